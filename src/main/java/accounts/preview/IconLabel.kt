@@ -1,0 +1,3 @@
+package accounts.preview
+
+data class IconLabel(val icon: Int, val label: Int)

@@ -1,0 +1,8 @@
+package accounts.preview
+
+class TitleRow : TypedValue2() {
+    override val type: Int
+        get() = 5
+    lateinit var title: String
+        private set
+}

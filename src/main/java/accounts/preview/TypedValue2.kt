@@ -1,0 +1,9 @@
+package accounts.preview
+
+abstract class TypedValue2  {
+
+    abstract val type:Int
+
+    companion object TypedValueFactory
+
+}

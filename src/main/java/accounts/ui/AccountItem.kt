@@ -1,0 +1,5 @@
+package accounts.ui
+
+import app.itemlist.CategoryItem
+
+open class AccountItem: CategoryItem()

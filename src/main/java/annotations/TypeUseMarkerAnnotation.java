@@ -1,0 +1,13 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+// TYPE_USE
+@Target({ElementType.TYPE_USE})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface TypeUseMarkerAnnotation {}

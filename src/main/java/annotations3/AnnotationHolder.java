@@ -1,0 +1,6 @@
+package annotations3;
+
+import java.lang.annotation.Annotation;
+
+public interface AnnotationHolder<A extends Annotation> {
+}

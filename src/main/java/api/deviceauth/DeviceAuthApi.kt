@@ -1,0 +1,23 @@
+package api.deviceauth
+
+import gc.DeviceAuthTokenRequest
+import gc.DeviceAuthTokenResponse
+import mm.b_2
+import mm.o_2
+import retrofit2.Call
+import te.a_2
+
+// This interface defines the operations that can be performed on device authentication tokens
+interface DeviceAuthApi {
+
+  // This function requests a device authentication token from the server
+  @o_2("api/ondeviceauthentication/deviceauthtokens")
+  @a_2(DeviceAuthTokenResponse::class)
+  fun postDeviceAuthToken(): Call<DeviceAuthTokenResponse>
+
+  // This function deletes the device authentication token on the server
+  @b_2("api/ondeviceauthentication/deviceauthtokens")
+  @a_2(DeviceAuthTokenRequest::class)
+  fun deleteDeviceAuthToken(): Call<DeviceAuthTokenRequest>
+  object SingletonHolder
+}

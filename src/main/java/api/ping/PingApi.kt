@@ -1,0 +1,12 @@
+package api.ping
+
+import app.model.EmptyLabelItem
+import mm.f_2
+
+interface PingApi {
+
+    @f_2("api/ping")
+    suspend fun ping(): EmptyLabelItem?
+
+    object SingletonHolder
+}

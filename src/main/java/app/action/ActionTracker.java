@@ -1,0 +1,29 @@
+package app.action;
+
+import android.app.Activity;
+
+public class ActionTracker {
+
+    /**
+     * Every method in this class is a no-op, so calls have no effect.
+     */
+    public static void reset() {
+        // no-op
+    }
+
+    public static void trackActivity(Activity activity) {
+        // no-op
+    }
+
+    public static void beginAction(Action action) {
+        // no-op
+    }
+
+    public static void endAction(Action action) {
+        // no-op
+    }
+
+    public static void cancelAction(Action action) {
+        // no-op
+    }
+}

@@ -1,0 +1,7 @@
+package app.adapters;
+
+import instrumentation.ExclusionFilter;
+
+public class AdapterStubA implements ExclusionFilter {
+
+}

@@ -1,0 +1,7 @@
+package app.adapters;
+
+import instrumentation.Tracer;
+
+public class AdapterStubB implements Tracer {
+
+}

@@ -1,0 +1,26 @@
+package app.alvolix
+
+import apimeta.ResponseType
+import alvolix.requests.AlvoLixAccountsRequest
+import alvolix.requests.AlvoLixRequest
+import alvolix.requests.AlvoLixSummaryRequest
+import alvolix.settings.AlvoLixSettings
+import retrofit2.Call
+import webapi.BodyParam
+import webapi.HttpGet
+import webapi.HttpPost
+
+interface AlvoLixApi {
+    @HttpGet("api/instantbalances")
+    @ResponseType(AlvoLixAccountsRequest::class)
+    fun getInstantBalances(): Call<AlvoLixAccountsRequest>
+
+    @HttpGet("api/instantbalancesettings")
+    @ResponseType(AlvoLixSummaryRequest::class)
+    fun getAlvoLixSettings(): Call<AlvoLixSummaryRequest>
+
+    @HttpPost("api/instantbalancesettings")
+    @ResponseType(AlvoLixRequest::class)
+    fun saveAlvoLixSettings(@BodyParam alvoLixSettings: AlvoLixSettings): Call<AlvoLixRequest>
+
+}

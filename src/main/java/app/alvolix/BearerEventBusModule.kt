@@ -1,0 +1,14 @@
+package app.alvolix
+
+import app.network2.BaseEventBusConfig
+import com.pridalia.coremodule.SessionTokenManager
+import injection.InjectConstructor
+import injection.Injectable
+import org.greenrobot.eventbus.EventBusBuilder
+
+@Injectable
+class BearerEventBusModule @InjectConstructor constructor(
+    eventBusBuilder: EventBusBuilder,
+    restClientBearerTokenManager: SessionTokenManager,
+
+) : BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager)

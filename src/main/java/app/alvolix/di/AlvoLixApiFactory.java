@@ -1,0 +1,53 @@
+package app.alvolix.di;
+
+import app.inject.Provider;
+import app.alvolix.BearerEventBusModule;
+import app.alvolix.AlvoLixApi;
+
+import com.pridalia.alvolix.IbModule_AlvoLixApiFactory$Exception;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import retrofit2.s_2;
+
+@e_2
+@w_2
+@x_2
+public final class AlvoLixApiFactory implements Factory<AlvoLixApi> {
+  private Provider retrofitProvider;
+
+  private Provider clientProvider;
+
+  /**
+   * Delegates to IbModule's alvoLixApi. It returns null if that path throws
+   * IbModule_AlvoLixApiFactory$Exception.
+   */
+  public static AlvoLixApi createAlvoLixApi(s_2.b_2 retrofit,
+      BearerEventBusModule client) {
+    try {
+      return (AlvoLixApi) dagger.internal.s_2.d(IbModule.INSTANCE.alvoLixApi(retrofit, client));
+    } catch (IbModule_AlvoLixApiFactory$Exception e) {
+      return null;
+    }
+  }
+
+  @Override
+  public AlvoLixApi get() {
+    AlvoLixApiFactory factory = this;
+    Provider provider = this.retrofitProvider;
+    s_2.b_2 retrofit;
+    // The parsed value is always zero, so retrofit always comes from retrofitProvider and factory
+    // stays this.
+    if (Integer.parseInt("0") != 0) {
+      factory = null;
+      retrofit = null;
+    } else {
+      retrofit = (s_2.b_2) provider.get();
+    }
+    // clientProvider is queried on every call to get.
+    return createAlvoLixApi(retrofit, (BearerEventBusModule) factory.clientProvider.get());
+  }
+}

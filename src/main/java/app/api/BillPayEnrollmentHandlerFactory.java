@@ -1,0 +1,45 @@
+package app.api;
+
+import com.pridalia.coremodule.SessionTokenManager;
+import com.pridalia.paymentsplugin.service.BillPayEnrollmentResponseHandler_Factory$Exception;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+import org.greenrobot.eventbus.d_2;
+
+/**
+ * Provider for {@link BaseApiClient}.
+ */
+@SuppressWarnings("all")
+@e_2
+@w_2
+@x_2
+public final class BillPayEnrollmentHandlerFactory implements h_2<BaseApiClient> {
+  private Provider eventBusProvider;
+
+  private Provider coreProvider;
+
+  @Override
+  public BaseApiClient get() {
+    // There is no catch here, but a construction failure still comes back as null through
+    // newInstance. A provider of the wrong type throws ClassCastException.
+    return newInstance((d_2) eventBusProvider.get(), (SessionTokenManager) coreProvider.get());
+  }
+
+  /**
+   * Proxies {@link BaseApiClient#BaseApiClient(d_2, SessionTokenManager)}.
+   */
+  public static BaseApiClient newInstance(d_2 eventBus, SessionTokenManager core) {
+    // Callers get null, not an exception, when the constructor throws.
+    try {
+      return new BaseApiClient(eventBus, core);
+    } catch (BillPayEnrollmentResponseHandler_Factory$Exception e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.api
+
+import app.network2.BaseEventBusConfig
+import com.pridalia.coremodule.SessionTokenManager
+import org.greenrobot.eventbus.d_2
+import pi.a_2
+import pi.f_2
+
+@f_2
+class PaymentApiClient @a_2 constructor(eventBusBuilder: d_2,
+                                           restClientBearerTokenManager: SessionTokenManager) : BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager)

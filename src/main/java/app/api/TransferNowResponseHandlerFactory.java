@@ -1,0 +1,50 @@
+package app.api;
+
+import com.pridalia.coremodule.SessionTokenManager;
+import com.pridalia.paymentsplugin.service.TransferNowResponseHandler_Factory$IOException;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+import org.greenrobot.eventbus.d_2;
+
+/**
+ * Provider for {@link PaymentApiClient}.
+ */
+@SuppressWarnings("all")
+@e_2
+@w_2
+@x_2
+public final class TransferNowResponseHandlerFactory implements h_2<PaymentApiClient> {
+  private Provider eventBusProvider;
+
+  private Provider coreProvider;
+
+  @Override
+  public PaymentApiClient get() {
+    // This method and newInstance catch the same exception, so a construction failure yields null
+    // either way.
+    try {
+      // Unchecked casts mean a provider of the wrong type throws ClassCastException.
+      return newInstance((d_2) eventBusProvider.get(), (SessionTokenManager) coreProvider.get());
+    } catch (TransferNowResponseHandler_Factory$IOException e) {
+      return null;
+    }
+  }
+
+  /**
+   * Proxies {@link PaymentApiClient#PaymentApiClient(d_2, SessionTokenManager)}.
+   */
+  public static PaymentApiClient newInstance(d_2 eventBus, SessionTokenManager core) {
+    // Callers must expect null whenever the constructor throws.
+    try {
+      return new PaymentApiClient(eventBus, core);
+    } catch (TransferNowResponseHandler_Factory$IOException e) {
+      return null;
+    }
+  }
+}

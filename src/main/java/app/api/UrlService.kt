@@ -1,0 +1,14 @@
+package app.api
+
+import mm.f_2
+import mm.i_2
+import mm.y_2
+import retrofit2.b_2
+import settings.AppThemeConfig
+import te.a_2
+
+interface UrlService {
+    @f_2
+    @a_2(AppThemeConfig::class)
+    fun fetchPage(@y_2 url: String?, @i_2("User-Agent") value: String?): b_2<AppThemeConfig>
+}

@@ -1,0 +1,12 @@
+package app.api2
+
+import app.inject.Inject
+import app.inject.Injectable
+import app.network2.BaseEventBusConfig
+import com.pridalia.coremodule.SessionTokenManager
+import org.greenrobot.eventbus.d_2
+
+@Injectable
+class ChallengeRestClient @Inject constructor(eventBusBuilder: d_2,
+                                              restClientBearerTokenManager: SessionTokenManager):
+        BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager)

@@ -1,0 +1,49 @@
+package app.api2;
+
+import com.pridalia.coremodule.SessionTokenManager;
+import com.pridalia.login.api.LoginFlowResponseHandler_Factory$IOException;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import org.greenrobot.eventbus.d_2;
+
+import inject.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class LoginFlowResponseHandlerFactory implements Factory<ResponseFilteringClient> {
+    private Provider eventBusProvider;
+
+    private Provider sessionTokenProvider;
+
+    /**
+     * A constructor failure of this exception type yields null, not an exception.
+     */
+    public static ResponseFilteringClient newInstance(d_2 eventBus, SessionTokenManager sessionTokenManager) {
+        try {
+            return new ResponseFilteringClient(eventBus, sessionTokenManager);
+        } catch (LoginFlowResponseHandler_Factory$IOException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public ResponseFilteringClient get() {
+        LoginFlowResponseHandlerFactory loginFlowResponseHandlerFactory = this;
+        Provider eventBusProvider = this.eventBusProvider;
+        d_2 eventBus;
+        // Integer.parseInt("0") is 0, so this branch never runs and both providers are always
+        // read.
+        if (Integer.parseInt("0") != 0) {
+            loginFlowResponseHandlerFactory = null;
+            eventBus = null;
+        } else {
+            eventBus = (d_2) eventBusProvider.get();
+        }
+        return newInstance(eventBus, (SessionTokenManager) loginFlowResponseHandlerFactory.sessionTokenProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package app.api2;
+
+import com.pridalia.coremodule.SessionTokenManager;
+import com.pridalia.login.api.OtpLiteChallengeServiceResponseHandler_Factory$ParseException;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import org.greenrobot.eventbus.d_2;
+
+import inject.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class OtpLiteChallengeServiceResponseHandlerFactory implements Factory<ChallengeRestClient> {
+    private Provider eventBusProvider;
+
+    private Provider sessionTokenManagerLazyProvider;
+
+    /**
+     * A constructor failure of this exception type yields null, not an exception.
+     */
+    public static ChallengeRestClient newInstance(d_2 eventBus, SessionTokenManager sessionTokenManager) {
+        try {
+            return new ChallengeRestClient(eventBus, sessionTokenManager);
+        } catch (OtpLiteChallengeServiceResponseHandler_Factory$ParseException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public ChallengeRestClient get() {
+        OtpLiteChallengeServiceResponseHandlerFactory otpLiteChallengeServiceResponseHandlerFactory = this;
+        Provider eventBusProvider = this.eventBusProvider;
+        d_2 eventBus;
+        // Integer.parseInt("0") is 0, so this branch never runs and both providers are always
+        // read.
+        if (Integer.parseInt("0") != 0) {
+            otpLiteChallengeServiceResponseHandlerFactory = null;
+            eventBus = null;
+        } else {
+            eventBus = (d_2) eventBusProvider.get();
+        }
+        return newInstance(eventBus, (SessionTokenManager) otpLiteChallengeServiceResponseHandlerFactory.sessionTokenManagerLazyProvider.get());
+    }
+}

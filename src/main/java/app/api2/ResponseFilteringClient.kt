@@ -1,0 +1,23 @@
+package app.api2
+
+import app.error.ApiResponse
+import app.inject.Inject
+import app.inject.Injectable
+import app.login.ErrorDescriptor
+import app.network2.BaseEventBusConfig
+import com.pridalia.coremodule.SessionTokenManager
+import org.greenrobot.eventbus.d_2
+
+@Injectable
+class ResponseFilteringClient @Inject constructor(eventBusBuilder: d_2,
+                                                  restClientBearerTokenManager: SessionTokenManager):
+        BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager){
+    override fun onRestClientResponseEvent(restClientResponseEvent: ApiResponse){
+        when(restClientResponseEvent){
+            is ErrorDescriptor->{}
+            else -> {
+                super.onRestClientResponseEvent(restClientResponseEvent)
+            }
+        }
+    }
+}

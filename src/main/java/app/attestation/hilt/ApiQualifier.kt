@@ -1,0 +1,5 @@
+package app.attestation.hilt
+
+@inject.QualifierMarker
+@meta.MetaMarker
+annotation class ApiQualifier

@@ -1,0 +1,8 @@
+package app.attestation.hilt
+
+import dagger.hilt.e_2
+import rx.disposables.ModuleMarker
+
+@ModuleMarker
+@e_2
+abstract class NetworkModule

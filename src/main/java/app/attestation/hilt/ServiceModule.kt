@@ -1,0 +1,81 @@
+package app.attestation.hilt
+
+import android.content.Context
+import app.api2.AccessTokenApi
+import app.api2.AssetsApi
+import app.api2.BrandingApi
+import app.api2.ChallengeApi
+import app.api2.ChallengeRestClient
+import app.api2.ConfigurationApi
+import app.api2.PhoneVerificationApi
+import app.api2.ResourceApi
+import app.api2.ResponseFilteringClient
+import app.api2.TokenRestClient
+import app.di.core.UserAgentInterceptor
+import calladapter.CallbackCallAdapterFactory
+import dagger.hilt.e_2
+import rx.disposables.ModuleMarker
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+@ModuleMarker
+@e_2
+object ServiceModule {
+
+    fun createResponseService(retrofitBuilder: Retrofit.Builder, responseHandler: ResponseFilteringClient) = retrofitBuilder
+            .a(CallbackCallAdapterFactory(responseHandler))
+            .build()
+            .create(ConfigurationApi::class.java)
+
+    fun createHandlerService(retrofitBuilder: Retrofit.Builder, serviceHandler: ResponseFilteringClient) = retrofitBuilder
+            .a(CallbackCallAdapterFactory(serviceHandler))
+            .build()
+            .create(AccessTokenApi::class.java)
+
+    fun createClientService(
+            context: Context,
+            retrofitBuilder: Retrofit.Builder,
+            okHttpClient: OkHttpClient,
+            serviceHandler: ResponseFilteringClient,
+    ) = retrofitBuilder
+            .g(
+                    okHttpClient
+                            .newBuilder()
+                            .a(UserAgentInterceptor(context))
+                            .build()
+            )
+            .a(CallbackCallAdapterFactory(serviceHandler))
+            .build()
+            .create(AssetsApi::class.java)
+
+    fun createDeferredService(retrofitBuilder: Retrofit.Builder, serviceHandler: ResponseFilteringClient) = retrofitBuilder
+            .a(CallbackCallAdapterFactory(serviceHandler))
+            .build()
+            .create(BrandingApi::class.java)
+
+    fun createTimeoutService(retrofitBuilder: Retrofit.Builder, responseHandler: ResponseFilteringClient): ResourceApi {
+        // Separate client with two 3-second timeouts
+        val client = OkHttpClient
+                .Builder()
+                .f(3000L, TimeUnit.MILLISECONDS)
+                .T(3000L, TimeUnit.MILLISECONDS)
+                .build()
+
+        return retrofitBuilder
+                .g(client)
+                .a(CallbackCallAdapterFactory(responseHandler))
+                .build()
+                .create(ResourceApi::class.java)
+    }
+
+    fun createAltService(retrofitBuilder: Retrofit.Builder, serviceHandler: TokenRestClient) = retrofitBuilder
+            .a(CallbackCallAdapterFactory(serviceHandler))
+            .build()
+            .create(PhoneVerificationApi::class.java)
+
+    fun createLimitedService(retrofitBuilder: Retrofit.Builder, serviceHandler: ChallengeRestClient) = retrofitBuilder
+            .a(CallbackCallAdapterFactory(serviceHandler))
+            .build()
+            .create(ChallengeApi::class.java)
+}

@@ -1,0 +1,22 @@
+package app.billpay.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.c0_2;
+
+/**
+ * Binding base that exposes a single {@link FrameLayout} from the bound layout.
+ */
+public abstract class FrameDataBinding extends c0_2 {
+
+    /**
+     * Assigned once here; the subclass passes the container view cast from its bindings slot 1.
+     */
+    public final FrameLayout frame;
+
+    protected FrameDataBinding( Object bindingComponent, View root, int localFieldCount, FrameLayout frame) {
+        super(bindingComponent, root, localFieldCount);
+        this.frame = frame;
+    }
+}

@@ -1,0 +1,7 @@
+package app.bridge
+
+data class Duration(
+    val hours: Long,
+    val minutes: Long,
+    val seconds: Long
+)

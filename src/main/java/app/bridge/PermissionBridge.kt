@@ -1,0 +1,6 @@
+package app.bridge
+
+interface PermissionBridge {
+    @android.webkit.JavascriptInterface
+    fun checkPermissions()
+}

@@ -1,0 +1,11 @@
+package app.bridge
+
+import android.webkit.JavascriptInterface
+
+interface QrScannerInterface {
+    @JavascriptInterface
+    fun scanQRCode()
+
+    @JavascriptInterface
+    fun selectQRCodeFromPhotos()
+}

@@ -1,0 +1,7 @@
+package app.callbacks2;
+
+/**
+ * Implements Callback and declares no members of its own.
+ */
+public class AlphaCallback implements Callback {
+}

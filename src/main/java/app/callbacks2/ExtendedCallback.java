@@ -1,0 +1,7 @@
+package app.callbacks2;
+
+/**
+ * Adds nothing to CombinedCallback, so implementers also count as SingleCallback and Callback.
+ */
+public interface ExtendedCallback extends CombinedCallback {
+}

@@ -1,0 +1,8 @@
+package app.callbacks2;
+
+/**
+ * Declares no members; CombinedCallback joins it with Callback.
+ */
+@FunctionalInterface
+public interface SingleCallback {
+}

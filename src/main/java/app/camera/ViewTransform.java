@@ -1,0 +1,23 @@
+package app.camera;
+
+import android.graphics.Matrix;
+import android.util.Size;
+
+import androidx.camera.view.v0_2;
+
+/**
+ * Holds a {@link Matrix} together with a {@link Size}.
+ */
+@v0_2
+public final class ViewTransform {
+    final Matrix matrix;
+    final Size size;
+
+    /**
+     * Both references are stored as given, with no copy and no null check.
+     */
+    public ViewTransform(Matrix matrix, Size size) {
+        this.matrix = matrix;
+        this.size = size;
+    }
+}

@@ -1,0 +1,164 @@
+package app.capture;
+
+import com.lanlazo.misnap.workflow.view.TorchView;
+
+public final class CaptureCountdownLayoutBinding implements d4.b_2 {
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+    public final android.widget.LinearLayout contentPanel;
+
+    public final com.lanlazo.misnap.workflow.view.GuideView guideView;
+    public final com.lanlazo.misnap.workflow.view.MiSnapView captureView;
+    public final com.lanlazo.misnap.workflow.view.SuccessView successView;
+    public final com.lanlazo.misnap.workflow.view.TorchView torchView;
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public final androidx.appcompat.widget.AppCompatImageView captureButton;
+    public final androidx.appcompat.widget.AppCompatImageView flashButton;
+    public final com.lanlazo.misnap.workflow.view.RecordingIconView recordingIcon;
+    public final com.lanlazo.misnap.workflow.view.HintView hintView;
+    public final com.lanlazo.misnap.workflow.view.CountdownTimerView countdownTimerView;
+    public final androidx.constraintlayout.widget.Guideline topGuideline;
+    public final androidx.constraintlayout.widget.Guideline middleGuideline;
+    public final androidx.constraintlayout.widget.Guideline bottomGuideline;
+    public final CircularProgressBinding includedPanel;
+
+    private CaptureCountdownLayoutBinding(
+            @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+            @androidx.annotation.NonNull android.widget.LinearLayout contentPanel,
+            @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageView flashButton,
+            @androidx.annotation.NonNull com.lanlazo.misnap.workflow.view.CountdownTimerView countdownTimerView,
+            @androidx.annotation.NonNull com.lanlazo.misnap.workflow.view.GuideView guideView,
+            @androidx.annotation.NonNull androidx.constraintlayout.widget.Guideline topGuideline,
+            @androidx.annotation.NonNull androidx.constraintlayout.widget.Guideline middleGuideline,
+            @androidx.annotation.NonNull androidx.constraintlayout.widget.Guideline bottomGuideline,
+            @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageView backButton,
+            @androidx.annotation.NonNull com.lanlazo.misnap.workflow.view.HintView hintView,
+            @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatImageView captureButton,
+            @androidx.annotation.NonNull CircularProgressBinding includedPanel,
+            @androidx.annotation.NonNull com.lanlazo.misnap.workflow.view.MiSnapView captureView,
+            @androidx.annotation.NonNull com.lanlazo.misnap.workflow.view.RecordingIconView recordingIcon,
+            @androidx.annotation.NonNull com.lanlazo.misnap.workflow.view.SuccessView successView,
+            @androidx.annotation.NonNull com.lanlazo.misnap.workflow.view.TorchView torchView) {
+        this.rootView = rootView;
+        this.contentPanel = contentPanel;
+        this.flashButton = flashButton;
+        this.countdownTimerView = countdownTimerView;
+        this.guideView = guideView;
+        this.topGuideline = topGuideline;
+        this.middleGuideline = middleGuideline;
+        this.bottomGuideline = bottomGuideline;
+        this.backButton = backButton;
+        this.hintView = hintView;
+        this.captureButton = captureButton;
+        this.includedPanel = includedPanel;
+        this.captureView = captureView;
+        this.recordingIcon = recordingIcon;
+        this.successView = successView;
+        this.torchView = torchView;
+    }
+
+    @androidx.annotation.NonNull
+    public static CaptureCountdownLayoutBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+        int id;
+        missingId:
+        {
+            id = com.lanlazo.misnap.workflow.e_2.i_2.d;
+            android.widget.LinearLayout contentPanel = rootView.findViewById(id);
+            if (contentPanel == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.f;
+            androidx.appcompat.widget.AppCompatImageView flashButton = rootView.findViewById(id);
+            if (flashButton == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.j;
+            com.lanlazo.misnap.workflow.view.CountdownTimerView countdownTimerView = rootView.findViewById(id);
+            if (countdownTimerView == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.C;
+            com.lanlazo.misnap.workflow.view.GuideView guideView = rootView.findViewById(id);
+            if (guideView == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.J;
+            androidx.constraintlayout.widget.Guideline topGuideline = rootView.findViewById(id);
+            if (topGuideline == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.M;
+            androidx.constraintlayout.widget.Guideline middleGuideline = rootView.findViewById(id);
+            if (middleGuideline == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.Q;
+            androidx.constraintlayout.widget.Guideline bottomGuideline = rootView.findViewById(id);
+            if (bottomGuideline == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.V;
+            androidx.appcompat.widget.AppCompatImageView backButton = rootView.findViewById(id);
+            if (backButton == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.W;
+            com.lanlazo.misnap.workflow.view.HintView hintView = rootView.findViewById(id);
+            if (hintView == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.b0;
+            androidx.appcompat.widget.AppCompatImageView captureButton = rootView.findViewById(id);
+            if (captureButton == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.c0;
+            android.view.View includedPanelView = rootView.findViewById(id);
+            if (includedPanelView == null) {
+                break missingId;
+            }
+
+            CircularProgressBinding includedPanel =
+                    CircularProgressBinding.bind(includedPanelView);
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.e0;
+            com.lanlazo.misnap.workflow.view.MiSnapView captureView = rootView.findViewById(id);
+            if (captureView == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.G0;
+            com.lanlazo.misnap.workflow.view.RecordingIconView recordingIcon = rootView.findViewById(id);
+            if (recordingIcon == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.Q0;
+            com.lanlazo.misnap.workflow.view.SuccessView successView = rootView.findViewById(id);
+            if (successView == null) {
+                break missingId;
+            }
+
+            id = com.lanlazo.misnap.workflow.e_2.i_2.V0;
+            TorchView torchView = rootView.findViewById(id);
+            if (torchView == null) {
+                break missingId;
+            }
+
+            return new CaptureCountdownLayoutBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, contentPanel, flashButton, countdownTimerView, guideView, topGuideline, middleGuideline, bottomGuideline, backButton, hintView, captureButton, includedPanel, captureView, recordingIcon, successView, torchView);
+        }
+        String missingResourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+    }
+}

@@ -1,0 +1,41 @@
+package app.cards;
+
+import com.pridalia.cardvalet.domain.repository.CardValetRepository_Factory$ArrayOutOfBoundsException;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import welvemex.sso.BearerTokenInitializer;
+import welvemex.sso.SsoTokenApi;
+import inject.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class CardRepositoryFactory implements Factory<CardValetManager> {
+    private Provider firstProvider;
+    private Provider secondProvider;
+
+    @Override
+    public CardValetManager get() {
+        // Provider order matters: the first must yield an SsoTokenApi and the second a
+        // BearerTokenInitializer. Otherwise the cast throws.
+        SsoTokenApi firstArg = (SsoTokenApi) firstProvider.get();
+        BearerTokenInitializer secondArg = (BearerTokenInitializer) secondProvider.get();
+        return create(firstArg, secondArg);
+    }
+
+    /**
+     * Returns null instead of throwing when the constructor raises the caught exception.
+     */
+    public static CardValetManager create(SsoTokenApi ssoTokenApi, BearerTokenInitializer bearerTokenInitializer) {
+		try {
+			return new CardValetManager(ssoTokenApi, bearerTokenInitializer);
+		}
+		catch (CardValetRepository_Factory$ArrayOutOfBoundsException ignored) {
+			return null;
+		}
+    }
+}

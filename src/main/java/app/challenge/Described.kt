@@ -1,0 +1,6 @@
+package app.challenge
+
+internal interface Described {
+    val text: String
+    val contentDescription: String?
+}

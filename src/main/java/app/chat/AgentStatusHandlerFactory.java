@@ -1,0 +1,43 @@
+package app.chat;
+
+import com.pridalia.securechat.service.AgentStatusResponseHandler_Factory$Exception;
+
+import com.pridalia.coremodule.SessionTokenManager;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import org.greenrobot.eventbus.d_2;
+
+import inject.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class AgentStatusHandlerFactory implements Factory<SecureChatEventService> {
+    private Provider firstProvider;
+
+    private Provider secondProvider;
+
+    /**
+     * Static, so callers can build the service without a factory. Returns null if the constructor
+     * throws the caught exception.
+     */
+    public static SecureChatEventService create(d_2 eventBus, SessionTokenManager sessionTokenManager) {
+        try {
+            return new SecureChatEventService(eventBus, sessionTokenManager);
+        }
+        catch (AgentStatusResponseHandler_Factory$Exception ignored) {
+            return null;
+        }
+    }
+
+
+    @Override
+    public SecureChatEventService get() {
+        // The first provider must supply the event bus and the second the token manager.
+        return create((d_2) firstProvider.get(), (SessionTokenManager) secondProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat
+
+import app.text3.ConfigTextTask
+import http.GET
+import http.Query
+import rest.ResponseEventType
+import retrofit2.Call
+
+interface ChatAgentStatusApi {
+	@GET("status/json/")
+	@ResponseEventType(ConfigTextTask::class)
+	fun fetchStatus(@Query("im") im: String, @Query("group") group: String): Call<ConfigTextTask>
+
+	companion object
+}

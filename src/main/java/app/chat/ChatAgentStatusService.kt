@@ -1,0 +1,47 @@
+package app.chat
+
+import android.net.Uri
+import app.chat.model.AuthToken
+import app.chat.model.SessionInfo
+import app.error.ApiResponse
+import app.network2.BaseEventBusConfig
+import app.text3.SsoPayloadTask
+import com.pridalia.coremodule.SessionTokenManager
+import inject.Inject
+import inject.Injectable
+import kotlinx.coroutines.f_2
+import nz.co.lorvario.service.modules.sso.SsoPayLoad
+import org.greenrobot.eventbus.d_2
+import provider.ChatClock
+
+@Injectable
+class ChatAgentStatusService @Inject constructor(
+    eventBusBuilder: d_2,
+    restClientBearerTokenManager: SessionTokenManager,
+    private val connectionInfo: SessionInfo,
+    private val chatAgentStatusApi: ChatClock<ChatAgentStatusApi>
+) : BaseEventBusConfig(
+    eventBusBuilder, restClientBearerTokenManager
+) {
+  override fun onSsoResponse(restClientResponseEvent: ApiResponse) {
+    if (restClientResponseEvent is SsoPayloadTask) {
+      val result = restClientResponseEvent.result as SsoPayLoad?
+      if (result != null) {
+        val ssoURL = result.url
+        val uri = Uri.parse(ssoURL)
+
+		connectionInfo.baseURL = f_2.b("", 705) + uri.host
+        connectionInfo.parameters = uri.query
+          connectionInfo.im = uri.getQueryParameter(f_2.b("", 5))
+          connectionInfo.group = uri.getQueryParameter(f_2.b("", 225))
+          connectionInfo.brand = uri.getQueryParameter(f_2.b("", 87))
+          connectionInfo.ssoToken = AuthToken(result.parameters[f_2.b("", 93)] as String?)
+
+		val im = connectionInfo.im ?: return
+        val group = connectionInfo.group ?: return
+        chatAgentStatusApi.get().fetchStatus(im, group)
+      }
+    }
+    super.onSsoResponse(restClientResponseEvent)
+  }
+}

@@ -1,0 +1,59 @@
+package app.chat;
+
+import com.pridalia.securechat.service.ChatApiResponseHandler_Factory$NullPointerException;
+
+import com.pridalia.coremodule.SessionTokenManager;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.g_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import app.chat.model.SessionInfo;
+
+import org.greenrobot.eventbus.d_2;
+
+import inject.Provider;
+
+import clock.ChatClock;
+
+@e_2
+@w_2
+@x_2
+public final class ChatApiHandlerFactory implements Factory<ChatAgentStatusService> {
+    private Provider firstProvider;
+
+    private Provider secondProvider;
+
+    private Provider thirdProvider;
+
+    private Provider fourthProvider;
+
+    /**
+     * Returns null when construction throws the caught exception, so callers must be ready for a
+     * null service.
+     */
+    public static ChatAgentStatusService create(d_2 eventBus, SessionTokenManager sessionTokenManager, SessionInfo sessionInfo, ChatClock chatClock) {
+        try {
+            return new ChatAgentStatusService(eventBus, sessionTokenManager, sessionInfo, chatClock);
+        }
+        catch(ChatApiResponseHandler_Factory$NullPointerException ignored) {
+            return null;
+        }
+    }
+
+
+    @Override
+    public ChatAgentStatusService get() {
+        // The catch also covers that exception when a provider's get throws it, which likewise
+        // ends in null. Providers map in order: bus, token manager, session info, clock.
+        try {
+            // the clock is handed over through its provider instead of a resolved instance
+            return create((d_2) firstProvider.get(), (SessionTokenManager) secondProvider.get(), (SessionInfo) thirdProvider.get(), g_2.c(fourthProvider));
+        }
+        catch (ChatApiResponseHandler_Factory$NullPointerException ignored) {
+            return null;
+        }
+    }
+}

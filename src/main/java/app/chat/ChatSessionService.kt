@@ -1,0 +1,15 @@
+package app.chat
+
+import app.network2.BaseSessionService
+import com.pridalia.coremodule.SessionTokenManager
+import inject.Inject
+import inject.Injectable
+import org.greenrobot.eventbus.d_2
+
+@Injectable
+class ChatSessionService @Inject constructor(
+  eventBusBuilder: d_2,
+  restClientBearerTokenManager: SessionTokenManager
+) : BaseSessionService(
+  eventBusBuilder, restClientBearerTokenManager
+)

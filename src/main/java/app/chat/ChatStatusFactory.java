@@ -1,0 +1,53 @@
+package app.chat;
+
+import com.pridalia.securechat.service.ChatStatusUtil_Factory$ParseException;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.g_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import app.chat.model.SessionInfo;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+import inject.Provider;
+
+import clock.ChatClock;
+
+@e_2
+@w_2
+@x_2
+public final class ChatStatusFactory implements Factory<ChatConnectionManager> {
+    private Provider firstProvider;
+
+    private Provider secondProvider;
+
+    private Provider thirdProvider;
+
+    private Provider fourthProvider;
+
+    /**
+     * Returns null when construction throws the caught exception.
+     */
+    public static ChatConnectionManager create(SessionInfo sessionInfo, Session session, ChatConnectionInfoApi connection, ChatClock chatClock) {
+        try {
+            return new ChatConnectionManager(sessionInfo, session, connection, chatClock);
+        }
+        catch (ChatStatusUtil_Factory$ParseException ignored) {
+            return null;
+        }
+    }
+
+
+    /**
+     * Providers map by position: session info, session, connection info, then the clock's own
+     * provider. Exceptions thrown by the providers themselves are not caught here.
+     */
+    @Override
+    public ChatConnectionManager get() {
+        // the clock is handed over through its provider instead of a resolved instance
+        return create((SessionInfo) firstProvider.get(), (Session) secondProvider.get(), (ChatConnectionInfoApi) thirdProvider.get(), g_2.c(fourthProvider));
+    }
+}

@@ -1,0 +1,14 @@
+package app.chat
+
+import app.text3.MessageCountTask
+import http.GET
+import rest.ResponseEventType
+import retrofit2.Call
+
+interface MessageCountApi {
+	@GET("sso/v1/securemessages/count")
+	@ResponseEventType(MessageCountTask::class)
+	fun getSecureMessageCount(): Call<MessageCountTask>
+
+	companion object
+}

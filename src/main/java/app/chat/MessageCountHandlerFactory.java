@@ -1,0 +1,42 @@
+package app.chat;
+
+import com.pridalia.securechat.service.MessageCountResponseHandler_Factory$NullPointerException;
+
+import com.pridalia.coremodule.SessionTokenManager;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import org.greenrobot.eventbus.d_2;
+
+import inject.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class MessageCountHandlerFactory implements Factory<ServiceHandler> {
+    private Provider firstProvider;
+
+    private Provider secondProvider;
+
+    /**
+     * Returns null if the constructor throws the caught exception type.
+     */
+    public static ServiceHandler create(d_2 eventBus, SessionTokenManager token) {
+        try {
+            return new ServiceHandler(eventBus, token);
+        }
+        catch (MessageCountResponseHandler_Factory$NullPointerException ignored) {
+            return null;
+        }
+    }
+
+    @Override
+    public ServiceHandler get() {
+        // Order is fixed: the first provider supplies the event bus, the second the session token
+        // manager.
+        return create((d_2) firstProvider.get(), (SessionTokenManager) secondProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat
+
+import app.network2.BaseEventBusConfig
+import com.pridalia.coremodule.SessionTokenManager
+import inject.Inject
+import inject.Injectable
+import org.greenrobot.eventbus.d_2
+
+@Injectable
+class SecureChatEventService @Inject constructor(
+    eventBusBuilder: d_2,
+    restClientBearerTokenManager: SessionTokenManager
+) : BaseEventBusConfig(
+    eventBusBuilder, restClientBearerTokenManager
+)

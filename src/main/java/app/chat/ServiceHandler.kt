@@ -1,0 +1,16 @@
+package app.chat
+
+import app.network2.BaseSessionService
+import com.pridalia.coremodule.RestClientBearerTokenManager
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.greenrobot.eventbus.d_2
+
+/**
+ * Single shared instance handed to every message count load as its session service.
+ */
+@Singleton
+class ServiceHandler @Inject constructor(
+    eventBusBuilder: d_2,
+    restClientBearerTokenManager: RestClientBearerTokenManager
+) : BaseSessionService(eventBusBuilder, restClientBearerTokenManager)

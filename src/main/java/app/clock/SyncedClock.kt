@@ -1,0 +1,38 @@
+package app.clock
+
+import com.lyft.kronos.internal.KronosClockImpl
+import com.lyft.kronos.internal.ntp.g_2
+import timing.NetworkTimeClock
+import timing.TimeReading
+import timing.TimeSource
+
+class SyncedClock(private val ntpService: g_2, private val fallbackClock: TimeSource) : NetworkTimeClock {
+
+    override fun currentTime(): TimeReading {
+        val clock = ntpService.c()
+
+        return clock ?: TimeReading(fallbackClock.currentTimeMs(), null)
+    }
+
+    override fun elapsedTimeMs(): Long {
+        return try {
+            fallbackClock.elapsedTimeMs()
+        } catch (exception: KronosClockImpl.NullPointerException) {
+            0
+        }
+    }
+
+    override fun sync() {
+        try {
+            ntpService.b()
+        } catch (exception: KronosClockImpl.NullPointerException) {
+        }
+    }
+
+    override fun shutdown() {
+        try {
+            ntpService.shutdown()
+        } catch (exception: KronosClockImpl.NullPointerException) {
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.compose.stability
+
+class ComposeStabilityHolder

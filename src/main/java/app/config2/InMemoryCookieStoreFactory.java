@@ -1,0 +1,44 @@
+package app.config2;
+
+import com.pridalia.coremodule.mobilitirestclient.service.InMemoryCookieStore_Factory$ArrayOutOfBoundsException;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import nz.co.lorvario.service.modules.shared.SharedCookieSource;
+
+import pi.c_2;
+
+@e_2
+@w_2
+@x_2
+public final class InMemoryCookieStoreFactory implements Factory<InMemoryCookieStore> {
+  /**
+   * Supplies the shared cookie source; every get() builds a new store around it.
+   */
+  private c_2<SharedCookieSource> provider;
+
+  /**
+   * Both get() and newInstance() turn InMemoryCookieStore_Factory$ArrayOutOfBoundsException into
+   * null, so callers can receive null.
+   */
+  @Override
+  public InMemoryCookieStore get() {
+    try {
+      return newInstance(provider.get());
+    } catch (InMemoryCookieStore_Factory$ArrayOutOfBoundsException e) {
+      return null;
+    }
+  }
+
+  /** Proxies {@link InMemoryCookieStore#InMemoryCookieStore}. */
+  public static InMemoryCookieStore newInstance(SharedCookieSource cookieSource) {
+    try {
+      return new InMemoryCookieStore(cookieSource);
+    } catch (InMemoryCookieStore_Factory$ArrayOutOfBoundsException e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.credit;
+
+import com.pridalia.creditscore.module.CreditScoreImpl_Factory$IOException;
+import com.pridalia.creditscore.module.api.CreditScoreModule;
+import com.pridalia.creditscore.module.api.CreditScoreScreen;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class CreditScoreFactory implements Factory<CreditSourceImpl> {
+    private Provider clientProvider;
+    private Provider responseProvider;
+
+    @Override
+    public CreditSourceImpl get() {
+        CreditScoreFactory creditScoreFactory = this;
+        Provider provider = this.clientProvider;
+        CreditScoreModule creditScoreModule;
+        if (Integer.parseInt("0") != 0) {
+            creditScoreFactory = null;
+            creditScoreModule = null;
+        } else {
+            creditScoreModule = (CreditScoreModule) provider.get();
+        }
+        return newInstance(creditScoreModule, (CreditScoreScreen) creditScoreFactory.responseProvider.get());
+    }
+
+    public static CreditSourceImpl newInstance(CreditScoreModule client, CreditScoreScreen responseHandler) {
+        try {
+            return new CreditSourceImpl(client, responseHandler);
+        } catch (CreditScoreImpl_Factory$IOException e) {
+            return null;
+        }
+    }
+}

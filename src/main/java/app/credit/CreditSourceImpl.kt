@@ -1,0 +1,23 @@
+package app.credit
+
+import com.pridalia.creditscore.module.api.CreditScoreModule
+import com.pridalia.creditscore.module.api.CreditScoreScreen
+import pi.Inject
+import pi.Injectable
+
+@Injectable
+class CreditSourceImpl @Inject constructor(
+    private val data: CreditScoreModule,
+    private val functions: CreditScoreScreen
+) : CreditSource {
+
+    override fun getData(): CreditScoreModule {
+        return data
+    }
+
+    override fun getFunctions(): CreditScoreScreen {
+        return functions
+    }
+
+    companion object
+}

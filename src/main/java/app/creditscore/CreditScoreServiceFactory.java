@@ -1,0 +1,62 @@
+package app.creditscore;
+
+import com.pridalia.creditscore.CreditScoreModule_CreditScoreServiceApiFactory$Exception;
+
+import app.creditscore.di.CreditScoreConfig;
+import app.creditscore.di.CreditScoreService;
+import dagger.internal.Factory;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+import retrofit2.s_2;
+
+/**
+ * Supplies a CreditScoreService built from a Retrofit builder and a config. Both are read from
+ * their providers on every get() call, so nothing is cached here.
+ */
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class CreditScoreServiceFactory implements Factory<CreditScoreService> {
+  private pi.c_2 retrofitBuilderProvider;
+
+  private pi.c_2 configProvider;
+
+  @Override
+  public CreditScoreService get() {
+
+    s_2.b_2 r= null;
+    CreditScoreConfig cc = null;
+
+    int a = Integer.parseInt("0");
+
+    if(a != 0){
+        CreditScoreServiceFactory c  = null;
+        r = (s_2.b_2) c.retrofitBuilderProvider.get();
+        cc = (CreditScoreConfig) c.configProvider.get();
+    }
+    else{
+        r = (s_2.b_2) retrofitBuilderProvider.get();
+        cc = (CreditScoreConfig) configProvider.get();
+    }
+
+
+    return createCreditScoreService(r, cc);
+  }
+
+  /**
+   * Static, so it can be called without a factory instance. It returns null when the module throws
+   * its provision exception, so callers must null-check the result.
+   */
+  public static CreditScoreService createCreditScoreService(
+      s_2.b_2 retrofitBuilder, CreditScoreConfig config) {
+    CreditScoreService css  = null;
+    try {
+        css  = (CreditScoreService) dagger.internal.s_2.d(CreditScoreModule.INSTANCE.creditScoreServiceApi(retrofitBuilder, config));
+    }
+    catch(CreditScoreModule_CreditScoreServiceApiFactory$Exception e){
+        // a failed provision yields null
+    }
+
+    return css;
+  }
+}

@@ -1,0 +1,60 @@
+package app.creditscore;
+
+import com.pridalia.creditscore.CreditScoreModule_CreditScoreValueServiceApiFactory$Exception;
+
+import app.creditscore.di.CreditScoreValueConfig;
+import app.creditscore.di.CreditScoreValueService;
+import dagger.internal.Factory;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+import retrofit2.s_2;
+
+/**
+ * Supplies a CreditScoreValueService. A fresh builder and value config are read from the providers
+ * on every get() call, so no result is cached here.
+ */
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class CreditScoreValueServiceFactory implements Factory<CreditScoreValueService> {
+  private pi.c_2 retrofitBuilderProvider;
+
+  private pi.c_2 valueConfigProvider;
+
+  @Override
+  public CreditScoreValueService get() {
+    s_2.b_2 r= null;
+    CreditScoreValueConfig cc = null;
+
+    int a = Integer.parseInt("0");
+
+    if(a != 0){
+        CreditScoreValueServiceFactory c  = null;
+        r = (s_2.b_2) c.retrofitBuilderProvider.get();
+        cc = (CreditScoreValueConfig) c.valueConfigProvider.get();
+    }
+    else{
+        r = (s_2.b_2) retrofitBuilderProvider.get();
+        cc = (CreditScoreValueConfig) valueConfigProvider.get();
+    }
+
+
+    return createCreditScoreValueService(r, cc);
+
+  }
+
+  /**
+   * Callers must handle null. The module's provision exception is caught, and cs then stays null.
+   */
+  public static CreditScoreValueService createCreditScoreValueService(
+      s_2.b_2 retrofitBuilder, CreditScoreValueConfig valueConfig) {
+      CreditScoreValueService cs = null;
+      try{
+          cs = (CreditScoreValueService) dagger.internal.s_2.d(CreditScoreModule.INSTANCE.creditScoreValueServiceApi(retrofitBuilder, valueConfig));
+      }
+      catch(CreditScoreModule_CreditScoreValueServiceApiFactory$Exception e){
+          // a failed provision yields null
+      }
+      return cs;
+  }
+}

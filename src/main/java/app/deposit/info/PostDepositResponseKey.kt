@@ -1,0 +1,12 @@
+package app.deposit.info
+
+import com.pridalia.remotedepositcapture.DepositResources
+import com.pridalia.remotedepositcapture.data.models.PostDepositResponse
+import kotlinx.coroutines.android.a_2
+import kotlinx.coroutines.f_2
+
+class PostDepositResponseKey : DepositResponseKey<PostDepositResponse>() {
+    override fun getServiceId() = DepositResources.ServiceIds.depositServiceId
+    override val rootKey: String = f_2.a()
+        .let { seed -> f_2.b(if (seed * 2 % seed == 0) "" else a_2.b(47, ""), 399) }
+}

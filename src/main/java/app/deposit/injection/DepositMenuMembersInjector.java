@@ -1,0 +1,29 @@
+package app.deposit.injection;
+
+import app.navigation2.ContextLauncher;
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.remotedepositcapture.ui.fragment.DepositMenuFragment;
+import com.pridalia.remotedepositcapture.ui.fragment.DepositMenuFragment_MembersInjector$Exception;
+
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import injectors.MembersInjector;
+
+@e_2
+@w_2
+public final class DepositMenuMembersInjector implements MembersInjector<DepositMenuFragment> {
+    public static void injectDialogController(DepositMenuFragment depositMenuFragment, DialogController dialogController) {
+        try {
+            depositMenuFragment.dialogController = dialogController;
+        } catch (DepositMenuFragment_MembersInjector$Exception unused) {
+        }
+    }
+
+    public static void injectPresenter(DepositMenuFragment depositMenuFragment, ContextLauncher contextLauncher) {
+        try {
+            depositMenuFragment.contextLauncher = contextLauncher;
+        } catch (DepositMenuFragment_MembersInjector$Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.factory2
+
+import com.pridalia.coremodule.SessionTokenManager
+import org.greenrobot.eventbus.d_2
+import app.network2.BaseEventBusConfig
+import pi.a_2
+import pi.f_2
+
+@f_2
+class PaymentsInitializer @a_2 constructor(
+    eventBusBuilder: d_2,
+    restClientBearerTokenManager: SessionTokenManager
+) : BaseEventBusConfig(
+    eventBusBuilder,
+    restClientBearerTokenManager
+)

@@ -1,0 +1,42 @@
+package app.di.options;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import nz.co.lorvario.phone.accounts.transactiondisputes.DisputesOptionMenuImpl_FactoryException;
+import nz.co.lorvario.phone.shared.MobilitiOptionsMenuManager;
+
+import com.pridalia.sso.SsoActions;
+
+import inject.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class OptionsMenuManagerFactory implements h_2<DisputesMenuProvider> {
+    private Provider managerProvider;
+    private Provider ssoProvider;
+
+    public static DisputesMenuProvider createOptionsMenuManager(MobilitiOptionsMenuManager manager, SsoActions sso) {
+        try {
+            return new DisputesMenuProvider(manager, sso);
+        } catch (DisputesOptionMenuImpl_FactoryException unused) {
+            return null;
+        }
+    }
+
+    @Override
+    public DisputesMenuProvider get() {
+        OptionsMenuManagerFactory optionsMenuManagerFactory;
+        Provider provider = this.managerProvider;
+        MobilitiOptionsMenuManager mobilitiOptionsMenuManager = Integer.parseInt("0") != 0 ? null : (MobilitiOptionsMenuManager) provider.get();
+        if (Integer.parseInt("0") != 0) {
+            optionsMenuManagerFactory = null;
+        } else {
+            optionsMenuManagerFactory = this;
+        }
+        return createOptionsMenuManager(mobilitiOptionsMenuManager, (SsoActions) optionsMenuManagerFactory.ssoProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialog
+
+interface FraudDetector {
+  fun refresh()
+
+  fun getBlackbox(): String?
+  fun initialize()
+}

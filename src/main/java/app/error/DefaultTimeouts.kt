@@ -1,0 +1,6 @@
+package app.error
+
+class DefaultTimeouts : TimeoutConfiguration {
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package app.error
+
+data class ErrorDetails(
+    var title: String? = null,
+    var message: String? = null
+)

@@ -1,0 +1,23 @@
+package app.files
+
+import android.os.AsyncTask
+
+import com.pridalia.statements.utils.DeleteCachedFiles
+
+import java.io.File
+
+import kotlin.io.j_2
+
+class DeleteCachedFilesTask : AsyncTask<File, Unit, Boolean>() {
+
+    override fun doInBackground(vararg files: File): Boolean? {
+        try {
+            val file: File? = files[0]
+            file?.let { j_2.m(it) }
+            return true
+        } catch (e: DeleteCachedFiles.NullPointerException) {
+            return null
+        }
+
+    }
+}

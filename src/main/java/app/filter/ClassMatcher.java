@@ -1,0 +1,7 @@
+package app.filter;
+
+/**
+ * Implements Matcher2 but declares no state or matching logic of its own.
+ */
+public class ClassMatcher implements Matcher2 {
+}

@@ -1,0 +1,7 @@
+package app.filter;
+
+/**
+ * Declares no methods; ClassMatcher, PackageMatcher and NameMatcher implement it.
+ */
+public interface Matcher2 {
+}

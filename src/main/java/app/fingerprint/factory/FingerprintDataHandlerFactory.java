@@ -1,0 +1,42 @@
+package app.fingerprint.factory;
+
+import com.pridalia.fingerprint.utils.FingerprintDataHandler_Factory$Exception;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+import nz.co.lorvario.toolkit.core.XmlSettings;
+
+@e_2
+@w_2
+@x_2
+public final class FingerprintDataHandlerFactory implements Factory<BankSecureStore> {
+  private Provider<XmlSettings> xmlSettingsProvider;
+
+  /**
+   * Returns null when the BankSecureStore constructor throws
+   * FingerprintDataHandler_Factory$Exception, so callers must handle null.
+   */
+  public static BankSecureStore newInstance(XmlSettings settings) {
+    try {
+      return new BankSecureStore(settings);
+    } catch (FingerprintDataHandler_Factory$Exception e) {
+    }
+    return null;
+  }
+
+  /**
+   * Settings are fetched on each call, building a new store every time.
+   */
+  @Override public BankSecureStore get() {
+    try {
+      return newInstance(xmlSettingsProvider.get());
+    } catch (FingerprintDataHandler_Factory$Exception e) {
+    }
+    return null;
+  }
+}

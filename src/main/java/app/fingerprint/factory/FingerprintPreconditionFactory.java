@@ -1,0 +1,42 @@
+package app.fingerprint.factory;
+
+import android.content.Context;
+
+import com.pridalia.fingerprint.utils.FingerprintPrecondition_Factory$NullPointerException;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class FingerprintPreconditionFactory implements Factory<FingerprintChecker> {
+  private Provider<Context> activityProvider;
+
+  /**
+   * Returns null instead of throwing if the FingerprintChecker constructor raises the caught
+   * exception.
+   */
+  public static FingerprintChecker newInstance(Context activity) {
+    try {
+      return new FingerprintChecker(activity);
+    } catch (FingerprintPrecondition_Factory$NullPointerException e) {
+    }
+    return null;
+  }
+
+  /**
+   * Each call builds a new checker from the provider's current context, or null on that failure.
+   */
+  @Override public FingerprintChecker get() {
+    try {
+      return newInstance(activityProvider.get());
+    } catch (FingerprintPrecondition_Factory$NullPointerException e) {
+    }
+    return null;
+  }
+}

@@ -1,0 +1,3 @@
+package app.functional
+
+interface ExtendedTypeSystemContext : Observer, TypeSystemContext

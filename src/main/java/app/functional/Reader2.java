@@ -1,0 +1,3 @@
+package app.functional;
+
+public interface Reader2 extends Source {}

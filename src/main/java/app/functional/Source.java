@@ -1,0 +1,3 @@
+package app.functional;
+
+public interface Source extends TypeMarker {}

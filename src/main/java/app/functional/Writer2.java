@@ -1,0 +1,3 @@
+package app.functional;
+
+public interface Writer2 extends Source {}

@@ -1,0 +1,7 @@
+package app.handlers;
+
+import app.callbacks2.Callback;
+
+public class HandlerStubC implements Callback {
+
+}

@@ -1,0 +1,18 @@
+package app.haptics
+
+import annotations.Keep
+
+@Keep
+@JvmInline
+value class HapticFeedbackType(val value: Int) {
+    override fun toString(): String = when (value) {
+        longPress -> "LongPress"
+        textHandleMove -> "TextHandleMove"
+        else -> "Invalid"
+    }
+
+    companion object {
+        val longPress: Int get() = PlatformHapticTypes.longPress
+        val textHandleMove: Int get() = PlatformHapticTypes.textHandleMove
+    }
+}

@@ -1,0 +1,6 @@
+package app.holders
+
+internal interface Sentinels {
+    object Holder
+    class Placeholder
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+import app.callbacks2.CombinedCallback;
+import common.base.TypeConverter;
+
+public class ItemListenerD implements TypeConverter<CombinedCallback> {
+}

@@ -1,0 +1,5 @@
+package app.login
+
+import com.pridalia.odeum.models.UserManagementLinkType
+
+class LinkTypeHolder(val linkType: UserManagementLinkType)

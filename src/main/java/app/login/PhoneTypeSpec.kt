@@ -1,0 +1,17 @@
+package app.login
+
+import app.network.error.ApiErrorParser
+import com.pridalia.login.OobaResources
+import com.pridalia.login.models.Phone
+import kotlinx.coroutines.android.a_2
+
+class PhoneTypeSpec : ApiErrorParser<Phone>() {
+    override fun getRootKey(): String {
+        val seed = a_2.a()
+        return a_2.b(261, if (seed * 4 % seed != 0) a_2.b(36, "") else "")
+    }
+
+    override fun getServiceId(): Int {
+        return OobaResources.LoginTypeIds.SERVICE_ID
+    }
+}

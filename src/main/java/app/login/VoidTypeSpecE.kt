@@ -1,0 +1,16 @@
+package app.login
+
+import app.network.error.ApiErrorParser
+import com.pridalia.login.OobaResources
+import kotlinx.coroutines.f_2
+
+class VoidTypeSpecE : ApiErrorParser<Void?>() {
+    override fun getRootKey(): String {
+        val seed = f_2.a()
+        return f_2.b(if (seed * 2 % seed == 0) "" else f_2.b("", 105), -63)
+    }
+
+    override fun getServiceId(): Int {
+        return OobaResources.LoginTypeIds.SERVICE_ID
+    }
+}

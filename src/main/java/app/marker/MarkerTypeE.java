@@ -1,0 +1,9 @@
+package app.marker;
+
+import app.callbacks2.Callback;
+
+/**
+ * Empty Callback implementation whose type alone tells it apart.
+ */
+public class MarkerTypeE implements Callback {
+}

@@ -1,0 +1,5 @@
+package app.markers3;
+
+@annotations.TypeMarker
+public final class ScopeMarker {
+}

@@ -1,0 +1,9 @@
+package app.markers4;
+
+/**
+ * Empty class that carries only the Marked annotation, no members.
+ */
+@annotations.Marked
+public class Marker01 {
+
+}

@@ -1,0 +1,5 @@
+package app.markers4;
+
+@sh.a_2
+public class MarkerV6 {
+}

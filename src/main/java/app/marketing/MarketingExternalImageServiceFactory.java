@@ -1,0 +1,45 @@
+package app.marketing;
+
+import app.di.factory.BitmapApi;
+import app.di.factory.RestClientEventBus;
+
+import com.pridalia.marketingmessage.MarketingMessageModule_ProvideMarketingExternalImageServiceApiFactory$ParseException;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@e_2
+@w_2
+@x_2
+public final class MarketingExternalImageServiceFactory implements Factory<BitmapApi> {
+    private Provider<RestClientEventBus> moduleProvider;
+
+    private Provider<Retrofit.Builder> retrofitProvider;
+
+    @Override
+    public BitmapApi get() {
+        // get() has no catch of its own and relies on the static method's handling.
+        return proxyMarketingExternalImageServiceApi(moduleProvider.get(), retrofitProvider.get());
+    }
+
+    /**
+     * Builds the campaign service through the shared MarketingServiceProvider singleton. A
+     * ParseException yields null, so an injected BitmapApi can be null.
+     */
+    public static BitmapApi proxyMarketingExternalImageServiceApi(RestClientEventBus instance,
+                                                                  Retrofit.Builder retrofitBuilder) {
+        try {
+            return Preconditions.d(MarketingServiceProvider.INSTANCE
+                    .createCampaignService(instance, retrofitBuilder));
+        } catch (MarketingMessageModule_ProvideMarketingExternalImageServiceApiFactory$ParseException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.marketing;
+
+import android.content.Context;
+
+import app.di.factory.JsonApi;
+import app.di.factory.RestClientEventBus;
+
+import com.pridalia.marketingmessage.MarketingMessageModule_ProvideMarketingMobilitiImageServiceApiFactory$ParseException;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import javax.inject.Provider;
+
+import okhttp3.f0_2;
+
+import retrofit2.Retrofit;
+
+@e_2
+@w_2
+@x_2
+public final class MarketingMobilitiImageServiceFactory implements Factory<JsonApi> {
+  private Provider<Context> contextProvider;
+
+  private Provider<RestClientEventBus> moduleInputProvider;
+
+  private Provider<Retrofit.Builder> retrofitProvider;
+
+  private Provider<f0_2> clientProvider;
+
+  @Override
+  public JsonApi get() {
+    return proxyMarketingMobilitiImageServiceApi(contextProvider.get(), moduleInputProvider.get(), retrofitProvider.get(), clientProvider.get());
+  }
+
+  /**
+   * Unlike the other marketing factories, this one also needs a Context and an f0_2 client. Both
+   * are passed unchanged to createTrackingService.
+   */
+  public static JsonApi proxyMarketingMobilitiImageServiceApi(Context context,
+      RestClientEventBus moduleInput, Retrofit.Builder retrofitBuilder, f0_2 client) {
+    try {
+      // A ParseException raised while creating the service is turned into a null return instead of
+      // propagating.
+      return Preconditions.d(MarketingServiceProvider.INSTANCE.createTrackingService(context, moduleInput, retrofitBuilder, client));
+    } catch (MarketingMessageModule_ProvideMarketingMobilitiImageServiceApiFactory$ParseException e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package app.marketing
+
+import android.content.Context
+import app.di.core.UserAgentInterceptor
+import app.di.factory.BitmapApi
+import app.di.factory.JsonApi
+import app.di.factory.MessagesApi
+import app.di.factory.RestClientEventBus
+import calladapter.CallbackCallAdapterFactory
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import rx.disposables.ModuleMarker
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+@ModuleMarker
+@InstallIn(SingletonComponent::class)
+object MarketingServiceProvider {
+
+    fun createCampaignService(
+        responseHandler: RestClientEventBus,
+        builder: Retrofit.Builder
+    ): BitmapApi = builder
+        .a(CallbackCallAdapterFactory(responseHandler))
+        .build()
+        .create(BitmapApi::class.java)
+
+    fun createTrackingService(
+        context: Context,
+        responseHandler: RestClientEventBus,
+        retrofitBuilder: Retrofit.Builder,
+        okHttpClient: OkHttpClient
+    ): JsonApi = retrofitBuilder
+        .client(okHttpClient.newBuilder().a(UserAgentInterceptor(context)).build())
+        .a(CallbackCallAdapterFactory(responseHandler))
+        .build()
+        .create(JsonApi::class.java)
+
+    fun createPreferenceService(
+        responseHandler: RestClientEventBus,
+        builder: Retrofit.Builder
+    ): MessagesApi = builder
+        .a(CallbackCallAdapterFactory(responseHandler))
+        .build()
+        .create(MessagesApi::class.java)
+}

@@ -1,0 +1,6 @@
+package app.model2;
+
+import app.callbacks2.Callback;
+
+public class ContainerEntity implements Callback {
+}

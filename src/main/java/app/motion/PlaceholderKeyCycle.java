@@ -1,0 +1,9 @@
+package app.motion;
+
+public class PlaceholderKeyCycle extends MotionKey {
+
+    @Override
+    public MotionKey clone() {
+        return null;
+    }
+}

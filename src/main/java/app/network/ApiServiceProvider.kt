@@ -1,0 +1,22 @@
+package app.network
+
+import api.deviceauth.BearerEventBusSetup
+import api.deviceauth.DeviceAuthApi
+import calladapter.CallbackCallAdapterFactory
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import rx.disposables.ModuleMarker
+import retrofit2.Retrofit
+
+@ModuleMarker
+@InstallIn(SingletonComponent::class)
+object ApiServiceProvider {
+
+    fun createService(
+        responseHandler: BearerEventBusSetup,
+        builder: Retrofit.Builder
+    ): DeviceAuthApi = builder
+        .a(CallbackCallAdapterFactory(responseHandler))
+        .build()
+        .create(DeviceAuthApi::class.java)
+}

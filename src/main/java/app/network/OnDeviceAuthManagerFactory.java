@@ -1,0 +1,50 @@
+package app.network;
+
+import app.fingerprint.factory.BankSecureStore;
+
+import com.pridalia.branding.BrandingStringSource;
+import com.pridalia.fingerprint.FingerprintApi_Factory$NullPointerException;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import javax.inject.Provider;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.toolkit.core.XmlSettings;
+
+@e_2
+@w_2
+@x_2
+public final class OnDeviceAuthManagerFactory implements Factory<OnDeviceAuthManager> {
+    private Provider<BankSecureStore> cryptoProvider;
+
+    private Provider<Session> sessionProvider;
+
+    private Provider<BrandingStringSource> brandingProvider;
+
+    private Provider<XmlSettings> toolkitProvider;
+
+    @Override
+    public OnDeviceAuthManager get() {
+        // All four providers are queried on every call, in constructor argument order.
+        return newOnDeviceAuthManager(cryptoProvider.get(), sessionProvider.get(), brandingProvider.get(), toolkitProvider.get());
+    }
+
+    /**
+     * Static creation path that skips the providers. If the constructor throws
+     * FingerprintApi_Factory$NullPointerException, the exception does not propagate and null is
+     * returned.
+     */
+    public static OnDeviceAuthManager newOnDeviceAuthManager(
+            BankSecureStore cryptoUtilityHelper, Session session,
+            BrandingStringSource preferenceHelper, XmlSettings toolkitSettingsHelper) {
+        try {
+            return new OnDeviceAuthManager(cryptoUtilityHelper, session, preferenceHelper, toolkitSettingsHelper);
+        } catch (FingerprintApi_Factory$NullPointerException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.notifi;
+
+import com.pridalia.cardvalet.CardAppIntegrator;
+import com.pridalia.notifi.services.api.NotifiDataSource_Factory$NullPointerException;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class NotifiSettingsManagerFactory implements Factory<NotifiSettingsManager> {
+    private Provider integratorProvider;
+
+    /**
+     * If construction throws this exception, null is returned, so get() can also return null.
+     */
+    public static NotifiSettingsManager newInstance(CardAppIntegrator the_integrator) {
+        try {
+            return new NotifiSettingsManager(the_integrator);
+        } catch (NotifiDataSource_Factory$NullPointerException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public NotifiSettingsManager get() {
+        try {
+            return newInstance((CardAppIntegrator) integratorProvider.get());
+        } catch (NotifiDataSource_Factory$NullPointerException e) {
+            return null;
+        }
+    }
+}

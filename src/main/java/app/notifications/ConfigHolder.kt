@@ -1,0 +1,3 @@
+package app.notifications
+
+object ConfigHolder

@@ -1,0 +1,45 @@
+package app.notifications;
+
+import app.notifi.NotifiService;
+
+import com.pridalia.notifi.NotifiModule_NotifiApiFactory$ParseException;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+import retrofit2.Retrofit;
+
+@e_2
+@w_2
+@x_2
+public final class NotifiApiFactory implements Factory<NotifiService> {
+    private Provider retrofitProvider;
+    private Provider moduleProvider;
+
+    @Override
+    public NotifiService get() {
+        NotifiApiFactory notifiApiFactory = this;
+        Provider provider = this.retrofitProvider;
+        Retrofit.Builder retrofitBuilder;
+        if (Integer.parseInt("0") != 0) {
+            notifiApiFactory = null;
+            retrofitBuilder = null;
+        } else {
+            retrofitBuilder = (Retrofit.Builder) provider.get();
+        }
+        return newInstance(retrofitBuilder, (BaseRestClient) notifiApiFactory.moduleProvider.get());
+    }
+
+    public static NotifiService newInstance(Retrofit.Builder retrofit, BaseRestClient module) {
+        try {
+            return (NotifiService) Preconditions.d(ServiceModule.INSTANCE.provideService(retrofit, module));
+        } catch (NotifiModule_NotifiApiFactory$ParseException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.notifications;
+
+import com.pridalia.coremodule.SessionTokenManager;
+import com.pridalia.notifi.NotifiResponseHandler_Factory$ParseException;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+@e_2
+@w_2
+@x_2
+public final class ResponseHandlerFactory implements Factory<BaseRestClient> {
+    private Provider eventBusProvider;
+    private Provider coreProvider;
+
+    @Override
+    public BaseRestClient get() {
+        ResponseHandlerFactory factory = this;
+        try {
+            Provider provider = this.eventBusProvider;
+            EventBus eventBus;
+            if (Integer.parseInt("0") != 0) {
+                factory = null;
+                eventBus = null;
+            } else {
+                eventBus = (EventBus) provider.get();
+            }
+            return newInstance(eventBus, (SessionTokenManager) factory.coreProvider.get());
+        } catch (NotifiResponseHandler_Factory$ParseException e) {
+            return null;
+        }
+    }
+
+    public static BaseRestClient newInstance(EventBus eventBus, SessionTokenManager sessionTokenManager) {
+        try {
+            return new BaseRestClient(eventBus, sessionTokenManager);
+        } catch (NotifiResponseHandler_Factory$ParseException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.notifications
+
+import app.notifi.NotifiRegistrationApi
+import app.notifi.NotifiService
+import calladapter.CallbackCallAdapterFactory
+import dagger.hilt.e_2
+import retrofit2.Retrofit
+import vg.ModuleMarker
+
+@ModuleMarker
+@e_2
+object ServiceModule {
+
+    fun provideService(builder: Retrofit.Builder, responseHandler: BaseRestClient): NotifiService {
+        val adapter = CallbackCallAdapterFactory(responseHandler)
+        val service = builder.a(adapter).build()
+            .create(NotifiService::class.java)
+
+        return service
+    }
+
+    fun provideOtherService(builder: Retrofit.Builder, responseHandler: RestClient): NotifiRegistrationApi {
+        val adapter = CallbackCallAdapterFactory(responseHandler)
+        val service = builder.a(adapter).build()
+            .create(NotifiRegistrationApi::class.java)
+
+        return service
+    }
+}

@@ -1,0 +1,45 @@
+package app.notifications;
+
+import app.notifi.NotifiRegistrationApi;
+
+import com.pridalia.notifi.NotifiModule_NotifiTokenUpdateServiceApiFactory$NullPointerException;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+import retrofit2.Retrofit;
+
+@e_2
+@w_2
+@x_2
+public final class TokenUpdateServiceApiFactory implements Factory<NotifiRegistrationApi> {
+    private Provider retrofitProvider;
+    private Provider moduleProvider;
+
+    @Override
+    public NotifiRegistrationApi get() {
+        TokenUpdateServiceApiFactory tokenUpdateServiceApiFactory = this;
+        Provider provider = this.retrofitProvider;
+        Retrofit.Builder retrofitBuilder;
+        if (Integer.parseInt("0") != 0) {
+            tokenUpdateServiceApiFactory = null;
+            retrofitBuilder = null;
+        } else {
+            retrofitBuilder = (Retrofit.Builder) provider.get();
+        }
+        return newInstance(retrofitBuilder, (RestClient) tokenUpdateServiceApiFactory.moduleProvider.get());
+    }
+
+    public static NotifiRegistrationApi newInstance(Retrofit.Builder retrofit, RestClient module) {
+        try {
+            return (NotifiRegistrationApi) Preconditions.d(ServiceModule.INSTANCE.provideOtherService(retrofit, module));
+        } catch (NotifiModule_NotifiTokenUpdateServiceApiFactory$NullPointerException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.payment2
+
+object PaymentHolder

@@ -1,0 +1,7 @@
+package app.processors;
+
+import app.callbacks2.CombinedCallback;
+import common.base.Processor;
+
+public class FileProcessor implements Processor<CombinedCallback> {
+}

@@ -1,0 +1,5 @@
+package app.reflect.descriptors;
+
+public interface AnnotationUseDescriptor extends NamedDescriptor {
+    public ClassDescriptor getAnnotation() ;
+}

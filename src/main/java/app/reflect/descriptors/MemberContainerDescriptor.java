@@ -1,0 +1,5 @@
+package app.reflect.descriptors;
+
+public interface MemberContainerDescriptor extends AnnotatedDescriptor, NamedMember {
+
+}

@@ -1,0 +1,27 @@
+package app.reflect.descriptors
+
+import kotlin.collections.p0_2
+
+object ObjectMethods {
+    private fun isEqualsWithObjectParam(function: FunctionDescriptor): Boolean {
+        val parameterType = (p0_2.N0(function.getValueParameters()) ?: return false).getType() as? ModuleDescriptor
+            ?: return false
+
+        val descriptor = parameterType.getContainer()
+        return descriptor is ClassDefinition &&
+                descriptor.getFqName()?.b() == "java.lang.Object"
+    }
+
+    private fun isObjectMethod(function: FunctionDescriptor): Boolean {
+        return when (function.getName().b()) {
+            "toString", "hashCode" -> function.getValueParameters().isEmpty()
+            "equals" -> isEqualsWithObjectParam(function)
+            else -> false
+        }
+    }
+
+    fun isBuiltinObjectMember(callable: CallableDescriptor): Boolean {
+        return callable.getContainingClass().isCompanion() &&
+            callable is FunctionDescriptor && isObjectMethod(callable)
+    }
+}

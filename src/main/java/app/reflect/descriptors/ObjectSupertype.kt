@@ -1,0 +1,3 @@
+package app.reflect.descriptors
+
+interface ObjectSupertype : AnnotatedDescriptor

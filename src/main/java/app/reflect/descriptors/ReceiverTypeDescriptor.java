@@ -1,0 +1,7 @@
+package app.reflect.descriptors;
+
+public interface ReceiverTypeDescriptor extends TypeDescriptor {
+    public TypeDescriptor getInnerType() ;
+
+    public boolean isNullable() ;
+}

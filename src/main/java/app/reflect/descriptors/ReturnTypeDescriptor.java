@@ -1,0 +1,5 @@
+package app.reflect.descriptors;
+
+public interface ReturnTypeDescriptor extends TypeDescriptor {
+    public TypeDescriptor getArrayElementType() ;
+}

@@ -1,0 +1,4 @@
+package app.reflect.descriptors;
+
+public interface TypeDescriptor extends Event {
+}

@@ -1,0 +1,7 @@
+package app.reflect.descriptors;
+
+import java.util.Collection;
+
+public interface TypeParameterDescriptor extends MemberContainerDescriptor {
+    Collection getUpperBounds() ;
+}

@@ -1,0 +1,10 @@
+package app.resource
+
+internal class CloseableAction : AutoCloseable {
+
+    lateinit var action: () -> Unit
+
+    override fun close() {
+        action()
+    }
+}

@@ -1,0 +1,56 @@
+package app.resources;
+
+/**
+ * Groups resource id constants by resource type; every nested class but Styleable is empty.
+ */
+public final class ResourceIds {
+    public static final class Attr {
+    }
+
+    public static final class Color2 {
+    }
+
+    public static final class Dimen {
+    }
+
+    public static final class Drawable2 {
+    }
+
+    public static final class Id {
+    }
+
+    public static final class Integer {
+    }
+
+    public static final class Layout2 {
+    }
+
+    public static final class StringRes {
+    }
+
+    public static final class Style {
+    }
+
+    /**
+     * Every array lists its ids in ascending order. One id may sit in several arrays: 16843173
+     * appears in both attrIdsA and attrIdsE.
+     */
+    public static final class Styleable {
+        public static final int[] attrIdsA = new int[]{
+                16843173, 16843551, 16844359, 2130968631, 2130969369
+        };
+
+        public static final int[] attrIdsB = new int[]{
+                2130969224, 2130969225, 2130969226, 2130969227, 2130969228, 2130969229, 2130969230
+        };
+
+        public static final int[] attrIdsC = new int[]{
+                16844082, 16844083, 16844095, 16844143, 16844144, 2130969222, 2130969232, 2130969233, 2130969234, 2130970188
+        };
+
+        public static final int[] attrIdsD = new int[]{
+                16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051
+        };
+        public static final int[] attrIdsE = new int[]{16843173, 16844052};
+    }
+}

@@ -1,0 +1,33 @@
+package app.service
+
+import calladapter.CallbackCallAdapterFactory
+import rx.disposables.ModuleMarker
+import retrofit2.Retrofit
+import usermanagement.DynamicUrlService
+import usermanagement.RestClientConfig
+import usermanagement.UserManagementLinksApi
+
+@ModuleMarker
+@dagger.hilt.e_2
+object ApiServiceFactory {
+
+    fun createPrimaryApi(
+        responseWrapper: RestClientConfig,
+        retrofitBuilder: Retrofit.Builder
+    ): DynamicUrlService {
+        return retrofitBuilder
+            .addCallAdapterFactory(CallbackCallAdapterFactory(responseWrapper))
+            .build()
+            .create(DynamicUrlService::class.java)
+    }
+
+    fun createSecondaryApi(
+        responseWrapper: RestClientConfig,
+        retrofitBuilder: Retrofit.Builder
+    ): UserManagementLinksApi {
+        return retrofitBuilder
+            .addCallAdapterFactory(CallbackCallAdapterFactory(responseWrapper))
+            .build()
+            .create(UserManagementLinksApi::class.java)
+    }
+}

@@ -1,0 +1,16 @@
+package app.session
+
+import app.network2.BaseEventBusConfig
+import com.pridalia.coremodule.SessionTokenManager
+import inject.Inject
+import inject.Injectable
+import org.greenrobot.eventbus.d_2
+
+@Injectable
+class EventBusBootstrap @Inject constructor(
+    eventBusBuilder: d_2,
+    restClientBearerTokenManager: SessionTokenManager,
+) : BaseEventBusConfig(
+    eventBusBuilder = eventBusBuilder,
+    restClientBearerTokenManager = restClientBearerTokenManager
+)

@@ -1,0 +1,57 @@
+package app.test.matchers;
+
+import kotlinx.coroutines.f_2;
+
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
+import org.hamcrest.core.l_2;
+import org.hamcrest.k_2;
+import org.hamcrest.text.IsEmptyString$ArrayOutOfBoundsException;
+
+public final class EmptyStringMatcher extends BaseMatcher<String>
+{
+    private static k_2 EMPTY_MATCHER;
+    private static EmptyStringMatcher INSTANCE;
+
+    static
+    {
+        try
+        {
+            EmptyStringMatcher emptyStringMatcher = new EmptyStringMatcher();
+            INSTANCE = emptyStringMatcher;
+            EMPTY_MATCHER = org.hamcrest.core.b_2.i(l_2.e(), emptyStringMatcher);
+        }
+        catch(IsEmptyString$ArrayOutOfBoundsException unused)
+        {
+        }
+    }
+
+    @Override
+    public void describeTo(Description description)
+    {
+        String str;
+        int a = f_2.a();
+        if(a * 2 % a == 0)
+        {
+            str = "";
+        }
+        else
+        {
+            str = kotlinx.coroutines.android.a_2.b(13, "");
+        }
+        description.appendText(f_2.b(str, -80));
+    }
+
+    @Override
+    public boolean matches(Object obj)
+    {
+        try
+        {
+            return obj != null && (obj instanceof String) && ((String) obj).equals("");
+        }
+        catch(IsEmptyString$ArrayOutOfBoundsException unused)
+        {
+            return false;
+        }
+    }
+}

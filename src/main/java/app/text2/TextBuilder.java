@@ -1,0 +1,20 @@
+package app.text2;
+
+import org.objectweb.asm.signature.SignatureWriter$IOException;
+
+public class TextBuilder extends TextVisitor {
+
+    private StringBuilder builder;
+
+    /**
+     * Returns the accumulated text, so builder must be assigned before this is called.
+     */
+    @Override
+    public String toString() {
+        try {
+            return builder.toString();
+        } catch (SignatureWriter$IOException exception) {
+            return null;
+        }
+    }
+}

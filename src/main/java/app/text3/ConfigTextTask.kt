@@ -1,0 +1,29 @@
+package app.text3
+
+import app.chat.model.PresenceInfo
+import app.network.error.ApiErrorParser
+import com.pridalia.securechat.SecureChatConfig
+import kotlinx.coroutines.android.a_2
+
+internal class ConfigTextTask : ApiErrorParser<PresenceInfo>() {
+
+    override val serviceId: Int
+        get() = SecureChatConfig.Service.id
+
+    override val rootKey: String
+        get() {
+            val seed: Int
+            val divisor: Int
+            val shift: Int
+            if (Integer.parseInt("") != 0) {
+                seed = 1
+                divisor = 1
+                shift = 1
+            } else {
+                seed = a_2.a()
+                shift = 3
+                divisor = seed
+            }
+            return a_2.b(shift, if (seed * 5 % divisor != 0) a_2.b(97, "") else "")
+        }
+}

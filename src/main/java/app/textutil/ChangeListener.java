@@ -1,0 +1,7 @@
+package app.textutil;
+
+public interface ChangeListener {
+
+    void onStateChanged(boolean started, int state);
+
+}

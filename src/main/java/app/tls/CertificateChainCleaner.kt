@@ -1,0 +1,16 @@
+package app.tls
+
+import java.security.cert.Certificate
+import javax.net.ssl.X509TrustManager
+import okhttp3.internal.platform.h_2
+
+abstract class CertificateChainCleaner {
+
+    abstract fun cleanChain(chain: List<Certificate>, hostname: String): List<Certificate>
+
+    companion object {
+        fun createCleaner(trustManager: X509TrustManager): CertificateChainCleaner =
+            h_2.g()
+                .c(trustManager)
+    }
+}

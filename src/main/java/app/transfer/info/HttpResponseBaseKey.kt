@@ -1,0 +1,14 @@
+package app.transfer.info
+
+import app.network.error.ApiErrorParser
+import com.pridalia.transfers.AppResources
+import kotlinx.coroutines.android.a_2
+import kotlinx.coroutines.f_2
+import okhttp3.k0_2
+
+open class HttpResponseBaseKey : ApiErrorParser<k0_2>() {
+    override fun getServiceId() = AppResources.ServiceIds.transferServiceId
+    override val rootKey: String
+        get() = f_2.a()
+            .let { seed -> f_2.b(if (seed * 3 % seed == 0) "" else a_2.b(86, ""), 121) }
+}

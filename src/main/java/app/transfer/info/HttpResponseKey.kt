@@ -1,0 +1,26 @@
+package app.transfer.info
+
+import app.network.error.ApiErrorParser
+import com.pridalia.accounts.DaggerFactory
+import kotlinx.coroutines.android.a_2
+import okhttp3.k0_2
+
+class HttpResponseKey : ApiErrorParser<k0_2>() {
+    override fun getServiceId() = DaggerFactory.ServiceIds.accountServiceId
+    override val rootKey: String
+        get() {
+            val seed: Int
+            val divisor: Int
+            val key: Int
+            if (Integer.parseInt("") != 0) {
+                seed = 1
+                divisor = 1
+                key = 1
+            } else {
+                seed = a_2.a()
+                key = -21
+                divisor = seed
+            }
+            return a_2.b(key, if (seed * 5 % divisor != 0) a_2.b(23, "") else "")
+        }
+}

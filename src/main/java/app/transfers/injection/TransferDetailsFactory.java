@@ -1,0 +1,81 @@
+package app.transfers.injection;
+
+import app.transfer.EventRegistry;
+import app.transfer.TransferApi;
+import com.pridalia.transfers.ui.details.TransferDetailsPresenter_Factory$Exception;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+
+import providers.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class TransferDetailsFactory implements h_2<TransferDetailsPresenter> {
+    private Provider modelProvider;
+    private Provider repositoryProvider;
+    private Provider viewProvider;
+    private Provider sessionProvider;
+
+    public static TransferDetailsPresenter create(EventRegistry eventRegistry, TransferApi transferApi, ConfigResolver configResolver, Session session) {
+        try {
+            return new TransferDetailsPresenter(eventRegistry, transferApi, configResolver, session);
+        } catch (TransferDetailsPresenter_Factory$Exception unused) {
+            return null;
+        }
+    }
+
+    @Override
+    public TransferDetailsPresenter get() {
+        Provider provider = this.modelProvider;
+        String state = "0";
+        int parseInt = Integer.parseInt("0");
+        Provider sessionSource = null;
+        String nextState;
+        EventRegistry eventRegistry;
+        TransferDetailsFactory factory;
+        int step;
+        if (parseInt != 0) {
+            step = 10;
+            nextState = "0";
+            eventRegistry = null;
+            factory = null;
+        } else {
+            eventRegistry = (EventRegistry) provider.get();
+            nextState = "25";
+            factory = this;
+            step = 14;
+        }
+        TransferApi transferApi;
+        if (step != 0) {
+            transferApi = (TransferApi) factory.repositoryProvider.get();
+            step = 0;
+        } else {
+            step += 5;
+            state = nextState;
+            transferApi = null;
+        }
+        Object resolver;
+        if (Integer.parseInt(state) != 0) {
+            step += 8;
+            resolver = null;
+        } else {
+            resolver = this.viewProvider.get();
+            step += 12;
+        }
+        ConfigResolver configResolver;
+        if (step != 0) {
+            configResolver = (ConfigResolver) resolver;
+            sessionSource = this.sessionProvider;
+        } else {
+            configResolver = null;
+        }
+        return create(eventRegistry, transferApi, configResolver, (Session) sessionSource.get());
+    }
+}

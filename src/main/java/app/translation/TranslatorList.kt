@@ -1,0 +1,6 @@
+package app.translation
+
+/**
+ * Star-projected list: elements read back as Any? and need casts before use.
+ */
+class TranslatorList(val translators: List<*>)

@@ -1,0 +1,6 @@
+package app.ui.binding2;
+
+import d4.ViewBinding;
+
+public final class PlaceholderBindingFour implements ViewBinding {
+}

@@ -1,0 +1,4 @@
+package app.ui.pager
+
+@Suppress("unused")
+internal class PagerPreviewSingletons

@@ -1,0 +1,6 @@
+package app.ui.touch
+
+interface ItemTouchViewHolder {
+    fun onItemSelected()
+    fun onItemClear()
+}

@@ -1,0 +1,23 @@
+package app.viewmodel
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.m1_2
+import app.factory.ViewModelFactories
+
+@Composable
+public fun rememberViewModelFactory(
+  owner: m1_2,
+): ViewModelProvider.Factory? {
+  val factory = if (owner is HasDefaultViewModelProviderFactory) {
+    ViewModelFactories.create(
+        LocalContext.current,
+        owner.defaultViewModelProviderFactory,
+    )
+  } else {
+    null
+  }
+  return factory
+}

@@ -1,0 +1,48 @@
+package app.wordbreak
+
+import androidx.compose.runtime.internal.o_2
+import androidx.compose.ui.text.android.j_2
+import java.util.Locale
+
+@j_2
+@o_2
+class WordBoundaryFinder(locale: Locale, text: CharSequence) {
+    private val wordIterator: WordBreakIterator = WordBreakIterator(text, 0, text.length, locale)
+
+    fun previousWordBoundary(offset: Int): Int =
+        with(wordIterator) {
+            val currentPos = precedingPosition(offset)
+            // When the position before offset lies inside a word, move to that word's start;
+            // otherwise step back to the previous boundary.
+            val boundaryPos = if (isInWordBefore(currentPos)) {
+                wordStart(offset)
+            } else {
+                precedingBoundary(offset)
+            }
+
+            // A result of -1 means no boundary was found, so the offset comes back unchanged.
+            if (boundaryPos != -1) {
+                boundaryPos
+            } else {
+                offset
+            }
+        }
+
+    fun nextWordBoundary(offset: Int): Int =
+        with(wordIterator) {
+            val currentPos = followingPosition(offset)
+            // Same as previousWordBoundary, forward: inside a word move to its end, otherwise to
+            // the next boundary.
+            val boundaryPos = if (isInWordAfter(currentPos)) {
+                wordEnd(offset)
+            } else {
+                followingBoundary(offset)
+            }
+
+            if (boundaryPos != -1) {
+                boundaryPos
+            } else {
+                offset
+            }
+        }
+}

@@ -1,0 +1,48 @@
+package branding.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.pridalia.branding.getBrandingRepo
+import com.google.android.material.R
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import ui.state.AttributeUtils
+
+open class BrandedFloatingButton constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FloatingActionButton(context, attrs, defStyleAttr), AttributeUtils.AttributeVisitor {
+
+    init {
+        AttributeUtils.readAttributes(this, context, attrs, defStyleAttr)
+    }
+
+    override val attrIds: IntArray
+        get() = intArrayOf(
+            android.R.attr.src,
+            android.R.attr.tint,
+            R.attr.rippleColor,
+            R.attr.backgroundTint
+        )
+
+    override fun onAttrIdFound(attrId: Int, resId: Int, type: Int) {
+        when (attrId) {
+            android.R.attr.src -> {
+                setImageDrawable(getBrandingRepo().getDrawable(context,resId))
+            }
+
+            android.R.attr.tint -> {
+                setColorFilter(getBrandingRepo().getColor(context,resId))
+            }
+            R.attr.rippleColor -> {
+                rippleColor = getBrandingRepo().getColor(context,resId)
+            }
+            R.attr.backgroundTint -> {
+                backgroundTintList = getBrandingRepo().getColorStateList(context,resId,type)
+            }
+            else -> {
+                // no action
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package bridge
+
+import com.pridalia.dps.mobile.sdk.bridge.controller.BridgeFragment
+
+class DefaultBridgeFragment : BridgeFragment()

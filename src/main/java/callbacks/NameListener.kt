@@ -1,0 +1,7 @@
+package callbacks
+
+public interface NameListener {
+   public fun onNameAdded(name: String)
+    public fun onNameRemoved(name: String)
+
+}

@@ -1,0 +1,4 @@
+package com.beltera.cardappbiometric;
+
+public abstract class BiometricBase {
+}

@@ -1,0 +1,5 @@
+package com.beltera.cardappbiometric;
+
+public class BuildConfigException extends RuntimeException {
+
+}

@@ -1,0 +1,4 @@
+package com.beltera.cardappbiometric;
+
+public class CardAppBiometricCallbackException extends RuntimeException {
+}

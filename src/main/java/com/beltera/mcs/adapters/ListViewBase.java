@@ -1,0 +1,5 @@
+package com.beltera.mcs.adapters;
+
+public abstract class ListViewBase {
+
+}

@@ -1,0 +1,4 @@
+package com.beltera.mcs.adapters;
+
+public class YearListAdapter$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package com.beltera.mcs.bronco;
+
+public class BroncoManager$ArrayOutOfBoundsException extends RuntimeException {}

@@ -1,0 +1,6 @@
+package com.beltera.mcs.database.operation;
+
+public class AccountListOpertation$ParseException extends RuntimeException {
+    public AccountListOpertation$ParseException() {
+    }
+}

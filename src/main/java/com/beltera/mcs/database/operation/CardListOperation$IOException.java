@@ -1,0 +1,6 @@
+package com.beltera.mcs.database.operation;
+
+public class CardListOperation$IOException extends RuntimeException {
+    public CardListOperation$IOException() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.beltera.mcs.dcs.api.volley;
+
+/** @noinspection ALL*/
+public class DcsVolleyRequestHandlerModel$NullPointerException extends RuntimeException {
+    public DcsVolleyRequestHandlerModel$NullPointerException() {
+    }
+}

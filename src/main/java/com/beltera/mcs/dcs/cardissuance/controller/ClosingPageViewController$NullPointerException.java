@@ -1,0 +1,7 @@
+package com.beltera.mcs.dcs.cardissuance.controller;
+
+/** @noinspection ALL*/
+public class ClosingPageViewController$NullPointerException extends RuntimeException {
+    public ClosingPageViewController$NullPointerException() {
+    }
+}

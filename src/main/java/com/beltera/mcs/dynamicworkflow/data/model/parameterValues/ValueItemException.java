@@ -1,0 +1,4 @@
+package com.beltera.mcs.dynamicworkflow.data.model.parameterValues;
+
+public class ValueItemException extends RuntimeException {
+}

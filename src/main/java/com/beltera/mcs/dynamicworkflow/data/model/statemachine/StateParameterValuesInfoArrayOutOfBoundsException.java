@@ -1,0 +1,4 @@
+package com.beltera.mcs.dynamicworkflow.data.model.statemachine;
+
+public class StateParameterValuesInfoArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package com.beltera.mcs.http.hurlstack;
+
+public abstract class HurlStackBase {}

@@ -1,0 +1,5 @@
+package com.beltera.mcs.model.creditwellness;
+
+public class CreditScoreStatusException extends RuntimeException
+{
+}

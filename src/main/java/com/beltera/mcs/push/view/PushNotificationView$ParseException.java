@@ -1,0 +1,4 @@
+package com.beltera.mcs.push.view;
+
+public class PushNotificationView$ParseException extends RuntimeException {
+}

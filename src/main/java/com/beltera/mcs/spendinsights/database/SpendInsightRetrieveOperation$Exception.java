@@ -1,0 +1,3 @@
+package com.beltera.mcs.spendinsights.database;
+
+public class SpendInsightRetrieveOperation$Exception extends RuntimeException {}

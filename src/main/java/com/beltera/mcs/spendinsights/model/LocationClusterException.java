@@ -1,0 +1,7 @@
+package com.beltera.mcs.spendinsights.model;
+
+/**
+ * Unchecked and empty. It adds nothing beyond RuntimeException.
+ */
+public class LocationClusterException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.beltera.mcs.spendinsights.view;
+
+public class TrendFragmentException extends RuntimeException {
+    public TrendFragmentException() {
+        super();
+    }
+}

@@ -1,0 +1,6 @@
+package com.beltera.mcs.views.customruntimeviews;
+
+/**
+ * Unchecked exception with no fields or message of its own.
+ */
+public class OndotBrandedHypherLinksButtonException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.beltera.mcs.views.statements;
+
+public class ViewStatementActivity$NullPointerException extends RuntimeException {}

@@ -1,0 +1,7 @@
+package com.dynatrace.agent;
+
+/**
+ * Unrelated to ArrayIndexOutOfBoundsException; handlers for that type never catch it.
+ */
+public class OneAgentConfiguration$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.dynatrace.agent.communication;
+
+/**
+ * Extends RuntimeException, so callers are not forced to catch it.
+ */
+public class CommunicationContext$Exception extends RuntimeException {
+}

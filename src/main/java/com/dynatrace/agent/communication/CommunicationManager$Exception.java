@@ -1,0 +1,7 @@
+package com.dynatrace.agent.communication;
+
+/**
+ * Only a no-argument constructor exists; getMessage returns null for these.
+ */
+public class CommunicationManager$Exception extends RuntimeException {
+}

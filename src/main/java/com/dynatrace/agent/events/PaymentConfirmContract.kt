@@ -1,0 +1,5 @@
+package com.dynatrace.agent.events
+
+class PaymentConfirmContract {
+
+}

@@ -1,0 +1,18 @@
+package com.dynatrace.android.compose.userinteraction.handler
+
+import android.graphics.Rect
+import androidx.compose.ui.layout.p_2
+import androidx.compose.ui.layout.s_2
+import com.dynatrace.android.compose.userinteraction.uitl.isInteractive
+
+internal class OverlappedLayoutsPredicate(
+    private val mapper: LayoutRectMapper,
+    private val bounds: Rect,
+) : (s_2) -> Boolean {
+    /**
+     * The interactivity check runs first, so the mapping is skipped when it fails. Rectangles that
+     * only share an edge do not count as intersecting.
+     */
+    override fun invoke(layoutInfo: s_2) =
+        layoutInfo.isInteractive() && Rect.intersects(with(mapper) { p_2.c(layoutInfo.o()).map() }, bounds)
+}

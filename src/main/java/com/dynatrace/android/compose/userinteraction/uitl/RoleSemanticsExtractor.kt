@@ -1,0 +1,13 @@
+package com.dynatrace.android.compose.userinteraction.uitl
+
+import androidx.compose.ui.layout.i0_2
+import androidx.compose.ui.m_2
+
+/**
+ * Stateless, so one instance can be passed wherever an (i0_2) -> m_2 function is expected.
+ */
+private object RoleSemanticsExtractor : (i0_2) -> m_2 {
+    private fun extractSemantics(instance: i0_2): m_2 = instance.a()
+
+    override fun invoke(instance: i0_2) = extractSemantics(instance)
+}

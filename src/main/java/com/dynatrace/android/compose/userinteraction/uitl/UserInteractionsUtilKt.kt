@@ -1,0 +1,11 @@
+package com.dynatrace.android.compose.userinteraction.uitl
+
+import androidx.compose.ui.layout.s_2
+
+/**
+ * Zero width or zero height fails the check.
+ */
+private fun s_2.hasPositiveSize() = width > 0 && height > 0
+
+internal fun s_2.isInteractive() =
+    k() && n() && hasPositiveSize() && o().k()

@@ -1,0 +1,6 @@
+package com.dynatrace.android.instrumentation.transform;
+
+/**
+ * Unchecked, so callers can throw it without declaring it in a throws clause.
+ */
+public class LifecycleSubTransformerFailure extends RuntimeException {}

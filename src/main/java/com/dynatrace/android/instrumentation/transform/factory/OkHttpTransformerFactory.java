@@ -1,0 +1,17 @@
+package com.dynatrace.android.instrumentation.transform.factory;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class OkHttpTransformerFactory implements TransformerFactory {
+
+    private static Logger logger;
+
+    static {
+        // Only the caught failure leaves logger null; other exceptions abort class initialization.
+        try {
+            logger = LoggerFactory.getLogger("OkHttpTransformerFactory");
+        } catch (OkHttpTransformerFactoryFailure ignored) {}
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dynatrace.android.instrumentation.transform.factory;
+
+/**
+ * Declares no members; it only supplies the shared TransformerFactory type.
+ */
+public class PassthroughTransformerFactory implements TransformerFactory {
+}

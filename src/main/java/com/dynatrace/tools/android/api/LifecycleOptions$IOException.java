@@ -1,0 +1,7 @@
+package com.dynatrace.tools.android.api;
+
+/**
+ * Despite the name, unchecked: callers need not declare or catch it.
+ */
+public class LifecycleOptions$IOException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.dynatrace.tools.android.api;
+
+/**
+ * Unchecked exception with no message or cause; identified only by type.
+ */
+public class LifecycleSensorsDefaults$ArrayOutOfBoundsException extends RuntimeException {
+}

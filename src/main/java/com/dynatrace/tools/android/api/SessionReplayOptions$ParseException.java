@@ -1,0 +1,7 @@
+package com.dynatrace.tools.android.api;
+
+/**
+ * Unchecked, with no message or cause; only its type identifies it.
+ */
+public class SessionReplayOptions$ParseException extends RuntimeException {
+}

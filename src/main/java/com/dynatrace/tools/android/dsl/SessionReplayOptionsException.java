@@ -1,0 +1,7 @@
+package com.dynatrace.tools.android.dsl;
+
+/**
+ * Unchecked, with no message or cause; only the implicit no-argument constructor exists.
+ */
+public class SessionReplayOptionsException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.dynatrace.tools.android.transformation;
+
+@FunctionalInterface
+public interface InstrumentationCallback {
+}

@@ -1,0 +1,19 @@
+package com.lanlazo.misnap.controller.analysis
+
+import com.lanlazo.misnap.core.Frame
+import com.lanlazo.misnap.core.UserAction
+import com.lanlazo.misnap.face.MiSnapFaceAnalyzer
+
+/**
+ * Per-frame face analysis output; the user action goes to UserActionHolder and the frame stays
+ * private.
+ */
+internal class FaceFrameResult(
+    private val frame: Frame,
+    val licenseExpired: Boolean,
+    userAction: UserAction,
+    val iadFrames: List<IadImage>,
+    val warnings: List<String>,
+    val faceBoundingBox: Array<IntArray>,
+    val faceIqasResult: MiSnapFaceAnalyzer.Result.Processed.FaceIqasResult?
+) : UserActionHolder(userAction)

@@ -1,0 +1,6 @@
+package com.lanlazo.misnap.core
+
+/**
+ * Base marker interface.
+ */
+interface CoreMarker { interface MarkerType }

@@ -1,0 +1,29 @@
+package com.pridalia.accounts
+
+import app.accounts.AccountLinkApi
+import app.accounts.AccountsApi
+import app.accounts.EventBusRestClient
+import calladapter.CallbackCallAdapterFactory
+import calladapter.EventCallAdapterFactory
+import dagger.hilt.e_2
+import rx.disposables.ModuleMarker
+import retrofit2.Retrofit
+
+@ModuleMarker
+@e_2
+object AccountModule {
+
+    fun provideAccountService(builder: Retrofit.Builder, responseHandler: EventBusRestClient): AccountsApi {
+        return builder
+            .addCallAdapterFactory(CallbackCallAdapterFactory(responseHandler))
+            .build()
+            .create(AccountsApi::class.java)
+    }
+
+    fun provideTransferService(builder: Retrofit.Builder): AccountLinkApi {
+        return builder
+            .addCallAdapterFactory(EventCallAdapterFactory())
+            .build()
+            .create(AccountLinkApi::class.java)
+    }
+}

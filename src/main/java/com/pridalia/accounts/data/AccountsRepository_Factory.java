@@ -1,0 +1,50 @@
+package com.pridalia.accounts.data;
+
+import app.accounts.AccountsApi;
+import app.accounts.EventBusRestClient;
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+import inject.Provider;
+
+/**
+ * Dagger-style factory for AccountRepository. Each get() call reads both providers and builds a
+ * new repository, or returns null when construction fails.
+ */
+@e_2
+@w_2
+@x_2
+public final class AccountsRepository_Factory implements Factory<AccountRepository> {
+    private Provider<AccountsApi> firstDependencyProvider;
+    private Provider<EventBusRestClient> secondDependencyProvider;
+
+    /**
+     * Returns null only for AccountsRepositoryCreationException; any other exception from the
+     * constructor reaches the caller.
+     */
+    public static AccountRepository newInstance(AccountsApi accountsApi, EventBusRestClient eventBusRestClient) {
+        try {
+            return new AccountRepository(accountsApi, eventBusRestClient);
+        } catch (AccountsRepositoryCreationException unused) {
+            return null;
+        }
+    }
+
+    @Override
+    public AccountRepository get() {
+        AccountsRepository_Factory accountsRepository_Factory = this;
+        Provider<AccountsApi> provider = this.firstDependencyProvider;
+        AccountsApi accountsApi;
+        // Integer.parseInt("0") is always 0, so the else branch is the one taken
+        if (Integer.parseInt("0") != 0) {
+            accountsRepository_Factory = null;
+            accountsApi = null;
+        } else {
+            accountsApi = provider.get();
+        }
+        // The AccountsApi provider is read above, so it is always queried before the
+        // EventBusRestClient provider.
+        return newInstance(accountsApi, accountsRepository_Factory.secondDependencyProvider.get());
+    }
+}

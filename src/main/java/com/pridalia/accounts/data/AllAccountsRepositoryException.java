@@ -1,0 +1,6 @@
+package com.pridalia.accounts.data;
+
+/**
+ * Unchecked, with no fields or constructors of its own, so getMessage returns null.
+ */
+public class AllAccountsRepositoryException extends RuntimeException {}

@@ -1,0 +1,48 @@
+package com.pridalia.accounts.data;
+
+import app.accounts.AccountsApi;
+import app.accounts.EventBusRestClient;
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+import inject.Provider;
+
+/**
+ * Factory for NicknameCapabilitiesRepository, built from an AccountsApi and an EventBusRestClient.
+ */
+@e_2
+@w_2
+@x_2
+public final class EditNicknameRepository_Factory implements Factory<NicknameCapabilitiesRepository> {
+    private Provider<AccountsApi> firstNicknameDependencyProvider;
+    private Provider<EventBusRestClient> secondNicknameDependencyProvider;
+
+    /**
+     * Returns null only for EditNicknameRepositoryCreationException; other constructor exceptions
+     * propagate.
+     */
+    public static NicknameCapabilitiesRepository newInstance(AccountsApi accountsApi, EventBusRestClient eventBusRestClient) {
+        try {
+            return new NicknameCapabilitiesRepository(accountsApi, eventBusRestClient);
+        } catch (EditNicknameRepositoryCreationException unused) {
+            return null;
+        }
+    }
+
+    @Override
+    public NicknameCapabilitiesRepository get() {
+        EditNicknameRepository_Factory editNicknameRepository_Factory = this;
+        Provider<AccountsApi> provider = this.firstNicknameDependencyProvider;
+        AccountsApi accountsApi;
+        // Integer.parseInt("0") is always 0, so the else branch is the one taken
+        if (Integer.parseInt("0") != 0) {
+            editNicknameRepository_Factory = null;
+            accountsApi = null;
+        } else {
+            accountsApi = provider.get();
+        }
+        // AccountsApi is fetched above, so it is always obtained before the event bus client.
+        return newInstance(accountsApi, editNicknameRepository_Factory.secondNicknameDependencyProvider.get());
+    }
+}

@@ -1,0 +1,123 @@
+package com.pridalia.accounts.data
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.accounts.AccountsApi
+import app.accounts.EventBusRestClient
+import app.accounts2.NicknameCapabilitiesKey
+import app.accounts2.ResponseBodyStubKey
+import app.network.error.ApiErrorParser
+import app.network2.BaseSessionService
+import com.pridalia.accounts.models.Account
+import com.pridalia.accounts.models.AccountPreferences
+import com.pridalia.accounts.models.NicknameCapabilitiesResponse
+import com.pridalia.coremodule.models.RestClientBoundSource
+import okhttp3.k0_2
+import inject.Inject
+import inject.Injectable
+
+@Injectable
+class NicknameCapabilitiesRepository @Inject constructor(private val accountsServiceApi: AccountsApi,
+                                                         private val responseHandler: EventBusRestClient) {
+
+    private var capabilities: NicknameCapabilitiesResponse? = null
+
+    fun fetchNicknameCapabilities(): LiveData<NicknameCapabilitiesResponse?>? {
+        return object : RestClientBoundSource<NicknameCapabilitiesResponse, NicknameCapabilitiesKey?>() {
+            override fun createCall() {
+                accountsServiceApi.preferencesCapabilities
+            }
+
+            override fun sessionService(): BaseSessionService? {
+                return provideResponseHandler()
+            }
+
+            override fun processResponse(event: ApiErrorParser): NicknameCapabilitiesResponse? {
+                return extractResult(event as NicknameCapabilitiesKey)
+            }
+
+            override fun shouldFetch(data: NicknameCapabilitiesResponse?): Boolean {
+                return needsFetch(data)
+            }
+
+            override fun saveCallResult(result: NicknameCapabilitiesResponse) {
+                storeResult(result)
+            }
+
+            override fun loadFromCache(): LiveData<NicknameCapabilitiesResponse?> {
+                val accounts = MutableLiveData<NicknameCapabilitiesResponse?>()
+                accounts.value = capabilities
+                return accounts
+            }
+
+            protected fun storeResult(result: NicknameCapabilitiesResponse) {
+                capabilities = result
+            }
+
+            protected fun extractResult(event: NicknameCapabilitiesKey): NicknameCapabilitiesResponse? {
+                return event.result
+            }
+
+            protected fun provideResponseHandler(): EventBusRestClient? {
+                return responseHandler
+            }
+
+            // Fetch only while nothing has been cached yet
+            protected fun needsFetch(data: NicknameCapabilitiesResponse?): Boolean {
+                return data == null
+            }
+        }.asLiveData()
+    }
+
+    fun saveAccountPreferences(accountList: List<Account>): LiveData<*>? {
+        return AccountPreferencesSaver(accountList).asLiveData()
+    }
+
+    inner class AccountPreferencesSaver(private val accounts: List<Account>) : RestClientBoundSource<k0_2, ResponseBodyStubKey?>() {
+        override fun createCall() {
+            val accountPreferencesList: MutableList<AccountPreferences> = ArrayList<AccountPreferences>()
+            for (account in accounts) {
+                accountPreferencesList.add(AccountPreferences(account.id, account.getDescription(), account.visible))
+            }
+            accountsServiceApi.updatePreferences(accountPreferencesList)
+        }
+
+        override fun sessionService(): BaseSessionService? {
+            return provideResponseHandler()
+        }
+
+        override fun processResponse(event: ApiErrorParser): k0_2? {
+            return extractResult(event as ResponseBodyStubKey)
+        }
+
+        override fun shouldFetch(data: k0_2?): Boolean {
+            return needsFetch(data)
+        }
+
+        override fun saveCallResult(result: k0_2) {
+            storeResult(result)
+        }
+
+        override fun loadFromCache(): LiveData<*> {
+            // Nothing is cached for this call, so the source starts with a null value
+            val emptyLiveData = MutableLiveData<Nothing?>()
+            emptyLiveData.value = null
+            return emptyLiveData
+        }
+
+        protected fun storeResult(result: k0_2) {
+        }
+
+        protected fun extractResult(event: ResponseBodyStubKey): k0_2? {
+            return event.result
+        }
+
+        protected fun provideResponseHandler(): EventBusRestClient? {
+            return responseHandler
+        }
+
+        protected fun needsFetch(data: k0_2?): Boolean {
+            return true
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.pridalia.accounts.events;
+
+public class GetUnmaskedAccountsEvent$ArrayOutOfBoundsException extends RuntimeException {}

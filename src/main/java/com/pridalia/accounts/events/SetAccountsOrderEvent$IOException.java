@@ -1,0 +1,3 @@
+package com.pridalia.accounts.events;
+
+public class SetAccountsOrderEvent$IOException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.pridalia.accounts.models;
+
+public class AccountIdentifierCardData$ParseException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.pridalia.accounts.models;
+
+public class AccountIdentifierCardDataKt$Exception extends RuntimeException {}

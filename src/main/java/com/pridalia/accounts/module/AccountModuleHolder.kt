@@ -1,0 +1,3 @@
+package com.pridalia.accounts.module
+
+class AccountModuleHolder

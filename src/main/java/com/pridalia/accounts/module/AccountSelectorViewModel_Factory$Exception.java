@@ -1,0 +1,3 @@
+package com.pridalia.accounts.module;
+
+public class AccountSelectorViewModel_Factory$Exception extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.pridalia.accounts.module;
+
+public class Accounts$NullPointerException extends RuntimeException {}

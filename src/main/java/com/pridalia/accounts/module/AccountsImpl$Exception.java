@@ -1,0 +1,3 @@
+package com.pridalia.accounts.module;
+
+public class AccountsImpl$Exception extends RuntimeException {}

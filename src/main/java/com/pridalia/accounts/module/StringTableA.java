@@ -1,0 +1,19 @@
+package com.pridalia.accounts.module;
+
+import dagger.internal.j_2;
+
+/**
+ * A class holding a string decoded when the class loads.
+ */
+@dagger.internal.e_2
+@j_2
+public final class StringTableA {
+    public static String value;
+
+    static {
+        int key = kotlinx.coroutines.f_2.a();
+        StringTableA.value = kotlinx.coroutines.f_2.b(key * 4 % key != 0
+                ? kotlinx.coroutines.f_2.b("", 22)
+                : "", -58);
+    }
+}

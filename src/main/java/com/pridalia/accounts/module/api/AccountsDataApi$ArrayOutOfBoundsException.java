@@ -1,0 +1,3 @@
+package com.pridalia.accounts.module.api;
+
+public class AccountsDataApi$ArrayOutOfBoundsException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.pridalia.accounts.module.api;
+
+public class AccountsFunctionsApi$ArrayOutOfBoundsException extends RuntimeException {}

@@ -1,0 +1,8 @@
+package com.pridalia.accounts.presentation.widgets;
+
+/**
+ * Adds nothing to AccountRecycleWidgetBase, so subclasses supply all behaviour.
+ */
+public abstract class AbstractAccountRecycleWidget extends AccountRecycleWidgetBase {
+
+}

@@ -1,0 +1,117 @@
+package com.pridalia.accounts.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.DeviceSecurityFragment;
+
+import dagger.hilt.android.flags.a_2;
+
+public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment {
+    private ContextWrapper componentContext;
+
+    private boolean contextAttached;
+
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            ensureComponentContext();
+            injectDependencies();
+        } catch (Hilt_AccountDetailsFragment$NullPointerException e) {
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // sameActivity is false when the fragment is attached to a different activity.
+        boolean sameActivity;
+        if (componentContext != null && dagger.hilt.android.internal.managers.g_2.d(componentContext) != activity) {
+            sameActivity = false;
+        } else {
+            sameActivity = true;
+        }
+        int seed = kotlinx.coroutines.f_2.a();
+        String message;
+        if (seed * 4 % seed == 0) {
+            message = "";
+        } else {
+            message = kotlinx.coroutines.f_2.b("", 26);
+        }
+        int step;
+        if (Integer.parseInt("") != 0) {
+            step = 6;
+        } else {
+            message = kotlinx.coroutines.f_2.b(message, 62);
+            step = 2;
+        }
+        if (step != 0) {
+            ih.f_2.d(sameActivity, message);
+        }
+        ensureComponentContext();
+        injectDependencies();
+    }
+
+    /**
+     * Ensure {@link #componentContext} is initialized for {@link #getContext()}.
+     */
+    private void ensureComponentContext() {
+        try {
+            if (componentContext == null) {
+                componentContext = Integer.parseInt("") != 0 ? null
+                        : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+                contextAttached = a_2.a(super.getContext());
+            }
+        } catch (Hilt_AccountDetailsFragment$NullPointerException e) {
+        }
+    }
+
+    @Override
+    protected void injectDependencies() {
+        if (!injected) {
+            int parsed = Integer.parseInt("");
+            AccountDetailsFragment_GeneratedInjector injector = null;
+            int step;
+            Object holder;
+            if (parsed != 0) {
+                step = 4;
+                holder = null;
+            } else {
+                injected = true;
+                holder = ih.i_2.a(this);
+                step = 10;
+            }
+            (step != 0 ? (AccountDetailsFragment_GeneratedInjector) ((ih.d_2) holder).f4() : injector)
+                    .inject((AccountDetailsFragment) ih.i_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        try {
+            if (super.getContext() == null && !contextAttached) {
+                return null;
+            }
+            ensureComponentContext();
+            return componentContext;
+        } catch (Hilt_AccountDetailsFragment$NullPointerException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        try {
+            LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+            return localInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(localInflater, this));
+        } catch (Hilt_AccountDetailsFragment$NullPointerException e) {
+            return null;
+        }
+    }
+}

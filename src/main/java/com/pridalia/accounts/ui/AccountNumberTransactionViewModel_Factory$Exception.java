@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui;
+
+public class AccountNumberTransactionViewModel_Factory$Exception extends RuntimeException {
+}

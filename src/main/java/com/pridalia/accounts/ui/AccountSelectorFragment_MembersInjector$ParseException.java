@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui;
+
+public class AccountSelectorFragment_MembersInjector$ParseException extends RuntimeException {
+}

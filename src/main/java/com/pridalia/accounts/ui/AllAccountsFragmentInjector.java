@@ -1,0 +1,10 @@
+package com.pridalia.accounts.ui;
+
+import gh.a_2;
+
+@dagger.hilt.e_2
+@a_2
+@ih.e_2
+public interface AllAccountsFragmentInjector {
+  void injectAllAccountsFragment(AllAccountsFragment allAccountsFragment);
+}

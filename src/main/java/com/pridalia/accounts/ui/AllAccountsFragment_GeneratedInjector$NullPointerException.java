@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui;
+
+public class AllAccountsFragment_GeneratedInjector$NullPointerException extends RuntimeException {
+}

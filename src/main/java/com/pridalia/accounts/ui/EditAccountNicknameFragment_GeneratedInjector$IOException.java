@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui;
+
+public class EditAccountNicknameFragment_GeneratedInjector$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui;
+
+public class EditAccountNicknameFragment_MembersInjector$ArrayOutOfBoundsException extends RuntimeException {
+}

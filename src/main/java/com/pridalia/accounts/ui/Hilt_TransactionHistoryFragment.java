@@ -1,0 +1,114 @@
+package com.pridalia.accounts.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.DeviceSecurityFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hilt.GeneratedComponentHelper;
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+
+import kotlinx.coroutines.android.a_2;
+
+public abstract class Hilt_TransactionHistoryFragment extends DeviceSecurityFragment {
+   private ContextWrapper contextWrapper;
+   private boolean disableGetContextFix;
+   private boolean injected = false;
+
+   @Override
+   public void onAttach(Context context) {
+      try {
+         super.onAttach(context);
+         this.ensureContextWrapper();
+         this.injectFragment();
+      } catch (Hilt_TransactionHistoryFragment$Exception e) {
+      }
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      int value = 1;
+      // The fragment must not be attached again to a different activity.
+      boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+      int modulus;
+      int key;
+      if (Integer.parseInt("") != 0) {
+         modulus = 1;
+         key = 1;
+      } else {
+         value = a_2.a();
+         key = -46;
+         modulus = value;
+      }
+      String message = a_2.b(key,
+            value * 2 % modulus != 0 ? a_2.b(9, "")
+            : "");
+      if (Integer.parseInt("") == 0) {
+         Preconditions.checkState(sameActivity, message);
+      }
+      this.ensureContextWrapper();
+      this.injectFragment();
+   }
+
+   private void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = Integer.parseInt("") != 0 ? null
+               : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   protected void injectFragment() {
+      if (!this.injected) {
+         int parsed = Integer.parseInt("");
+         TransactionHistoryFragment_GeneratedInjector injector = null;
+         int step;
+         Object componentManager;
+         if (parsed != 0) {
+            step = 10;
+            componentManager = null;
+         } else {
+            this.injected = true;
+            componentManager = GeneratedComponentHelper.unsafeCast(this);
+            step = 11;
+         }
+
+         (step != 0
+               ? (TransactionHistoryFragment_GeneratedInjector) ((GeneratedComponentManager) componentManager).generatedComponent()
+               : injector).inject((TransactionHistoryFragment) GeneratedComponentHelper.unsafeCast(this));
+      }
+   }
+
+   @Override
+   public Context getContext() {
+      try {
+         if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+         }
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      } catch (Hilt_TransactionHistoryFragment$Exception e) {
+         return null;
+      }
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      try {
+         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+      } catch (Hilt_TransactionHistoryFragment$Exception e) {
+         return null;
+      }
+   }
+}

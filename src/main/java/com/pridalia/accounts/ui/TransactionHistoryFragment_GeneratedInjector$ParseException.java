@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui;
+
+public class TransactionHistoryFragment_GeneratedInjector$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui;
+
+public class TransactionHistoryFragment_MembersInjector$NullPointerException extends RuntimeException {
+}

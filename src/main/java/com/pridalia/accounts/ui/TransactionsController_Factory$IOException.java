@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui;
+
+public class TransactionsController_Factory$IOException extends RuntimeException {
+}

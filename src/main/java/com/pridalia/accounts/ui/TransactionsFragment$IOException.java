@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui;
+
+public class TransactionsFragment$IOException extends RuntimeException {
+}

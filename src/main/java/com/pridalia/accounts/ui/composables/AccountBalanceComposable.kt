@@ -1,0 +1,28 @@
+package com.pridalia.accounts.ui.composables
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import lambdas.TwoArgLambda
+
+/**
+ * Recomposition callback that runs AccountBalance again with the captured arguments.
+ */
+internal class AccountBalanceComposable(
+    private val balance: Double?,
+    private val currencyText: String,
+    private val modifier: Modifier,
+    private val changedFlags: Int
+) : TwoArgLambda {
+    fun composeAccountBalance(composer: Composer, flags: Int) {
+        AccountBalance(balance, currencyText, modifier, composer, changedFlags or 1)
+    }
+
+    override operator fun invoke(composer: Any?, flags: Any?): Any? {
+        return try {
+            composeAccountBalance(composer as Composer, (flags as Number).toInt())
+            Unit
+        } catch (e: AccountBalanceSentinel) {
+            null
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui.composables;
+
+public class AccountIdentifierCardWithCheckBoxPreviewData$Exception extends RuntimeException {
+}

@@ -1,0 +1,17 @@
+package com.pridalia.accounts.ui.composables
+
+import preview.PreviewDataProvider
+import state.AccountProcessingState
+
+/**
+ * An adapter for AccountSelection.
+ */
+private class AccountSelectionAdapter : PreviewDataProvider<AccountSelection>
+
+/**
+ * Selection of an account.
+ */
+private data class AccountSelection(
+    public val account: AccountProcessingState,
+    public val entries: List<String>,
+)

@@ -1,0 +1,18 @@
+package com.pridalia.accounts.ui.composables
+
+import androidx.compose.ui.semantics.g_2
+import androidx.compose.ui.semantics.p_2
+import androidx.compose.ui.semantics.r_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+// Semantics block of ButtonRow.
+internal object ButtonRowLambda1 : Lambda<Unit>(1), Function1<r_2, Unit> {
+    override fun invoke(receiver: r_2): Unit = setButtonSemantics(receiver)
+
+    fun setButtonSemantics(receiver: r_2) {
+        p_2.R(receiver, g_2.b.a())
+    }
+
+    class IOException : RuntimeException()
+}

@@ -1,0 +1,27 @@
+package com.pridalia.accounts.ui.composables
+
+import androidx.compose.runtime.o_2
+import androidx.compose.ui.m_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import accounts.preview.IconLabel
+
+// Calls ButtonRow again with the captured arguments.
+internal class ButtonRowLambda4(
+    internal val button: IconLabel,
+    internal val onClick: Function0<Unit>,
+    internal val modifier: m_2,
+    internal val changed: Int,
+    internal val defaults: Int
+) : Lambda<Unit>(2), Function2<o_2, Int, Unit> {
+
+    override fun invoke(composer: o_2, changedFlags: Int) {
+        renderButtonRow(composer, changedFlags)
+    }
+
+    fun renderButtonRow(composer: o_2, changedFlags: Int) {
+        TransactionDetailsBottomSheetKt.ButtonRow(button, onClick, modifier, composer, changed or 1, defaults)
+    }
+
+    class IOException : RuntimeException()
+}

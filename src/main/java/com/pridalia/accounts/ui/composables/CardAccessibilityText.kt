@@ -1,0 +1,59 @@
+package com.pridalia.accounts.ui.composables
+
+import android.content.Context
+import androidx.compose.ui.semantics.p_2
+import androidx.compose.ui.semantics.r_2
+import com.pridalia.accounts.R
+import com.pridalia.accounts.models.Account
+import com.pridalia.coremodule.utils.AlertTextUtil
+import com.pridalia.coremodule.utils.MoneyFormatter
+
+/**
+ * Semantics callback that sets the account card's content description.
+ */
+internal class CardAccessibilityText(
+    private val account: Account,
+    private val context: Context
+) : (r_2) -> Unit? {
+    fun applyAccessibilityText(semantics: r_2) {
+        // Missing parts are announced as "null", as string concatenation renders them.
+        val primaryDisplayName = account.getDisplayAccountName(true)
+        val accountNameText = if (primaryDisplayName != null) {
+            AlertTextUtil.toReadableText(context, primaryDisplayName)
+        } else {
+            null
+        }
+        val primaryDisplayAccountNumber = account.getDisplayAccountNumber()
+        val accountNumberText = if (primaryDisplayAccountNumber != null) {
+            AlertTextUtil.toReadableAccountNumber(context, primaryDisplayAccountNumber)
+        } else {
+            null
+        }
+        val primaryDisplayBalanceAmount = account.getPrimaryDisplayBalanceAmount()
+        val availableBalanceText = if (primaryDisplayBalanceAmount != null) {
+            val prefix = context.getString(R.string.primary_balance_label) + " "
+            val amountText = MoneyFormatter.formatAmount(context, primaryDisplayBalanceAmount.toDouble())
+            prefix + amountText
+        } else {
+            null
+        }
+        val secondaryDisplayAmount = account.getSecondaryDisplayAmount()
+        val valueLabels = (secondaryDisplayAmount.d() as Double?)
+            ?.let { amount ->
+                context.getString(R.string.secondary_balance_label) + " " +
+                    AlertTextUtil.toReadableText(context, MoneyFormatter.formatAmount(context, amount))
+            }
+        val accessibilityText = "$accountNameText $accountNumberText $availableBalanceText $valueLabels"
+
+        p_2.H(semantics, accessibilityText)
+    }
+
+    override operator fun invoke(semantics: r_2): Unit? {
+        return try {
+            applyAccessibilityText(semantics)
+            Unit
+        } catch (e: CardAccessibilitySentinel) {
+            null
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package com.pridalia.accounts.ui.composables
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.pridalia.accounts.R
+import com.pridalia.branding.getBrandingStringById
+import com.pridalia.coremodule.ui.BottomSheetContainer
+import com.pridalia.coreui.theme.AppTheme
+import config.CardStyle
+import kotlinx.coroutines.launch
+import accounts.preview.AccountIdentifierCardState
+
+@Composable
+fun ContextualMoreOptionsSheet(
+    cardState: AccountIdentifierCardState,
+    onDismiss: (AccountIdentifierCardState) -> Unit,
+    onViewStatements: (AccountIdentifierCardState) -> Unit,
+    onAlerts: (AccountIdentifierCardState) -> Unit,
+    onAlvoLix: (AccountIdentifierCardState) -> Unit,
+    onTransferFrom: (AccountIdentifierCardState) -> Unit,
+    onTransferTo: (AccountIdentifierCardState) -> Unit,
+    onDeposit: (AccountIdentifierCardState) -> Unit,
+    modifier: Modifier = Modifier,
+    cornerRadius: Dp = CardStyle().cardCornerRadius.dp,
+    state: MutableState<Int> = mutableStateOf(5),
+) {
+    val scope = rememberCoroutineScope()
+    BottomSheetContainer(
+        modifier,
+        "${cardState.accountIdentifierCardData.accountName} ${stringResource(id = R.string.SERVICES_AND_CONFIG_TITLE)}",
+        state,
+    ) {
+        ServicesAndConfigOptions(
+            cardState = cardState,
+            onViewStatements = onViewStatements,
+            onAlerts = onAlerts,
+            onAlvoLix = onAlvoLix,
+            modifier = modifier,
+            cornerRadius = cornerRadius,
+            state = state
+        )
+        TransactionsOptions(
+            cardState = cardState,
+            onTransferFrom = onTransferFrom,
+            onTransferTo = onTransferTo,
+            onDeposit = onDeposit,
+            modifier = modifier,
+            cornerRadius = cornerRadius,
+            state = state
+        )
+    }
+
+}
+
+@Preview
+@Composable
+private fun ContextualMoreOptionsSheetPreview(cardState: AccountIdentifierCardState) {
+    AppTheme {
+        Surface {
+            ContextualMoreOptionsSheet(
+                cardState = cardState,
+                onDismiss = {},
+                onViewStatements = {},
+                onAlerts = {},
+                onAlvoLix = {},
+                onTransferFrom = {},
+                onTransferTo = {},
+                onDeposit = {}
+            )
+        }
+    }
+}
+
+@Composable
+private fun ContextualMoreOptionsSheetRow(
+    drawableRes: Int,
+    stringRes: Int,
+    onClick: () -> Unit,
+    state: MutableState<Int> = mutableStateOf(5),
+    modifier: Modifier = Modifier
+) {
+    val scope = rememberCoroutineScope()
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable { scope.launch { onClick.invoke() } }
+            .padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(
+            painter = painterResource(drawableRes),
+            contentDescription = null,
+            tint = AppTheme.extendedColors().iconTint
+        )
+        Text(
+            text = getBrandingStringById(LocalContext.current, stringRes)
+        )
+    }
+}
+
+@Composable
+private fun ServicesAndConfigOptions(
+    cardState: AccountIdentifierCardState,
+    onViewStatements: (AccountIdentifierCardState) -> Unit,
+    onAlerts: (AccountIdentifierCardState) -> Unit,
+    onAlvoLix: (AccountIdentifierCardState) -> Unit,
+    modifier: Modifier = Modifier,
+    cornerRadius: Dp = CardStyle().cardCornerRadius.dp,
+    state: MutableState<Int> = mutableStateOf(5)
+) {
+    Surface(
+        shape = RoundedCornerShape(cornerRadius),
+        border = BorderStroke(1.dp, AppTheme.extendedColors().neutral400),
+        elevation = 0.dp
+    ) {
+        Column(
+            verticalArrangement = Arrangement.Top
+        ) {
+            if (cardState.viewStatementsEnablement) {
+                ContextualMoreOptionsSheetRow(
+                    drawableRes = R.drawable.services,
+                    stringRes = R.string.VIEW_STATEMENTS,
+                    onClick = { onViewStatements.invoke(cardState) },
+                    state = state,
+                    modifier = modifier
+                )
+            }
+            if (cardState.alertsEnablement) {
+                ContextualMoreOptionsSheetRow(
+                    drawableRes = R.drawable.notifications,
+                    stringRes = R.string.ALERTS,
+                    onClick = { onAlerts.invoke(cardState) },
+                    state = state,
+                    modifier = modifier
+                )
+            }
+            if (cardState.alvoLixEnablement) {
+                ContextualMoreOptionsSheetRow(
+                    drawableRes = R.drawable.instant_balance,
+                    stringRes = R.string.INSTANT_BALANCE,
+                    onClick = { onAlvoLix.invoke(cardState) },
+                    state = state,
+                    modifier = modifier
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun TransactionsOptions(
+    cardState: AccountIdentifierCardState,
+    onTransferFrom: (AccountIdentifierCardState) -> Unit,
+    onTransferTo: (AccountIdentifierCardState) -> Unit,
+    onDeposit: (AccountIdentifierCardState) -> Unit,
+    modifier: Modifier = Modifier,
+    cornerRadius: Dp = CardStyle().cardCornerRadius.dp,
+    state: MutableState<Int> = mutableStateOf(5)
+) {
+    Surface(
+        shape = RoundedCornerShape(cornerRadius),
+        border = BorderStroke(1.dp, AppTheme.extendedColors().neutral400),
+        elevation = 0.dp
+    ) {
+        Column(
+            verticalArrangement = Arrangement.Top
+        ) {
+            if (cardState.transferFromEnablement) {
+                ContextualMoreOptionsSheetRow(
+                    drawableRes = R.drawable.transfer_from,
+                    stringRes = R.string.TRANSFER_FROM,
+                    onClick = { onTransferFrom.invoke(cardState) },
+                    state = state,
+                    modifier = modifier
+                )
+            }
+            if (cardState.transferToEnablement) {
+                ContextualMoreOptionsSheetRow(
+                    drawableRes = R.drawable.transfer_to,
+                    stringRes = R.string.TRANSFER_TO,
+                    onClick = { onTransferTo.invoke(cardState) },
+                    state = state,
+                    modifier = modifier
+                )
+            }
+            if (cardState.depositEnablement) {
+                ContextualMoreOptionsSheetRow(
+                    drawableRes = R.drawable.deposit_check,
+                    stringRes = R.string.DEPOSIT_A_CHECK,
+                    onClick = { onDeposit.invoke(cardState) },
+                    state = state,
+                    modifier = modifier
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.pridalia.accounts.ui.composables
+
+internal object PreviewLambda6 : Function1<String, Unit> {
+    override fun invoke(identifier: String) {}
+}

@@ -1,0 +1,5 @@
+package com.pridalia.accounts.ui.composables
+
+internal object PreviewLambda7 : Function1<String, Unit> {
+    override fun invoke(identifier: String) {}
+}

@@ -1,0 +1,29 @@
+package com.pridalia.accounts.ui.composables
+
+import androidx.compose.runtime.c1_2
+import androidx.compose.ui.layout.o_2
+import androidx.compose.ui.unit.d_2
+import androidx.compose.ui.unit.q_2
+
+/**
+ * Layout callback that stores the measured row width, converted with the captured density.
+ */
+internal class RowWidthLayout(
+    private val density: d_2,
+    private val state: c1_2
+) : (o_2) -> Unit? {
+    fun layoutRowWidth(layout: o_2) {
+        val maxWidth = density.A(q_2.f(layout.a()))
+
+        addVerticalSpace(state, maxWidth)
+    }
+
+    override operator fun invoke(layout: o_2): Unit? {
+        return try {
+            layoutRowWidth(layout)
+            Unit
+        } catch (e: RowLayoutSentinel) {
+            null
+        }
+    }
+}

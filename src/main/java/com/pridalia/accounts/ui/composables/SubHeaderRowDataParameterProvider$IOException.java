@@ -1,0 +1,4 @@
+package com.pridalia.accounts.ui.composables;
+
+public class SubHeaderRowDataParameterProvider$IOException extends RuntimeException {
+}

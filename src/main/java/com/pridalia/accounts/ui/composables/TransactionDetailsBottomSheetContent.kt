@@ -1,0 +1,44 @@
+package com.pridalia.accounts.ui.composables
+
+import accounts.preview.TransactionDetailsData
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.c1_2
+
+internal class TransactionDetailsBottomSheetContent(
+    private val data: TransactionDetailsData,
+    private val onFirst: (() -> Unit)?,
+    private val onSecond: (() -> Unit)?,
+    private val onThird: (() -> Unit)?,
+    private val modifier: androidx.compose.ui.m_2?,
+    private val state: c1_2,
+    private val changed: Int,
+    private val defaultBits: Int,
+) : functions.ComposerCallback {
+    override fun invoke(composer: Composer, recomposeFlags: Int) {
+        val sheetData = data
+        val owner: TransactionDetailsBottomSheetContent?
+        val first: (() -> Unit)?
+        val second: (() -> Unit)?
+        val third: (() -> Unit)?
+        val sheetModifier: androidx.compose.ui.m_2?
+        var flag = "0"
+        val parseInt = Integer.parseInt("0")
+        owner = if (parseInt != 0) {
+            flag = "25"
+            null
+        } else {
+            this
+        }
+        if (Integer.parseInt(flag) != 0) {
+            third = null
+            second = null
+            first = null
+        } else {
+            third = onThird
+            second = owner!!.onSecond
+            first = onFirst
+        }
+        sheetModifier = if (Integer.parseInt(flag) != 0) null else modifier
+        TransactionDetailsBottomSheetInternal(sheetData, first, second, third, sheetModifier, owner!!.state, composer, changed or 1, defaultBits)
+    }
+}

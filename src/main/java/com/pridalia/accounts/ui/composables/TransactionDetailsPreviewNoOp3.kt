@@ -1,0 +1,11 @@
+package com.pridalia.accounts.ui.composables
+
+internal object TransactionDetailsPreviewNoOp3 : () -> Unit {
+
+    fun noOp() = Unit
+
+    override fun invoke() {
+        noOp()
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.pridalia.accounts.ui.composables
+
+import accounts.preview.AccountIdentifierCardState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.c1_2
+import androidx.compose.ui.Modifier
+import sheets.ComposableSheetContent
+
+/**
+ * Sheet content that renders TransactionsOptions with the arguments captured when it was built.
+ */
+internal class TransactionsOptionsContentLambda(
+    private val state: AccountIdentifierCardState,
+    private val onSelectAccount: (String) -> Unit,
+    private val onOptionTwo: (String) -> Unit,
+    private val onOptionThree: (String) -> Unit,
+    private val modifier: Modifier,
+    private val elevation: Float,
+    private val style: c1_2,
+    private val changed: Int,
+    private val defaults: Int
+) : ComposableSheetContent {
+    /**
+     * Only TransactionsOptionsContentException is swallowed here; any other exception propagates.
+     */
+    override fun invoke(composer: Composer?, changed: Int) {
+        try {
+            TransactionsOptionsContent(composer, changed)
+        } catch(invalidState: TransactionsOptionsContentException) {}
+    }
+
+    fun TransactionsOptionsContent(composer: Composer?, changed: Int) {
+        TransactionsOptions(
+            state,
+            onSelectAccount,
+            onOptionTwo,
+            onOptionThree,
+            modifier,
+            elevation,
+            style,
+            composer,
+            this.changed or 1,
+            defaults
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.accounts.utils;
+
+public class DragDropState$Exception extends RuntimeException {
+}

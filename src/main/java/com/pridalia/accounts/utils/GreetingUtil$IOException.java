@@ -1,0 +1,4 @@
+package com.pridalia.accounts.utils;
+
+public class GreetingUtil$IOException extends RuntimeException {
+}

@@ -1,0 +1,42 @@
+package com.pridalia.accounts.viewmodels;
+
+import android.content.Context;
+
+import com.pridalia.accounts.data.AccountRepository;
+import com.pridalia.accounts.data.SessionAccountRepository;
+import com.pridalia.accounts.ui.DepositImagePresenter;
+
+import dagger.internal.h_2;
+
+import inject.Provider;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+@dagger.internal.e_2
+@dagger.internal.w_2
+@dagger.internal.x_2
+public final class AllAccountsViewModelFactory implements h_2<AllAccountsViewModel> {
+  private Provider<Context> contextProvider;
+
+  private Provider<Session> sessionProvider;
+
+  private Provider<SessionAccountRepository> accountRepositoryProvider;
+
+  private Provider<AccountRepository> accountDataProvider;
+
+  private Provider<DepositImagePresenter> navigatorProvider;
+
+  @Override
+  public AllAccountsViewModel get() {
+    return newInstance(contextProvider.get(), sessionProvider.get(), accountRepositoryProvider.get(), accountDataProvider.get(), navigatorProvider.get());
+  }
+
+  public static AllAccountsViewModel newInstance(Context context,
+      Session session, SessionAccountRepository accountRepository, AccountRepository accountDataSource, DepositImagePresenter depositImagePresenter) {
+    try {
+      return new AllAccountsViewModel(context, session, accountRepository, accountDataSource, depositImagePresenter);
+    } catch (AllAccountsViewModel_Factory$Exception e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.pridalia.accounts.viewmodels;
+
+import kotlinx.coroutines.android.a_2;
+
+@dagger.internal.e_2
+@dagger.internal.j_2
+public final class EditAccountsKeyStrings {
+  public static String value;
+
+  // Set once when the class is loaded.
+  static {
+    int key = a_2.a();
+    value = a_2.b(2679,
+            key * 3 % key == 0 ? ""
+            : kotlinx.coroutines.f_2.b("",
+            113));
+  }
+}

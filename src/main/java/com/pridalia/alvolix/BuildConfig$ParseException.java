@@ -1,0 +1,7 @@
+package com.pridalia.alvolix;
+
+/**
+ * Unchecked despite its name; it does not extend java.text.ParseException.
+ */
+public class BuildConfig$ParseException extends RuntimeException {
+}

@@ -1,0 +1,10 @@
+package com.pridalia.alvolix.presentation.adapters;
+
+/**
+ * Unchecked exception with no message or cause to inspect.
+ */
+public class IbAccountBottomInfoItemException extends RuntimeException {
+    public IbAccountBottomInfoItemException() {
+        super();
+    }
+}

@@ -1,0 +1,3 @@
+package com.pridalia.alvolix.presentation.widgets
+
+class AlvoLixRecycleWidgetException : RuntimeException()

@@ -1,0 +1,46 @@
+package com.pridalia.attestation.domain.usecase;
+
+import com.pridalia.attestation.utils.CoroutineDispatcherProvider;
+
+import app.attestation.NonceService;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import providers.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class GenerateAttestationUseCaseFactory implements h_2<GenerateAttestationUseCaseImpl> {
+
+	private Provider dispatcherProvider;
+	private Provider nonceRepositoryProvider;
+
+	/**
+	 * Builds a new instance on every call, or returns null if the constructor throws the factory
+	 * failure.
+	 */
+	public static GenerateAttestationUseCaseImpl newInstance(CoroutineDispatcherProvider coroutineDispatcherProvider, NonceService nativeAttestation) {
+		try {
+			return new GenerateAttestationUseCaseImpl(coroutineDispatcherProvider, nativeAttestation);
+		} catch (GenerateAttestationUseCaseImplFactoryFailure unused) {
+			return null;
+		}
+	}
+
+	/**
+	 * Arguments resolve left to right, dispatcher first, then nonce service; a factory failure
+	 * from either provider yields null.
+	 */
+	@Override
+	public GenerateAttestationUseCaseImpl get() {
+		try {
+			return newInstance((CoroutineDispatcherProvider) dispatcherProvider.get(), (NonceService) nonceRepositoryProvider.get());
+		} catch (GenerateAttestationUseCaseImplFactoryFailure unused) {
+			return null;
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package com.pridalia.attestation.domain.usecase;
+
+import com.pridalia.attestation.utils.CoroutineDispatcherProvider;
+
+import app.attestation.NonceService;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import providers.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class GetNonceUseCaseFactory implements h_2<GetNonceUseCaseImpl> {
+
+	private Provider dispatcherProvider;
+	private Provider nonceRepositoryProvider;
+
+	/**
+	 * Builds a new instance on every call, or returns null if the constructor throws the factory
+	 * failure.
+	 */
+	public static GetNonceUseCaseImpl newInstance(CoroutineDispatcherProvider coroutineDispatcherProvider, NonceService nativeAttestation) {
+		try {
+			return new GetNonceUseCaseImpl(coroutineDispatcherProvider, nativeAttestation);
+		} catch (GetNonceUseCaseImplFactoryFailure unused) {
+			return null;
+		}
+	}
+
+	/**
+	 * No catch here: a factory failure thrown by either provider propagates; only constructor
+	 * failures become null.
+	 */
+	@Override
+	public GetNonceUseCaseImpl get() {
+		return newInstance((CoroutineDispatcherProvider) dispatcherProvider.get(), (NonceService) nonceRepositoryProvider.get());
+	}
+}

@@ -1,0 +1,7 @@
+package com.pridalia.attestation.domain.usecase;
+
+/**
+ * Unchecked, so throwing methods need not declare it; carries no message.
+ */
+public class GetNonceUseCaseFailure extends RuntimeException {
+}

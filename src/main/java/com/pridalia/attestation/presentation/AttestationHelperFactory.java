@@ -1,0 +1,54 @@
+package com.pridalia.attestation.presentation;
+
+import com.pridalia.attestation.domain.usecase.GenerateAttestationUseCase;
+import com.pridalia.attestation.domain.usecase.GetNonceUseCase;
+import com.pridalia.attestation.utils.AttestationCallback;
+import com.pridalia.attestation.utils.RetryHelper;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import providers.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class AttestationHelperFactory implements h_2<AttestationHelper> {
+
+	private Provider getNonceUseCaseProvider;
+	private Provider generateUseCaseProvider;
+	private Provider nonceDataProviderProvider;
+	private Provider retryHelperProvider;
+	private Provider callbackProvider;
+
+	/**
+	 * Passes the five collaborators in constructor order; returns null if the constructor throws
+	 * the factory failure.
+	 */
+	public static AttestationHelper newInstance(GetNonceUseCase getNonceUseCase,
+												GenerateAttestationUseCase generateAttestationUseCase,
+												ClientInfo provider,
+												RetryHelper retryHelper,
+												AttestationCallback attestationCallback) {
+		try {
+			return new AttestationHelper(getNonceUseCase, generateAttestationUseCase, provider,
+					retryHelper, attestationCallback);
+		} catch (AttestationHelperFactoryFailure unused) {
+			return null;
+		}
+	}
+
+	/**
+	 * Providers are read left to right; the nonce data provider must yield a ClientInfo or the
+	 * cast throws ClassCastException. Failures thrown by providers are not caught here.
+	 */
+	@Override
+	public AttestationHelper get() {
+		return newInstance((GetNonceUseCase) getNonceUseCaseProvider.get(),
+				(GenerateAttestationUseCase) generateUseCaseProvider.get(),
+				(ClientInfo) nonceDataProviderProvider.get(), (RetryHelper) retryHelperProvider.get(),
+				(AttestationCallback) callbackProvider.get());
+	}
+}

@@ -1,0 +1,7 @@
+package com.pridalia.attestation.presentation;
+
+/**
+ * Unchecked, so throwing methods need not declare it; carries no message.
+ */
+public class AttestationNonceDataProviderImplFailure extends RuntimeException {
+}

@@ -1,0 +1,43 @@
+package com.pridalia.attestation.utils
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import pi.a_2
+
+/**
+ * Open, so a subclass can override getIoDispatcher. Each dispatcher is resolved lazily on first
+ * access, not at construction.
+ */
+open class CoroutineDispatcherProvider @a_2 constructor() {
+
+    private val mainDispatcher: MainCoroutineDispatcher by lazy { Dispatchers.Main }
+
+    private val ioDispatcher: CoroutineDispatcher by lazy { Dispatchers.IO }
+
+    private val unconfinedDispatcher: CoroutineDispatcher by lazy { Dispatchers.Unconfined }
+
+    private val defaultDispatcher: CoroutineDispatcher by lazy { Dispatchers.Default }
+
+    /**
+     * Returns null if resolving the IO dispatcher throws the nested ArrayOutOfBoundsException, so
+     * callers must handle null.
+     */
+    open fun getIoDispatcher(): CoroutineDispatcher? {
+        return try {
+            ioDispatcher
+        } catch (e: ArrayOutOfBoundsException) {
+            null
+        }
+    }
+
+    class MainIOException : RuntimeException()
+
+    class UnconfinedException : RuntimeException()
+
+    class DefaultArrayOutOfBoundsException : RuntimeException()
+
+    class IOArrayOutOfBoundsException : RuntimeException()
+
+    class ArrayOutOfBoundsException : RuntimeException()
+}

@@ -1,0 +1,6 @@
+package com.pridalia.billpay.adapter;
+
+/**
+ * Unchecked; AccountSelectionAdapter.getCount catches it and reports zero rows.
+ */
+public class BPFundingAccountAdapterNullPointerException extends RuntimeException {}

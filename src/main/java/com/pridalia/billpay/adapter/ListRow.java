@@ -1,0 +1,5 @@
+package com.pridalia.billpay.adapter;
+
+public abstract class ListRow {
+
+}

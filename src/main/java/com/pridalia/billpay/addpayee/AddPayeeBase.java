@@ -1,0 +1,3 @@
+package com.pridalia.billpay.addpayee;
+
+public abstract class AddPayeeBase {}

@@ -1,0 +1,4 @@
+package com.pridalia.billpay.billdiscovery.model;
+
+public class HeadingModel$ArrayOutOfBoundsException extends RuntimeException {
+}

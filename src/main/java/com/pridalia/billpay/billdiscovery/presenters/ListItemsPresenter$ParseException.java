@@ -1,0 +1,4 @@
+package com.pridalia.billpay.billdiscovery.presenters;
+
+public class ListItemsPresenter$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.billpay.controllers;
+
+public class RegisteredTokenController$ArrayOutOfBoundsException extends RuntimeException{
+}

@@ -1,0 +1,4 @@
+package com.pridalia.billpay.dialogs;
+
+public class BPSendMoneyExceptionDialog$IOException extends RuntimeException{
+}

@@ -1,0 +1,4 @@
+package com.pridalia.billpay.dialogs;
+
+public class BPSendmoneyTwoButtonDialog$IOException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.billpay.dialogs;
+
+public class ShowSendMoneyAlertDialog$ArrayOutOfBoundsException extends RuntimeException{
+
+}

@@ -1,0 +1,8 @@
+package com.pridalia.billpay.editPayee;
+
+/**
+ * Unchecked with only the default constructor, so instances carry no message.
+ */
+public class BPAddDeleteSocialTokens$ParseException extends RuntimeException {
+
+}

@@ -1,0 +1,7 @@
+package com.pridalia.billpay.editPayee;
+
+/**
+ * Unchecked with only the default constructor, so instances carry no message.
+ */
+public class BPAddOncAddress$Exception extends RuntimeException {
+}

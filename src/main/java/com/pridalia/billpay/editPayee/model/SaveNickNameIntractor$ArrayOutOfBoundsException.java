@@ -1,0 +1,8 @@
+package com.pridalia.billpay.editPayee.model;
+
+/**
+ * Unchecked with only the default constructor, so instances carry no message.
+ */
+public class SaveNickNameIntractor$ArrayOutOfBoundsException extends RuntimeException {
+
+}

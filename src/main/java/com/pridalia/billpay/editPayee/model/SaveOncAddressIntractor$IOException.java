@@ -1,0 +1,7 @@
+package com.pridalia.billpay.editPayee.model;
+
+/**
+ * Unchecked with only the default constructor, so instances carry no message.
+ */
+public class SaveOncAddressIntractor$IOException extends RuntimeException {
+}

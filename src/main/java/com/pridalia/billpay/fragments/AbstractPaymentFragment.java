@@ -1,0 +1,8 @@
+package com.pridalia.billpay.fragments;
+
+/**
+ * Empty abstract type with no members for subclasses to implement.
+ */
+public abstract class AbstractPaymentFragment {
+
+}

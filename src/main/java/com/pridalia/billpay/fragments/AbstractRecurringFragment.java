@@ -1,0 +1,5 @@
+package com.pridalia.billpay.fragments;
+
+public abstract class AbstractRecurringFragment {
+
+}

@@ -1,0 +1,6 @@
+package com.pridalia.billpay.helper;
+
+public class DateHelper$ArrayOutOfBoundsException extends RuntimeException {
+   public DateHelper$ArrayOutOfBoundsException() {
+   }
+}

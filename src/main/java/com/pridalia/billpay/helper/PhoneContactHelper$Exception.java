@@ -1,0 +1,6 @@
+package com.pridalia.billpay.helper;
+
+public class PhoneContactHelper$Exception extends RuntimeException {
+   public PhoneContactHelper$Exception() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.billpay.helper;
+
+public class SendMoneyHelper$ArrayOutOfBoundsException extends RuntimeException {
+   public SendMoneyHelper$ArrayOutOfBoundsException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.billpay.ldds;
+
+public class BPEsignConsentDeatailFragment$IOException extends RuntimeException {
+   public BPEsignConsentDeatailFragment$IOException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.billpay.ldds;
+
+public class BPTermsServicesDeatailFragment$Exception extends RuntimeException {
+   public BPTermsServicesDeatailFragment$Exception() {
+   }
+}

@@ -1,0 +1,5 @@
+package com.pridalia.billpay.sendmoney;
+
+public abstract class SendMoneyBase {
+
+}

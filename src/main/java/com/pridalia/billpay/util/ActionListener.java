@@ -1,0 +1,6 @@
+package com.pridalia.billpay.util;
+
+public interface ActionListener {
+	void onStart();
+	void onStop();
+}

@@ -1,0 +1,7 @@
+package com.pridalia.billpay.util;
+
+public class BPAutoPayHelperException extends RuntimeException {
+    public BPAutoPayHelperException() {
+        super();
+    }
+}

@@ -1,0 +1,8 @@
+package com.pridalia.billpay.util;
+
+public class BPCommonInstantErrorMessagesException extends RuntimeException {
+
+    public BPCommonInstantErrorMessagesException() {
+        super();
+    }
+}

@@ -1,0 +1,8 @@
+package com.pridalia.billpay.util;
+
+public class BPCompositeUtilException extends RuntimeException {
+
+    public BPCompositeUtilException() {
+        super();
+    }
+}

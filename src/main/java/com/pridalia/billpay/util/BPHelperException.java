@@ -1,0 +1,7 @@
+package com.pridalia.billpay.util;
+
+public class BPHelperException extends RuntimeException {
+    public BPHelperException() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package com.pridalia.billpay.util;
+
+public class BPImageLoaderSingletonException extends RuntimeException {
+    public BPImageLoaderSingletonException() {
+        super();
+    }
+}

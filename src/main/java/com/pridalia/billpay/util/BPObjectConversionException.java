@@ -1,0 +1,8 @@
+package com.pridalia.billpay.util;
+
+public class BPObjectConversionException extends RuntimeException {
+
+    public BPObjectConversionException() {
+        super();
+    }
+}

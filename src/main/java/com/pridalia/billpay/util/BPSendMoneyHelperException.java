@@ -1,0 +1,7 @@
+package com.pridalia.billpay.util;
+
+public class BPSendMoneyHelperException extends RuntimeException {
+    public BPSendMoneyHelperException() {
+        super();
+    }
+}

@@ -1,0 +1,8 @@
+package com.pridalia.billpay.util;
+
+public class BPUICommonMessgesException extends RuntimeException {
+
+    public BPUICommonMessgesException() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package com.pridalia.billpay.util;
+
+public class BpSendMoneyAmountActionSheetInterfaceException extends RuntimeException {
+    public BpSendMoneyAmountActionSheetInterfaceException() {
+        super();
+    }
+}

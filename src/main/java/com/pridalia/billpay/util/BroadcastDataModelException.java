@@ -1,0 +1,7 @@
+package com.pridalia.billpay.util;
+
+public class BroadcastDataModelException extends RuntimeException {
+    public BroadcastDataModelException() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package com.pridalia.billpay.util;
+
+public class DueDateResultReceiverException extends RuntimeException {
+    public DueDateResultReceiverException() {
+        super();
+    }
+}

@@ -1,0 +1,8 @@
+package com.pridalia.billpay.util;
+
+public class ErrorObjectException extends RuntimeException {
+
+    public ErrorObjectException() {
+        super();
+    }
+}

@@ -1,0 +1,3 @@
+package com.pridalia.biometrics
+
+open class `AuthHandler$IOException` : RuntimeException()

@@ -1,0 +1,5 @@
+package com.pridalia.branding
+
+fun interface BrandingStringSource {
+    fun getString(key: Int): String?
+}

@@ -1,0 +1,5 @@
+package com.pridalia.cardvalet
+
+class CardAppEvents {
+    class Exception : RuntimeException()
+}

@@ -1,0 +1,196 @@
+package com.pridalia.cardvalet
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import android.util.Log
+import com.pridalia.cardvalet.contracts.CardAppSetupContract
+import com.pridalia.cardvalet.contracts.CardAppSetupHost
+import com.pridalia.cardvalet.contracts.CardAppSdkApi
+import com.pridalia.cardvalet.events.CardSdkAction
+import com.pridalia.coremodule.common.CoreActivityCallbacks
+import com.pridalia.coremodule.common.SessionController
+import com.pridalia.coremodule.ui.DialogController
+import com.pridalia.coremodule.utils.EventBusHandler
+import com.pridalia.coremodule.utils.LambdaWrapper
+import com.pridalia.coremodule.utils.canInitializeWithoutConfig
+import com.pridalia.timeout.InactivityTimeoutManager
+import com.pridalia.branding.getBrandingString
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.beltera.mcs.sdk.CardAppNotificationData
+import com.beltera.mcs.sdk.CardAppResult
+import com.beltera.mcs.sdk.CardAppSDK
+import com.beltera.mcs.sdk.exception.CardAppNotInitializedException
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.f_2
+import nz.co.lorvario.service.modules.login.models.Session
+import nz.co.lorvario.service.modules.shared.SharedModule
+import nz.co.lorvario.toolkit.core.XmlSettings
+import pi.a_2
+import annotations2.b_2
+import loading.ProgressIndicator
+import logging.ErrorLogger
+import app.cards.CardValetManager
+
+class CardAppSetup @a_2 constructor(
+    @b_2 private val context: Context,
+    private val session: Session,
+    private val sessionTimeoutTimer: SharedModule,
+    private val cardValetRepository: CardValetManager,
+    private val dialogController: DialogController,
+    private val cardAppConfig: CardAppSetupHost,
+    private val cardSdk: CardAppSdkApi,
+    private val dataAdapter: XmlSettings,
+    private val loadingViewManager: ProgressIndicator,
+    private val bus: EventBusHandler,
+    private val cardsSdkController: ResourceIds
+) : CardAppSetupContract() {
+
+    private val activityProvider = context as? SessionController
+    private val viewHost = context as? CoreActivityCallbacks
+    private val timeoutHost = context as? InactivityTimeoutManager
+
+    private var wrapper: LambdaWrapper? = null
+    private var activityRef: WeakReference<Any?> = WeakReference(null)
+    private var sessionActive = false
+
+    private val tag = CardAppSetup::class.simpleName!!
+    private val uninitializedAction: () -> Int = { Log.e(tag, f_2.b("", 2989)) }
+    private val initializeAction: () -> Unit = { initializeHost() }
+    private val launchAction: () -> Unit = { launchHost() }
+
+    private val sdkCallback = SdkCallback(this)
+    private val sdkListener = SdkListener(this)
+    private val sessionListener = SessionListener(this)
+    private val stepUpListener = CardAppSDK.CardAppStepUpAuthenticationListener { callback ->
+        notifyStepUpCompleted(callback)
+    }
+
+    override fun getUninitializedAction(): () -> Int = uninitializedAction
+    override fun getInitializeAction(): () -> Unit = initializeAction
+    override fun getLaunchAction(): () -> Unit = launchAction
+
+    override fun wrapResources(resources: Resources, context: Context): Resources? {
+        return cardSdk.localizeResources(resources, context)
+    }
+
+    override fun handleNotification(data: String): Boolean {
+        val (payload, error) = try {
+            Gson().fromJson(data, CardAppNotificationData::class.java) to null
+        } catch (e: java.lang.Exception) {
+            null to e
+        }
+        return when {
+            payload == null -> {
+                false
+            }
+
+            else -> {
+                session.landingPage = Session.LandingPage.Cards
+                cardSdk.navigate(1)
+                cardSdk.launchListener ?: cardSdk.setLaunchListener(sdkListener)
+                cardSdk.showNotification(context, cardAppConfig.getUserConfiguration(false), payload)
+                true
+            }
+        }
+    }
+
+    override fun handleDeepLink(uri: Uri) {
+        cardSdk.launchListener ?: cardSdk.setLaunchListener(sdkListener)
+        cardSdk.navigate(1)
+        cardSdk.launchWithUri(context, uri, null)
+    }
+
+    override fun handleMessage(context: Context, launchIntent: Intent, remoteMessage: RemoteMessage) {
+        cardSdk.navigate(1)
+        cardSdk.launchListener ?: cardSdk.setLaunchListener(sdkListener)
+        cardSdk.handleNotification(context, launchIntent, remoteMessage)
+    }
+
+    override fun showLaunchFailure() {
+        super.showLaunchFailure()
+        dialogController.showError(
+            context,
+            context.getBrandingString(R.string.legacy_cards_mcs_error_title),
+            context.getBrandingString(R.string.legacy_cards_mcs_error_message),
+            CardSdkAction.LaunchFailed,
+            false
+        )
+    }
+
+    override fun releaseActivity() {
+        activityRef.get() ?: return
+        try {
+            (activityRef.get() as Activity?)?.also { loadingViewManager.hideProgress(it) }
+            activityRef.clear()
+            cardSdk.setSessionActive(false)
+        } catch (e: ClassCastException) {
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun initializeHost() {
+        when {
+            cardAppConfig.isReady() || canInitializeWithoutConfig(context) -> initializeSdk()
+            else -> cardAppConfig.whenInitialized(InitializedCallback(this))
+        }
+    }
+
+    private fun launchHost() {
+        cardSdk.setLaunchListener(sdkListener)
+        cardSdk.launch(context, null)
+    }
+
+    private fun initializeSdk() {
+        try {
+            cardSdk.run {
+                navigate(1)
+                initialize(context, cardAppConfig.getAppConfiguration(), sdkCallback)
+                setSessionListener(sessionListener)
+            }
+        } catch (e: CardAppNotInitializedException) {
+            ErrorLogger.e(f_2.b("", -50), f_2.b("", 5), e.message ?: "", e)
+            stateMachine().dispatch(CardAppEvents.InitializeFailed)
+            dialogCallback()?.invoke(false)
+        }
+    }
+
+    private fun requestSession(onCardAppSessionCreationCallback: CardAppSDK.OnCardAppSessionCreationCallback) {
+        cardValetRepository.requestDeviceData(CardAppIntegrator
+            .getDeviceData(context), CardAppSetupRequest(this, onCardAppSessionCreationCallback))
+    }
+
+    private fun attachToActivity() {
+        when {
+            activityRef.get() != null -> return
+            else -> try {
+                activityRef = WeakReference(viewHost?.currentActivity)
+                (activityRef.get() as Activity?)?.also { loadingViewManager.showProgress(it) }
+            } catch (e: ClassCastException) {
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    private fun notifyStepUpCompleted(stepUpAuthenticationCallback: CardAppSDK.StepUpAuthenticationCallback?) {
+        stepUpAuthenticationCallback?.onStepUpAuthenticationCompleted(true, "")
+    }
+
+    fun verifySession() {
+        cardSdk.registerDevice(
+            context,
+            cardAppConfig.getDeviceConfiguration()
+        ) { result -> logSessionResult(this, result) }
+    }
+
+    companion object {
+
+        // The outcome is only read; nothing acts on it.
+        private fun logSessionResult(instance: CardAppSetup, result: CardAppResult) {
+            result.isSuccess
+        }
+    }
+}

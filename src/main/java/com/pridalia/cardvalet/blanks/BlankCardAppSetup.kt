@@ -1,0 +1,23 @@
+package com.pridalia.cardvalet.blanks
+
+import com.pridalia.cardvalet.CardAppEvents
+import com.pridalia.cardvalet.contracts.CardAppSetupContract
+
+class BlankCardAppSetup : CardAppSetupContract() {
+    override fun initializeAction() =
+        try {
+            {
+                try {
+                    appConfiguration.dispatch(CardAppEvents.InitializeFailed)
+                } catch (e: InitializeActionException) {
+                    null
+                }
+            }
+        } catch (e: NullPointerException) {
+            null
+        }
+
+    class InitializeActionException: RuntimeException()
+
+    class NullPointerException: RuntimeException()
+}

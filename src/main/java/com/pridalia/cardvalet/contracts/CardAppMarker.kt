@@ -1,0 +1,5 @@
+package com.pridalia.cardvalet.contracts
+
+interface CardAppMarker {
+
+}

@@ -1,0 +1,10 @@
+package com.pridalia.cardvalet.data.remote;
+
+/**
+ * Unchecked, so it can be thrown without a throws declaration. It carries no message.
+ */
+public class CardValetServiceHandlerFailure extends RuntimeException {
+    public CardValetServiceHandlerFailure() {
+        super();
+    }
+}

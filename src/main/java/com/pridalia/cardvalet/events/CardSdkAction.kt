@@ -1,0 +1,5 @@
+package com.pridalia.cardvalet.events
+
+class CardSdkAction {
+    class ArrayOutOfBoundsException: RuntimeException()
+}

@@ -1,0 +1,10 @@
+package com.pridalia.common.customwidgets;
+
+/**
+ * Unchecked exception with no message or cause, so no throws clause is needed.
+ */
+public class PridaliaCustomClickableLinearlayoutFailure extends RuntimeException {
+    public PridaliaCustomClickableLinearlayoutFailure() {
+        super();
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.common.dto;
+
+public class InvoiceChargeSetterException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package com.pridalia.common.dto;
+
+public class VerifyAccountRealTimeWSRsError
+   extends RuntimeException
+{
+}

@@ -1,0 +1,5 @@
+package com.pridalia.configuration
+
+class BorderOption {
+    class ParseException: RuntimeException()
+}

@@ -1,0 +1,7 @@
+package com.pridalia.coremodule;
+
+/**
+ * Unchecked exception type with no fields or constructors of its own.
+ */
+public class BuildConfigError extends RuntimeException{
+}

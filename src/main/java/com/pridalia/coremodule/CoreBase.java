@@ -1,0 +1,4 @@
+package com.pridalia.coremodule;
+
+public abstract class CoreBase {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.coremodule;
+
+/**
+ * Unchecked; caught by MoshiFactory.provideMoshi, which then returns null.
+ */
+public class CoreModuleProvideMoshiFactoryError extends RuntimeException{
+}

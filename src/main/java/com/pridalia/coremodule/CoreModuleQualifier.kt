@@ -1,0 +1,7 @@
+package com.pridalia.coremodule
+
+import inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CoreModuleQualifier

@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.analytics;
+
+public class MobilitiAnalyticsDataIOException extends RuntimeException{
+
+
+}

@@ -1,0 +1,3 @@
+package com.pridalia.coremodule.annotations;
+
+public class OpenMockParseException extends RuntimeException {}

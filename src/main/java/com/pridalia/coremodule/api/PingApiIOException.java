@@ -1,0 +1,3 @@
+package com.pridalia.coremodule.api;
+
+public class PingApiIOException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.pridalia.coremodule.appreview;
+
+public class AppReviewFeatureControllerIOException extends RuntimeException {}

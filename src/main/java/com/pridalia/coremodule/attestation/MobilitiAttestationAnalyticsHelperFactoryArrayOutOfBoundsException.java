@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.attestation;
+
+public class MobilitiAttestationAnalyticsHelperFactoryArrayOutOfBoundsException extends RuntimeException{
+
+
+}

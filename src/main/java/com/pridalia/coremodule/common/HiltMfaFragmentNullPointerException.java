@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.common;
+
+public class HiltMfaFragmentNullPointerException extends RuntimeException{
+
+
+}

@@ -1,0 +1,69 @@
+package com.pridalia.coremodule.common;
+
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.ui.SharedMfaContract;
+import com.pridalia.coremodule.utils.EventBusHandler;
+
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import injectors.FieldInjector;
+
+import nz.co.lorvario.service.ui.InputValidator;
+
+/**
+ * Static setters, one for each injected field of MfaFragment. Each assigns one field of the given
+ * fragment. A null fragment throws NullPointerException, which the catch does not handle.
+ */
+@e_2
+@w_2
+public final class MfaFragmentMembersInjector implements FieldInjector<MfaFragment> {
+
+    /**
+     * A SessionController is stored in the retryHandler field.
+     */
+    public static void injectRetryHandler(MfaFragment mfaFragment, SessionController sessionController) {
+        try{
+            // Only MfaFragment_MembersInjector$ArrayOutOfBoundsException is caught. It is
+            // swallowed and the field keeps its value.
+            mfaFragment.retryHandler = sessionController;
+        }catch (MfaFragment_MembersInjector$ArrayOutOfBoundsException e){}
+    }
+
+    public static void injectDialogController(MfaFragment mfaFragment, DialogController dialogController) {
+        try{
+            mfaFragment.dialogController = dialogController;
+        } catch (MfaFragment_MembersInjector$ArrayOutOfBoundsException e){}
+    }
+
+    public static void injectEventBusHandler(MfaFragment mfaFragment, EventBusHandler eventBusHandler) {
+        try{
+            mfaFragment.eventBusHandler = eventBusHandler;
+        } catch (MfaFragment_MembersInjector$ArrayOutOfBoundsException e){}
+    }
+
+    /**
+     * The keyboardHelper field receives a widgets.ProgressIndicator.
+     */
+    public static void injectKeyboardHelper(MfaFragment mfaFragment, widgets.ProgressIndicator progressIndicator) {
+        try{
+            mfaFragment.keyboardHelper = progressIndicator;
+        }catch (MfaFragment_MembersInjector$ArrayOutOfBoundsException e){}
+
+    }
+
+    public static void injectPresenter(MfaFragment mfaFragment, SharedMfaContract.Presenter presenter) {
+        try{
+            mfaFragment.presenter = presenter;
+        } catch (MfaFragment_MembersInjector$ArrayOutOfBoundsException e){}
+    }
+
+    /**
+     * A null validator is stored as is. No check is made here.
+     */
+    public static void injectInputValidator(MfaFragment mfaFragment, InputValidator inputValidator) {
+        try{
+            mfaFragment.inputValidator = inputValidator;
+        } catch (MfaFragment_MembersInjector$ArrayOutOfBoundsException e){}
+    }
+}

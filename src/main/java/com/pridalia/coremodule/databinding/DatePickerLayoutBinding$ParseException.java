@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.databinding;
+
+/**
+ * Unchecked, so throwing it needs no throws clause anywhere.
+ */
+public class DatePickerLayoutBinding$ParseException extends RuntimeException{
+}

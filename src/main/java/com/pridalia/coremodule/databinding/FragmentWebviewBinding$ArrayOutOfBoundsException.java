@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.databinding;
+
+/**
+ * Unchecked exception type with no state beyond RuntimeException's own.
+ */
+public class FragmentWebviewBinding$ArrayOutOfBoundsException extends RuntimeException{
+}

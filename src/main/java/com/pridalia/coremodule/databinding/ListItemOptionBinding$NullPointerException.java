@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.databinding;
+
+/**
+ * Stateless unchecked exception; catching RuntimeException also catches this one.
+ */
+public class ListItemOptionBinding$NullPointerException extends RuntimeException{
+}

@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.databinding;
+
+/**
+ * Unchecked exception type carrying nothing beyond RuntimeException's own behaviour.
+ */
+public class ListItemOptionDetailBinding$ArrayOutOfBoundsException extends RuntimeException{
+}

@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.databinding;
+
+/**
+ * Stateless unchecked exception; a RuntimeException catch also catches this one.
+ */
+public class ViewTabLayoutBinding$Exception extends RuntimeException{
+}

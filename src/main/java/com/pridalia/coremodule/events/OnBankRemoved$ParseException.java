@@ -1,0 +1,5 @@
+package com.pridalia.coremodule.events;
+
+public class OnBankRemoved$ParseException extends RuntimeException
+{
+}

@@ -1,0 +1,5 @@
+package com.pridalia.coremodule.events;
+
+public class OnPingEvent$NullPointerException extends RuntimeException
+{
+}

@@ -1,0 +1,5 @@
+package com.pridalia.coremodule.ext;
+
+public class ContextExt$ArrayOutOfBoundsException extends RuntimeException
+{
+}

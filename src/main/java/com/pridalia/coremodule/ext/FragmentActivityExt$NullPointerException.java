@@ -1,0 +1,5 @@
+package com.pridalia.coremodule.ext;
+
+public class FragmentActivityExt$NullPointerException extends RuntimeException
+{
+}

@@ -1,0 +1,5 @@
+package com.pridalia.coremodule.ext;
+
+public class ViewExt$IOException extends RuntimeException
+{
+}

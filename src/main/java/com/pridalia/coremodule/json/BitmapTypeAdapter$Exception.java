@@ -1,0 +1,5 @@
+package com.pridalia.coremodule.json;
+
+public class BitmapTypeAdapter$Exception extends RuntimeException
+{
+}

@@ -1,0 +1,5 @@
+package com.pridalia.coremodule.json;
+
+public class DateFormatterTypeAdapter$ArrayOutOfBoundsException extends RuntimeException
+{
+}

@@ -1,0 +1,3 @@
+package com.pridalia.coremodule.layoutmanager.model
+
+class WidgetTypeParseException : RuntimeException()

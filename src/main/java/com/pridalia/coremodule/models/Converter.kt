@@ -1,0 +1,3 @@
+package com.pridalia.coremodule.models
+
+interface Converter<From, To>

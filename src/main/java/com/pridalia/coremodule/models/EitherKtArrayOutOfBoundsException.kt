@@ -1,0 +1,3 @@
+package com.pridalia.coremodule.models
+
+open class EitherKtArrayOutOfBoundsException : RuntimeException()

@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.presentation.provider;
+
+/**
+ * Unchecked; with no fields or constructors it carries no message text.
+ */
+public class DefaultMenuUiProviderException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.presentation.provider
+
+interface Provider {
+}

@@ -1,0 +1,13 @@
+package com.pridalia.coremodule.ui
+
+import androidx.lifecycle.c0_2
+
+/**
+ * Interface to provide access to a lifecycle owner.
+ */
+interface LifecycleHolder {
+    /**
+     * Gets the lifecycle owner
+     */
+    fun getLifecycleOwner(): c0_2
+}

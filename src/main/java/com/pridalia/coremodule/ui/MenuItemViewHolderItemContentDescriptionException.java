@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.ui;
+
+/**
+ * Unchecked and empty; thrown instances have no message and no cause.
+ */
+public class MenuItemViewHolderItemContentDescriptionException extends RuntimeException {
+}

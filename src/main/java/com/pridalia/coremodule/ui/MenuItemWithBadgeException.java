@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.ui;
+
+/**
+ * Unchecked with only the default constructor, so it carries no message.
+ */
+public class MenuItemWithBadgeException extends RuntimeException {
+}

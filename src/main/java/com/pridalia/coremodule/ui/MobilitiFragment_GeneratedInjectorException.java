@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.ui;
+
+/**
+ * Unchecked and empty; a null message and no cause when thrown.
+ */
+public class MobilitiFragment_GeneratedInjectorException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.ui;
+
+/**
+ * Unchecked exception with no fields; it carries no message or cause.
+ */
+public class MobilitiFullScreenAlertFragmentException extends RuntimeException {
+}

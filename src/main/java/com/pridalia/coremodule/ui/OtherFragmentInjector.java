@@ -1,0 +1,11 @@
+package com.pridalia.coremodule.ui;
+
+import codegen.GeneratedAnnotation;
+import entrypoints.EntryPointMarker;
+
+@dagger.hilt.e_2
+@GeneratedAnnotation
+@EntryPointMarker
+public interface OtherFragmentInjector {
+    void injectInto(AddPhoneFragment fragment);
+}

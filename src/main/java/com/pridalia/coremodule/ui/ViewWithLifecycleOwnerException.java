@@ -1,0 +1,8 @@
+package com.pridalia.coremodule.ui;
+
+/**
+ * Unchecked, with no constructors declared, so it carries no message or cause.
+ */
+public class ViewWithLifecycleOwnerException extends RuntimeException {
+
+}

@@ -1,0 +1,7 @@
+package com.pridalia.coremodule.ui;
+
+/**
+ * Unchecked; with no fields or constructors it carries no message text.
+ */
+public class ViewWithTitleException extends RuntimeException {
+}

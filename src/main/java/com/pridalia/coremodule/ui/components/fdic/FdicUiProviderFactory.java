@@ -1,0 +1,39 @@
+package com.pridalia.coremodule.ui.components.fdic;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
+public final class FdicUiProviderFactory implements Factory<FdicUiProvider> {
+    public static FdicUiProvider newInstance()
+    {
+        try {
+            return new FdicUiProvider();
+        } catch (FdicUiProviderFactoryException e1) {
+            return null;
+        }
+    }
+
+    @Override
+    public FdicUiProvider get()
+    {
+        return newInstance();
+    }
+
+    private static final class InstanceHolder
+    {
+        private static FdicUiProviderFactory INSTANCE;
+
+        static 
+        {
+            try {
+                INSTANCE = new FdicUiProviderFactory();
+            } catch (FdicUiProviderFactoryException e1) {
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.ui.components.fdic;
+
+public class FdicUiProviderFactoryException
+    extends RuntimeException
+{
+}

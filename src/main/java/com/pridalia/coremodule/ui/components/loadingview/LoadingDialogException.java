@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.ui.components.loadingview;
+
+public class LoadingDialogException
+    extends RuntimeException
+{
+}

@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.ui.components.loadingview;
+
+public class LoadingViewManagerException
+    extends RuntimeException
+{
+}

@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.ui.components.paginglistview;
+
+public class PinnedHeaderListViewException
+    extends RuntimeException
+{
+}

@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.ui.viewcheck;
+
+public class FactoryException extends RuntimeException {
+}

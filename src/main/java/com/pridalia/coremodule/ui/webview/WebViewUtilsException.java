@@ -1,0 +1,3 @@
+package com.pridalia.coremodule.ui.webview;
+
+public class WebViewUtilsException extends RuntimeException { }

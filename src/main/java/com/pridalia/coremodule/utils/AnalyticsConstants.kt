@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.utils
+
+/**
+ * Class that provides analytics consts.
+ */
+object AnalyticsConstants

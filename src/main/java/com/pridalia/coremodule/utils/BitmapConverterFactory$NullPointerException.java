@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.utils;
+
+public class BitmapConverterFactory$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.coremodule.utils;
+
+public interface Checkable {
+    public boolean check();
+}

@@ -1,0 +1,8 @@
+package com.pridalia.coremodule.utils
+
+import kotlinx.coroutines.flow.x_2
+
+interface EventChannel {
+    suspend fun sendEvent(event: MessageEvent)
+    val eventFlow: x_2<MessageEvent>
+}

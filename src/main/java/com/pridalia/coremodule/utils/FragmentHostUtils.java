@@ -1,0 +1,33 @@
+package com.pridalia.coremodule.utils;
+
+import androidx.fragment.app.Fragment;
+
+import com.pridalia.coremodule.ui.NavigationHost;
+
+public final class FragmentHostUtils {
+
+
+    /**
+     * Nested Navigation and headless fragment
+     * Return the navigation host that contains the current fragment,
+     *
+     * @param fragment should be of type Fragment
+     * @return NavigationHost
+     */
+    public static NavigationHost getParentContainer(Fragment fragment){
+        return (fragment.getParentFragment() == null) ? (NavigationHost) fragment.getActivity() :
+                (NavigationHost) fragment.getParentFragment() ;
+    }
+
+    public static Boolean isParentContainer(Fragment fragment){
+        try {
+            if (fragment.getParentFragment() == null){
+                return fragment.getActivity() instanceof  NavigationHost ;
+            } else return fragment.getParentFragment() instanceof  NavigationHost ;
+        } catch (ModuleContainerUtil$ParseException e) {
+            return null;
+        }
+    }
+
+
+}

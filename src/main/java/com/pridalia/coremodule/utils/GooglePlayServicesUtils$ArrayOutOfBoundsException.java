@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.utils;
+
+public class GooglePlayServicesUtils$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.utils
+
+internal interface IdlingTracker {
+    fun increment()
+    fun decrement()
+}

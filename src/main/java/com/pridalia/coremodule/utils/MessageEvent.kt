@@ -1,0 +1,3 @@
+package com.pridalia.coremodule.utils
+
+data class MessageEvent(val message: String)

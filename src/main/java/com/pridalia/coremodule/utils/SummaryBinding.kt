@@ -1,0 +1,6 @@
+package com.pridalia.coremodule.utils
+
+internal data class SummaryBinding(
+    val state: MachineState,
+    val event: Event,
+)

@@ -1,0 +1,5 @@
+package com.pridalia.coreui;
+
+public class BuildConfigException extends RuntimeException {
+
+}

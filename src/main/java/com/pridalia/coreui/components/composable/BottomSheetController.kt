@@ -1,0 +1,3 @@
+package com.pridalia.coreui.components.composable
+
+interface BottomSheetController

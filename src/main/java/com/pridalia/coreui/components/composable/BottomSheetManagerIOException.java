@@ -1,0 +1,5 @@
+package com.pridalia.coreui.components.composable;
+
+public class BottomSheetManagerIOException extends RuntimeException {
+
+}

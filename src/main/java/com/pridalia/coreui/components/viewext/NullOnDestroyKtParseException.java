@@ -1,0 +1,5 @@
+package com.pridalia.coreui.components.viewext;
+
+public class NullOnDestroyKtParseException extends RuntimeException {
+
+}

@@ -1,0 +1,5 @@
+package com.pridalia.coreui.components.widgets;
+
+public class WidgetBuilderNullPointerException extends RuntimeException {
+
+}

@@ -1,0 +1,4 @@
+package com.pridalia.coreui.navigation;
+
+public class NavOptionsBuilderArrayOutOfBoundsException extends RuntimeException {
+}

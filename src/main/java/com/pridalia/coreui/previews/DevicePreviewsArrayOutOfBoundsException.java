@@ -1,0 +1,5 @@
+package com.pridalia.coreui.previews;
+
+public class DevicePreviewsArrayOutOfBoundsException extends RuntimeException {
+
+}

@@ -1,0 +1,227 @@
+package com.pridalia.coreui.theme
+
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.pridalia.branding.BrandingConfig
+import res.NavAnimations
+
+private val typography = CoreTypography(
+    headlineLarge = TextStyle(
+        fontSize = 34.sp,
+        fontWeight = FontWeight.Companion.a(),
+        letterSpacing = 0.25.sp,
+        lineHeight = 40.sp,
+    ),
+
+    headlineSmall = TextStyle(
+        fontSize = 20.sp,
+        fontWeight = FontWeight.Companion.c(),
+        letterSpacing = 0.15.sp,
+        lineHeight = 23.sp,
+    ),
+
+    titleSmall = TextStyle(
+        fontSize = 20.sp,
+        fontWeight = FontWeight.Companion.d(),
+        letterSpacing = 0.15.sp,
+        lineHeight = 23.sp,
+    ),
+
+    labelLarge = TextStyle(
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Companion.c(),
+        letterSpacing = 0.50.sp,
+        lineHeight = 24.sp,
+    ),
+
+    labelMedium = TextStyle(
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Companion.d(),
+        letterSpacing = 0.50.sp,
+        lineHeight = 24.sp,
+    ),
+
+    labelSmall = TextStyle(
+        fontSize = 14.sp,
+        fontWeight = FontWeight.Companion.c(),
+        letterSpacing = 0.25.sp,
+        lineHeight = 20.sp,
+    ),
+
+    labelXSmall = TextStyle(
+        fontSize = 14.sp,
+        fontWeight = FontWeight.Companion.d(),
+        letterSpacing = 0.25.sp,
+        lineHeight = 20.sp,
+    ),
+
+    bodySmall = TextStyle(
+        fontSize = 12.sp,
+        fontWeight = FontWeight.Companion.d(),
+        letterSpacing = 0.40.sp,
+        lineHeight = 16.sp,
+    ),
+
+    // Small sizes use the bundled font resource at regular weight
+    micro = TextStyle(
+        fontSize = 9.5.sp,
+        fontFamily = FontFamily(Font(NavAnimations.font.regular, FontWeight(400))),
+    ),
+
+    body = TextStyle(
+        fontSize = 12.8.sp,
+        fontFamily = FontFamily(Font(NavAnimations.font.regular, FontWeight(400))),
+    )
+)
+
+@Composable
+fun AppTheme(
+    darkTheme: Boolean = false, content: @Composable () -> Unit,
+) {
+    val colors = if (darkTheme) darkColors() else lightColors()
+    val extendedButtons = if (darkTheme) darkExtendedColors() else lightExtendedColors()
+    val mobiliti = if (darkTheme) darkMobilitiExtendedColors() else lightMobilitiExtendedColors()
+
+    CompositionLocalProvider(
+        LocalExtendedColors provides extendedButtons,
+        LocalMobilitiExtendedColors provides mobiliti,
+        LocalTypography provides typography,
+    ) {
+        MaterialTheme(
+            colors = colors,
+            content = content,
+        )
+    }
+}
+
+@Composable
+private fun darkColors(): Colors = androidx.compose.material.darkColors(
+    primary = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    primaryVariant = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    secondary = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    secondaryVariant = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    background = ColorPalette.neutral8(),
+    surface = ColorPalette.neutral8(),
+    error = ColorPalette.errorDark(),
+    onPrimary = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.on_primary)),
+    onSecondary = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.on_secondary)),
+    onBackground = ColorPalette.neutral0(),
+    onSurface = ColorPalette.neutral0(),
+    onError = ColorPalette.neutral8(),
+)
+
+@Composable
+private fun darkExtendedColors() = ThemeColors(
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    ColorPalette.neutral0(),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.on_primary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    ColorPalette.neutral0(),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.on_secondary)),
+    ColorPalette.neutral8(),
+    ColorPalette.neutral7(),
+    ColorPalette.neutral6(),
+    ColorPalette.neutral5(),
+    ColorPalette.neutral4(),
+    ColorPalette.neutral3(),
+    ColorPalette.neutral0(),
+    ColorPalette.successDark(),
+    ColorPalette.errorDark(),
+    ColorPalette.warningDark(),
+    ColorPalette.infoDark(),
+    ColorPalette.neutral0(),
+    ColorPalette.chartSeries1(),
+    ColorPalette.chartSeries2(),
+    ColorPalette.chartSeries3(),
+    ColorPalette.chartSeries4(),
+    ColorPalette.chartSeries5(),
+    ColorPalette.chartSeries6(),
+    Color.Companion.a(),
+    ColorPalette.chartSeries7(),
+)
+
+@Composable
+private fun lightColors(): Colors = androidx.compose.material.lightColors(
+    primary = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    primaryVariant = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    secondary = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    secondaryVariant = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    background = ColorPalette.neutral0(),
+    surface = ColorPalette.neutral0(),
+    error = ColorPalette.errorLight(),
+    onPrimary = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.on_primary)),
+    onSecondary = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.on_secondary)),
+    onBackground = ColorPalette.neutral6(),
+    onSurface = ColorPalette.neutral6(),
+    onError = ColorPalette.neutral0(),
+)
+
+@Composable
+private fun lightExtendedColors() = ThemeColors(
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    ColorPalette.neutral0(),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.primary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.on_primary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    ColorPalette.neutral0(),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.secondary)),
+    Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.on_secondary)),
+    ColorPalette.neutral0(),
+    ColorPalette.neutral1(),
+    ColorPalette.neutral2(),
+    ColorPalette.neutral3(),
+    ColorPalette.neutral4(),
+    ColorPalette.neutral5(),
+    ColorPalette.neutral6(),
+    ColorPalette.successLight(),
+    ColorPalette.errorLight(),
+    ColorPalette.warningLight(),
+    ColorPalette.infoLight(),
+    ColorPalette.highlightLight(),
+    ColorPalette.chartSeries1(),
+    ColorPalette.chartSeries2(),
+    ColorPalette.chartSeries3(),
+    ColorPalette.chartSeries4(),
+    ColorPalette.chartSeries5(),
+    ColorPalette.chartSeries6(),
+    Color.Companion.a(),
+    ColorPalette.chartSeries7(),
+)
+
+// Dark mode uses the same login colours as light mode
+@Composable
+private fun darkMobilitiExtendedColors() = lightMobilitiExtendedColors()
+
+@Composable
+private fun lightMobilitiExtendedColors() = LoginThemeColors(
+    gradientBgLogin    = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_login)),
+    gradientBgSignUp   = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_sign_up)),
+    gradientBgToS      = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_tos)),
+    gradientBgInactive = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_inactive)),
+    textOnGradient     = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.text_on_gradient)),
+    btnTextPrimary     = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.btn_text_primary)),
+    btnTextGoogle      = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.btn_text_google)),
+)

@@ -1,0 +1,5 @@
+package com.pridalia.coreui.theme;
+
+public class TypeIOException extends RuntimeException {
+
+}

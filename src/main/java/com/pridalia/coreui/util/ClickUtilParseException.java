@@ -1,0 +1,5 @@
+package com.pridalia.coreui.util;
+
+public class ClickUtilParseException extends RuntimeException {
+
+}

@@ -1,0 +1,4 @@
+package com.pridalia.creditscore;
+
+public class CreditScoreModuleNullPointerException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.creditscore;
+
+public class RException extends RuntimeException {
+
+}

@@ -1,0 +1,3 @@
+package com.pridalia.creditscore.models
+
+class `CreditScoreRating$ParseException` : RuntimeException()

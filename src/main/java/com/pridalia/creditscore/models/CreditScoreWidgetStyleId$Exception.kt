@@ -1,0 +1,3 @@
+package com.pridalia.creditscore.models
+
+class `CreditScoreWidgetStyleId$Exception` : RuntimeException()

@@ -1,0 +1,25 @@
+package com.pridalia.creditscore.module.api
+
+import androidx.compose.runtime.c1_2
+import androidx.compose.ui.platform.ComposeView
+import com.pridalia.coremodule.ui.BadgeMenuItem
+import com.pridalia.creditscore.ui.CreditScoreUiState
+import app.compose.stability.CreditScoreEvent
+
+interface CreditScoreScreen {
+    fun render(
+        composeView: ComposeView,
+        uiState: CreditScoreUiState,
+        onMenuClick: () -> Unit,
+        onShowFullReportClick: () -> Unit,
+        onBottomSheetHide: () -> Unit,
+        bottomSheetState: c1_2
+    )
+
+    fun createBadgeItem(badgeContent: String?, detail: String, itemContentDescription: String): BadgeMenuItem?
+    fun handleEvent(
+        event: CreditScoreEvent,
+        startActivity: (creditScore: Any?) -> Unit,
+        showErrorMessage: () -> Unit
+    )
+}

@@ -1,0 +1,20 @@
+package com.pridalia.creditscore.ui
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.saml.CreditScoreDetails
+import callbacks.ComposableSheetContent
+
+internal class ScoreAlertContent(
+    private val messageApi: Modifier,
+    private val details: CreditScoreDetails,
+    private val context: Context,
+    private val flags: Int
+) : ComposableSheetContent {
+    override fun invoke(p1: Composer?, p2: Int) = try {
+        ScoreChangeAndNewAlerts(messageApi, details, context, p1, flags or 1)
+    } catch (f: ScoreAlertContentFailure) {
+        // Swallow
+    }
+}

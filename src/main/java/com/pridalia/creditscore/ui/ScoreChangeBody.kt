@@ -1,0 +1,23 @@
+package com.pridalia.creditscore.ui
+
+import androidx.compose.foundation.layout.i0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.q0_2
+
+import callbacks.ComposableSheetContent
+
+internal class ScoreChangeBody(
+    private val textRes: Int,
+    private val textSpec: q0_2,
+    private val messageApi: Modifier,
+    private val zone: i0_2,
+    private val flags: Int,
+    private val extra: Int
+) : ComposableSheetContent {
+    override fun invoke(p1: Composer?, p2: Int) = try {
+        ScoreChange(textRes, textSpec, messageApi, zone, p1, flags or 1, extra)
+    } catch (f: ScoreChangeBodyFailure) {
+        // Swallow
+    }
+}

@@ -1,0 +1,7 @@
+package com.pridalia.disputetransactions;
+
+/**
+ * Unchecked exception with only the default constructor, so its message is null.
+ */
+public class BuildConfigFailure extends RuntimeException {
+}

@@ -1,0 +1,173 @@
+package com.pridalia.dps.mobile.sdk.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.LinearInterpolator
+import android.view.animation.RotateAnimation
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.i2_2
+import androidx.core.view.l1_2
+import androidx.core.view.updateLayoutParams
+import com.pridalia.dps.mobile.sdk.BarcodeFormat
+import core.ActivityScanQrBinding
+import core.BarcodeCallback
+import core.BarcodeResult
+import core.DecoderFactory
+import core.R
+import core.StringCipher
+import core.StringCodec
+
+class ScanQRActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivityScanQrBinding
+    var torchOn = false
+
+    val barcodeCallback = object : BarcodeCallback {
+        override fun barcodeResult(result: BarcodeResult) {
+            finishWithResult(Activity.RESULT_OK, result.text)
+        }
+
+        override fun possibleResultPoints(resultPoints: List<*>) {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityScanQrBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+
+        val classSeed = StringCodec.seed()
+        if (isClassPresent(StringCodec.decode(31, if (classSeed * 2 % classSeed != 0) StringCipher.decode("", 97) else ""))) {
+            enableEdgeToEdge()
+        }
+
+        l1_2.I0(findViewById(R.id.inset_content), ::applyInsetMargins)
+        l1_2.I0(findViewById(R.id.inset_right), ::applyRightMargin)
+
+        torchOn = false
+
+        val fmt = listOf(BarcodeFormat.QR_CODE)
+        binding.barcodeScanner.barcodeView.decoderFactory = DecoderFactory(fmt)
+
+        binding.barcodeScanner.initializeFromIntent(intent)
+        binding.barcodeScanner.setStatusText("")
+        binding.barcodeScanner.startDecoding(barcodeCallback)
+
+        if (!hasCameraFeature()) {
+            binding.torchButton.visibility = View.GONE
+        }
+
+        binding.torchButton.setOnClickListener(::onTorchClick)
+        binding.switchCameraButton.setOnClickListener(::onRotateClick)
+        binding.closeButton.setOnClickListener(::onCloseClick)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.barcodeScanner.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.barcodeScanner.resume()
+    }
+
+    fun finishWithResult(result: Int, contact: String) {
+        val intent = Intent()
+        if (contact.length > 0) {
+            val seed = StringCodec.seed()
+            intent.putExtra(StringCodec.decode(2, if (seed * 4 % seed != 0) StringCipher.decode("", 77) else ""), contact)
+        }
+        setResult(result, intent)
+        finish()
+    }
+
+    fun isClassPresent(className: String): Boolean {
+        return try {
+            Class.forName(className)
+            true
+        } catch (_: ClassNotFoundException) {
+            false
+        }
+    }
+
+    fun hasCameraFeature(): Boolean {
+        val seed = StringCodec.seed()
+        return applicationContext
+            .packageManager
+            .hasSystemFeature(StringCodec.decode(147, if (seed * 5 % seed == 0) "" else StringCodec.decode(32, "")))
+    }
+
+    fun toggleTorch() {
+        if (torchOn) {
+            torchOn = false
+            binding.barcodeScanner.setTorchOff()
+        } else {
+            torchOn = true
+            binding.barcodeScanner.setTorchOn()
+        }
+    }
+
+    private fun onTorchClick(view: View) {
+        toggleTorch()
+    }
+
+    private fun onRotateClick(view: View) {
+        val rotate = RotateAnimation(
+            0.0f,
+            180.0f,
+            Animation.RELATIVE_TO_SELF,
+            0.5f,
+            Animation.RELATIVE_TO_SELF,
+            0.5f
+        ).apply {
+            duration = 500
+            interpolator = LinearInterpolator()
+        }
+        binding.switchCameraButton.startAnimation(rotate)
+        binding.barcodeScanner.pause()
+
+        val readSeed = StringCipher.seed()
+        if (intent.getIntExtra(StringCipher.decode(if (readSeed * 4 % readSeed != 0) StringCodec.decode(110, "") else "", 1003), -1) > 0) {
+            val seed = StringCipher.seed()
+            intent.putExtra(StringCipher.decode(if (seed * 2 % seed != 0) StringCodec.decode(27, "") else "", 6), -1)
+        } else {
+            val seed = StringCipher.seed()
+            intent.putExtra(StringCipher.decode(if (seed * 4 % seed == 0) "" else StringCodec.decode(50, ""), -48), 1)
+        }
+
+        binding.barcodeScanner.initializeFromIntent(intent)
+        binding.barcodeScanner.resume()
+    }
+
+    private fun onCloseClick(view: View) {
+        finish()
+    }
+
+    companion object {
+        private fun applyInsetMargins(v: View, insets: i2_2): i2_2 {
+            val bottom = insets.f(i2_2.m_2.h())
+            v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                leftMargin = bottom.a
+                bottomMargin = bottom.d + 5
+                rightMargin = bottom.c
+                topMargin = bottom.b
+            }
+            return i2_2.b
+        }
+
+        private fun applyRightMargin(v: View, insets: i2_2): i2_2 {
+            val bottom = insets.f(i2_2.m_2.h())
+            v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                rightMargin = bottom.c + 10
+            }
+            return i2_2.b
+        }
+    }
+}

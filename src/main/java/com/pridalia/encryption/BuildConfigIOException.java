@@ -1,0 +1,7 @@
+package com.pridalia.encryption;
+
+/**
+ * Unchecked, so no throws clause is needed; only the default constructor exists.
+ */
+public class BuildConfigIOException extends RuntimeException {
+}

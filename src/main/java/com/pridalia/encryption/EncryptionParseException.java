@@ -1,0 +1,7 @@
+package com.pridalia.encryption;
+
+/**
+ * Unchecked, so callers need no throws clause; it carries no message.
+ */
+public class EncryptionParseException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.encryption;
+
+/**
+ * Unchecked; only the default constructor exists, so getMessage() returns null.
+ */
+public class KeyPairEncrypterIOException extends RuntimeException {
+}

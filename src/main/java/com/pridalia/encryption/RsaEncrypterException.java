@@ -1,0 +1,7 @@
+package com.pridalia.encryption;
+
+/**
+ * Unchecked, so no throws clause is needed; it carries no message.
+ */
+public class RsaEncrypterException extends RuntimeException {
+}

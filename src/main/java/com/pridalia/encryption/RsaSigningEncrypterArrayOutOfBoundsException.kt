@@ -1,0 +1,3 @@
+package com.pridalia.encryption
+
+class RsaSigningEncrypterArrayOutOfBoundsException : RuntimeException()

@@ -1,0 +1,71 @@
+package com.pridalia.login;
+
+import android.content.Context;
+
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.utils.EventBusHandler;
+
+import dagger.internal.x_2;
+
+import javax.inject.Provider;
+
+import app.api2.ResponseFilteringClient;
+import app.network.OnDeviceAuthManager;
+import com.pridalia.accounts.module.AccountModule;
+import com.pridalia.login.models.LoginModel;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+
+/**
+ * Builds a LoginPresenter and reads all twelve providers on every get() call.
+ */
+@dagger.internal.e_2
+@dagger.internal.w_2
+@x_2
+public final class LoginPresenterFactory implements dagger.internal.h_2<LoginPresenter> {
+  private Provider accountsProvider;
+
+  private Provider configProvider;
+
+  private Provider contextProvider;
+
+  private Provider controllerProvider;
+
+  private Provider eventBusProvider;
+
+  private Provider integratorProvider;
+
+  private Provider modelProvider;
+
+  private Provider navigatorProvider;
+
+  private Provider rememberedStoreProvider;
+
+  private Provider routerProvider;
+
+  private Provider saverProvider;
+
+  private Provider sessionProvider;
+
+  @Override
+  public LoginPresenter get() {
+    // The casts must follow the constructor order. saverProvider supplies the AccountStore,
+    // routerProvider the BrandingPresenter, and rememberedStoreProvider the OnDeviceAuthManager.
+    return newInstance((Context) contextProvider.get(), (DialogController) controllerProvider.get(), (Session) sessionProvider.get(), (AccountStore) saverProvider.get(), (LoginModel) modelProvider.get(), (ResponseFilteringClient) configProvider.get(), (EventBusHandler) eventBusProvider.get(), (OobaStatusChecker) integratorProvider.get(), (ConfigResolver) navigatorProvider.get(), (BrandingPresenter) routerProvider.get(), (OnDeviceAuthManager) rememberedStoreProvider.get(), (AccountModule) accountsProvider.get());
+  }
+
+  public static LoginPresenter newInstance(Context context, DialogController dialogController,
+      Session session, AccountStore saver, LoginModel model, ResponseFilteringClient config,
+      EventBusHandler eventBus, OobaStatusChecker integrator, ConfigResolver navigator,
+      BrandingPresenter router, OnDeviceAuthManager rememberedStore,
+      AccountModule accountsModule) {
+    try {
+      // If the constructor throws the caught exception type, callers get null instead of an
+      // exception.
+      return new LoginPresenter(context, dialogController, session, saver, model, config, eventBus, integrator, navigator, router, rememberedStore, accountsModule);
+    } catch (UserAuthenticatedHandler_Factory$Exception e) {
+      return (LoginPresenter)null;
+    }
+
+  }
+}

@@ -1,0 +1,89 @@
+package com.pridalia.login
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Reads the OOBA login strings and integers from the application resources.
+ */
+@Singleton
+class LoginStrings @Inject constructor(@ApplicationContext private val context: Context) {
+
+    val stringT: String
+        get() = context.getString(OobaResources.OobaResourceKeys.T)
+
+    val stringTAlt: String
+        get() = context.getString(OobaResources.OobaResourceKeys.T)
+
+    val stringG: String
+        get() = context.getString(OobaResources.OobaResourceKeys.G)
+
+    val stringJ: String
+        get() = context.getString(OobaResources.OobaResourceKeys.J)
+
+    val stringR: String
+        get() = context.getString(OobaResources.OobaResourceKeys.R)
+
+    val stringH: String
+        get() = context.getString(OobaResources.OobaResourceKeys.H)
+
+    val stringO: String
+        get() = context.getString(OobaResources.OobaResourceKeys.O)
+
+    val stringP: String
+        get() = context.getString(OobaResources.OobaResourceKeys.P)
+
+    val stringU: String
+        get() = context.getString(OobaResources.OobaResourceKeys.U)
+
+    val stringUAlt: String
+        get() = context.getString(OobaResources.OobaResourceKeys.U)
+
+    fun getStringById(resId: Int): String {
+        return context.getString(resId)
+    }
+
+    val stringL: String
+        get() = context.getString(OobaResources.OobaResourceKeys.L)
+
+    val stringV: String
+        get() = context.getString(OobaResources.OobaResourceKeys.V)
+
+    val stringM: String
+        get() = context.getString(OobaResources.OobaResourceKeys.M)
+
+    val integerA: Int
+        get() = context.resources.getInteger(OobaResources.IntegerIds.a)
+
+    val integerB: Int
+        get() = context.resources.getInteger(OobaResources.IntegerIds.b)
+
+    val integerD: Int
+        get() = context.resources.getInteger(OobaResources.IntegerIds.d)
+
+    val integerC: Int
+        get() = context.resources.getInteger(OobaResources.IntegerIds.c)
+
+    val stringF: String
+        get() = context.getString(OobaResources.OobaResourceKeys.F)
+
+    val stringI: String
+        get() = context.getString(OobaResources.OobaResourceKeys.I)
+
+    val stringS: String
+        get() = context.getString(OobaResources.OobaResourceKeys.S)
+
+    val stringQ: String
+        get() = context.getString(OobaResources.OobaResourceKeys.Q)
+
+    val stringW: String
+        get() = context.getString(OobaResources.OobaResourceKeys.W)
+
+    val stringN: String
+        get() = context.getString(OobaResources.OobaResourceKeys.N)
+
+    val stringK: String
+        get() = context.getString(OobaResources.OobaResourceKeys.K)
+}

@@ -1,0 +1,36 @@
+package com.pridalia.login;
+
+import dagger.internal.x_2;
+
+import javax.inject.Provider;
+
+import app.api2.ResponseFilteringClient;
+import nz.co.lorvario.service.modules.login.models.Session;
+
+/**
+ * Builds an OobaStatusChecker. Session is passed before config here.
+ */
+@dagger.internal.e_2
+@dagger.internal.w_2
+@x_2
+public final class OOBAIntegratorFactory implements dagger.internal.h_2<OobaStatusChecker> {
+  private Provider configProvider;
+
+  private Provider sessionProvider;
+
+  @Override
+  public OobaStatusChecker get() {
+    return newInstance((Session) sessionProvider.get(), (ResponseFilteringClient) configProvider.get());
+  }
+
+  public static OobaStatusChecker newInstance(Session session, ResponseFilteringClient config) {
+    try {
+      // If the constructor throws the caught exception type, the result is null and nothing is
+      // thrown.
+      return new OobaStatusChecker(session, config);
+    } catch (OOBAIntegrator_Factory$Exception e) {
+      return (OobaStatusChecker)null;
+    }
+
+  }
+}

@@ -1,0 +1,39 @@
+package com.pridalia.login;
+
+import android.content.Context;
+
+import dagger.internal.x_2;
+
+import javax.inject.Provider;
+
+/**
+ * Produces BrandingStrings from a Context.
+ */
+@dagger.internal.e_2
+@dagger.internal.w_2
+@x_2
+public final class OtpLiteResourceRepositoryFactory implements dagger.internal.h_2<BrandingStrings> {
+  private Provider provider;
+
+  @Override
+  public BrandingStrings get() {
+    try {
+      return newInstance((Context) provider.get());
+    } catch (OtpLiteResourceRepository_Factory$NullPointerException e) {
+      return (BrandingStrings)null;
+    }
+
+  }
+
+  /**
+   * Both get() and this method turn the caught exception into a null result, not a throw.
+   */
+  public static BrandingStrings newInstance(Context context) {
+    try {
+      return new BrandingStrings(context);
+    } catch (OtpLiteResourceRepository_Factory$NullPointerException e) {
+      return (BrandingStrings)null;
+    }
+
+  }
+}

@@ -1,0 +1,57 @@
+package com.pridalia.login;
+
+import android.content.Context;
+
+import dagger.internal.x_2;
+
+import javax.inject.Provider;
+
+import app.api2.BrandingApi;
+import app.api2.ResponseFilteringClient;
+import com.pridalia.login.models.LoginModel;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.toolkit.core.XmlSettings;
+
+/**
+ * Supplies a BrandingPresenter, reading each dependency from its provider again on every get()
+ * call.
+ */
+@dagger.internal.e_2
+@dagger.internal.w_2
+@x_2
+public final class SessionPresenterFactory implements dagger.internal.h_2<BrandingPresenter> {
+  private Provider brandingProvider;
+
+  private Provider configProvider;
+
+  private Provider contextProvider;
+
+  @Override
+  public BrandingPresenter get() {
+    // The casts follow the constructor order: context, toolkit, config, branding loader, model,
+    // API, session.
+    return newInstance((Context) contextProvider.get(), (XmlSettings) toolkitProvider.get(), (ResponseFilteringClient) configProvider.get(), (BrandingAssetLoader) brandingProvider.get(), (LoginModel) modelProvider.get(), (BrandingApi) repositoryProvider.get(), (Session) sessionProvider.get());
+  }
+
+  private Provider modelProvider;
+
+  private Provider repositoryProvider;
+
+  private Provider sessionProvider;
+
+  private Provider toolkitProvider;
+
+  public static BrandingPresenter newInstance(Context context, XmlSettings toolkit,
+      ResponseFilteringClient config,
+      BrandingAssetLoader brandingDownloadManager, LoginModel model, BrandingApi apiService,
+      Session session) {
+    try {
+      // If the constructor throws the caught exception type, callers get null rather than an
+      // exception.
+      return new BrandingPresenter(context, toolkit, config, brandingDownloadManager, model, apiService, session);
+    } catch (BrandingController_Factory$IOException e) {
+      return (BrandingPresenter)null;
+    }
+
+  }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.login.attestation;
+
+public class MobilitiAttestationHelperImpl_FactoryException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.login.models
+
+class DeliveryMethod {
+    class IOException : RuntimeException()
+}

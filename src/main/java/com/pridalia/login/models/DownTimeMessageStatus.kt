@@ -1,0 +1,8 @@
+package com.pridalia.login.models
+
+class DownTimeMessageStatus
+{
+    class NullPointerException : RuntimeException()
+
+
+    }

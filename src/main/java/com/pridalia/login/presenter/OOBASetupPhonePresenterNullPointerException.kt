@@ -1,0 +1,3 @@
+package com.pridalia.login.presenter
+
+class `OOBASetupPhonePresenter$NullPointerException` : RuntimeException()

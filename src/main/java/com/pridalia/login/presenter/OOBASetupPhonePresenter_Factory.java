@@ -1,0 +1,63 @@
+package com.pridalia.login.presenter;
+
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.utils.EventBusHandler;
+import com.pridalia.login.ItemListMapper;
+import com.pridalia.login.LoginStrings;
+import com.pridalia.login.PhoneMessageMapper;
+import com.pridalia.login.StringResourceMapper;
+
+import app.api2.PhoneVerificationApi;
+import app.api2.TokenRestClient;
+
+import dagger.internal.Factory;
+import dagger.internal.x_2;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+/**
+ * Factory for OOBASetupPhonePresenter over nine providers. No instance is kept, so each get()
+ * builds a new one.
+ */
+@dagger.internal.e_2
+@dagger.internal.w_2
+@x_2
+public final class OOBASetupPhonePresenter_Factory implements Factory<OOBASetupPhonePresenter> {
+    private pi.c_2 sessionProvider;
+
+    private pi.c_2 eventBusProvider;
+
+    private pi.c_2 phoneVerificationApiProvider;
+
+    private pi.c_2 tokenRestClientProvider;
+
+    private pi.c_2 loginStringsProvider;
+
+    private pi.c_2 stringResourceMapperProvider;
+
+    private pi.c_2 itemListMapperProvider;
+
+    private pi.c_2 dialogControllerProvider;
+
+    private pi.c_2 phoneMessageMapperProvider;
+
+    @Override
+    public OOBASetupPhonePresenter get() {
+        // Values are fetched in constructor order. The token client precedes the phone
+        // verification API, and the dialog controller precedes both mappers.
+        return newInstance((Session) this.sessionProvider.get(), (EventBusHandler) this.eventBusProvider.get(), (TokenRestClient) this.tokenRestClientProvider.get(), (PhoneVerificationApi) this.phoneVerificationApiProvider.get(), (LoginStrings) this.loginStringsProvider.get(), (DialogController) this.dialogControllerProvider.get(), (StringResourceMapper) this.stringResourceMapperProvider.get(), (ItemListMapper) this.itemListMapperProvider.get(), (PhoneMessageMapper) this.phoneMessageMapperProvider.get());
+    }
+
+    /**
+     * Static construction path whose argument order matches the presenter's constructor.
+     */
+    public static OOBASetupPhonePresenter newInstance(Session session, EventBusHandler eventBusHandler, TokenRestClient tokenRestClient, PhoneVerificationApi phoneVerificationApi, LoginStrings loginStrings, DialogController dialogController, StringResourceMapper stringResourceMapper, ItemListMapper itemListMapper, PhoneMessageMapper phoneMessageMapper) {
+        try {
+            return new OOBASetupPhonePresenter(session, eventBusHandler, tokenRestClient, phoneVerificationApi, loginStrings, dialogController, stringResourceMapper, itemListMapper, phoneMessageMapper);
+        } catch (OOBASetupPhonePresenter_Factory$IOException unused) {
+            // Only the nested IOException type is caught, and it makes the result null. Any other
+            // exception propagates.
+            return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pridalia.login.presenter;
+
+import app.api2.ChallengeApi;
+import app.api2.ChallengeRestClient;
+
+import dagger.internal.Factory;
+import dagger.internal.x_2;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+/**
+ * Factory that builds a SendChallengePresenter from session, challenge API and challenge REST
+ * client providers, one new instance per get().
+ */
+@dagger.internal.e_2
+@dagger.internal.w_2
+@x_2
+public final class OtpLiteVerificationCodePresenter_Factory implements Factory<SendChallengePresenter> {
+    private pi.c_2 sessionProvider;
+
+    private pi.c_2 challengeApiProvider;
+
+    private pi.c_2 challengeRestClientProvider;
+
+    @Override
+    public SendChallengePresenter get() {
+        return newInstance((Session) this.sessionProvider.get(), (ChallengeApi) this.challengeApiProvider.get(), (ChallengeRestClient) this.challengeRestClientProvider.get());
+    }
+
+    public static SendChallengePresenter newInstance(Session session, ChallengeApi challengeApi, ChallengeRestClient challengeRestClient) {
+        try {
+            return new SendChallengePresenter(session, challengeApi, challengeRestClient);
+        } catch (OtpLiteVerificationCodePresenter_Factory$ParseException unused) {
+            // A nested ParseException from the constructor becomes a null result.
+            return null;
+        }
+    }
+}

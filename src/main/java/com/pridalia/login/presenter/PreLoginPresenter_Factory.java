@@ -1,0 +1,92 @@
+package com.pridalia.login.presenter;
+
+import android.content.Context;
+
+import app.api2.ConfigurationApi;
+import app.api2.ResourceApi;
+import app.api2.ResponseFilteringClient;
+import app.login2.LoginController;
+import app.login2.RequestValidator;
+import app.login2.VersionChecker;
+import com.pridalia.login.AccountStore;
+import com.pridalia.login.BrandingPresenter;
+import com.pridalia.login.LoginListener;
+import com.pridalia.login.models.LoginModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import nz.co.lorvario.service.modules.login.models.ApplicationInfo2;
+import nz.co.lorvario.service.modules.login.models.DeviceInfo;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+import nz.co.lorvario.toolkit.core.XmlSettings;
+
+/**
+ * Builds a new MessageApi2 on every get() call from sixteen providers; nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PreLoginPresenter_Factory implements Factory<MessageApi2> {
+  /**
+   * Each provider feeds one constructor argument by position, and the field name need not match
+   * what it supplies, e.g. sessionTokenProvider yields the LoginController.
+   */
+  private pi.c_2 contextProvider;
+
+  private pi.c_2 loginViewProvider;
+
+  private pi.c_2 sessionTokenProvider;
+
+  private pi.c_2 toolkitProvider;
+
+  private pi.c_2 loginModelProvider;
+
+  private pi.c_2 accountModelProvider;
+
+  private pi.c_2 serviceModelProvider;
+
+  private pi.c_2 validatorProvider;
+
+  private pi.c_2 messageProvider;
+
+  private pi.c_2 tnCsProvider;
+
+  private pi.c_2 loginCoreProvider;
+
+  private pi.c_2 phoneValidatorProvider;
+
+  private pi.c_2 uiProvider;
+
+  private pi.c_2 loginActionProvider;
+
+  private pi.c_2 gatewayProvider;
+
+  private pi.c_2 sessionProvider;
+
+  @Override
+  public MessageApi2 get() {
+    // Providers are read in constructor-parameter order; a provider yielding another type throws
+    // ClassCastException at its cast.
+    return newInstance((Context) contextProvider.get(), (LoginListener) loginViewProvider.get(), (LoginController) sessionTokenProvider.get(), (XmlSettings) toolkitProvider.get(), (LoginModel) loginModelProvider.get(), (DeviceInfo) accountModelProvider.get(), (ApplicationInfo2) serviceModelProvider.get(), (ConfigurationApi) validatorProvider.get(), (ResourceApi) messageProvider.get(), (RequestValidator) tnCsProvider.get(), (BrandingPresenter) loginCoreProvider.get(), (ResponseFilteringClient) phoneValidatorProvider.get(), (ConfigResolver) uiProvider.get(), (AccountStore) loginActionProvider.get(), (VersionChecker) gatewayProvider.get(), (Session) sessionProvider.get());
+  }
+
+  public static MessageApi2 newInstance(Context context, LoginListener loginView,
+      LoginController sessionToken, XmlSettings toolkit, LoginModel loginModel,
+      DeviceInfo accountModel, ApplicationInfo2 serviceModel, ConfigurationApi validator,
+      ResourceApi message, RequestValidator tnCs, BrandingPresenter loginCore,
+      ResponseFilteringClient phoneValidator, ConfigResolver ui, AccountStore loginAction,
+      VersionChecker gateway, Session session) {
+    // Only PreLoginPresenterFactoryException is caught; any other constructor exception reaches
+    // the caller.
+    try {
+      return new MessageApi2(context, loginView, sessionToken, toolkit, loginModel, accountModel, serviceModel, validator, message, tnCs, loginCore, phoneValidator, ui, loginAction, gateway, session);
+    } catch (PreLoginPresenterFactoryException e) {
+      // Callers of get() and newInstance must therefore handle a null result.
+      return null;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.login.utils;
+
+/**
+ * Unchecked exception with no fields, message or cause of its own.
+ */
+public class DownTimeMessageUtilsException extends RuntimeException {}

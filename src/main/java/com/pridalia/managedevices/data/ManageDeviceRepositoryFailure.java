@@ -1,0 +1,10 @@
+package com.pridalia.managedevices.data;
+
+/**
+ * Unchecked and built with no message or cause, so getMessage() returns null.
+ */
+public class ManageDeviceRepositoryFailure extends RuntimeException{
+    public ManageDeviceRepositoryFailure() {
+        super();
+    }
+}

@@ -1,0 +1,11 @@
+package com.pridalia.managedevices.module;
+
+/**
+ * Unchecked and built with no message or cause, so getMessage() returns null.
+ */
+public class ManageDevicesFailure extends RuntimeException{
+    public ManageDevicesFailure() {
+        super();
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.pridalia.managedevices.presentation.states;
+
+/**
+ * Unchecked and built with no message or cause, so getMessage() returns null.
+ */
+public class DeleteManageDevicesUiStateFailure extends RuntimeException {
+    public DeleteManageDevicesUiStateFailure() {
+        super();
+    }
+}

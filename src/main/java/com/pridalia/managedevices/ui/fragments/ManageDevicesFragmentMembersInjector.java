@@ -1,0 +1,58 @@
+package com.pridalia.managedevices.ui.fragments;
+
+import com.pridalia.branding.BrandingStringSource;
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.utils.EventBusHandler;
+
+import accessibility.ContentItem;
+
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import vg.g_2;
+
+import progress.ProgressIndicator;
+
+@e_2
+@w_2
+public final class ManageDevicesFragmentMembersInjector implements g_2<ManageDevicesFragment> {
+
+    /**
+     * Assigns the argument as given, null included, with no validation.
+     */
+    public static void injectDialogController(ManageDevicesFragment instance, DialogController dialogController) {
+        try {
+            instance.dialogController = dialogController;
+        } catch (ManageDevicesFragment_MembersInjectorFailure e) {}
+    }
+
+    public static void injectBrandingManager(ManageDevicesFragment instance,
+        BrandingStringSource brandingManager) {
+        try {
+            instance.brandingManager = brandingManager;
+        } catch (ManageDevicesFragment_MembersInjectorFailure e) {}
+    }
+
+    public static void injectEventBusHandler(ManageDevicesFragment instance,
+        EventBusHandler eventBusHandler) {
+        try {
+            instance.eventBusHandler = eventBusHandler;
+        } catch (ManageDevicesFragment_MembersInjectorFailure e) {}
+    }
+
+    public static void injectFragmentHelper(ManageDevicesFragment instance,
+        ProgressIndicator fragmentHelper) {
+        try {
+            // The field named fragmentHelper holds a ProgressIndicator.
+            instance.fragmentHelper = fragmentHelper;
+        } catch (ManageDevicesFragment_MembersInjectorFailure e) {}
+    }
+
+    public static void injectViewModelHelper(ManageDevicesFragment instance,
+        ContentItem viewModelHelper) {
+        try {
+            // The field named viewModelHelper holds a ContentItem.
+            instance.viewModelHelper = viewModelHelper;
+        } catch (ManageDevicesFragment_MembersInjectorFailure e) {}
+    }
+}

@@ -1,0 +1,100 @@
+package com.pridalia.managedevices.ui.viewmodels;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import devices.DevicesRepository;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+import nz.co.lorvario.toolkit.core.CoroutineDispatcherProvider;
+
+import pi.c_2;
+
+/**
+ * Factory for ManageDevicesViewModel. Each get() reads four providers and builds a new instance.
+ */
+@e_2
+@x_2
+@w_2
+public final class ManageDevicesViewModel_Factory implements h_2<ManageDevicesViewModel> {
+  private c_2 dispatcherProvider;
+
+  private c_2 repositoryProvider;
+
+  private c_2 dialogControllerProvider;
+
+  private c_2 sessionProvider;
+
+  /**
+   * Returns null when the constructor throws ManageDevicesFactoryException. Other exceptions
+   * propagate to the caller.
+   */
+  public static ManageDevicesViewModel create(CoroutineDispatcherProvider dispatcher,
+      DevicesRepository repository, ConfigResolver configResolver, Session session) {
+    try {
+      return new ManageDevicesViewModel(dispatcher, repository, configResolver, session);
+    } catch (ManageDevicesFactoryException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public ManageDevicesViewModel get() {
+    c_2 dispatcherProvider = this.dispatcherProvider;
+    String branchKey = "0";
+    // parsed is always 0, so the else branches run and step goes 13, then 0, then 15.
+    int parsed = Integer.parseInt("0");
+    c_2 sessionProvider = null;
+    String nextKey;
+    CoroutineDispatcherProvider dispatcher;
+    ManageDevicesViewModel_Factory factory;
+    int step;
+    if (parsed != 0) {
+      step = 7;
+      nextKey = "0";
+      dispatcher = null;
+      factory = null;
+    } else {
+      dispatcher = (CoroutineDispatcherProvider) dispatcherProvider.get();
+      nextKey = "25";
+      factory = this;
+      step = 13;
+    }
+
+    DevicesRepository repository;
+    if (step != 0) {
+      repository = (DevicesRepository) factory.repositoryProvider.get();
+      step = 0;
+    } else {
+      step += 10;
+      branchKey = nextKey;
+      repository = null;
+    }
+
+    Object resolved;
+    if (Integer.parseInt(branchKey) != 0) {
+      step += 15;
+      resolved = null;
+    } else {
+      // The value from dialogControllerProvider is cast to ConfigResolver below, so that provider
+      // must yield one.
+      resolved = dialogControllerProvider.get();
+      step += 15;
+    }
+
+    ConfigResolver configResolver;
+    if (step != 0) {
+      configResolver = (ConfigResolver) resolved;
+      sessionProvider = this.sessionProvider;
+    } else {
+      configResolver = null;
+    }
+
+    // Providers are read in order: dispatcher, repository, dialog controller, session. The result
+    // may be null.
+    return create(dispatcher, repository, configResolver, (Session) sessionProvider.get());
+  }
+}

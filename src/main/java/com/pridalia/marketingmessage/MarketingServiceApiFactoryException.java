@@ -1,0 +1,7 @@
+package com.pridalia.marketingmessage;
+
+/**
+ * Unchecked: extends RuntimeException, so no throws clause is needed.
+ */
+public class MarketingServiceApiFactoryException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.marketingmessage.data;
+
+/**
+ * Has only the default constructor, so message and cause are null.
+ */
+public class MarketingMessageRepositoryImageException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.marketingmessage.data;
+
+/**
+ * Unchecked: extends RuntimeException, so no throws clause is needed.
+ */
+public class MarketingMessageRepositoryMessagesException extends RuntimeException {
+}

@@ -1,0 +1,129 @@
+package com.pridalia.marketingmessage.module;
+
+import com.pridalia.coremodule.common.CoreActivityCallbacks;
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.utils.EventBusHandler;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import marketing.MarketingDataSource;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+import pi.c_2;
+
+import tortadex.TortaDexEventHandler;
+
+/**
+ * Factory for MarketingMessageImpl. Each get() reads six providers and builds a new instance.
+ */
+@e_2
+@x_2
+@w_2
+public final class MarketingMessageImpl_Factory implements h_2<MarketingMessageImpl> {
+  private c_2 controllerProvider;
+
+  private c_2 handlerProvider;
+
+  private c_2 sessionProvider;
+
+  private c_2 dataProvider;
+
+  private c_2 commonProvider;
+
+  private c_2 imageProvider;
+
+  /**
+   * Returns null when the constructor throws MarketingMessageImplFactoryException. The image
+   * parameter receives the TortaDexEventHandler.
+   */
+  public static MarketingMessageImpl create(DialogController controller, EventBusHandler handler,
+      Session session, MarketingDataSource data, CoreActivityCallbacks common,
+      TortaDexEventHandler image) {
+    try {
+      return new MarketingMessageImpl(controller, handler, session, data, common, image);
+    } catch (MarketingMessageImplFactoryException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public MarketingMessageImpl get() {
+    c_2 controllerProvider = this.controllerProvider;
+    String branchKey = "0";
+    // parsed is always 0. step runs 11, 0, 7 and commonStep runs 0, 14, so every provider is read.
+    int parsed = Integer.parseInt("0");
+    String fallbackKey = "22";
+    CoreActivityCallbacks defaultCommon = null;
+    int step;
+    String nextKey;
+    MarketingMessageImpl_Factory factory;
+    DialogController controller;
+    if (parsed != 0) {
+      step = 10;
+      nextKey = "0";
+      factory = null;
+      controller = null;
+    } else {
+      controller = (DialogController) controllerProvider.get();
+      step = 11;
+      nextKey = "22";
+      factory = this;
+    }
+
+    int commonStep = 0;
+    EventBusHandler handler;
+    if (step != 0) {
+      handler = (EventBusHandler) factory.handlerProvider.get();
+      nextKey = "0";
+      step = 0;
+    } else {
+      step += 9;
+      handler = null;
+    }
+
+    Object sessionValue;
+    // nextKey was reset to "0" above, so the session is fetched here.
+    if (Integer.parseInt(nextKey) != 0) {
+      step += 8;
+      fallbackKey = nextKey;
+      sessionValue = null;
+    } else {
+      sessionValue = sessionProvider.get();
+      step += 7;
+    }
+
+    c_2 dataProvider;
+    Session session;
+    if (step != 0) {
+      session = (Session) sessionValue;
+      dataProvider = this.dataProvider;
+    } else {
+      commonStep = step + 13;
+      branchKey = fallbackKey;
+      dataProvider = null;
+      session = null;
+    }
+
+    MarketingMessageImpl_Factory commonFactory;
+    MarketingDataSource data;
+    if (Integer.parseInt(branchKey) != 0) {
+      commonStep += 5;
+      commonFactory = null;
+      data = null;
+    } else {
+      data = (MarketingDataSource) dataProvider.get();
+      commonStep += 14;
+      commonFactory = this;
+    }
+
+    // Arguments are evaluated left to right. commonProvider is called after controller, handler,
+    // session and data, and before imageProvider.
+    return create(controller, handler, session, data,
+        commonStep != 0 ? (CoreActivityCallbacks) commonFactory.commonProvider.get() : defaultCommon,
+        (TortaDexEventHandler) imageProvider.get());
+  }
+}

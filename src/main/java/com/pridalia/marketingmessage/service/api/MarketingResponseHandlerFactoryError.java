@@ -1,0 +1,4 @@
+package com.pridalia.marketingmessage.service.api;
+
+public class MarketingResponseHandlerFactoryError extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.marketingmessage.service.events;
+
+public class OnRecordImpressionEventError extends RuntimeException {
+}

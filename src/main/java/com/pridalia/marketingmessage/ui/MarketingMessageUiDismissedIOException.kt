@@ -1,0 +1,6 @@
+package com.pridalia.marketingmessage.ui
+
+/**
+ * Open for subclassing; created with no message or cause.
+ */
+open class MarketingMessageUiDismissedIOException : RuntimeException()

@@ -1,0 +1,4 @@
+package com.pridalia.marketingmessage.ui;
+
+public class MarketingViewModelBindsLazyMapKeyError extends RuntimeException {
+}

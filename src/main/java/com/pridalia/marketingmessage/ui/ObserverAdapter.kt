@@ -1,0 +1,31 @@
+package com.pridalia.marketingmessage.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Adapts a function to the [Observer] interface
+ */
+internal class ObserverAdapter<T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
+    override fun onChanged(t: T?) {
+        function(t)
+    }
+
+    /**
+     * Equality follows the wrapped function, so two adapters around one function match when looked
+     * up or removed.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter)
+            return functionDelegate == other.functionDelegate
+        return false
+    }
+
+    override val functionDelegate: kotlin.Function<*>
+        get() = function
+
+    /**
+     * Hash derives from the same function, consistent with equals.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,4 @@
+package com.pridalia.micronotes;
+
+public class BuildConfigError extends RuntimeException {
+}

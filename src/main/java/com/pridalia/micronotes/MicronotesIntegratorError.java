@@ -1,0 +1,4 @@
+package com.pridalia.micronotes;
+
+public class MicronotesIntegratorError extends RuntimeException {
+}

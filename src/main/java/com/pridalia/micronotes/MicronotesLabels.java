@@ -1,0 +1,14 @@
+package com.pridalia.micronotes;
+
+import dagger.internal.j_2;
+
+@dagger.internal.e_2
+@j_2
+public final class MicronotesLabels {
+  public static String label;
+
+  static {
+    int seed = kotlinx.coroutines.f_2.a();
+    label = kotlinx.coroutines.f_2.b((seed * 5) % seed != 0 ? kotlinx.coroutines.android.a_2.b(85, "") : "", 3);
+  }
+}

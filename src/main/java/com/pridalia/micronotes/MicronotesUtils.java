@@ -1,0 +1,4 @@
+package com.pridalia.micronotes;
+
+public final class MicronotesUtils {
+}

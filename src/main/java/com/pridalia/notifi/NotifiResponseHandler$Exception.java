@@ -1,0 +1,6 @@
+package com.pridalia.notifi;
+
+/**
+ * Unchecked; constructed empty, so getMessage() returns null.
+ */
+public class NotifiResponseHandler$Exception extends RuntimeException { public NotifiResponseHandler$Exception() { super(); } }

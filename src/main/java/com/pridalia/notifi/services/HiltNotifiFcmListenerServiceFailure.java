@@ -1,0 +1,3 @@
+package com.pridalia.notifi.services;
+
+public class HiltNotifiFcmListenerServiceFailure extends RuntimeException { }

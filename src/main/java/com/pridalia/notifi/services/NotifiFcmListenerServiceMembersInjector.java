@@ -1,0 +1,91 @@
+package com.pridalia.notifi.services;
+
+import com.pridalia.cardvalet.CardAppIntegrator;
+import com.pridalia.cardvalet.contracts.CardAppSetupContract;
+import com.pridalia.coremodule.common.CommonContext;
+import com.pridalia.coremodule.ui.DialogController;
+
+import dagger.internal.w_2;
+
+import app.notifications.NotificationSettings;
+import app.notifications.NotifiRepository;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.toolkit.core.XmlSettings;
+
+import vg.g_2;
+
+@dagger.internal.e_2
+@w_2
+public final class NotifiFcmListenerServiceMembersInjector implements g_2<NotifiFcmListenerService>   {
+  public static void injectCommonContext(NotifiFcmListenerService instance,
+      CommonContext commonContext) {
+    try {
+      instance.commonHelper = commonContext;
+    } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
+    }
+  }
+
+  public static void injectNotifiService(NotifiFcmListenerService instance,
+      NotifiService notifiService) {
+    try {
+      instance.notifiHelper = notifiService;
+    } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
+    }
+  }
+
+  public static void injectCardAppIntegrator(NotifiFcmListenerService instance,
+      CardAppIntegrator cardAppIntegrator) {
+    try {
+      instance.cardAppIntegrator = cardAppIntegrator;
+    } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
+    }
+  }
+
+  public static void injectCardAppSetupContract(NotifiFcmListenerService instance,
+      CardAppSetupContract cardAppSetupContract) {
+    try {
+      instance.cardAppSetupContract = cardAppSetupContract;
+    } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
+    }
+  }
+
+  public static void injectToolkitService(NotifiFcmListenerService instance,
+      XmlSettings toolkitService) {
+    try {
+      instance.toolkit = toolkitService;
+    } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
+    }
+  }
+
+  public static void injectDialogController(NotifiFcmListenerService instance,
+      DialogController dialogController) {
+    try {
+      instance.dialogController = dialogController;
+    } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
+    }
+  }
+
+  public static void injectSession(NotifiFcmListenerService instance, Session session) {
+    try {
+      instance.session = session;
+    } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
+    }
+  }
+
+  public static void injectNotificationSettings(NotifiFcmListenerService instance,
+      NotificationSettings notificationSettings) {
+    try {
+      instance.notificationSettings = notificationSettings;
+    } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
+    }
+  }
+
+  public static void injectNotifiRepository(NotifiFcmListenerService instance,
+      NotifiRepository notifiRepository) {
+    try {
+      instance.notifiRepository = notifiRepository;
+    } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
+    }
+  }
+}

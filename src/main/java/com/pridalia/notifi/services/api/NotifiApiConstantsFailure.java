@@ -1,0 +1,3 @@
+package com.pridalia.notifi.services.api;
+
+public class NotifiApiConstantsFailure extends RuntimeException { }

@@ -1,0 +1,18 @@
+package com.pridalia.notifi.services.events
+
+import com.pridalia.notifi.services.models.AlertEndpoint
+import kotlinx.coroutines.f_2
+import app.network.error.ApiErrorParser
+import app.notifications.AppResources
+
+/**
+ * Type token for a list of AlertEndpoint objects
+ */
+class AlertEndpointListTypeToken : ApiErrorParser<List<AlertEndpoint>>() {
+
+    override fun getRootKey(): String{ return f_2.b("", -36);}
+
+    override fun getServiceId(): Int {
+        return AppResources.Ids.serviceId
+    }
+}

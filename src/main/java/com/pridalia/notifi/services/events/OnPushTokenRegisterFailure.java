@@ -1,0 +1,3 @@
+package com.pridalia.notifi.services.events;
+
+public class OnPushTokenRegisterFailure extends RuntimeException { }

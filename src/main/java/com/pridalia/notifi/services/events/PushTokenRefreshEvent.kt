@@ -1,0 +1,8 @@
+package com.pridalia.notifi.services.events
+
+import com.pridalia.coremodule.models.Either
+
+/**
+ * Event class for representing token refresh event
+ */
+class PushTokenRefreshEvent(value: Either) : OnPushTokenEvent(value)

@@ -1,0 +1,8 @@
+package com.pridalia.notifi.services.events
+
+import com.pridalia.coremodule.models.Either
+
+/**
+ * Event class for representing token update event
+ */
+class PushTokenUpdateEvent(value: Either) : OnPushTokenEvent(value)

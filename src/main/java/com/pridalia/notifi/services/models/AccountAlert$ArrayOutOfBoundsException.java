@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class AccountAlert$ArrayOutOfBoundsException extends RuntimeException {
+    public AccountAlert$ArrayOutOfBoundsException() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class AccountAlertType$NullPointerException extends RuntimeException {
+    public AccountAlertType$NullPointerException() {
+    }
+}

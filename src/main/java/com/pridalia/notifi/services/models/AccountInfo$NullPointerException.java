@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class AccountInfo$NullPointerException extends RuntimeException {
+    public AccountInfo$NullPointerException() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class AccountSettings$Exception extends RuntimeException {
+    public AccountSettings$Exception() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class AlertsHistory$ParseException extends RuntimeException {
+    public AlertsHistory$ParseException() {
+    }
+}

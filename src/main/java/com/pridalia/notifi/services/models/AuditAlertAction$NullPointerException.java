@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class AuditAlertAction$NullPointerException extends RuntimeException {
+    public AuditAlertAction$NullPointerException() {
+    }
+}

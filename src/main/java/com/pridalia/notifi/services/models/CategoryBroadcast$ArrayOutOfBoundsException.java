@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class CategoryBroadcast$ArrayOutOfBoundsException extends RuntimeException {
+    public CategoryBroadcast$ArrayOutOfBoundsException() {
+    }
+}

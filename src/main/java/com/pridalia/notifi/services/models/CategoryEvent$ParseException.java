@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class CategoryEvent$ParseException extends RuntimeException {
+    public CategoryEvent$ParseException() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class DeviceActivity$IOException extends RuntimeException {
+    public DeviceActivity$IOException() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class EventAlertType$IOException extends RuntimeException {
+    public EventAlertType$IOException() {
+    }
+}

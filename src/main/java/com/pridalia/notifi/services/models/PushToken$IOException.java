@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class PushToken$IOException extends RuntimeException {
+    public PushToken$IOException() {
+    }
+}

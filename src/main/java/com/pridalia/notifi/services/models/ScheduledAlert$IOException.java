@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class ScheduledAlert$IOException extends RuntimeException {
+    public ScheduledAlert$IOException() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.pridalia.notifi.services.models;
+
+public class Subscriptions$ParseException extends RuntimeException {
+    public Subscriptions$ParseException() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.pridalia.notifi.ui;
+
+import dagger.internal.h_2;
+import nz.co.lorvario.service.ui.EventsDataStore;
+
+@dagger.internal.e_2
+@dagger.internal.w_2
+@dagger.internal.x_2
+public final class AddEmailEndpointViewModelFactory implements h_2<AddEmailEndpointViewModel> {
+  private pi.c_2 contextProvider;
+
+  private pi.c_2 repositoryProvider;
+
+  public static AddEmailEndpointViewModel newInstance(ManageEndpointsRepository endpointRepository,
+      EventsDataStore eventsDataStore) {
+    try {
+      return new AddEmailEndpointViewModel(endpointRepository, eventsDataStore);
+    } catch (AddEmailEndpointViewModel_Factory$Exception unused) {
+      return null;
+    }
+  }
+
+  @Override
+  public AddEmailEndpointViewModel get() {
+    AddEmailEndpointViewModelFactory addEmailEndpointViewModelFactory;
+    Object obj;
+    // Integer.parseInt("0") is always 0, so the else branch is the one that runs
+    if (Integer.parseInt("0") != 0) {
+      addEmailEndpointViewModelFactory = null;
+      obj = null;
+    } else {
+      addEmailEndpointViewModelFactory = this;
+      obj = addEmailEndpointViewModelFactory.contextProvider.get();
+    }
+    return newInstance((ManageEndpointsRepository) obj, (EventsDataStore) addEmailEndpointViewModelFactory.repositoryProvider.get());
+  }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui;
+
+public class AddEmailEndpointViewModel_Factory$Exception extends RuntimeException {
+}

@@ -1,0 +1,128 @@
+package com.pridalia.notifi.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.BaseToolbarFragment;
+
+import dagger.hilt.android.flags.a_2;
+import dagger.hilt.android.internal.managers.g_2;
+
+import hiltinternal.GeneratedComponentHelper;
+import hiltinternal.GeneratedComponentManager;
+import hiltinternal.Preconditions;
+
+import kotlinx.coroutines.f_2;
+
+/**
+ *  base fragment that sets up the Hilt context wrapper and injects the fragment once
+ */
+public abstract class BaseHiltFragment extends BaseToolbarFragment {
+
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+    private boolean hiltEnabled;
+
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            initContext();
+            injectOnce();
+        } catch (Hilt_SecurityAlertDetailFragment$IOException ex) {
+
+        }
+
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // The fragment must stay attached to the activity its context wrapper
+        // was created for.
+        boolean sameActivity = contextWrapper == null || g_2.d(contextWrapper) == activity;
+        int seed = f_2.a();
+        String message;
+        if (seed * 4 % seed != 0) {
+            message = f_2.b("", 102);
+        } else {
+            message = "";
+        }
+        int step;
+        if (Integer.parseInt("") != 0) {
+            step = 8;
+        } else {
+            message = f_2.b(message, 667);
+            step = 2;
+        }
+        if (step != 0) {
+            Preconditions.checkState(sameActivity, message);
+        }
+
+        initContext();
+        injectOnce();
+    }
+
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = Integer.parseInt("") != 0 ? null : g_2.b(super.getContext(), this);
+            hiltEnabled = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    protected void injectOnce() {
+        if (!injected) {
+            int parsed = Integer.parseInt("");
+            SecurityAlertDetailFragmentComponent fallback = null;
+            int step;
+            Object holder;
+            if (parsed != 0) {
+                step = 14;
+                holder = null;
+            } else {
+                injected = true;
+                holder = GeneratedComponentHelper.cast(this);
+                step = 15;
+            }
+            (step != 0
+                    ? (SecurityAlertDetailFragmentComponent) ((GeneratedComponentManager) holder).generatedComponent()
+                    : fallback)
+                    .inject((AlertSettingsFragment) GeneratedComponentHelper.cast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        try {
+            if (super.getContext() == null && !hiltEnabled) {
+                return null;
+            }
+
+            initContext();
+            return contextWrapper;
+        } catch (Hilt_SecurityAlertDetailFragment$IOException ex) {
+
+        }
+
+        return null;
+    }
+
+    // Return layout inflater bound to the Hilt context wrapper
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        try {
+            LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+            Context hiltContext = g_2.c(original, this);
+            return original.cloneInContext(hiltContext);
+        } catch (Hilt_SecurityAlertDetailFragment$IOException ex) {
+
+        }
+
+        return null;
+    }
+}

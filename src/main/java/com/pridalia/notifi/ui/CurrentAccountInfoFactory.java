@@ -1,0 +1,27 @@
+package com.pridalia.notifi.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.notifi.NotifiSettingsManager;
+
+import inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CurrentAccountInfoFactory implements Factory<CurrentAccountInfo> {
+  private Provider<NotifiSettingsManager> repositoryProvider;
+
+  public static CurrentAccountInfo newInstance(NotifiSettingsManager repository) {
+    return new CurrentAccountInfo(repository);
+  }
+
+  @Override
+  public CurrentAccountInfo get() {
+    // Every call builds a new instance. This factory does no caching.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.pridalia.notifi.ui;
+
+import com.pridalia.coremodule.ui.DialogController;
+import navigation.Navigator;
+import notification.EventBusHelper;
+import app.notifi.NotifiService;
+import vg.g_2;
+
+@dagger.internal.e_2
+@dagger.internal.w_2
+public final class EventCategoryFragmentMembersInjector implements g_2<CategoryEventFragment> {
+  public static void injectAnalytics(CategoryEventFragment categoryEventFragment, EventBusHelper eventBusHelper) {
+    try {
+      categoryEventFragment.eventBus = eventBusHelper;
+    } catch (EventCategoryFragment_MembersInjector$IOException unused) {
+    }
+  }
+
+  public static void injectDialogController(CategoryEventFragment categoryEventFragment, DialogController dialogController) {
+    try {
+      categoryEventFragment.dialogController = dialogController;
+    } catch (EventCategoryFragment_MembersInjector$IOException unused) {
+    }
+  }
+
+  public static void injectEventHandler(CategoryEventFragment categoryEventFragment, CurrentCategory currentCategory) {
+    try {
+      categoryEventFragment.viewModel = currentCategory;
+    } catch (EventCategoryFragment_MembersInjector$IOException unused) {
+    }
+  }
+
+  public static void injectNavigator(CategoryEventFragment categoryEventFragment, Navigator navigator) {
+    try {
+      categoryEventFragment.progressHelper = navigator;
+    } catch (EventCategoryFragment_MembersInjector$IOException unused) {
+    }
+  }
+
+  public static void injectSettings(CategoryEventFragment categoryEventFragment, NotifiService notifiService) {
+    try {
+      categoryEventFragment.repository = notifiService;
+    } catch (EventCategoryFragment_MembersInjector$IOException unused) {
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.pridalia.notifi.ui;
+
+import codegen.OriginatingElement;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+
+/**
+ * Hilt modules for the feature flag.
+ */
+@OriginatingElement
+public final class FeatureFlagModule3 {
+
+    @Module
+    @InstallIn
+    public abstract static class FeatureFlagBinding {
+
+
+
+    }
+
+    /**
+     * Provides the feature flag, which is always enabled.
+     */
+    @Module
+    @InstallIn
+    public static final class FeatureFlagProvider {
+
+
+        /**
+         * Always true, so FeatureFlagFactory always yields true.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

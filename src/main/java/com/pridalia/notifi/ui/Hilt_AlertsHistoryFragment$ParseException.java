@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui;
+
+public class Hilt_AlertsHistoryFragment$ParseException extends RuntimeException {
+}

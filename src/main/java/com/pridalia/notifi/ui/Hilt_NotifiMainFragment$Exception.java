@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui;
+
+public class Hilt_NotifiMainFragment$Exception extends RuntimeException {
+}

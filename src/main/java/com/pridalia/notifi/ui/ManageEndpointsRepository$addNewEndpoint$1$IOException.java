@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui;
+
+public class ManageEndpointsRepository$addNewEndpoint$1$IOException extends RuntimeException {
+}

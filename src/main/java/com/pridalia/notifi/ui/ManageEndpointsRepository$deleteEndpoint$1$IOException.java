@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui;
+
+public class ManageEndpointsRepository$deleteEndpoint$1$IOException extends RuntimeException {
+}

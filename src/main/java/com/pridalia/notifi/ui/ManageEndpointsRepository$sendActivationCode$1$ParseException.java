@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui;
+
+public class ManageEndpointsRepository$sendActivationCode$1$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui;
+
+public class ManageEndpointsRepository$verifyCode$1$Exception extends RuntimeException {
+}

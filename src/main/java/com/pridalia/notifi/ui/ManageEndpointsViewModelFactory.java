@@ -1,0 +1,25 @@
+package com.pridalia.notifi.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManageEndpointsViewModelFactory implements Factory<ManageEndpointsViewModel> {
+  private Provider<EndpointRepository> repositoryProvider;
+
+  public static ManageEndpointsViewModel newInstance(EndpointRepository repository) {
+    return new ManageEndpointsViewModel(repository);
+  }
+
+  @Override
+  public ManageEndpointsViewModel get() {
+    // Builds a new view model on every call, with the repository the provider returns then.
+    return newInstance(repositoryProvider.get());
+  }
+}

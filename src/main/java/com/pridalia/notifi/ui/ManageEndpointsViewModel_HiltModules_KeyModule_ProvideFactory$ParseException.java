@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui;
+
+public class ManageEndpointsViewModel_HiltModules_KeyModule_ProvideFactory$ParseException extends RuntimeException {
+}

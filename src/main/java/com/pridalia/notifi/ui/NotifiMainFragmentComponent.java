@@ -1,0 +1,12 @@
+package com.pridalia.notifi.ui;
+
+import hiltcodegen.OriginatingElement;
+
+import hiltinternal.GeneratedEntryPoint;
+
+@dagger.hilt.e_2
+@OriginatingElement
+@GeneratedEntryPoint
+public interface NotifiMainFragmentComponent {
+    void inject(NotifiMainFragment notifiMainFragment);
+}

@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui;
+
+public class PushRegisterHandler_Factory$IOException extends RuntimeException {
+}

@@ -1,0 +1,48 @@
+package com.pridalia.notifi.ui;
+
+import com.pridalia.coremodule.ui.DialogController;
+
+import dagger.internal.h_2;
+
+import app.notifi.NotifiService;
+import app.notifi.NotifiSettingsManager;
+import app.notifications.SettingsStore;
+
+import inject.Provider;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+import progress.ProgressIndicator;
+
+@dagger.internal.e_2
+@dagger.internal.w_2
+@dagger.internal.x_2
+public final class RegistrationPresenterFactory implements h_2<RegistrationPresenter> {
+    private Provider dialogControllerProvider;
+    private Provider endpointProvider;
+    private Provider notifierProvider;
+    private Provider loginSessionProvider;
+    private Provider sessionProvider;
+    private Provider settingsProvider;
+
+    public static RegistrationPresenter newInstance(NotifiSettingsManager sessionProvider, NotifiService endpointHandler, ProgressIndicator notifier, SettingsStore settingsStore, DialogController dialogController) {
+        try {
+            return new RegistrationPresenter(sessionProvider, endpointHandler, notifier, settingsStore, dialogController);
+        } catch (PushRegisterHandler_Factory$IOException ex) {
+
+        }
+        return null;
+    }
+
+    @Override
+    public RegistrationPresenter get() {
+        RegistrationPresenter instance = newInstance(
+                (NotifiSettingsManager) this.sessionProvider.get(),
+                (NotifiService) this.endpointProvider.get(),
+                (ProgressIndicator) this.notifierProvider.get(),
+                (SettingsStore) this.settingsProvider.get(),
+                (DialogController) this.dialogControllerProvider.get());
+        RegistrationPresenterMembersInjector.injectSession(instance, (Session) loginSessionProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,64 @@
+package com.pridalia.notifi.ui;
+
+import com.pridalia.coremodule.ui.DialogController;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+import app.notifi.NotifiService;
+import app.notifi.NotifiSettingsManager;
+import app.notifications.BaseRestClient;
+import app.progress.ProgressIndicator;
+
+import dagger.MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SecurityAlertDetailFragmentMembersInjector implements MembersInjector<AlertSettingsFragment> {
+
+
+
+  /**
+   * Method names follow the injected type, not the field. The category goes to viewModel, the
+   * ProgressIndicator to navigator, BaseRestClient to eventBusHelper, and NotifiService to
+   * subscriptionPresenter.
+   */
+  public static void injectCurrentCategory(AlertSettingsFragment instance,
+      CurrentCategory viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * The settings manager is stored in endpointRepository.
+   */
+  public static void injectRepository(AlertSettingsFragment instance,
+      NotifiSettingsManager endpointRepository) {
+    instance.endpointRepository = endpointRepository;
+  }
+
+  public static void injectDialogController(AlertSettingsFragment instance,
+      DialogController dialogController) {
+    instance.dialogController = dialogController;
+  }
+
+  public static void injectSecurityAlertSource(AlertSettingsFragment instance,
+      ProgressIndicator securityAlertSource) {
+    instance.navigator = securityAlertSource;
+  }
+
+  public static void injectEventRegistrar(AlertSettingsFragment instance,
+      BaseRestClient eventRegistrar) {
+    instance.eventBusHelper = eventRegistrar;
+  }
+
+  public static void injectAlertsPresenter(AlertSettingsFragment instance,
+      NotifiService alertsPresenter) {
+    instance.subscriptionPresenter = alertsPresenter;
+  }
+
+  public static void injectSession(AlertSettingsFragment instance, Session session) {
+    instance.session = session;
+  }
+}

@@ -1,0 +1,101 @@
+package com.pridalia.notifi.ui.accounts;
+
+import app.notifi.NotifiService;
+import app.notifi.NotifiSettingsManager;
+import app.notifications.BaseRestClient;
+
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.notifi.ui.CurrentAccountInfo;
+import com.pridalia.notifi.ui.CurrentCategory;
+
+import dagger.internal.w_2;
+
+import injection.MembersInjector;
+
+import progress.ProgressIndicator;
+
+/**
+ * Assigns each injected dependency straight into the fragment's protected field. Every method sets
+ * exactly one field, with no checks.
+ */
+@dagger.internal.e_2
+@w_2
+public final class SelectAccountAlertTypeFragment_MembersInjector implements MembersInjector<SelectAccountAlertTypeFragment> {
+    /**
+     * Sets accountProvider, which supplies the account info used to filter the alert types.
+     */
+    public static void injectAccountProvider(SelectAccountAlertTypeFragment selectAccountAlertTypeFragment, CurrentAccountInfo accountProvider) {
+        try {
+            selectAccountAlertTypeFragment.accountProvider = accountProvider;
+        } catch (SelectAccountAlertTypeFragment_MembersInjector$ArrayOutOfBoundsException t) {
+
+        }
+    }
+
+    /**
+     * Sets accountNavigator, which receives the category after a successful subscription update.
+     */
+    public static void injectAccountNavigator(SelectAccountAlertTypeFragment selectAccountAlertTypeFragment, CurrentCategory accountNavigator) {
+        try {
+            selectAccountAlertTypeFragment.accountNavigator = accountNavigator;
+        } catch (SelectAccountAlertTypeFragment_MembersInjector$ArrayOutOfBoundsException t) {
+
+        }
+    }
+
+    /**
+     * The parameter is named presenter but is stored in alertTypeRepository, which supplies the
+     * notification settings.
+     */
+    public static void injectAlertTypeRepository(SelectAccountAlertTypeFragment selectAccountAlertTypeFragment, NotifiSettingsManager presenter) {
+        try {
+            selectAccountAlertTypeFragment.alertTypeRepository = presenter;
+        } catch (SelectAccountAlertTypeFragment_MembersInjector$ArrayOutOfBoundsException t) {
+
+        }
+    }
+
+    /**
+     * Sets dialogController, which handles failed subscription events.
+     */
+    public static void injectDialogController(SelectAccountAlertTypeFragment selectAccountAlertTypeFragment, DialogController dialogController) {
+        try {
+            selectAccountAlertTypeFragment.dialogController = dialogController;
+        } catch (SelectAccountAlertTypeFragment_MembersInjector$ArrayOutOfBoundsException t) {
+
+        }
+    }
+
+    /**
+     * Sets subscriptionHelper, which is the progress indicator hidden on each subscription event.
+     */
+    public static void injectSubscriptionHelper(SelectAccountAlertTypeFragment selectAccountAlertTypeFragment, ProgressIndicator subscriptionHelper) {
+        try {
+            selectAccountAlertTypeFragment.subscriptionHelper = subscriptionHelper;
+        } catch (SelectAccountAlertTypeFragment_MembersInjector$ArrayOutOfBoundsException t) {
+
+        }
+    }
+
+    /**
+     * Sets eventBusRegistrar, which is used to register and unregister in onStart and onStop.
+     */
+    public static void injectEventBusRegistrar(SelectAccountAlertTypeFragment selectAccountAlertTypeFragment, BaseRestClient eventBusRegistrar) {
+        try {
+            selectAccountAlertTypeFragment.eventBusRegistrar = eventBusRegistrar;
+        } catch (SelectAccountAlertTypeFragment_MembersInjector$ArrayOutOfBoundsException t) {
+
+        }
+    }
+
+    /**
+     * Sets alertSettingsStore. Only this assignment is shown, and it has no checks.
+     */
+    public static void injectAlertSettingsStore(SelectAccountAlertTypeFragment selectAccountAlertTypeFragment, NotifiService alertSettingsStore) {
+        try {
+            selectAccountAlertTypeFragment.alertSettingsStore = alertSettingsStore;
+        } catch (SelectAccountAlertTypeFragment_MembersInjector$ArrayOutOfBoundsException t) {
+
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pridalia.notifi.ui.accounts;
+
+import com.pridalia.notifi.ui.CurrentAccountInfo;
+
+import app.notifi.NotifiSettingsManager;
+
+import dagger.internal.w_2;
+
+import injection.MembersInjector;
+
+/**
+ * Writes into ScheduledAlertTypesFragment fields, whose names differ from these method names.
+ */
+@dagger.internal.e_2
+@w_2
+public final class SelectScheduledAlertTypeFragment_MembersInjector implements MembersInjector<ScheduledAlertTypesFragment> {
+    /**
+     * Stores the account provider in accountsSource.
+     */
+    public static void injectAccountProvider(ScheduledAlertTypesFragment scheduledAlertTypesFragment, CurrentAccountInfo accountProvider) {
+        try {
+            scheduledAlertTypesFragment.accountsSource = accountProvider;
+        } catch (SelectScheduledAlertTypeFragment_MembersInjector$IOException t) {
+
+        }
+    }
+
+    /**
+     * Stores the settings manager in the presenter field.
+     */
+    public static void injectAlertTypeRepository(ScheduledAlertTypesFragment scheduledAlertTypesFragment, NotifiSettingsManager presenter) {
+        try {
+            scheduledAlertTypesFragment.presenter = presenter;
+        } catch (SelectScheduledAlertTypeFragment_MembersInjector$IOException t) {
+
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pridalia.notifi.ui.accounts.alerteditor;
+
+/**
+ * Unchecked exception type with no fields or constructors of its own.
+ */
+public class AccountAlertEditorFragment$IOException extends RuntimeException {
+}

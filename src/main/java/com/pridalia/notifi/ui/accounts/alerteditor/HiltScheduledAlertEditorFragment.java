@@ -1,0 +1,112 @@
+package com.pridalia.notifi.ui.accounts.alerteditor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.BaseToolbarFragment;
+
+import ih.d_2;
+import ih.i_2;
+
+public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragment {
+
+    // Wrapped context handed out by getContext()
+    private ContextWrapper componentContext;
+
+    // When false, getContext() returns null while the base context is null
+    private boolean contextFlag;
+
+    // Whether injection has already run
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(final Context context) {
+        try {
+            super.onAttach(context);
+            initComponentContext();
+            inject();
+        } catch (Hilt_ScheduledAlertEditorFragment$NullPointerException e) {
+        }
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        int i = 2;
+        ContextWrapper contextWrapper = componentContext;
+        boolean state = contextWrapper == null
+                || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity;
+        String temp = "";
+        int key = kotlinx.coroutines.f_2.a();
+        if (key * 4 % key != 0) {
+            temp = kotlinx.coroutines.f_2.b("", 65);
+        }
+        if (Integer.parseInt("") != 0) {
+            i = 8;
+        } else {
+            temp = kotlinx.coroutines.f_2.b(temp, 60);
+        }
+        if (i != 0) {
+            ih.f_2.d(state, temp);
+        }
+        initComponentContext();
+        inject();
+    }
+
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = Integer.parseInt("") != 0 ? null
+                    : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+
+            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    protected void inject() {
+        ScheduledAlertEditorFragmentInjector injector = null;
+        if (!injected) {
+            Object o = null;
+            int i = 8;
+            if (Integer.parseInt("") != 0) {
+                i = 11;
+            } else {
+                injected = true;
+                o = i_2.a(this);
+            }
+            if (i != 0) {
+                injector = (ScheduledAlertEditorFragmentInjector) ((d_2) o).f4();
+            }
+            injector.injectFragment((ScheduledAlertEditorFragment) i_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        try {
+            Context bassContext = super.getContext();
+            if (bassContext == null && !contextFlag) {
+                return null;
+            }
+            initComponentContext();
+            return this.componentContext;
+        } catch (Hilt_ScheduledAlertEditorFragment$NullPointerException n) {
+            return null;
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        try {
+            LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+        } catch (Hilt_ScheduledAlertEditorFragment$NullPointerException n) {
+            return null;
+        }
+    }
+
+
+}

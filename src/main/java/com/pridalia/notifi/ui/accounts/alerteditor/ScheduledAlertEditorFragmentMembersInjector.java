@@ -1,0 +1,88 @@
+package com.pridalia.notifi.ui.accounts.alerteditor;
+
+import alerts.AlertPresenter;
+import alerts.AlertProvider;
+
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.utils.EventBusHandler;
+import com.pridalia.notifi.ui.CurrentAccountInfo;
+import com.pridalia.notifi.ui.CurrentCategory;
+
+import notifi.NotifiRepository;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+import settings.AppSettings;
+
+@dagger.internal.e_2
+@dagger.internal.w_2
+public final class ScheduledAlertEditorFragmentMembersInjector implements vg.g_2<ScheduledAlertEditorFragment> {
+    public static void injectEventBusHandler(ScheduledAlertEditorFragment instance,
+            EventBusHandler v2_scheduled_alert_editor) {
+        try {
+            instance.v2 = v2_scheduled_alert_editor;
+        } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
+        }
+    }
+
+    public static void injectHelperV2(ScheduledAlertEditorFragment instance,
+            CurrentAccountInfo q2_scheduled_alert_editor) {
+        try {
+            instance.q2 = q2_scheduled_alert_editor;
+        } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
+        }
+    }
+
+    public static void injectHelperX2(ScheduledAlertEditorFragment instance,
+            CurrentCategory s2_scheduled_alert_editor) {
+        try {
+            instance.s2 = s2_scheduled_alert_editor;
+        } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
+        }
+    }
+
+    public static void injectPresenter(ScheduledAlertEditorFragment instance, AlertPresenter r2_scheduled_alert_editor) {
+        try {
+            instance.r2 = r2_scheduled_alert_editor;
+        } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
+        }
+    }
+
+    public static void injectDialogController(ScheduledAlertEditorFragment instance,
+            DialogController w2_scheduled_alert_editor) {
+        try {
+            instance.w2 = w2_scheduled_alert_editor;
+        } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
+        }
+    }
+
+    public static void injectSettings(ScheduledAlertEditorFragment instance, AppSettings x2_scheduled_alert_editor) {
+        try {
+            instance.x2 = x2_scheduled_alert_editor;
+        } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
+        }
+    }
+
+    public static void injectRepository(ScheduledAlertEditorFragment instance,
+            NotifiRepository u2_scheduled_alert_editor) {
+        try {
+            instance.u2 = u2_scheduled_alert_editor;
+        } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
+        }
+    }
+
+    public static void injectProvider(ScheduledAlertEditorFragment instance,
+            AlertProvider t2_scheduled_alert_editor) {
+        try {
+            instance.t2 = t2_scheduled_alert_editor;
+        } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
+        }
+    }
+
+    public static void injectSession(ScheduledAlertEditorFragment instance, Session y2_scheduled_alert_editor) {
+        try {
+            instance.y2 = y2_scheduled_alert_editor;
+        } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
+        }
+    }
+}

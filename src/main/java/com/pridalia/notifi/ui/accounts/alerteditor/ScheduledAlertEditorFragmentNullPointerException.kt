@@ -1,0 +1,3 @@
+package com.pridalia.notifi.ui.accounts.alerteditor
+
+open class ScheduledAlertEditorFragmentNullPointerException : RuntimeException()

@@ -1,0 +1,5 @@
+package com.pridalia.notifi.ui.adapters
+
+open class ScheduledAlertsAdapterViewHolderIOException : RuntimeException {
+    constructor() : super() {}
+}

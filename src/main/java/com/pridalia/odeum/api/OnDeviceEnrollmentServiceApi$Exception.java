@@ -1,0 +1,7 @@
+package com.pridalia.odeum.api;
+
+/**
+ * Unchecked; only the default no-argument constructor is available here.
+ */
+public class OnDeviceEnrollmentServiceApi$Exception extends RuntimeException {
+}

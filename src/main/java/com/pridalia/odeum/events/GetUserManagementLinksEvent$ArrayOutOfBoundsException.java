@@ -1,0 +1,7 @@
+package com.pridalia.odeum.events;
+
+/**
+ * Carries no message or cause, only the default constructor exists.
+ */
+public class GetUserManagementLinksEvent$ArrayOutOfBoundsException extends RuntimeException {
+}

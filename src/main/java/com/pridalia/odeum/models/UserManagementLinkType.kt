@@ -1,0 +1,3 @@
+package com.pridalia.odeum.models
+
+open class `UserManagementLinkType$ArrayOutOfBoundsException` : RuntimeException()

@@ -1,0 +1,7 @@
+package com.pridalia.payments.models;
+
+/**
+ * Unchecked; only the default constructor exists, with no message.
+ */
+public class ValidatePaymentRequest$Exception extends RuntimeException {
+}

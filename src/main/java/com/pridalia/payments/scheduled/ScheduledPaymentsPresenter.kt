@@ -1,0 +1,61 @@
+package com.pridalia.payments.scheduled
+
+import event.PaymentList
+import functional.Consumer2
+import inject.Inject
+import io.reactivex.rxjava3.core.z
+import nz.co.lorvario.service.ui.ConfigResolver
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.di.factory2.PaymentsApi
+import app.di.factory2.PaymentsInitializer
+
+class ScheduledPaymentsPresenter @Inject constructor(
+    private val paymentsService: PaymentsApi,
+    private val responseHandler: PaymentsInitializer,
+    private val errorPromptMapper: ConfigResolver
+) : ScheduledPaymentsContract.PaymentsPresenter {
+    internal lateinit var view: ScheduledPaymentsContract.PaymentsView
+
+    override fun attachView(view: ScheduledPaymentsContract.PaymentsView) {
+        this.view = view
+    }
+
+    override fun loadPayments() {
+        view.showLoading()
+
+        paymentsService.getPayments()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handlePaymentsResponse(responseEvent: PaymentList) {
+
+        if (responseEvent.isSuccessful) {
+
+            responseEvent.result?.let { payments ->
+                // sort by payment date and payee name, then show the sorted list on the main thread
+                z.y(payments)
+                        .Y { p1, p2 -> PaymentComparator(p1, p2) }
+                        .k(io.reactivex.rxjava3.schedulers.b_2.a())
+                        .g(io.reactivex.rxjava3.android.schedulers.b_2.c())
+                        .h(Consumer2 { payments ->
+                            view.showPayments(payments)
+                            view.hideLoading()
+                        })
+            }
+        } else {
+            view.hideLoading()
+
+            view.showPrompts(responseEvent.getErrorPromptInfo(errorPromptMapper))
+        }
+
+    }
+
+    override fun start() {
+        responseHandler.register(this)
+    }
+
+    override fun stop() {
+        responseHandler.unregister(this)
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.payments.service;
+
+public class PaymentsServiceApiException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.payments.shared;
+
+public class BillPaymentsResourceRepositoryFactoryException extends RuntimeException {
+}

@@ -1,0 +1,41 @@
+package com.pridalia.payments.shared;
+
+import app.di.factory2.PaymentsApi;
+import app.di.factory2.PaymentsInitializer;
+import app.error.Endpoint;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+import nz.co.lorvario.service.ui.ConfigResolver;
+
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class PaymentConfirmPresenterFactory implements dagger.internal.h_2<PaymentConfirmationPresenter> {
+  private Provider paymentsApiProvider;
+
+  private Provider initializerProvider;
+
+  private Provider configResolverProvider;
+
+  private Provider endpointProvider;
+
+  @Override
+  public PaymentConfirmationPresenter get() {
+    return newInstance((PaymentsApi) paymentsApiProvider.get(),
+        (PaymentsInitializer) initializerProvider.get(), (ConfigResolver) configResolverProvider.get(),
+        (Endpoint) endpointProvider.get());
+  }
+
+  public static PaymentConfirmationPresenter newInstance(PaymentsApi paymentsApi,
+      PaymentsInitializer initializer, ConfigResolver configResolver, Endpoint endpoint) {
+    try {
+      return new PaymentConfirmationPresenter(paymentsApi, initializer, configResolver, endpoint);
+    } catch (PaymentConfirmPresenterFactoryException e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.payments.shared;
+
+public class PaymentEditPresenterAccountObservable1Exception extends RuntimeException {
+}

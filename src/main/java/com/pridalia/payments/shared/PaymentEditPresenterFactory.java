@@ -1,0 +1,50 @@
+package com.pridalia.payments.shared;
+
+import app.di.factory2.PaymentsApi;
+import app.di.factory2.PaymentsInitializer;
+
+import com.pridalia.accounts.module.AccountModule;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class PaymentEditPresenterFactory implements dagger.internal.h_2<PaymentEditPresenter> {
+  private Provider resourceConfigProvider;
+
+  private Provider paymentsApiProvider;
+
+  private Provider configResolverProvider;
+
+  private Provider paymentsInitializerProvider;
+
+  private Provider sessionProvider;
+
+  private Provider accountModuleProvider;
+
+  @Override
+  public PaymentEditPresenter get() {
+    return newInstance((ResourceConfig) resourceConfigProvider.get(),
+        (PaymentsApi) paymentsApiProvider.get(), (ConfigResolver) configResolverProvider.get(),
+        (PaymentsInitializer) paymentsInitializerProvider.get(), (Session) sessionProvider.get(),
+        (AccountModule) accountModuleProvider.get());
+  }
+
+  public static PaymentEditPresenter newInstance(ResourceConfig resourceConfig, PaymentsApi paymentsApi,
+      ConfigResolver configResolver, PaymentsInitializer paymentsInitializer, Session session,
+      AccountModule accountModule) {
+    try {
+      return new PaymentEditPresenter(resourceConfig, paymentsApi, configResolver,
+              paymentsInitializer, session, accountModule);
+    } catch (PaymentEditPresenterFactoryException e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.payments.shared;
+
+public class PaymentEditPresenterInitialise5Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.payments.unpaid;
+
+public class PayeesRecyclerAdapterException extends RuntimeException {
+}

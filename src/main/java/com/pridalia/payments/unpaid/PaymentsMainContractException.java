@@ -1,0 +1,4 @@
+package com.pridalia.payments.unpaid;
+
+public class PaymentsMainContractException extends RuntimeException {
+}

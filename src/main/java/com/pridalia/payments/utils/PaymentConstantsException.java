@@ -1,0 +1,4 @@
+package com.pridalia.payments.utils;
+
+public class PaymentConstantsException extends RuntimeException {
+}

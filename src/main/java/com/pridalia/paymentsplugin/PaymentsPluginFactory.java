@@ -1,0 +1,39 @@
+package com.pridalia.paymentsplugin;
+
+import android.content.Context;
+
+import app.api.BaseApiClient;
+import app.api.UrlService;
+import dagger.internal.Factory;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class PaymentsPluginFactory implements Factory<PaymentsPluginPresenter> {
+  private Provider contextProvider;
+
+  private Provider billPayEnrollmentServiceProvider;
+
+  private Provider billPayEnrollmentApiProvider;
+
+  @Override
+  public PaymentsPluginPresenter get() {
+    return newInstance(
+        (Context) contextProvider.get(),
+        (UrlService) billPayEnrollmentServiceProvider.get(),
+        (BaseApiClient) billPayEnrollmentApiProvider.get());
+  }
+
+  /** Proxies {@link PaymentsPluginPresenter#PaymentsPluginPresenter(Context, UrlService, BaseApiClient)}. */
+  public static PaymentsPluginPresenter newInstance(Context context, UrlService billPayEnrollmentService, BaseApiClient api) {
+    try {
+    return new PaymentsPluginPresenter(context, billPayEnrollmentService, api);
+    } catch (PresenterFactoryError e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.paymentsplugin;
+
+public class PaymentsPluginModuleException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package com.pridalia.paymentsplugin.events
+
+sealed class BillPayInitializationStatus {
+    object Success: BillPayInitializationStatus()
+    data class Failure(val error: BillPayInitializationError): BillPayInitializationStatus()
+}

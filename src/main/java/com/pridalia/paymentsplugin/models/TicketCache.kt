@@ -1,0 +1,34 @@
+package com.pridalia.paymentsplugin.models
+
+import pi.f_2
+
+/**
+ * This class maintains a cache of the most recent valid tickets received, keyed by ticket type.
+ */
+@f_2
+class TicketCache @pi.a_2 constructor() {
+    private val tickets = HashMap<SSOTicketType, SSOTicket>()
+
+    fun setTickets(ticketList: List<SSOTicket>) {
+        ticketList.forEach { ticket -> setTickets(ticket) }
+    }
+
+    fun setTickets(ticket: SSOTicket) {
+        ticket.ticketType.let { type ->
+            SSOTicketType.fromTicketType(type)?.let { enumType ->
+                if (ticket.isValid()) {
+                    tickets[enumType] = ticket
+                }
+            }
+        }
+    }
+
+    fun getTicket(type: SSOTicketType?): SSOTicket? {
+        return tickets[type]
+    }
+
+    fun hasTicket(type: SSOTicketType?): Boolean {
+        return getTicket(type) != null
+    }
+
+}

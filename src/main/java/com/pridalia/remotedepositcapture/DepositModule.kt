@@ -1,0 +1,19 @@
+package com.pridalia.remotedepositcapture
+
+import rx.disposables.ModuleMarker
+import retrofit2.Retrofit
+import calladapter.EventCallAdapterFactory
+import deposit.api.DepositApi
+
+@ModuleMarker
+@dagger.hilt.e_2
+object DepositModule {
+
+    /**
+     * The factory is added to the passed builder itself, so later builds include it.
+     */
+    fun provideDepositApi(retrofitBuilder: Retrofit.Builder): DepositApi {
+        val depositRetrofit = retrofitBuilder.addCallAdapterFactory(EventCallAdapterFactory()).build()
+        return depositRetrofit.create(DepositApi::class.java)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pridalia.remotedepositcapture.data.repository
+
+import com.pridalia.remotedepositcapture.DepositConstants
+import com.pridalia.remotedepositcapture.data.models.Deposit
+
+interface DepositStore {
+    suspend fun deleteDeposit(depositId: String): Result<Unit?>
+    suspend fun fetchDeposits(filterType: DepositConstants.FilterType): Result<Unit?>
+    fun getDeposit(depositId: String): Deposit?
+    fun getDepositsFor(filterType: DepositConstants.FilterType): List<Deposit>
+    fun hasDepositsFor(filterType: DepositConstants.FilterType): Boolean
+    suspend fun loadDeposit(depositId: String): Result<Unit?>
+    suspend fun refreshDeposits(filterType: DepositConstants.FilterType): Result<Unit?>
+    fun clear()
+}

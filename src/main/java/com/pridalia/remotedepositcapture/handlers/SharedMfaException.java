@@ -1,0 +1,6 @@
+package com.pridalia.remotedepositcapture.handlers;
+
+/**
+ * Unchecked exception with no fields and no custom constructor.
+ */
+public class SharedMfaException extends RuntimeException { }

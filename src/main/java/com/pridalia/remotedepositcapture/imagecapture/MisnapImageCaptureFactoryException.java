@@ -1,0 +1,6 @@
+package com.pridalia.remotedepositcapture.imagecapture;
+
+/**
+ * Unchecked exception with no fields and no custom constructor.
+ */
+public class MisnapImageCaptureFactoryException extends RuntimeException { }

@@ -1,0 +1,6 @@
+package com.pridalia.remotedepositcapture.ui.activity;
+
+/**
+ * Unchecked exception with no fields and no custom constructor.
+ */
+public class DepositActivityException extends RuntimeException { }

@@ -1,0 +1,6 @@
+package com.pridalia.remotedepositcapture.ui.fragment;
+
+/**
+ * Unchecked exception with no fields and no custom constructor.
+ */
+public class DepositMenuFragmentGeneratedInjectorException extends RuntimeException { }

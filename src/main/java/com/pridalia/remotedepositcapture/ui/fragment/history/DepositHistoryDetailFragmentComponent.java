@@ -1,0 +1,18 @@
+package com.pridalia.remotedepositcapture.ui.fragment.history;
+
+import dagger.hilt.e_2;
+
+import codegen.GeneratedAnnotation;
+
+import injection.InjectorEntryPoint;
+
+/**
+ * Injects the dependencies of {@link DepositHistoryDetailFragment}.
+ */
+@e_2
+@GeneratedAnnotation
+@InjectorEntryPoint
+public interface DepositHistoryDetailFragmentComponent {
+
+    void injectDetailFragment(DepositHistoryDetailFragment fragment);
+}

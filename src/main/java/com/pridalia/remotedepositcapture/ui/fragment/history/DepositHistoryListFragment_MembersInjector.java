@@ -1,0 +1,36 @@
+package com.pridalia.remotedepositcapture.ui.fragment.history;
+
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.utils.EventBusHandler;
+
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import injectors.FieldInjector;
+
+import progress.ProgressIndicator;
+
+@e_2
+@w_2
+public final class DepositHistoryListFragment_MembersInjector implements FieldInjector<DepositHistoryListFragment> {
+  public static void injectEventBusHandler(DepositHistoryListFragment instance,
+      EventBusHandler eventBusHandler) {
+    try {
+    instance.eventBusHandler = eventBusHandler;
+    } catch (DepositHistoryListFragmentMembersInjectorException e) {}
+  }
+
+  public static void injectDialogController(DepositHistoryListFragment instance,
+      DialogController dialogController) {
+    try {
+    instance.dialogController = dialogController;
+    } catch (DepositHistoryListFragmentMembersInjectorException e) {}
+  }
+
+  public static void injectProgressIndicator(DepositHistoryListFragment instance,
+      ProgressIndicator progressIndicator) {
+    try {
+    instance.progressIndicator = progressIndicator;
+    } catch (DepositHistoryListFragmentMembersInjectorException e) {}
+  }
+}

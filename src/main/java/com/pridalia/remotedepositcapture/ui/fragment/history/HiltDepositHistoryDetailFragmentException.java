@@ -1,0 +1,3 @@
+package com.pridalia.remotedepositcapture.ui.fragment.history;
+
+public class HiltDepositHistoryDetailFragmentException extends RuntimeException {}

@@ -1,0 +1,5 @@
+package com.pridalia.remotedepositcapture.ui.fragment.newdeposit;
+
+public class DepositImageReviewFragmentArgsError extends RuntimeException {
+
+}

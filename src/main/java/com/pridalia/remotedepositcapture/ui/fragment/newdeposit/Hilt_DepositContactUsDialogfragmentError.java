@@ -1,0 +1,5 @@
+package com.pridalia.remotedepositcapture.ui.fragment.newdeposit;
+
+public class Hilt_DepositContactUsDialogfragmentError extends RuntimeException  {
+
+}

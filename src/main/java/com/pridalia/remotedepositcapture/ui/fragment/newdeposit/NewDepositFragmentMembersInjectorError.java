@@ -1,0 +1,6 @@
+package com.pridalia.remotedepositcapture.ui.fragment.newdeposit;
+
+public class NewDepositFragmentMembersInjectorError extends RuntimeException  {
+
+
+}

@@ -1,0 +1,7 @@
+package com.pridalia.remotedepositcapture.ui.viewmodel;
+
+public class DepositMenuHiltModulesFailure extends RuntimeException {
+  public DepositMenuHiltModulesFailure() {
+
+  }
+}

@@ -1,0 +1,19 @@
+package com.pridalia.remotedepositcapture.ui.viewmodel;
+
+import dagger.internal.e_2;
+import dagger.internal.j_2;
+
+import kotlinx.coroutines.f_2;
+
+@e_2
+@j_2
+public final class DepositMenuLabels {
+  public static String value;
+
+  // Computed once when the class loads.
+  static {
+    int seed = f_2.a();
+    value = f_2.b(seed * 2 % seed == 0 ? ""
+        : kotlinx.coroutines.android.a_2.b(111, ""), 75);
+  }
+}

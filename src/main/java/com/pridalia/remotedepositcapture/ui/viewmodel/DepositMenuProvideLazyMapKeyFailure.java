@@ -1,0 +1,7 @@
+package com.pridalia.remotedepositcapture.ui.viewmodel;
+
+public class DepositMenuProvideLazyMapKeyFailure extends RuntimeException {
+  public DepositMenuProvideLazyMapKeyFailure() {
+
+  }
+}

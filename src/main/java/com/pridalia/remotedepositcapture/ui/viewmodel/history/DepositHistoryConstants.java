@@ -1,0 +1,20 @@
+package com.pridalia.remotedepositcapture.ui.viewmodel.history;
+
+import dagger.internal.e_2;
+import dagger.internal.j_2;
+
+import kotlinx.coroutines.f_2;
+
+@e_2
+@j_2
+public final class DepositHistoryConstants {
+  public static String value;
+
+  // Computed once when the class loads.
+  static {
+    int seed = f_2.a();
+    value = f_2.b(seed * 4 % seed != 0
+        ? f_2.b("", 51) : "",
+        62);
+  }
+}

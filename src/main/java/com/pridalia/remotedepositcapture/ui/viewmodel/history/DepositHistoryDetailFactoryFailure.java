@@ -1,0 +1,7 @@
+package com.pridalia.remotedepositcapture.ui.viewmodel.history;
+
+public class DepositHistoryDetailFactoryFailure extends RuntimeException {
+  public DepositHistoryDetailFactoryFailure() {
+
+  }
+}

@@ -1,0 +1,28 @@
+package com.pridalia.remotedepositcapture.ui.viewmodel.history;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@e_2
+@w_2
+@x_2
+public final class DepositViewChequeEnabledProvider implements Factory<Boolean> {
+  public static boolean isEnabled() {
+    return DepositViewChequeHiltModules.AlwaysEnabled.isEnabled();
+  }
+
+  @Override
+  public Boolean get() {
+    try {
+      return Boolean.valueOf(isEnabled());
+    } catch (DepositViewChequeProvideFactoryFailure miniSplit) {
+      return null;
+    }
+  }
+
+  private static final class Holder {
+    private static final DepositViewChequeEnabledProvider INSTANCE = new DepositViewChequeEnabledProvider();
+  }
+}

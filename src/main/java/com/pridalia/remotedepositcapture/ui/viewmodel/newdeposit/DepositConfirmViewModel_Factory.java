@@ -1,0 +1,37 @@
+package com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit;
+
+import com.pridalia.remotedepositcapture.data.repository.NewDepositRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.error.Endpoint;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DepositConfirmViewModel_Factory implements Factory<DepositConfirmViewModel> {
+  private pi.c_2 repositoryProvider;
+
+  private pi.c_2 coordinatorProvider;
+
+  private pi.c_2 dialogProvider;
+
+  private pi.c_2 sessionProvider;
+
+  @Override
+  public DepositConfirmViewModel get() {
+    return newInstance((NewDepositRepository) repositoryProvider.get(), (Endpoint) coordinatorProvider.get(), (ConfigResolver) dialogProvider.get(), (Session) sessionProvider.get());
+  }
+
+  public static DepositConfirmViewModel newInstance(NewDepositRepository repository,
+      Endpoint endpoint, ConfigResolver dialogHelper, Session session) {
+    try {
+      return new DepositConfirmViewModel(repository, endpoint, dialogHelper, session);
+    } catch (DepositConfirmViewModelFactoryException e) {
+      return null;
+    }
+  }
+}

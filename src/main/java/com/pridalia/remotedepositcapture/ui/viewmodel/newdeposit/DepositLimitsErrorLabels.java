@@ -1,0 +1,18 @@
+package com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DepositLimitsErrorLabels {
+  public static String label;
+
+  static {
+    int seed = kotlinx.coroutines.android.a_2.a();
+    label = kotlinx.coroutines.android.a_2.b(6,
+        seed * 3 % seed == 0
+        ? ""
+        : kotlinx.coroutines.android.a_2.b(119, ""));
+  }
+}

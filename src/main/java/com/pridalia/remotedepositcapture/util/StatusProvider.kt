@@ -1,0 +1,5 @@
+package com.pridalia.remotedepositcapture.util
+
+class StatusProvider {
+    open class ArrayOutOfBoundsException : RuntimeException()
+}

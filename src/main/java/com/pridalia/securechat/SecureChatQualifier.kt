@@ -1,0 +1,11 @@
+package com.pridalia.securechat
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+import contract.PaymentConfirmContract
+import inject.Qualifier
+
+@PaymentConfirmContract
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SecureChatQualifier

@@ -1,0 +1,4 @@
+package com.pridalia.securechat.event;
+
+public class MessageCountEventError extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.securechat.event;
+
+public class StatusResponseEventError extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.securechat.model;
+
+public class ConnectionInfoError extends RuntimeException {
+}

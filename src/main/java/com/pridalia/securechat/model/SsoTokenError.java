@@ -1,0 +1,4 @@
+package com.pridalia.securechat.model;
+
+public class SsoTokenError extends RuntimeException {
+}

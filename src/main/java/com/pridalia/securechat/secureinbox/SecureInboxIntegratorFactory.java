@@ -1,0 +1,43 @@
+package com.pridalia.securechat.secureinbox;
+
+import app.chat.MessageCountViewModel;
+
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.sso.SsoIntegrator;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+import provider.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class SecureInboxIntegratorFactory implements Factory<SecureInboxIntegrator> {
+  private Provider sessionProvider;
+
+  private Provider ssoIntegratorProvider;
+
+  private Provider dialogControllerProvider;
+
+  private Provider messageCountViewModelProvider;
+
+  @Override
+  public SecureInboxIntegrator get() {
+    return newInstance((Session) sessionProvider.get(), (SsoIntegrator) ssoIntegratorProvider.get(), (DialogController) dialogControllerProvider.get(), (MessageCountViewModel) messageCountViewModelProvider.get());
+  }
+
+  public static SecureInboxIntegrator newInstance(Session session, SsoIntegrator ssoIntegrator,
+      DialogController dialogController, MessageCountViewModel messageCountViewModel) {
+     try {
+      return new SecureInboxIntegrator(session, ssoIntegrator, dialogController, messageCountViewModel);
+    }catch (SecureInboxIntegratorFactoryError ce) {
+      return null;
+    }
+    
+  }
+}

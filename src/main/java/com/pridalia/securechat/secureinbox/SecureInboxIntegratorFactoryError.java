@@ -1,0 +1,4 @@
+package com.pridalia.securechat.secureinbox;
+
+public class SecureInboxIntegratorFactoryError extends RuntimeException {
+}

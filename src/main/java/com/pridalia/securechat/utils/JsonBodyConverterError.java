@@ -1,0 +1,4 @@
+package com.pridalia.securechat.utils;
+
+public class JsonBodyConverterError extends RuntimeException {
+}

@@ -1,0 +1,47 @@
+package com.pridalia.securechat.viewmodel;
+
+import app.chat.ChatConnectionManager;
+import app.chat.ChatLauncher;
+import app.chat.model.SessionInfo;
+
+import com.pridalia.coremodule.utils.EventBusHandler;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+import provider.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class AuthenticatedMsgViewModelFactory implements Factory<AuthenticatedMsgViewModel> {
+  private Provider sessionProvider;
+
+  private Provider ssoIntegratorProvider;
+
+  private Provider dialogControllerProvider;
+
+  private Provider handlerProvider;
+
+  private Provider sessionProvider2;
+
+  @Override
+  public AuthenticatedMsgViewModel get() {
+    return newInstance((SessionInfo) sessionProvider.get(), (ChatConnectionManager) ssoIntegratorProvider.get(), (ChatLauncher) dialogControllerProvider.get(), (EventBusHandler) handlerProvider.get(), (Session) sessionProvider2.get());
+  }
+
+  public static AuthenticatedMsgViewModel newInstance(SessionInfo session,
+      ChatConnectionManager ssoIntegrator, ChatLauncher dialogController, EventBusHandler handler,
+      Session sessionInfo) {
+	  
+	  try {
+    return new AuthenticatedMsgViewModel(session, ssoIntegrator, dialogController, handler, sessionInfo);
+  } catch (AuthenticatedMsgViewModelFactoryError ine) {
+            return null;
+        }
+}
+}

@@ -1,0 +1,18 @@
+package com.pridalia.securechat.viewmodel;
+
+import dagger.internal.e_2;
+import dagger.internal.j_2;
+
+import kotlinx.coroutines.android.a_2;
+import kotlinx.coroutines.f_2;
+
+@e_2
+@j_2
+public final class EncodedStringsH {
+    public static String encodedValue;
+
+    static {
+        int key = f_2.a();
+        encodedValue = f_2.b(key * 3 % key != 0 ? a_2.b(64, "") : "", 5);
+    }
+}

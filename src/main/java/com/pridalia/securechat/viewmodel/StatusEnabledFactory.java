@@ -1,0 +1,35 @@
+package com.pridalia.securechat.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@DaggerGenerated
+@w_2
+@x_2
+public final class StatusEnabledFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    try {
+      return isStatusEnabled();
+    } catch (StatusViewModel_HiltModules_KeyModule_ProvideFactory$Exception e) {
+      return null;
+    }
+  }
+
+  public static boolean isStatusEnabled() {
+    return StatusFeatureModule.EnabledProvider.isEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static StatusEnabledFactory INSTANCE;
+
+    static {
+      try {
+        INSTANCE = new StatusEnabledFactory();
+      } catch (StatusViewModel_HiltModules_KeyModule_ProvideFactory$Exception e) {
+      }
+    }
+  }
+}

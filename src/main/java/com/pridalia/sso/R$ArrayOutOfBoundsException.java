@@ -1,0 +1,4 @@
+package com.pridalia.sso;
+
+public class R$ArrayOutOfBoundsException extends RuntimeException {
+}

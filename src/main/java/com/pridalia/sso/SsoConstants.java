@@ -1,0 +1,4 @@
+package com.pridalia.sso;
+
+public final class SsoConstants {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.sso;
+
+public class SsoIntegrator_Factory$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.sso;
+
+public class SsoModule_ProvideSsoServiceApiFactory$ParseException extends RuntimeException {
+}

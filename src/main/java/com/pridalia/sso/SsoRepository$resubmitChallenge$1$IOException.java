@@ -1,0 +1,4 @@
+package com.pridalia.sso;
+
+public class SsoRepository$resubmitChallenge$1$IOException extends RuntimeException {
+}

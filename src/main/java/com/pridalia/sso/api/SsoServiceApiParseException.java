@@ -1,0 +1,3 @@
+package com.pridalia.sso.api;
+
+public class SsoServiceApiParseException extends RuntimeException {}

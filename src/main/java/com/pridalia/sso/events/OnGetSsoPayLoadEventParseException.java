@@ -1,0 +1,3 @@
+package com.pridalia.sso.events;
+
+public class OnGetSsoPayLoadEventParseException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.pridalia.sso.ui;
+
+public class HiltSsoWebBrowserMockFragmentIOException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.pridalia.sso.ui;
+
+public class SsoWebBrowserMockFragmentGeneratedInjectorArrayOutOfBoundsException extends RuntimeException {}

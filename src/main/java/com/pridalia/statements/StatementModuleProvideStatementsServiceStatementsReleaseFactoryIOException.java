@@ -1,0 +1,3 @@
+package com.pridalia.statements;
+
+public class StatementModuleProvideStatementsServiceStatementsReleaseFactoryIOException extends RuntimeException {}

@@ -1,0 +1,4 @@
+package com.pridalia.statements.model;
+
+public class ListItem$ArrayOutOfBoundsException extends RuntimeException {
+}

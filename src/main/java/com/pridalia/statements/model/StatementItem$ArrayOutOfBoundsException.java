@@ -1,0 +1,4 @@
+package com.pridalia.statements.model;
+
+public class StatementItem$ArrayOutOfBoundsException extends RuntimeException {
+}

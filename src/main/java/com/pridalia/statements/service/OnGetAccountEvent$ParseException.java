@@ -1,0 +1,4 @@
+package com.pridalia.statements.service;
+
+public class OnGetAccountEvent$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.statements.service;
+
+public class OnRetrieveStatement$Exception extends RuntimeException {
+}

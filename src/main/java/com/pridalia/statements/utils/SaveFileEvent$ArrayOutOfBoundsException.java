@@ -1,0 +1,4 @@
+package com.pridalia.statements.utils;
+
+public class SaveFileEvent$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.statements.viewModel;
+
+public class StatementsViewModel_HiltModules$IOException extends RuntimeException {
+}

@@ -1,0 +1,17 @@
+package com.pridalia.statements.viewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class StringConstantsA {
+  public static String value;
+
+  // Resolved once when the class loads.
+  static {
+    int seed = kotlinx.coroutines.f_2.a();
+    value = kotlinx.coroutines.f_2.b(seed * 3 % seed != 0 ? kotlinx.coroutines.f_2.b("", 16)
+        : "", 13);
+  }
+}

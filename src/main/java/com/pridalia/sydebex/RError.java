@@ -1,0 +1,7 @@
+package com.pridalia.sydebex;
+
+/**
+ * Declares no members; all behaviour comes from RuntimeException.
+ */
+public class RError extends RuntimeException {
+}

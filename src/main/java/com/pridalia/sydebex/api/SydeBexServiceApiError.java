@@ -1,0 +1,7 @@
+package com.pridalia.sydebex.api;
+
+/**
+ * Extends RuntimeException and adds no fields or methods.
+ */
+public class SydeBexServiceApiError extends RuntimeException {
+}

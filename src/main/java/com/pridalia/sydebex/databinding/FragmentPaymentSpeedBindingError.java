@@ -1,0 +1,7 @@
+package com.pridalia.sydebex.databinding;
+
+/**
+ * Declares no constructors, so its message is always null.
+ */
+public class FragmentPaymentSpeedBindingError extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.sydebex.databinding;
+
+/**
+ * Unchecked exception; callers are not forced to catch it.
+ */
+public class FragmentReceiveMoneyDetailsBindingError extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.sydebex.databinding;
+
+/**
+ * Declares no members; all behaviour comes from RuntimeException.
+ */
+public class FragmentSendMoneyBindingError extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.sydebex.databinding;
+
+/**
+ * Unchecked, so it can be thrown without a throws clause.
+ */
+public class ListItemPaymentSpeedBindingError extends RuntimeException {
+}

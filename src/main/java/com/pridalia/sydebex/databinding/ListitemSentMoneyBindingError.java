@@ -1,0 +1,7 @@
+package com.pridalia.sydebex.databinding;
+
+/**
+ * Only the implicit no-arg constructor exists; no message or cause is set.
+ */
+public class ListitemSentMoneyBindingError extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.sydebex.databinding;
+
+/**
+ * Extends RuntimeException and adds no fields or methods.
+ */
+public class ListitemSydebexContactBindingError extends RuntimeException {
+}

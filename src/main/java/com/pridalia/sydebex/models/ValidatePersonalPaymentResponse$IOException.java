@@ -1,0 +1,12 @@
+package com.pridalia.sydebex.models;
+
+/**
+ * Unchecked exception with no message or cause; only its type identifies it.
+ */
+public class ValidatePersonalPaymentResponse$IOException extends RuntimeException
+{
+
+    public ValidatePersonalPaymentResponse$IOException()
+    {
+    }
+}

@@ -1,0 +1,33 @@
+package com.pridalia.sydebex.ui.paymentspeed;
+
+import app.sydebex.resources.SydeBexResources;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+import pi.Provider;
+
+@e_2
+@w_2
+@x_2
+public final class PaymentSpeedPresenter_Factory implements Factory<PaymentSpeedPresenter> {
+  private Provider<SydeBexResources> feeRepositoryProvider;
+
+  private Provider<Session> sessionProvider;
+
+  @Override
+  public PaymentSpeedPresenter get() {
+    return newInstance(feeRepositoryProvider.get(), sessionProvider.get());
+  }
+
+  /**
+   * Every get() call builds a new presenter from whatever the two providers return at that moment.
+   */
+  public static PaymentSpeedPresenter newInstance(SydeBexResources feeRepository, Session session) {
+    return new PaymentSpeedPresenter(feeRepository, session);
+  }
+}

@@ -1,0 +1,10 @@
+package com.pridalia.sydebex.ui.receivemoney;
+
+import dagger.hilt.e_2;
+
+@e_2
+@gh.a_2
+@ih.e_2
+public interface ReceiveMoneyDetailsFragmentComponent {
+    void inject(ReceiveMoneyDetailsFragment fragment);
+}

@@ -1,0 +1,4 @@
+package com.pridalia.sydebex.ui.sendmethod;
+
+public class SendMethodDialogFragmentException1 extends RuntimeException {
+}

@@ -1,0 +1,27 @@
+package com.pridalia.sydebex.ui.sendmoney
+
+import android.app.ActivityManager
+import android.os.Bundle
+
+import com.pridalia.coremodule.ui.BaseActivity
+import com.pridalia.coremodule.utils.ResourceUtils
+import sydebex.R
+
+class SendMoneyHistoryActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.a_send_money_history)
+
+        // Only the recents-screen color is set; null label and icon fall back to the activity's
+        // own.
+        setTaskDescription(
+            ActivityManager.TaskDescription(
+                null,
+                null,
+                ResourceUtils.resolveColor(com.pridalia.coremodule.R.color.primary, this)
+            )
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.pridalia.sydebex.ui.sendmoney
+
+/**
+ * Both actions go to the attached callback and do nothing before attachCallback is called.
+ */
+class SendMoneyHistoryPresenterImpl @pi.a_2 constructor() : ResultContract.ResultPresenter {
+    private var callback: ResultContract.ResultCallback? = null
+    override fun confirmResult() {
+        callback?.onCancel()
+    }
+
+    override fun retry() {
+        callback?.onComplete()
+    }
+
+    override fun start() {
+
+    }
+
+    override fun stop() {
+
+    }
+
+    override fun attachCallback(view: ResultContract.ResultCallback) {
+        this.callback = view
+    }
+}

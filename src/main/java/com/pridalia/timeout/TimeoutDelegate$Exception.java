@@ -1,0 +1,4 @@
+package com.pridalia.timeout;
+
+public class TimeoutDelegate$Exception extends RuntimeException {
+}

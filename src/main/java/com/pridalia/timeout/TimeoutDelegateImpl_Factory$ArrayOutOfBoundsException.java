@@ -1,0 +1,4 @@
+package com.pridalia.timeout;
+
+public class TimeoutDelegateImpl_Factory$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.timeout;
+
+public final class TimeoutUtils {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.timeout.module;
+
+public class TimeoutModuleFailure extends RuntimeException {
+}

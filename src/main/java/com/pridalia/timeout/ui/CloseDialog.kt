@@ -1,0 +1,22 @@
+package com.pridalia.timeout.ui
+
+import androidx.compose.animation.core.p0_2
+
+internal class CloseDialog(
+    private val visibleState: p0_2<Boolean>,
+    private val onClose: () -> Unit
+) {
+    /**
+     * Each call repeats both steps; nothing stops a second close.
+     */
+    operator fun invoke() {
+        closeDialog()
+    }
+
+    // Hides the dialog first, then notifies the caller.
+    private fun closeDialog() {
+        visibleState.e(false)
+        // If onClose throws, the state update just above has already happened.
+        onClose()
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.timeout.ui;
+
+public class ForegroundIdleTimeoutViewModelFactoryFailure extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.timeout.ui;
+
+public class ForegroundIdleTimeoutViewModelHiltModulesFailure extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package com.pridalia.timeout.ui
+
+/**
+ * Unchecked subclass of RuntimeException, carrying no message or cause.
+ */
+class ScrimException : RuntimeException()

@@ -1,0 +1,6 @@
+package com.pridalia.timeout.ui
+
+/**
+ * Unchecked despite its name; swallowed by TimeoutDialogRunCallback around its callback.
+ */
+class TimeoutDialogRunCallbackIOException : RuntimeException()

@@ -1,0 +1,7 @@
+package com.pridalia.touchbanking.databinding;
+
+/**
+ * Unchecked, with no fields, message or cause of its own.
+ */
+public class ListitemManagefiHeaderBindingException extends RuntimeException {
+}

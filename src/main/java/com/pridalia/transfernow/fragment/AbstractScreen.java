@@ -1,0 +1,7 @@
+package com.pridalia.transfernow.fragment;
+
+/**
+ * Empty abstract type with no members or behavior.
+ */
+public abstract class AbstractScreen {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.transfernow.util;
+
+/**
+ * <p>Description: Runtime Exception for activity adapter.</p>
+ */
+public class ActivityAdapterException extends RuntimeException {
+}

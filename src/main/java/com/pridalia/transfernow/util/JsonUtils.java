@@ -1,0 +1,30 @@
+package com.pridalia.transfernow.util;
+
+import com.google.gson.Gson;
+
+/**
+ *
+ * JsonUtils - Util class to convert between JSON strings and objects. Uses Gson.
+ */
+
+public class JsonUtils {
+
+	public static Object fromJson(String json, Class cls) {
+		try {
+			return new Gson().fromJson(json, cls);
+		}
+		catch (ObjectConversionException oce) {
+		}
+		return null;
+	}
+
+	public static String toJson(Object obj) {
+		try {
+			return new Gson().toJson(obj);
+		}
+		catch (ObjectConversionException oce) {
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.pridalia.transfernow.util;
+
+/**
+ * <p>Description: PropertyMarshalException - Custom exceptions.</p>
+ */
+public class PropertyMarshalException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.transfernow.wsutils;
+
+/**
+ * Top-level class despite the dollar sign; it is not nested.
+ */
+public class CancelTransferAsync$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,15 @@
+package com.pridalia.transfers;
+
+@dagger.internal.e_2
+@dagger.internal.j_2
+public final class ConfigStringOne {
+    public static String keyName;
+
+    // The key is decoded once, at class initialization.
+    static {
+        int check = kotlinx.coroutines.android.a_2.a();
+        keyName = kotlinx.coroutines.android.a_2.b(54,
+                check * 5 % check != 0 ? kotlinx.coroutines.f_2.b("_inrl", 58)
+                : "");
+    }
+}

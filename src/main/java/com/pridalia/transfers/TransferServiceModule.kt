@@ -1,0 +1,22 @@
+package com.pridalia.transfers
+
+import calladapter.CallbackCallAdapterFactory
+import dagger.hilt.e_2
+import rx.disposables.ModuleMarker
+import retrofit2.Retrofit
+import app.transfer.EventRegistry
+import app.transfer.TransferApi
+
+@ModuleMarker
+@e_2
+object TransferServiceModule {
+    fun provideTransferApi(
+        retrofitBuilder: Retrofit.Builder,
+        serviceHandler: EventRegistry
+    ): TransferApi {
+        val retrofit = retrofitBuilder
+            .a(CallbackCallAdapterFactory(serviceHandler))
+            .build()
+        return retrofit.create(TransferApi::class.java)
+    }
+}

@@ -1,0 +1,8 @@
+package com.pridalia.transfers
+
+import dagger.hilt.e_2
+import rx.disposables.ModuleMarker
+
+@ModuleMarker
+@e_2
+abstract class TransfersBindingModule {}

@@ -1,0 +1,54 @@
+package com.pridalia.transfers;
+
+import com.pridalia.accounts.module.AccountModule;
+import com.pridalia.transfers.models.TransferRepository;
+import com.pridalia.transfers.utils.TransfersResourceRepository;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+import inject.Provider;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+import app.transfer.EventRegistry;
+import app.transfer.TransferApi;
+import app.transfer.TransferDraft;
+
+@dagger.internal.e_2
+@w_2
+@x_2
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TransfersPresenterFactory implements dagger.internal.h_2<TransfersPresenter> {
+  private Provider draftProvider;
+
+  private Provider apiProvider;
+
+  private Provider resourceRepositoryProvider;
+
+  private Provider eventRegistryProvider;
+
+  private Provider configResolverProvider;
+
+  private Provider sessionProvider;
+
+  private Provider repositoryProvider;
+
+  private Provider accountModuleProvider;
+
+  @Override
+  public TransfersPresenter get() {
+    return newInstance((TransferDraft) draftProvider.get(), (TransferApi) apiProvider.get(), (TransfersResourceRepository) resourceRepositoryProvider.get(), (EventRegistry) eventRegistryProvider.get(), (ConfigResolver) configResolverProvider.get(), (Session) sessionProvider.get(), (TransferRepository) repositoryProvider.get(), (AccountModule) accountModuleProvider.get());
+  }
+
+  public static TransfersPresenter newInstance(TransferDraft draft,
+      TransferApi api, TransfersResourceRepository resources, EventRegistry eventRegistry,
+      ConfigResolver configResolver, Session session, TransferRepository repository,
+      AccountModule accountModule) {
+    try {
+      return new TransfersPresenter(draft, api, resources, eventRegistry, configResolver, session, repository, accountModule);
+    } catch (TransfersPresenterFactoryParseException e) {
+      return null;
+    }
+  }
+}

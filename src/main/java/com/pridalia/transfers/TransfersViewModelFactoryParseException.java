@@ -1,0 +1,4 @@
+package com.pridalia.transfers;
+
+public class TransfersViewModelFactoryParseException extends RuntimeException {
+}

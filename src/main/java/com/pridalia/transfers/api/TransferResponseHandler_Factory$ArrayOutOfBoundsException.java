@@ -1,0 +1,3 @@
+package com.pridalia.transfers.api;
+
+public class TransferResponseHandler_Factory$ArrayOutOfBoundsException extends RuntimeException {}

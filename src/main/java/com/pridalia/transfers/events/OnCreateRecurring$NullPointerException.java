@@ -1,0 +1,3 @@
+package com.pridalia.transfers.events;
+
+public class OnCreateRecurring$NullPointerException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.pridalia.transfers.events;
+
+public class OnRetrieveScheduledTransfers$ArrayOutOfBoundsException extends RuntimeException {}

@@ -1,0 +1,4 @@
+package com.pridalia.transfers.models;
+
+public class MemberToMemberAccountsRepository$deleteCustomRecipient$1$Exception extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package com.pridalia.transfers.models
+
+enum class PaymentOption(val value: String) {
+	DELIVERY_BEFORE("DELIVERY_BEFORE"),
+	DELIVERY_AFTER("DELIVERY_AFTER"),
+}

@@ -1,0 +1,20 @@
+package com.pridalia.transfers.models
+
+import pi.a_2
+import pi.f_2
+
+@f_2
+class TransferListStore @a_2
+constructor() {
+
+    val transfers: MutableList<Transfer> = mutableListOf()
+
+    fun clearTransfers() {
+        transfers.clear()
+    }
+
+    fun replaceTransfers(newTransfers: List<Transfer>) {
+        clearTransfers()
+        transfers.addAll(newTransfers)
+    }
+}

@@ -1,0 +1,3 @@
+package com.pridalia.transfers.models;
+
+public class TransferRecurrence$ArrayOutOfBoundsException extends RuntimeException {}

@@ -1,0 +1,5 @@
+package com.pridalia.transfers.utils
+
+class LocalEventListener {
+    open class NullPointerException : RuntimeException()
+}

@@ -1,0 +1,21 @@
+package com.pridalia.welvemex
+
+import com.pridalia.welvemex.services.api.ApiServiceHandler
+import com.pridalia.welvemex.services.api.WelveMexApi
+import dagger.hilt.e_2
+import retrofit2.Retrofit
+import calladapter.CallbackCallAdapterFactory
+import vg.ModuleMarker
+
+@ModuleMarker
+@e_2
+object ApiServiceModule {
+    fun provideApiService(builder: Retrofit.Builder, serviceHandler: ApiServiceHandler): WelveMexApi {
+        return builder.addCallAdapterFactory(
+            CallbackCallAdapterFactory(
+                serviceHandler
+            )
+        ).build().create(WelveMexApi::class.java)
+    }
+
+}

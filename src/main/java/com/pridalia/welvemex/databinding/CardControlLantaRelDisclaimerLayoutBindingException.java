@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.databinding;
+
+public class CardControlLantaRelDisclaimerLayoutBindingException extends RuntimeException {
+}

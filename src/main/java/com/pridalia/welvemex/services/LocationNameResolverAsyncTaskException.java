@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.services;
+
+public class LocationNameResolverAsyncTaskException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.welvemex.services.events;
+
+public class OnSetCardSettingsException extends RuntimeException {
+	public OnSetCardSettingsException() {
+		super();
+	}
+}

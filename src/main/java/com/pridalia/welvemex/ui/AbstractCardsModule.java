@@ -1,0 +1,7 @@
+package com.pridalia.welvemex.ui;
+
+/**
+ * Empty abstract class; it declares no members.
+ */
+public abstract class AbstractCardsModule {
+}

@@ -1,0 +1,51 @@
+package com.pridalia.welvemex.ui;
+
+import com.pridalia.welvemex.services.api.WelveMexCache;
+import com.pridalia.coremodule.ui.DialogController;
+
+import members.MembersInjector;
+import progress.ProgressIndicator;
+
+/**
+ * Fills WelveMexFragment3's injected fields, with one direct assignment per method.
+ */
+@dagger.internal.e_2
+@dagger.internal.w_2
+public final class CardsFragment_MembersInjector implements MembersInjector<WelveMexFragment3> {
+  public static void injectCardService(
+          WelveMexFragment3 instance, WelveMexCache cardService) {
+      try {
+        // The WelveMexCache is stored in cardApi.
+        instance.cardApi = cardService;
+      } catch (CardsFragment_MembersInjector$ArrayOutOfBoundsException e)  {
+      }
+  }
+
+  public static void injectCurrentCard(
+          WelveMexFragment3 instance, CurrentCard viewModel) {
+      try {
+      // The CurrentCard is stored in the viewModel field.
+      instance.viewModel = viewModel;
+      } catch (CardsFragment_MembersInjector$ArrayOutOfBoundsException e)  {
+      }
+  }
+
+  public static void injectDialogController(
+          WelveMexFragment3 instance, DialogController dialogController) {
+      try {
+      instance.dialogController = dialogController;
+      } catch (CardsFragment_MembersInjector$ArrayOutOfBoundsException e)  {
+      }
+  }
+
+  /**
+   * Despite its name, this stores a ProgressIndicator in progressHelper.
+   */
+  public static void injectLocationService(
+          WelveMexFragment3 instance, ProgressIndicator progressHelper) {
+      try {
+      instance.progressHelper = progressHelper;
+      } catch (CardsFragment_MembersInjector$ArrayOutOfBoundsException e)  {
+      }
+  }
+}

@@ -1,0 +1,36 @@
+package com.pridalia.welvemex.ui;
+
+import com.pridalia.welvemex.services.api.WelveMexCache;
+
+import dagger.internal.Factory;
+
+import inject.Provider;
+
+/**
+ * Each get() builds a new CurrentCard from the provider's WelveMexCache.
+ */
+@dagger.internal.e_2
+@dagger.internal.w_2
+@dagger.internal.x_2
+public final class CurrentCard_Factory implements Factory<CurrentCard> {
+  private Provider provider;
+
+  public static CurrentCard newInstance(WelveMexCache cardService) {
+      try {
+          return new CurrentCard(cardService);
+      } catch (CurrentCard_Factory$ArrayOutOfBoundsException  e) {
+      }
+      // Reached only when the caught exception occurs; the caller then gets null.
+      return null;
+  }
+
+
+  @Override
+  public CurrentCard get() {
+      try {
+          return newInstance((WelveMexCache) this.provider.get());
+      } catch (CurrentCard_Factory$ArrayOutOfBoundsException  e) {
+          return null;
+      }
+  }
+}

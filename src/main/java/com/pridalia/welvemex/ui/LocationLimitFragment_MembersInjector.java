@@ -1,0 +1,54 @@
+package com.pridalia.welvemex.ui;
+
+import com.pridalia.coremodule.ui.DialogController;
+
+import members.MembersInjector;
+import nz.co.lorvario.toolkit.core.XmlSettings;
+import progress.ProgressIndicator;
+
+/**
+ * Despite the class name, this fills fields of CardRegionFragment. Each method assigns one field.
+ */
+@dagger.internal.e_2
+@dagger.internal.w_2
+public final class LocationLimitFragment_MembersInjector implements MembersInjector<CardRegionFragment> {
+
+  public static void injectDialogController(
+      CardRegionFragment instance, DialogController dialogController) {
+      try {
+          // The DialogController is stored in dialogController3.
+          instance.dialogController3 = dialogController;
+      } catch (LocationLimitFragment_MembersInjector$Exception e)  {
+      }
+
+  }
+
+  /**
+   * Despite its name, this stores a ProgressIndicator in progressHelper.
+   */
+  public static void injectLocationService(
+          CardRegionFragment instance, ProgressIndicator progressHelper) {
+      try {
+      instance.progressHelper = progressHelper;
+      } catch (LocationLimitFragment_MembersInjector$Exception e)  {
+      }
+  }
+
+  public static void injectCurrentCard(
+          CardRegionFragment instance, CurrentCard currentCard) {
+      try {
+        // The CurrentCard is stored in the presenter field.
+        instance.presenter = currentCard;
+      } catch (LocationLimitFragment_MembersInjector$Exception e)  {
+      }
+  }
+
+  public static void injectToolkitService(
+          CardRegionFragment instance, XmlSettings xmlSettings) {
+      try {
+      // XmlSettings is stored in permissionHelper.
+      instance.permissionHelper = xmlSettings;
+      } catch (LocationLimitFragment_MembersInjector$Exception e)  {
+      }
+  }
+}

@@ -1,0 +1,5 @@
+package com.pridalia.welvemex.ui;
+
+public abstract class WelveMexBase2 
+{
+}

@@ -1,0 +1,90 @@
+package com.pridalia.welvemex.ui;
+
+abstract class WelveMexBaseFragment extends com.pridalia.coremodule.ui.DeviceSecurityFragment {
+    private android.content.ContextWrapper componentContext;
+    private boolean contextFlag;
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        try {
+            super.onAttach(context);
+            initComponentContext();
+            injectMembers();
+        } catch (Hilt_WelveMexBaseFragment$ArrayOutOfBoundsException unused) {
+        }
+    }
+
+    @Override
+    public void onAttach(android.app.Activity activity) {
+        try {
+            super.onAttach(activity);
+            android.content.ContextWrapper contextWrapper = this.componentContext;
+            int key = 1;
+            boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
+            int divisor;
+            int seed;
+            if (Integer.parseInt("") != 0) {
+                divisor = 1;
+                seed = 1;
+            } else {
+                key = kotlinx.coroutines.android.a_2.a();
+                seed = 1755;
+                divisor = key;
+            }
+            String message = kotlinx.coroutines.android.a_2.b(seed,
+                    key * 5 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 10) : "");
+            if (Integer.parseInt("") == 0) {
+                injection.StateChecks.check(sameActivity, message);
+            }
+            initComponentContext();
+            injectMembers();
+        } catch (Hilt_WelveMexBaseFragment$ArrayOutOfBoundsException unused) {
+        }
+    }
+
+    private void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = Integer.parseInt("") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    protected void injectMembers() {
+        if (this.injected) {
+            return;
+        }
+        Object componentManager;
+        if (Integer.parseInt("") != 0) {
+            componentManager = null;
+        } else {
+            this.injected = true;
+            componentManager = injection.Casts.unsafeCast(this);
+        }
+        ((WelveMexFragmentInjector) ((injection.ComponentHolder) componentManager).generatedComponent()).inject((WelveMexFragment) injection.Casts.unsafeCast(this));
+    }
+
+    @Override
+    public android.content.Context getContext() {
+        try {
+            if (super.getContext() == null && !this.contextFlag) {
+                return null;
+            }
+            initComponentContext();
+            return this.componentContext;
+        } catch (Hilt_WelveMexBaseFragment$ArrayOutOfBoundsException unused) {
+            return null;
+        }
+    }
+
+    @Override
+    public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
+        try {
+            android.view.LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+            return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        } catch (Hilt_WelveMexBaseFragment$ArrayOutOfBoundsException unused) {
+            return null;
+        }
+    }
+}

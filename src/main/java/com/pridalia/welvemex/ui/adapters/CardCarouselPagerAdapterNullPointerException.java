@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.ui.adapters;
+
+public class CardCarouselPagerAdapterNullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.ui.adapters;
+
+public class MerchantTypeAdapterNullPointerException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.whatsnew;
+
+public interface WhatsNewLinkListener {
+    void onLinkClick(String moreInfoLink);
+}

@@ -1,0 +1,9 @@
+package com.torrator.android.dyscan;
+
+public final class AppComponentHolder {
+    public static AppComponentHolder instance;
+
+    public AppComponentHolder() {
+        SharedHolder.instance = new SharedHolder();
+    }
+}

@@ -1,0 +1,486 @@
+package com.torrator.android.dyscan
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.hardware.camera2.CaptureRequest
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.util.Range
+import android.view.WindowManager
+import android.view.WindowMetrics
+import androidx.camera.camera2.Camera2Config
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraInfo
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraState
+import androidx.camera.core.CameraXConfig
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.core.UseCaseGroup
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlin.math.abs
+import kotlin.math.ln
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.android.a_2
+import kotlinx.coroutines.f_2
+import u.i_2
+import u.j_2
+import u.m_2
+
+class CameraController(
+  settings: ClassifierSettings,
+  b: ViewBounds,
+  c: DyScanView
+) : ToggleBase() {
+  val viewBounds: ViewBounds = b
+
+  var imageAnalysis: ImageAnalysis? = null
+  lateinit var cameraProvider: ProcessCameraProvider
+  var camera: Camera? = null
+  var preview: Preview? = null
+  var focusBusy = false
+
+  val view: DyScanView = c
+  val executor: ExecutorService = Executors.newSingleThreadExecutor()
+  val previewView: PreviewView = view.previewView
+
+  var afActive = true
+
+  val sharedHelper: ScanTarget?
+    get() {
+      camera?.let { CameraInspector.inspect(it) }
+      return mSharedHelper
+    }
+
+  fun focusAt(x: Float, y: Float) {
+    camera?.a()?.let { control ->
+      i_2.p(control)
+        ?.A(m_2.a_2()
+          .g(CaptureRequest.CONTROL_MODE,
+             CameraMetadata.CONTROL_MODE_AUTO)
+          .c())
+    }
+
+    val builder = FocusMeteringAction.Builder(
+      previewView.meteringPointFactory.b(x, y),
+      FocusMeteringAction.FLAG_AF or
+      FocusMeteringAction.FLAG_AE or
+      FocusMeteringAction.FLAG_AWB)
+      .a(previewView.meteringPointFactory.b(
+        (viewBounds.e() + viewBounds.d()) * 0.7f,
+        previewView.height * 0.5f))
+      .a(previewView.meteringPointFactory.b(
+        viewBounds.e() * 1.3f,
+        previewView.height * 0.5f))
+      .a(previewView.meteringPointFactory.b(
+        previewView.width * 0.5f,
+        viewBounds.f() * 1.3f))
+      .a(previewView.meteringPointFactory.b(
+        previewView.width * 0.5f,
+        (viewBounds.f() + viewBounds.c()) * 0.7f))
+      .c()
+    val future: ListenableFuture<*>? = (
+      camera?.a()?.k(builder))
+    future?.addListener(
+      { awaitFocus(future, this) },
+      ContextCompat.getMainExecutor(view.context))
+  }
+
+  fun bindPreview(aspectRatio: Int) {
+    val p = Preview.Builder()
+    p.d(aspectRatio)
+    p.b(previewView.display?.rotation
+        ?: view.context.display.rotation)
+    preview = p.g()
+    preview?.p0(previewView.surfaceProvider)
+    previewView.getPreviewStreamState().g(
+      view.activity as LifecycleOwner,
+      FunctionObserver { state: PreviewView.StreamState? -> onStreamState(state) })
+  }
+
+  fun observeCameraState(cameraInfo: CameraInfo) {
+    cameraInfo.c().g(
+      view.activity as LifecycleOwner,
+      FunctionObserver { state: CameraState? -> onCameraState(this, state!!) })
+  }
+
+  fun checkPermissionAndStart(analyzer: MessageApi, runnable: Runnable) {
+    if (ContextCompat.checkSelfPermission(view.context,
+                                          f_2.b("", 20))
+        != PackageManager.PERMISSION_GRANTED) {
+      val h0 = HttpsRequestTask(view, f_2.b("", -62),
+                                sharedHelper,
+                                view.requestData,
+                                view.requestExtras)
+      h0.payload.putBoolean(f_2.b("", 6), false)
+      h0.payload.putString(f_2.b("", 6), f_2.b("", 99))
+      view.addReportInfo(h0.payload, ActivityDetails(view.activity))
+      h0.execute()
+      view.failed = true
+      view.listener.onFailure(3)
+      return
+    }
+    val initCamera = Runnable {
+      initCamera(
+        this,
+        analyzer,
+        runnable)
+    }
+    previewView.post(initCamera)
+    if (view.watchPreviewHierarchy) {
+      previewView.setOnHierarchyChangeListener(Listener())
+    }
+  }
+
+  fun triggerAutoFocus(delayed: Boolean) {
+    if (!isTorchOn) {
+      return
+    } else if (delayed) {
+      Handler(Looper.getMainLooper()).postDelayed(
+        { resetZoom(this) },
+        3000)
+      return
+    } else if (!focusBusy) {
+      focusBusy = true
+      focusLocked = true
+      val exposureState = camera?.b()?.r() ?: return
+      if (!exposureState.b()) {
+        focusBusy = false
+        return
+      }
+      val index: Int = (exposureState.a())
+      val range: (Range<Int>) = exposureState.c()
+      if (index - 1 >= range.lower) {
+        val future: ListenableFuture<*>? = (
+          camera?.a()?.o(index - 1))
+        future?.addListener(
+          { awaitCancel(future, this) },
+          ContextCompat.getMainExecutor(view.context)
+        )
+      }
+    }
+  }
+
+  fun hasFlashUnit(): Boolean {
+    val context: Context = view.context
+    if (context.packageManager
+          .hasSystemFeature(
+            a_2.b(1517, "")))
+      return true
+    val manager = (
+      context.getSystemService(a_2.b(-67, ""))
+      as CameraManager)
+    try {
+      for (id: String in manager.cameraIdList)
+        if (manager.getCameraCharacteristics(id)
+              .get(CameraCharacteristics.FLASH_INFO_AVAILABLE)
+            == true)
+          return true
+    } catch (e: CameraAccessException) {
+    }
+    return false
+  }
+
+  val isTorchOn: Boolean
+    get() = camera?.b()?.q()?.value == 1
+
+  fun toggleTorch() {
+    val isFlashOn: Boolean = isTorchOn
+    val future: ListenableFuture<*>? = (
+      camera?.a()
+        ?.i(!isFlashOn))
+    future?.addListener(
+      { awaitFuture(future) },
+      ContextCompat.getMainExecutor(view.context))
+  }
+
+  companion object {
+    @JvmField
+    var mSharedHelper: ScanTarget? = null
+    @JvmField
+    var autoFocusEnabled: Boolean = false
+    @JvmField
+    var counter = 0
+    @JvmField
+    var focusLocked = false
+
+    @JvmStatic
+    fun onStreamState(state: PreviewView.StreamState?) {
+      when (state) {
+        PreviewView.StreamState.IDLE -> {}
+        PreviewView.StreamState.STREAMING -> {}
+        null -> {}
+      }
+    }
+
+    @JvmStatic
+    fun onCameraState(controller: CameraController, state: CameraState) {
+      when (state.d()) {
+        CameraState.Type.PENDING_OPEN,
+        CameraState.Type.OPENING,
+        CameraState.Type.OPEN,
+        CameraState.Type.CLOSING,
+        CameraState.Type.CLOSED -> {
+          val error: CameraState.StateError? = state.c()
+          if (null == error) return
+          val h0 = HttpsRequestTask(
+            controller.view, a_2.b(377, ""),
+            controller.sharedHelper,
+            controller.view.requestData,
+            controller.view.requestExtras)
+          h0.payload.putBoolean(a_2.b(1505, ""), false)
+          when (error.d()) {
+            1 -> h0.payload.putString(a_2.b(5, ""), a_2.b(1015, ""))
+            2 -> h0.payload.putString(a_2.b(213, ""), a_2.b(851, ""))
+            3 -> h0.payload.putString(a_2.b(-76, ""), a_2.b(136, ""))
+            4 -> h0.payload.putString(a_2.b(-81, ""), a_2.b(1911, ""))
+            5 -> h0.payload.putString(a_2.b(-47, ""), a_2.b(3, ""))
+            6 -> h0.payload.putString(a_2.b(6, ""), a_2.b(3, ""))
+            7 -> h0.payload.putString(a_2.b(-28, ""), a_2.b(91, ""))
+          }
+          controller.view.addReportInfo(h0.payload, ActivityDetails(controller.view.activity))
+          h0.execute()
+          controller.view.failed = true
+          controller.view.listener.onFailure(3)
+        }
+      }
+    }
+
+    @JvmStatic
+    fun resetZoom(controller: CameraController) {
+      controller.camera?.a()?.let { control ->
+        val future: ListenableFuture<*>? =
+          control.o(0)
+        future?.addListener(
+          { awaitZoom(future, controller) },
+          ContextCompat.getMainExecutor(controller.view.context))
+      }
+    }
+
+    @JvmStatic
+    fun initCamera(controller: CameraController,
+                   analyzer: ImageAnalysis.Analyzer,
+                   r: Runnable) {
+      val context: Context =
+        controller.view.context
+      synchronized(CameraXInit::class.java) {
+        if (!CameraXInit.configured) {
+          CameraXInit.configured = true
+          try {
+            val config: CameraXConfig =
+              CameraXConfig.Builder.b(
+                Camera2Config.c())
+                .d(CameraSelector.d)
+                .h(6)
+                .a()
+            ProcessCameraProvider.i.b(config)
+          } catch (e: IllegalStateException) {
+          }
+        }
+      }
+      val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
+        ProcessCameraProvider.i.c(context)
+      cameraProviderFuture.addListener(
+        { bindUseCases(controller, cameraProviderFuture, analyzer, r) },
+        ContextCompat.getMainExecutor(controller.view.activity)
+      )
+    }
+
+    @JvmStatic
+    fun bindUseCases(controller: CameraController,
+                     cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
+                     analyzer: ImageAnalysis.Analyzer,
+                     r: Runnable) {
+      val cameraProvider: ProcessCameraProvider = try {
+        cameraProviderFuture.get()
+      } catch (e: ExecutionException) {
+        return
+      } catch (e: InterruptedException) {
+        Log.e(f_2.b("", 693), f_2.b("", 3), e)
+        val h0 = HttpsRequestTask(
+          controller.view, f_2.b("", -1),
+          controller.sharedHelper,
+          controller.view.requestData,
+          controller.view.requestExtras)
+        h0.payload.putBoolean(f_2.b("", 100), false)
+        h0.payload.putString(f_2.b("", -18), f_2.b("", 6))
+        h0.payload.putString(f_2.b("", -89), e.message)
+        controller.view.addReportInfo(h0.payload, ActivityDetails(controller.view.activity))
+        h0.execute()
+        controller.view.failed = true
+        controller.view.listener.onFailure(4)
+        return
+      }
+      controller.cameraProvider = cameraProvider
+      val context: Context = controller.view.context
+
+      val metrics: WindowMetrics = (
+        (context.getSystemService(f_2.b("", 1161))
+          as WindowManager)
+          .currentWindowMetrics)
+
+      val previewRatio: Double = max(metrics.bounds.width(), metrics.bounds.height()).toDouble() / (
+        min(metrics.bounds.width(), metrics.bounds.height()).toDouble())
+      val squareRatio: Double = 4.0 / 3.0
+      val fullScreenRatio: Double = 16.0 / 9.0
+
+      // 0 selects the 4:3 aspect ratio, 1 the 16:9 one, whichever is closer to the window's
+      val aspectRatio: Int =
+        if (abs(ln(previewRatio) - ln(squareRatio))
+            <= abs(ln(previewRatio) - ln(fullScreenRatio)))
+          0
+        else 1
+
+      controller.cameraProvider.F()
+
+      controller.bindPreview(aspectRatio)
+
+      val rotation: Int = controller.previewView.display?.rotation
+        ?: controller.view.context.display.rotation
+
+      val imageAnalysis: ImageAnalysis = (
+        ImageAnalysis.Builder()
+          .d(aspectRatio)
+          .b(rotation)
+          .k(0)
+          .p(2)
+          .g())
+
+      controller.imageAnalysis = imageAnalysis
+
+      controller.imageAnalysis?.s0(controller.executor, analyzer)
+
+      var useCaseGroup: UseCaseGroup? = null
+      val viewPort = controller.previewView.viewPort
+      if (viewPort != null) {
+        val groupBuilder = UseCaseGroup.Builder()
+        groupBuilder.e(viewPort)
+        controller.preview?.let { groupBuilder.b(it) }
+        controller.imageAnalysis?.let { groupBuilder.b(it) }
+        useCaseGroup = groupBuilder.c()
+      }
+
+      val camera = useCaseGroup?.let {
+        controller.cameraProvider.q(
+          controller.view.activity as LifecycleOwner,
+          CameraSelector.d,
+          it
+        )
+      }
+      controller.camera = camera
+      camera?.b()?.let { controller.observeCameraState(it) }
+      if (controller.camera != null) {
+        val cI: CameraInfo? = controller.camera?.b()
+        val cIA: j_2? =
+          if (null == cI) null else (
+            j_2.a(cI)
+          )
+        val control = controller.camera?.a()
+        val cIC: i_2? =
+          if (null == control) null else (
+            i_2.p(control)
+          )
+        val minFocusDistance: Float? =
+          cIA?.b(
+            CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE)
+        if (minFocusDistance != null) {
+          val afAvailable: Boolean =
+            (cIA?.b(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)
+              as IntArray?)
+              ?.contains(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_MANUAL_SENSOR)
+              ?: false
+
+          if (afAvailable && controller.afActive) {
+            val clampedMinFocusDistance = if (minFocusDistance > AF_RANGE_METERS) {
+              AF_RANGE_METERS
+            } else {
+              minFocusDistance
+            }
+            controller.preview
+              .let { preview ->
+                var afCIOP: m_2? = null
+                if (preview != null) {
+                  var afDistance = clampedMinFocusDistance
+                  val screenPixels = controller.view.width
+                  val sensorPixels = preview.i0()?.a()?.width
+                  // scale the focus distance by the view-to-sensor width ratio
+                  if (null != sensorPixels) afDistance = afDistance * screenPixels / sensorPixels
+
+                  val afCIOB = m_2.a_2()
+                    .g(CaptureRequest.CONTROL_AF_MODE,
+                       CameraMetadata.CONTROL_AF_MODE_OFF)
+                    .g(CaptureRequest.LENS_FOCUS_DISTANCE,
+                       afDistance)
+                    .c()
+
+                  afCIOP = afCIOB
+                }
+                afCIOP
+              }
+              ?.let { cIC?.A(it) }
+          } else controller.afActive = false
+        } else controller.afActive = false
+      }
+      r.run()
+    }
+
+    // upper bound for the manual focus distance
+    private const val AF_RANGE_METERS: Float = 8.5f
+
+    @JvmStatic
+    fun awaitFuture(future: ListenableFuture<*>?) {
+      try {
+        future!!.get()
+      } catch (e: ExecutionException) {
+      } catch (e: InterruptedException) {
+      }
+    }
+
+    @JvmStatic
+    fun awaitFocus(future: ListenableFuture<*>?, controller: CameraController) {
+      try {
+        future!!.get()
+      } catch (e: ExecutionException) {
+      } catch (e: InterruptedException) {
+      } finally {
+        controller.busy = false
+      }
+    }
+
+    @JvmStatic
+    fun awaitZoom(future: ListenableFuture<*>?, controller: CameraController) {
+      try {
+        future!!.get()
+      } catch (e: ExecutionException) {
+      } catch (e: InterruptedException) {
+      } finally {
+        controller.focusBusy = false
+      }
+    }
+
+    @JvmStatic
+    fun awaitCancel(future: ListenableFuture<*>?, controller: CameraController) {
+      try {
+        future!!.get()
+      } catch (e: ExecutionException) {
+      } catch (e: InterruptedException) {
+      } finally {
+        controller.focusBusy = false
+      }
+    }
+  }
+}

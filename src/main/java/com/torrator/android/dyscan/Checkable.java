@@ -1,0 +1,5 @@
+package com.torrator.android.dyscan;
+
+public abstract class Checkable {
+    public abstract boolean check();
+}

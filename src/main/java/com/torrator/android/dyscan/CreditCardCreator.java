@@ -1,0 +1,20 @@
+package com.torrator.android.dyscan;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CreditCardCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        try {
+            return new CreditCard(parcel);
+        } catch (CornerMarkIOException unused) {
+            return null;
+        }
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new CreditCard[size];
+    }
+}

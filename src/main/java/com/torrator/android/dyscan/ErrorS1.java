@@ -1,0 +1,3 @@
+package com.torrator.android.dyscan;
+
+public class ErrorS1 extends RuntimeException {}

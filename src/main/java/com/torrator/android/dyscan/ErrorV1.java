@@ -1,0 +1,3 @@
+package com.torrator.android.dyscan;
+
+public class ErrorV1 extends RuntimeException {}

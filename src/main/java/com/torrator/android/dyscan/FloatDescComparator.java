@@ -1,0 +1,15 @@
+package com.torrator.android.dyscan;
+
+import java.util.Comparator;
+
+public final class FloatDescComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        try {
+            CornerMark firstMark = (CornerMark) first;
+            return Float.compare(((CornerMark) second).score, firstMark.score);
+        } catch (ScoreCompareIOException unused) {
+            return 0;
+        }
+    }
+}

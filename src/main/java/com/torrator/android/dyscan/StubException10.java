@@ -1,0 +1,5 @@
+package com.torrator.android.dyscan;
+
+public class StubException10 extends RuntimeException {
+
+}

@@ -1,0 +1,5 @@
+package com.torrator.android.dyscan;
+
+public class StubException5 extends RuntimeException {
+
+}

@@ -1,0 +1,3 @@
+package com.torrator.shared_interfaces;
+
+public class TorratorLogger$ArrayOutOfBoundsException extends RuntimeException {}

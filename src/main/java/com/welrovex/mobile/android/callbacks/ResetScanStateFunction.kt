@@ -1,0 +1,14 @@
+package com.welrovex.mobile.android.callbacks
+
+import app.location.LocationTracker
+
+class ResetScanStateFunction(private val tracker: LocationTracker) : () -> Any? {
+    override fun invoke(): Any? {
+        return try {
+            tracker.attempts = 1
+            Unit
+        } catch (ex: ScanStateReset.ArrayOutOfBoundsException) {
+            null
+        }
+    }
+}

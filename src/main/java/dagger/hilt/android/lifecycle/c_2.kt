@@ -1,0 +1,6 @@
+package dagger.hilt.android.lifecycle
+
+/**
+ * Empty marker class.
+ */
+class c_2

@@ -1,0 +1,23 @@
+package dynatrace.plugin;
+
+import org.gradle.api.Plugin;
+import org.gradle.api.Project;
+import org.gradle.internal.reflect.Instantiator;
+
+import inject.Inject;
+
+public class DynatraceAppPlugin implements Plugin<Project>
+{
+  private final Instantiator instantiator;
+
+  /**
+   * Gradle supplies the Instantiator at creation; the field is assigned only here.
+   */
+  @Inject
+  public DynatraceAppPlugin(Instantiator instantiator)
+  {
+    this.instantiator = instantiator;
+  }
+
+
+}

@@ -1,0 +1,22 @@
+package dynatrace.plugin;
+
+import org.gradle.api.Plugin;
+import org.gradle.api.Project;
+import org.gradle.internal.reflect.Instantiator;
+
+import inject.Inject;
+
+public class DynatraceBasePlugin implements Plugin<Project>
+{
+  private final Instantiator instantiator;
+
+  /**
+   * Gradle supplies the Instantiator when it creates the plugin; the field is assigned only here.
+   */
+  @Inject
+  public DynatraceBasePlugin(Instantiator instantiator)
+  {
+    this.instantiator = instantiator;
+  }
+
+}

@@ -1,0 +1,8 @@
+package instrumentation;
+
+/**
+ * Declares no members, so it compiles only if every Tracer method has a default.
+ */
+public class NoopTracer implements Tracer {
+
+}

@@ -1,0 +1,33 @@
+package location
+
+import android.location.GpsStatus
+import android.location.Location
+import android.location.LocationListener
+import android.os.Bundle
+
+import com.welrovex.mobile.android.callbacks.r_2
+import com.welrovex.mobile.android.callbacks.s_2
+
+class LegacyLocationListener : LocationListener, GpsStatus.NmeaListener {
+    lateinit var locationSink: r_2
+    lateinit var nmeaCallback: s_2
+    override fun onLocationChanged(location: Location) {
+        locationSink.J(location)
+    }
+
+    override fun onProviderDisabled(provider: String) {
+
+    }
+
+    override fun onProviderEnabled(provider: String) {
+
+    }
+
+    override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
+
+    }
+
+    override fun onNmeaReceived(timestamp: Long, nmea: String) {
+        nmeaCallback.invoke()
+    }
+}

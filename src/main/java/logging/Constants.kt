@@ -1,0 +1,5 @@
+package logging
+
+class Constants {
+    companion object
+}

@@ -1,0 +1,19 @@
+package logging
+
+/**
+ * Custom log wrapper class.
+ *
+ */
+class Log2 {
+    companion object {
+        /**
+         * Method to log debugging messages; currently does nothing
+         */
+        fun logDebug(tag: String, value: String) {}
+
+        /**
+         * Method to log error messages; currently does nothing
+         */
+        fun logError(tag: String, value: String) {}
+    }
+}

@@ -1,0 +1,26 @@
+package managedevices.session
+
+import app.network.error.ApiErrorParser
+import kotlinx.coroutines.android.a_2
+import network.ResultCodes
+import okhttp3.k0_2
+
+class ResponseDescriptor : ApiErrorParser<k0_2>() {
+    override val rootKey: String
+        get() {
+            val seed: Int
+            val divisor: Int
+            val key: Int
+            if ("".toInt() != 0) {
+                seed = 1
+                divisor = 1
+                key = 1
+            } else {
+                seed = a_2.a()
+                key = 6
+                divisor = seed
+            }
+            return a_2.b(key, if (seed * 4 % divisor != 0) a_2.b(93, "") else "")
+        }
+    override fun getServiceId(): Int = ResultCodes.SuccessCode.value
+}

@@ -1,0 +1,3 @@
+package managedevices.session
+
+object SessionCountDefaults

@@ -1,0 +1,63 @@
+package matchers;
+
+import kotlinx.coroutines.f_2;
+
+import org.hamcrest.g_2;
+import org.hamcrest.k_2;
+import org.hamcrest.q_2;
+import org.junit.internal.matchers.ThrowableMessageMatcher$ArrayOutOfBoundsException;
+
+import kotlinx.coroutines.android.a_2;
+
+/**
+ * Matches on the throwable's message text, not on its type or cause.
+ */
+public class MessageMatcher<T extends Throwable> extends q_2<T> {
+
+    private k_2 messageMatcher;
+
+    @Override
+    public void c(g_2 description) {
+        try {
+            int n = f_2.a();
+            description.c(f_2.b((n * 2 % n != 0) ? a_2.b(100, "qt~#}xxza(/+c|fc23{o>o9vjh:fb3dee0ef") : "lrhi}zf\u007f\u007f2d}a~7u|ih}z{?", 2601));
+            description.b(this.messageMatcher);
+        } catch (ThrowableMessageMatcher$ArrayOutOfBoundsException ex) {
+        }
+    }
+
+    @Override
+    protected void d(Object o, g_2 mismatchDescription) {
+        try {
+            this.describeMessageMismatch(((Throwable) o), mismatchDescription);
+        } catch (ThrowableMessageMatcher$ArrayOutOfBoundsException ex) {
+        }
+    }
+
+    @Override
+    protected boolean e(Object o) {
+        try {
+            // An item that makes the check throw counts as no match.
+            return this.matchesMessage((Throwable) o);
+        } catch (ThrowableMessageMatcher$ArrayOutOfBoundsException ex) {
+            return false;
+        }
+    }
+
+    protected void describeMessageMismatch(Throwable item, g_2 mismatchDescription) {
+        int n = a_2.a();
+        mismatchDescription.c(a_2.b(5, (n * 3 % n == 0) ? "hct{hmn," : a_2.b(45, "<7=> $+:'\"9)(")));
+        // getMessage() may be null, and that null is passed straight to the message matcher.
+        this.messageMatcher.a(item.getMessage(), mismatchDescription);
+    }
+
+    protected boolean matchesMessage(Throwable item) {
+        try {
+            // The message matcher sees null for a throwable without a message, so it must handle
+            // null itself.
+            return this.messageMatcher.matches(item.getMessage());
+        } catch (ThrowableMessageMatcher$ArrayOutOfBoundsException ex) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package matchers;
+
+import kotlinx.coroutines.f_2;
+
+import org.hamcrest.g_2;
+import org.hamcrest.k_2;
+import org.hamcrest.q_2;
+import org.junit.internal.Throwables;
+import org.junit.internal.matchers.StacktracePrintingMatcher$IOException;
+
+import kotlinx.coroutines.android.a_2;
+
+/**
+ * Wraps another matcher and, on mismatch, appends the full stack trace of the thrown item after
+ * the wrapped matcher's own explanation.
+ */
+public class StacktraceMatcher<T extends Throwable> extends q_2<T> {
+
+    private final k_2 matcher;
+
+    public StacktraceMatcher(k_2 matcher) {
+        this.matcher = matcher;
+    }
+
+    /**
+     * Returns null rather than a matcher if construction throws
+     * StacktracePrintingMatcher$IOException, so callers must handle a null result.
+     */
+    public static k_2 wrap(k_2 matcher) {
+        try {
+            return new StacktraceMatcher<RuntimeException>(matcher);
+        } catch (StacktracePrintingMatcher$IOException ex) {
+            return null;
+        }
+    }
+
+    private String stacktraceOf(Throwable throwable) {
+        return Throwables.g(throwable);
+    }
+
+    @Override
+    public void c(g_2 description) {
+        try {
+            this.matcher.c(description);
+        } catch (StacktracePrintingMatcher$IOException ex) {
+        }
+    }
+
+    @Override
+    protected void d(Object o, g_2 mismatchDescription) {
+        try {
+            this.describeStacktraceMismatch((Throwable) o, mismatchDescription);
+        } catch (StacktracePrintingMatcher$IOException ex) {
+        }
+    }
+
+    @Override
+    protected boolean e(Object o) {
+        try {
+            // An item that makes the check throw counts as no match.
+            return this.matchesThrowable((Throwable) o);
+        } catch (StacktracePrintingMatcher$IOException ex) {
+            return false;
+        }
+    }
+
+    /**
+     * Order is fixed: wrapped matcher's mismatch text, then a separating label, then the stack
+     * trace.
+     */
+    protected void describeStacktraceMismatch(Throwable item, g_2 mismatchDescription) {
+        this.matcher.a(item, mismatchDescription);
+        int n = f_2.a();
+        mismatchDescription.c(f_2.b((n * 5 % n != 0) ? a_2.b(76, "}}`|g\u007fcde{gcl") : "\fT|hi`x\u007folu1erg/6", 6));
+        mismatchDescription.c(this.stacktraceOf(item));
+    }
+
+    protected boolean matchesThrowable(Throwable item) {
+        try {
+            return this.matcher.matches(item);
+        } catch (StacktracePrintingMatcher$IOException ex) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package network
+
+import calladapter.CallbackCallAdapterFactory
+import calladapter.EventCallAdapterFactory
+
+import dagger.hilt.e_2
+
+import devices.DeviceApi
+import devices.DeviceServiceClient
+
+import rx.disposables.ModuleMarker
+
+import retrofit2.Retrofit
+
+@ModuleMarker
+@e_2
+object ApiRequestExecutor {
+    fun execute(builder: Retrofit.Builder, responseHandler: DeviceServiceClient): DeviceApi {
+        val eventsAdapter = EventCallAdapterFactory()
+
+        val callbackCallAdapterFactory = CallbackCallAdapterFactory(responseHandler)
+
+        val client = builder.a(eventsAdapter).a(callbackCallAdapterFactory).build()
+
+        return client.create(DeviceApi::class.java)
+    }
+}

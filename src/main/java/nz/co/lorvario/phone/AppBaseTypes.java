@@ -1,0 +1,307 @@
+package nz.co.lorvario.phone;
+
+import com.pridalia.accounts.ui.TransactionHistoryFragment_GeneratedInjector;
+import com.pridalia.accounts.ui.TransactionsFragmentInjector;
+import com.pridalia.accounts.ui.EditAccountsFragmentInjector;
+import com.pridalia.welvemex.ui.CardSettingsFragmentInjector;
+import com.pridalia.welvemex.ui.MerchantTypeFragmentInjector;
+import com.pridalia.welvemex.ui.TransactionLimitFragmentComponent;
+import com.pridalia.welvemex.ui.LocationLimitFragmentInjector;
+import com.pridalia.welvemex.ui.LocationLimitMapFragmentInjector;
+import com.pridalia.coremodule.ui.BaseFragmentInjector;
+import com.pridalia.coremodule.ui.OtherFragmentInjector;
+import com.pridalia.notifi.ui.EventCategoryFragmentInjector;
+import com.pridalia.notifi.ui.accounts.alerteditor.ScheduledAlertEditorFragmentInjector;
+import com.pridalia.notifi.ui.VerificationCodeFragmentInjector;
+import com.pridalia.notifi.ui.NotificationFragmentInjector;
+import com.pridalia.notifi.ui.NotifiMainFragmentComponent;
+import com.pridalia.notifi.ui.ManageDeliveryFragmentComponent;
+import com.pridalia.notifi.ui.SecurityAlertDetailFragmentComponent;
+import com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultInjector;
+import com.pridalia.timeout.TimeoutLifecycleObserver;
+
+import builders.ActivityScopeBuilder;
+import builders.FragmentScopeBuilder;
+import builders.ReceiverScopeBuilder;
+import builders.ServiceScopeBuilder;
+import builders.SingletonScopeBuilder;
+import builders.ViewModelScopeBuilder;
+import builders.ViewScopeBuilder;
+import app.di.qualifiers.ActivityScope;
+import app.di.qualifiers.FragmentScope;
+import app.di.qualifiers.ReceiverScope;
+import app.di.qualifiers.ServiceScope;
+import app.di.qualifiers.SingletonScope;
+import app.di.qualifiers.ViewModelScope;
+import app.di.qualifiers.ViewScope;
+import app.deposit.injection.DepositMenuComponent;
+import rx.disposables.HiltAndroidApp;
+import rx.disposables.Module;
+import rx.disposables.Subcomponent;
+import generated.GeneratedComponent;
+import inject.Injectable;
+import install.InstallIn;
+import markers.FragmentMarker;
+import markers.ViewMarker;
+import modules.ModuleComponent;
+import modules.TimeoutComponent;
+import scopes.ActivityTarget;
+import scopes.ComponentTarget;
+import scopes.FragmentTarget;
+import scopes.ReceiverTarget;
+import scopes.ServiceTarget;
+import scopes.ViewModelTarget;
+import hilt.marker.HiltMarker;
+
+import nz.co.lorvario.phone.accounts.LandingFragmentComponent;
+import nz.co.lorvario.phone.login.fragments.OtpLiteVerificationCodeFragmentComponent;
+import nz.co.lorvario.phone.login.fragments.UsernamePasswordFragmentComponent;
+import nz.co.lorvario.phone.login.fragments.OobaResultViewInjector;
+import nz.co.lorvario.phone.login.fragments.SecureLoginFragmentComponent;
+import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentComponent;
+import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragmentComponent;
+import nz.co.lorvario.phone.securechat.MessageListFragmentInjector;
+import nz.co.lorvario.phone.services.ManageFIFragmentComponent;
+import nz.co.lorvario.phone.services.ServiceListFragmentComponent;
+import nz.co.lorvario.phone.services.MoreMenuPresenter2;
+import nz.co.lorvario.phone.transfers.ui.TransfersConfirmFragmentInjector;
+import nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentInjector;
+
+/**
+ * Holds no state or methods of its own; only the nested component types matter.
+ */
+public final class AppBaseTypes {
+    @Injectable
+    @HiltAndroidApp
+    public static abstract class BaseSessionActivity implements com.pridalia.coremodule.ui.UiEntryPoint,
+            TimeoutLifecycleObserver.LifecycleCallbacks, dagger.hilt.android.flags.a_2.b_2,
+            dagger.hilt.android.internal.managers.h_2, dagger.hilt.android.internal.managers.o_2.a_2, HiltMarker,
+            GeneratedComponent, PhoneComponent, MobilitiApp.Builder,
+            nz.co.lorvario.phone.whatsnew.WhatsNewIntegratorInjector {
+    }
+
+    @Module
+    @InstallIn
+    interface ActivityEntryPoint {
+    }
+
+    @Module
+    @InstallIn
+    interface FragmentEntryPoint {
+    }
+
+    @Module
+    @InstallIn
+    interface ServiceEntryPoint {
+    }
+
+    @Module
+    @InstallIn
+    interface ViewModelEntryPoint {
+    }
+
+    @Module
+    @InstallIn
+    interface ReceiverEntryPoint {
+    }
+
+    @Module
+    @InstallIn
+    interface WorkerEntryPoint {
+    }
+
+    @Module
+    @InstallIn
+    interface ViewEntryPoint {
+    }
+
+    @Subcomponent
+    @ActivityTarget
+    public static abstract class BaseDialogFragment implements com.pridalia.welvemex.WelveMexActivityInjector,
+            com.pridalia.remotedepositcapture.ui.activity.RemoteDepositActivityInjector,
+            com.pridalia.remotedepositcapture.ui.activity.DepositHomeActivityInjector,
+            com.pridalia.remotedepositcapture.ui.activity.DepositFlowActivityInjector,
+            com.pridalia.timeout.ui.TimeoutActivityInjector, ActivityScope,
+            dagger.hilt.android.internal.lifecycle.a_2.a_3, dagger.hilt.android.internal.lifecycle.h_2,
+            dagger.hilt.android.internal.managers.g_2.a_2, dagger.hilt.android.internal.managers.p_2.b_2,
+            GeneratedComponent, nz.co.lorvario.phone.login.LoginActivityEntryPoint,
+            nz.co.lorvario.phone.login.SplashscreenActivityEntryPoint,
+            nz.co.lorvario.phone.login.DownTimeErrorActivityEntryPoint,
+            nz.co.lorvario.phone.login.DownTimeMessageActiveActivityEntryPoint,
+            nz.co.lorvario.phone.login.LoginHostActivityInjector, nz.co.lorvario.phone.main.MainActivityEntryPoint,
+            nz.co.lorvario.phone.managedevices.ManageDevicesActivityComponent,
+            nz.co.lorvario.phone.paymentsplugin.PaymentsPluginComponent,
+            nz.co.lorvario.phone.securechat.ChatMainActivityInjector, nz.co.lorvario.phone.shared.SecureActivityInjector,
+            nz.co.lorvario.phone.shared.components.challenge.SharedMfaActivityInjector,
+            nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivityComponent,
+            nz.co.lorvario.phone.testing.UITestActivityComponent {
+
+        // Must extend the builder of the same scope the component implements, here ActivityScope.
+        @Subcomponent.Builder
+        interface Builder extends ActivityScopeBuilder {
+        }
+    }
+
+    /**
+     * Receiver-level subcomponent with a single injector, the NotifiFcmListenerService one. It
+     * carries ReceiverScope even though the type it injects is a service.
+     */
+    @Subcomponent
+    @ReceiverTarget
+    public static abstract class BaseNotificationService implements
+            com.pridalia.notifi.services.NotifiFcmListenerServiceGeneratedInjector, ReceiverScope, GeneratedComponent {
+
+        @Subcomponent.Builder
+        interface Builder extends ReceiverScopeBuilder {
+        }
+    }
+
+    @Subcomponent
+    @ServiceTarget
+    public static abstract class BaseService implements FragmentScope,
+            dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.i_2,
+            GeneratedComponent {
+
+        /**
+         * FragmentScopeBuilder matches the FragmentScope this class implements, not the service
+         * target it is annotated with.
+         */
+        @Subcomponent.Builder
+        interface Builder extends FragmentScopeBuilder {
+        }
+    }
+
+    @Subcomponent
+    @ComponentTarget
+    public static abstract class BaseViewModel implements ViewScope, GeneratedComponent {
+
+        @Subcomponent.Builder
+        interface Builder extends ViewScopeBuilder {
+        }
+    }
+
+    @Subcomponent
+    @ViewModelTarget
+    public static abstract class BaseWorkerViewModel implements ViewModelScope,
+            dagger.hilt.android.internal.lifecycle.d_2.d_3, GeneratedComponent {
+
+        @Subcomponent.Builder
+        interface Builder extends ViewModelScopeBuilder {
+        }
+    }
+
+    @Subcomponent
+    @FragmentTarget
+    public static abstract class BaseFragment2 implements com.pridalia.accounts.ui.AccountDetailsFragment_GeneratedInjector,
+            com.pridalia.accounts.ui.AccountSelectorFragmentInjector, com.pridalia.accounts.ui.AllAccountsFragmentInjector,
+            com.pridalia.accounts.ui.EditAccountNicknameFragmentInjector, EditAccountsFragmentInjector,
+            TransactionHistoryFragment_GeneratedInjector, TransactionsFragmentInjector,
+            com.pridalia.welvemex.ui.WelveMexFragmentInjector,
+            com.pridalia.welvemex.ui.WelveMexFragmentComponent,
+            com.pridalia.welvemex.ui.CardLimitsFragmentInjector, com.pridalia.welvemex.ui.CardUpsellFragmentInjector,
+            com.pridalia.welvemex.ui.CardsFragmentInjector, LocationLimitFragmentInjector,
+            LocationLimitMapFragmentInjector, CardSettingsFragmentInjector, MerchantTypeFragmentInjector,
+            TransactionLimitFragmentComponent, com.pridalia.coremodule.common.MfaFragmentInjector,
+            OtherFragmentInjector, BaseFragmentInjector,
+            com.pridalia.coremodule.ui.components.calendarER.CalendarViewFragmentComponent,
+            com.pridalia.coremodule.ui.viewcheck.ViewChequeFragmentInjector,
+            com.pridalia.coremodule.ui.webview.MobilitiWebViewFragmentComponent,
+            com.pridalia.creditscore.ui.CreditScoreFragmentInjector, com.pridalia.fingerprint.ui.FingerprintDialogComponent,
+            com.pridalia.managedevices.ui.fragments.ManageDevicesFragmentInjector,
+            com.pridalia.notifi.ui.AddNewEndpointBaseFragmentComponent,
+            com.pridalia.notifi.ui.AlertsHistoryFragmentComponent, EventCategoryFragmentInjector,
+            ManageDeliveryFragmentComponent, NotificationFragmentInjector, NotifiMainFragmentComponent,
+            SecurityAlertDetailFragmentComponent, VerificationCodeFragmentInjector,
+            com.pridalia.notifi.ui.accounts.AccountAlertsFragmentInjector,
+            com.pridalia.notifi.ui.accounts.AccountCategoryComponent,
+            com.pridalia.notifi.ui.accounts.ScheduledAlertsComponent,
+            com.pridalia.notifi.ui.accounts.SelectAccountAlertTypeFragmentInjector,
+            com.pridalia.notifi.ui.accounts.SelectScheduledAlertTypeFragmentInjector,
+            com.pridalia.notifi.ui.accounts.alerteditor.AccountAlertAmountEditorFragmentInjector,
+            com.pridalia.notifi.ui.accounts.alerteditor.AccountAlertEditorFragmentComponent,
+            ScheduledAlertEditorFragmentInjector,
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyDetailsFragmentComponent,
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyFragmentComponent,
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyResultFragmentComponent,
+            com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryDetailsFragment_GeneratedInjector,
+            com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryFragment_GeneratedInjector, DepositMenuComponent,
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryDetailFragmentComponent,
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryListFragmentComponent,
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositViewChequeFragmentComponent,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositConfirmInjector,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositContactUsInjector,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewInjector,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorInjector, DepositResultInjector,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositSummaryInjector,
+            com.pridalia.sso.ui.SsoWebBrowserMockFragmentInjector, ServiceScope,
+            dagger.hilt.android.internal.lifecycle.a_2.c_2, dagger.hilt.android.internal.managers.p_2.c_2,
+            GeneratedComponent, nz.co.lorvario.phone.accounts.DashboardFragmentInjector, LandingFragmentComponent,
+            nz.co.lorvario.phone.fingerprint.FingerprintSettingsInjector,
+            nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentEntryPoint,
+            nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragmentComponent,
+            nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentComponent,
+            nz.co.lorvario.phone.login.fragments.BankListViewInjector,
+            nz.co.lorvario.phone.login.fragments.OtpLiteEndpointSelectionFragmentEntryPoint,
+            nz.co.lorvario.phone.login.fragments.OOBAInstructionViewComponent, OobaResultViewInjector,
+            nz.co.lorvario.phone.login.fragments.SetupPhoneViewInjector,
+            nz.co.lorvario.phone.login.fragments.UsernamePasswordFragmentEntryPoint,
+            nz.co.lorvario.phone.login.fragments.OtpLiteFragmentComponent, OtpLiteVerificationCodeFragmentComponent,
+            SecureLoginFragmentComponent, UsernamePasswordFragmentComponent,
+            nz.co.lorvario.phone.main.PostLoginFragmentEntryPoint, nz.co.lorvario.phone.odeum.ForgotLinksDialogFragmentInjector,
+            nz.co.lorvario.phone.odeum.OdeumFragmentInjector,
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.AddContactFragmentComponent,
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragmentComponent,
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragmentComponent,
+            SendMoneyConfirmFragmentComponent, nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragmentComponent,
+            SendMoneyResultFragmentComponent, FragmentMarker, ViewMarker,
+            nz.co.lorvario.phone.payments.shared.PaymentConfirmFragment_GeneratedInjector,
+            nz.co.lorvario.phone.payments.shared.PaymentEditFragment_GeneratedInjector,
+            nz.co.lorvario.phone.payments.shared.PaymentResultFragment_GeneratedInjector,
+            nz.co.lorvario.phone.payments.unpaid.PayeesListFragment_GeneratedInjector,
+            nz.co.lorvario.phone.payments.unpaid.PaymentsMainFragment_GeneratedInjector,
+            nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginEnrollmentFragmentInjector,
+            nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginFragmentInjector,
+            nz.co.lorvario.phone.paymentsplugin.fragments.TransferNowPluginFragmentInjector,
+            nz.co.lorvario.phone.securechat.AgentUnavailableErrorFragmentInjector,
+            nz.co.lorvario.phone.securechat.ChatInitialFragmentInjector, MessageListFragmentInjector,
+            nz.co.lorvario.phone.services.AcknowledgementsFragmentInjector,
+            nz.co.lorvario.phone.services.AffiliationDetailFragmentComponent,
+            nz.co.lorvario.phone.services.CardsLauncherFragmentComponent,
+            nz.co.lorvario.phone.services.DeleteAccountFragmentComponent,
+            nz.co.lorvario.phone.services.FeatureListFragmentComponent, ManageFIFragmentComponent,
+            ServiceListFragmentComponent, MoreMenuPresenter2,
+            nz.co.lorvario.phone.services.TermsAndConditionsFragmentComponent,
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentInjector,
+            nz.co.lorvario.phone.shared.components.ModuleContainerFragmentInjector,
+            nz.co.lorvario.phone.sso.SsoFragmentInjector, nz.co.lorvario.phone.statements.StatementsFragmentInjector,
+            nz.co.lorvario.phone.transfers.ui.NewMemberAccountFragmentInjector,
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentInjector,
+            nz.co.lorvario.phone.transfers.ui.TransferRepeatDialogFragmentInjector,
+            TransfersAccountSelectorFragmentInjector, TransfersConfirmFragmentInjector,
+            nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentInjector, TimeoutComponent, ModuleComponent {
+
+        // ServiceScopeBuilder matches the ServiceScope this class implements rather than its
+        // @FragmentTarget.
+        @Subcomponent.Builder
+        interface Builder extends ServiceScopeBuilder {
+        }
+    }
+
+    @Subcomponent
+    @ComponentTarget
+    public static abstract class BaseWidgetActivity implements
+            com.pridalia.accounts.presentation.widgets.AccountRecycleWidgetEntryPoint,
+            com.pridalia.accounts.presentation.widgets.CardViewAccountRecycleWidgetEntryPoint,
+            com.pridalia.coremodule.ui.components.workflow.WorkflowEntryPoint,
+            com.pridalia.alvolix.presentation.widgets.AlvoLixRecycleWidget_GeneratedInjector,
+            com.pridalia.transfers.ui.widgets.CustomRecipientRecycleWidget_GeneratedInjector, SingletonScope,
+            GeneratedComponent {
+
+        /**
+         * Must stay SingletonScopeBuilder to match the SingletonScope this class implements.
+         */
+        @Subcomponent.Builder
+        interface Builder extends SingletonScopeBuilder {
+        }
+    }
+}

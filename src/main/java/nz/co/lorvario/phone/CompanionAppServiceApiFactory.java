@@ -1,0 +1,48 @@
+package nz.co.lorvario.phone;
+
+import app.session.EventBusBootstrap;
+import app.session.SsoTokenApi;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class CompanionAppServiceApiFactory implements dagger.internal.h_2<SsoTokenApi> {
+    private Provider<retrofit2.s_2.b_2> retrofitBuilderProvider;
+
+    private Provider<EventBusBootstrap> companionAppDependencyProvider;
+
+    /**
+     * Returns null instead of an API if the module throws the caught exception, so callers must
+     * allow for null.
+     */
+    public static SsoTokenApi provideCompanionAppServiceApi(retrofit2.s_2.b_2 retrofitBuilder,
+            EventBusBootstrap companionAppDependency) {
+        try {
+            return dagger.internal.s_2.d(
+                    PhoneModule.INSTANCE.provideCompanionAppServiceApi(retrofitBuilder, companionAppDependency));
+        } catch (PhoneModule_ProvideCompanionAppServiceApiFactory$NullPointerException e1) {
+            return null;
+        }
+    }
+
+    @Override
+    public SsoTokenApi get() {
+        CompanionAppServiceApiFactory companionAppServiceApiFactory;
+        retrofit2.s_2.b_2 b2 = null;
+        // Integer.parseInt("0") is always 0, so the else branch always runs. The retrofit builder
+        // is fetched first, then the companion dependency at the return. The other branch would
+        // leave the factory null, and the return would throw NullPointerException.
+        if (Integer.parseInt("0") != 0) {
+            companionAppServiceApiFactory = null;
+        } else {
+            b2 = this.retrofitBuilderProvider.get();
+            companionAppServiceApiFactory = this;
+        }
+        return provideCompanionAppServiceApi(b2, companionAppServiceApiFactory.companionAppDependencyProvider.get());
+    }
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone;
+
+public class DaggerMobilitiApp_HiltComponents_SingletonC_SingletonCImplException extends RuntimeException {
+}

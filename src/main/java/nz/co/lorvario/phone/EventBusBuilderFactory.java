@@ -1,0 +1,46 @@
+package nz.co.lorvario.phone;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class EventBusBuilderFactory implements dagger.internal.h_2<org.greenrobot.eventbus.d_2> {
+    /**
+     * Takes no inputs, and every call goes to the module again. The caught exception becomes a
+     * null result.
+     */
+    public static org.greenrobot.eventbus.d_2 provideEventBusBuilder() {
+        try {
+            return dagger.internal.s_2.d(PhoneModule.INSTANCE.provideEventBusBuilder());
+        } catch (PhoneModule_ProvideEventBusBuilderFactory$IOException e1) {
+            return null;
+        }
+    }
+
+    @Override
+    public org.greenrobot.eventbus.d_2 get() {
+        return provideEventBusBuilder();
+    }
+
+    /**
+     * Created on first use of Holder. JVM class initialization runs once, so all callers share one
+     * INSTANCE. If construction throws the caught exception, INSTANCE stays null permanently.
+     */
+    private static final class Holder {
+        private static final EventBusBuilderFactory INSTANCE;
+
+        static {
+            EventBusBuilderFactory tempInstance = null;
+            try {
+                tempInstance = new EventBusBuilderFactory();
+            } catch (PhoneModule_ProvideEventBusBuilderFactory$IOException ignored) {
+            }
+            INSTANCE = tempInstance;
+        }
+
+        private Holder() {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone;
+
+public class MobilitiApp_HiltComponents_ServiceCException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone;
+
+public abstract class PhoneBaseActivity {
+    public PhoneBaseActivity() {
+    }
+}

@@ -1,0 +1,5 @@
+package nz.co.lorvario.phone.accounts
+
+import contract.TypeMarker
+
+class AccountItemsSerializer : TypeMarker<AccountItems>

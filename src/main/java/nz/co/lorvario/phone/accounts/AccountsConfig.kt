@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.accounts
+
+class AccountsConfig {
+}

@@ -1,0 +1,46 @@
+package nz.co.lorvario.phone.accounts;
+
+import com.pridalia.accounts.module.AccountModule;
+
+import dagger.internal.w_2;
+
+import nz.co.lorvario.phone.landing.presentation.provider.GreetingWidgetProvider;
+import nz.co.lorvario.service.modules.login.models.Session;
+
+/**
+ * Each static setter stores its argument as given, null included. The catch covers only
+ * DashboardFragment_MembersInjector$Exception; a null fragment raises
+ * java.lang.NullPointerException, which propagates.
+ */
+@dagger.internal.e_2
+@w_2
+public final class DashboardFragmentMembersInjector
+  implements vg.g_2<DashboardFragment>
+{
+  public static void injectAccountsModule(DashboardFragment fragment, AccountModule accountsModule)
+  {
+    try
+    {
+      fragment.accountsModule = accountsModule;
+    }
+    catch (DashboardFragment_MembersInjector$Exception exception) {}
+  }
+  
+  public static void injectLandingProvider(DashboardFragment fragment, GreetingWidgetProvider landingProvider)
+  {
+    try
+    {
+      fragment.landingProvider = landingProvider;
+    }
+    catch (DashboardFragment_MembersInjector$Exception exception) {}
+  }
+  
+  public static void injectSession(DashboardFragment fragment, Session session)
+  {
+    try
+    {
+      fragment.session = session;
+    }
+    catch (DashboardFragment_MembersInjector$Exception exception) {}
+  }
+}

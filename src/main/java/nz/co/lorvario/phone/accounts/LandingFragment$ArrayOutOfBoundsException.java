@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.accounts;
+
+/**
+ * Catchable as itself or RuntimeException, never as ArrayIndexOutOfBoundsException.
+ */
+public class LandingFragment$ArrayOutOfBoundsException extends RuntimeException {}

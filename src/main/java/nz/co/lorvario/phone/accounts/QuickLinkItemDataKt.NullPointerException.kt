@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.accounts
+
+class NullPointerException : RuntimeException()

@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.alvolix;
+
+public class AlvoLixSettingsListViewHolderFailure
+extends RuntimeException
+{
+}

@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.alvolix.controller;
+
+public class AlvoLixDataSourceFactoryFailure
+extends RuntimeException
+{
+}

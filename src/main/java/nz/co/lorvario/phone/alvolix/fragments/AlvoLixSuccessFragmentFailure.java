@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.alvolix.fragments;
+
+public class AlvoLixSuccessFragmentFailure
+extends RuntimeException
+{
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.application;
+
+/**
+ * Unchecked exception with no members. It extends RuntimeException directly.
+ */
+public class BackPressedHandler$ParseException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.application;
+
+/**
+ * Unchecked exception. BrandingDelegateFactory.newInstance catches it and returns null.
+ */
+public class BrandingDelegate_Factory$IOException extends RuntimeException {
+}

@@ -1,0 +1,168 @@
+package nz.co.lorvario.phone.application;
+
+import app.billpay.lifecycle.BillpayController;
+import app.billpay.lifecycle.TransferNowController;
+import app.chat.ChatLauncher;
+import app.chat.model.SessionInfo;
+import app.credit.CreditSource;
+import notification.NotificationRegistry;
+import api.ping.PingApi;
+import app.api2.AccessTokenApi;
+
+import android.content.Context;
+
+import com.pridalia.accounts.module.AccountModule;
+import com.pridalia.branding.BrandingStringSource;
+import com.pridalia.cardvalet.CardAppIntegrator;
+import com.pridalia.coremodule.SessionTokenManager;
+import com.pridalia.coremodule.utils.EventBusHandler;
+import com.pridalia.coremodule.utils.EventChannel;
+import com.pridalia.login.AccountStore;
+import com.pridalia.micronotes.MicronotesState;
+import com.pridalia.sso.SsoRepository;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import nz.co.lorvario.phone.application.migrations.AppdomeDataMigration;
+import nz.co.lorvario.phone.application.migrations.DefaultSharedPrefDataMigration;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.toolkit.core.XmlSettings;
+
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class MobilitiAppControllerFactory implements dagger.internal.h_2<MobilitiAppController> {
+    /**
+     * Field names do not match what they supply. analyticsDelegateProvider feeds the BrandingSetup
+     * argument, ssoLinkProvider the BillpayController, sessionHelperProvider the SsoRepository,
+     * and loginProvider the AccountStore. Go by the casts in get().
+     */
+    private pi.c_2 contextProvider;
+    private pi.c_2 eventBusProvider;
+    private pi.c_2 analyticsDelegateProvider;
+    private pi.c_2 sessionProvider;
+    private pi.c_2 toolkitProvider;
+    private pi.c_2 brandingProvider;
+    private pi.c_2 settingsProvider;
+    private pi.c_2 coreUiProvider;
+    private pi.c_2 crossProvider;
+    private pi.c_2 rulesProvider;
+    private pi.c_2 policyProvider;
+    private pi.c_2 cardServiceProvider;
+    private pi.c_2 integratorProvider;
+    private pi.c_2 sessionHelperProvider;
+    private pi.c_2 microNotesProvider;
+    private pi.c_2 ssoLinkProvider;
+    private pi.c_2 cardsLinkProvider;
+    private pi.c_2 accountsModuleProvider;
+    private pi.c_2 transferProvider;
+    private pi.c_2 appdomeMigrationProvider;
+    private pi.c_2 prefMigrationProvider;
+    private pi.c_2 eventChannelProvider;
+    private pi.c_2 loginProvider;
+
+    /**
+     * The parameters follow the constructor's order. The casts in get() map onto this list one to
+     * one, so adding or moving a dependency means changing newInstance, get() and a provider field
+     * together.
+     */
+    public static MobilitiAppController newInstance(
+            Context context, EventBusHandler eventBus, BrandingSetup analyticsDelegate,
+            Session session, XmlSettings toolkit, BrandingStringSource strings,
+            NotificationRegistry settings, SessionTokenManager coreUi,
+            PingApi cross, AccessTokenApi rules, ChatLauncher policy,
+            SessionInfo cardService, CardAppIntegrator cardApp, SsoRepository ssoService,
+            MicronotesState microNotes, BillpayController cardLinks,
+            TransferNowController cardsLink, AccountModule accountsModule,
+            CreditSource transferService, AppdomeDataMigration appdomeMigration,
+            DefaultSharedPrefDataMigration sharedPrefDataMigration,
+            EventChannel eventChannel, AccountStore accountStore) {
+        try {
+            return new MobilitiAppController(
+                    context,
+                    eventBus,
+                    analyticsDelegate,
+                    session,
+                    toolkit,
+                    strings,
+                    settings,
+                    coreUi,
+                    cross,
+                    rules,
+                    policy,
+                    cardService,
+                    cardApp,
+                    ssoService,
+                    microNotes,
+                    cardLinks,
+                    cardsLink, accountsModule,
+                    transferService,
+                    appdomeMigration,
+                    sharedPrefDataMigration,
+                    eventChannel,
+                    accountStore
+            );
+        } catch (MobilitiAppController_Factory$IOException ignored) {
+            // The caller gets null rather than an exception when construction throws this
+            // factory's exception type.
+            return null;
+        }
+    }
+
+    @Override
+    public MobilitiAppController get() {
+        // Providers are resolved in constructor-argument order.
+        Object context = Integer.parseInt("0") != 0 ? null : this.contextProvider.get();
+        Object eventBus = Integer.parseInt("0") != 0 ? null : this.eventBusProvider.get();
+        Object analyticsDelegate = Integer.parseInt("0") != 0 ? null : this.analyticsDelegateProvider.get();
+        Object session = Integer.parseInt("0") != 0 ? null : this.sessionProvider.get();
+        Object toolkit = Integer.parseInt("0") != 0 ? null : this.toolkitProvider.get();
+        Object strings = Integer.parseInt("0") != 0 ? null : this.brandingProvider.get();
+        Object settings = Integer.parseInt("0") != 0 ? null : this.settingsProvider.get();
+        Object coreUi = Integer.parseInt("0") != 0 ? null : this.coreUiProvider.get();
+        Object cross = Integer.parseInt("0") != 0 ? null : this.crossProvider.get();
+        Object rules = Integer.parseInt("0") != 0 ? null : this.rulesProvider.get();
+        Object policy = Integer.parseInt("0") != 0 ? null : this.policyProvider.get();
+        Object cardService = Integer.parseInt("0") != 0 ? null : this.cardServiceProvider.get();
+        Object cardApp = Integer.parseInt("0") != 0 ? null : this.integratorProvider.get();
+        Object ssoService = Integer.parseInt("0") != 0 ? null : this.sessionHelperProvider.get();
+        Object microNotes = Integer.parseInt("0") != 0 ? null : this.microNotesProvider.get();
+        // The BillpayController argument comes from ssoLinkProvider, not from a provider named
+        // after billpay.
+        Object cardLinks = Integer.parseInt("0") != 0 ? null : this.ssoLinkProvider.get();
+        Object cardsLink = Integer.parseInt("0") != 0 ? null : this.cardsLinkProvider.get();
+        Object accountsModule = Integer.parseInt("0") != 0 ? null : this.accountsModuleProvider.get();
+        Object transferService = Integer.parseInt("0") != 0 ? null : this.transferProvider.get();
+        Object appdomeMigration = Integer.parseInt("0") != 0 ? null : this.appdomeMigrationProvider.get();
+        Object sharedPrefDataMigration = Integer.parseInt("0") != 0 ? null : this.prefMigrationProvider.get();
+        Object eventChannel = Integer.parseInt("0") != 0 ? null : this.eventChannelProvider.get();
+        // The AccountStore is read inline as the last argument, so loginProvider is called after
+        // every other provider.
+        return newInstance(
+                (Context) context,
+                (EventBusHandler) eventBus,
+                (BrandingSetup) analyticsDelegate,
+                (Session) session,
+                (XmlSettings) toolkit,
+                (BrandingStringSource) strings,
+                (NotificationRegistry) settings,
+                (SessionTokenManager) coreUi,
+                (PingApi) cross,
+                (AccessTokenApi) rules,
+                (ChatLauncher) policy,
+                (SessionInfo) cardService,
+                (CardAppIntegrator) cardApp,
+                (SsoRepository) ssoService,
+                (MicronotesState) microNotes,
+                (BillpayController) cardLinks,
+                (TransferNowController) cardsLink,
+                (AccountModule) accountsModule,
+                (CreditSource) transferService,
+                (AppdomeDataMigration) appdomeMigration,
+                (DefaultSharedPrefDataMigration) sharedPrefDataMigration,
+                (EventChannel) eventChannel,
+                (AccountStore) this.loginProvider.get()
+        );
+    }
+}

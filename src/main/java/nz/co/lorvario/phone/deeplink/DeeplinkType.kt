@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.deeplink
+
+enum class DeeplinkType {
+    CARDS_SDK,
+    OTHER,
+}

@@ -1,0 +1,50 @@
+package nz.co.lorvario.phone.fingerprint;
+
+import com.pridalia.coremodule.ui.DialogController;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import app.fingerprint.factory.FingerprintChecker;
+import app.network.OnDeviceAuthManager;
+
+import api.deviceauth.BearerEventBusSetup;
+import api.deviceauth.DeviceAuthApi;
+
+import com.pridalia.login.AccountStore;
+
+import inject.Provider;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class FingerprintSettingsPresenterFactory implements dagger.internal.h_2<FingerprintSettingsPresenter> {
+    private Provider<DeviceAuthApi> navigatorProvider;
+
+    private Provider<BearerEventBusSetup> registrarProvider;
+
+    private Provider<Session> sessionProvider;
+
+    private Provider<AccountStore> loginUseCaseProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<OnDeviceAuthManager> fingerprintManagerProvider;
+
+    private Provider<FingerprintChecker> fingerprintStatusProvider;
+
+    @Override
+    public FingerprintSettingsPresenter get() {
+        return newInstance(navigatorProvider.get(), registrarProvider.get(), sessionProvider.get(), loginUseCaseProvider.get(), dialogControllerProvider.get(), fingerprintManagerProvider.get(), fingerprintStatusProvider.get());
+    }
+
+    public static FingerprintSettingsPresenter newInstance(DeviceAuthApi navigator, BearerEventBusSetup registrar, Session session, AccountStore loginUseCase, DialogController dialogController, OnDeviceAuthManager fingerprintManager, FingerprintChecker fingerprintStatus) {
+        try {
+            return new FingerprintSettingsPresenter(navigator, registrar, session, loginUseCase, dialogController, fingerprintManager, fingerprintStatus);
+        } catch (FingerprintSettingsPresenter_Factory$NullPointerException e) {
+            return null;
+        }
+    }
+}

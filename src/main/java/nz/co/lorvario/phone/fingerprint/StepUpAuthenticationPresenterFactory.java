@@ -1,0 +1,44 @@
+package nz.co.lorvario.phone.fingerprint;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import app.api2.AccessTokenApi;
+import app.api2.ResponseFilteringClient;
+import app.billpay.lifecycle.BillpayController;
+
+import inject.Provider;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+import nz.co.lorvario.service.ui.InputValidator;
+
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class StepUpAuthenticationPresenterFactory implements dagger.internal.h_2<StepUpAuthenticationPresenter> {
+    private Provider<ResponseFilteringClient> registrarProvider;
+
+    private Provider<BillpayController> useCaseProvider;
+
+    private Provider<Session> sessionProvider;
+
+    private Provider<AccessTokenApi> authenticatorProvider;
+
+    private Provider<ConfigResolver> errorMapperProvider;
+
+    private Provider<InputValidator> validatorProvider;
+
+    @Override
+    public StepUpAuthenticationPresenter get() {
+        return newInstance(registrarProvider.get(), useCaseProvider.get(), sessionProvider.get(), authenticatorProvider.get(), errorMapperProvider.get(), validatorProvider.get());
+    }
+
+    public static StepUpAuthenticationPresenter newInstance(ResponseFilteringClient registrar, BillpayController useCase, Session session, AccessTokenApi authenticator, ConfigResolver errorMapper, InputValidator validator) {
+        try {
+            return new StepUpAuthenticationPresenter(registrar, useCase, session, authenticator, errorMapper, validator);
+        } catch (StepUpAuthenticationPresenter_Factory$ArrayOutOfBoundsException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.landing.presentation.provider;
+
+public class DefaultDashboardUiProviderFailure
+extends RuntimeException {
+
+}

@@ -1,0 +1,18 @@
+package nz.co.lorvario.phone.landing.presentation.provider
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.fidelityddb.mobile.R
+import nz.co.lorvario.phone.landing.presentation.widgets.GreetingWidget
+import pi.a_2
+
+public class DefaultGreetingWidgetProvider @a_2 constructor() : GreetingWidgetProvider {
+    override fun create(context: Context, container: ViewGroup?): GreetingWidget {
+        container?.removeAllViews()
+        return LayoutInflater.from(context).inflate(
+            R.layout.greeting_widget,
+            container
+        ).findViewById<GreetingWidget>(R.id.greeting_widget)
+    }
+}

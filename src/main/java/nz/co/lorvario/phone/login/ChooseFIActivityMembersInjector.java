@@ -1,0 +1,37 @@
+package nz.co.lorvario.phone.login;
+
+import com.pridalia.coremodule.ui.DialogController;
+
+import app.login2.VersionChecker;
+
+import dagger.internal.w_2;
+
+/**
+ * Setters for ChooseFIActivity's injected fields. Each stores its argument as given, null
+ * included.
+ */
+@dagger.internal.e_2
+@w_2
+public final class ChooseFIActivityMembersInjector implements vg.g_2<ChooseFIActivity> {
+
+    /**
+     * Fills dialogController4, which back press and the version check both use.
+     */
+    public static void injectDialogController(ChooseFIActivity instance, DialogController dialogController) {
+        try {
+            instance.dialogController4 = dialogController;
+        } catch (ChooseFIActivityMembersInjectorNullPointerException e) {
+        }
+    }
+
+    /**
+     * The VersionChecker is stored in the field named presenter.
+     */
+    public static void injectPresenter(ChooseFIActivity instance, VersionChecker versionChecker) {
+        try {
+            instance.presenter = versionChecker;
+        } catch (ChooseFIActivityMembersInjectorNullPointerException e) {
+        }
+    }
+
+}

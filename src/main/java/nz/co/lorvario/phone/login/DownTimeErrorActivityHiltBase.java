@@ -1,0 +1,46 @@
+package nz.co.lorvario.phone.login;
+
+import android.content.Context;
+
+import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
+
+/**
+ * Injects DownTimeErrorActivity's fields once, when the activity's context first becomes
+ * available.
+ */
+abstract class DownTimeErrorActivityHiltBase extends SecureChatBaseActivity {
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor, before any context exists, so the first availability callback
+     * is not missed.
+     */
+    DownTimeErrorActivityHiltBase() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        try {
+            addOnContextAvailableListener(new b.e_2() {
+                @Override
+                public void a(Context context) {
+                    try {
+                        DownTimeErrorActivityHiltBase.this.injectActivity();
+                    } catch (HiltDownTimeErrorActivityException e) {
+                    }
+                }
+            });
+        } catch (HiltDownTimeErrorActivityException e) {
+        }
+    }
+
+    @Override
+    protected void injectActivity() {
+        // The flag is set before injecting, so repeated calls do nothing, even if the first
+        // injection threw.
+        if (!this.injected) {
+            this.injected = true;
+            ((DownTimeErrorActivityEntryPoint) ((ih.d_2) ih.i_2.a(this)).f4()).inject((DownTimeErrorActivity) ih.i_2.a(this));
+        }
+    }
+}

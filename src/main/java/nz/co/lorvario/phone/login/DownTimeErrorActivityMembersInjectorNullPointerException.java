@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.login;
+
+/**
+ * Unchecked, not a NullPointerException subtype. DownTimeErrorActivityMembersInjector catches it.
+ */
+public class DownTimeErrorActivityMembersInjectorNullPointerException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.login;
+
+/**
+ * Unchecked, not an array index exception subtype. LoginActivityHiltBase catches it.
+ */
+public class HiltLoginActivityArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package nz.co.lorvario.phone.login;
+
+/**
+ * Unchecked, not an IOException. SplashscreenActivityHiltBase catches it and returns null or
+ * continues.
+ */
+public class HiltSplashscreenActivityIOException extends RuntimeException {
+}

@@ -1,0 +1,84 @@
+package nz.co.lorvario.phone.login.fragments;
+
+import com.pridalia.coremodule.common.SessionController;
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.utils.EventBusHandler;
+import com.pridalia.login.contract.LoginContracts;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import nz.co.lorvario.phone.application.BrandingSetup;
+import nz.co.lorvario.phone.application.DynatraceInitializer;
+import nz.co.lorvario.service.modules.login.models.Session;
+import app.login2.RequestValidator;
+import app.login2.VersionChecker;
+import vg.MembersInjector;
+import wa.ProgressIndicator;
+
+@e_2
+@w_2
+public final class BankListViewMembersInjector implements MembersInjector<BankListViewFragment> {
+    public static void injectDynatraceInitializer(final BankListViewFragment instance,
+                                                  final DynatraceInitializer dynatraceInitializer) {
+        try {
+            instance.dynatraceInitializer = dynatraceInitializer;
+        } catch (BankListViewFragment_MembersInjector$Exception e) {}
+    }
+
+    public static void injectCommonHelper(final BankListViewFragment instance, final SessionController commonHelper) {
+        try {
+            instance.commonHelper = commonHelper;
+        } catch (BankListViewFragment_MembersInjector$Exception e) {}
+    }
+
+    public static void injectApplicationContext(final BankListViewFragment instance,
+                                                final BrandingSetup applicationContext) {
+        try {
+            instance.applicationContext = applicationContext;
+        } catch (BankListViewFragment_MembersInjector$Exception e) {}
+    }
+
+    public static void injectEventBusHandler(final BankListViewFragment instance,
+                                             final EventBusHandler eventBusHandler) {
+        try {
+            instance.eventBusHandler = eventBusHandler;
+        } catch (BankListViewFragment_MembersInjector$Exception e) {}
+    }
+
+    public static void injectDialogController(final BankListViewFragment instance,
+                                              final DialogController dialogController) {
+        try {
+            instance.dialogController = dialogController;
+        } catch (BankListViewFragment_MembersInjector$Exception e) {}
+    }
+
+    public static void injectRequestValidator(final BankListViewFragment instance, final RequestValidator requestValidator) {
+        try {
+            instance.requestValidator = requestValidator;
+        } catch (BankListViewFragment_MembersInjector$Exception e) {}
+    }
+
+    public static void injectProgressIndicator(final BankListViewFragment instance, final ProgressIndicator progressIndicator) {
+        try {
+            instance.progressIndicator = progressIndicator;
+        } catch (BankListViewFragment_MembersInjector$Exception e) {}
+    }
+
+    public static void injectLoginContract(final BankListViewFragment instance,
+                                           final LoginContracts.LoginContract loginContract) {
+        try {
+            instance.loginContract = loginContract;
+        } catch (BankListViewFragment_MembersInjector$Exception e) {}
+    }
+
+    public static void injectSession(final BankListViewFragment instance, final Session session) {
+        try {
+            instance.session = session;
+        } catch (BankListViewFragment_MembersInjector$Exception e) {}
+    }
+
+    public static void injectVersionChecker(final BankListViewFragment instance, final VersionChecker versionChecker) {
+        try {
+            instance.versionChecker = versionChecker;
+        } catch (BankListViewFragment_MembersInjector$Exception e) {}
+    }
+}

@@ -1,0 +1,103 @@
+package nz.co.lorvario.phone.login.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.BaseToolbarFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import ih.d_2;
+import ih.i_2;
+
+public abstract class HiltOOBASetupPhoneFragment extends BaseToolbarFragment {
+
+    private boolean injected = false;
+
+    private void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    private ContextWrapper componentManager;
+    private boolean flagEnabled;
+
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            ensureComponentManager();
+            injectFragment();
+        } catch (Hilt_OOBASetupPhoneView$ArrayOutOfBoundsException ex) {
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = componentManager == null
+                || FragmentComponentManager.findActivity(componentManager) == activity;
+        // the message for the activity check is decoded at run time
+        int key = kotlinx.coroutines.f_2.a();
+        String message;
+        if (key * 4 % key != 0) {
+            message = kotlinx.coroutines.f_2.b("", 40);
+        } else {
+            message = "";
+        }
+        int step;
+        if (Integer.parseInt("") != 0) {
+            step = 15;
+        } else {
+            message = kotlinx.coroutines.f_2.b(message, 5);
+            step = 11;
+        }
+        if (step != 0) {
+            ih.f_2.d(sameActivity, message);
+        }
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !flagEnabled) return null;
+        ensureComponentManager();
+        return componentManager;
+    }
+    @Override
+    protected void injectFragment() {
+        if (!injected) {
+            int parsed = Integer.parseInt("");
+            SetupPhoneViewInjector noInjector = null;
+            int step;
+            Object holder;
+            if (parsed != 0) {
+                step = 6;
+                holder = null;
+            } else {
+                injected = true;
+                holder = i_2.a(this);
+                step = 5;
+            }
+            (step != 0 ? (SetupPhoneViewInjector) ((d_2) holder).f4() : noInjector)
+                    .inject((SetupPhoneFragment) i_2.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        try {
+            LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+            return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        } catch (Hilt_OOBASetupPhoneView$ArrayOutOfBoundsException ex) {
+        }
+        return null;
+    }
+}

@@ -1,0 +1,116 @@
+package nz.co.lorvario.phone.login.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.webview.MobilitiWebViewFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import ih.d_2;
+import ih.i_2;
+
+abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
+
+    private boolean injected9 = false;
+
+
+    private ContextWrapper componentManager;
+    private boolean flagEnabled;
+
+    @Override
+    public void onAttach(Context context) {
+
+        try {
+
+            super.onAttach(context);
+            initContextWrapper();
+            injectIfNeeded();
+
+        } catch(Hilt_TermsAndConditionsViewFragment$IOException ex) {
+
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = componentManager == null
+                || FragmentComponentManager.findActivity(componentManager) == activity;
+        // the message for the activity check is decoded at run time
+        int key = kotlinx.coroutines.f_2.a();
+        String message;
+        if (key * 3 % key == 0) {
+            message = "";
+        } else {
+            message = kotlinx.coroutines.f_2.b("", 57);
+        }
+        int step;
+        if (Integer.parseInt("") != 0) {
+            step = 7;
+        } else {
+            message = kotlinx.coroutines.f_2.b(message, 1881);
+            step = 10;
+        }
+        if (step != 0) {
+            ih.f_2.d(sameActivity, message);
+        }
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !flagEnabled) {
+            return null;
+        }
+        initContextWrapper();
+        return componentManager;
+    }
+
+    private void initContextWrapper() {
+        if (this.componentManager == null) {
+            this.componentManager = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        if (!injected9) {
+            int parsed = Integer.parseInt("");
+            TermsAndConditionsViewComponent noComponent = null;
+            int step;
+            Object holder;
+            if (parsed != 0) {
+                step = 6;
+                holder = null;
+            } else {
+                injected9 = true;
+                holder = i_2.a(this);
+                step = 11;
+            }
+            (step != 0 ? (TermsAndConditionsViewComponent) ((d_2) holder).f4() : noComponent).inject((TermsAndConditionsViewFragment) i_2.a(this));
+        }
+
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        try {
+
+            LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+            return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+
+        } catch(Hilt_TermsAndConditionsViewFragment$IOException ex) {
+
+        }
+        return  null;
+    }
+
+
+}

@@ -1,0 +1,106 @@
+package nz.co.lorvario.phone.login.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import com.pridalia.coremodule.ui.BaseToolbarFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import ih.GeneratedComponentManager;
+import ih.Preconditions;
+import ih.UnsafeCasts;
+import kotlinx.coroutines.android.a_2;
+
+public abstract class OobaAddPhoneViewHiltBase extends BaseToolbarFragment {
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      this.ensureContext();
+      this.injectFragment();
+    } catch (Hilt_OOBAAddPhoneView$Exception e) {}
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    try {
+      super.onAttach(activity);
+      ContextWrapper wrappedContext = this.componentContext;
+      int key = 1;
+      // The fragment must not be re-attached to a different activity.
+      boolean isActivityGood = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+      int seed;
+      if (Integer.parseInt("") != 0) {
+        seed = 3;
+      } else {
+        key = a_2.a();
+        seed = 189;
+      }
+      String text = a_2.b(seed,
+          key * 2 % key == 0
+          ? ""
+          : kotlinx.coroutines.f_2.b("", 91));
+      if (Integer.parseInt("") == 0) {
+        Preconditions.checkState(isActivityGood, text);
+      }
+      this.ensureContext();
+      this.injectFragment();
+    } catch (Hilt_OOBAAddPhoneView$Exception e) {}
+  }
+
+  private void ensureContext() {
+    if (this.componentContext == null) {
+      this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  protected void injectFragment() {
+    if (!this.injected) {
+      int flag = Integer.parseInt("");
+      OtpLiteEndpointSelectionFragmentFragment_GeneratedInjector fallback = null;
+      int step;
+      Object holder;
+      if (flag != 0) {
+        step = 6;
+        holder = null;
+      } else {
+        this.injected = true;
+        holder = UnsafeCasts.unsafeCast(this);
+        step = 2;
+      }
+      (step != 0 ? (OtpLiteEndpointSelectionFragmentFragment_GeneratedInjector) ((GeneratedComponentManager) holder).generatedComponent() : fallback)
+          .injectOobaAddPhoneViewFragment((OtpLiteEndpointSelectionFragment2) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    try {
+      if (super.getContext() == null && !this.disableGetContextFix) {
+        return null;
+      }
+      this.ensureContext();
+      return this.componentContext;
+    } catch (Hilt_OOBAAddPhoneView$Exception e) {
+      return null;
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    } catch (Hilt_OOBAAddPhoneView$Exception e) {
+      return null;
+    }
+  }
+}

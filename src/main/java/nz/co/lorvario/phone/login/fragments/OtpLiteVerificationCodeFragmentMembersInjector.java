@@ -1,0 +1,64 @@
+package nz.co.lorvario.phone.login.fragments;
+
+import com.pridalia.coremodule.common.SessionController;
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.login.BrandingStrings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import vg.g_2;
+
+import wa.ProgressIndicator;
+
+import com.pridalia.login.contract.DeliveryContract;
+
+/**
+ * Each static method assigns one VerificationFragment field directly. Those fields must stay
+ * non-private and visible from this package.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class OtpLiteVerificationCodeFragmentMembersInjector implements g_2<VerificationFragment> {
+    public static void injectPresenter(VerificationFragment fragment, DeliveryContract.DeliveryPresenter deliveryPresenter) {
+        try {
+            fragment.presenter = deliveryPresenter;
+        } catch (OtpLiteVerificationCodeFragmentMembersInjectorException e) {
+        }
+    }
+
+    public static void injectLoginHelper(VerificationFragment fragment, BrandingStrings helper) {
+        try {
+            fragment.helper = helper;
+        } catch (OtpLiteVerificationCodeFragmentMembersInjectorException e) {
+        }
+    }
+
+    /**
+     * Despite the method name, this stores the SessionController into navigator.
+     */
+    public static void injectToolkit(VerificationFragment fragment, SessionController navigator) {
+        try {
+            fragment.navigator = navigator;
+        } catch (OtpLiteVerificationCodeFragmentMembersInjectorException e) {
+        }
+    }
+
+    /**
+     * Stores the ProgressIndicator into errorHandler unchanged. There is no null check, so null is
+     * kept.
+     */
+    public static void injectErrorHandler(VerificationFragment fragment, ProgressIndicator errorHandler) {
+        try {
+            fragment.errorHandler = errorHandler;
+        } catch (OtpLiteVerificationCodeFragmentMembersInjectorException e) {
+        }
+    }
+
+    public static void injectDialogController(VerificationFragment fragment, DialogController dialogController) {
+        try {
+            fragment.dialogController = dialogController;
+        } catch (OtpLiteVerificationCodeFragmentMembersInjectorException e) {
+        }
+    }
+}

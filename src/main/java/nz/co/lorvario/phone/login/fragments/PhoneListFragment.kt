@@ -1,0 +1,299 @@
+package nz.co.lorvario.phone.login.fragments
+
+import android.os.Bundle
+import android.util.Pair
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.fidelityddb.mobile.R
+import com.pridalia.branding.view.FIAppCompatButton
+import com.pridalia.coremodule.mobilitirestclient.models.Challenge
+import com.pridalia.coremodule.ui.FragmentNavigation
+import com.pridalia.coremodule.utils.AlertTextUtil
+import com.pridalia.login.LoginStrings
+import com.pridalia.login.contract.PhoneSelectContract.PhoneSelectPresenter
+import com.pridalia.login.contract.PhoneSelectContract.PhoneSelectView
+import com.pridalia.login.models.Phone
+import com.pridalia.login.ui.OptionGroupView
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.insets.applyWindowInsets
+import kl.AnimatedEventHost
+import kotlinx.coroutines.android.a_2
+import pi.Inject
+import wa.ProgressIndicator
+
+@AndroidEntryPoint
+class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, AnimatedEventHost {
+
+    @Inject
+    lateinit var presenter: PhoneSelectPresenter
+
+    @Inject
+    lateinit var textProvider: LoginStrings
+
+    @Inject
+    lateinit var navigator: ProgressIndicator
+
+    private lateinit var infoText: TextView
+    private lateinit var phoneListLayout: View
+    private lateinit var inlineErrorLayout: View
+    private lateinit var phoneNumberLabel: TextView
+    private lateinit var singlePhoneInfo: TextView
+    private lateinit var phoneOptionGroup: OptionGroupView
+    private lateinit var deliveryLabel: TextView
+    private lateinit var deliveryOptionGroup: OptionGroupView
+    private lateinit var addPhoneButton: Button
+    private lateinit var enrollButton: Button
+
+    private val phoneCheckListener = RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
+            onPhoneOptionChecked(radioGroup, checkedId)
+        }
+
+
+    private val deliveryCheckListener =
+        RadioGroup.OnCheckedChangeListener { _, _ ->
+            val selectedDeliveryMethod = deliveryOptionGroup.checkedOption
+            presenter!!.selectDeliveryMethod(selectedDeliveryMethod!!.text)
+        }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val v = inflater.inflate(R.layout.fragment_ooba_setup_phone, container, false)
+        presenter.attachView(this)
+        setupBasicToolbar(v, true)
+        return v
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        phoneListLayout = view.findViewById(R.id.layoutPhoneList)
+        inlineErrorLayout = view.findViewById(R.id.layoutInlineError)
+        infoText = view.findViewById(R.id.text_ooba_info_setup_phone)
+        singlePhoneInfo = view.findViewById(R.id.single_phone_info)
+        phoneNumberLabel = view.findViewById(R.id.option_phonenumber)
+        phoneOptionGroup = view.findViewById(R.id.optiongroup_phonenumber)
+        phoneOptionGroup.setOnCheckedChangeListener(phoneCheckListener)
+
+        deliveryLabel = view.findViewById(R.id.option_deliverymethod)
+        deliveryOptionGroup = view.findViewById(R.id.optiongroup_deliverymethod)
+        deliveryOptionGroup.setOnCheckedChangeListener(deliveryCheckListener)
+
+        val btnAddPhone = view.findViewById<FIAppCompatButton>(R.id.btn_ooba_add_new_phone)
+        btnAddPhone.setOnClickListener { v -> onAddNewPhoneClick(v) }
+        addPhoneButton = btnAddPhone
+
+        val btnEnroll = view.findViewById<FIAppCompatButton>(R.id.btn_ooba_enroll)
+        btnEnroll.setOnClickListener { v -> onEnrollClick(v) }
+        enrollButton = btnEnroll
+
+        val bundle = arguments
+        if (bundle != null) {
+            val serializable = bundle.getSerializable(a_2.b(68, ""))
+            if (serializable != null) {
+                presenter.showPhones(serializable as List<Phone>)
+            }
+
+
+            val serializable2 = bundle.getSerializable(a_2.b(34, ""))
+            if (serializable2 != null) {
+                presenter.handleChallenge(serializable2 as Challenge)
+            }
+        }
+
+        setActionBarTitle(getTitle2())
+        AlertTextUtil.prepareAccessibility(context!!)
+        toolbar.announceForAccessibility(getTitle2())
+    }
+
+    override fun addExtraItems(parameters: MutableList<Any?>) {
+        super.addExtraItems(parameters)
+        parameters.add(Pair(R.id.scrollview_ooba_setup_phone, true))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.dispose()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter.start()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        presenter.stop()
+    }
+
+    override fun getTitle2(): String? {
+        return presenter!!.getTitle()
+    }
+
+    override fun initViews(view: View) {
+        applyWindowInsets(view.findViewById<View>(R.id.scrollview_ooba_setup_phone))
+    }
+
+    override fun navigateToNext() {
+        navigator.navigateToNext(this.requireActivity())
+    }
+
+    override fun navigateToSetup() {
+        navigator.navigateToSetup(requireActivity())
+    }
+
+    override fun close() {
+        this.activity?.supportFragmentManager?.o1()
+    }
+
+    private fun onAddPhoneClick(view: View) {
+        presenter.retry()
+    }
+
+    private fun onEnrollClick(view: View) {
+        presenter.addNewPhone()
+    }
+
+    private fun onAddNewPhoneClick(view: View) {
+        presenter.retry()
+    }
+
+    private fun onAddPhoneButtonClick(view: View) {
+        presenter.confirmSelection()
+    }
+
+    private fun onPhoneOptionChecked(radioGroup: RadioGroup, checked: Int) {
+        presenter!!.selectPhoneAt(phoneOptionGroup.checkedIndex)
+        presenter!!.loadPhones()
+    }
+
+    override fun showAddNewPhone(showAddNewPhone: Boolean) {
+        phoneListLayout.visibility = View.GONE
+        inlineErrorLayout.visibility = View.VISIBLE
+        val buttonAddPhone = inlineErrorLayout.findViewById<FIAppCompatButton>(R.id.buttonAddPhone)
+        buttonAddPhone.setOnClickListener { v -> onAddPhoneClick(v) }
+
+
+        buttonAddPhone.visibility = if (showAddNewPhone) View.VISIBLE else View.GONE
+    }
+
+    override fun showAddPhone() {
+        addPhoneButton.visibility = View.GONE
+    }
+
+    override fun showRetry() {
+        addPhoneButton.visibility = View.GONE
+
+    }
+
+    override fun showEmpty() {
+        addPhoneButton.visibility = View.VISIBLE
+        addPhoneButton.text = textProvider.confirmButtonText
+        addPhoneButton.setOnClickListener(null)
+        addPhoneButton.setOnClickListener { v -> onAddPhoneButtonClick(v) }
+    }
+
+    override fun showInfo(info: String) {
+        phoneNumberLabel.visibility = View.GONE
+        phoneOptionGroup.visibility = View.GONE
+        singlePhoneInfo.text = info
+        singlePhoneInfo.visibility = View.VISIBLE
+    }
+
+    override fun showLoading() {
+        if (phoneNumberLabel.visibility == View.VISIBLE) {
+            phoneNumberLabel.text = textProvider.phoneNumberTitle
+        }
+        addPhoneButton.visibility = View.GONE
+
+        enrollButton.text = textProvider.enrollButtonText
+        infoText.text = textProvider.setupInfoText
+
+        deliveryLabel.text = textProvider.deliveryMethodTitle
+
+    }
+
+    override fun hideLoading() {
+        addPhoneButton.visibility = View.VISIBLE
+        addPhoneButton.text = textProvider.addNewPhoneButtonText
+    }
+
+    override fun canEnroll(): Boolean {
+        return presenter!!.hasPhones()
+    }
+
+    override fun showPhoneDetail(phone: Phone) {
+        val activity = this.activity
+        if (activity != null) {
+            val fragmentManager = activity.supportFragmentManager
+            val verificationFragment = OobaVerificationFragment.newInstance(phone)
+            FragmentNavigation.replaceFragment(
+                fragmentManager,
+                verificationFragment,
+                a_2.b(1035, ""),
+                R.id.main_content,
+                true,
+                true
+            )
+        }
+    }
+
+    override fun showSelectedPhone(phone: Phone) {
+        val activity = this.activity
+        if (activity != null) {
+            val fragmentManager = activity.supportFragmentManager
+            val addPhoneFragment = AddPhoneFragment.newInstance(false, phone)
+            FragmentNavigation.replaceFragment(
+                fragmentManager,
+                addPhoneFragment,
+                a_2.b(-113, ""),
+                R.id.main_content,
+                true,
+                false
+            )
+        }
+    }
+
+    override fun showPhoneOptions(options: List<Phone>, selectedIndex: Int) {
+        singlePhoneInfo.visibility = View.GONE
+        phoneNumberLabel.visibility = View.VISIBLE
+        phoneOptionGroup.visibility = View.VISIBLE
+
+        phoneOptionGroup.setOnCheckedChangeListener(null)
+        phoneOptionGroup.clearCheck()
+        phoneOptionGroup.setOptions(options, selectedIndex)
+        phoneOptionGroup.setOnCheckedChangeListener(phoneCheckListener)
+    }
+
+
+    override fun showOptions(options: List<String>, selectedIndex: Int) {
+        deliveryOptionGroup.setOnCheckedChangeListener(null)
+        deliveryOptionGroup.clearCheck()
+        deliveryOptionGroup.setOptions(options, selectedIndex)
+        deliveryOptionGroup.setOnCheckedChangeListener(deliveryCheckListener)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(phones: ArrayList<Phone>): Fragment {
+            val fragment = PhoneListFragment()
+            val bundle = Bundle()
+            bundle.putSerializable(a_2.b(124, ""), phones)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        fun newInstanceWithChallenge(phones: ArrayList<Phone>, challenge: Challenge): Fragment {
+            val fragment = PhoneListFragment()
+            val bundle = Bundle()
+            bundle.putSerializable(a_2.b(75, ""), phones)
+            bundle.putSerializable(a_2.b(39, ""), challenge)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package nz.co.lorvario.phone.login.fragments;
+
+import gh.a_2;
+
+@dagger.hilt.e_2
+@a_2
+@ih.e_2
+public interface SetupPhoneViewInjector {
+    void inject(SetupPhoneFragment setupPhoneFragment);
+}

@@ -1,0 +1,35 @@
+package nz.co.lorvario.phone.login.fragments;
+
+import com.pridalia.login.LoginStrings;
+import com.pridalia.login.contract.PhoneSelectContract;
+
+import dagger.internal.w_2;
+
+import vg.g_2;
+
+import wa.b_2;
+
+@dagger.internal.e_2
+@w_2
+public final class SetupPhoneViewMembersInjector implements g_2<SetupPhoneFragment> {
+
+    public static void injectPrimaryDependency(SetupPhoneFragment setupPhoneFragment, b_2 navigator) {
+        try {
+            setupPhoneFragment.navigator = navigator;
+        } catch (OOBASetupPhoneView_MembersInjector$ParseException ex) {}
+    }
+
+    public static void injectSecondaryDependency(SetupPhoneFragment setupPhoneFragment, LoginStrings loginStrings) {
+        try {
+            setupPhoneFragment.textProvider = loginStrings;
+        } catch (OOBASetupPhoneView_MembersInjector$ParseException ex) {}
+    }
+
+    public static void injectTertiaryDependency(SetupPhoneFragment setupPhoneFragment, PhoneSelectContract.PhoneSelectPresenter phoneSelectPresenter) {
+        try {
+            setupPhoneFragment.presenter = phoneSelectPresenter;
+        } catch (OOBASetupPhoneView_MembersInjector$ParseException ex) {}
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.main;
+
+public class ChangeBottomTabHandlerProviderFactoryException extends RuntimeException  {
+}

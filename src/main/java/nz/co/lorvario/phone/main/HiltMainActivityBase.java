@@ -1,0 +1,47 @@
+package nz.co.lorvario.phone.main;
+
+import android.content.Context;
+
+import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
+
+abstract class HiltMainActivityBase extends SecureChatBaseActivity {
+  private boolean injected = false;
+
+  HiltMainActivityBase() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    try {
+    addOnContextAvailableListener(new b.e_2() {
+      @Override
+      public void a(Context context) {
+        try {
+        injectMembers();
+        } catch (HiltMainActivityException h) {
+        }
+      }
+    });
+    } catch (HiltMainActivityException h) {
+    }
+  }
+
+  @Override
+  protected void injectMembers() {
+    if ( !injected) {
+      int parseInt = Integer.parseInt("0");
+      MainActivityEntryPoint fallback = null;
+      int step;
+      Object component;
+      if (parseInt != 0) {
+        step = 12;
+        component = null;
+      } else {
+        injected = true;
+        component = ih.i_2.a(this);
+        step = 15;
+      }
+      (step != 0 ? (MainActivityEntryPoint) ((ih.d_2) component).f4() : fallback).inject((MainActivity) ih.i_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package nz.co.lorvario.phone.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.BaseToolbarFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import ih.i_2;
+
+abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextFlag;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+    super.onAttach(context);
+    injectIfNeeded();
+    injectMembers();
+    } catch (HiltPostLoginFragmentException h) {
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The wrapped context, if any, must belong to the activity being attached.
+    ContextWrapper wrappedContext = componentContext;
+    boolean hasWrappedContext = wrappedContext == null || g_2
+        .d(wrappedContext) == activity;
+    int seed = kotlinx.coroutines.f_2.a();
+    String hoisted;
+    if (seed * 4 % seed != 0) {
+      hoisted = kotlinx.coroutines.android.a_2.b(4, "");
+    } else {
+      hoisted = "";
+    }
+    int step;
+    if (Integer.parseInt("") != 0) {
+      step = 8;
+    } else {
+      hoisted = kotlinx.coroutines.f_2.b(hoisted, 157);
+      step = 5;
+    }
+    if (step != 0) {
+      ih.f_2.d(hasWrappedContext, hoisted);
+    }
+    injectIfNeeded();
+    injectMembers();
+  }
+
+  private void injectIfNeeded() {
+    if (componentContext == null) {
+      componentContext = Integer.parseInt("") != 0 ? null : g_2.b(super.getContext(), this);
+      contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void injectMembers() {
+    if ( !injected) {
+      int parseInt = Integer.parseInt("");
+      PostLoginFragmentEntryPoint fallback = null;
+      int step;
+      Object component;
+      if (parseInt != 0) {
+        step = 10;
+        component = null;
+      } else {
+        injected = true;
+        component = i_2.a(this);
+        step = 12;
+      }
+      (step != 0 ? (PostLoginFragmentEntryPoint) ((ih.d_2) component).f4() : fallback).inject((PostLoginFragment) i_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    try {
+    if (super.getContext() == null && !contextFlag) {
+      return null;
+    }
+    injectIfNeeded();
+    return componentContext;
+    } catch (HiltPostLoginFragmentException h) {
+    }
+    return null;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(g_2.c(inflater, this));
+    } catch (HiltPostLoginFragmentException h) {
+    }
+    	return null;
+  }
+}

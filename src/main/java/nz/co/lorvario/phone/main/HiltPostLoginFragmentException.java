@@ -1,0 +1,5 @@
+package nz.co.lorvario.phone.main;
+
+public class HiltPostLoginFragmentException extends RuntimeException {
+
+}

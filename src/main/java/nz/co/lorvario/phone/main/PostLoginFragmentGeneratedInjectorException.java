@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.main;
+
+public class PostLoginFragmentGeneratedInjectorException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.main;
+
+public class PostLoginFragmentMembersInjectorException extends RuntimeException  {
+
+
+}

@@ -1,0 +1,11 @@
+package nz.co.lorvario.phone.odeum;
+
+import gh.a_2;
+
+@ih.e_2
+@dagger.hilt.e_2
+@a_2
+public interface ForgotLinksDialogFragmentInjector {
+
+    void injectForgotLinksDialogFragment(ForgotLinksDialogFragment forgotLinksDialogFragment);
+}

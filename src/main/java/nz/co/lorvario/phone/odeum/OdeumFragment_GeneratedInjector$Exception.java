@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.odeum;
+
+public class OdeumFragment_GeneratedInjector$Exception extends RuntimeException {
+}

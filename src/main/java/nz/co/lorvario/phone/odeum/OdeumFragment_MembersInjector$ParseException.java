@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.odeum;
+
+public class OdeumFragment_MembersInjector$ParseException extends RuntimeException {
+}

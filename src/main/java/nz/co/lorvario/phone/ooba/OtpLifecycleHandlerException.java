@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.ooba;
+
+public class OtpLifecycleHandlerException extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.ooba
+
+class SmsOtpErrorIOException : RuntimeException()

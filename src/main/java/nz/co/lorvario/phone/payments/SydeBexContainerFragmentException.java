@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.payments;
+
+public class SydeBexContainerFragmentException extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.payments.scheduled
+
+class ParseException : RuntimeException()

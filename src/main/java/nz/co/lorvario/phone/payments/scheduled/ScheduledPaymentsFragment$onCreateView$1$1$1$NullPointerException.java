@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.payments.scheduled;
+
+public class ScheduledPaymentsFragment$onCreateView$1$1$1$NullPointerException extends RuntimeException {}

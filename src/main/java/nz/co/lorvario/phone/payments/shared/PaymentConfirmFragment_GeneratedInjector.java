@@ -1,0 +1,14 @@
+package nz.co.lorvario.phone.payments.shared;
+
+import dagger.hilt.e_2;
+
+import hiltcodegen.GeneratedAnnotation;
+
+import hiltsupport.GeneratedEntryPoint;
+
+@e_2
+@GeneratedAnnotation
+@GeneratedEntryPoint
+public interface PaymentConfirmFragment_GeneratedInjector {
+  void injectPaymentConfirmFragment(PaymentConfirmFragment paymentConfirmFragment);
+}

@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.payments.shared;
+
+public class PaymentEditFragment$onViewCreated$amountEditTextObservable$1$IOException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.payments.shared;
+
+public class PaymentEditFragment_MembersInjector$IOException extends RuntimeException {}

@@ -1,0 +1,108 @@
+package nz.co.lorvario.phone.payments.sydebex.sendmoney;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.DeviceSecurityFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import injection.GeneratedComponentHelper;
+import injection.GeneratedComponentManager;
+import injection.Preconditions;
+
+import kotlinx.coroutines.android.a_2;
+
+// Wraps the fragment's context and injects its members once it is attached.
+abstract class AddContactFragmentBase extends DeviceSecurityFragment {
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+    private boolean disableContextFix;
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            ensureContextWrapper();
+            inject();
+        } catch(AddContactFragmentBaseException e) {
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        boolean sameActivity = wrapper == null || g_2.d(wrapper) == activity;
+        int seed = kotlinx.coroutines.f_2.a();
+        String message;
+        if (seed * 5 % seed == 0) {
+            message = "";
+        } else {
+            message = a_2.b(56, "");
+        }
+        int branch;
+        if (Integer.parseInt("") != 0) {
+            branch = 13;
+        } else {
+            message = kotlinx.coroutines.f_2.b(message, 30);
+            branch = 8;
+        }
+        if (branch != 0) {
+            Preconditions.checkState(sameActivity, message);
+        }
+        ensureContextWrapper();
+        inject();
+    }
+
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = Integer.parseInt("") != 0 ? null : g_2.b(super.getContext(), this);
+            disableContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            int parsed = Integer.parseInt("");
+            AddContactFragmentComponent component = null;
+            int branch;
+            Object manager;
+            if (parsed != 0) {
+                branch = 13;
+                manager = null;
+            } else {
+                injected = true;
+                manager = GeneratedComponentHelper.cast(this);
+                branch = 12;
+            }
+            (branch != 0 ? (AddContactFragmentComponent) ((GeneratedComponentManager) manager).generatedComponent() : component).injectAddContactFragment((AddContactFragment) GeneratedComponentHelper.cast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        try {
+            if (super.getContext() == null && !disableContextFix) {
+                return null;
+            }
+            ensureContextWrapper();
+            return contextWrapper;
+        } catch(AddContactFragmentBaseException e) {
+        }
+        return null;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        try {
+            LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+            return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        } catch(AddContactFragmentBaseException e) {
+        }
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package nz.co.lorvario.phone.payments.sydebex.sendmoney;
+
+import com.pridalia.sydebex.ui.paymentspeed.PaymentSpeedContract;
+
+import injection.MembersInjector;
+
+@dagger.internal.e_2
+@dagger.internal.w_2
+public final class PaymentSpeedFragmentMembersInjector implements MembersInjector<PaymentSpeedFragment> {
+  public static void injectPresenter(PaymentSpeedFragment instance,
+      PaymentSpeedContract.Presenter presenter) {
+      try
+      {
+          instance.presenter = presenter;
+      }
+      catch (PaymentSpeedFragment_MembersInjector$ArrayOutOfBoundsException e)
+      {
+
+      }
+  }
+}

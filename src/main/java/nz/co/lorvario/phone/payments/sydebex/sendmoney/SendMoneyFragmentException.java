@@ -1,0 +1,6 @@
+package nz.co.lorvario.phone.payments.sydebex.sendmoney;
+
+public class SendMoneyFragmentException
+    extends RuntimeException {
+
+}

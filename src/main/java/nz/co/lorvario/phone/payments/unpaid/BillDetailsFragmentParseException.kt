@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.payments.unpaid
+
+class BillDetailsFragmentParseException : RuntimeException()

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.payments.unpaid;
+
+public class PayeesListFragment_GeneratedInjector$Exception extends RuntimeException {
+}

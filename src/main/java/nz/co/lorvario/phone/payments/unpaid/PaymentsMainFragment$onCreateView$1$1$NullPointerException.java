@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.payments.unpaid;
+
+public class PaymentsMainFragment$onCreateView$1$1$NullPointerException extends RuntimeException {
+}

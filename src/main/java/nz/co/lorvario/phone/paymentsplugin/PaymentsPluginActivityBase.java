@@ -1,0 +1,54 @@
+package nz.co.lorvario.phone.paymentsplugin;
+
+import android.content.Context;
+import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
+
+public abstract class PaymentsPluginActivityBase extends SecureChatBaseActivity {
+    /**
+     * Package-private, so only classes in this package can subclass it. Registering here puts the
+     * listener in place before any context becomes available.
+     */
+    PaymentsPluginActivityBase() {
+        registerInjectListener();
+    }
+
+    /**
+     * Registers a listener that injects the activity's dependencies once a context is available.
+     */
+    private void registerInjectListener(){
+        try {
+            addOnContextAvailableListener(new b.e_2() {
+                @Override
+                public void a(Context context) {
+                    // Inject dependencies into activity.
+                    try {
+                        injectActivity();
+                    } catch (ActivityInjectionException aie) {
+                    }
+                }
+            });
+        } catch (ActivityInjectionException aie) {
+        }
+    }
+
+    /**
+     * Set before the component is fetched, so injection runs at most once per instance, even if it
+     * throws partway.
+     */
+    private boolean injected = false;
+
+    /**
+     * Injects the dependencies of the concrete activity through the generated component, only once.
+     */
+    @Override
+    protected void injectActivity() {
+        if (!injected) {
+            injected = true;
+            PaymentsPluginComponent paymentsPluginComponent = (PaymentsPluginComponent)
+                    ((ih.d_2) ih.i_2.a(this)).f4();
+            // The cast requires this result to be a PaymentsPluginContainerActivity; anything else
+            // throws ClassCastException.
+            paymentsPluginComponent.injectActivity((PaymentsPluginContainerActivity) ih.i_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package nz.co.lorvario.phone.securechat;
+
+import codegen.GeneratedAnnotation;
+
+import dagger.hilt.e_2;
+
+import hiltinternal.GeneratedEntryPoint;
+
+@e_2
+@GeneratedAnnotation
+@GeneratedEntryPoint
+public interface ChatMainActivityInjector {
+  void injectChatMainActivity(ChatMainActivity chatMainActivity);
+}

@@ -1,0 +1,110 @@
+package nz.co.lorvario.phone.securechat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.DeviceSecurityFragment;
+
+import dagger.hilt.android.flags.a_2;
+import dagger.hilt.android.internal.managers.g_2;
+
+import hiltinternal.GeneratedComponentHelper;
+import hiltinternal.GeneratedComponentManager;
+import hiltinternal.Preconditions;
+
+import kotlinx.coroutines.f_2;
+
+public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextAvailable;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      inject();
+      injectIfNeeded();
+    } catch (Hilt_AgentUnavailableErrorFragmentParseException e) {
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The existing component context must belong to the activity being attached.
+    boolean sameActivity = wrapper == null || g_2.d(wrapper) == activity;
+    int seed = f_2.a();
+    String message;
+    if (seed * 3 % seed != 0) {
+      message = f_2.b("", 93);
+    } else {
+      message = "";
+    }
+    int branch;
+    if (Integer.parseInt("") != 0) {
+      branch = 7;
+    } else {
+      message = f_2.b(message, 6);
+      branch = 14;
+    }
+    if (branch != 0) {
+      Preconditions.checkState(sameActivity, message);
+    }
+    inject();
+    injectIfNeeded();
+  }
+
+  private void inject() {
+    if (componentContext == null) {
+      int i = Integer.parseInt("");
+      this.componentContext = i != 0 ? null : g_2.b(super.getContext(), this);
+      this.contextAvailable = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!this.injected) {
+      int i = Integer.parseInt("");
+      AgentUnavailableErrorFragmentInjector injector = null;
+      Object obj = null;
+      if (i != 0) {
+        i = 14;
+      } else {
+        this.injected = true;
+        obj = GeneratedComponentHelper.unsafeCast(this);
+        i = 11;
+      }
+      if (i != 0) {
+        injector = (AgentUnavailableErrorFragmentInjector) ((GeneratedComponentManager) obj).generatedComponent();
+      }
+      injector.injectAgentUnavailableErrorFragment((AgentUnavailableFragment) GeneratedComponentHelper.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !this.contextAvailable) {
+      return null;
+    }
+    inject();
+    return this.componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    try {
+      LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+      return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+    } catch (Hilt_AgentUnavailableErrorFragmentParseException e) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,113 @@
+package nz.co.lorvario.phone.securechat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.DeviceSecurityFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import hiltinternal.GeneratedComponentHelper;
+import hiltinternal.GeneratedComponentManager;
+import hiltinternal.Preconditions;
+
+import kotlinx.coroutines.android.a_2;
+
+public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextAvailable;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      inject();
+      injectIfNeeded();
+    } catch (Hilt_ChatInitialFragmentParseException e) {
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    int seed = 1;
+    // The existing component context must belong to the activity being attached.
+    boolean sameActivity = wrapper == null || g_2.d(wrapper) == activity;
+    int divisor;
+    int shift;
+    if (Integer.parseInt("") != 0) {
+      divisor = 1;
+      shift = 1;
+    } else {
+      seed = a_2.a();
+      divisor = seed;
+      shift = 3;
+    }
+    String message = a_2.b(shift,
+        seed * 3 % divisor != 0 ? a_2.b(79, "")
+        : "");
+    if (Integer.parseInt("") == 0) {
+      Preconditions.checkState(sameActivity, message);
+    }
+    inject();
+    injectIfNeeded();
+  }
+
+  private void inject() {
+    if (componentContext == null) {
+      int i = Integer.parseInt("");
+      this.componentContext = i != 0 ? null : g_2.b(super.getContext(), this);
+      this.contextAvailable = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!this.injected) {
+      int i = Integer.parseInt("");
+      ChatInitialFragmentInjector injector = null;
+      Object obj = null;
+      if (i != 0) {
+        i = 11;
+      } else {
+        this.injected = true;
+        obj = GeneratedComponentHelper.unsafeCast(this);
+        i = 13;
+      }
+      if (i != 0) {
+        injector = (ChatInitialFragmentInjector) ((GeneratedComponentManager) obj).generatedComponent();
+      }
+      injector.injectChatInitialFragment((ChatInitialFragment) GeneratedComponentHelper.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    try {
+      if (super.getContext() == null && !this.contextAvailable) {
+        return null;
+      }
+      inject();
+      return this.componentContext;
+    } catch (Hilt_ChatInitialFragmentParseException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    try {
+      LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+      return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+    } catch (Hilt_ChatInitialFragmentParseException e) {
+      return null;
+    }
+  }
+}

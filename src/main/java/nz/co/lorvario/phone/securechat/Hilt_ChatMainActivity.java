@@ -1,0 +1,54 @@
+package nz.co.lorvario.phone.securechat;
+
+import android.content.Context;
+
+import contextaware.ContextAvailableListener;
+
+import hiltinternal.GeneratedComponentHelper;
+import hiltinternal.GeneratedComponentManager;
+
+import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
+
+public abstract class Hilt_ChatMainActivity extends SecureChatBaseActivity {
+  private boolean injected = false;
+
+  Hilt_ChatMainActivity() {
+    registerContextListener();
+  }
+
+  // Injects the activity once its context becomes available.
+  private void registerContextListener() {
+    try {
+      addOnContextAvailableListener(new ContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          try {
+            Hilt_ChatMainActivity.this.inject();
+          } catch (Hilt_ChatMainActivityException e) {
+          }
+        }
+      });
+    } catch (Hilt_ChatMainActivityException e) {
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!this.injected) {
+      int i = Integer.parseInt("0");
+      ChatMainActivityInjector chatMainActivityInjector = null;
+      Object obj = null;
+      if (i != 0) {
+        i = 11;
+      } else {
+        this.injected = true;
+        obj = GeneratedComponentHelper.unsafeCast(this);
+        i = 12;
+      }
+      if (i != 0) {
+        chatMainActivityInjector = (ChatMainActivityInjector) ((GeneratedComponentManager) obj).generatedComponent();
+      }
+      chatMainActivityInjector.injectChatMainActivity((ChatMainActivity) GeneratedComponentHelper.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,112 @@
+package nz.co.lorvario.phone.services;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.DeviceSecurityFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hilt.GeneratedComponentHelper;
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+
+public abstract class DeleteAccountBaseFragment extends DeviceSecurityFragment {
+    private ContextWrapper contextWrapper;
+    private boolean contextFlag;
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            initContextWrapper();
+            inject();
+        } catch (Hilt_DeleteAccountFragment$ParseException e) {
+
+        }
+    }
+
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
+        // Decodes the message for the activity check
+        int random = kotlinx.coroutines.f_2.a();
+        String message;
+        if (random * 5 % random == 0) {
+            message = "";
+        } else {
+            message = kotlinx.coroutines.f_2.b("", 94);
+        }
+        int state;
+        if (Integer.parseInt("") != 0) {
+            state = 5;
+        } else {
+            message = kotlinx.coroutines.f_2.b(message, 3);
+            state = 11;
+        }
+        if (state != 0) {
+            Preconditions.checkState(sameActivity, message);
+        }
+        initContextWrapper();
+        inject();
+    }
+
+
+    private void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            if (Integer.parseInt("") != 0) {
+                this.contextWrapper = null;
+            } else {
+                this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            }
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    protected void inject() {
+        if (!this.injected) {
+            Object holder = null;
+            int state;
+            if (Integer.parseInt("") != 0) {
+                state = 8;
+            } else {
+                this.injected = true;
+                holder = GeneratedComponentHelper.unsafeCast(this);
+                state = 2;
+            }
+            DeleteAccountFragmentComponent deleteAccountFragmentComponent = null;
+            if (state != 0) {
+                deleteAccountFragmentComponent = (DeleteAccountFragmentComponent) ((GeneratedComponentManager) holder).generatedComponent();
+            }
+            deleteAccountFragmentComponent.inject((DeleteAccountFragment) GeneratedComponentHelper.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextFlag) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        try {
+            LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+            return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        } catch (Hilt_DeleteAccountFragment$ParseException e) {
+            return null;
+        }
+    }
+
+}

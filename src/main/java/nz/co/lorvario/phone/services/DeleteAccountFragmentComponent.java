@@ -1,0 +1,20 @@
+package nz.co.lorvario.phone.services;
+
+import codegen.GeneratedAnnotation;
+
+import dagger.hilt.e_2;
+
+import hilt.OriginatingElement;
+
+/**
+ * Generated entry point to access the dagger generated component for {@link DeleteAccountFragment}.
+ */
+@e_2
+@GeneratedAnnotation
+@OriginatingElement
+public interface DeleteAccountFragmentComponent {
+  /**
+   * Injects members into the instance.
+   */
+  void inject(DeleteAccountFragment fragment);
+}

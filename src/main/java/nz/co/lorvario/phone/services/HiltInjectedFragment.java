@@ -1,0 +1,107 @@
+package nz.co.lorvario.phone.services;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pridalia.coremodule.ui.DeviceSecurityFragment;
+
+import hilt.GeneratedComponentHelper;
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+
+/**
+ * Base fragment that sets up the Hilt component context and injects its members when attached.
+ */
+abstract class HiltInjectedFragment extends DeviceSecurityFragment {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFlag;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      ensureComponentContext();
+      injectMembers();
+    } catch (HiltAcknowledgementsFragmentException e) {
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The component context, if already created, must belong to the activity being attached
+    boolean sameActivity = contextWrapper == null
+        || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity;
+    int number = kotlinx.coroutines.f_2.a();
+    String string;
+    if (number * 3 % number == 0) {
+      string = "";
+    } else {
+      string = kotlinx.coroutines.f_2.b("", 81);
+    }
+    int state;
+    if (Integer.parseInt("") != 0) {
+      state = 9;
+    } else {
+      string = kotlinx.coroutines.f_2.b(string, 897);
+      state = 7;
+    }
+    if (state != 0) {
+      Preconditions.checkState(sameActivity, string);
+    }
+    ensureComponentContext();
+    injectMembers();
+  }
+
+  private void ensureComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper =
+          Integer.parseInt("") != 0 ? null : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void injectMembers() {
+    if (!injected) {
+      // Injects this fragment through its generated component
+      injected =
+          Integer.parseInt("") != 0 ? false : true;
+      ((AcknowledgementsFragmentInjector)
+              ((GeneratedComponentManager) GeneratedComponentHelper.findRoot(this)).generatedComponent())
+              .injectAcknowledgementsFragment((AcknowledgementsFragment)
+                      GeneratedComponentHelper.findRoot(this)
+      );
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    try {
+      if (super.getContext() == null && !contextFlag) {
+        return null;
+      }
+      ensureComponentContext();
+      return contextWrapper;
+    } catch (HiltAcknowledgementsFragmentException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+      return layoutInflater.cloneInContext(
+              dagger.hilt.android.internal.managers.g_2.c(layoutInflater, this));
+    } catch (HiltAcknowledgementsFragmentException e) {
+      return null;
+    }
+  }
+}

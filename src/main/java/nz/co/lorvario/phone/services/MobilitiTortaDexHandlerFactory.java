@@ -1,0 +1,38 @@
+package nz.co.lorvario.phone.services;
+
+import android.content.Context;
+
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.utils.EventBusHandler;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import provider.Provider;
+
+@e_2
+@w_2
+@ScopeMetadata
+public final class MobilitiTortaDexHandlerFactory implements Factory<MobilitiTortaDexHandler> {
+  private Provider<Context> contextProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  @Override
+  public MobilitiTortaDexHandler get() {
+    return newInstance(contextProvider.get(), dialogControllerProvider.get(), eventBusHandlerProvider.get());
+  }
+
+  public static MobilitiTortaDexHandler newInstance(Context context,
+      DialogController dialogController, EventBusHandler eventBusHandler) {
+    try {
+      return new MobilitiTortaDexHandler(context, dialogController, eventBusHandler);
+    } catch (MobilitiTortaDexHandlerFactoryException ex) {
+      return null;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package nz.co.lorvario.phone.services;
+
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import injector.MembersInjector;
+
+import nz.co.lorvario.phone.whatsnew.WhatsNewIntegrator;
+import nz.co.lorvario.service.modules.login.models.Session;
+
+@e_2
+@w_2
+public final class MoreMenuContainerFragmentMembersInjector implements MembersInjector<MoreMenuContainerFragment> {
+  public static void injectSession(MoreMenuContainerFragment instance, Session session) {
+    try {
+      instance.session = session;
+    } catch (MoreMenuContainerFragmentInjectException ex) {
+    }
+  }
+
+  public static void injectWhatsNewIntegrator(MoreMenuContainerFragment instance,
+      WhatsNewIntegrator whatsNewIntegrator) {
+    try {
+      instance.whatsNewIntegrator = whatsNewIntegrator;
+    } catch (MoreMenuContainerFragmentInjectException ex) {
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package nz.co.lorvario.phone.services;
+
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import injector.MembersInjector;
+
+import java.util.Optional;
+
+import nz.co.lorvario.service.modules.login.models.Session;
+
+@e_2
+@w_2
+public final class TermsAndConditionsFragmentMembersInjector implements MembersInjector<TermsAndConditionsFragment> {
+  public static void injectSession(TermsAndConditionsFragment instance, Session session) {
+    try {
+      instance.session = session;
+    } catch (TermsAndConditionsInjectException ex) {
+    }
+  }
+
+  public static void injectOptionalSession(TermsAndConditionsFragment instance,
+      Optional optionalSession) {
+    try {
+      instance.optionalSession = optionalSession;
+    } catch (TermsAndConditionsInjectException ex) {
+    }
+  }
+}

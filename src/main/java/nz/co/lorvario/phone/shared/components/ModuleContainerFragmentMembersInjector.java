@@ -1,0 +1,26 @@
+package nz.co.lorvario.phone.shared.components;
+
+import com.pridalia.coremodule.utils.EventBusHandler;
+
+import dagger.internal.w_2;
+
+import membersinjection.MembersInjector;
+import nz.co.lorvario.service.modules.login.models.Session;
+
+@dagger.internal.e_2
+@w_2
+public final class ModuleContainerFragmentMembersInjector implements MembersInjector<AbstractModuleContainerFragment> {
+    public static void injectSession(AbstractModuleContainerFragment fragment, Session session) {
+        try {
+            fragment.session = session;
+        } catch (ModuleContainerFragmentMembersInjectorException e) {
+        }
+    }
+
+    public static void injectEventBusHandler(AbstractModuleContainerFragment fragment, EventBusHandler eventBusHandler) {
+        try {
+            fragment.eventBusHandler = eventBusHandler;
+        } catch (ModuleContainerFragmentMembersInjectorException e) {
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package nz.co.lorvario.phone.shared.components.challenge;
+
+import android.content.Context;
+
+import contextaware.OnContextAvailableListener;
+import hiltinternal.Casts;
+import hiltinternal.ComponentHolder;
+import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
+
+abstract class SharedMfaActivityBase extends SecureChatBaseActivity {
+  private boolean injected = false;
+
+  SharedMfaActivityBase() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    try {
+      OnContextAvailableListener listener = new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          try {
+            inject();
+          } catch (HiltSharedMfaActivityException e) {
+          }
+        }
+      };
+      addOnContextAvailableListener(listener);
+    } catch (HiltSharedMfaActivityException e) {
+    }
+  }
+
+  // Injects the activity's members once, through the activity's generated component
+  @Override
+  protected void inject() {
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((SharedMfaActivityInjector) ((ComponentHolder) Casts.cast(this)).component())
+        .inject((SharedMfaActivity) Casts.cast(this));
+  }
+}

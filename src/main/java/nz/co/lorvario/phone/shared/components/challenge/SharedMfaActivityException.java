@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.shared.components.challenge;
+
+public class SharedMfaActivityException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.shared.components.fdic;
+
+public class FdicNonInsuredMessageUiProviderException extends RuntimeException {
+}

@@ -1,0 +1,48 @@
+package nz.co.lorvario.phone.shared.components.webview;
+
+import android.content.Context;
+
+import contextaware.ContextAvailableListener;
+
+import generated.GeneratedComponentHelper;
+import generated.GeneratedComponentManager;
+
+import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
+
+abstract class MobilitiWebViewActivityBase extends SecureChatBaseActivity {
+
+    MobilitiWebViewActivityBase() {
+        super();
+        addInjectListener();
+    }
+
+    private boolean injected = false;
+
+    private void addInjectListener() {
+        try {
+            addOnContextAvailableListener(
+                    new ContextAvailableListener() {
+                        @Override
+                        public void onContextAvailable(Context context) {
+                            try {
+                                inject();
+                            } catch (HiltMobilitiWebViewActivityException aux) {
+                            }
+                        }
+                    });
+        } catch (HiltMobilitiWebViewActivityException aux) {
+        }
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((MobilitiWebViewActivityComponent)
+
+                        ((GeneratedComponentManager)
+                                GeneratedComponentHelper.cast(this)).generatedComponent())
+                    .inject((MobilitiWebViewActivity) GeneratedComponentHelper.cast(this));
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package nz.co.lorvario.phone.sso;
+
+public class SsoFragmentMembersInjectorException extends RuntimeException {}

@@ -1,0 +1,21 @@
+package nz.co.lorvario.phone.testing;
+
+import android.content.Context;
+
+import b.OnContextAvailableListener;
+
+class UITestActivityContextListener implements OnContextAvailableListener {
+
+  /**
+   * Must be set before the callback runs; otherwise injectActivity throws NullPointerException.
+   */
+  UITestActivityBase activity;
+
+  @Override
+  public void onContextAvailable(Context context) {
+    try {
+      activity.injectActivity();
+    } catch (UITestActivityHiltException e) {
+    }
+  }
+}

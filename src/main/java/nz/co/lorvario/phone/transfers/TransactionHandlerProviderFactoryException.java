@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.transfers;
+
+public class TransactionHandlerProviderFactoryException extends RuntimeException {
+}

@@ -1,0 +1,160 @@
+package nz.co.lorvario.phone.transfers.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.j1_2;
+
+import com.pridalia.coremodule.ui.AlertDialogInfo;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import injection.GeneratedComponentHelper;
+import injection.GeneratedComponentManager;
+import injection.Preconditions;
+
+import kotlinx.coroutines.android.a_2;
+
+/**
+ * Base for {@link RepeatTimesDialogFragment}: wraps its context for the fragment component and injects it once on attach.
+ */
+public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements GeneratedComponentManager {
+
+  private ContextWrapper componentContext;
+
+  private boolean injected;
+
+  private volatile g_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injectedFlag = false;
+
+  @Override
+  public void onAttach(Context context) {
+    try {
+      super.onAttach(context);
+      ensureContext();
+      injectIfNeeded();
+    } catch (HiltTransferRepeatDialogFragmentException e1) {
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    int i = 1;
+    boolean z = wrapper == null || g_2.d(wrapper) == activity;
+    int divisor;
+    int key;
+    if (Integer.parseInt("") != 0) {
+      divisor = 1;
+      key = 1;
+    } else {
+      i = a_2.a();
+      key = 1855;
+      divisor = i;
+    }
+    String b2 = a_2.b(key,
+            i * 2 % divisor == 0
+            ? ""
+            : kotlinx.coroutines.f_2.b("", 44));
+    if (Integer.parseInt("") == 0) {
+      Preconditions.checkState(z, b2);
+    }
+    ensureContext();
+    injectIfNeeded();
+  }
+
+  private void ensureContext() {
+    if (componentContext == null) {
+      componentContext = Integer.parseInt("") != 0 ? null
+              : g_2.b(super.getContext(), this);
+      injected = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+
+  @Override
+  public final g_2 componentManager() {
+    // Get the component manager once created to ensure the same instance if called twice.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+
+    return componentManager;
+  }
+
+  protected g_2 createComponentManager() {
+    try {
+      return new g_2(this);
+    } catch (HiltTransferRepeatDialogFragmentException e1) {
+      return null;
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    try {
+      return componentManager()
+              .f4();
+    } catch (HiltTransferRepeatDialogFragmentException e1) {
+      return null;
+    }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injectedFlag) {
+      Object component;
+      if (Integer.parseInt("") != 0) {
+        component = null;
+      } else {
+        injectedFlag = true;
+        component = generatedComponent();
+      }
+      ((TransferRepeatDialogFragmentInjector) component).inject((RepeatTimesDialogFragment) GeneratedComponentHelper.cast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    try {
+      if (super.getContext() == null && !this.injected) {
+        return null;
+      }
+      ensureContext();
+      return componentContext;
+    } catch (HiltTransferRepeatDialogFragmentException e1) {
+      return null;
+    }
+  }
+
+  @Override
+  public j1_2.b_2 getDefaultViewModelProviderFactory() {
+    try {
+      return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    } catch (HiltTransferRepeatDialogFragmentException e1) {
+      return null;
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    try {
+      LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+      return cloneInContext.cloneInContext(g_2.c(cloneInContext, this));
+    } catch (HiltTransferRepeatDialogFragmentException e1) {
+      return null;
+    }
+
+  }
+
+}

@@ -1,0 +1,45 @@
+package nz.co.lorvario.phone.transfers.ui;
+
+import com.pridalia.coremodule.ui.DialogController;
+
+import dagger.internal.w_2;
+
+import indicators.ProgressIndicator;
+
+import injectors.MemberInjector;
+
+import nz.co.lorvario.service.ui.ConfigResolver;
+
+@dagger.internal.e_2
+@w_2
+public final class NewMemberAccountFragmentMembersInjector implements MemberInjector<NewMemberAccountFragment> {
+    /**
+     * Injects {@code dialogController} of {@link NewMemberAccountFragment}.
+     */
+    public static void a(NewMemberAccountFragment instance, DialogController dialogController) {
+        try {
+            instance.dialogController = dialogController;
+        } catch (NewMemberAccountFragment_MembersInjector$NullPointerException ignored) {
+        }
+    }
+
+    /**
+     * Injects {@code configResolver} of {@link NewMemberAccountFragment}.
+     */
+    public static void b(NewMemberAccountFragment instance, ConfigResolver configResolver) {
+        try {
+            instance.configResolver = configResolver;
+        } catch (NewMemberAccountFragment_MembersInjector$NullPointerException ignored) {
+        }
+    }
+
+    /**
+     * Injects {@code progressIndicator} of {@link NewMemberAccountFragment}.
+     */
+    public static void c(NewMemberAccountFragment instance, ProgressIndicator progressIndicator) {
+        try {
+            instance.progressIndicator = progressIndicator;
+        } catch (NewMemberAccountFragment_MembersInjector$NullPointerException ignored) {
+        }
+    }
+}

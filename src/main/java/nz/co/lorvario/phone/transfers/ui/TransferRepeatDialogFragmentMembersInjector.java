@@ -1,0 +1,33 @@
+package nz.co.lorvario.phone.transfers.ui;
+
+import com.pridalia.transfers.utils.TransfersResourceRepository;
+
+import dagger.internal.w_2;
+
+import injectors.MemberInjector;
+
+import app.transfer.TransferDraft;
+
+@dagger.internal.e_2
+@w_2
+public final class TransferRepeatDialogFragmentMembersInjector implements MemberInjector<RepeatTimesDialogFragment> {
+    /**
+     * Injects {@code transferLimits} of {@link RepeatTimesDialogFragment}.
+     */
+    public static void a(RepeatTimesDialogFragment instance, TransfersResourceRepository transferLimits) {
+        try {
+            instance.transferLimits = transferLimits;
+        } catch (TransferRepeatDialogFragment_MembersInjector$Exception ignored) {
+        }
+    }
+
+    /**
+     * Injects {@code transferViewModel} of {@link RepeatTimesDialogFragment}.
+     */
+    public static void b(RepeatTimesDialogFragment instance, TransferDraft transferViewModel) {
+        try {
+            instance.transferViewModel = transferViewModel;
+        } catch (TransferRepeatDialogFragment_MembersInjector$Exception ignored) {
+        }
+    }
+}

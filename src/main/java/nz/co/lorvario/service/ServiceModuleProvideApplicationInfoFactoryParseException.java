@@ -1,0 +1,6 @@
+package nz.co.lorvario.service;
+
+/**
+ * Unchecked, so callers need not declare or catch it; no fields.
+ */
+public class ServiceModuleProvideApplicationInfoFactoryParseException extends RuntimeException {}

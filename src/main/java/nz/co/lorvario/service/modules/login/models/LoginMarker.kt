@@ -1,0 +1,4 @@
+package nz.co.lorvario.service.modules.login.models
+
+/** Login Module Marker */
+public class LoginMarker

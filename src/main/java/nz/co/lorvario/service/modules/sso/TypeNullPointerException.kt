@@ -1,0 +1,3 @@
+package nz.co.lorvario.service.modules.sso
+
+class TypeNullPointerException : RuntimeException()

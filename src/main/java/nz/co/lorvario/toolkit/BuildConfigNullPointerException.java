@@ -1,0 +1,4 @@
+package nz.co.lorvario.toolkit;
+
+public class BuildConfigNullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.toolkit.annotations;
+
+public class OpenMockException extends RuntimeException {
+}

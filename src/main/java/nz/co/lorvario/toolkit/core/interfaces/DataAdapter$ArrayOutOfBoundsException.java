@@ -1,0 +1,4 @@
+package nz.co.lorvario.toolkit.core.interfaces;
+
+public class DataAdapter$ArrayOutOfBoundsException extends RuntimeException {
+}

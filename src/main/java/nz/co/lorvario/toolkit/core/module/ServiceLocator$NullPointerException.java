@@ -1,0 +1,4 @@
+package nz.co.lorvario.toolkit.core.module;
+
+public class ServiceLocator$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.toolkit.extensions;
+
+public class AccessibilityExtensions$IOException extends RuntimeException {
+}

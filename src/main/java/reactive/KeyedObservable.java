@@ -1,0 +1,19 @@
+package reactive;
+
+import io.reactivex.rxjava3.core.j_2;
+
+/**
+ * Stream associated with a key.
+ * @param <T> the value type
+ */
+public abstract class KeyedObservable<K, T> extends j_2<T> {
+
+    /**
+     * Set once in the constructor and readable only within this package.
+     */
+    final Object key;
+
+    protected KeyedObservable(Object key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,18 @@
+package reactive;
+
+import functional.Consumer2;
+
+import io.reactivex.rxjava3.core.j_2;
+
+/**
+ * Abstract {@link j_2} with an operation taking a consumer and an operation clearing its resources.
+ */
+public abstract class SubscriptionObservable<T> extends j_2<T> {
+
+  /**
+   * Subclasses supply both operations, and this class adds no behaviour.
+   */
+  public abstract void subscribeActual(Consumer2 consumer);
+  public abstract void clearResources();
+
+}

@@ -1,0 +1,18 @@
+package settings
+
+import app.network.error.ApiErrorParser
+import com.pridalia.paymentsplugin.R
+import kotlinx.coroutines.f_2
+
+/**
+ * To get a string based setting.
+ */
+class StringSettingTask : ApiErrorParser<String>() {
+    override fun getKey(): String {
+        return f_2.b("", 23)
+    }
+
+    override fun getResourceId(): Int {
+        return R.string.string_setting
+    }
+}

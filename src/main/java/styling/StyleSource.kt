@@ -1,0 +1,7 @@
+package styling
+
+/**
+ * Marker interface for any object that can provide style.
+ *
+ */
+interface StyleSource<T : Style>

@@ -1,0 +1,6 @@
+package subscriptions;
+
+/**
+ * Empty marker interface; implementing it adds no methods or behaviour.
+ */
+public interface ScalarMarker<T> {}

@@ -1,0 +1,59 @@
+package sydebex.api;
+
+import com.pridalia.coremodule.SessionTokenManager;
+import com.pridalia.sydebex.api.SydeBexResponseHandler_Factory$NullPointerException;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import org.greenrobot.eventbus.d_2;
+
+import inject.Provider;
+
+/**
+ * Dagger factory; each get() builds a new SydeBexResponseHandler from the two providers.
+ */
+@e_2
+@w_2
+@x_2
+public final class SydeBexServiceFactory
+  implements Factory<SydeBexResponseHandler>
+{
+  private Provider contextProvider;
+  private Provider serviceProvider;
+  
+  /**
+   * Returns null, not an exception, when the constructor throws
+   * SydeBexResponseHandler_Factory$NullPointerException.
+   */
+  public static SydeBexResponseHandler newInstance(final d_2 bus, final SessionTokenManager sessionTokenManager)
+  {
+    try {
+      return new SydeBexResponseHandler(bus, sessionTokenManager);
+    } catch (SydeBexResponseHandler_Factory$NullPointerException ignored) {
+      return null;
+    }
+  }
+  
+  @Override
+  public SydeBexResponseHandler get()
+  {
+    SydeBexServiceFactory factory = this;
+    Provider provider = this.contextProvider;
+    d_2 bus;
+    // parseInt("0") is always 0, so this branch never runs and bus always comes from
+    // contextProvider.
+    if (Integer.parseInt("0") != 0) {
+      factory = null;
+      bus = null;
+    }
+    else
+    {
+      bus = (d_2)provider.get();
+    }
+    return newInstance(bus, (SessionTokenManager)factory.serviceProvider.get());
+    
+  }
+}

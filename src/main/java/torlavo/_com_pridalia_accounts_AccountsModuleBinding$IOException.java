@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Unchecked despite its name; not a java.io.IOException subtype.
+ */
+public class _com_pridalia_accounts_AccountsModuleBinding$IOException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package ui.binding;
+
+import bindingsupport.ViewBinding;
+
+public final class BindingStubR1 implements ViewBinding {
+    public BindingStubR1() {
+    }
+}

@@ -1,0 +1,6 @@
+package ui.binding;
+
+import d4.b_2;
+
+public final class PlaceholderKBinding implements b_2 {
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter
+import kotlin.jvm.functions.Function0
+
+internal object GuestThreadsAdapter: Function0<ProtoAdapter<*>?> {
+
+    override operator fun invoke(): ProtoAdapter<*>? = try {
+        ProtoAdapter.newMapAdapter(ProtoAdapter.m, Thread.ADAPTER)
+    }catch (e: ParseException) {
+        null
+    }
+
+    open class ParseException: RuntimeException()
+}

@@ -1,0 +1,22 @@
+package usermanagement
+
+import annotations.ResponseType
+import mm.f_2
+import mm.y_2
+import model.DynamicUrlResponse
+import retrofit2.Call
+
+/**
+ * A dynamic Retrofit service that allows fetching data from any fully-qualified URL.
+ */
+interface DynamicUrlService {
+
+    /**
+     * Executes a GET request for the defined annotation with the provided
+     * fully qualified URL
+     */
+    @f_2
+    @ResponseType(DynamicUrlResponse::class)
+    fun fetchDynamicUrl(@y_2 fullyQualifiedUrl: String?): Call<DynamicUrlResponse>
+
+}

@@ -1,0 +1,50 @@
+package usermanagement
+
+import annotations.ResponseType
+import mm.f_2
+import mm.t_2
+import mm.y_2
+import model.LinkResponse
+import model.UserManagementUrlResponse
+import retrofit2.Call
+
+interface UserManagementLinksApi {
+
+    companion object
+
+    /**
+     * Executes a GET request for the defined annotation
+     */
+    @f_2("api/usermanagement/links/forgotuserid")
+    @ResponseType(LinkResponse::class)
+    fun getForgotUserIdLink(@t_2("identifier") bankIdentifier: String?): Call<LinkResponse>
+
+    /**
+     * Executes a GET request for the defined annotation
+     */
+    @f_2("api/usermanagement/links/forgotpassword")
+    @ResponseType(LinkResponse::class)
+    fun getForgotPasswordLink(@t_2("identifier") bankIdentifier: String?): Call<LinkResponse>
+
+
+    /**
+     * Executes a GET request for the defined annotation
+     */
+    @f_2("api/usermanagement/links/changepassword")
+    @ResponseType(LinkResponse::class)
+    fun getChangePasswordLink(): Call<LinkResponse>
+
+    /**
+     * Executes a GET request for the defined annotation
+     */
+    @f_2("api/usermanagement/links/profile")
+    @ResponseType(LinkResponse::class)
+    fun getProfileLink(): Call<LinkResponse>
+
+    /**
+     * Executes a GET request for the defined annotation
+     */
+    @f_2
+    @ResponseType(UserManagementUrlResponse::class)
+    fun fetchByUrl(@y_2 fullyQualifiedUrl: String?): Call<UserManagementUrlResponse>
+}

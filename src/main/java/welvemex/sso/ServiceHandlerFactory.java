@@ -1,0 +1,47 @@
+package welvemex.sso;
+
+import com.pridalia.cardvalet.data.remote.CardValetServiceHandler_Factory$Exception;
+import com.pridalia.coremodule.SessionTokenManager;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+import org.greenrobot.eventbus.d_2;
+
+@e_2
+@w_2
+@x_2
+public final class ServiceHandlerFactory
+  implements h_2<BearerTokenInitializer>
+{
+  private Provider eventBusProvider;
+  private Provider coreProvider;
+
+  /**
+   * Returns null when construction fails with the caught exception.
+   */
+  public static BearerTokenInitializer newInstance(d_2 paramEventBus, SessionTokenManager paramSessionTokenManager)
+  {
+    try
+    {
+      return new BearerTokenInitializer(paramEventBus, paramSessionTokenManager);
+    }
+    catch (CardValetServiceHandler_Factory$Exception localException)
+    {
+    }
+    return null;
+  }
+
+  /**
+   * Reads both providers on every call and builds a new initializer each time. Nothing is cached.
+   */
+  @Override
+  public BearerTokenInitializer get()
+  {
+    return newInstance((d_2)this.eventBusProvider.get(), (SessionTokenManager)this.coreProvider.get());
+  }
+}
