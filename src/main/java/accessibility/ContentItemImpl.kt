@@ -1,10 +1,10 @@
 package accessibility
 
-import com.pridalia.managedevices.module.ManageDevicesImpl.Exception
+import com.pridalia.managedevices.module.`ManageDevicesImpl$Exception` as Exception
 import com.pridalia.managedevices.module.api.ContentData
 import com.pridalia.managedevices.module.api.ContentFormatter
-import inject.Injectable
-import inject.Inject
+import javax.inject.Singleton as Injectable
+import javax.inject.Inject
 
 @Injectable
 class ContentItemImpl @Inject constructor(

@@ -6,15 +6,15 @@ import com.pridalia.managedevices.module.api.ContentData;
 import com.pridalia.managedevices.module.api.ContentFormatter;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DeviceManagerFactory implements Factory<ContentItemImpl> {
 	private Provider firstProvider;
 	private Provider secondProvider;

@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import pi.d_2;
+import javax.inject.Qualifier;
 
 /**
  * Kept in class files but not visible through reflection at run time.
@@ -14,6 +14,6 @@ import pi.d_2;
    RetentionPolicy.CLASS
 )
 @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
-@d_2
+@Qualifier
 public @interface ClassRetainedAnnotation {
 }

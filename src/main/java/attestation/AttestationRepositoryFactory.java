@@ -4,21 +4,21 @@ import com.pridalia.attestation.data.AttestationRepository;
 import com.pridalia.attestation.data.api.AppAttestationService;
 import com.pridalia.attestation.data.repository.AttestationRepositoryImpl_Factory$ParseException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AttestationRepositoryFactory implements h_2<AttestationManager> {
+public final class AttestationRepositoryFactory implements Factory<AttestationManager> {
   private Provider apiProvider;
 
   private Provider repositoryProvider;

@@ -1,6 +1,6 @@
 package calladapter
 
-import com.pridalia.restclient.adapters.LegacyRestClientHandlerAdapter
+import com.pridalia.restclient.adapters.`LegacyRestClientHandlerAdapter$ArrayOutOfBoundsException`
 import app.retrofit.RestClientEventCall
 import app.error.ApiResponse
 import app.error.ResultCallback
@@ -31,7 +31,7 @@ class CallbackCallAdapter<R>(
     override fun adapt(call: Call<R>): Call<ApiResponse<R>>? {
         return try {
             createCallbackCall(call)
-        } catch (e: LegacyRestClientHandlerAdapter.ArrayOutOfBoundsException) {
+        } catch (e: `LegacyRestClientHandlerAdapter$ArrayOutOfBoundsException`) {
             null
         }
     }

@@ -1,6 +1,6 @@
 package calladapter
 
-import com.pridalia.restclient.adapters.ErrorHandlingCallAdapter
+import com.pridalia.restclient.adapters.`ErrorHandlingCallAdapter$NullPointerException`
 import app.retrofit.EventCall
 import app.error.ApiResponse
 import retrofit2.Call
@@ -27,7 +27,7 @@ class EventCallAdapter<R>(
     override fun adapt(call: Call<R>): Call<ApiResponse<R>>? {
         return try {
             createEventCall(call)
-        } catch (e: ErrorHandlingCallAdapter.NullPointerException) {
+        } catch (e: `ErrorHandlingCallAdapter$NullPointerException`) {
             null
         }
     }

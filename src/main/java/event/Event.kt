@@ -1,6 +1,6 @@
 package event
 
-import com.pridalia.coremodule.viewmodel.ViewModelEvent.ArrayOutOfBoundsException
+import com.pridalia.coremodule.viewmodel.`ViewModelEvent$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 
 /**
  * Wraps content that is meant to be handled only once.

@@ -2,7 +2,7 @@ package event
 
 import androidx.lifecycle.Observer
 
-import com.pridalia.coremodule.viewmodel.EventObserver.NullPointerException
+import com.pridalia.coremodule.viewmodel.`EventObserver$NullPointerException` as NullPointerException
 
 /**
  * Observer that passes the content of an [Event] on only if it has not been handled yet.

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.FragmentActivity
 import com.pridalia.branding.getBrandingString
 import com.pridalia.welvemex.WelveMexConstants2
-import com.pridalia.welvemex.ui.lantarel.LantaRelFragment
+import com.pridalia.welvemex.ui.lantarel.`LantaRelFragment$ArrayOutOfBoundsException`
 import com.pridalia.coremodule.ui.DeviceSecurityFragment
 import com.pridalia.coremodule.ui.TitleProvider
 import com.pridalia.coreui.components.viewext.nullOnDestroy
@@ -30,7 +30,7 @@ class LantaRelContentFragment : DeviceSecurityFragment(), TitleProvider {
             getString(WelveMexConstants2.Strings.lantaRelTrackingName),
             null
         )
-    } catch (ignored: LantaRelFragment.ArrayOutOfBoundsException) {
+    } catch (ignored: `LantaRelFragment$ArrayOutOfBoundsException`) {
         null
     }
 

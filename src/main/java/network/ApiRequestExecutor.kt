@@ -3,12 +3,12 @@ package network
 import calladapter.CallbackCallAdapterFactory
 import calladapter.EventCallAdapterFactory
 
-import dagger.hilt.e_2
+import dagger.hilt.InstallIn as e_2
 
 import devices.DeviceApi
 import devices.DeviceServiceClient
 
-import rx.disposables.ModuleMarker
+import dagger.Module as ModuleMarker
 
 import retrofit2.Retrofit
 

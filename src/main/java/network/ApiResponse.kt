@@ -1,8 +1,8 @@
 package network
 
-import dagger.hilt.e_2
+import dagger.hilt.InstallIn as e_2
 
-import rx.disposables.ModuleMarker
+import dagger.Module as ModuleMarker
 
 @ModuleMarker
 @e_2

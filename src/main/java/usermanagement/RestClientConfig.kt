@@ -3,8 +3,8 @@ package usermanagement
 import com.pridalia.coremodule.SessionTokenManager
 import app.network2.BaseEventBusConfig
 import org.greenrobot.eventbus.EventBusBuilder
-import pi.a_2
-import pi.f_2
+import javax.inject.Inject as a_2
+import javax.inject.Singleton as f_2
 
 @f_2
 class RestClientConfig @a_2 constructor(

@@ -1,7 +1,7 @@
 package accounts.preview
 
 import androidx.compose.runtime.mutableStateOf
-import com.pridalia.accounts.models.AccountIdentifierCardDataWithCheckBox.Exception
+import com.pridalia.accounts.models.`AccountIdentifierCardDataWithCheckBox$Exception` as Exception
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pridalia.accounts.R
-import com.pridalia.accounts.presentation.adapters.ShowAllAccountsItemViewBinder.ArrayOutOfBoundsException
+import com.pridalia.accounts.presentation.adapters.`ShowAllAccountsItemViewBinder$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import com.pridalia.coremodule.presentation.adapters.multitype.ViewHolderAdapter
 
 class AccountItemBinder : ViewHolderAdapter<ClickListenerHolder, AccountItemBinder.ItemHolder>() {

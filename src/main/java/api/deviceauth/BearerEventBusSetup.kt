@@ -3,8 +3,8 @@ package api.deviceauth
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.EventBusBuilder
-import pi.a_2
-import pi.f_2
+import javax.inject.Inject as a_2
+import javax.inject.Singleton as f_2
 
 @f_2
 class BearerEventBusSetup @a_2 constructor(eventBusBuilder: EventBusBuilder, restClientBearerTokenManager: SessionTokenManager) : BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager)

@@ -3,21 +3,21 @@ package api.deviceauth;
 import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.fingerprint.api.FingerprintResponseHandler_Factory$ArrayOutOfBoundsException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import org.greenrobot.eventbus.d_2;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class FingerprintResponseHandlerFactory implements h_2<BearerEventBusSetup> {
-   private c_2 eventBusProvider;
-   private c_2 coreProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FingerprintResponseHandlerFactory implements Factory<BearerEventBusSetup> {
+   private Provider eventBusProvider;
+   private Provider coreProvider;
    /**
     * Returns null instead of throwing when the caught exception type is raised.
     */

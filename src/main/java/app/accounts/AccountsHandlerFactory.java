@@ -4,18 +4,18 @@ import com.pridalia.accounts.api.AccountsServiceHandler_Factory$Exception;
 import com.pridalia.coremodule.SessionTokenManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import pi.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AccountsHandlerFactory implements Factory<EventBusRestClient> {
-  private c_2 eventBusProvider;
+  private Provider eventBusProvider;
 
-  private c_2 coreModuleProvider;
+  private Provider coreModuleProvider;
 
   public static EventBusRestClient newInstance(
       org.greenrobot.eventbus.d_2 eventBus, SessionTokenManager coreModule) {
@@ -29,7 +29,7 @@ public final class AccountsHandlerFactory implements Factory<EventBusRestClient>
   @Override
   public EventBusRestClient get() {
     AccountsHandlerFactory factory = this;
-    c_2 provider = this.eventBusProvider;
+    Provider provider = this.eventBusProvider;
     org.greenrobot.eventbus.d_2 eventBus;
     if (Integer.parseInt("0") != 0) {
       factory = null;

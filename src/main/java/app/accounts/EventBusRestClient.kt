@@ -1,7 +1,7 @@
 package app.accounts
 
-import app.inject.InjectConstructor
-import app.inject.Injectable
+import javax.inject.Inject as InjectConstructor
+import javax.inject.Singleton as Injectable
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.d_2

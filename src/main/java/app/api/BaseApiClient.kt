@@ -3,8 +3,8 @@ package app.api
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.d_2
-import pi.a_2
-import pi.f_2
+import javax.inject.Inject as a_2
+import javax.inject.Singleton as f_2
 
 @f_2
 open class BaseApiClient @a_2 constructor(eventBusBuilder: d_2,

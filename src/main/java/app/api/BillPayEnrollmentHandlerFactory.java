@@ -3,12 +3,12 @@ package app.api;
 import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.paymentsplugin.service.BillPayEnrollmentResponseHandler_Factory$Exception;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.d_2;
 
@@ -16,10 +16,10 @@ import org.greenrobot.eventbus.d_2;
  * Provider for {@link BaseApiClient}.
  */
 @SuppressWarnings("all")
-@e_2
-@w_2
-@x_2
-public final class BillPayEnrollmentHandlerFactory implements h_2<BaseApiClient> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BillPayEnrollmentHandlerFactory implements Factory<BaseApiClient> {
   private Provider eventBusProvider;
 
   private Provider coreProvider;

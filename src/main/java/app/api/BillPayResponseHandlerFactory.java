@@ -3,23 +3,23 @@ package app.api;
 import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.paymentsplugin.service.BillPayResponseHandler_Factory$Exception;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.d_2;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BillPayResponseHandlerFactory implements h_2<SsoApiClient> {
+public final class BillPayResponseHandlerFactory implements Factory<SsoApiClient> {
   private Provider eventBusProvider;
 
   private Provider coreProvider;

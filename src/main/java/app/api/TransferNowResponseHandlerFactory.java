@@ -3,12 +3,12 @@ package app.api;
 import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.paymentsplugin.service.TransferNowResponseHandler_Factory$IOException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.d_2;
 
@@ -16,10 +16,10 @@ import org.greenrobot.eventbus.d_2;
  * Provider for {@link PaymentApiClient}.
  */
 @SuppressWarnings("all")
-@e_2
-@w_2
-@x_2
-public final class TransferNowResponseHandlerFactory implements h_2<PaymentApiClient> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TransferNowResponseHandlerFactory implements Factory<PaymentApiClient> {
   private Provider eventBusProvider;
 
   private Provider coreProvider;

@@ -4,17 +4,17 @@ import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.login.api.OtpLiteChallengeServiceResponseHandler_Factory$ParseException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import org.greenrobot.eventbus.d_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OtpLiteChallengeServiceResponseHandlerFactory implements Factory<ChallengeRestClient> {
     private Provider eventBusProvider;
 

@@ -1,8 +1,8 @@
 package app.api2
 
 import app.error.ApiResponse
-import app.inject.Inject
-import app.inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import app.login.ErrorDescriptor
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager

@@ -1,7 +1,7 @@
 package app.api2
 
-import app.inject.Inject
-import app.inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.d_2

@@ -2,7 +2,7 @@ package app.branding
 
 import android.content.Context
 import com.pridalia.branding.BrandingResources
-import inject.Inject
+import javax.inject.Inject
 
 class BrandedContext @Inject constructor(
     private val context: Context,

@@ -3,17 +3,17 @@ package app.cards;
 import com.pridalia.cardvalet.domain.repository.CardValetRepository_Factory$ArrayOutOfBoundsException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import welvemex.sso.BearerTokenInitializer;
 import welvemex.sso.SsoTokenApi;
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CardRepositoryFactory implements Factory<CardValetManager> {
     private Provider firstProvider;
     private Provider secondProvider;

@@ -5,8 +5,8 @@ import welvemex.sso.SsoTokenApi
 import welvemex.sso.SsoTokenSpec
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import inject.Inject
-import inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import sso.SsoData
 
 @Injectable

@@ -7,12 +7,12 @@ import app.error.ApiResponse
 import app.network2.BaseEventBusConfig
 import app.text3.SsoPayloadTask
 import com.pridalia.coremodule.SessionTokenManager
-import inject.Inject
-import inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import kotlinx.coroutines.f_2
 import nz.co.lorvario.service.modules.sso.SsoPayLoad
 import org.greenrobot.eventbus.d_2
-import provider.ChatClock
+import dagger.Lazy as ChatClock
 
 @Injectable
 class ChatAgentStatusService @Inject constructor(

@@ -5,22 +5,22 @@ import com.pridalia.securechat.service.ChatApiResponseHandler_Factory$NullPointe
 import com.pridalia.coremodule.SessionTokenManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.chat.model.SessionInfo;
 
 import org.greenrobot.eventbus.d_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import clock.ChatClock;
+import dagger.Lazy;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ChatApiHandlerFactory implements Factory<ChatAgentStatusService> {
     private Provider firstProvider;
 
@@ -34,7 +34,7 @@ public final class ChatApiHandlerFactory implements Factory<ChatAgentStatusServi
      * Returns null when construction throws the caught exception, so callers must be ready for a
      * null service.
      */
-    public static ChatAgentStatusService create(d_2 eventBus, SessionTokenManager sessionTokenManager, SessionInfo sessionInfo, ChatClock chatClock) {
+    public static ChatAgentStatusService create(d_2 eventBus, SessionTokenManager sessionTokenManager, SessionInfo sessionInfo, Lazy chatClock) {
         try {
             return new ChatAgentStatusService(eventBus, sessionTokenManager, sessionInfo, chatClock);
         }
@@ -50,7 +50,7 @@ public final class ChatApiHandlerFactory implements Factory<ChatAgentStatusServi
         // ends in null. Providers map in order: bus, token manager, session info, clock.
         try {
             // the clock is handed over through its provider instead of a resolved instance
-            return create((d_2) firstProvider.get(), (SessionTokenManager) secondProvider.get(), (SessionInfo) thirdProvider.get(), g_2.c(fourthProvider));
+            return create((d_2) firstProvider.get(), (SessionTokenManager) secondProvider.get(), (SessionInfo) thirdProvider.get(), DoubleCheck.lazy(fourthProvider));
         }
         catch (ChatApiResponseHandler_Factory$NullPointerException ignored) {
             return null;

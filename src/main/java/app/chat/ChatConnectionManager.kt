@@ -1,9 +1,9 @@
 package app.chat
 
 import app.chat.model.SessionInfo
-import inject.Inject
+import javax.inject.Inject
 import nz.co.lorvario.service.modules.login.models.Session
-import provider.ChatClock
+import dagger.Lazy as ChatClock
 
 open class ChatConnectionManager @Inject constructor(
 	private val connectionInfo: SessionInfo,

@@ -2,8 +2,8 @@ package app.chat
 
 import app.network2.BaseSessionService
 import com.pridalia.coremodule.SessionTokenManager
-import inject.Inject
-import inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import org.greenrobot.eventbus.d_2
 
 @Injectable

@@ -3,22 +3,22 @@ package app.chat;
 import com.pridalia.securechat.service.ChatStatusUtil_Factory$ParseException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.g_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.chat.model.SessionInfo;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import clock.ChatClock;
+import dagger.Lazy;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ChatStatusFactory implements Factory<ChatConnectionManager> {
     private Provider firstProvider;
 
@@ -31,7 +31,7 @@ public final class ChatStatusFactory implements Factory<ChatConnectionManager> {
     /**
      * Returns null when construction throws the caught exception.
      */
-    public static ChatConnectionManager create(SessionInfo sessionInfo, Session session, ChatConnectionInfoApi connection, ChatClock chatClock) {
+    public static ChatConnectionManager create(SessionInfo sessionInfo, Session session, ChatConnectionInfoApi connection, Lazy chatClock) {
         try {
             return new ChatConnectionManager(sessionInfo, session, connection, chatClock);
         }
@@ -48,6 +48,6 @@ public final class ChatStatusFactory implements Factory<ChatConnectionManager> {
     @Override
     public ChatConnectionManager get() {
         // the clock is handed over through its provider instead of a resolved instance
-        return create((SessionInfo) firstProvider.get(), (Session) secondProvider.get(), (ChatConnectionInfoApi) thirdProvider.get(), g_2.c(fourthProvider));
+        return create((SessionInfo) firstProvider.get(), (Session) secondProvider.get(), (ChatConnectionInfoApi) thirdProvider.get(), DoubleCheck.lazy(fourthProvider));
     }
 }

@@ -3,15 +3,15 @@ package app.chat;
 import com.pridalia.securechat.service.MessageCountRepository_Factory$NullPointerException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MessageCountRepositoryFactory implements Factory<MessageCountViewModel> {
     private Provider firstProvider;
 

@@ -3,17 +3,17 @@ package app.chat;
 import com.pridalia.securechat.service.MessageRepository_Factory$NullPointerException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.chat.model.SessionInfo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MessageRepositoryFactory implements Factory<ChatLauncher> {
     private Provider firstProvider;
     private Provider secondProvider;

@@ -1,6 +1,6 @@
 package app.chat
 
-import com.pridalia.securechat.service.AudioResponseConverter.ParseException
+import com.pridalia.securechat.service.`AudioResponseConverter$ParseException` as ParseException
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File

@@ -3,19 +3,19 @@ package app.chat;
 import com.pridalia.securechat.service.SecureChatApi_Factory$ArrayOutOfBoundsException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import okhttp3.f0_2;
 
 import app.chat.model.SessionInfo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SecureChatApiFactory implements Factory<SecureChatClient> {
     private Provider firstProvider;
     private Provider secondProvider;

@@ -2,7 +2,7 @@ package app.chat
 
 import app.chat.model.SessionInfo
 import com.dynatrace.android.callback.h_2
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 import okhttp3.Callback

@@ -1,6 +1,6 @@
 package app.clock
 
-import com.lyft.kronos.internal.Constants
+import com.lyft.kronos.internal.`Constants$Exception`
 
 internal class ClockHolder private constructor() {
 
@@ -8,7 +8,7 @@ internal class ClockHolder private constructor() {
         @JvmField
         val instance: ClockHolder? = try {
             ClockHolder()
-        } catch (e: Constants.Exception) {
+        } catch (e: `Constants$Exception`) {
             null
         }
     }

@@ -1,7 +1,7 @@
 package app.clock
 
 import android.content.SharedPreferences
-import com.lyft.kronos.internal.SharedPreferenceSyncResponseCache
+import com.lyft.kronos.internal.`SharedPreferenceSyncResponseCache$IOException`
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 import timing.SyncCache
@@ -53,7 +53,7 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
             }
             val key = if (seed * 2 % seed == 0) "" else f_2.b("", 71)
             editor!!.putLong(if (Integer.parseInt("") == 0) f_2.b(key, -8) else key, value).apply()
-        } catch (ignore: SharedPreferenceSyncResponseCache.IOException) {
+        } catch (ignore: `SharedPreferenceSyncResponseCache$IOException`) {
             // do nothing
         }
     }
@@ -115,7 +115,7 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
     override fun clear() {
         try {
             prefs.edit().clear().apply()
-        } catch (ignore: SharedPreferenceSyncResponseCache.IOException) {
+        } catch (ignore: `SharedPreferenceSyncResponseCache$IOException`) {
             // do nothing
         }
     }

@@ -1,6 +1,6 @@
 package app.clock
 
-import com.lyft.kronos.internal.KronosClockImpl
+import com.lyft.kronos.internal.`KronosClockImpl$NullPointerException`
 import com.lyft.kronos.internal.ntp.g_2
 import timing.NetworkTimeClock
 import timing.TimeReading
@@ -17,7 +17,7 @@ class SyncedClock(private val ntpService: g_2, private val fallbackClock: TimeSo
     override fun elapsedTimeMs(): Long {
         return try {
             fallbackClock.elapsedTimeMs()
-        } catch (exception: KronosClockImpl.NullPointerException) {
+        } catch (exception: `KronosClockImpl$NullPointerException`) {
             0
         }
     }
@@ -25,14 +25,14 @@ class SyncedClock(private val ntpService: g_2, private val fallbackClock: TimeSo
     override fun sync() {
         try {
             ntpService.b()
-        } catch (exception: KronosClockImpl.NullPointerException) {
+        } catch (exception: `KronosClockImpl$NullPointerException`) {
         }
     }
 
     override fun shutdown() {
         try {
             ntpService.shutdown()
-        } catch (exception: KronosClockImpl.NullPointerException) {
+        } catch (exception: `KronosClockImpl$NullPointerException`) {
         }
     }
 }

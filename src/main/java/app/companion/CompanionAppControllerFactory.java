@@ -10,39 +10,39 @@ import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.ui.DialogController;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.phone.companionapp.CompanionAppController;
 import nz.co.lorvario.phone.companionapp.CompanionAppController_Factory$NullPointerException;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-import pi.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CompanionAppController, holding one provider per constructor argument.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CompanionAppControllerFactory implements Factory<CompanionAppController> {
-  private c_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private c_2<DialogController> dialogControllerProvider;
+  private Provider<DialogController> dialogControllerProvider;
 
-  private c_2<Session> sessionProvider;
+  private Provider<Session> sessionProvider;
 
-  private c_2<CoreActivityCallbacks> commonProvider;
+  private Provider<CoreActivityCallbacks> commonProvider;
 
-  private c_2<SsoTokenApi> ssoTokenApiProvider;
+  private Provider<SsoTokenApi> ssoTokenApiProvider;
 
-  private c_2<ProgressIndicator> progressIndicatorProvider;
+  private Provider<ProgressIndicator> progressIndicatorProvider;
 
-  private c_2<BrandingStringSource> brandingProvider;
+  private Provider<BrandingStringSource> brandingProvider;
 
-  private c_2<ConfigResolver> uiProvider;
+  private Provider<ConfigResolver> uiProvider;
 
   /**
    * Every call pulls a fresh value from each provider and builds a new controller; nothing is

@@ -4,21 +4,21 @@ import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.coremodule.mobilitirestclient.service.ChallengeResponseHandler_Factory$ArrayOutOfBoundsException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import org.greenrobot.eventbus.d_2;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ChallengeResponseHandlerFactory implements Factory<EventBusConfig> {
-  private c_2<d_2> eventBusProvider;
+  private Provider<d_2> eventBusProvider;
 
-  private c_2<SessionTokenManager> clientProvider;
+  private Provider<SessionTokenManager> clientProvider;
 
   @Override
   public EventBusConfig get() {

@@ -20,13 +20,13 @@ import nz.co.lorvario.service.modules.shared.SharedCookieSource;
 /**
  * Persists cookies in memory.
  */
-@pi.f_2
+@javax.inject.Singleton
 public class InMemoryCookieStore implements CookieStore {
 
     private final Map<URI, List<HttpCookie>> cookiesByUri = new HashMap<>();
     private SharedCookieSource cookieSource;
 
-    @pi.a_2
+    @javax.inject.Inject
     public InMemoryCookieStore(@n0_2 SharedCookieSource cookieSource) {
         this.cookieSource = cookieSource;
     }

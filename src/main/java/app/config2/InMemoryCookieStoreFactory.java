@@ -3,22 +3,22 @@ package app.config2;
 import com.pridalia.coremodule.mobilitirestclient.service.InMemoryCookieStore_Factory$ArrayOutOfBoundsException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.shared.SharedCookieSource;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class InMemoryCookieStoreFactory implements Factory<InMemoryCookieStore> {
   /**
    * Supplies the shared cookie source; every get() builds a new store around it.
    */
-  private c_2<SharedCookieSource> provider;
+  private Provider<SharedCookieSource> provider;
 
   /**
    * Both get() and newInstance() turn InMemoryCookieStore_Factory$ArrayOutOfBoundsException into

@@ -5,15 +5,15 @@ import com.pridalia.creditscore.module.api.CreditScoreModule;
 import com.pridalia.creditscore.module.api.CreditScoreScreen;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreditScoreFactory implements Factory<CreditSourceImpl> {
     private Provider clientProvider;
     private Provider responseProvider;

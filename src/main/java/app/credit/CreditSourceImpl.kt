@@ -2,8 +2,8 @@ package app.credit
 
 import com.pridalia.creditscore.module.api.CreditScoreModule
 import com.pridalia.creditscore.module.api.CreditScoreScreen
-import pi.Inject
-import pi.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 
 @Injectable
 class CreditSourceImpl @Inject constructor(

@@ -5,21 +5,21 @@ import com.pridalia.creditscore.CreditScoreModule_CreditScoreServiceApiFactory$E
 import app.creditscore.di.CreditScoreConfig;
 import app.creditscore.di.CreditScoreService;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import retrofit2.s_2;
 
 /**
  * Supplies a CreditScoreService built from a Retrofit builder and a config. Both are read from
  * their providers on every get() call, so nothing is cached here.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreditScoreServiceFactory implements Factory<CreditScoreService> {
-  private pi.c_2 retrofitBuilderProvider;
+  private javax.inject.Provider retrofitBuilderProvider;
 
-  private pi.c_2 configProvider;
+  private javax.inject.Provider configProvider;
 
   @Override
   public CreditScoreService get() {
@@ -51,7 +51,7 @@ public final class CreditScoreServiceFactory implements Factory<CreditScoreServi
       s_2.b_2 retrofitBuilder, CreditScoreConfig config) {
     CreditScoreService css  = null;
     try {
-        css  = (CreditScoreService) dagger.internal.s_2.d(CreditScoreModule.INSTANCE.creditScoreServiceApi(retrofitBuilder, config));
+        css  = (CreditScoreService) dagger.internal.Preconditions.checkNotNullFromProvides(CreditScoreModule.INSTANCE.creditScoreServiceApi(retrofitBuilder, config));
     }
     catch(CreditScoreModule_CreditScoreServiceApiFactory$Exception e){
         // a failed provision yields null

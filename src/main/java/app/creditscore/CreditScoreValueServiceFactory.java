@@ -5,21 +5,21 @@ import com.pridalia.creditscore.CreditScoreModule_CreditScoreValueServiceApiFact
 import app.creditscore.di.CreditScoreValueConfig;
 import app.creditscore.di.CreditScoreValueService;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import retrofit2.s_2;
 
 /**
  * Supplies a CreditScoreValueService. A fresh builder and value config are read from the providers
  * on every get() call, so no result is cached here.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreditScoreValueServiceFactory implements Factory<CreditScoreValueService> {
-  private pi.c_2 retrofitBuilderProvider;
+  private javax.inject.Provider retrofitBuilderProvider;
 
-  private pi.c_2 valueConfigProvider;
+  private javax.inject.Provider valueConfigProvider;
 
   @Override
   public CreditScoreValueService get() {
@@ -50,7 +50,7 @@ public final class CreditScoreValueServiceFactory implements Factory<CreditScore
       s_2.b_2 retrofitBuilder, CreditScoreValueConfig valueConfig) {
       CreditScoreValueService cs = null;
       try{
-          cs = (CreditScoreValueService) dagger.internal.s_2.d(CreditScoreModule.INSTANCE.creditScoreValueServiceApi(retrofitBuilder, valueConfig));
+          cs = (CreditScoreValueService) dagger.internal.Preconditions.checkNotNullFromProvides(CreditScoreModule.INSTANCE.creditScoreValueServiceApi(retrofitBuilder, valueConfig));
       }
       catch(CreditScoreModule_CreditScoreValueServiceApiFactory$Exception e){
           // a failed provision yields null

@@ -3,7 +3,7 @@ package app.crypto
 import annotations.ClassMarker
 import com.pridalia.encryption.Encrypter
 import com.pridalia.encryption.EncryptedValue
-import com.pridalia.encryption.EncrypterProvider
+import com.pridalia.encryption.`EncrypterProvider$Exception`
 import kotlinx.coroutines.f_2
 import kotlinx.coroutines.android.a_2
 
@@ -28,7 +28,7 @@ object EncrypterFactory {
                 f_2.b(if (k * 4 % k == 0) "" else f_2.b("", 43), 1855)
             }
             return EncryptedValue(keyName, true)
-        } catch (e: EncrypterProvider.Exception) {
+        } catch (e: `EncrypterProvider$Exception`) {
             null
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pridalia.coremodule.ui.components.recyclerview.BottomDividerItemDecoration;
+import com.pridalia.coremodule.ui.components.recyclerview.BottomDividerItemDecoration$ArrayOutOfBoundsException;
 
 public class DividerDecoration extends RecyclerView.ItemDecoration {
 
@@ -40,7 +40,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             // Every item reserves room below it equal to the divider height, whatever
             // drawLastDivider says.
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
-        } catch (BottomDividerItemDecoration.ArrayOutOfBoundsException e) {
+        } catch (BottomDividerItemDecoration$ArrayOutOfBoundsException e) {
         }
     }
 

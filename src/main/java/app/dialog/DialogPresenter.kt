@@ -5,10 +5,10 @@ import analytics.ErrorLogger
 import annotations2.MemberTargetAnnotation
 import com.pridalia.branding.getBrandingString
 import com.pridalia.coremodule.MessageApi2
-import com.pridalia.coremodule.security.SecurityEventManager
+import com.pridalia.coremodule.security.`SecurityEventManager$ArrayOutOfBoundsException`
 import com.pridalia.coremodule.ui.DialogController
-import inject.Inject
-import inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import kotlinx.coroutines.android.a_2
 import java.io.IOException
 
@@ -63,7 +63,7 @@ class DialogPresenter @Inject constructor(
                 getBrandingString(context, messageId),
                 false
             )
-        } catch (e : SecurityEventManager.ArrayOutOfBoundsException) {
+        } catch (e : `SecurityEventManager$ArrayOutOfBoundsException`) {
 
         }
     }

@@ -3,11 +3,11 @@ package app.dialog
 import android.content.Context
 import com.pridalia.branding.getBrandingString
 import com.pridalia.coremodule.CoreResources
-import com.pridalia.coremodule.security.MobilitiFraudForceManagerImpl.NullPointerException
+import com.pridalia.coremodule.security.`MobilitiFraudForceManagerImpl$NullPointerException` as NullPointerException
 import com.welrovex.mobile.android.FraudForceConfiguration
 import com.welrovex.mobile.android.FraudForceManager
 
-class FraudDetectorImpl @pi.a_2 constructor(
+class FraudDetectorImpl @javax.inject.Inject constructor(
   @eh.b_2 private val context: Context
 ) : FraudDetector {
 

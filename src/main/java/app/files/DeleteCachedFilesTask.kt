@@ -2,7 +2,7 @@ package app.files
 
 import android.os.AsyncTask
 
-import com.pridalia.statements.utils.DeleteCachedFiles
+import com.pridalia.statements.utils.`DeleteCachedFiles$NullPointerException`
 
 import java.io.File
 
@@ -15,7 +15,7 @@ class DeleteCachedFilesTask : AsyncTask<File, Unit, Boolean>() {
             val file: File? = files[0]
             file?.let { j_2.m(it) }
             return true
-        } catch (e: DeleteCachedFiles.NullPointerException) {
+        } catch (e: `DeleteCachedFiles$NullPointerException`) {
             return null
         }
 

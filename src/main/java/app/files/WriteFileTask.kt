@@ -3,7 +3,7 @@ package app.files
 import android.os.AsyncTask
 import android.util.Base64
 
-import com.pridalia.statements.utils.WriteToFileAsyncTask
+import com.pridalia.statements.utils.`WriteToFileAsyncTask$IOException`
 
 import app.statements.StatementsResponseHandler
 
@@ -33,7 +33,7 @@ class WriteFileTask(private val file: File, private val handler: StatementsRespo
     override fun doInBackground(vararg base64: String): Boolean? =
             try {
                 writeBase64ToFile(*base64)
-            } catch (e: WriteToFileAsyncTask.IOException) {
+            } catch (e: `WriteToFileAsyncTask$IOException`) {
                 null
             }
 
@@ -46,7 +46,7 @@ class WriteFileTask(private val file: File, private val handler: StatementsRespo
             } else {
                 handler.onResult(SaveFileResult(false))
             }
-        } catch (e: WriteToFileAsyncTask.IOException) {
+        } catch (e: `WriteToFileAsyncTask$IOException`) {
         }
     }
 }

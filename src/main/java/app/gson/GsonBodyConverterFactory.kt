@@ -1,6 +1,6 @@
 package app.gson
 
-import com.pridalia.restclient.gson.DynamicGsonConverterFactory.Exception
+import com.pridalia.restclient.gson.`DynamicGsonConverterFactory$Exception` as Exception
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import okhttp3.RequestBody

@@ -1,7 +1,7 @@
 package app.hilt
 
-import annotations.ModuleMarker
-import dagger.hilt.e_2
+import dagger.Module as ModuleMarker
+import dagger.hilt.InstallIn as e_2
 
 @ModuleMarker
 @e_2

@@ -7,17 +7,17 @@ import com.pridalia.marketingmessage.MarketingMessageModule_ProvideMarketingExte
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MarketingExternalImageServiceFactory implements Factory<BitmapApi> {
     private Provider<RestClientEventBus> moduleProvider;
 
@@ -36,7 +36,7 @@ public final class MarketingExternalImageServiceFactory implements Factory<Bitma
     public static BitmapApi proxyMarketingExternalImageServiceApi(RestClientEventBus instance,
                                                                   Retrofit.Builder retrofitBuilder) {
         try {
-            return Preconditions.d(MarketingServiceProvider.INSTANCE
+            return Preconditions.checkNotNullFromProvides(MarketingServiceProvider.INSTANCE
                     .createCampaignService(instance, retrofitBuilder));
         } catch (MarketingMessageModule_ProvideMarketingExternalImageServiceApiFactory$ParseException e) {
             return null;

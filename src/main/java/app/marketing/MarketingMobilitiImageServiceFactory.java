@@ -9,9 +9,9 @@ import com.pridalia.marketingmessage.MarketingMessageModule_ProvideMarketingMobi
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -19,9 +19,9 @@ import okhttp3.f0_2;
 
 import retrofit2.Retrofit;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MarketingMobilitiImageServiceFactory implements Factory<JsonApi> {
   private Provider<Context> contextProvider;
 
@@ -45,7 +45,7 @@ public final class MarketingMobilitiImageServiceFactory implements Factory<JsonA
     try {
       // A ParseException raised while creating the service is turned into a null return instead of
       // propagating.
-      return Preconditions.d(MarketingServiceProvider.INSTANCE.createTrackingService(context, moduleInput, retrofitBuilder, client));
+      return Preconditions.checkNotNullFromProvides(MarketingServiceProvider.INSTANCE.createTrackingService(context, moduleInput, retrofitBuilder, client));
     } catch (MarketingMessageModule_ProvideMarketingMobilitiImageServiceApiFactory$ParseException e) {
       return null;
     }

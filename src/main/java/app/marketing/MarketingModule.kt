@@ -2,7 +2,7 @@ package app.marketing
 
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import rx.disposables.ModuleMarker
+import dagger.Module as ModuleMarker
 
 @ModuleMarker
 @InstallIn(SingletonComponent::class)

@@ -7,17 +7,17 @@ import com.pridalia.marketingmessage.MarketingMessageModule_ProvideMarketingServ
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MarketingServiceFactory implements Factory<MessagesApi> {
     private Provider<RestClientEventBus> moduleProvider;
 
@@ -35,7 +35,7 @@ public final class MarketingServiceFactory implements Factory<MessagesApi> {
     public static MessagesApi proxyMarketingServiceApi(RestClientEventBus instance,
                                                        Retrofit.Builder retrofitBuilder) {
         try {
-            return Preconditions.d(MarketingServiceProvider.INSTANCE
+            return Preconditions.checkNotNullFromProvides(MarketingServiceProvider.INSTANCE
                     .createPreferenceService(instance, retrofitBuilder));
         } catch (MarketingMessageModule_ProvideMarketingServiceApiFactory$Exception e) {
             return null;

@@ -9,7 +9,7 @@ import app.di.factory.RestClientEventBus
 import calladapter.CallbackCallAdapterFactory
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import rx.disposables.ModuleMarker
+import dagger.Module as ModuleMarker
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 

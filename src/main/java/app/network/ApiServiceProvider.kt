@@ -5,7 +5,7 @@ import api.deviceauth.DeviceAuthApi
 import calladapter.CallbackCallAdapterFactory
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import rx.disposables.ModuleMarker
+import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 
 @ModuleMarker

@@ -7,17 +7,17 @@ import com.pridalia.fingerprint.FingerprintModule_FingerprintServiceApiFactory$E
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FingerprintServiceFactory implements Factory<DeviceAuthApi> {
     private Provider<BearerEventBusSetup> moduleProvider;
 
@@ -41,7 +41,7 @@ public final class FingerprintServiceFactory implements Factory<DeviceAuthApi> {
     public static DeviceAuthApi proxyFingerprintServiceApi(BearerEventBusSetup instance,
                                                            Retrofit.Builder retrofitBuilder) {
         try {
-            return Preconditions.d(ApiServiceProvider.INSTANCE
+            return Preconditions.checkNotNullFromProvides(ApiServiceProvider.INSTANCE
                     .createService(instance, retrofitBuilder));
         } catch (FingerprintModule_FingerprintServiceApiFactory$Exception e) {
             return null;

@@ -6,18 +6,18 @@ import com.pridalia.branding.BrandingStringSource;
 import com.pridalia.fingerprint.FingerprintApi_Factory$NullPointerException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OnDeviceAuthManagerFactory implements Factory<OnDeviceAuthManager> {
     private Provider<BankSecureStore> cryptoProvider;
 

@@ -1,6 +1,6 @@
 package app.notifi
 
-import com.pridalia.notifi.services.api.NotifiServiceApi
+import com.pridalia.notifi.services.api.`NotifiServiceApi$ParseException`
 import com.pridalia.notifi.services.events.AlertEndpointListTypeToken
 import com.pridalia.notifi.services.events.AlertEndpointTypeToken
 import com.pridalia.notifi.services.events.AnyValueTypeToken
@@ -151,7 +151,7 @@ interface NotifiService {
             init {
                 instance = try {
                     ServiceHolder()
-                } catch (e: NotifiServiceApi.ParseException) {
+                } catch (e: `NotifiServiceApi$ParseException`) {
                     null
                 }
             }

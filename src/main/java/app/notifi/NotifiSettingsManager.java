@@ -22,10 +22,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import inject.Inject;
-import inject.Injectable;
+import javax.inject.Inject;
 
-@Injectable
+@javax.inject.Singleton
 public class NotifiSettingsManager {
 
     private final CardAppIntegrator integrator;

@@ -4,15 +4,15 @@ import com.pridalia.cardvalet.CardAppIntegrator;
 import com.pridalia.notifi.services.api.NotifiDataSource_Factory$NullPointerException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NotifiSettingsManagerFactory implements Factory<NotifiSettingsManager> {
     private Provider integratorProvider;
 

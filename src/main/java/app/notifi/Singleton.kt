@@ -1,6 +1,6 @@
 package app.notifi
 
-import com.pridalia.notifi.services.api.NotifiApiConstants
+import com.pridalia.notifi.services.api.`NotifiApiConstants$Exception`
 
 class Singleton private constructor() {
     companion object {
@@ -9,7 +9,7 @@ class Singleton private constructor() {
         init {
             instance = try {
                 Singleton()
-            } catch (e: NotifiApiConstants.Exception) {
+            } catch (e: `NotifiApiConstants$Exception`) {
                 null
             }
         }

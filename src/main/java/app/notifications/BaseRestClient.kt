@@ -3,8 +3,8 @@ package app.notifications
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.EventBusBuilder
-import pi.Inject
-import pi.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 
 @Injectable
 open class BaseRestClient @Inject constructor(

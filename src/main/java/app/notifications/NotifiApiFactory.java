@@ -6,17 +6,17 @@ import com.pridalia.notifi.NotifiModule_NotifiApiFactory$ParseException;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NotifiApiFactory implements Factory<NotifiService> {
     private Provider retrofitProvider;
     private Provider moduleProvider;
@@ -37,7 +37,7 @@ public final class NotifiApiFactory implements Factory<NotifiService> {
 
     public static NotifiService newInstance(Retrofit.Builder retrofit, BaseRestClient module) {
         try {
-            return (NotifiService) Preconditions.d(ServiceModule.INSTANCE.provideService(retrofit, module));
+            return (NotifiService) Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideService(retrofit, module));
         } catch (NotifiModule_NotifiApiFactory$ParseException e) {
             return null;
         }

@@ -9,15 +9,15 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.notifi.NotifiPushTokenChangeHandler_Factory$Exception;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PushTokenChangeHandlerFactory implements Factory<PushTokenChangeHandler> {
     private Provider contextProvider;
     private Provider apiProvider;

@@ -2,8 +2,8 @@ package app.notifications
 
 import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.EventBusBuilder
-import pi.Inject
-import pi.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 
 @Injectable
 class RestClient @Inject constructor(

@@ -3,9 +3,9 @@ package app.notifications
 import app.notifi.NotifiRegistrationApi
 import app.notifi.NotifiService
 import calladapter.CallbackCallAdapterFactory
-import dagger.hilt.e_2
+import dagger.hilt.InstallIn as e_2
 import retrofit2.Retrofit
-import vg.ModuleMarker
+import dagger.Module as ModuleMarker
 
 @ModuleMarker
 @e_2

@@ -6,17 +6,17 @@ import com.pridalia.notifi.NotifiModule_NotifiTokenUpdateServiceApiFactory$NullP
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TokenUpdateServiceApiFactory implements Factory<NotifiRegistrationApi> {
     private Provider retrofitProvider;
     private Provider moduleProvider;
@@ -37,7 +37,7 @@ public final class TokenUpdateServiceApiFactory implements Factory<NotifiRegistr
 
     public static NotifiRegistrationApi newInstance(Retrofit.Builder retrofit, RestClient module) {
         try {
-            return (NotifiRegistrationApi) Preconditions.d(ServiceModule.INSTANCE.provideOtherService(retrofit, module));
+            return (NotifiRegistrationApi) Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideOtherService(retrofit, module));
         } catch (NotifiModule_NotifiTokenUpdateServiceApiFactory$NullPointerException e) {
             return null;
         }

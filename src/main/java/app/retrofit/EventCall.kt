@@ -1,7 +1,7 @@
 package app.retrofit
 
 import app.error.ApiResponse
-import com.pridalia.restclient.internal.ErrorHandlingCall.IOException
+import com.pridalia.restclient.internal.`ErrorHandlingCall$IOException` as IOException
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 import okhttp3.Request

@@ -2,7 +2,7 @@ package app.retrofit
 
 import app.error.ApiResponse
 import app.error.ResultCallback
-import com.pridalia.restclient.internal.RestClientCallbackCall.IOException
+import com.pridalia.restclient.internal.`RestClientCallbackCall$IOException` as IOException
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 import okhttp3.Request

@@ -1,6 +1,6 @@
 package app.saml
 
-import com.pridalia.creditscore.models.CreditScoreWidgetDataKt
+import com.pridalia.creditscore.models.`CreditScoreWidgetDataKt$IOException`
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 
@@ -13,6 +13,6 @@ val previewCreditScore: List<CreditScoreDetails> = try {
         app.saml.CreditScoreDetails(300f, f_2.b(f_2.a().let { if (it * 4 % it == 0) "" else a_2.b(44, "") }, 1683), f_2.b(f_2.a().let { if (it * 4 % it == 0) "" else a_2.b(49, "") }, 3), 0, 0),
         app.saml.CreditScoreDetails(100f, "",f_2.b(f_2.a().let { if (it * 3 % it == 0) "" else a_2.b(105, "") }, 4), 0, 0)
     )
-} catch (e: CreditScoreWidgetDataKt.IOException) {
+} catch (e: `CreditScoreWidgetDataKt$IOException`) {
     listOf()
 }

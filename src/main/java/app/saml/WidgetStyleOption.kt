@@ -1,6 +1,6 @@
 package app.saml
 
-import com.pridalia.creditscore.models.CreditScoreWidgetStyle
+import com.pridalia.creditscore.models.`CreditScoreWidgetStyle$ParseException`
 import com.pridalia.creditscore.models.CreditScoreWidgetStyleId
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
@@ -19,7 +19,7 @@ class WidgetStyleOption(
             if (this.text != other.text) return false
             return this.selected == other.selected
         }
-        catch(e:CreditScoreWidgetStyle.ParseException)
+        catch(e:`CreditScoreWidgetStyle$ParseException`)
         {
             return false
         }

@@ -1,14 +1,14 @@
 package app.service
 
 import calladapter.CallbackCallAdapterFactory
-import rx.disposables.ModuleMarker
+import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 import usermanagement.DynamicUrlService
 import usermanagement.RestClientConfig
 import usermanagement.UserManagementLinksApi
 
 @ModuleMarker
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn
 object ApiServiceFactory {
 
     fun createPrimaryApi(

@@ -2,8 +2,8 @@ package app.session
 
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
-import inject.Inject
-import inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import org.greenrobot.eventbus.d_2
 
 @Injectable

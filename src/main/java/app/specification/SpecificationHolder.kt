@@ -1,6 +1,6 @@
 package app.specification
 
-import com.dynatrace.agent.common.specification.OneAgentSpecification.ParseException
+import com.dynatrace.agent.common.specification.`OneAgentSpecification$ParseException` as ParseException
 
 class Specifications {
     class SpecificationHolder private constructor() {

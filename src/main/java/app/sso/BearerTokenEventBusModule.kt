@@ -2,8 +2,8 @@ package app.sso
 
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
-import injection.InjectConstructor
-import injection.Injectable
+import javax.inject.Inject as InjectConstructor
+import javax.inject.Singleton as Injectable
 import org.greenrobot.eventbus.EventBusBuilder
 
 @Injectable

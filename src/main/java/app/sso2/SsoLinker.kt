@@ -9,7 +9,7 @@ import app.request.AccountActionRequest
 import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.modules.sso.SsoLink
 import nz.co.lorvario.service.modules.sso.Type
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Finds an account's disputes SSO link and opens it through the SSO integrator.

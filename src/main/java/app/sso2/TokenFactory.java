@@ -5,17 +5,17 @@ import com.pridalia.disputetransactions.domain.DisputesIntegratorImpl_Factory$IO
 import com.pridalia.sso.SsoIntegrator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TokenFactory implements Factory<SsoLinker> {
     private Provider accountRepoProvider;
 

@@ -3,9 +3,9 @@ package app.transfer;
 import com.pridalia.accounts.module.AccountModule;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Each get() builds a new draft; the static createDraft lets callers construct one without a
  * provider.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TransferDraftFactory implements Factory<TransferDraft> {
   private Provider accountsManagerProvider;
 

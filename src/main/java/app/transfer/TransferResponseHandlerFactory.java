@@ -3,17 +3,17 @@ package app.transfer;
 import com.pridalia.coremodule.SessionTokenManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TransferResponseHandlerFactory implements Factory<EventRegistry> {
   private Provider eventBusProvider;
 

@@ -1,6 +1,6 @@
 package beacon.batching
 
-import com.dynatrace.agent.communication.filter.EventRecordSizeFilter.ParseException
+import com.dynatrace.agent.communication.filter.`EventRecordSizeFilter$ParseException` as ParseException
 import com.dynatrace.agent.storage.db.e_2
 
 class EventBatcher(private val envelopeSize: Int) {

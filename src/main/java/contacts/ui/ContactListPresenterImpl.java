@@ -23,7 +23,7 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pi.a_2;
+import javax.inject.Inject;
 
 /**
  * The view is used without a null check, so attachView must run before refresh, clicks, bound
@@ -36,7 +36,7 @@ public class ContactListPresenterImpl implements ContactListContract.ContactList
     private final SydeBexApi repository;
     private ContactListContract.ContactListView view;
 
-    @a_2
+    @Inject
     public ContactListPresenterImpl(SydeBexResponseHandler eventBus, SydeBexApi repository, ConfigResolver navigator) {
         this.eventBus = eventBus;
         this.repository = repository;

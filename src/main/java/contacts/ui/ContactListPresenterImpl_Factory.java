@@ -4,23 +4,23 @@ import sydebex.api.SydeBexApi;
 import sydebex.api.SydeBexResponseHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ContactListPresenterImpl_Factory implements Factory<ContactListPresenterImpl> {
-  private c_2<SydeBexResponseHandler> contactsProvider;
+  private Provider<SydeBexResponseHandler> contactsProvider;
 
-  private c_2<SydeBexApi> repositoryProvider;
+  private Provider<SydeBexApi> repositoryProvider;
 
-  private c_2<ConfigResolver> navigatorProvider;
+  private Provider<ConfigResolver> navigatorProvider;
 
   /**
    * Each call pulls from all three providers and builds a new presenter. Nothing is cached.

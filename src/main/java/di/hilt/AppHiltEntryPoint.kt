@@ -1,7 +1,7 @@
 package di.hilt
 
-import dagger.hilt.e_2
-import vg.h_2
+import dagger.hilt.InstallIn as e_2
+import dagger.Module as h_2
 
 @e_2
 @h_2

@@ -4,7 +4,7 @@ import org.gradle.api.Plugin;
 import org.gradle.api.Project;
 import org.gradle.internal.reflect.Instantiator;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class DynatraceBasePlugin implements Plugin<Project>
 {

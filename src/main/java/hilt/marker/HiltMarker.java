@@ -1,10 +1,10 @@
 package hilt.marker;
 
-import annotations.Injectable;
+import javax.inject.Singleton;
 
 /**
  * Empty marker interface; implementing it requires no methods at all.
  */
-@dagger.hilt.a_2
-@Injectable
+@dagger.hilt.DefineComponent
+@Singleton
 public interface HiltMarker {}

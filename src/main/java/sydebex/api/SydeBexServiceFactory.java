@@ -4,20 +4,20 @@ import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.sydebex.api.SydeBexResponseHandler_Factory$NullPointerException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import org.greenrobot.eventbus.d_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory; each get() builds a new SydeBexResponseHandler from the two providers.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SydeBexServiceFactory
   implements Factory<SydeBexResponseHandler>
 {

@@ -41,7 +41,7 @@ public class TransferConfirmPresenter implements TransferConfirmContract.Confirm
     private TransferConfirmContract.ConfirmView view;
     private Endpoint formatter;
 
-    @pi.a_2
+    @javax.inject.Inject
     public TransferConfirmPresenter(TransferDraft transferModel, TransferApi transferService, Session session, EventRegistry eventRegistry, ConfigResolver challengePrompt, Endpoint formatter) {
         this.transferModel = transferModel;
         this.transferService = transferService;

@@ -3,9 +3,9 @@ package transfers.presenters;
 import com.pridalia.transfers.ui.confirmtransfer.TransfersConfirmPresenter_Factory$IOException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
@@ -15,23 +15,23 @@ import app.transfer.EventRegistry;
 import app.transfer.TransferApi;
 import app.transfer.TransferDraft;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TransferConfirmPresenterFactory implements Factory<TransferConfirmPresenter> {
-  private c_2 transferModelProvider;
+  private Provider transferModelProvider;
 
-  private c_2 transferServiceProvider;
+  private Provider transferServiceProvider;
 
-  private c_2 sessionProvider;
+  private Provider sessionProvider;
 
-  private c_2 eventRegistryProvider;
+  private Provider eventRegistryProvider;
 
-  private c_2 viewProvider;
+  private Provider viewProvider;
 
-  private c_2 formatterProvider;
+  private Provider formatterProvider;
 
   /**
    * Returns null when the constructor throws TransfersConfirmPresenter_Factory$IOException.

@@ -12,7 +12,7 @@ public class TransferResultPresenter implements TransferResultContract.ResultPre
     private TransferDraft transferModel;
     private TransferResultContract.ResultView view;
 
-    @pi.a_2
+    @javax.inject.Inject
     public TransferResultPresenter(TransferDraft transferModel) {
         this.transferModel = transferModel;
     }

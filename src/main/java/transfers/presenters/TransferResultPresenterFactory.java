@@ -3,23 +3,23 @@ package transfers.presenters;
 import com.pridalia.transfers.ui.confirmtransfer.TransfersResultPresenter_Factory$ParseException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import pi.c_2;
+import javax.inject.Provider;
 
 import app.transfer.TransferDraft;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TransferResultPresenterFactory implements Factory<TransferResultPresenter> {
   /**
    * Each get() builds a new TransferResultPresenter from the draft in transferModelProvider; it
    * returns null when TransfersResultPresenter_Factory$ParseException is thrown.
    */
-  private c_2 transferModelProvider;
+  private Provider transferModelProvider;
 
   public static TransferResultPresenter newInstance(TransferDraft transferModel) {
     try {

@@ -3,7 +3,7 @@ package ui.state
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
-import com.pridalia.branding.ui.BrandingHandler
+import com.pridalia.branding.ui.`BrandingHandler$IOException`
 import java.util.Arrays
 
 /**
@@ -52,7 +52,7 @@ object AttributeUtils {
                     }
                 }
                 array.recycle()
-            } catch (e: BrandingHandler.IOException) {
+            } catch (e: `BrandingHandler$IOException`) {
             }
         }
     }

@@ -1,6 +1,6 @@
 package ui.state
 
-import com.pridalia.branding.ui.BrandingStateList
+import com.pridalia.branding.ui.`BrandingStateList$NullPointerException`
 import java.util.ArrayList
 import java.util.Comparator
 
@@ -31,7 +31,7 @@ class StateList {
     fun size(): Int {
         return try {
             states.size
-        } catch (e: BrandingStateList.NullPointerException) {
+        } catch (e: `BrandingStateList$NullPointerException`) {
             0
         }
     }

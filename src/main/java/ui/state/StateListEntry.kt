@@ -1,6 +1,6 @@
 package ui.state
 
-import com.pridalia.branding.ui.BrandingState
+import com.pridalia.branding.ui.`BrandingState$ArrayOutOfBoundsException`
 import java.util.Arrays
 import kotlinx.coroutines.f_2
 
@@ -20,7 +20,7 @@ class StateListEntry(val priority: Int, val stateSet: IntArray, val resId: Int) 
             } else if (!Arrays.equals(stateSet, other.stateSet)) {
                 false
             } else resId == other.resId
-        } catch (e: BrandingState.ArrayOutOfBoundsException) {
+        } catch (e: `BrandingState$ArrayOutOfBoundsException`) {
             false
         }
     }

@@ -3,20 +3,20 @@ package welvemex.sso;
 import com.pridalia.cardvalet.data.remote.CardValetServiceHandler_Factory$Exception;
 import com.pridalia.coremodule.SessionTokenManager;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.d_2;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceHandlerFactory
-  implements h_2<BearerTokenInitializer>
+  implements Factory<BearerTokenInitializer>
 {
   private Provider eventBusProvider;
   private Provider coreProvider;

@@ -1,7 +1,7 @@
 package app.accounts.state
 
 import app.network.error.ApiErrorParser
-import com.pridalia.accounts.presentation.state.AccountListState.NullPointerException
+import com.pridalia.accounts.presentation.state.`AccountListState$NullPointerException` as NullPointerException
 
 sealed class AccountListAction {
     object Load : AccountListAction()

@@ -1,21 +1,21 @@
 package app.alvolix.di;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.alvolix.BearerEventBusModule;
 import app.alvolix.AlvoLixApi;
 
 import com.pridalia.alvolix.IbModule_AlvoLixApiFactory$Exception;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.s_2;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AlvoLixApiFactory implements Factory<AlvoLixApi> {
   private Provider retrofitProvider;
 
@@ -28,7 +28,7 @@ public final class AlvoLixApiFactory implements Factory<AlvoLixApi> {
   public static AlvoLixApi createAlvoLixApi(s_2.b_2 retrofit,
       BearerEventBusModule client) {
     try {
-      return (AlvoLixApi) dagger.internal.s_2.d(IbModule.INSTANCE.alvoLixApi(retrofit, client));
+      return (AlvoLixApi) dagger.internal.Preconditions.checkNotNullFromProvides(IbModule.INSTANCE.alvoLixApi(retrofit, client));
     } catch (IbModule_AlvoLixApiFactory$Exception e) {
       return null;
     }

@@ -8,26 +8,26 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppReviewPromptDialogFactory implements Factory<AppReviewPromptDialog> {
 
-    private c_2 contextProvider;
+    private Provider contextProvider;
 
-    private c_2 sessionProvider;
+    private Provider sessionProvider;
 
-    private c_2 eventBusHandlerProvider;
+    private Provider eventBusHandlerProvider;
 
-    private c_2 dialogControllerProvider;
+    private Provider dialogControllerProvider;
 
     public static  AppReviewPromptDialog newInstance(Context context,Session session,EventBusHandler eventBusHandler,DialogController dialogController) { 
         try {

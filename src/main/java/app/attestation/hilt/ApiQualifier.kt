@@ -1,5 +1,5 @@
 package app.attestation.hilt
 
-@inject.QualifierMarker
+@javax.inject.Qualifier
 @meta.MetaMarker
 annotation class ApiQualifier

@@ -3,11 +3,11 @@ package app.attestation.hilt;
 import com.pridalia.attestation.data.api.AttestationApi;
 import com.pridalia.login.module.AttestationModule_ProvideAttestationApiFactory$NullPointerException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.s_2.b_2;
 
@@ -15,10 +15,10 @@ import retrofit2.s_2.b_2;
  * Provides the AttestationApi that AttestationModule builds from the b_2 value held by
  * retrofitProvider.
  */
-@e_2
-@w_2
-@x_2
-public final class AttestationApiFactory implements h_2<AttestationApi> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AttestationApiFactory implements Factory<AttestationApi> {
   @Override
   public AttestationApi get() {
     try {
@@ -28,7 +28,7 @@ public final class AttestationApiFactory implements h_2<AttestationApi> {
     }
   }
 
-  private pi.c_2 retrofitProvider;
+  private javax.inject.Provider retrofitProvider;
 
   /**
    * Static entry point for the module call; it yields null instead of throwing when the module
@@ -36,7 +36,7 @@ public final class AttestationApiFactory implements h_2<AttestationApi> {
    */
   public static AttestationApi proxyProvideAttestationApi(b_2 retrofit) {
     try {
-      return (AttestationApi) s_2.d(AttestationModule.INSTANCE.provideAttestationApi(retrofit));
+      return (AttestationApi) Preconditions.checkNotNullFromProvides(AttestationModule.INSTANCE.provideAttestationApi(retrofit));
     } catch (AttestationModule_ProvideAttestationApiFactory$NullPointerException e) {
       return null;
     }

@@ -2,7 +2,7 @@ package app.attestation.hilt
 
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent as ApplicationComponent
 
 @Module
 @InstallIn(ApplicationComponent::class)

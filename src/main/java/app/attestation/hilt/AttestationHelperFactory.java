@@ -8,20 +8,20 @@ import com.pridalia.attestation.utils.RetryHelper;
 import com.pridalia.coremodule.attestation.AttestationReporter;
 import com.pridalia.login.module.AttestationModule_ProvideAttestationHelperFactory$IOException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides an AttestationHelper built from nonce, attestation-generation, client-info, retry and
  * reporter dependencies. Each one is read from its own provider on every get().
  */
-@e_2
-@w_2
-@x_2
-public final class AttestationHelperFactory implements h_2<AttestationHelper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AttestationHelperFactory implements Factory<AttestationHelper> {
   @Override
   public AttestationHelper get() {
     // Providers are read in parameter order. Each cast must match what its provider holds, or
@@ -29,15 +29,15 @@ public final class AttestationHelperFactory implements h_2<AttestationHelper> {
     return proxyProvideAttestationHelper((GetNonceUseCase) attestationUseCaseProvider.get(), (GenerateAttestationUseCase) tokenUseCaseProvider.get(), (ClientInfo) presenterProvider.get(), (RetryHelper) utilsProvider.get(), (AttestationReporter) attestationModuleProvider.get());
   }
 
-  private pi.c_2 attestationUseCaseProvider;
+  private javax.inject.Provider attestationUseCaseProvider;
 
-  private pi.c_2 tokenUseCaseProvider;
+  private javax.inject.Provider tokenUseCaseProvider;
 
-  private pi.c_2 presenterProvider;
+  private javax.inject.Provider presenterProvider;
 
-  private pi.c_2 utilsProvider;
+  private javax.inject.Provider utilsProvider;
 
-  private pi.c_2 attestationModuleProvider;
+  private javax.inject.Provider attestationModuleProvider;
 
     public static AttestationHelper proxyProvideAttestationHelper(
             GetNonceUseCase attestationUseCase, GenerateAttestationUseCase tokenUseCase,
@@ -45,7 +45,7 @@ public final class AttestationHelperFactory implements h_2<AttestationHelper> {
       // Returns null if provideAttestationHelper throws the caught exception, so callers of get()
       // can receive null.
       try {
-        return (AttestationHelper) s_2.d(AttestationModule.INSTANCE.provideAttestationHelper(
+        return (AttestationHelper) Preconditions.checkNotNullFromProvides(AttestationModule.INSTANCE.provideAttestationHelper(
                 attestationUseCase, tokenUseCase, presenter, utils, attestationReporter));
       } catch (AttestationModule_ProvideAttestationHelperFactory$IOException e) {
         return null;

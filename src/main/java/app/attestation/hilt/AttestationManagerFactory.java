@@ -6,28 +6,28 @@ import com.pridalia.attestation.presentation.AttestationHelper;
 import com.pridalia.login.attestation.AttestationManager;
 import com.pridalia.login.module.AttestationModule_ProvideMobilitiAttestationHelperFactory$ArrayOutOfBoundsException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides the AttestationManager built from an AttestationHelper and a Context.
  */
-@e_2
-@w_2
-@x_2
-public final class AttestationManagerFactory implements h_2<AttestationManager> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AttestationManagerFactory implements Factory<AttestationManager> {
   @Override
   public AttestationManager get() {
     // get() has no catch of its own, so any exception from the providers propagates to the caller.
     return proxyProvideAttestationManager((AttestationHelper) helperProvider.get(), (Context) contextProvider.get());
   }
 
-  private pi.c_2 helperProvider;
+  private javax.inject.Provider helperProvider;
 
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
   /**
    * Returns null, rather than throwing, when provideAttestationManager throws the caught
@@ -36,7 +36,7 @@ public final class AttestationManagerFactory implements h_2<AttestationManager> 
   public static AttestationManager proxyProvideAttestationManager(
           AttestationHelper helper, Context context) {
     try {
-      return (AttestationManager) s_2.d(
+      return (AttestationManager) Preconditions.checkNotNullFromProvides(
               AttestationModule.INSTANCE.provideAttestationManager(helper, context));
     } catch (AttestationModule_ProvideMobilitiAttestationHelperFactory$ArrayOutOfBoundsException e) {
       return null;

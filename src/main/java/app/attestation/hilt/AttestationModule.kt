@@ -19,7 +19,7 @@ import attestation.NonceServiceImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent as ApplicationComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Optional
 import retrofit2.Retrofit

@@ -8,11 +8,11 @@ import com.pridalia.login.module.AttestationModule_ProvideAttestationRepositoryF
 
 import app.attestation.NonceService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
 
@@ -20,10 +20,10 @@ import java.util.Optional;
  * Provides the NonceService from AttestationModule.provideAppAttestation, built from the
  * attestation service, data source, context and an Optional forensics helper.
  */
-@e_2
-@w_2
-@x_2
-public final class AttestationRepositoryFactory implements h_2<NonceService> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AttestationRepositoryFactory implements Factory<NonceService> {
   @Override
   public NonceService get() {
     try {
@@ -34,20 +34,20 @@ public final class AttestationRepositoryFactory implements h_2<NonceService> {
     }
   }
 
-  private pi.c_2 apiProvider;
+  private javax.inject.Provider apiProvider;
 
-  private pi.c_2 dataSourceProvider;
+  private javax.inject.Provider dataSourceProvider;
 
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
-  private pi.c_2 optionalProvider;
+  private javax.inject.Provider optionalProvider;
 
   public static NonceService proxyProvideAttestationRepository(
           AppAttestationService api, AttestationDataSource dataSource, Context context,
           Optional forensicsHelper) {
     // Null is returned when the module throws the caught exception, both here and through get().
     try {
-      return (NonceService) s_2.d(AttestationModule.INSTANCE.provideAppAttestation(
+      return (NonceService) Preconditions.checkNotNullFromProvides(AttestationModule.INSTANCE.provideAppAttestation(
               api, dataSource, context, forensicsHelper));
     } catch (AttestationModule_ProvideAttestationRepositoryFactory$ParseException e) {
       return null;

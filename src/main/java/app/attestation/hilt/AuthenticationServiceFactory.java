@@ -4,11 +4,11 @@ import app.api2.AccessTokenApi;
 import app.api2.ResponseFilteringClient;
 import com.pridalia.login.module.LoginModule_ProvideAuthenticationServiceFactory$ArrayOutOfBoundsException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.s_2.b_2;
 
@@ -16,10 +16,10 @@ import retrofit2.s_2.b_2;
  * Provides the AccessTokenApi from ServiceModule.createHandlerService, using the b_2 value and a
  * ResponseFilteringClient.
  */
-@e_2
-@w_2
-@x_2
-public final class AuthenticationServiceFactory implements h_2<AccessTokenApi> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AuthenticationServiceFactory implements Factory<AccessTokenApi> {
   @Override
   public AccessTokenApi get() {
     // Catches the same exception type as the static method, so get() returns null rather than
@@ -31,14 +31,14 @@ public final class AuthenticationServiceFactory implements h_2<AccessTokenApi> {
     }
   }
 
-  private pi.c_2 retrofitProvider;
+  private javax.inject.Provider retrofitProvider;
 
-  private pi.c_2 clientProvider;
+  private javax.inject.Provider clientProvider;
 
   public static AccessTokenApi proxyProvideAuthenticationService(
           b_2 retrofit, ResponseFilteringClient client) {
     try {
-      return (AccessTokenApi) s_2.d(ServiceModule.instance.createHandlerService(retrofit, client));
+      return (AccessTokenApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createHandlerService(retrofit, client));
     } catch (LoginModule_ProvideAuthenticationServiceFactory$ArrayOutOfBoundsException e) {
       return null;
     }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.pridalia.login.module.AttestationModule_ProvideContextFactory$IOException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides the Context that provideApplicationContext returns for the Context held by
  * applicationProvider.
  */
-@e_2
-@w_2
-@x_2
-public final class ContextFactory implements h_2<Context> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ContextFactory implements Factory<Context> {
   @Override
   public Context get() {
     try {
@@ -27,12 +27,12 @@ public final class ContextFactory implements h_2<Context> {
     }
   }
 
-  private pi.c_2 applicationProvider;
+  private javax.inject.Provider applicationProvider;
 
   public static Context proxyProvideContext(Context application) {
     // Yields null if the module throws the caught exception.
     try {
-      return (Context) s_2.d(AttestationModule.INSTANCE.provideApplicationContext(application));
+      return (Context) Preconditions.checkNotNullFromProvides(AttestationModule.INSTANCE.provideApplicationContext(application));
     } catch (AttestationModule_ProvideContextFactory$IOException e) {
       return null;
     }

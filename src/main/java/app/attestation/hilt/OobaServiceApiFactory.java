@@ -4,11 +4,11 @@ import app.api2.PhoneVerificationApi;
 import app.api2.TokenRestClient;
 import com.pridalia.login.module.LoginModule_ProvideOOBAServiceApiFactory$Exception;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.s_2.b_2;
 
@@ -16,24 +16,24 @@ import retrofit2.s_2.b_2;
  * Provides the PhoneVerificationApi from ServiceModule.createAltService. It takes a
  * TokenRestClient, not the ResponseFilteringClient most sibling factories pass.
  */
-@e_2
-@w_2
-@x_2
-public final class OobaServiceApiFactory implements h_2<PhoneVerificationApi> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OobaServiceApiFactory implements Factory<PhoneVerificationApi> {
   @Override
   public PhoneVerificationApi get() {
     return proxyProvideOobaServiceApi((b_2) retrofitProvider.get(), (TokenRestClient) clientProvider.get());
   }
 
-  private pi.c_2 retrofitProvider;
+  private javax.inject.Provider retrofitProvider;
 
-  private pi.c_2 clientProvider;
+  private javax.inject.Provider clientProvider;
 
   public static PhoneVerificationApi proxyProvideOobaServiceApi(
           b_2 retrofit, TokenRestClient client) {
     // Null is returned when the module throws the caught exception.
     try {
-      return (PhoneVerificationApi) s_2.d(ServiceModule.instance.createAltService(retrofit, client));
+      return (PhoneVerificationApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createAltService(retrofit, client));
     } catch (LoginModule_ProvideOOBAServiceApiFactory$Exception e) {
       return null;
     }

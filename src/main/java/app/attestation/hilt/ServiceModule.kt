@@ -13,8 +13,8 @@ import app.api2.ResponseFilteringClient
 import app.api2.TokenRestClient
 import app.di.core.UserAgentInterceptor
 import calladapter.CallbackCallAdapterFactory
-import dagger.hilt.e_2
-import rx.disposables.ModuleMarker
+import dagger.hilt.InstallIn as e_2
+import dagger.Module as ModuleMarker
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

@@ -22,8 +22,8 @@ import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.toolkit.core.XmlSettings
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import inject.Inject
-import inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import app.api.SsoApiClient
 import app.api.SsoTicketService
 import logging.ZoneLogger

@@ -7,23 +7,23 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.paymentsplugin.models.TicketCache;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.phone.paymentsplugin.controller.BillpayController_Factory$IOException;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BillpayController; each get() calls every one of the six providers once, in
  * parameter order.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BillpayControllerFactory implements Factory<BillpayController> {
   private Provider handlerProvider;
 

@@ -6,23 +6,23 @@ import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.phone.paymentsplugin.controller.PluginController_Factory$ParseException;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.shared.SharedModule;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SessionTimeoutListener; each get() calls every one of the six providers once, in
  * parameter order.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PluginControllerFactory implements Factory<SessionTimeoutListener> {
   private Provider contextProvider;
 

@@ -7,15 +7,15 @@ import com.pridalia.common.util.FSVFragmentUIContainer
 import com.pridalia.coremodule.common.CoreActivityCallbacks
 import com.pridalia.coremodule.utils.EventBusHandler
 import com.pridalia.transfernow.util.TransferUtils
-import injection.Inject
-import injection.Injectable
-import nz.co.lorvario.phone.paymentsplugin.controller.PluginController.Exception
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
+import nz.co.lorvario.phone.paymentsplugin.controller.`PluginController$Exception` as Exception
 import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.modules.shared.SessionRequest
 import nz.co.lorvario.service.modules.shared.SessionEvent
 import nz.co.lorvario.service.modules.shared.SharedModule.SharedListener
 import org.greenrobot.eventbus.Subscribe
-import qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Injectable
 class SessionTimeoutListener @Inject constructor(

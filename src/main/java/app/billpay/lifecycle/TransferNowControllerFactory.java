@@ -9,16 +9,16 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.paymentsplugin.models.TicketCache;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.phone.paymentsplugin.controller.TransferNowController_Factory$ParseException;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import widgets.ProgressIndicator;
 
@@ -26,9 +26,9 @@ import widgets.ProgressIndicator;
  * Factory for TransferNowController; each get() calls every one of the nine providers once, in
  * parameter order.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TransferNowControllerFactory implements Factory<TransferNowController> {
   private Provider contextProvider;
 

@@ -1,6 +1,6 @@
 package app.chat.model
 
-import com.pridalia.securechat.model.AuthChatResponse.Exception
+import com.pridalia.securechat.model.`AuthChatResponse$Exception` as Exception
 import com.google.gson.annotations.SerializedName
 import kotlinx.coroutines.f_2
 

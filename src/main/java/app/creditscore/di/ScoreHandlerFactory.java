@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import org.greenrobot.eventbus.EventBus;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -3,18 +3,18 @@ package app.creditscore.di2;
 import app.creditscore.di.CreditScoreService;
 import app.creditscore.di.CreditScoreValueConfig;
 import app.creditscore.di.CreditScoreValueService;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import com.pridalia.creditscore.data.CreditScoreRepository_Factory$ParseException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreditScoreFactory implements Factory<CreditScoreRepository> {
   private Provider repositoryProvider;
 

@@ -14,8 +14,8 @@ import com.lanlazo.misnap.workflow.MiSnapWorkflowStep
 import com.lanlazo.misnap.workflow.fragment.DocumentAnalysisFragment
 import nz.co.lorvario.service.modules.login.models.Session
 
-@pi.f_2
-class MiSnapCaptureImpl @pi.a_2 constructor(
+@javax.inject.Singleton
+class MiSnapCaptureImpl @javax.inject.Inject constructor(
     private val session: Session
 ) : NotifiFlow {
 

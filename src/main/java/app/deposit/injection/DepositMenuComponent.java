@@ -2,14 +2,14 @@ package app.deposit.injection;
 
 import com.pridalia.remotedepositcapture.ui.fragment.DepositMenuFragment;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import generated.GeneratedAnnotation;
-import injection.InjectionMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@GeneratedAnnotation
-@InjectionMarker
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
 public interface DepositMenuComponent {
     void injectDepositMenuFragment(DepositMenuFragment depositMenuFragment);
 }

@@ -5,13 +5,13 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.remotedepositcapture.ui.fragment.DepositMenuFragment;
 import com.pridalia.remotedepositcapture.ui.fragment.DepositMenuFragment_MembersInjector$Exception;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DepositMenuMembersInjector implements MembersInjector<DepositMenuFragment> {
     public static void injectDialogController(DepositMenuFragment depositMenuFragment, DialogController dialogController) {
         try {

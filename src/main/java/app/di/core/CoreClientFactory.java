@@ -5,17 +5,17 @@ import android.content.Context;
 import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.coremodule.mobilitirestclient.retrofit.MobilitiInterceptor_Factory$ParseException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class CoreClientFactory implements h_2<AuthInterceptor> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CoreClientFactory implements Factory<AuthInterceptor> {
     private Provider sessionTokenManagerProvider;
     private Provider contextProvider;
 

@@ -3,17 +3,17 @@ package app.di.core;
 import app.dialog.DialogPresenter;
 import com.pridalia.coremodule.mobilitirestclient.retrofit.SecurityEventInterceptor_Factory$ParseException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class GatewayFactory implements h_2<SecurityEventInterceptor> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GatewayFactory implements Factory<SecurityEventInterceptor> {
     private Provider dependencyProvider;
 
     public static SecurityEventInterceptor create(DialogPresenter dialogPresenter) {

@@ -1,7 +1,7 @@
 package app.di.core
 
 import app.dialog.DialogPresenter
-import rx.disposables.Inject
+import javax.inject.Inject
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response

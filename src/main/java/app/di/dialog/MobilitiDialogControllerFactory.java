@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.textutil.StringMatcher;
 
@@ -16,12 +16,12 @@ import nz.co.lorvario.phone.shared.feature.MobilitiDialogController_Factory$Exce
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-import pi.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class MobilitiDialogControllerFactory implements h_2<MobilitiDialogController>
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MobilitiDialogControllerFactory implements Factory<MobilitiDialogController>
 {
     private Provider contextProvider;
     private Provider dialogHelperProvider;

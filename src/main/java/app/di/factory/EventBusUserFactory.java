@@ -1,21 +1,21 @@
 package app.di.factory;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.marketingmessage.service.api.MarketingResponseHandler_Factory$ParseException;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory that supplies {@link RestClientEventBus} instances.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class EventBusUserFactory implements h_2<RestClientEventBus> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class EventBusUserFactory implements Factory<RestClientEventBus> {
     /**
      * Raw providers; get() casts their results, so a provider of another type fails with
      * ClassCastException there.

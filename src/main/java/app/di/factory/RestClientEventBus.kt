@@ -3,8 +3,8 @@ package app.di.factory
 import com.pridalia.coremodule.ResourceIds
 import app.network2.BaseEventBusConfig
 import org.greenrobot.eventbus.d_2
-import pi.Inject
-import pi.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 
 @Injectable
 class RestClientEventBus @Inject constructor(eventBusBuilder: d_2,

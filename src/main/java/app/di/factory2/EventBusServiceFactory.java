@@ -3,19 +3,19 @@ package app.di.factory2;
 import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.payments.service.PaymentsServiceResponseHandler_Factory$ArrayOutOfBoundsException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import org.greenrobot.eventbus.d_2;
 
-@e_2
-@w_2
-@x_2
-public final class EventBusServiceFactory implements h_2<PaymentsInitializer> {
-    private pi.Provider eventBusProvider;
-    private pi.Provider utilsProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class EventBusServiceFactory implements Factory<PaymentsInitializer> {
+    private javax.inject.Provider eventBusProvider;
+    private javax.inject.Provider utilsProvider;
 
     public static PaymentsInitializer newInstance(d_2 eventBus, SessionTokenManager sessionTokenManager) {
         try {

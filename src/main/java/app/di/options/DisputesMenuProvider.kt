@@ -10,7 +10,7 @@ import com.pridalia.sso.SsoActions
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 import nz.co.lorvario.phone.shared.MobilitiOptionsMenuManager
-import pi.Inject
+import javax.inject.Inject
 import w8.PaymentConfirmContract
 
 class DisputesMenuProvider @Inject constructor(

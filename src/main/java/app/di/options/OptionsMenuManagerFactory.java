@@ -1,21 +1,21 @@
 package app.di.options;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.phone.accounts.transactiondisputes.DisputesOptionMenuImpl_FactoryException;
 import nz.co.lorvario.phone.shared.MobilitiOptionsMenuManager;
 
 import com.pridalia.sso.SsoActions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class OptionsMenuManagerFactory implements h_2<DisputesMenuProvider> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OptionsMenuManagerFactory implements Factory<DisputesMenuProvider> {
     private Provider managerProvider;
     private Provider ssoProvider;
 

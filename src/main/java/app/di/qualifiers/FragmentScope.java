@@ -1,5 +1,5 @@
 package app.di.qualifiers;
 
-@dagger.hilt.a_2
-@fh.a_2
+@dagger.hilt.DefineComponent
+@dagger.hilt.android.scopes.ActivityRetainedScoped
 public interface FragmentScope {}

@@ -1,5 +1,5 @@
 package app.di.qualifiers;
 
-@dagger.hilt.a_2
-@fh.d_2
+@dagger.hilt.DefineComponent
+@dagger.hilt.android.scopes.ServiceScoped
 public interface ReceiverScope {}

@@ -1,5 +1,5 @@
 package app.di.qualifiers;
 
-@dagger.hilt.a_2
-@fh.c_2
+@dagger.hilt.DefineComponent
+@dagger.hilt.android.scopes.FragmentScoped
 public interface ServiceScope {}

@@ -1,5 +1,5 @@
 package app.di.qualifiers;
 
-@dagger.hilt.a_2
-@fh.e_2
+@dagger.hilt.DefineComponent
+@dagger.hilt.android.scopes.ViewModelScoped
 public interface ViewModelScope {}

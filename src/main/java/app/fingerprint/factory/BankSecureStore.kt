@@ -10,7 +10,7 @@ import nz.co.lorvario.toolkit.core.XmlSettings
 /**
  * Stores a bank-scoped token through [XmlSettings] and manages the matching keystore entry.
  */
-class BankSecureStore @pi.a_2 constructor(
+class BankSecureStore @javax.inject.Inject constructor(
     private val dataAdapter: XmlSettings
 ) {
 

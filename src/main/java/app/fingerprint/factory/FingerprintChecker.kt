@@ -3,12 +3,12 @@ package app.fingerprint.factory
 import android.content.Context
 import app.biometrics.FingerprintAuthHandler
 import com.pridalia.biometrics.AuthHandler
-import com.pridalia.fingerprint.utils.FingerprintPrecondition
+import com.pridalia.fingerprint.utils.`FingerprintPrecondition$ParseException`
 
 /**
  * Reports fingerprint hardware availability and enrollment through [FingerprintAuthHandler].
  */
-class FingerprintChecker @pi.a_2 constructor(
+class FingerprintChecker @javax.inject.Inject constructor(
     @eh.b_2 context: Context
 ) {
 
@@ -32,7 +32,7 @@ class FingerprintChecker @pi.a_2 constructor(
         get() = try {
             val cap = fingerprintManager?.getCapability()
             cap != null && cap != AuthHandler.Capability.ErrorNoneEnrolled
-        } catch (e: FingerprintPrecondition.ParseException) {
+        } catch (e: `FingerprintPrecondition$ParseException`) {
             false
         }
 }

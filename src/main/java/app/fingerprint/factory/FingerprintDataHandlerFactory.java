@@ -3,17 +3,17 @@ package app.fingerprint.factory;
 import com.pridalia.fingerprint.utils.FingerprintDataHandler_Factory$Exception;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FingerprintDataHandlerFactory implements Factory<BankSecureStore> {
   private Provider<XmlSettings> xmlSettingsProvider;
 

@@ -2,7 +2,7 @@ package app.sdk.config
 
 import app.bridge.GlobalConfig
 import app.bridge.StringFormatter
-import com.pridalia.dps.mobile.sdk.bridge.model.Zelle.Exception
+import com.pridalia.dps.mobile.sdk.bridge.model.`Zelle$Exception` as Exception
 import java.util.HashMap
 import java.util.regex.Pattern
 

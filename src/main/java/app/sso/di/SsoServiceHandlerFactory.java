@@ -3,19 +3,19 @@ package app.sso.di;
 import com.pridalia.coremodule.SessionTokenManager;
 import com.pridalia.sso.api.SsoServiceHandler_Factory$Exception;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.greenrobot.eventbus.d_2;
 
-@e_2
-@w_2
-@x_2
-public final class SsoServiceHandlerFactory implements h_2<SsoServiceHandler> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SsoServiceHandlerFactory implements Factory<SsoServiceHandler> {
     private Provider eventBusProvider;
     private Provider moduleProvider;
 

@@ -8,7 +8,7 @@ import com.pridalia.sydebex.ui.addcontact.AddContactPresenter$IOException;
 
 import events.AddNewContactEvent;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.rxjava3.core.z;
 

@@ -3,22 +3,22 @@ package app.sydebex.addcontact;
 import com.pridalia.sydebex.ui.addcontact.AddContactPresenter_Factory$ArrayOutOfBoundsException;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.sydebex.resources.SydeBexResources;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import sydebex.api.SydeBexApi;
 import sydebex.api.SydeBexResponseHandler;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AddContactPresenterFactory implements Factory<AddContactPresenter> {
   private Provider<SydeBexResponseHandler> repositoryProvider;
   private Provider<SydeBexResources> validatorProvider;

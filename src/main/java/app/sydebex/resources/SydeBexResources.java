@@ -10,7 +10,7 @@ import com.pridalia.sydebex.utils.SydeBexResourceRepository$ParseException;
 
 import kotlinx.coroutines.f_2;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.Locale;
 

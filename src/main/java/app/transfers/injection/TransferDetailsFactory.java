@@ -4,20 +4,20 @@ import app.transfer.EventRegistry;
 import app.transfer.TransferApi;
 import com.pridalia.transfers.ui.details.TransferDetailsPresenter_Factory$Exception;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class TransferDetailsFactory implements h_2<TransferDetailsPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TransferDetailsFactory implements Factory<TransferDetailsPresenter> {
     private Provider modelProvider;
     private Provider repositoryProvider;
     private Provider viewProvider;

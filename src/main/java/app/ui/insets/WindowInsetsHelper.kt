@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import com.pridalia.coreui.utils.WindowInsetsUtilsKt.IOException
+import com.pridalia.coreui.utils.`WindowInsetsUtilsKt$IOException` as IOException
 import kotlin.ranges.s_2
 
 fun applyTopPaddingInsets(view: View) {

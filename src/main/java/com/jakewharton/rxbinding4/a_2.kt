@@ -16,7 +16,7 @@ abstract class a_2<out T : Any> : Observable<T>() {
     override fun subscribeActual(observer: Observer<in T>) {
       try {
         a.c0(observer)
-      } catch (ignored: InitialValueObservable.Exception) {
+      } catch (ignored: `InitialValueObservable$Exception`) {
       }
     }
   }

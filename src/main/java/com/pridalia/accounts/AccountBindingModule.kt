@@ -1,7 +1,7 @@
 package com.pridalia.accounts
 
-import dagger.hilt.e_2
-import rx.disposables.ModuleMarker
+import dagger.hilt.InstallIn as e_2
+import dagger.Module as ModuleMarker
 
 @ModuleMarker
 @e_2

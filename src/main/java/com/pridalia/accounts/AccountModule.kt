@@ -5,8 +5,8 @@ import app.accounts.AccountsApi
 import app.accounts.EventBusRestClient
 import calladapter.CallbackCallAdapterFactory
 import calladapter.EventCallAdapterFactory
-import dagger.hilt.e_2
-import rx.disposables.ModuleMarker
+import dagger.hilt.InstallIn as e_2
+import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 
 @ModuleMarker

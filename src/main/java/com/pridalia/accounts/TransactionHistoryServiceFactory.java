@@ -1,7 +1,7 @@
 package com.pridalia.accounts;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.s_2;
 
@@ -10,17 +10,17 @@ import app.accounts.AccountLinkApi;
 /**
  * Builds AccountLinkApi through provideTransferService using only a builder.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class TransactionHistoryServiceFactory implements dagger.internal.h_2<AccountLinkApi> {
-    private pi.Provider builderProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TransactionHistoryServiceFactory implements dagger.internal.Factory<AccountLinkApi> {
+    private javax.inject.Provider builderProvider;
 
     public static AccountLinkApi provideTransactionHistoryService(s_2.b_2 builder) {
         try {
-            // Result goes through dagger.internal.s_2.d; null if
+            // Result goes through dagger.internal.Preconditions.d; null if
             // TransactionHistoryServiceException is thrown.
-            return (AccountLinkApi) dagger.internal.s_2.d(AccountModule.INSTANCE.provideTransferService(builder));
+            return (AccountLinkApi) dagger.internal.Preconditions.checkNotNullFromProvides(AccountModule.INSTANCE.provideTransferService(builder));
         } catch (TransactionHistoryServiceException unused) {
             return null;
         }

@@ -68,7 +68,7 @@ public class BrandingResources {
         try {
             File f = new File(baseDir, name);
             return f.exists();
-        } catch (BrandingRepository.IOException ignored) {
+        } catch (BrandingRepository$IOException ignored) {
         }
         return false;
     }
@@ -228,7 +228,7 @@ public class BrandingResources {
             StringBuilder builder = new StringBuilder(s);
             builder.replace(start, end, replacement);
             result = builder.toString();
-        } catch (BrandingRepository.IOException ignored) {
+        } catch (BrandingRepository$IOException ignored) {
         }
         return result;
     }
@@ -330,14 +330,14 @@ public class BrandingResources {
     public void setBaseDir(String path) {
         try {
             baseDir = path;
-        } catch (BrandingRepository.IOException ignored) {
+        } catch (BrandingRepository$IOException ignored) {
         }
     }
 
     public void setTokenResolver(TokenResolver resolver) {
         try {
             tokenResolver = resolver;
-        } catch (BrandingRepository.IOException e) {
+        } catch (BrandingRepository$IOException e) {
         }
     }
 
@@ -350,7 +350,7 @@ public class BrandingResources {
     public void clearOverrides() {
         try {
             overrides.clear();
-        } catch (BrandingRepository.IOException e) {
+        } catch (BrandingRepository$IOException e) {
         }
     }
 
@@ -363,7 +363,7 @@ public class BrandingResources {
             if (s != null) {
                 return Boolean.parseBoolean(s);
             }
-        } catch (BrandingRepository.IOException ignored) {
+        } catch (BrandingRepository$IOException ignored) {
         }
         return null;
     }
@@ -469,7 +469,7 @@ public class BrandingResources {
                     return new BitmapDrawable(res, bitmap);
                 }
             }
-        } catch (BrandingRepository.IOException ignored) {
+        } catch (BrandingRepository$IOException ignored) {
         }
         return null;
     }
@@ -544,7 +544,7 @@ public class BrandingResources {
                 loadFromFile(context, vars, a_2.b(273, ""));
             }
             overrides = vars;
-        } catch (BrandingRepository.IOException e) {
+        } catch (BrandingRepository$IOException e) {
         }
         return 0;
     }
@@ -552,7 +552,7 @@ public class BrandingResources {
     public void setStringSource(BrandingStringSource stringSource) {
         try {
             this.stringSource = stringSource;
-        } catch (BrandingRepository.IOException ignored) {
+        } catch (BrandingRepository$IOException ignored) {
         }
     }
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.pridalia.coremodule.models.FcmTokenStore;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CardAppConfigsFactory implements Factory<CardAppConfigProvider> {
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
-  private pi.c_2 configsProvider;
+  private javax.inject.Provider configsProvider;
 
   @Override
   public CardAppConfigProvider get() {

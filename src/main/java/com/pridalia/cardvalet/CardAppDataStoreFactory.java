@@ -5,17 +5,17 @@ import android.content.Context;
 import app.cards.CardValetManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CardAppDataStoreFactory implements Factory<CardAppDataStore> {
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
-  private pi.c_2 dataParamsProvider;
+  private javax.inject.Provider dataParamsProvider;
 
   @Override
   public CardAppDataStore get() {

@@ -6,26 +6,26 @@ import com.pridalia.cardvalet.contracts.CardAppSdkApi;
 import com.pridalia.cardvalet.contracts.CardAppSetupContract;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CardAppIntegratorFactory implements Factory<CardAppIntegrator> {
-  private pi.c_2 setupContractProvider;
+  private javax.inject.Provider setupContractProvider;
 
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
-  private pi.c_2 sdkContractProvider;
+  private javax.inject.Provider sdkContractProvider;
 
-  private pi.c_2 toolkitProvider;
+  private javax.inject.Provider toolkitProvider;
 
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
   @Override
   public CardAppIntegrator get() {

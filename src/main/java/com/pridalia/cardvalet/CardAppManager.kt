@@ -16,7 +16,7 @@ import com.beltera.mcs.sdk.CardAppSDK
 import com.beltera.mcs.sdk.CardAppScreenParams
 import com.beltera.mcs.sdk.CardAppUserConfiguration
 import com.beltera.mcs.sdk.exception.CardAppNotInitializedException
-import inject.Injectable
+import javax.inject.Singleton as Injectable
 import kotlinx.coroutines.android.a_2
 
 @Injectable
@@ -64,7 +64,7 @@ class CardAppManager : CardAppSdkApi {
     override fun reset() {
         try {
             getSdk()?.clearCardAppSession()
-        } catch(ex: CardSdk.IOException) {
+        } catch(ex: `CardSdk$IOException`) {
         }
     }
 

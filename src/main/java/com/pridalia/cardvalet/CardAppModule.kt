@@ -1,7 +1,7 @@
 package com.pridalia.cardvalet
 
-import dagger.hilt.e_2
-import dependency.ModuleMarker
+import dagger.hilt.InstallIn as e_2
+import dagger.Module as ModuleMarker
 
 @ModuleMarker @e_2
 abstract class CardAppModule

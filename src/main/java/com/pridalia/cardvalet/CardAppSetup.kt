@@ -29,7 +29,7 @@ import kotlinx.coroutines.f_2
 import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.modules.shared.SharedModule
 import nz.co.lorvario.toolkit.core.XmlSettings
-import pi.a_2
+import javax.inject.Inject as a_2
 import annotations2.b_2
 import loading.ProgressIndicator
 import logging.ErrorLogger

@@ -10,9 +10,9 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.shared.SharedModule;
@@ -20,31 +20,31 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
 
 import widget.ProgressIndicator;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CardAppSetupFactory implements Factory<CardAppSetup> {
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
-  private pi.c_2 sharedServiceProvider;
+  private javax.inject.Provider sharedServiceProvider;
 
-  private pi.c_2 dataParamsProvider;
+  private javax.inject.Provider dataParamsProvider;
 
-  private pi.c_2 dialogControllerProvider;
+  private javax.inject.Provider dialogControllerProvider;
 
-  private pi.c_2 setupContractProvider;
+  private javax.inject.Provider setupContractProvider;
 
-  private pi.c_2 sdkContractProvider;
+  private javax.inject.Provider sdkContractProvider;
 
-  private pi.c_2 toolkitProvider;
+  private javax.inject.Provider toolkitProvider;
 
-  private pi.c_2 walletProvider;
+  private javax.inject.Provider walletProvider;
 
-  private pi.c_2 eventBusProvider;
+  private javax.inject.Provider eventBusProvider;
 
-  private pi.c_2 cardValetProvider;
+  private javax.inject.Provider cardValetProvider;
 
   @Override
   public CardAppSetup get() {

@@ -4,13 +4,13 @@ import com.pridalia.cardvalet.contracts.CardAppSdkApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CardSdkContractFactory implements Factory<CardAppSdkApi> {
   @Override
   public CardAppSdkApi get() {
@@ -24,7 +24,7 @@ public final class CardSdkContractFactory implements Factory<CardAppSdkApi> {
    */
   public static CardAppSdkApi provideCardSdkContract() {
     try {
-        return (CardAppSdkApi) Preconditions.d(CardValetModule.INSTANCE.provideCardSdkContract());
+        return (CardAppSdkApi) Preconditions.checkNotNullFromProvides(CardValetModule.INSTANCE.provideCardSdkContract());
     } catch (CardValetModule_ProvideCardSdkContractFactory$ArrayOutOfBoundsException e) {
         return null;
     }

@@ -2,20 +2,20 @@ package com.pridalia.cardvalet;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import welvemex.sso.BearerTokenInitializer;
 import welvemex.sso.SsoTokenApi;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CardValetServiceFactory implements Factory<SsoTokenApi> {
-  private pi.c_2 retrofitBuilderProvider;
+  private javax.inject.Provider retrofitBuilderProvider;
 
-  private pi.c_2 clientProvider;
+  private javax.inject.Provider clientProvider;
 
   @Override
   public SsoTokenApi get() {
@@ -31,7 +31,7 @@ public final class CardValetServiceFactory implements Factory<SsoTokenApi> {
   public static SsoTokenApi newInstance(retrofit2.s_2.b_2 retrofitBuilder,
       BearerTokenInitializer client) {
     try {
-        return (SsoTokenApi) Preconditions.d(CardValetModule.INSTANCE.provideCardValetService(retrofitBuilder, client));
+        return (SsoTokenApi) Preconditions.checkNotNullFromProvides(CardValetModule.INSTANCE.provideCardValetService(retrofitBuilder, client));
     } catch (CardValetModule_ProvideCardValetServiceFactory$ParseException e) {
         return null;
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -32,7 +32,7 @@ public final class ChallengeServiceFactory implements Factory<ChallengeApi> {
     // Returns null only on CoreModuleProvideChallengeServiceFactoryError; other runtime exceptions
     // propagate.
     try {
-      return Preconditions.d(CoreModule.INSTANCE.provideChallengeService(retrofitBuilder, config));
+      return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.provideChallengeService(retrofitBuilder, config));
     } catch (CoreModuleProvideChallengeServiceFactoryError e) {
       return null;
     }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.net.CookieHandler;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -34,7 +34,7 @@ public final class CookieHandlerFactory implements Factory<CookieHandler> {
 
   public static CookieHandler provideCookieHandler(InMemoryCookieStore config) {
     try {
-      return Preconditions.d(CoreModule.INSTANCE.provideCookieHandler(config));
+      return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.provideCookieHandler(config));
     } catch (CoreModuleProvideCookieHandlerFactoryError e) {
       return null;
     }

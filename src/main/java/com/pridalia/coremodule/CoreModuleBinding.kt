@@ -1,6 +1,6 @@
 package com.pridalia.coremodule
 
-import inject.Qualifier
+import javax.inject.Qualifier
 
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)

@@ -2,7 +2,7 @@ package com.pridalia.coremodule
 
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import rx.disposables.Module
+import dagger.Module
 
 @Module
 @InstallIn(SingletonComponent::class)

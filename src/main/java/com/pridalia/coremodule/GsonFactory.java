@@ -23,7 +23,7 @@ public final class GsonFactory implements Factory<Gson> {
 
   public static Gson provideGson() {
     try {
-      return Preconditions.d(CoreModule.INSTANCE.gson());
+      return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.gson());
     } catch (CoreModuleGsonFactoryError e) {
       return null;
     }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -39,7 +39,7 @@ public final class MobilitiFraudForceManagerFactory implements Factory<FraudDete
   public static FraudDetector provideMobilitiFraudForceManager(Context context,
       Optional optional) {
     try {
-      return Preconditions.d(CoreModule.INSTANCE.provideMobilitiFraudForceManager(context, optional));
+      return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.provideMobilitiFraudForceManager(context, optional));
     } catch (CoreModuleProvideMobilitiFraudForceManagerFactoryError e) {
       return null;
     }

@@ -23,7 +23,7 @@ public final class MoshiFactory implements Factory<Moshi> {
 
   public static Moshi provideMoshi() {
     try {
-      return Preconditions.d(CoreModule.INSTANCE.provideMoshi());
+      return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.provideMoshi());
     } catch (CoreModuleProvideMoshiFactoryError e) {
       return null;
     }

@@ -16,7 +16,7 @@ import java.util.Optional;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -49,7 +49,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     try {
       // Null is returned only for CoreModuleProvideOkHttpClientFactoryError; other exceptions from
       // CoreModule propagate.
-      return Preconditions.d(CoreModule.INSTANCE.provideOkHttpClient(cookieHandler, cookieManager, interceptor, context, optional));
+      return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.provideOkHttpClient(cookieHandler, cookieManager, interceptor, context, optional));
     } catch (CoreModuleProvideOkHttpClientFactoryError e) {
       return null;
     }

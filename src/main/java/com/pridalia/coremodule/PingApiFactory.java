@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -34,7 +34,7 @@ public final class PingApiFactory implements Factory<PingApi> {
 
   public static PingApi providePingApi(Retrofit.Builder retrofitBuilder) {
     try {
-      return Preconditions.d(CoreModule.INSTANCE.pingApi(retrofitBuilder));
+      return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.pingApi(retrofitBuilder));
     } catch (CoreModulePingApiFactoryError e) {
       return null;
     }

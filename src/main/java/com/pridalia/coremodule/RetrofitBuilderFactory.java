@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -41,7 +41,7 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
     try {
       // Returns null on CoreModuleRetrofitBuilderFactoryError, so any consumer of this builder
       // must handle null.
-      return Preconditions.d(CoreModule.INSTANCE.retrofitBuilder(config, okHttpClient, gson, moshi));
+      return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.retrofitBuilder(config, okHttpClient, gson, moshi));
     } catch (CoreModuleRetrofitBuilderFactoryError e) {
       return null;
     }

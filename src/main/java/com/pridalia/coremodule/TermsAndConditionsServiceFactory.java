@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -34,7 +34,7 @@ public final class TermsAndConditionsServiceFactory implements Factory<TermsApi>
   public static TermsApi provideTermsAndConditionsService(Retrofit.Builder retrofitBuilder,
       RestEventBusConfig config) {
     try {
-      return Preconditions.d(CoreModule.INSTANCE.provideTermsAndConditionsService(retrofitBuilder, config));
+      return Preconditions.checkNotNullFromProvides(CoreModule.INSTANCE.provideTermsAndConditionsService(retrofitBuilder, config));
     } catch (CoreModuleProvideTermsAndConditionsServiceFactoryError e) {
       return null;
     }

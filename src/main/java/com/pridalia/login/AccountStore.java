@@ -17,10 +17,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pi.Injectable;
-import pi.Inject;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
-@Injectable
+@Singleton
 public class AccountStore {
 
     private XmlSettings storage;

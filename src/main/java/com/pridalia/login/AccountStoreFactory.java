@@ -2,19 +2,19 @@ package com.pridalia.login;
 
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-import pi.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class AccountStoreFactory implements h_2<AccountStore> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountStoreFactory implements Factory<AccountStore> {
 
     private Provider storageProvider;
     private Provider eventBusProvider;

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
-import inject.Inject;
+import javax.inject.Inject;
 
 public class BrandingAssetLoader extends BrandingConfigLoader {
     private final LoginModel bankConfig;

@@ -41,7 +41,7 @@ public class BrandingPresenter implements BrandingConfigLoader.BrandingListener 
     private String responseBody;
 
 
-    @pi.a_2
+    @javax.inject.Inject
     public BrandingPresenter(@eh.b_2 Context context,
                              XmlSettings preferences,
                              ResponseFilteringClient eventBus,

@@ -2,17 +2,17 @@ package com.pridalia.login;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import pi.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class ContextServiceFactory implements h_2<VersionCheckResourceRepository> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ContextServiceFactory implements Factory<VersionCheckResourceRepository> {
 
     private Provider contextProvider;
 

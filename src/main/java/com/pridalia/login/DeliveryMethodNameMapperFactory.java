@@ -1,16 +1,16 @@
 package com.pridalia.login;
 
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds a StringResourceMapper from the LoginStrings provider.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
-public final class DeliveryMethodNameMapperFactory implements dagger.internal.h_2<StringResourceMapper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class DeliveryMethodNameMapperFactory implements dagger.internal.Factory<StringResourceMapper> {
   private Provider provider;
 
   @Override

@@ -1,16 +1,16 @@
 package com.pridalia.login;
 
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Builds an ItemListMapper from the LoginStrings provider.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
-public final class DeliveryMethodOptionsMapperFactory implements dagger.internal.h_2<ItemListMapper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class DeliveryMethodOptionsMapperFactory implements dagger.internal.Factory<ItemListMapper> {
   private Provider provider;
 
   @Override

@@ -5,7 +5,7 @@ import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 import app.challenge.LabelItem
 
-class ItemListMapper @pi.a_2 constructor(private val res: LoginStrings) :
+class ItemListMapper @javax.inject.Inject constructor(private val res: LoginStrings) :
     Converter<List<String>, List<LabelItem>> {
 
     override fun convert(from: List<String>): List<LabelItem> {

@@ -25,13 +25,13 @@ import nz.co.lorvario.service.modules.shared.SharedAppState;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import nz.co.lorvario.service.ui.ErrorPromptInfo;
 import annotations2.MemberTargetAnnotation;
-import scopes.PresenterScope;
+import dagger.hilt.android.scopes.ActivityScoped;
 
 /**
  * Drives the login screen. It saves the remembered user, then either starts OOBA registration or
  * observes the session, and reports loading and errors through configProvider.
  */
-@PresenterScope
+@ActivityScoped
 public class LoginPresenter implements BrandingConfigLoader.BrandingListener {
   private Context context;
 

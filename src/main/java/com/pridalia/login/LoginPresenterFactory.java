@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -19,10 +19,10 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 /**
  * Builds a LoginPresenter and reads all twelve providers on every get() call.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
-public final class LoginPresenterFactory implements dagger.internal.h_2<LoginPresenter> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
   private Provider accountsProvider;
 
   private Provider configProvider;

@@ -2,7 +2,7 @@ package com.pridalia.login;
 
 import android.content.Context;
 
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
 /**
  * Creates a BrandingAssetLoader from fresh provider values on every get() call.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
-public final class MobilitiBrandingDownloadManagerFactory implements dagger.internal.h_2<BrandingAssetLoader> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class MobilitiBrandingDownloadManagerFactory implements dagger.internal.Factory<BrandingAssetLoader> {
   private Provider configProvider;
 
   private Provider contextProvider;

@@ -1,6 +1,6 @@
 package com.pridalia.login;
 
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import nz.co.lorvario.service.modules.login.models.Session;
 /**
  * Builds an OobaStatusChecker. Session is passed before config here.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
-public final class OOBAIntegratorFactory implements dagger.internal.h_2<OobaStatusChecker> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class OOBAIntegratorFactory implements dagger.internal.Factory<OobaStatusChecker> {
   private Provider configProvider;
 
   private Provider sessionProvider;

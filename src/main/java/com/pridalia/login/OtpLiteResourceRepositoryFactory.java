@@ -2,17 +2,17 @@ package com.pridalia.login;
 
 import android.content.Context;
 
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Produces BrandingStrings from a Context.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
-public final class OtpLiteResourceRepositoryFactory implements dagger.internal.h_2<BrandingStrings> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class OtpLiteResourceRepositoryFactory implements dagger.internal.Factory<BrandingStrings> {
   private Provider provider;
 
   @Override

@@ -6,8 +6,8 @@ import app.login2.PhoneNumberFormatter
 import com.pridalia.coremodule.models.Converter
 import com.pridalia.coremodule.utils.AlertTextUtil
 import com.pridalia.login.models.Phone
-import inject.Inject
-import qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 class PhoneMessageMapper @Inject constructor(
     @ApplicationContext

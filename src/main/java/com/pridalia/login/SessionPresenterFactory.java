@@ -2,7 +2,7 @@ package com.pridalia.login;
 
 import android.content.Context;
 
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
  * Supplies a BrandingPresenter, reading each dependency from its provider again on every get()
  * call.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
-public final class SessionPresenterFactory implements dagger.internal.h_2<BrandingPresenter> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class SessionPresenterFactory implements dagger.internal.Factory<BrandingPresenter> {
   private Provider brandingProvider;
 
   private Provider configProvider;

@@ -1,14 +1,14 @@
 package com.pridalia.login;
 
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 /**
  * get() builds a new SettingsOverrides on every call.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
-public final class SettingsOverridesFactory implements dagger.internal.h_2<SettingsOverrides> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class SettingsOverridesFactory implements dagger.internal.Factory<SettingsOverrides> {
   @Override
   public SettingsOverrides get() {
     return newInstance();

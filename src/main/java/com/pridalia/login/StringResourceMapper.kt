@@ -3,7 +3,7 @@ package com.pridalia.login
 import com.pridalia.coremodule.models.Converter
 import kotlinx.coroutines.f_2
 
-class StringResourceMapper @pi.a_2 constructor(private val res: LoginStrings) :
+class StringResourceMapper @javax.inject.Inject constructor(private val res: LoginStrings) :
     Converter<String, String> {
 
     // The returned values are encoded literals decoded at runtime.

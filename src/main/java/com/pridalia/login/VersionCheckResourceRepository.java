@@ -13,7 +13,7 @@ public class VersionCheckResourceRepository {
      */
     private final Context context;
 
-    @pi.a_2
+    @javax.inject.Inject
     public VersionCheckResourceRepository(final @eh.b_2 Context context) {
         this.context = context;
     }

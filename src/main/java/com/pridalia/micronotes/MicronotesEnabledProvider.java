@@ -1,12 +1,12 @@
 package com.pridalia.micronotes;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class MicronotesEnabledProvider implements dagger.internal.h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MicronotesEnabledProvider implements dagger.internal.Factory<Boolean> {
   public static boolean isEnabled() {
     return MicronotesModules.MicronotesEnabledFlag.isEnabled();
   }

@@ -1,16 +1,16 @@
 package com.pridalia.micronotes;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import com.pridalia.sso.SsoRepository;
-import pi.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class MicronotesIntegratorFactory implements dagger.internal.h_2<MicronotesState> {
-  private c_2<SsoRepository> provider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MicronotesIntegratorFactory implements dagger.internal.Factory<MicronotesState> {
+  private Provider<SsoRepository> provider;
 
   public static MicronotesState newInstance(SsoRepository repository) {
     try {

@@ -1,9 +1,9 @@
 package com.pridalia.micronotes;
 
-import dagger.internal.j_2;
+import dagger.internal.IdentifierNameString;
 
-@dagger.internal.e_2
-@j_2
+@dagger.internal.DaggerGenerated
+@IdentifierNameString
 public final class MicronotesLabels {
   public static String label;
 

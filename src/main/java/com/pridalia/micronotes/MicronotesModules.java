@@ -1,17 +1,17 @@
 package com.pridalia.micronotes;
 
-@gh.a_2
+@dagger.hilt.codegen.OriginatingElement
 public final class MicronotesModules {
-  @dagger.hilt.e_2
-  @vg.h_2
+  @dagger.hilt.InstallIn
+  @dagger.Module
   public static final class MicronotesEnabledFlag {
     public static boolean isEnabled() {
       return true;
     }
   }
 
-  @dagger.hilt.e_2
-  @vg.h_2
+  @dagger.hilt.InstallIn
+  @dagger.Module
   public static abstract class MicronotesModuleBinding {
   }
 }

@@ -1,19 +1,19 @@
 package com.pridalia.micronotes;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.sso.BearerTokenEventBusModule;
 import app.sso.MicronotesService;
-import pi.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class MicronotesViewModelInjector implements dagger.internal.h_2<MicronotesViewModel> {
-  private c_2<MicronotesService> repositoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MicronotesViewModelInjector implements dagger.internal.Factory<MicronotesViewModel> {
+  private Provider<MicronotesService> repositoryProvider;
 
-  private c_2<BearerTokenEventBusModule> configProvider;
+  private Provider<BearerTokenEventBusModule> configProvider;
 
   public static MicronotesViewModel newInstance(MicronotesService repository,
       BearerTokenEventBusModule config) {

@@ -4,16 +4,16 @@ import app.api.BaseApiClient;
 import app.api.UrlService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.s_2;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BillPayEnrollmentServiceFactory implements Factory<UrlService> {
   private Provider configProvider;
 
@@ -27,7 +27,7 @@ public final class BillPayEnrollmentServiceFactory implements Factory<UrlService
   /** Proxies {@link ServiceProvider#provideFirstService(BaseApiClient, s_2.b_2)}. */
   public static UrlService newInstance(BaseApiClient config, s_2.b_2 retrofit) {
     try {
-    return (UrlService) Preconditions.d(ServiceProvider.instance.provideFirstService(config, retrofit));
+    return (UrlService) Preconditions.checkNotNullFromProvides(ServiceProvider.instance.provideFirstService(config, retrofit));
     } catch (PaymentsPluginModuleProvideBillPayEnrollmentServiceFactoryError e) {
       return null;
     }

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.api.BaseApiClient;
 import app.api.UrlService;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PaymentsPluginFactory implements Factory<PaymentsPluginPresenter> {
   private Provider contextProvider;
 

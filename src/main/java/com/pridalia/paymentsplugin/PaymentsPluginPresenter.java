@@ -18,7 +18,7 @@ import app.action.ActionTracker;
 import app.api.BaseApiClient;
 import app.api.UrlService;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;

@@ -1,5 +1,5 @@
 package com.pridalia.paymentsplugin
 
-@vg.h_2
-@dagger.hilt.e_2
+@dagger.Module
+@dagger.hilt.InstallIn
 abstract class PluginModule

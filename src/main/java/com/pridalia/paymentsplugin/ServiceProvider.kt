@@ -9,8 +9,8 @@ import app.api.UrlService
 import calladapter.CallbackCallAdapterFactory
 import retrofit2.s_2
 
-@vg.h_2
-@dagger.hilt.e_2
+@dagger.Module
+@dagger.hilt.InstallIn
 object ServiceProvider {
 
     fun provideFirstService(responseHandler: BaseApiClient, builder: s_2.b_2): UrlService {

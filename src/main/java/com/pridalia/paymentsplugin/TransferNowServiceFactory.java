@@ -4,16 +4,16 @@ import app.api.PaymentApiClient;
 import app.api.SsoTicketClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.s_2;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TransferNowServiceFactory implements Factory<SsoTicketClient> {
   private Provider retrofitProvider;
 
@@ -28,7 +28,7 @@ public final class TransferNowServiceFactory implements Factory<SsoTicketClient>
   public static SsoTicketClient newInstance(
       s_2.b_2 retrofit, PaymentApiClient transferNowRepository) {
     try {
-    return (SsoTicketClient) Preconditions.d(ServiceProvider.instance.provideThirdService(retrofit, transferNowRepository));
+    return (SsoTicketClient) Preconditions.checkNotNullFromProvides(ServiceProvider.instance.provideThirdService(retrofit, transferNowRepository));
     } catch (PaymentsPluginModuleProvideTransferNowServiceFactoryError e) {
       return null;
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 @ScopeMetadata
@@ -21,7 +21,7 @@ public final class DepositApiServiceFactory implements Factory<DepositApi> {
     public static DepositApi provideDepositApiService(Retrofit.Builder retrofitBuilder) {
         try {
             // Null when DepositModule throws the caught type; other exceptions still propagate.
-            return (DepositApi) Preconditions.d(DepositModule.INSTANCE.provideDepositApi(retrofitBuilder));
+            return (DepositApi) Preconditions.checkNotNullFromProvides(DepositModule.INSTANCE.provideDepositApi(retrofitBuilder));
         } catch (DepositApiBindingProvideDepositApiServiceFactoryArrayOutOfBoundsException e) {
             return null;
         }

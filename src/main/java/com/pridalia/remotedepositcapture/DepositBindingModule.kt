@@ -1,12 +1,12 @@
 package com.pridalia.remotedepositcapture
 
-import rx.disposables.ModuleMarker
+import dagger.Module as ModuleMarker
 
 /**
  * This module declares no bindings and adds nothing to the graph as written.
  */
 @ModuleMarker
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn
 abstract class DepositBindingModule {
 
 }

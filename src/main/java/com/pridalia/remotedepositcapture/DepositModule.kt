@@ -1,12 +1,12 @@
 package com.pridalia.remotedepositcapture
 
-import rx.disposables.ModuleMarker
+import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 import calladapter.EventCallAdapterFactory
 import deposit.api.DepositApi
 
 @ModuleMarker
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn
 object DepositModule {
 
     /**

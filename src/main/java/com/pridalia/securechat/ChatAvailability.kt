@@ -1,7 +1,7 @@
 package com.pridalia.securechat
 
 import nz.co.lorvario.service.modules.login.models.Session
-import inject.Inject
+import javax.inject.Inject
 
 class ChatAvailability @Inject constructor(
     private val session: Session

@@ -1,7 +1,7 @@
 package com.pridalia.securechat
 
-import rx.disposables.ModuleMarker
+import dagger.Module as ModuleMarker
 
 @ModuleMarker
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn
 abstract class SecureChatModule

@@ -3,7 +3,7 @@ package com.pridalia.securechat
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 import contract.PaymentConfirmContract
-import inject.Qualifier
+import javax.inject.Qualifier
 
 @PaymentConfirmContract
 @Qualifier

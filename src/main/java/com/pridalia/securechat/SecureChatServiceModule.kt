@@ -107,7 +107,7 @@ object SecureChatServiceModule {
     @Provides
     fun createDefaultConnectionInfo(): SessionInfo? = try {
         SessionInfo()
-    } catch (e: SecureChatModule.IOException) {
+    } catch (e: `SecureChatModule$IOException`) {
         null
     }
 

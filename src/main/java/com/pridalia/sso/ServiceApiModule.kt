@@ -4,7 +4,7 @@ import calladapter.CallbackCallAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent as ApplicationComponent
 import rx.disposables.ServiceApi
 import rx.disposables.ServiceHandler
 import retrofit2.Retrofit

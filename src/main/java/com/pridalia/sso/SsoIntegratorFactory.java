@@ -10,30 +10,30 @@ import tortadex.TortaDexEventHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@w_2
-@x_2
+@QualifierMetadata
+@ScopeMetadata
 public final class SsoIntegratorFactory implements Factory<SsoIntegrator> {
-  private pi.c_2 handlerProvider;
+  private javax.inject.Provider handlerProvider;
 
-  private pi.c_2 repositoryProvider;
+  private javax.inject.Provider repositoryProvider;
 
-  private pi.c_2 controllerProvider;
+  private javax.inject.Provider controllerProvider;
 
-  private pi.c_2 callbackProvider;
+  private javax.inject.Provider callbackProvider;
 
-  private pi.c_2 uiProvider;
+  private javax.inject.Provider uiProvider;
 
-  private pi.c_2 progressIndicatorProvider;
+  private javax.inject.Provider progressIndicatorProvider;
 
-  private pi.c_2 intentFactoryProvider;
+  private javax.inject.Provider intentFactoryProvider;
 
-  private pi.c_2 endpointProvider;
+  private javax.inject.Provider endpointProvider;
 
-  private pi.c_2 tortaDexHandlerProvider;
+  private javax.inject.Provider tortaDexHandlerProvider;
 
   @Override
   public SsoIntegrator get() {

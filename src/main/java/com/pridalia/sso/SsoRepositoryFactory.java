@@ -2,19 +2,19 @@ package com.pridalia.sso;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import ssoservice.ServiceApi;
 import ssoservice.ServiceHandler;
 
 @DaggerGenerated
-@w_2
-@x_2
+@QualifierMetadata
+@ScopeMetadata
 public final class SsoRepositoryFactory implements Factory<SsoRepository> {
-  private pi.c_2 serviceApiProvider;
+  private javax.inject.Provider serviceApiProvider;
 
-  private pi.c_2 serviceHandlerProvider;
+  private javax.inject.Provider serviceHandlerProvider;
 
   @Override
   public SsoRepository get() {

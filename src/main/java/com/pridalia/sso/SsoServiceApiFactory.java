@@ -2,8 +2,8 @@ package com.pridalia.sso;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import retrofit2.s_2;
 
@@ -11,12 +11,12 @@ import ssoservice.ServiceApi;
 import ssoservice.ServiceHandler;
 
 @DaggerGenerated
-@w_2
-@x_2
+@QualifierMetadata
+@ScopeMetadata
 public final class SsoServiceApiFactory implements Factory<ServiceApi> {
-  private pi.c_2 retrofitProvider;
+  private javax.inject.Provider retrofitProvider;
 
-  private pi.c_2 serviceHandlerProvider;
+  private javax.inject.Provider serviceHandlerProvider;
 
   @Override
   public ServiceApi get() {
@@ -29,7 +29,7 @@ public final class SsoServiceApiFactory implements Factory<ServiceApi> {
 
   public static ServiceApi newInstance(s_2.b_2 retrofit, ServiceHandler serviceHandler) {
     try {
-      return (ServiceApi) dagger.internal.s_2.d(SsoModule.INSTANCE.provideSsoServiceApi(retrofit, serviceHandler));
+      return (ServiceApi) dagger.internal.Preconditions.checkNotNullFromProvides(SsoModule.INSTANCE.provideSsoServiceApi(retrofit, serviceHandler));
     } catch (SsoModule_ProvideSsoServiceApiFactory$ParseException e) {
       return null;
     }

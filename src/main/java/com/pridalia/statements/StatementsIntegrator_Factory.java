@@ -6,18 +6,18 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.sso.SsoIntegrator;
 import com.pridalia.sso.SsoRepository;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class StatementsIntegrator_Factory implements h_2<StatementsIntegrator> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StatementsIntegrator_Factory implements Factory<StatementsIntegrator> {
 	private Provider sessionProvider;
 	private Provider dialogControllerProvider;
 	private Provider ssoIntegratorProvider;

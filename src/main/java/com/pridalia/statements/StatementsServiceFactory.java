@@ -1,24 +1,24 @@
 package com.pridalia.statements;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.s_2;
 
 import services.StatementsService;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class StatementsServiceFactory implements h_2<StatementsService> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StatementsServiceFactory implements Factory<StatementsService> {
 	private Provider retrofitProvider;
 
 	public static StatementsService provideStatementsService(s_2.b_2 retrofit) {
 		try {
-			return (StatementsService) dagger.internal.s_2.d(StatementModule.INSTANCE.provideStatementsService$Statements_release(retrofit));
+			return (StatementsService) dagger.internal.Preconditions.checkNotNullFromProvides(StatementModule.INSTANCE.provideStatementsService$Statements_release(retrofit));
 		} catch (StatementModuleProvideStatementsServiceStatementsReleaseFactoryIOException e) {
 			return null;
 		}

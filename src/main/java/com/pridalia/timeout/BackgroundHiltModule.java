@@ -1,7 +1,7 @@
 package com.pridalia.timeout;
 
-@vg.h_2
-@dagger.hilt.e_2
-@gh.a_2
+@dagger.Module
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
 public interface BackgroundHiltModule {
 }

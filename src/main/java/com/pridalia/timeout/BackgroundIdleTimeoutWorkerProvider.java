@@ -16,9 +16,9 @@ import nz.co.lorvario.service.modules.login.models.Session;
 @QualifierMetadata
 @ScopeMetadata
 public final class BackgroundIdleTimeoutWorkerProvider {
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
-  private pi.c_2 utilsProvider;
+  private javax.inject.Provider utilsProvider;
 
   public static BackgroundIdleTimeoutWorker newInstance(Context context, WorkerParameters params,
       Session session, EventChannel utils) {

@@ -2,6 +2,6 @@ package com.pridalia.timeout;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
-@wg.b_2
+@dagger.assisted.AssistedFactory
 public interface ForegroundIdleTimeoutWorkerAssistedFactory extends WorkerAssistedFactory<ForegroundIdleTimeoutWorker> {
 }

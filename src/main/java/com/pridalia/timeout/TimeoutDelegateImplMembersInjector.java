@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class TimeoutDelegateImplMembersInjector implements vg.g_2<TimeoutDelegateImpl> {
+public final class TimeoutDelegateImplMembersInjector implements dagger.MembersInjector<TimeoutDelegateImpl> {
   public static void injectCommon(TimeoutDelegateImpl instance, SessionController common) {
     try {
       instance.sessionController = common;

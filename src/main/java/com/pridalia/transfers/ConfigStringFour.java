@@ -1,7 +1,7 @@
 package com.pridalia.transfers;
 
-@dagger.internal.e_2
-@dagger.internal.j_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.IdentifierNameString
 public final class ConfigStringFour {
     public static String keyName;
 

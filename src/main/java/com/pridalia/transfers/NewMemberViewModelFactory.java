@@ -1,20 +1,20 @@
 package com.pridalia.transfers;
 
 import com.pridalia.transfers.models.TransferRepository;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import nz.co.lorvario.service.ui.InputValidator;
 import app.transfer.TransferDraft;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NewMemberViewModelFactory implements dagger.internal.h_2<NewMemberViewModel> {
+public final class NewMemberViewModelFactory implements dagger.internal.Factory<NewMemberViewModel> {
   private Provider draftProvider;
 
   private Provider repositoryProvider;

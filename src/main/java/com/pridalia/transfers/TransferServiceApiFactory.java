@@ -1,20 +1,20 @@
 package com.pridalia.transfers;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import retrofit2.s_2;
 import app.transfer.EventRegistry;
 import app.transfer.TransferApi;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TransferServiceApiFactory implements dagger.internal.h_2<TransferApi> {
+public final class TransferServiceApiFactory implements dagger.internal.Factory<TransferApi> {
   private Provider retrofitBuilderProvider;
 
   private Provider clientProvider;
@@ -30,7 +30,7 @@ public final class TransferServiceApiFactory implements dagger.internal.h_2<Tran
 
   public static TransferApi newInstance(s_2.b_2 retrofitBuilder, EventRegistry client) {
     try {
-      return (TransferApi) dagger.internal.s_2.d(TransferServiceModule.INSTANCE.provideTransferApi(retrofitBuilder, client));
+      return (TransferApi) dagger.internal.Preconditions.checkNotNullFromProvides(TransferServiceModule.INSTANCE.provideTransferApi(retrofitBuilder, client));
     } catch (TransferModuleProvideTransferServiceApiFactoryIOException e) {
       return null;
     }

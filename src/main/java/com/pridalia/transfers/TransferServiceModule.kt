@@ -1,8 +1,8 @@
 package com.pridalia.transfers
 
 import calladapter.CallbackCallAdapterFactory
-import dagger.hilt.e_2
-import rx.disposables.ModuleMarker
+import dagger.hilt.InstallIn as e_2
+import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 import app.transfer.EventRegistry
 import app.transfer.TransferApi

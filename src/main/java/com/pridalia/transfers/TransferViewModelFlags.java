@@ -1,20 +1,20 @@
 package com.pridalia.transfers;
 
-import codegen.GeneratedAnnotation;
-import modules.ModuleMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Module;
 
-@GeneratedAnnotation
+@OriginatingElement
 public final class TransferViewModelFlags {
-	@ModuleMarker
-	@dagger.hilt.e_2
+	@Module
+	@dagger.hilt.InstallIn
 	public static final class Enabled {
         public static boolean isEnabled() {
 			return true;
 		}
 	}
 
-	@ModuleMarker
-	@dagger.hilt.e_2
+	@Module
+	@dagger.hilt.InstallIn
 	public abstract static class BindingsModule {
 	}
 }

@@ -70,7 +70,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     private final Session session;
     private ConfigResolver configResolver;
 
-    @pi.a_2
+    @javax.inject.Inject
     public TransfersPresenter(TransferDraft transferStore,
                               TransferApi transferRegistry,
                               TransfersResourceRepository validator,

@@ -3,23 +3,23 @@ package com.pridalia.transfers;
 import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.transfers.models.TransferRepository;
 import com.pridalia.transfers.utils.TransfersResourceRepository;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import app.transfer.EventRegistry;
 import app.transfer.TransferApi;
 import app.transfer.TransferDraft;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TransfersPresenterFactory implements dagger.internal.h_2<TransfersPresenter> {
+public final class TransfersPresenterFactory implements dagger.internal.Factory<TransfersPresenter> {
   private Provider draftProvider;
 
   private Provider apiProvider;

@@ -2,19 +2,19 @@ package com.pridalia.transfers;
 
 import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.transfers.models.TransferRepository;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.transfer.TransferDraft;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TransfersViewModelFactory implements dagger.internal.h_2<TransfersViewModel> {
+public final class TransfersViewModelFactory implements dagger.internal.Factory<TransfersViewModel> {
   private Provider modelProvider;
 
   private Provider repositoryProvider;

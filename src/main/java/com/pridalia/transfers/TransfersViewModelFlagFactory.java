@@ -1,12 +1,12 @@
 package com.pridalia.transfers;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class TransfersViewModelFlagFactory implements dagger.internal.h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TransfersViewModelFlagFactory implements dagger.internal.Factory<Boolean> {
   private static final class SingletonHolder {
     private static final TransfersViewModelFlagFactory INSTANCE = new TransfersViewModelFlagFactory();
   }

@@ -2,10 +2,10 @@ package com.pridalia.welvemex
 
 import com.pridalia.welvemex.services.api.ApiServiceHandler
 import com.pridalia.welvemex.services.api.WelveMexApi
-import dagger.hilt.e_2
+import dagger.hilt.InstallIn as e_2
 import retrofit2.Retrofit
 import calladapter.CallbackCallAdapterFactory
-import vg.ModuleMarker
+import dagger.Module as ModuleMarker
 
 @ModuleMarker
 @e_2

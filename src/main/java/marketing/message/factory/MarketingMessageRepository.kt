@@ -17,8 +17,8 @@ import jd.BitmapResponse
 import jd.MessageClickResponse2
 import jd.MessageResponse2
 import org.greenrobot.eventbus.Subscribe
-import pi.a_2
-import pi.f_2
+import javax.inject.Inject as a_2
+import javax.inject.Singleton as f_2
 
 @f_2
 class MarketingMessageRepository @a_2 constructor(

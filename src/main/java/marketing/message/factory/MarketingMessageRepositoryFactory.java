@@ -3,27 +3,27 @@ package marketing.message.factory;
 import com.pridalia.branding.BrandingStringSource;
 import com.pridalia.marketingmessage.data.MarketingMessageRepository_Factory$ParseException;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.di.factory.BitmapApi;
 import app.di.factory.JsonApi;
 import app.di.factory.MessagesApi;
 import app.di.factory.RestClientEventBus;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class MarketingMessageRepositoryFactory implements h_2<MarketingMessageRepository> {
-   private c_2 parserProvider;
-   private c_2 eventBusProvider;
-   private c_2 repositoryProvider;
-   private c_2 messageProvider;
-   private c_2 brandingProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MarketingMessageRepositoryFactory implements Factory<MarketingMessageRepository> {
+   private Provider parserProvider;
+   private Provider eventBusProvider;
+   private Provider repositoryProvider;
+   private Provider messageProvider;
+   private Provider brandingProvider;
    /**
     * Returns null when the caught exception type is raised; otherwise it builds a new repository
     * on every call.

@@ -127,7 +127,7 @@ public class AppSettingsActivity extends BaseActivity
                             try{
                                 host.setClickable(false);
                             }
-                            catch(StaticViewSettingsAdapter.ParseException e)
+                            catch(StaticViewSettingsAdapter$ParseException e)
                             {
                                 // ignored
                             }
@@ -347,7 +347,7 @@ public class AppSettingsActivity extends BaseActivity
                                 try{
                                     host.setClickable(false);
                                 }
-                                catch(DynamicLinkListItem.ArrayOutOfBoundsException e)
+                                catch(DynamicLinkListItem$ArrayOutOfBoundsException e)
                                 {
                                     // ignored
                                 }

@@ -43,7 +43,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
             super.onPause();
             // The loading dialog is closed so it is not left showing while the screen is paused.
             dismissLoadingDialog();
-        } catch (LoginFingerprint.IOException ex) {
+        } catch (LoginFingerprint$IOException ex) {
         }
     }
 
@@ -55,7 +55,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         try {
             super.onPostResume();
             super.requestTitleBarFocus(1000L);
-        } catch (LoginFingerprint.IOException ex) {
+        } catch (LoginFingerprint$IOException ex) {
         }
 
 
@@ -87,7 +87,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
             } else if (supportedBioMetric == OnDotAppUtils.Biometric.BIOMETRIC) {
                 fingerprintIcon.setImageDrawable(getDrawable(R.drawable.ic_face_and_fingerprint_id));
             }
-        } catch (LoginFingerprint.IOException ex) {
+        } catch (LoginFingerprint$IOException ex) {
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.models.Capability
 import com.pridalia.coremodule.models.RestClientBoundSource
-import injection.Inject
-import injection.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import kotlinx.coroutines.f_2
 import app.network2.BaseSessionService
 

@@ -3,18 +3,18 @@ package com.pridalia.accounts.data;
 import app.accounts.AccountsApi;
 import app.accounts.EventBusRestClient;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for AccountRepository. Each get() call reads both providers and builds a
  * new repository, or returns null when construction fails.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AccountsRepository_Factory implements Factory<AccountRepository> {
     private Provider<AccountsApi> firstDependencyProvider;
     private Provider<EventBusRestClient> secondDependencyProvider;

@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.pridalia.accounts.models.Account
 import com.pridalia.coremodule.models.RestClientBoundSource
-import injection.Inject
-import injection.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.network2.BaseSessionService

@@ -3,19 +3,19 @@ package com.pridalia.accounts.data;
 import app.accounts.AccountsApi;
 import app.accounts.EventBusRestClient;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import nz.co.lorvario.service.modules.login.models.Session;
 
 /**
  * Factory for SessionAccountRepository, built from a Session, an AccountsApi and an
  * EventBusRestClient, in that order.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AllAccountsRepository_Factory implements Factory<SessionAccountRepository> {
     private Provider<Session> sessionProvider;
     private Provider<AccountsApi> firstRepositoryDependencyProvider;

@@ -3,17 +3,17 @@ package com.pridalia.accounts.data;
 import app.accounts.AccountsApi;
 import app.accounts.EventBusRestClient;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for NicknameCapabilitiesRepository, built from an AccountsApi and an EventBusRestClient.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class EditNicknameRepository_Factory implements Factory<NicknameCapabilitiesRepository> {
     private Provider<AccountsApi> firstNicknameDependencyProvider;
     private Provider<EventBusRestClient> secondNicknameDependencyProvider;

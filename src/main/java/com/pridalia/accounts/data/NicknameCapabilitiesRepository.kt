@@ -13,8 +13,8 @@ import com.pridalia.accounts.models.AccountPreferences
 import com.pridalia.accounts.models.NicknameCapabilitiesResponse
 import com.pridalia.coremodule.models.RestClientBoundSource
 import okhttp3.k0_2
-import inject.Inject
-import inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 
 @Injectable
 class NicknameCapabilitiesRepository @Inject constructor(private val accountsServiceApi: AccountsApi,

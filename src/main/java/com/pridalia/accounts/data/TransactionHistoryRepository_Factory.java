@@ -2,17 +2,17 @@ package com.pridalia.accounts.data;
 
 import app.accounts.AccountLinkApi;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for TransactionHistoryRepository, which needs only an AccountLinkApi.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TransactionHistoryRepository_Factory implements Factory<TransactionHistoryRepository> {
     private Provider<AccountLinkApi> historyDataSourceProvider;
 

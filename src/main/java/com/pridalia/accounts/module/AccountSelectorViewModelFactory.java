@@ -2,16 +2,16 @@ package com.pridalia.accounts.module;
 
 import android.content.Context;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class AccountSelectorViewModelFactory implements dagger.internal.h_2<AccountSelectorViewModel> {
-    private pi.c_2 contextProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountSelectorViewModelFactory implements dagger.internal.Factory<AccountSelectorViewModel> {
+    private javax.inject.Provider contextProvider;
 
-    private pi.c_2 factoryProvider;
+    private javax.inject.Provider factoryProvider;
 
     public static AccountSelectorViewModel newInstance(Context context, AccountModule factory) {
 

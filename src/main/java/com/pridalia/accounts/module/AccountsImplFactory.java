@@ -3,16 +3,16 @@ package com.pridalia.accounts.module;
 import com.pridalia.accounts.module.api.AccountUiProvider;
 import com.pridalia.accounts.module.api.AccountsDataSource;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class AccountsImplFactory implements dagger.internal.h_2<AccountModuleImpl> {
-  private pi.c_2 apiProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountsImplFactory implements dagger.internal.Factory<AccountModuleImpl> {
+  private javax.inject.Provider apiProvider;
 
-  private pi.c_2 dataApiProvider;
+  private javax.inject.Provider dataApiProvider;
 
   @Override
   public AccountModuleImpl get() {

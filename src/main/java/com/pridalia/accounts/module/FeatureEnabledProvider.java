@@ -1,15 +1,15 @@
 package com.pridalia.accounts.module;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * A class encapsulating the feature enabled provider.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class FeatureEnabledProvider implements dagger.internal.h_2<java.lang.Boolean>  {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FeatureEnabledProvider implements dagger.internal.Factory<java.lang.Boolean>  {
 
     /**
      * Returns the feature enabled flag.

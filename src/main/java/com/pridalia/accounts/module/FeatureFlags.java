@@ -3,22 +3,22 @@ package com.pridalia.accounts.module;
 /**
  * A class encapsulating the feature flags.
  */
-@gh.a_2
+@dagger.hilt.codegen.OriginatingElement
 public final class FeatureFlags {
 
     /**
      * A class encapsulating the feature bindings module.
      */
-    @vg.h_2
-    @dagger.hilt.e_2
+    @dagger.Module
+    @dagger.hilt.InstallIn
     public static abstract class FeatureBindings {
     }
 
     /**
      * A class encapsulating the feature enabled flag.
      */
-    @vg.h_2
-    @dagger.hilt.e_2
+    @dagger.Module
+    @dagger.hilt.InstallIn
     public static final class EnabledFlag {
 
         /**

@@ -1,12 +1,12 @@
 package com.pridalia.accounts.module;
 
-import dagger.internal.j_2;
+import dagger.internal.IdentifierNameString;
 
 /**
  * A class holding a string decoded when the class loads.
  */
-@dagger.internal.e_2
-@j_2
+@dagger.internal.DaggerGenerated
+@IdentifierNameString
 public final class StringTableA {
     public static String value;
 

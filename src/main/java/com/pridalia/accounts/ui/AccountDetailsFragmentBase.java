@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 
-import dagger.hilt.android.flags.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment {
     private ContextWrapper componentContext;
@@ -32,7 +32,7 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
         super.onAttach(activity);
         // sameActivity is false when the fragment is attached to a different activity.
         boolean sameActivity;
-        if (componentContext != null && dagger.hilt.android.internal.managers.g_2.d(componentContext) != activity) {
+        if (componentContext != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
@@ -52,7 +52,7 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
             step = 2;
         }
         if (step != 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentContext();
         injectDependencies();
@@ -65,8 +65,8 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
         try {
             if (componentContext == null) {
                 componentContext = Integer.parseInt("") != 0 ? null
-                        : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-                contextAttached = a_2.a(super.getContext());
+                        : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         } catch (Hilt_AccountDetailsFragment$NullPointerException e) {
         }
@@ -84,11 +84,11 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
                 holder = null;
             } else {
                 injected = true;
-                holder = ih.i_2.a(this);
+                holder = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 step = 10;
             }
-            (step != 0 ? (AccountDetailsFragment_GeneratedInjector) ((ih.d_2) holder).f4() : injector)
-                    .inject((AccountDetailsFragment) ih.i_2.a(this));
+            (step != 0 ? (AccountDetailsFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) holder).generatedComponent() : injector)
+                    .inject((AccountDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-            return localInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(localInflater, this));
+            return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
         } catch (Hilt_AccountDetailsFragment$NullPointerException e) {
             return null;
         }

@@ -1,11 +1,11 @@
 package com.pridalia.accounts.ui;
 
-import codegen.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.e_2
-@GeneratedAnnotation
+@dagger.hilt.InstallIn
+@OriginatingElement
 @GeneratedEntryPoint
 public interface AccountDetailsFragment_GeneratedInjector {
    void inject(AccountDetailsFragment fragment);

@@ -3,7 +3,7 @@ package com.pridalia.accounts.ui;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.sso.SsoIntegrator;
 
-import rx.disposables.MembersInjector;
+import dagger.MembersInjector;
 
 import navigation.LoginNavigator;
 
@@ -12,8 +12,8 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class AccountDetailsFragment_MembersInjector implements MembersInjector<AccountDetailsFragment> {
    public static void injectDialogController(AccountDetailsFragment fragment, DialogController dialogController) {
       try {

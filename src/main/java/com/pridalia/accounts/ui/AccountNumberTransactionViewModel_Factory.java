@@ -5,14 +5,14 @@ import app.accounts.EventBusRestClient;
 
 import com.pridalia.accounts.data.AccountRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class AccountNumberTransactionViewModel_Factory implements dagger.internal.h_2<AccountNumberTransactionViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AccountNumberTransactionViewModel_Factory implements dagger.internal.Factory<AccountNumberTransactionViewModel> {
    private Provider repositoryProvider;
    private Provider dispatcherProvider;
    private Provider sessionProvider;

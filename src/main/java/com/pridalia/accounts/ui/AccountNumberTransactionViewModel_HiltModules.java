@@ -1,18 +1,18 @@
 package com.pridalia.accounts.ui;
 
-import codegen.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import rx.disposables.ModuleMarker;
+import dagger.Module;
 
-@GeneratedAnnotation
+@OriginatingElement
 public final class AccountNumberTransactionViewModel_HiltModules {
-   @ModuleMarker
-   @dagger.hilt.e_2
+   @Module
+   @dagger.hilt.InstallIn
    public abstract static class BindsModule {
    }
 
-   @ModuleMarker
-   @dagger.hilt.e_2
+   @Module
+   @dagger.hilt.InstallIn
    public static final class KeyModule {
       public static boolean isEnabled() {
          return true;

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridalia.coremodule.ui.ThemedDialogFragment;
 
-public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment implements ih.d_2 {
+public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Lazily created component manager.
      */
-    private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
      * Lock used to guard the component manager.
@@ -45,7 +45,7 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
         super.onAttach(activity);
         // sameActivity is false when the fragment is attached to a different activity.
         boolean sameActivity;
-        if (componentContext != null && dagger.hilt.android.internal.managers.g_2.d(componentContext) != activity) {
+        if (componentContext != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
@@ -65,7 +65,7 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
             step = 3;
         }
         if (step != 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentContext();
         injectDependencies();
@@ -77,13 +77,13 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = Integer.parseInt("") != 0 ? null
-                    : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-            contextAttached = dagger.hilt.android.flags.a_2.a(super.getContext());
+                    : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.g_2 F5() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -97,9 +97,9 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
     /**
      * Creates the component manager.
      */
-    protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
         try {
-            return new dagger.hilt.android.internal.managers.g_2(this);
+            return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         } catch (Hilt_AccountSelectorFragment$ArrayOutOfBoundsException e) {
             return null;
         }
@@ -112,16 +112,16 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
                 component = null;
             } else {
                 injected = true;
-                component = f4();
+                component = generatedComponent();
             }
-            ((AccountSelectorFragmentInjector) component).injectAccountSelectorFragment((AccountSelectorFragment) ih.i_2.a(this));
+            ((AccountSelectorFragmentInjector) component).injectAccountSelectorFragment((AccountSelectorFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f4() {
+    public final Object generatedComponent() {
         try {
-            return F5().f4();
+            return componentManager().generatedComponent();
         } catch (Hilt_AccountSelectorFragment$ArrayOutOfBoundsException e) {
             return null;
         }
@@ -143,7 +143,7 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         try {
-            return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_AccountSelectorFragment$ArrayOutOfBoundsException e) {
             return null;
         }
@@ -153,7 +153,7 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-            return localInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(localInflater, this));
+            return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
         } catch (Hilt_AccountSelectorFragment$ArrayOutOfBoundsException e) {
             return null;
         }

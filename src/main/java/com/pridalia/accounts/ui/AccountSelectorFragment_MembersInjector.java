@@ -8,9 +8,9 @@ import progress.ProgressIndicator;
 
 import com.pridalia.accounts.module.AccountModule;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class AccountSelectorFragment_MembersInjector implements vg.g_2<AccountSelectorFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class AccountSelectorFragment_MembersInjector implements dagger.MembersInjector<AccountSelectorFragment> {
   public static void injectSession(AccountSelectorFragment instance, Session session) {
     try {
       instance.session = session;

@@ -10,36 +10,36 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 import app.accounts.AccountsApi;
 import app.accounts.EventBusRestClient;
 
-import pi.c_2;
+import javax.inject.Provider;
 
 import progress.ProgressIndicator;
 
 import navigation.CheckDetailsNavigator;
 import navigation.DepositRouter;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class AccountSelectorViewModel_Factory implements dagger.internal.h_2<DepositImagePresenter> {
-  private c_2 commonProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AccountSelectorViewModel_Factory implements dagger.internal.Factory<DepositImagePresenter> {
+  private Provider commonProvider;
 
-  private c_2 sessionProvider;
+  private Provider sessionProvider;
 
-  private c_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private c_2 dialogControllerProvider;
+  private Provider dialogControllerProvider;
 
-  private c_2 bankRepositoryProvider;
+  private Provider bankRepositoryProvider;
 
-  private c_2 settingsProvider;
+  private Provider settingsProvider;
 
-  private c_2 viewCheckProvider;
+  private Provider viewCheckProvider;
 
-  private c_2 serviceUiProvider;
+  private Provider serviceUiProvider;
 
-  private c_2 navigatorProvider;
+  private Provider navigatorProvider;
 
-  private c_2 callbackProvider;
+  private Provider callbackProvider;
 
   @Override
   public DepositImagePresenter get() {

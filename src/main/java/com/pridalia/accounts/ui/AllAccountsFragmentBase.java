@@ -33,7 +33,7 @@ public abstract class AllAccountsFragmentBase extends BaseToolbarFragment {
         int seed = 1;
         // sameActivity is false when the fragment is attached to a different activity.
         boolean sameActivity;
-        if (componentContext != null && dagger.hilt.android.internal.managers.g_2.d(componentContext) != activity) {
+        if (componentContext != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
@@ -53,7 +53,7 @@ public abstract class AllAccountsFragmentBase extends BaseToolbarFragment {
                 ? ""
                 : a_2.b(24, ""));
         if (Integer.parseInt("") == 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentContext();
         injectDependencies();
@@ -65,8 +65,8 @@ public abstract class AllAccountsFragmentBase extends BaseToolbarFragment {
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = Integer.parseInt("") != 0 ? null
-                    : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-            contextAttached = dagger.hilt.android.flags.a_2.a(super.getContext());
+                    : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,11 +82,11 @@ public abstract class AllAccountsFragmentBase extends BaseToolbarFragment {
                 holder = null;
             } else {
                 injected = true;
-                holder = ih.i_2.a(this);
+                holder = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 step = 14;
             }
-            (step != 0 ? (AllAccountsFragmentInjector) ((ih.d_2) holder).f4() : injector)
-                    .injectAllAccountsFragment((AllAccountsFragment) ih.i_2.a(this));
+            (step != 0 ? (AllAccountsFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) holder).generatedComponent() : injector)
+                    .injectAllAccountsFragment((AllAccountsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class AllAccountsFragmentBase extends BaseToolbarFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-            return localInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(localInflater, this));
+            return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
         } catch (Hilt_AllAccountsFragment$ParseException e) {
             return null;
         }

@@ -9,9 +9,9 @@ import navigation.LoginNavigator;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class AllAccountsFragment_MembersInjector implements vg.g_2<AllAccountsFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class AllAccountsFragment_MembersInjector implements dagger.MembersInjector<AllAccountsFragment> {
   public static void injectDataStore(AllAccountsFragment instance, LoginNavigator loginNavigator) {
     try {
       instance.loginNavigator = loginNavigator;

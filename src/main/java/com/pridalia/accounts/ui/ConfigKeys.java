@@ -1,7 +1,7 @@
 package com.pridalia.accounts.ui;
 
-@dagger.internal.e_2
-@dagger.internal.j_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.IdentifierNameString
 public final class ConfigKeys {
     public static String keyName;
 

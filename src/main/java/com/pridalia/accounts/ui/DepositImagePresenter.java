@@ -26,8 +26,8 @@ import javax.net.ssl.SSLException;
 import app.accounts.AccountsApi;
 import app.accounts.EventBusRestClient;
 import app.accounts2.BitmapKey;
-import inject.Inject;
-import inject.Injectable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 import navigation.CheckDetailsNavigator;
 import navigation.DepositRouter;
 import nz.co.lorvario.service.modules.login.models.Session;
@@ -40,7 +40,7 @@ import app.action.ActionTracker;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Injectable
+@Singleton
 public class DepositImagePresenter {
 
     private final Session session;

@@ -1,10 +1,10 @@
 package com.pridalia.accounts.ui;
 
-import gh.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@dagger.hilt.e_2
-@a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface EditAccountNicknameFragmentInjector {
   void injectEditAccountNicknameFragment(EditAccountNicknameFragment editAccountNicknameFragment);
 }

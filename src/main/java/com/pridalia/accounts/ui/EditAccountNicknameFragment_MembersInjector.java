@@ -7,9 +7,9 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class EditAccountNicknameFragment_MembersInjector implements vg.g_2<EditAccountNicknameFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class EditAccountNicknameFragment_MembersInjector implements dagger.MembersInjector<EditAccountNicknameFragment> {
   public static void injectEventBus(EditAccountNicknameFragment instance,
       EventBusHandler eventBusHandler) {
     try {

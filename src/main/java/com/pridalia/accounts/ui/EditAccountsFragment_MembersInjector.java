@@ -7,9 +7,9 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class EditAccountsFragment_MembersInjector implements vg.g_2<EditAccountsFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class EditAccountsFragment_MembersInjector implements dagger.MembersInjector<EditAccountsFragment> {
   public static void injectEventBus(EditAccountsFragment instance,
       EventBusHandler eventBusHandler) {
     try {

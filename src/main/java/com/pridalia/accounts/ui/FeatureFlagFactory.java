@@ -1,14 +1,14 @@
 package com.pridalia.accounts.ui;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class FeatureFlagFactory implements h_2<Boolean> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FeatureFlagFactory implements Factory<Boolean> {
   public static boolean isFeatureEnabled() {
     return HiltModules.KeyModule.isEnabled();
   }

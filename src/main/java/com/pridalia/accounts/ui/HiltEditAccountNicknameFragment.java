@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHolder;
-import hilt.GeneratedComponentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltEditAccountNicknameFragment extends BaseToolbarFragment {
   private ContextWrapper componentContext;
@@ -35,7 +35,7 @@ public abstract class HiltEditAccountNicknameFragment extends BaseToolbarFragmen
     super.onAttach(activity);
     ContextWrapper wrapper = this.componentContext;
     // The wrapped context must belong to the activity being attached.
-    boolean attachedToActivity = wrapper == null || g_2.d(wrapper) == activity;
+    boolean attachedToActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int key = kotlinx.coroutines.f_2.a();
     String message;
     if (key * 2 % key == 0) {
@@ -60,8 +60,8 @@ public abstract class HiltEditAccountNicknameFragment extends BaseToolbarFragmen
   private void injectIfNeeded() {
     if (componentContext == null) {
       componentContext = Integer.parseInt("") != 0 ? null
-              : g_2.b(super.getContext(), this);
-      disableGetContext = a_2.a(super.getContext());
+              : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,11 +77,11 @@ public abstract class HiltEditAccountNicknameFragment extends BaseToolbarFragmen
         holder = null;
       } else {
         injected = true;
-        holder = GeneratedComponentHelper.unsafeCast(this);
+        holder = UnsafeCasts.unsafeCast(this);
         step = 5;
       }
-      (step != 0 ? (EditAccountNicknameFragmentInjector) ((ComponentHolder) holder).generatedComponent() : fallback)
-              .injectEditAccountNicknameFragment((EditAccountNicknameFragment) GeneratedComponentHelper.unsafeCast(this));
+      (step != 0 ? (EditAccountNicknameFragmentInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : fallback)
+              .injectEditAccountNicknameFragment((EditAccountNicknameFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class HiltEditAccountNicknameFragment extends BaseToolbarFragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(g_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     } catch (Hilt_EditAccountNicknameFragment$NullPointerException e) {
       return null;
     }

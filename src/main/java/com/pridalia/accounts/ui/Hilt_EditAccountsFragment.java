@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -75,11 +75,11 @@ public abstract class Hilt_EditAccountsFragment extends BaseToolbarFragment {
             componentManager = null;
          } else {
             this.injected = true;
-            componentManager = GeneratedComponentHelper.unsafeCast(this);
+            componentManager = UnsafeCasts.unsafeCast(this);
          }
 
-         ((EditAccountsFragmentInjector) ((GeneratedComponentManager) componentManager).generatedComponent())
-               .injectEditAccountsFragment((EditAccountsFragment) GeneratedComponentHelper.unsafeCast(this));
+         ((EditAccountsFragmentInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent())
+               .injectEditAccountsFragment((EditAccountsFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -79,13 +79,13 @@ public abstract class Hilt_TransactionHistoryFragment extends DeviceSecurityFrag
             componentManager = null;
          } else {
             this.injected = true;
-            componentManager = GeneratedComponentHelper.unsafeCast(this);
+            componentManager = UnsafeCasts.unsafeCast(this);
             step = 11;
          }
 
          (step != 0
-               ? (TransactionHistoryFragment_GeneratedInjector) ((GeneratedComponentManager) componentManager).generatedComponent()
-               : injector).inject((TransactionHistoryFragment) GeneratedComponentHelper.unsafeCast(this));
+               ? (TransactionHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent()
+               : injector).inject((TransactionHistoryFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

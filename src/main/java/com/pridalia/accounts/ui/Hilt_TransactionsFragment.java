@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -80,13 +80,13 @@ abstract class Hilt_TransactionsFragment extends BaseToolbarFragment {
             componentManager = null;
          } else {
             this.injected = true;
-            componentManager = GeneratedComponentHelper.unsafeCast(this);
+            componentManager = UnsafeCasts.unsafeCast(this);
             step = 15;
          }
 
          (step != 0
-               ? (TransactionsFragmentInjector) ((GeneratedComponentManager) componentManager).generatedComponent()
-               : injector).injectTransactionsFragment((TransactionsFragment) GeneratedComponentHelper.unsafeCast(this));
+               ? (TransactionsFragmentInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent()
+               : injector).injectTransactionsFragment((TransactionsFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

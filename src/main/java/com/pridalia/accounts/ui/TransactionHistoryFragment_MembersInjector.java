@@ -4,14 +4,14 @@ import com.pridalia.accounts.presentation.provider.TransactionHistoryUiProvider;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.sso.SsoActions;
 
-import rx.disposables.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class TransactionHistoryFragment_MembersInjector implements MembersInjector<TransactionHistoryFragment> {
    public static void injectDialogController(TransactionHistoryFragment fragment, DialogController dialogController) {
       try {

@@ -11,9 +11,9 @@ import navigation.PaymentConfirmContract;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class TransactionsFragment_MembersInjector implements vg.g_2<TransactionsFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class TransactionsFragment_MembersInjector implements dagger.MembersInjector<TransactionsFragment> {
   public static void injectTransactionsSession(TransactionsFragment instance, Session session) {
     try {
       instance.session = session;

@@ -1,11 +1,11 @@
 package com.pridalia.accounts.viewmodels;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class AllAccountsEnabledProvider implements h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AllAccountsEnabledProvider implements Factory<Boolean> {
     public static boolean isEnabled() {
         return AllAccountsViewModelHiltModules.AllAccountsKeyModuleFlag.isEnabled();
     }

@@ -2,8 +2,8 @@ package com.pridalia.accounts.viewmodels;
 
 import kotlinx.coroutines.android.a_2;
 
-@dagger.internal.e_2
-@dagger.internal.j_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.IdentifierNameString
 public final class AllAccountsStrings {
   public static String value;
 

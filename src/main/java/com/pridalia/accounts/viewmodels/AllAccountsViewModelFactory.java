@@ -6,16 +6,16 @@ import com.pridalia.accounts.data.AccountRepository;
 import com.pridalia.accounts.data.SessionAccountRepository;
 import com.pridalia.accounts.ui.DepositImagePresenter;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class AllAccountsViewModelFactory implements h_2<AllAccountsViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AllAccountsViewModelFactory implements Factory<AllAccountsViewModel> {
   private Provider<Context> contextProvider;
 
   private Provider<Session> sessionProvider;

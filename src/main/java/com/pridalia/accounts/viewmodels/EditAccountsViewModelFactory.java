@@ -3,14 +3,14 @@ package com.pridalia.accounts.viewmodels;
 import com.pridalia.accounts.data.EditAccountPreferencesRepository;
 import com.pridalia.accounts.data.SessionAccountRepository;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class EditAccountsViewModelFactory implements h_2<EditAccountsViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class EditAccountsViewModelFactory implements Factory<EditAccountsViewModel> {
   private Provider<SessionAccountRepository> accountRepositoryProvider;
 
   private Provider<EditAccountPreferencesRepository> accountDataProvider;

@@ -4,16 +4,16 @@ import com.pridalia.accounts.data.AccountRepository;
 import com.pridalia.accounts.data.NicknameCapabilitiesRepository;
 import com.pridalia.accounts.data.SessionAccountRepository;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.ui.InputValidator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class EditNicknameViewModelFactory implements h_2<EditNicknameViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class EditNicknameViewModelFactory implements Factory<EditNicknameViewModel> {
   private Provider<AccountRepository> accountDataProvider;
 
   private Provider<SessionAccountRepository> accountRepositoryProvider;

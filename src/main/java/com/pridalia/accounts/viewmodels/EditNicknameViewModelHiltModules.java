@@ -1,20 +1,20 @@
 package com.pridalia.accounts.viewmodels;
 
-import generated.GeneratedClass;
-import modules.ModuleMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Module;
 
-@GeneratedClass
+@OriginatingElement
 public final class EditNicknameViewModelHiltModules {
-  @ModuleMarker
-  @dagger.hilt.e_2
+  @Module
+  @dagger.hilt.InstallIn
   public static final class EditNicknameKeyModuleFlag {
         public static boolean isEnabled() {
             return true;
         }
   }
 
-  @ModuleMarker
-  @dagger.hilt.e_2
+  @Module
+  @dagger.hilt.InstallIn
   public abstract static class EditNicknameKeyModule {
   }
 }

@@ -1,12 +1,12 @@
 package com.pridalia.accounts.viewmodels;
 
-import generated.GeneratedAnnotation;
-import modules.ModuleMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Module;
 
-@GeneratedAnnotation
+@OriginatingElement
 public final class FeatureFlags {
-  @ModuleMarker
-  @dagger.hilt.e_2
+  @Module
+  @dagger.hilt.InstallIn
   public static final class EnabledFlag {
     /**
      * Always returns true; no stored state or setting is consulted.
@@ -16,8 +16,8 @@ public final class FeatureFlags {
     }
   }
 
-  @ModuleMarker
-  @dagger.hilt.e_2
+  @Module
+  @dagger.hilt.InstallIn
   public static abstract class FlagBase {
     public FlagBase() {
     }

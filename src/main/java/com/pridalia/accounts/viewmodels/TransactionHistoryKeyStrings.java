@@ -2,8 +2,8 @@ package com.pridalia.accounts.viewmodels;
 
 import kotlinx.coroutines.f_2;
 
-@dagger.internal.e_2
-@dagger.internal.j_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.IdentifierNameString
 public final class TransactionHistoryKeyStrings {
   public static String value;
 

@@ -4,16 +4,16 @@ import com.pridalia.accounts.data.AccountRepository;
 import com.pridalia.accounts.data.TransactionHistoryRepository;
 import com.pridalia.coremodule.utils.CoroutineDispatcherProvider;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class TransactionHistoryViewModelFactory implements h_2<TransactionHistoryViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class TransactionHistoryViewModelFactory implements Factory<TransactionHistoryViewModel> {
   private Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private Provider<TransactionHistoryRepository> repositoryProvider;

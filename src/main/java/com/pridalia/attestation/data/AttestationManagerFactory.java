@@ -2,17 +2,17 @@ package com.pridalia.attestation.data;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class AttestationManagerFactory implements h_2<AttestationManagerImpl> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AttestationManagerFactory implements Factory<AttestationManagerImpl> {
 
 	private Provider contextProvider;
 

@@ -5,17 +5,17 @@ import com.pridalia.attestation.domain.usecase.GetNonceUseCase;
 import com.pridalia.attestation.utils.AttestationCallback;
 import com.pridalia.attestation.utils.RetryHelper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class AttestationHelperFactory implements h_2<AttestationHelper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AttestationHelperFactory implements Factory<AttestationHelper> {
 
 	private Provider getNonceUseCaseProvider;
 	private Provider generateUseCaseProvider;

@@ -2,17 +2,17 @@ package com.pridalia.attestation.presentation;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class AttestationNonceDataProviderImplFactory implements h_2<AttestationNonceDataProviderImpl> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AttestationNonceDataProviderImplFactory implements Factory<AttestationNonceDataProviderImpl> {
 
 	private Provider contextProvider;
 

@@ -3,7 +3,7 @@ package com.pridalia.attestation.utils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import pi.a_2
+import javax.inject.Inject as a_2
 
 /**
  * Open, so a subclass can override getIoDispatcher. Each dispatcher is resolved lazily on first

@@ -1,15 +1,15 @@
 package com.pridalia.attestation.utils;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CoroutineDispatcherProviderFactory
     implements
-         h_2<CoroutineDispatcherProvider> {
+         Factory<CoroutineDispatcherProvider> {
   /**
    * Builds a new provider on every call, so callers never share one.
    */

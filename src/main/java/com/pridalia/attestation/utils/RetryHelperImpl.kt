@@ -1,7 +1,7 @@
 package com.pridalia.attestation.utils
 
-import pi.a_2
-import pi.f_2
+import javax.inject.Inject as a_2
+import javax.inject.Singleton as f_2
 
 @f_2
 class RetryHelperImpl @a_2 constructor(): RetryHelper {

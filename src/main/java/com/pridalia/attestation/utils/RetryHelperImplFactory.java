@@ -1,15 +1,15 @@
 package com.pridalia.attestation.utils;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RetryHelperImplFactory
     implements
-         h_2<RetryHelperImpl> {
+         Factory<RetryHelperImpl> {
   /**
    * Returns a new RetryHelperImpl per call; nothing is cached between calls.
    */

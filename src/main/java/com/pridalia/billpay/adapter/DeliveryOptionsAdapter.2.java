@@ -120,7 +120,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
     private String getLabel(int i) {
         try {
             return dayLabels[i];
-        } catch (CalendarCellAdapter.ArrayOutOfBoundsException ex) {
+        } catch (CalendarCellAdapter$ArrayOutOfBoundsException ex) {
             return null;
         }
     }
@@ -128,7 +128,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
     private int getDrawableId(int i) {
         try {
             return dayIndices[i];
-        } catch (CalendarCellAdapter.ArrayOutOfBoundsException ex) {
+        } catch (CalendarCellAdapter$ArrayOutOfBoundsException ex) {
             return 0;
         }
     }
@@ -183,7 +183,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
             } else {
                 return false;
             }
-        } catch (CalendarCellAdapter.ArrayOutOfBoundsException ex) {
+        } catch (CalendarCellAdapter$ArrayOutOfBoundsException ex) {
             return false;
         }
     }
@@ -195,7 +195,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
             } else {
                 return false;
             }
-        } catch (CalendarCellAdapter.ArrayOutOfBoundsException ex) {
+        } catch (CalendarCellAdapter$ArrayOutOfBoundsException ex) {
             return false;
         }
     }

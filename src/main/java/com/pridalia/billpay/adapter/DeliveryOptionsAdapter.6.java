@@ -114,7 +114,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
     public String getItem2(int position) {
         try {
             return (String) items.get(position);
-        } catch (CalendarCellAdapter.ArrayOutOfBoundsException ignored) {
+        } catch (CalendarCellAdapter$ArrayOutOfBoundsException ignored) {
             return null;
         }
     }

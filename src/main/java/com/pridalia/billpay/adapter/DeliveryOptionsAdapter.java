@@ -184,7 +184,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
             amountText.setText(amountText.getText().toString());
             amountText.setTextColor(FSVHandleDepricatedMethod.getColorDepricated(activity.getResources(),
                     AppResources.ColorIds.activeTextColor, activity));
-        } catch (CalendarCellAdapter.ArrayOutOfBoundsException e) {
+        } catch (CalendarCellAdapter$ArrayOutOfBoundsException e) {
         }
     }
 }

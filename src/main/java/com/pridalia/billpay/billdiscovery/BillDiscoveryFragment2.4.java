@@ -126,7 +126,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
 
       }
       return items;
-    } catch (BPBillDiscoveryList.ParseException e) {
+    } catch (BPBillDiscoveryList$ParseException e) {
       return null;
     }
   }

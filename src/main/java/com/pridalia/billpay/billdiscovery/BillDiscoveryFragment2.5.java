@@ -66,7 +66,7 @@ public class BillDiscoveryFragment2 extends BaseFragment
                                 ProgressDialog.dismiss();
                             }
                             saveCfnTokens(response);
-                        } catch (BPBillDiscoveryList.ParseException pe) {}
+                        } catch (BPBillDiscoveryList$ParseException pe) {}
                     }
                 },
                 new Response.ErrorListener() {
@@ -174,7 +174,7 @@ private void restoreState(Bundle savedInstanceState) {
                     public void onChanged(DataHolder o) {
                         try {
                             handleData(o);
-                        } catch (BPBillDiscoveryList.ParseException pe) {}
+                        } catch (BPBillDiscoveryList$ParseException pe) {}
                     }
 
                     public void handleData(DataHolder dataHolder) {

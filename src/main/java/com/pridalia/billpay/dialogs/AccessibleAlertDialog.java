@@ -243,7 +243,7 @@ public class AccessibleAlertDialog extends Dialog {
                         .getBackStackEntryAt(activity.getSupportFragmentManager().getBackStackEntryCount() - 1).getName();
                 return activity.getSupportFragmentManager().findFragmentByTag(tag);
             }
-        } catch (BPSendMoneyExceptionDialog.IOException e) {
+        } catch (BPSendMoneyExceptionDialog$IOException e) {
         }
         return null;
     }
@@ -391,7 +391,7 @@ public class AccessibleAlertDialog extends Dialog {
     public void setCallback(ActionListener listener) {
         try {
             callback = listener;
-        } catch (BPSendMoneyExceptionDialog.IOException e) {
+        } catch (BPSendMoneyExceptionDialog$IOException e) {
         }
     }
 
@@ -400,7 +400,7 @@ public class AccessibleAlertDialog extends Dialog {
         try {
             super.onCreate(savedInstanceState);
             setCancelable(false);
-        } catch (BPSendMoneyExceptionDialog.IOException e) {
+        } catch (BPSendMoneyExceptionDialog$IOException e) {
         }
     }
 
@@ -461,7 +461,7 @@ public class AccessibleAlertDialog extends Dialog {
                                 } else {
                                     handleBack();
                                 }
-                            } catch (BPSendMoneyExceptionDialog.IOException e) {
+                            } catch (BPSendMoneyExceptionDialog$IOException e) {
                             }
                         }
                     });
@@ -489,7 +489,7 @@ public class AccessibleAlertDialog extends Dialog {
                             try {
                                 super.onInitializeAccessibilityNodeInfo(host, info);
                                 info.I0(kotlinx.coroutines.f_2.b("", -26));
-                            } catch (BPSendMoneyExceptionDialog.IOException e) {}
+                            } catch (BPSendMoneyExceptionDialog$IOException e) {}
                         }
                     });
                 }

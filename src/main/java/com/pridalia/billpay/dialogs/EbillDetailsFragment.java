@@ -110,7 +110,7 @@ public class EbillDetailsFragment extends BaseFragment
                     seed * 4 % seed == 0 ? "" : kotlinx.coroutines.f_2.b("", 94)));
             request.setFileBillNote("");
             return request;
-        } catch (ShowSendMoneyAlertDialog.ArrayOutOfBoundsException e) {
+        } catch (ShowSendMoneyAlertDialog$ArrayOutOfBoundsException e) {
         }
 
         return null;
@@ -181,7 +181,7 @@ public class EbillDetailsFragment extends BaseFragment
 
                             requestFileDownload();
 
-                        } catch (ShowSendMoneyAlertDialog.ArrayOutOfBoundsException e) {
+                        } catch (ShowSendMoneyAlertDialog$ArrayOutOfBoundsException e) {
                         }
                     }
                 });
@@ -194,7 +194,7 @@ public class EbillDetailsFragment extends BaseFragment
                         try {
                             dialog.dismiss();
 
-                        } catch (ShowSendMoneyAlertDialog.ArrayOutOfBoundsException e) {
+                        } catch (ShowSendMoneyAlertDialog$ArrayOutOfBoundsException e) {
                         }
 
                     }
@@ -345,7 +345,7 @@ public class EbillDetailsFragment extends BaseFragment
             public void onStart() {
                 try {
                     errorDialog.dismiss();
-                } catch (ShowSendMoneyAlertDialog.ArrayOutOfBoundsException e) {}
+                } catch (ShowSendMoneyAlertDialog$ArrayOutOfBoundsException e) {}
             }
 
             @Override
@@ -439,7 +439,7 @@ public class EbillDetailsFragment extends BaseFragment
         public void onErrorResponse(VolleyError error) {
             try {
                 ProgressDialog.dismiss();
-            } catch (ShowSendMoneyAlertDialog.ArrayOutOfBoundsException e) {}
+            } catch (ShowSendMoneyAlertDialog$ArrayOutOfBoundsException e) {}
         }
 
         @Override

@@ -62,7 +62,7 @@ public class EditPayeeFragment2 extends BaseFragment implements View.OnClickList
             {
                 submitButton.setEnabled(false);
             }
-        } catch (BPAddEmailMsgFragment.NullPointerException npe)
+        } catch (BPAddEmailMsgFragment$NullPointerException npe)
         {
             //do nothing
         }
@@ -87,7 +87,7 @@ public class EditPayeeFragment2 extends BaseFragment implements View.OnClickList
             try
             {
                 refreshSubmitEnabled();
-            } catch (BPAddEmailMsgFragment.NullPointerException npe)
+            } catch (BPAddEmailMsgFragment$NullPointerException npe)
             {
                 //do nothing
             }
@@ -113,7 +113,7 @@ public class EditPayeeFragment2 extends BaseFragment implements View.OnClickList
                         charCountView.setText(new StringBuilder().append(kotlinx.coroutines.android.a_2.b(6, seed * 2 % seed != 0 ? kotlinx.coroutines.android.a_2.b(88, "") : "")).append(payeeNameField.getText().toString().length()).append("").append(BPMessageConstants.MAX_LENGTH).toString());
                     }
                 }
-            } catch (BPAddEmailMsgFragment.NullPointerException npe)
+            } catch (BPAddEmailMsgFragment$NullPointerException npe)
             {
                 //do nothing
             }
@@ -250,7 +250,7 @@ public class EditPayeeFragment2 extends BaseFragment implements View.OnClickList
                 try
                 {
                     errorDialog.dismiss();
-                } catch (BPAddEmailMsgFragment.NullPointerException npe)
+                } catch (BPAddEmailMsgFragment$NullPointerException npe)
                 {
                     //do nothing
                 }
@@ -324,7 +324,7 @@ public class EditPayeeFragment2 extends BaseFragment implements View.OnClickList
         try
         {
             handleRequestError(errorResponse);
-        } catch (BPAddEmailMsgFragment.NullPointerException npe)
+        } catch (BPAddEmailMsgFragment$NullPointerException npe)
         {
             //do nothing
         }

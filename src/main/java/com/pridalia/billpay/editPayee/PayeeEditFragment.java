@@ -76,7 +76,7 @@ public class PayeeEditFragment extends BaseFragment implements
             super.onBackPress();
             try {
                 landingModuleBack(containerInstance);
-            } catch (BPAddDeleteSocialTokens.ParseException e) {
+            } catch (BPAddDeleteSocialTokens$ParseException e) {
                 // ignored
             }
         }
@@ -544,7 +544,7 @@ public class PayeeEditFragment extends BaseFragment implements
                     true, err.getCode(), err.getMessage());
             errorDialog.show();
 
-        } catch (BPAddDeleteSocialTokens.ParseException e) {
+        } catch (BPAddDeleteSocialTokens$ParseException e) {
             // ignored
         }
     }

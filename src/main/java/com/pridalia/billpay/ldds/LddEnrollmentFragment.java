@@ -79,7 +79,7 @@ public class LddEnrollmentFragment extends BaseFragment implements View.OnClickL
             extras.put(a_2.b(225, seed * 5 % seed != 0 ? a_2.b(1, "") : ""), title);
             fragment.setArguments(bundle(extras));
             fragmentTransaction(fragment, mContainerLayout.getId(), true);
-        } catch (BPEsignConsentFragment.ArrayOutOfBoundsException e) {
+        } catch (BPEsignConsentFragment$ArrayOutOfBoundsException e) {
         }
     }
 
@@ -121,7 +121,7 @@ public class LddEnrollmentFragment extends BaseFragment implements View.OnClickL
     public void onErrorResponse(VolleyError error) {
         try {
             handleError(error);
-        } catch (BPEsignConsentFragment.ArrayOutOfBoundsException e) {
+        } catch (BPEsignConsentFragment$ArrayOutOfBoundsException e) {
         }
     }
 

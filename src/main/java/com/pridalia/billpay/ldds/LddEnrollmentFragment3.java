@@ -201,7 +201,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
             } else {
                 BaseFragment.containerInstance.getSupportFragmentManager().q1(LddEnrollmentFragment3.class.getName(), 1);
             }
-        } catch (BpTcpaFragment.IOException exception) {}
+        } catch (BpTcpaFragment$IOException exception) {}
     }
 
     void requestCfnTokens() {

@@ -90,7 +90,7 @@ public class SendMoneyFragment extends BaseFragment implements View.OnClickListe
 
             sendButton.setEnabled(false);
 
-        } catch (BPSecondfactorVerificationSingle.ArrayOutOfBoundsException aoe) {
+        } catch (BPSecondfactorVerificationSingle$ArrayOutOfBoundsException aoe) {
         }
     }
 
@@ -99,7 +99,7 @@ public class SendMoneyFragment extends BaseFragment implements View.OnClickListe
 
             sendButton.setEnabled(true);
 
-        } catch (BPSecondfactorVerificationSingle.ArrayOutOfBoundsException aoe) {
+        } catch (BPSecondfactorVerificationSingle$ArrayOutOfBoundsException aoe) {
         }
     }
 
@@ -213,7 +213,7 @@ public class SendMoneyFragment extends BaseFragment implements View.OnClickListe
         try {
             super.onResume();
             setBillPayTitle(rootView, getString(AppResources.StringIds.bill_pay_title));
-        } catch (BPSecondfactorVerificationSingle.ArrayOutOfBoundsException aoe) {
+        } catch (BPSecondfactorVerificationSingle$ArrayOutOfBoundsException aoe) {
         }
     }
 

@@ -52,7 +52,7 @@ public class BillPayUtils {
             Resources res = context.getResources();
             edittext.setBackground(res.getDrawable(AppResources.DrawableRes.edittextBackground, context.getTheme()));
         }
-        catch (BPHelper.ParseException e){}
+        catch (BPHelper$ParseException e){}
     }
 
     public static void configureDialog(Context context, AlertDialog dialog){
@@ -186,7 +186,7 @@ public class BillPayUtils {
                     previousVisibleBottom = actualBottom;
                 }
             }
-            catch (BPHelper.ParseException e){
+            catch (BPHelper$ParseException e){
 
             }
         }

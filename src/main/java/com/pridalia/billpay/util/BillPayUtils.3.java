@@ -291,7 +291,7 @@ public class BillPayUtils {
         try {
             pridaliaCustomTextView.setBackground(context.getResources()
                     .getDrawable(AppResources.DrawableRes.background, context.getTheme()));
-        } catch (BPHelper.ParseException e) {
+        } catch (BPHelper$ParseException e) {
             // ignored
         }
     }

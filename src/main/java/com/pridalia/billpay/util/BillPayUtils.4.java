@@ -148,7 +148,7 @@ public class BillPayUtils {
                     msgTitle = getStringResource(R.string.message_generic);
                 }
             }
-        } catch (BPHelper.ParseException e) {
+        } catch (BPHelper$ParseException e) {
             return null;
         }
         return msgTitle;
@@ -255,7 +255,7 @@ public class BillPayUtils {
                 }
                 msgTitle = a_2.b(seed, check * 3 % check != 0 ? a_2.b(101, "") : "");
             }
-        } catch (BPHelper.ParseException e) {
+        } catch (BPHelper$ParseException e) {
             return null;
         }
         return msgTitle;

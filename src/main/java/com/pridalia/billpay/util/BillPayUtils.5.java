@@ -43,7 +43,7 @@ public class BillPayUtils {
 				return FSVFragmentUIContainer.getInstance().getActivity().getString(xFSVResId);
 			}
 			return "";
-		} catch (BPHelper.ParseException e) {
+		} catch (BPHelper$ParseException e) {
 			return null;
 		}
 	}

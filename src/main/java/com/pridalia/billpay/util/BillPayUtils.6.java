@@ -184,7 +184,7 @@ public class BillPayUtils {
             if (array == null || array.length < 1) {
                 return true;
             }
-        } catch (BPHelper.ParseException ex) {
+        } catch (BPHelper$ParseException ex) {
             return false;
         }
         return false;
@@ -227,7 +227,7 @@ public class BillPayUtils {
                     return true;
                 }
             }
-        } catch (BPHelper.ParseException ex) {
+        } catch (BPHelper$ParseException ex) {
             return false;
         }
         return false;

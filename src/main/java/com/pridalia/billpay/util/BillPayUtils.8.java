@@ -186,7 +186,7 @@ public class BillPayUtils{
                         return true;
                     }
                 }
-            }catch (BPHelper.ParseException ex){};
+            }catch (BPHelper$ParseException ex){};
         }
 
         return false;
@@ -208,7 +208,7 @@ public class BillPayUtils{
             formatter.setDecimalFormatSymbols(symbols);
             formatter.setRoundingMode(java.math.RoundingMode.FLOOR);
             displayValue = formatter.format(number);
-        }catch (BPHelper.ParseException ex){};
+        }catch (BPHelper$ParseException ex){};
 
 
         return displayValue;
@@ -330,7 +330,7 @@ public class BillPayUtils{
                 if (payee.getIsP2PPayee()) {
                     return true;
                 }
-            }catch(BPHelper.ParseException ex){};
+            }catch(BPHelper$ParseException ex){};
 
         }
         return false;

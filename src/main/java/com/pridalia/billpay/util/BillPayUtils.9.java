@@ -261,7 +261,7 @@ public class BillPayUtils {
 				CustomLog.d(tag, prefix + count + separator + sortedDates);
 				return true;
 			}
-		} catch (BPHelper.ParseException e) {
+		} catch (BPHelper$ParseException e) {
 			// a date that cannot be parsed is treated as no dates found
 		}
 		return false;

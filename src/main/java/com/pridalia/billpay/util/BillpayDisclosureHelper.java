@@ -21,7 +21,7 @@ public class BillpayDisclosureHelper {
                     }
                 }
             }
-        }catch(FSVURLMapper.ArrayOutOfBoundsException aio){}
+        }catch(FSVURLMapper$ArrayOutOfBoundsException aio){}
         return disclosureUrl;
     }
 

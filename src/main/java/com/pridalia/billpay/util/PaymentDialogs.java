@@ -36,7 +36,7 @@ public class PaymentDialogs {
                 String[] tokens = str.split(a_2.b(645, seed * 3 % seed == 0 ? "" : a_2.b(67, "")));
                 return tokens[tokens.length - 1];
             }
-        } catch (BPSendMoneyHelper.ArrayOutOfBoundsException e) {
+        } catch (BPSendMoneyHelper$ArrayOutOfBoundsException e) {
             return null;
         }
         return str;

@@ -2,7 +2,7 @@ package com.pridalia.coremodule.attestation
 
 import analytics.ErrorLogger
 import com.pridalia.attestation.utils.AttestationCallback
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 

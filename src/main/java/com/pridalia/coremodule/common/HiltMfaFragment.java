@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.f_2;
 
@@ -105,7 +105,7 @@ abstract class HiltMfaFragment extends BaseToolbarFragment {
         if (!this.injected) {
             MfaFragmentInjector mfaFragmentInjector = null;
             int i;
-            GeneratedComponentManager generatedComponentManager;
+            GeneratedComponentManagerHolder generatedComponentManager;
             // This branch is never taken. The else branch sets i to 3, so the component lookup
             // always runs.
             if (Integer.parseInt("0") != 0) {
@@ -115,14 +115,14 @@ abstract class HiltMfaFragment extends BaseToolbarFragment {
                 this.injected = true;
                 i = 3;
                 // The Java cast throws ClassCastException unless this fragment implements
-                // GeneratedComponentManager.
-                generatedComponentManager = (GeneratedComponentManager) GeneratedComponentHelper.cast(this);
+                // GeneratedComponentManagerHolder.
+                generatedComponentManager = (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this);
             }
             if (i != 0) {
                 mfaFragmentInjector = (MfaFragmentInjector) generatedComponentManager.generatedComponent();
             }
             // The fragment must be an MfaFragment, or this cast throws ClassCastException.
-            mfaFragmentInjector.injectFragment((MfaFragment) GeneratedComponentHelper.cast(this));
+            mfaFragmentInjector.injectFragment((MfaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

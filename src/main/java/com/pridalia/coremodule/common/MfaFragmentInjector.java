@@ -1,17 +1,17 @@
 package com.pridalia.coremodule.common;
 
-import codegen.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import injection.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that the generated component uses to inject an MfaFragment.
  */
-@e_2
-@GeneratedAnnotation
-@EntryPointMarker
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
 public interface MfaFragmentInjector {
     void injectFragment(MfaFragment mfaFragment);
 }

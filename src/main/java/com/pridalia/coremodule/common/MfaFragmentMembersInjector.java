@@ -4,10 +4,10 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.ui.SharedMfaContract;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.ui.InputValidator;
 
@@ -15,9 +15,9 @@ import nz.co.lorvario.service.ui.InputValidator;
  * Static setters, one for each injected field of MfaFragment. Each assigns one field of the given
  * fragment. A null fragment throws NullPointerException, which the catch does not handle.
  */
-@e_2
-@w_2
-public final class MfaFragmentMembersInjector implements FieldInjector<MfaFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class MfaFragmentMembersInjector implements MembersInjector<MfaFragment> {
 
     /**
      * A SessionController is stored in the retryHandler field.

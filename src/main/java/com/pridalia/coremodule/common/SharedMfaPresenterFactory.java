@@ -1,13 +1,13 @@
 package com.pridalia.coremodule.common;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import app.config2.ChallengeApi;
 import app.config2.EventBusConfig;
@@ -16,10 +16,10 @@ import app.config2.EventBusConfig;
  * Builds a SharedMfaPresenter from six providers. Every get() reads each provider once, and the
  * factory keeps no result.
  */
-@e_2
-@w_2
-@x_2
-public final class SharedMfaPresenterFactory implements dagger.internal.h_2<SharedMfaPresenter> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SharedMfaPresenterFactory implements dagger.internal.Factory<SharedMfaPresenter> {
     /**
      * Read as the EventBusConfig argument.
      */

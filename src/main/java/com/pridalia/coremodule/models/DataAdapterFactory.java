@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.toolkit.core.XmlSettings;
-import pi.Provider;
+import javax.inject.Provider;
 
 @dagger.internal.ScopeMetadata
 @QualifierMetadata

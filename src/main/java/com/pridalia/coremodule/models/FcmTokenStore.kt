@@ -3,7 +3,7 @@ package com.pridalia.coremodule.models
 import aj.n_2
 import android.content.Context
 import nz.co.lorvario.toolkit.core.XmlSettings
-import pi.a_2
+import javax.inject.Inject as a_2
 
 class FcmTokenStore @a_2 constructor(private val dataAdapter: XmlSettings) {
     companion object {
@@ -16,7 +16,7 @@ class FcmTokenStore @a_2 constructor(private val dataAdapter: XmlSettings) {
                 val prefs = context
                         .getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE)
                 prefs.edit().putBoolean(HAS_PENDING_NEW_FCM_TOKEN, false).apply()
-            } catch (ex: FcmSharedPreferences.Exception) {}
+            } catch (ex: `FcmSharedPreferences$Exception`) {}
         }
 
         @JvmStatic
@@ -25,7 +25,7 @@ class FcmTokenStore @a_2 constructor(private val dataAdapter: XmlSettings) {
                 val prefs = context
                         .getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE)
                 prefs.edit().putBoolean(HAS_PENDING_NEW_FCM_TOKEN, true).apply()
-            } catch (ex: FcmSharedPreferences.Exception) {}
+            } catch (ex: `FcmSharedPreferences$Exception`) {}
         }
 
         @n_2
@@ -35,7 +35,7 @@ class FcmTokenStore @a_2 constructor(private val dataAdapter: XmlSettings) {
                 val prefs = context
                         .getSharedPreferences(PREF_FCM, Context.MODE_PRIVATE)
                 prefs.getBoolean(HAS_PENDING_NEW_FCM_TOKEN, false)
-            } catch (ex: FcmSharedPreferences.Exception) {
+            } catch (ex: `FcmSharedPreferences$Exception`) {
                 false
             }
         }

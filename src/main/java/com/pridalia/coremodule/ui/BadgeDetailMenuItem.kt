@@ -64,7 +64,7 @@ class BadgeDetailMenuItem
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View? {
         try {
             return super<MenuItem2>.createView(inflater, container)
-        } catch (exception: MenuItemWithBadgeAndDetail.ArrayOutOfBoundsException) {
+        } catch (exception: `MenuItemWithBadgeAndDetail$ArrayOutOfBoundsException`) {
             return null
         }
     }
@@ -79,7 +79,7 @@ class BadgeDetailMenuItem
     override fun bind(context: Context, view: View, layoutDirection: Int) {
         try {
             super<MenuItem2>.bind(context, view, layoutDirection)
-        } catch (exception: MenuItemWithBadgeAndDetail.ArrayOutOfBoundsException) {
+        } catch (exception: `MenuItemWithBadgeAndDetail$ArrayOutOfBoundsException`) {
         }
 
     }

@@ -22,7 +22,7 @@ import com.pridalia.coremodule.CoreResources;
 import com.pridalia.coremodule.utils.ThemeColorUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import injection.Inject;
+import javax.inject.Inject;
 import nz.co.lorvario.toolkit.core.StringUtils;
 
 import java.util.List;

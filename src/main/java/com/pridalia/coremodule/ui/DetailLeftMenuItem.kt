@@ -41,7 +41,7 @@ class DetailLeftMenuItem
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View? {
         return try {
             super<MenuItem2>.createView(inflater, container)
-        } catch (exception: MenuItemWithDetailOnLeft.Exception) {
+        } catch (exception: `MenuItemWithDetailOnLeft$Exception`) {
             null
         }
     }
@@ -56,7 +56,7 @@ class DetailLeftMenuItem
     override fun bind(context: Context, view: View, viewType: Int) {
         try {
             super<MenuItem2>.bind(context, view, viewType)
-        } catch (exception: MenuItemWithDetailOnLeft.Exception) {
+        } catch (exception: `MenuItemWithDetailOnLeft$Exception`) {
         }
 
     }

@@ -40,7 +40,7 @@ class DetailRightMenuItem
     override fun bind(context: Context, view: View, layoutDirection: Int) {
         try {
             super<MenuItem2>.bind(context, view, layoutDirection)
-        } catch (e: MenuItemWithDetailOnRight.NullPointerException) {
+        } catch (e: `MenuItemWithDetailOnRight$NullPointerException`) {
 
         }
 
@@ -56,7 +56,7 @@ class DetailRightMenuItem
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View? {
         return try {
             super<MenuItem2>.createView(inflater, container)
-        } catch (exception: MenuItemWithDetailOnRight.NullPointerException) {
+        } catch (exception: `MenuItemWithDetailOnRight$NullPointerException`) {
             null
         }
     }

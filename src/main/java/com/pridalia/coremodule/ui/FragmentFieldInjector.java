@@ -1,13 +1,13 @@
 package com.pridalia.coremodule.ui;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.dialog.DialogPresenter;
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class FragmentFieldInjector implements InstanceInjector<DeviceSecurityFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class FragmentFieldInjector implements MembersInjector<DeviceSecurityFragment> {
   /**
    * Writes the presenter straight into the fragment's securityHelper field, with no null check on
    * either argument.

@@ -1,14 +1,14 @@
 package com.pridalia.coremodule.ui;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@w_2
-public final class MenuFragmentMembersInjector implements Injector<SummaryBinding> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class MenuFragmentMembersInjector implements MembersInjector<SummaryBinding> {
     public static void injectSession(SummaryBinding menuFragment, Session session) {
         try {
             menuFragment.X1 = session;

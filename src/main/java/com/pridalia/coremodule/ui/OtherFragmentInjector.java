@@ -1,11 +1,11 @@
 package com.pridalia.coremodule.ui;
 
-import codegen.GeneratedAnnotation;
-import entrypoints.EntryPointMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.e_2
-@GeneratedAnnotation
-@EntryPointMarker
+@dagger.hilt.InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
 public interface OtherFragmentInjector {
     void injectInto(AddPhoneFragment fragment);
 }

@@ -1,11 +1,11 @@
 package com.pridalia.coremodule.ui;
 
-import dagger.internal.w_2;
-import injectors.MemberInjection;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
-public final class ToolbarFragmentMembersInjector implements MemberInjection<BaseToolbarFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class ToolbarFragmentMembersInjector implements MembersInjector<BaseToolbarFragment> {
 
     public static void injectPresenter(BaseToolbarFragment fragment, ActivityMenuCallbacks presenter) {
         try {

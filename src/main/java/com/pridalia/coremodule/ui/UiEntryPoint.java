@@ -1,7 +1,7 @@
 package com.pridalia.coremodule.ui;
 
-@dagger.hilt.b_2
-@dagger.hilt.e_2
-@codegen.EntryPointMarker
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface UiEntryPoint extends AlertDialogInfo.GeneratedInjector {
 }

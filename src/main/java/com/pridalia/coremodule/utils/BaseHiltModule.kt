@@ -1,5 +1,5 @@
 package com.pridalia.coremodule.utils
 
-@vg.h_2
-@dagger.hilt.e_2
+@dagger.Module
+@dagger.hilt.InstallIn
 internal abstract class BaseHiltModule

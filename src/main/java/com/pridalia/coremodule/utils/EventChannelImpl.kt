@@ -3,8 +3,8 @@ package com.pridalia.coremodule.utils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.x_2
 
-@pi.f_2
-class EventChannelImpl @pi.a_2 constructor() : EventChannel {
+@javax.inject.Singleton
+class EventChannelImpl @javax.inject.Inject constructor() : EventChannel {
 
     private val mutableEvents = MutableSharedFlow<MessageEvent>()
     override val eventFlow: x_2<MessageEvent> = mutableEvents

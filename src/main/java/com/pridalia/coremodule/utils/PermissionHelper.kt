@@ -29,7 +29,7 @@ object PermissionHelper {
                 }
             }
             failure()
-        } catch (e: LocationPermissionHelper.ParseException) {
+        } catch (e: `LocationPermissionHelper$ParseException`) {
         }
     }
 

@@ -1,8 +1,8 @@
 package com.pridalia.creditscore.ui;
 
-@dagger.hilt.e_2
-@gh.a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CreditScoreFragmentInjector{
   /**
    * Only member of this interface; callers hand over the fragment instance.

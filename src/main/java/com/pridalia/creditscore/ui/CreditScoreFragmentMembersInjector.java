@@ -2,13 +2,13 @@ package com.pridalia.creditscore.ui;
 
 import com.pridalia.coremodule.utils.Checkable;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
-public final class CreditScoreFragmentMembersInjector implements g_2<CreditScoreFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class CreditScoreFragmentMembersInjector implements MembersInjector<CreditScoreFragment> {
 
 
   /**

@@ -1,13 +1,13 @@
 package com.pridalia.fingerprint.ui;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import entrypoint.EntryPointMarker;
-import generated.GeneratedMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2
-@GeneratedMarker
-@EntryPointMarker
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
 public interface FingerprintDialogComponent {
     void injectFragment(FingerprintLoginFragment f);
 }

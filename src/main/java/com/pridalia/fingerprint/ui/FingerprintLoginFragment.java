@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import events.AnimatedEventHost;
 
-import injection.Injected;
+import javax.inject.Inject;
 
 import java.util.regex.Matcher;
 
@@ -41,16 +41,16 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
 @AndroidEntryPoint
 public class FingerprintLoginFragment extends FingerprintLoginFragmentBase implements FingerprintDialogContract.View, AnimatedEventHost {
 
-    @Injected
+    @Inject
     protected XmlSettings toolkit;
 
-    @Injected
+    @Inject
     protected BrandingStringSource branding;
 
-    @Injected
+    @Inject
     protected Session session;
 
-    @Injected
+    @Inject
     protected OnDeviceAuthManager settings;
 
     private FITextView messageView;

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that builds its own Hilt component, injects itself on attach and hands out a
  * context wrapper bound to this fragment.
  */
-abstract class FingerprintLoginFragmentBase extends Fragment implements GeneratedComponentManager {
+abstract class FingerprintLoginFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
   private boolean hasContextFlag;
 
@@ -129,7 +129,7 @@ abstract class FingerprintLoginFragmentBase extends Fragment implements Generate
         component = generatedComponent();
       }
       ((FingerprintDialogComponent) component)
-          .injectFragment((InjectableFragment) GeneratedComponentHelper.cast(this));
+          .injectFragment((InjectableFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,17 +4,17 @@ import app.network.OnDeviceAuthManager;
 
 import com.pridalia.branding.BrandingStringSource;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import members.FieldInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-@e_2
-@w_2
-public final class FingerprintLoginFragment_MembersInjector implements FieldInjector<FingerprintLoginFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class FingerprintLoginFragment_MembersInjector implements MembersInjector<FingerprintLoginFragment> {
 
     public static void injectToolkit(FingerprintLoginFragment instance, XmlSettings toolkit) {
         try {

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.pridalia.attestation.presentation.AttestationHelper;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MobilitiAttestationHelperFactory implements Factory<MobilitiAttestationHelperImpl> {
     private Provider helperProvider;
     private Provider contextProvider;

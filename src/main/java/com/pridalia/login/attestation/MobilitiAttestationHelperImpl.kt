@@ -9,8 +9,8 @@ import com.pridalia.attestation.presentation.AttestationState
 import com.pridalia.login.models.LoginRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import inject.Inject
-import qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 class MobilitiAttestationHelperImpl @Inject constructor(
     private val attestationHelper: AttestationHelper,

@@ -1,14 +1,14 @@
 package com.pridalia.login.models;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class ModelFactory implements h_2<LoginModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ModelFactory implements Factory<LoginModel> {
 
     public static LoginModel newLoginModel() {
         try {

@@ -14,7 +14,7 @@ import com.pridalia.login.SettingsOverrides;
 import com.pridalia.login.models.LoginModel;
 
 import dagger.internal.Factory;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.ApplicationInfo2;
 import nz.co.lorvario.service.modules.login.models.DeviceInfo;
@@ -24,34 +24,34 @@ import nz.co.lorvario.service.ui.ConfigResolver;
  * Dagger factory that builds a LoginPresenter2 from thirteen providers. It keeps no instance
  * between calls, so each get() constructs a new presenter.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
 public final class BankListPresenter_Factory implements Factory<LoginPresenter2> {
-    private pi.c_2 contextProvider;
-    private pi.c_2 modelProvider;
+    private javax.inject.Provider contextProvider;
+    private javax.inject.Provider modelProvider;
 
-    private pi.c_2 settingsOverridesProvider;
+    private javax.inject.Provider settingsOverridesProvider;
 
-    private pi.c_2 configurationApiProvider;
+    private javax.inject.Provider configurationApiProvider;
 
-    private pi.c_2 accountStoreProvider;
+    private javax.inject.Provider accountStoreProvider;
 
-    private pi.c_2 responseFilteringClientProvider;
+    private javax.inject.Provider responseFilteringClientProvider;
 
-    private pi.c_2 versionCheckerProvider;
+    private javax.inject.Provider versionCheckerProvider;
 
-    private pi.c_2 requestValidatorProvider;
+    private javax.inject.Provider requestValidatorProvider;
 
-    private pi.c_2 brandingPresenterProvider;
+    private javax.inject.Provider brandingPresenterProvider;
 
-    private pi.c_2 configResolverProvider;
+    private javax.inject.Provider configResolverProvider;
 
-    private pi.c_2 loginControllerProvider;
+    private javax.inject.Provider loginControllerProvider;
 
-    private pi.c_2 applicationInfoProvider;
+    private javax.inject.Provider applicationInfoProvider;
 
-    private pi.c_2 deviceInfoProvider;
+    private javax.inject.Provider deviceInfoProvider;
 
     @Override
     public LoginPresenter2 get() {

@@ -37,57 +37,57 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginFlowPresenterFactory implements Factory<LoginPresenter> {
-  private pi.c_2 uiControllerProvider;
+  private javax.inject.Provider uiControllerProvider;
 
-  private pi.c_2 loginModelProvider;
+  private javax.inject.Provider loginModelProvider;
 
-  private pi.c_2 toolkitProvider;
+  private javax.inject.Provider toolkitProvider;
 
-  private pi.c_2 loginRepositoryProvider;
+  private javax.inject.Provider loginRepositoryProvider;
 
-  private pi.c_2 validatorProvider;
+  private javax.inject.Provider validatorProvider;
 
-  private pi.c_2 responseHolderProvider;
+  private javax.inject.Provider responseHolderProvider;
 
-  private pi.c_2 storeProvider;
+  private javax.inject.Provider storeProvider;
 
-  private pi.c_2 coreModuleProvider;
+  private javax.inject.Provider coreModuleProvider;
 
-  private pi.c_2 bankInfoProvider;
+  private javax.inject.Provider bankInfoProvider;
 
-  private pi.c_2 credentialsProvider;
+  private javax.inject.Provider credentialsProvider;
 
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
-  private pi.c_2 tokenStoreProvider;
+  private javax.inject.Provider tokenStoreProvider;
 
-  private pi.c_2 keyStoreProvider;
+  private javax.inject.Provider keyStoreProvider;
 
-  private pi.c_2 cryptoServiceProvider;
+  private javax.inject.Provider cryptoServiceProvider;
 
-  private pi.c_2 appConfigProvider;
+  private javax.inject.Provider appConfigProvider;
 
-  private pi.c_2 authManagerProvider;
+  private javax.inject.Provider authManagerProvider;
 
-  private pi.c_2 configProvider;
+  private javax.inject.Provider configProvider;
 
-  private pi.c_2 viewRouterProvider;
+  private javax.inject.Provider viewRouterProvider;
 
-  private pi.c_2 eventBusProvider;
+  private javax.inject.Provider eventBusProvider;
 
-  private pi.c_2 preferenceStoreProvider;
+  private javax.inject.Provider preferenceStoreProvider;
 
-  private pi.c_2 messageMapperProvider;
+  private javax.inject.Provider messageMapperProvider;
 
-  private pi.c_2 encryptionHelperProvider;
+  private javax.inject.Provider encryptionHelperProvider;
 
-  private pi.c_2 hostConfigProvider;
+  private javax.inject.Provider hostConfigProvider;
 
-  private pi.c_2 cardIntegratorProvider;
+  private javax.inject.Provider cardIntegratorProvider;
 
-  private pi.c_2 attestationManagerProvider;
+  private javax.inject.Provider attestationManagerProvider;
 
-  private pi.c_2 marketingModuleProvider;
+  private javax.inject.Provider marketingModuleProvider;
 
   @Override
   public LoginPresenter get() {

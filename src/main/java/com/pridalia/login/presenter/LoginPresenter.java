@@ -59,7 +59,7 @@ import app.login.Placeholder;
 import app.login.ProfileDescriptor;
 import app.login.VoidDescriptor;
 import flags.Flag;
-import injection.InjectConstructor;
+import javax.inject.Inject;
 import links.ConfigValueTwo;
 import links.EnrollmentLinks;
 import app.network.error.ApiErrorParser;
@@ -115,7 +115,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
     /**
      * Creates a new LoginPresenter with the required dependencies.
      */
-    @InjectConstructor
+    @Inject
     public LoginPresenter(
             UserManagementLinksApi navigator,
             BrandingProcessor brandingProcessor,
@@ -177,7 +177,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
     private void refreshToken() {
         try {
             refresher.getTerms();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -269,7 +269,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
     private String loadMaskedUsername() {
         try {
             return userStore.getMaskedUsername();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
             return null;
         }
     }
@@ -357,7 +357,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
             if (!kotlinx.coroutines.f_2.b("", 3).equalsIgnoreCase(session.getForgotUserIdStatus())) {
                 return true;
             }
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
             return false;
         }
         return false;
@@ -371,7 +371,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
         try {
             submitCredentials(rememberMeToken, username, password, request);
             return Unit.INSTANCE;
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
             return null;
         }
     }
@@ -385,7 +385,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
             view.hideLoading();
             view.showAttestationError();
             return Unit.INSTANCE;
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
             return null;
         }
     }
@@ -398,7 +398,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
         try {
             submitDeviceLogin(rememberMeToken, request);
             return Unit.INSTANCE;
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
             return null;
         }
     }
@@ -412,7 +412,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
         try {
             request.setSecureNowInfo(view.getSecureNowInfo());
             loginService.createOnDeviceAuthenticationToken(request);
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -453,7 +453,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
             } else {
                 loginService.createUsernameAndPasswordToken(username, password, request);
             }
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -470,7 +470,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
             } else {
                 loginService.createUsernameAndPasswordSession(request);
             }
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -571,7 +571,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
     private void refreshSessionView() {
         try {
             view.refreshSessionInfo();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -603,7 +603,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
             } else {
                 view.hideSharedModeBanner();
             }
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -643,7 +643,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
             } else {
                 submitLogin(rememberMeToken, request);
             }
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -707,7 +707,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
                 }
             }
             view.returnToLogin();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -730,7 +730,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
     public void onEnrollmentCancelled() {
         try {
             view.dismissEnrollmentPrompt();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -837,7 +837,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
         try {
             view.showLoading();
             pendingActions.getInstantBalances();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -897,7 +897,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
                 view.showFingerprintRemoved();
             }
 
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -1136,7 +1136,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
                 lastResponse = event;
                 view.onServiceUpdate(event.buildResult(messageResolver));
             }
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -1202,7 +1202,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
     public void onLoginCompleted(Flag event) {
         try {
             view.navigateToMain();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -1217,7 +1217,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
             view.hideLoading();
             lastResponse = event.getException();
             view.onServiceUpdate(lastResponse.buildResult(messageResolver));
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -1238,7 +1238,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
         try {
             view.hideLoading();
             view.showOobaRegistration();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -1251,7 +1251,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
     public String getMaskedUsername() {
         try {
             return userStore.getMaskedUsername();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
             return null;
         }
     }
@@ -1265,7 +1265,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
     public void onPasswordChanged(String password) {
         try {
             view.clearPasswordError();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -1305,7 +1305,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
             view.clearUsernameError();
 
             return true;
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
         return false;
     }
@@ -1346,7 +1346,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
     public void attachView(LoginContracts.View view) {
         try {
             this.view = view;
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 
@@ -1359,7 +1359,7 @@ public class LoginPresenter implements LoginContracts.Presenter {
     public void onUsernameChanged(String username) {
         try {
             view.clearUsernameError();
-        } catch (UsernamePasswordPresenter.ParseException e) {
+        } catch (UsernamePasswordPresenter$ParseException e) {
         }
     }
 

@@ -68,7 +68,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
 
     private DeviceIdentity credentials;
 
-    @pi.a_2
+    @javax.inject.Inject
     public LoginPresenter2(@eh.b_2 Context context, LoginModel loginModel, ConfigurationApi analyticsTracker, ApplicationInfo2 appInfo, DeviceInfo deviceInfo, LoginController authService, AccountStore sessionManager, RequestValidator validator, BrandingPresenter navigator, SettingsOverrides bankRepository, ConfigResolver errorMapper, ResponseFilteringClient eventBus, VersionChecker versionChecker) {
         this.context = context;
         this.loginModel = loginModel;

@@ -3,7 +3,7 @@ package com.pridalia.login.presenter;
 import com.pridalia.coremodule.ui.DialogController;
 
 import dagger.internal.Factory;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import app.api2.PhoneVerificationApi;
 import app.api2.TokenRestClient;
@@ -19,25 +19,25 @@ import nz.co.lorvario.service.ui.InputValidator;
  * Factory for OobaAddPhonePresenter with eight providers. No result is cached, so every get()
  * builds a new presenter.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
 public final class OOBAAddPhonePresenter_Factory implements Factory<OobaAddPhonePresenter> {
-    private pi.c_2 sessionHolderProvider;
+    private javax.inject.Provider sessionHolderProvider;
 
-    private pi.c_2 phoneVerificationApiProvider;
+    private javax.inject.Provider phoneVerificationApiProvider;
 
-    private pi.c_2 loginStringsProvider;
+    private javax.inject.Provider loginStringsProvider;
 
-    private pi.c_2 stringResourceMapperProvider;
+    private javax.inject.Provider stringResourceMapperProvider;
 
-    private pi.c_2 sessionProvider;
+    private javax.inject.Provider sessionProvider;
 
-    private pi.c_2 dialogControllerProvider;
+    private javax.inject.Provider dialogControllerProvider;
 
-    private pi.c_2 itemListMapperProvider;
+    private javax.inject.Provider itemListMapperProvider;
 
-    private pi.c_2 tokenRestClientProvider;
+    private javax.inject.Provider tokenRestClientProvider;
 
     @Override
     public OobaAddPhonePresenter get() {

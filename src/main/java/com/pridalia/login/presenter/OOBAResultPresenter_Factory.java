@@ -9,30 +9,30 @@ import app.api2.ResponseFilteringClient;
 import app.api2.TokenRestClient;
 
 import dagger.internal.Factory;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
 /**
  * Factory for OOBAResultPresenter over seven providers. Nothing is cached between get() calls.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
 public final class OOBAResultPresenter_Factory implements Factory<OOBAResultPresenter> {
-    private pi.c_2 sessionProvider;
+    private javax.inject.Provider sessionProvider;
 
-    private pi.c_2 eventBusProvider;
+    private javax.inject.Provider eventBusProvider;
 
-    private pi.c_2 oobaStatusCheckerProvider;
+    private javax.inject.Provider oobaStatusCheckerProvider;
 
-    private pi.c_2 tokenRestClientProvider;
+    private javax.inject.Provider tokenRestClientProvider;
 
-    private pi.c_2 responseFilteringClientProvider;
+    private javax.inject.Provider responseFilteringClientProvider;
 
-    private pi.c_2 loginStringsProvider;
+    private javax.inject.Provider loginStringsProvider;
 
-    private pi.c_2 loginPresenterProvider;
+    private javax.inject.Provider loginPresenterProvider;
 
     @Override
     public OOBAResultPresenter get() {

@@ -11,7 +11,7 @@ import app.api2.PhoneVerificationApi;
 import app.api2.TokenRestClient;
 
 import dagger.internal.Factory;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
@@ -19,27 +19,27 @@ import nz.co.lorvario.service.modules.login.models.Session;
  * Factory for OOBASetupPhonePresenter over nine providers. No instance is kept, so each get()
  * builds a new one.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
 public final class OOBASetupPhonePresenter_Factory implements Factory<OOBASetupPhonePresenter> {
-    private pi.c_2 sessionProvider;
+    private javax.inject.Provider sessionProvider;
 
-    private pi.c_2 eventBusProvider;
+    private javax.inject.Provider eventBusProvider;
 
-    private pi.c_2 phoneVerificationApiProvider;
+    private javax.inject.Provider phoneVerificationApiProvider;
 
-    private pi.c_2 tokenRestClientProvider;
+    private javax.inject.Provider tokenRestClientProvider;
 
-    private pi.c_2 loginStringsProvider;
+    private javax.inject.Provider loginStringsProvider;
 
-    private pi.c_2 stringResourceMapperProvider;
+    private javax.inject.Provider stringResourceMapperProvider;
 
-    private pi.c_2 itemListMapperProvider;
+    private javax.inject.Provider itemListMapperProvider;
 
-    private pi.c_2 dialogControllerProvider;
+    private javax.inject.Provider dialogControllerProvider;
 
-    private pi.c_2 phoneMessageMapperProvider;
+    private javax.inject.Provider phoneMessageMapperProvider;
 
     @Override
     public OOBASetupPhonePresenter get() {

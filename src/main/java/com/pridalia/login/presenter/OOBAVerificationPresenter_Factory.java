@@ -8,28 +8,28 @@ import app.api2.PhoneVerificationApi;
 import app.api2.TokenRestClient;
 
 import dagger.internal.Factory;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
 /**
  * Factory for OobaVerificationPresenter over six providers. Each get() builds a new presenter.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
 public final class OOBAVerificationPresenter_Factory implements Factory<OobaVerificationPresenter> {
-    private pi.c_2 sessionProvider;
+    private javax.inject.Provider sessionProvider;
 
-    private pi.c_2 eventBusProvider;
+    private javax.inject.Provider eventBusProvider;
 
-    private pi.c_2 tokenRestClientProvider;
+    private javax.inject.Provider tokenRestClientProvider;
 
-    private pi.c_2 phoneVerificationApiProvider;
+    private javax.inject.Provider phoneVerificationApiProvider;
 
-    private pi.c_2 dialogControllerProvider;
+    private javax.inject.Provider dialogControllerProvider;
 
-    private pi.c_2 loginStringsProvider;
+    private javax.inject.Provider loginStringsProvider;
 
     @Override
     public OobaVerificationPresenter get() {

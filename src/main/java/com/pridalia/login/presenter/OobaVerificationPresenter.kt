@@ -191,7 +191,7 @@ constructor(private val session: Session,
     override fun updatePhone(phone: Phone) {
         try {
             this.phone = phone
-        } catch (ignored: OOBAVerificationPresenter.ParseException) {
+        } catch (ignored: `OOBAVerificationPresenter$ParseException`) {
         }
     }
 
@@ -228,7 +228,7 @@ constructor(private val session: Session,
         try {
             oobaServiceResponseHandler.unregister(this)
             bus.unregister(this)
-        } catch (ignored: OOBAVerificationPresenter.ParseException) {
+        } catch (ignored: `OOBAVerificationPresenter$ParseException`) {
         }
     }
 

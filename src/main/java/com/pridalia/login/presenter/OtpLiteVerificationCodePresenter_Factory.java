@@ -4,7 +4,7 @@ import app.api2.ChallengeApi;
 import app.api2.ChallengeRestClient;
 
 import dagger.internal.Factory;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
@@ -12,15 +12,15 @@ import nz.co.lorvario.service.modules.login.models.Session;
  * Factory that builds a SendChallengePresenter from session, challenge API and challenge REST
  * client providers, one new instance per get().
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
 public final class OtpLiteVerificationCodePresenter_Factory implements Factory<SendChallengePresenter> {
-    private pi.c_2 sessionProvider;
+    private javax.inject.Provider sessionProvider;
 
-    private pi.c_2 challengeApiProvider;
+    private javax.inject.Provider challengeApiProvider;
 
-    private pi.c_2 challengeRestClientProvider;
+    private javax.inject.Provider challengeRestClientProvider;
 
     @Override
     public SendChallengePresenter get() {

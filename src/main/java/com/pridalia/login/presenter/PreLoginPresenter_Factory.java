@@ -35,37 +35,37 @@ public final class PreLoginPresenter_Factory implements Factory<MessageApi2> {
    * Each provider feeds one constructor argument by position, and the field name need not match
    * what it supplies, e.g. sessionTokenProvider yields the LoginController.
    */
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
-  private pi.c_2 loginViewProvider;
+  private javax.inject.Provider loginViewProvider;
 
-  private pi.c_2 sessionTokenProvider;
+  private javax.inject.Provider sessionTokenProvider;
 
-  private pi.c_2 toolkitProvider;
+  private javax.inject.Provider toolkitProvider;
 
-  private pi.c_2 loginModelProvider;
+  private javax.inject.Provider loginModelProvider;
 
-  private pi.c_2 accountModelProvider;
+  private javax.inject.Provider accountModelProvider;
 
-  private pi.c_2 serviceModelProvider;
+  private javax.inject.Provider serviceModelProvider;
 
-  private pi.c_2 validatorProvider;
+  private javax.inject.Provider validatorProvider;
 
-  private pi.c_2 messageProvider;
+  private javax.inject.Provider messageProvider;
 
-  private pi.c_2 tnCsProvider;
+  private javax.inject.Provider tnCsProvider;
 
-  private pi.c_2 loginCoreProvider;
+  private javax.inject.Provider loginCoreProvider;
 
-  private pi.c_2 phoneValidatorProvider;
+  private javax.inject.Provider phoneValidatorProvider;
 
-  private pi.c_2 uiProvider;
+  private javax.inject.Provider uiProvider;
 
-  private pi.c_2 loginActionProvider;
+  private javax.inject.Provider loginActionProvider;
 
-  private pi.c_2 gatewayProvider;
+  private javax.inject.Provider gatewayProvider;
 
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
   @Override
   public MessageApi2 get() {

@@ -22,21 +22,21 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 @QualifierMetadata
 @DaggerGenerated
 public final class TnCsPresenter_Factory implements Factory<CardSettingsPresenter> {
-  private pi.c_2 routerProvider;
+  private javax.inject.Provider routerProvider;
 
-  private pi.c_2 eventBusProvider;
+  private javax.inject.Provider eventBusProvider;
 
-  private pi.c_2 fragmentProvider;
+  private javax.inject.Provider fragmentProvider;
 
-  private pi.c_2 utilsProvider;
+  private javax.inject.Provider utilsProvider;
 
-  private pi.c_2 navigatorProvider;
+  private javax.inject.Provider navigatorProvider;
 
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
-  private pi.c_2 uiProvider;
+  private javax.inject.Provider uiProvider;
 
-  private pi.c_2 commonProvider;
+  private javax.inject.Provider commonProvider;
 
   @Override
   public CardSettingsPresenter get() {

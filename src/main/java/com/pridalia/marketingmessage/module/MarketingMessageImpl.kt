@@ -24,8 +24,8 @@ import tortadex.TortaDexEventHandler
 import widget.MarketingWidgetModel
 import java.io.Serializable
 
-@pi.f_2
-class MarketingMessageImpl @pi.a_2 constructor(
+@javax.inject.Singleton
+class MarketingMessageImpl @javax.inject.Inject constructor(
     private val dialogController: DialogController,
     private val busHandler: EventBusHandler,
     private val session: Session,

@@ -4,37 +4,37 @@ import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import marketing.MarketingDataSource;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import pi.c_2;
+import javax.inject.Provider;
 
 import tortadex.TortaDexEventHandler;
 
 /**
  * Factory for MarketingMessageImpl. Each get() reads six providers and builds a new instance.
  */
-@e_2
-@x_2
-@w_2
-public final class MarketingMessageImpl_Factory implements h_2<MarketingMessageImpl> {
-  private c_2 controllerProvider;
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class MarketingMessageImpl_Factory implements Factory<MarketingMessageImpl> {
+  private Provider controllerProvider;
 
-  private c_2 handlerProvider;
+  private Provider handlerProvider;
 
-  private c_2 sessionProvider;
+  private Provider sessionProvider;
 
-  private c_2 dataProvider;
+  private Provider dataProvider;
 
-  private c_2 commonProvider;
+  private Provider commonProvider;
 
-  private c_2 imageProvider;
+  private Provider imageProvider;
 
   /**
    * Returns null when the constructor throws MarketingMessageImplFactoryException. The image
@@ -52,7 +52,7 @@ public final class MarketingMessageImpl_Factory implements h_2<MarketingMessageI
 
   @Override
   public MarketingMessageImpl get() {
-    c_2 controllerProvider = this.controllerProvider;
+    Provider controllerProvider = this.controllerProvider;
     String branchKey = "0";
     // parsed is always 0. step runs 11, 0, 7 and commonStep runs 0, 14, so every provider is read.
     int parsed = Integer.parseInt("0");
@@ -96,7 +96,7 @@ public final class MarketingMessageImpl_Factory implements h_2<MarketingMessageI
       step += 7;
     }
 
-    c_2 dataProvider;
+    Provider dataProvider;
     Session session;
     if (step != 0) {
       session = (Session) sessionValue;

@@ -1,13 +1,13 @@
 package com.pridalia.marketingmessage.ui;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class MarketingEnabledProvider implements h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MarketingEnabledProvider implements Factory<Boolean> {
   public static boolean isEnabled() {
     return MarketingViewModelModules.DefaultEnabledFlag.isEnabled();
   }

@@ -1,11 +1,11 @@
 package com.pridalia.marketingmessage.ui;
 
-import dagger.internal.j_2;
+import dagger.internal.IdentifierNameString;
 
 import kotlinx.coroutines.f_2;
 
-@dagger.internal.e_2
-@j_2
+@dagger.internal.DaggerGenerated
+@IdentifierNameString
 public final class MarketingStrings {
   public static String label;
 

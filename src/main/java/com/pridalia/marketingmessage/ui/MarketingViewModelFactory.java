@@ -1,17 +1,17 @@
 package com.pridalia.marketingmessage.ui;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import marketing.message.factory.MarketingMessageRepository;
-import pi.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class MarketingViewModelFactory implements h_2<MarketingViewModel> {
-  private c_2<MarketingMessageRepository> provider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MarketingViewModelFactory implements Factory<MarketingViewModel> {
+  private Provider<MarketingMessageRepository> provider;
 
   public static MarketingViewModel newInstance(MarketingMessageRepository repository) {
     try {

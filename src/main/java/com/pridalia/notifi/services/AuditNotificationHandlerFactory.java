@@ -1,8 +1,8 @@
 package com.pridalia.notifi.services;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.notifications.BaseRestClient;
 
@@ -10,15 +10,15 @@ import app.services.NotifiServiceManager;
 
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class AuditNotificationHandlerFactory implements h_2<NotifiService> {
-  private pi.c_2 auditServiceManagerProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AuditNotificationHandlerFactory implements Factory<NotifiService> {
+  private javax.inject.Provider auditServiceManagerProvider;
 
-  private pi.c_2 restClientProvider;
+  private javax.inject.Provider restClientProvider;
 
-  private pi.c_2 toolkitProvider;
+  private javax.inject.Provider toolkitProvider;
 
   @Override
   public NotifiService get() {

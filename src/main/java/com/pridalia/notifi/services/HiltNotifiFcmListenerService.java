@@ -2,28 +2,28 @@ package com.pridalia.notifi.services;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.android.internal.managers.o_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltNotifiFcmListenerService extends FirebaseMessagingService implements d_2 {
-  private volatile o_2 componentManager;
+public abstract class HiltNotifiFcmListenerService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  protected o_2 createComponentManager() {
+  protected ServiceComponentManager createComponentManager() {
     try {
-      return new o_2(this);
+      return new ServiceComponentManager(this);
     } catch (HiltNotifiFcmListenerServiceFailure e) {
       return null;
     }
   }
 
   @Override
-  public final o_2 F5() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,14 +46,14 @@ public abstract class HiltNotifiFcmListenerService extends FirebaseMessagingServ
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotifiFcmListenerServiceGeneratedInjector) f4()).inject((NotifiFcmListenerService) i_2.a(this));
+      ((NotifiFcmListenerServiceGeneratedInjector) generatedComponent()).inject((NotifiFcmListenerService) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f4() {
+  public final Object generatedComponent() {
     try {
-      return F5().f4();
+      return componentManager().generatedComponent();
     } catch (HiltNotifiFcmListenerServiceFailure e) {
       return null;
     }

@@ -1,8 +1,8 @@
 package com.pridalia.notifi.services;
 
-@dagger.hilt.e_2
-@gh.a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NotifiFcmListenerServiceGeneratedInjector {
   void inject(NotifiFcmListenerService notifiFcmListenerService);
 }

@@ -5,7 +5,7 @@ import com.pridalia.cardvalet.contracts.CardAppSetupContract;
 import com.pridalia.coremodule.common.CommonContext;
 import com.pridalia.coremodule.ui.DialogController;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import app.notifications.NotificationSettings;
 import app.notifications.NotifiRepository;
@@ -13,11 +13,11 @@ import app.notifications.NotifiRepository;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
-public final class NotifiFcmListenerServiceMembersInjector implements g_2<NotifiFcmListenerService>   {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class NotifiFcmListenerServiceMembersInjector implements MembersInjector<NotifiFcmListenerService>   {
   public static void injectCommonContext(NotifiFcmListenerService instance,
       CommonContext commonContext) {
     try {

@@ -1,8 +1,8 @@
 package com.pridalia.notifi.services
 
 import app.date.DateMatcher
-import app.injection.Inject
-import app.injection.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import app.notifications.BaseRestClient
 import com.pridalia.notifi.services.events.ObjectTypeToken
 import com.pridalia.notifi.services.models.DeviceRegistration

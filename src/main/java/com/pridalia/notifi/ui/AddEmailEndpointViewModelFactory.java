@@ -1,15 +1,15 @@
 package com.pridalia.notifi.ui;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 import nz.co.lorvario.service.ui.EventsDataStore;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class AddEmailEndpointViewModelFactory implements h_2<AddEmailEndpointViewModel> {
-  private pi.c_2 contextProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AddEmailEndpointViewModelFactory implements Factory<AddEmailEndpointViewModel> {
+  private javax.inject.Provider contextProvider;
 
-  private pi.c_2 repositoryProvider;
+  private javax.inject.Provider repositoryProvider;
 
   public static AddEmailEndpointViewModel newInstance(ManageEndpointsRepository endpointRepository,
       EventsDataStore eventsDataStore) {

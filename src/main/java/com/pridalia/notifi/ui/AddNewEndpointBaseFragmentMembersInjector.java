@@ -2,14 +2,14 @@ package com.pridalia.notifi.ui;
 
 import com.pridalia.coremodule.ui.DialogController;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class AddNewEndpointBaseFragmentMembersInjector implements MembersInjector<AddNewEndpointBaseFragment> {
 
     public static void injectDialogController(AddNewEndpointBaseFragment instance, DialogController dialogController) {

@@ -1,13 +1,13 @@
 package com.pridalia.notifi.ui;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class AddPhoneEndpointViewModelFactory implements h_2<AddPhoneEndpointViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class AddPhoneEndpointViewModelFactory implements Factory<AddPhoneEndpointViewModel> {
     private Provider endpointProvider;
 
     public static AddPhoneEndpointViewModel newInstance(EndpointRepository endpointRepository) {

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHelper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.f_2;
 
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment extends BaseToolbarFragment {
 
         // The fragment must stay attached to the activity its context wrapper
         // was created for.
-        boolean sameActivity = contextWrapper == null || g_2.d(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int seed = f_2.a();
         String message;
         if (seed * 4 % seed != 0) {
@@ -69,8 +69,8 @@ public abstract class BaseHiltFragment extends BaseToolbarFragment {
 
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null : g_2.b(super.getContext(), this);
-            hiltEnabled = a_2.a(super.getContext());
+            contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,13 +86,13 @@ public abstract class BaseHiltFragment extends BaseToolbarFragment {
                 holder = null;
             } else {
                 injected = true;
-                holder = GeneratedComponentHelper.cast(this);
+                holder = UnsafeCasts.unsafeCast(this);
                 step = 15;
             }
             (step != 0
-                    ? (SecurityAlertDetailFragmentComponent) ((GeneratedComponentManager) holder).generatedComponent()
+                    ? (SecurityAlertDetailFragmentComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent()
                     : fallback)
-                    .inject((AlertSettingsFragment) GeneratedComponentHelper.cast(this));
+                    .inject((AlertSettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseHiltFragment extends BaseToolbarFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-            Context hiltContext = g_2.c(original, this);
+            Context hiltContext = FragmentComponentManager.createContextWrapper(original, this);
             return original.cloneInContext(hiltContext);
         } catch (Hilt_SecurityAlertDetailFragment$IOException ex) {
 

@@ -4,8 +4,8 @@ import com.pridalia.notifi.services.models.AccountInfo;
 
 import app.notifi.NotifiSettingsManager;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Holds the currently selected account, provided via constructor injection.

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.notifi.NotifiSettingsManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -4,8 +4,8 @@ import com.pridalia.notifi.services.models.Category;
 
 import app.notifi.NotifiSettingsManager;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Holds current category context allowing access from different fragments.

@@ -18,8 +18,8 @@ import app.notifi.NotifiSettingsManager
 import nz.co.lorvario.service.modules.login.models.Session
 
 @ea.a_2
-@pi.f_2
-class EndpointRepository @pi.a_2 constructor(
+@javax.inject.Singleton
+class EndpointRepository @javax.inject.Inject constructor(
     private val notifiServiceApi: NotifiService,
     private val notifiResponseHandler: BaseRestClient,
     private val notifiDataSource: NotifiSettingsManager,

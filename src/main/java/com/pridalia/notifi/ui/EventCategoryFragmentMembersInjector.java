@@ -4,11 +4,11 @@ import com.pridalia.coremodule.ui.DialogController;
 import navigation.Navigator;
 import notification.EventBusHelper;
 import app.notifi.NotifiService;
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class EventCategoryFragmentMembersInjector implements g_2<CategoryEventFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class EventCategoryFragmentMembersInjector implements MembersInjector<CategoryEventFragment> {
   public static void injectAnalytics(CategoryEventFragment categoryEventFragment, EventBusHelper eventBusHelper) {
     try {
       categoryEventFragment.eventBus = eventBusHelper;

@@ -1,11 +1,11 @@
 package com.pridalia.notifi.ui;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class FeatureEnabledFactory implements h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class FeatureEnabledFactory implements Factory<Boolean> {
     public static boolean provideEnabled() {
         return FeatureFlagModule2.FeatureFlagProvider.isEnabled();
     }

@@ -1,16 +1,16 @@
 package com.pridalia.notifi.ui;
 
-import vg.h_2;
+import dagger.Module;
 
-@gh.a_2
+@dagger.hilt.codegen.OriginatingElement
 public final class FeatureFlagModule {
-    @h_2
-    @dagger.hilt.e_2
+    @Module
+    @dagger.hilt.InstallIn
     public static abstract class FeatureFlagBindings {
     }
 
-    @h_2
-    @dagger.hilt.e_2
+    @Module
+    @dagger.hilt.InstallIn
     public static final class FeatureFlags {
         public static boolean isEnabled() {
             return true;

@@ -1,14 +1,14 @@
 package com.pridalia.notifi.ui;
 
-import daggerapi.ModuleMarker;
+import dagger.Module;
 
-import hiltcodegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement
 public final class FeatureFlagModule2 {
 
-    @ModuleMarker
-    @dagger.hilt.e_2
+    @Module
+    @dagger.hilt.InstallIn
     public static final class FeatureFlagProvider {
 
         /**
@@ -17,7 +17,7 @@ public final class FeatureFlagModule2 {
         public static boolean isEnabled() { return true; }
     }
 
-    @ModuleMarker
-    @dagger.hilt.e_2
+    @Module
+    @dagger.hilt.InstallIn
     public abstract static class BindsModule {}
 }

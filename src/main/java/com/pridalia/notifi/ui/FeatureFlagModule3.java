@@ -1,6 +1,6 @@
 package com.pridalia.notifi.ui;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 

@@ -3,8 +3,8 @@ package com.pridalia.notifi.ui;
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 
-@dagger.internal.e_2
-@dagger.internal.j_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.IdentifierNameString
 public final class LookupStrings {
     public static String lookupValue;
 

@@ -1,10 +1,10 @@
 package com.pridalia.notifi.ui;
 
-import hiltcodegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn
 @OriginatingElement
 @GeneratedEntryPoint
 public interface ManageDeliveryFragmentComponent {

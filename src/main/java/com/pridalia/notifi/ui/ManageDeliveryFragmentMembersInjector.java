@@ -3,14 +3,14 @@ package com.pridalia.notifi.ui;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ManageDeliveryFragmentMembersInjector implements MembersInjector<ManageDeliveryFragment> {
 
     public static void injectEventBus(ManageDeliveryFragment instance, EventBusHandler eventBus) {

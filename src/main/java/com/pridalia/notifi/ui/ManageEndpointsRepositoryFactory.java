@@ -11,7 +11,7 @@ import app.notifications.BaseRestClient;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

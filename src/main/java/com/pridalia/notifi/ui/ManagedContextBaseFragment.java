@@ -49,7 +49,7 @@ abstract class ManagedContextBaseFragment extends BaseToolbarFragment {
                 ? ""
                 : f_2.b("", 8));
         if (Integer.parseInt("") == 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         initHiltContext();
         injectMembers();
@@ -68,9 +68,9 @@ abstract class ManagedContextBaseFragment extends BaseToolbarFragment {
             Object componentManager = null;
             if (Integer.parseInt("") == 0) {
                 this.injected = true;
-                componentManager = ih.i_2.a(this);
+                componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             }
-            ((NotificationFragmentInjector) ((ih.d_2) componentManager).f4()).inject((NotificationToggleFragment) ih.i_2.a(this));
+            ((NotificationFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent()).inject((NotificationToggleFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class ManagedContextFragment extends BaseToolbarFragment {
         if (Integer.parseInt("") == 0) {
             message = f_2.b(message, 75);
         }
-        ih.f_2.d(sameActivity, message);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         initHiltContext();
         injectMembers();
     }
@@ -61,9 +61,9 @@ public abstract class ManagedContextFragment extends BaseToolbarFragment {
             Object componentManager = null;
             if (Integer.parseInt("") == 0) {
                 this.injected = true;
-                componentManager = ih.i_2.a(this);
+                componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             }
-            ((ManageDeliveryFragmentComponent) ((ih.d_2) componentManager).f4()).injectManageDeliveryFragment((ManageDeliveryFragment) ih.i_2.a(this));
+            ((ManageDeliveryFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent()).injectManageDeliveryFragment((ManageDeliveryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -49,7 +49,7 @@ abstract class ManagedContextSimpleFragment extends BaseToolbarFragment {
                 ? f_2.b("", 114)
                 : "");
         if (Integer.parseInt("") == 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         initHiltContext();
         injectMembers();
@@ -68,9 +68,9 @@ abstract class ManagedContextSimpleFragment extends BaseToolbarFragment {
             Object componentManager = null;
             if (Integer.parseInt("") == 0) {
                 this.injected = true;
-                componentManager = ih.i_2.a(this);
+                componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             }
-            ((NotifiMainFragmentComponent) ((ih.d_2) componentManager).f4()).injectNotifiMainFragment((NotifiMainFragment) ih.i_2.a(this));
+            ((NotifiMainFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent()).injectNotifiMainFragment((NotifiMainFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,14 +9,14 @@ import app.notifi.NotifiSettingsManager;
 import app.notifications.BaseRestClient;
 import app.notifications.NotificationSettings;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class NotifiMainFragmentMembersInjector implements MembersInjector<NotifiMainFragment> {
 
     public static void injectEventBus(NotifiMainFragment instance, EventBusHandler eventBus) {

@@ -38,19 +38,19 @@ import org.greenrobot.eventbus.ThreadMode;
 @AndroidEntryPoint
 public class NotificationToggleFragment extends ManagedContextBaseFragment {
 
-    @pi.a_2 protected RegistrationPresenter presenter;
+    @javax.inject.Inject protected RegistrationPresenter presenter;
 
-    @pi.a_2 protected NotificationSettings tokenStore;
+    @javax.inject.Inject protected NotificationSettings tokenStore;
 
-    @pi.a_2 protected BaseRestClient eventRegistrar;
+    @javax.inject.Inject protected BaseRestClient eventRegistrar;
 
-    @pi.a_2 protected XmlSettings toolkit;
+    @javax.inject.Inject protected XmlSettings toolkit;
 
     private Toggle toggle;
 
     private View toggleContainer;
 
-    @pi.a_2 protected Navigator activityNavigator;
+    @javax.inject.Inject protected Navigator activityNavigator;
 
     @Override
     public void onAttach(Activity activity) {

@@ -7,11 +7,11 @@ import app.notifications.NotificationSettings;
 
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class NotificationToggleFragmentMembersInjector implements g_2<NotificationToggleFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class NotificationToggleFragmentMembersInjector implements MembersInjector<NotificationToggleFragment> {
     public static void injectToolkit(NotificationToggleFragment notificationToggleFragment, XmlSettings xmlSettings) {
         try {
             notificationToggleFragment.toolkit = xmlSettings;

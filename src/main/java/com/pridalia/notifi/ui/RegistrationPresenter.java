@@ -24,8 +24,8 @@ import com.pridalia.notifi.services.models.CategoryBroadcast;
 import com.pridalia.notifi.services.models.PushToken;
 import com.pridalia.notifi.services.models.RegistrationStatus;
 
-import inject.Inject;
-import inject.Injectable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import nz.co.lorvario.service.modules.login.models.Session;
 
 import progress.ProgressIndicator;
 
-@Injectable
+@Singleton
 public class RegistrationPresenter {
 
   private final NotifiSettingsManager sessionProvider;

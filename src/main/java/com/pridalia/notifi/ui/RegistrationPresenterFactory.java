@@ -2,22 +2,22 @@ package com.pridalia.notifi.ui;
 
 import com.pridalia.coremodule.ui.DialogController;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;
 import app.notifications.SettingsStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class RegistrationPresenterFactory implements h_2<RegistrationPresenter> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class RegistrationPresenterFactory implements Factory<RegistrationPresenter> {
     private Provider dialogControllerProvider;
     private Provider endpointProvider;
     private Provider notifierProvider;

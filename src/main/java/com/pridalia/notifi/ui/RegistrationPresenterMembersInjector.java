@@ -1,11 +1,11 @@
 package com.pridalia.notifi.ui;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class RegistrationPresenterMembersInjector implements MembersInjector<RegistrationPresenter> {
 
     public static void injectSession(RegistrationPresenter instance, Session session) {

@@ -2,8 +2,8 @@ package com.pridalia.notifi.ui;
 
 import kotlinx.coroutines.f_2;
 
-@dagger.internal.e_2
-@dagger.internal.j_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.IdentifierNameString
 public final class StringConstants {
     public static String value;
 

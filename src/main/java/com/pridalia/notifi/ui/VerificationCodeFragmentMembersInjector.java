@@ -6,11 +6,11 @@ import app.notifications.NotificationSettings;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import app.notifi.NotifiService;
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class VerificationCodeFragmentMembersInjector implements g_2<VerificationCodeFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class VerificationCodeFragmentMembersInjector implements MembersInjector<VerificationCodeFragment> {
     public static void injectDialogController(VerificationCodeFragment verificationCodeFragment, DialogController dialogController) {
         try {
             verificationCodeFragment.dialogController = dialogController;

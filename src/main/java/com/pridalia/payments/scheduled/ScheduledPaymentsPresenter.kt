@@ -2,7 +2,7 @@ package com.pridalia.payments.scheduled
 
 import event.PaymentList
 import functional.Consumer2
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.z
 import nz.co.lorvario.service.ui.ConfigResolver
 import org.greenrobot.eventbus.Subscribe

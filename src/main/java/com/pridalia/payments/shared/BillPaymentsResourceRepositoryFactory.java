@@ -2,15 +2,15 @@ package com.pridalia.payments.shared;
 
 import android.content.Context;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class BillPaymentsResourceRepositoryFactory implements dagger.internal.h_2<ResourceConfig> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BillPaymentsResourceRepositoryFactory implements dagger.internal.Factory<ResourceConfig> {
   private Provider contextProvider;
 
   @Override

@@ -15,7 +15,7 @@ import app.di.factory2.PaymentsInitializer
 import app.error.Endpoint
 import java.util.Date
 
-class PaymentConfirmPresenter @pi.a_2 constructor(
+class PaymentConfirmPresenter @javax.inject.Inject constructor(
         private val paymentsServiceApi: PaymentsApi,
         private val responseHandler: PaymentsInitializer,
         private val errorPromptMapper: ConfigResolver,

@@ -4,17 +4,17 @@ import app.di.factory2.PaymentsApi;
 import app.di.factory2.PaymentsInitializer;
 import app.error.Endpoint;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class PaymentConfirmPresenterFactory implements dagger.internal.h_2<PaymentConfirmationPresenter> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PaymentConfirmPresenterFactory implements dagger.internal.Factory<PaymentConfirmationPresenter> {
   private Provider paymentsApiProvider;
 
   private Provider initializerProvider;

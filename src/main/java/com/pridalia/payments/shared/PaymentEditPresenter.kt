@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import events.PayeeCapabilities
 import events.PaymentValidationResult
 
-internal class PaymentEditPresenter @pi.a_2 constructor(
+internal class PaymentEditPresenter @javax.inject.Inject constructor(
     private val resourceRepository: ResourceConfig,
     private val paymentService: PaymentsApi,
     private val errorPromptMapper: ConfigResolver, private val responseHandler: PaymentsInitializer, private val session: Session,

@@ -5,18 +5,18 @@ import app.di.factory2.PaymentsInitializer;
 
 import com.pridalia.accounts.module.AccountModule;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class PaymentEditPresenterFactory implements dagger.internal.h_2<PaymentEditPresenter> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PaymentEditPresenterFactory implements dagger.internal.Factory<PaymentEditPresenter> {
   private Provider resourceConfigProvider;
 
   private Provider paymentsApiProvider;

@@ -1,20 +1,20 @@
 package com.pridalia.payments.unpaid;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.di.factory2.PaymentsApi;
 import app.di.factory2.PaymentsInitializer;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class PaymentsMainPresenterFactory implements h_2<PaymentsMainPresenter> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PaymentsMainPresenterFactory implements Factory<PaymentsMainPresenter> {
   private Provider paymentsApiProvider;
 
   private Provider configResolverProvider;

@@ -1,12 +1,12 @@
 package com.pridalia.paymentsplugin.models
 
-import pi.f_2
+import javax.inject.Singleton as f_2
 
 /**
  * This class maintains a cache of the most recent valid tickets received, keyed by ticket type.
  */
 @f_2
-class TicketCache @pi.a_2 constructor() {
+class TicketCache @javax.inject.Inject constructor() {
     private val tickets = HashMap<SSOTicketType, SSOTicket>()
 
     fun setTickets(ticketList: List<SSOTicket>) {

@@ -57,7 +57,7 @@ object DepositLimitsViewBinder {
         viewBinding.label11.text = remainingMonths?.toString() ?: viewBinding.rootView.context.getString(R.string.deposit_limit_not_available)
 
         remainingDays != null || remainingMonths != null
-    } catch (e: DepositLimitsUtils.NullPointerException) {
+    } catch (e: `DepositLimitsUtils$NullPointerException`) {
         false
     }
 

@@ -6,17 +6,17 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.sso.SsoIntegrator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SecureInboxIntegratorFactory implements Factory<SecureInboxIntegrator> {
   private Provider sessionProvider;
 

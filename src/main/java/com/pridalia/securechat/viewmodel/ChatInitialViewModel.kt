@@ -18,7 +18,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import event.Event
-import inject.Inject
+import javax.inject.Inject
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException

@@ -4,15 +4,15 @@ import app.chat.SecureChatClient;
 import app.chat.model.SessionInfo;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ChatInitialViewModelFactory implements Factory<ChatInitialViewModel> {
   private Provider chatProvider;
 

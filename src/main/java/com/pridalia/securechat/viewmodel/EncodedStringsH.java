@@ -1,13 +1,13 @@
 package com.pridalia.securechat.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
 
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 
-@e_2
-@j_2
+@DaggerGenerated
+@IdentifierNameString
 public final class EncodedStringsH {
     public static String encodedValue;
 

@@ -1,20 +1,20 @@
 package com.pridalia.securechat.viewmodel;
 
-import codegen.GeneratedAnnotation;
-import modules.ModuleMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Module;
 
-@GeneratedAnnotation
+@OriginatingElement
 public final class FlagModules {
-  @ModuleMarker
-  @dagger.hilt.e_2
+  @Module
+  @dagger.hilt.InstallIn
   public static final class FlagProvider2 {
     public static boolean isEnabled() {
       return true;
     }
   }
 
-  @ModuleMarker
-  @dagger.hilt.e_2
+  @Module
+  @dagger.hilt.InstallIn
   public abstract static class BindsModule {}
 
 }

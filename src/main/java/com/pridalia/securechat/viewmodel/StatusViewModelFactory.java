@@ -6,18 +6,18 @@ import app.chat.SecureChatEventService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@w_2
-@x_2
+@QualifierMetadata
+@ScopeMetadata
 public final class StatusViewModelFactory implements Factory<StatusViewModel> {
-  private pi.c_2 connectionManagerProvider;
+  private javax.inject.Provider connectionManagerProvider;
 
-  private pi.c_2 agentStatusServiceProvider;
+  private javax.inject.Provider agentStatusServiceProvider;
 
-  private pi.c_2 eventServiceProvider;
+  private javax.inject.Provider eventServiceProvider;
 
   @Override
   public StatusViewModel get() {

@@ -1,14 +1,14 @@
 package com.pridalia.securechat.viewmodel;
 
-@gh.a_2
+@dagger.hilt.codegen.OriginatingElement
 public final class UnAuthFeatureModule {
-  @vg.h_2
-  @dagger.hilt.e_2
+  @dagger.Module
+  @dagger.hilt.InstallIn
   public abstract static class BindsModule {
   }
 
-  @vg.h_2
-  @dagger.hilt.e_2
+  @dagger.Module
+  @dagger.hilt.InstallIn
   public static final class EnabledProvider {
     public static boolean isEnabled() {
       return true;

@@ -6,22 +6,22 @@ import app.chat.model.SessionInfo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
 @DaggerGenerated
-@w_2
-@x_2
+@QualifierMetadata
+@ScopeMetadata
 public final class UnAuthMsgViewModelFactory implements Factory<UnAuthMsgViewModel> {
-  private pi.c_2 clientProvider;
+  private javax.inject.Provider clientProvider;
 
-  private pi.c_2 sessionInfoProvider;
+  private javax.inject.Provider sessionInfoProvider;
 
-  private pi.c_2 launcherProvider;
+  private javax.inject.Provider launcherProvider;
 
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
   @Override
   public UnAuthMsgViewModel get() {

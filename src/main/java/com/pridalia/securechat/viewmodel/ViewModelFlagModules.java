@@ -1,23 +1,23 @@
 package com.pridalia.securechat.viewmodel;
 
-import codegen.GeneratedAnnotation;
-import modules.ModuleMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Module;
 
-@GeneratedAnnotation
+@OriginatingElement
 /**
  * Module for the viewmodel getter for {@link com.pridalia.securechat.viewmodel.AuthenticatedMsgViewModel}
  */
 public final class ViewModelFlagModules {
-  @ModuleMarker
-  @dagger.hilt.e_2
+  @Module
+  @dagger.hilt.InstallIn
   public static final class FlagProvider {
     public static boolean isEnabled() {
       return true;
     }
   }
 
-  @ModuleMarker
-  @dagger.hilt.e_2
+  @Module
+  @dagger.hilt.InstallIn
   public abstract static class BindsModule {}
 
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.webview.MobilitiWebViewFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
@@ -39,7 +39,7 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
         ContextWrapper componentContext = this.componentContext;
         int seed = 1;
         // The fragment must not be re-attached to an activity other than the one its context wraps.
-        boolean sameActivity = componentContext == null || g_2.d(componentContext) == activity;
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("") != 0) {
@@ -63,8 +63,8 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
 
     private void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null : g_2.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,11 +80,11 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
                 component = null;
             } else {
                 injected8 = true;
-                component = GeneratedComponentHelper.cast(this);
+                component = UnsafeCasts.unsafeCast(this);
                 step = 10;
             }
-            (step != 0 ? (SsoWebBrowserMockFragmentInjector) ((GeneratedComponentManager) component).generatedComponent() : noInjector)
-                    .injectFragment((SsoWebBrowserMockFragment) GeneratedComponentHelper.cast(this));
+            (step != 0 ? (SsoWebBrowserMockFragmentInjector) ((GeneratedComponentManagerHolder) component).generatedComponent() : noInjector)
+                    .injectFragment((SsoWebBrowserMockFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +105,7 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(g_2.c(inflater, this));
+            return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (HiltSsoWebBrowserMockFragmentIOException e) {
             return null;
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.f_2;
 /**
  * Fragment that loads the URL passed in its arguments in a WebView.
  */
-@dagger.hilt.android.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class SsoWebBrowserMockFragment extends InjectableWebBrowserFragment {
 
     public static final String ARG_URL;

@@ -1,12 +1,12 @@
 package com.pridalia.sso.ui;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
+@InstallIn
 @OriginatingElement
 @GeneratedEntryPoint
 public interface SsoWebBrowserMockFragmentInjector {

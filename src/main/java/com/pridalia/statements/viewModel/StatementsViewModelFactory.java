@@ -12,9 +12,9 @@ import data.StatementsResponseHandler;
 @QualifierMetadata
 @ScopeMetadata
 public final class StatementsViewModelFactory implements Factory<StatementsViewModel> {
-  private pi.c_2 repositoryProvider;
+  private javax.inject.Provider repositoryProvider;
 
-  private pi.c_2 dispatcherProvider;
+  private javax.inject.Provider dispatcherProvider;
 
   public static StatementsViewModel newInstance(StatementApi repository,
       StatementsResponseHandler dispatcher) {

@@ -3,15 +3,15 @@ package com.pridalia.statements.viewModel;
 /**
  * Module for StatementsViewModel
  */
-@gh.a_2
+@dagger.hilt.codegen.OriginatingElement
 public final class ViewModelHiltModule {
-  @vg.h_2
-  @dagger.hilt.e_2
+  @dagger.Module
+  @dagger.hilt.InstallIn
   public static abstract class BindsModule {
   }
 
-  @vg.h_2
-  @dagger.hilt.e_2
+  @dagger.Module
+  @dagger.hilt.InstallIn
   public static final class FlagModule {
     public static boolean isEnabled() {
       return true;

@@ -2,11 +2,11 @@ package com.pridalia.timeout.ui;
 
 import com.pridalia.coremodule.utils.EventChannel;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@w_2
-public final class ForegroundIdleTimeoutActivityMembersInjector implements vg.g_2<ForegroundIdleTimeoutActivity> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class ForegroundIdleTimeoutActivityMembersInjector implements dagger.MembersInjector<ForegroundIdleTimeoutActivity> {
   public static void injectUtils(ForegroundIdleTimeoutActivity instance, EventChannel utils) {
     try {
       instance.utils = utils;

@@ -1,12 +1,12 @@
 package com.pridalia.timeout.ui;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class ForegroundIdleTimeoutEnabledFactory implements dagger.internal.h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ForegroundIdleTimeoutEnabledFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     try {

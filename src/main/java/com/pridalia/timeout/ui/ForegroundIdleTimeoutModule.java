@@ -1,18 +1,18 @@
 package com.pridalia.timeout.ui;
 
-@gh.a_2
+@dagger.hilt.codegen.OriginatingElement
 public final class ForegroundIdleTimeoutModule {
 
-  @vg.h_2
-  @dagger.hilt.e_2
+  @dagger.Module
+  @dagger.hilt.InstallIn
   public static final class EnabledFlagModule {
     public static boolean isEnabled() {
       return true;
     }
   }
 
-  @vg.h_2
-  @dagger.hilt.e_2
+  @dagger.Module
+  @dagger.hilt.InstallIn
   public abstract static class BindingModule {
   }
 }

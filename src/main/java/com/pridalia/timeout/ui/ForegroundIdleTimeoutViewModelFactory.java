@@ -1,12 +1,12 @@
 package com.pridalia.timeout.ui;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class ForegroundIdleTimeoutViewModelFactory implements dagger.internal.h_2<ForegroundIdleTimeoutViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ForegroundIdleTimeoutViewModelFactory implements dagger.internal.Factory<ForegroundIdleTimeoutViewModel> {
   @Override
   public ForegroundIdleTimeoutViewModel get() {
     return newInstance();

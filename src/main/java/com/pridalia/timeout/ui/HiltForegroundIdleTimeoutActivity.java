@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.j1_2;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class HiltForegroundIdleTimeoutActivity extends FragmentActivity implements ih.d_2 {
+public abstract class HiltForegroundIdleTimeoutActivity extends FragmentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Registers the listener that injects this activity once a context is available.
    */
@@ -35,29 +35,29 @@ public abstract class HiltForegroundIdleTimeoutActivity extends FragmentActivity
   }
 
   private void setupComponent() {
-    if (getApplication() instanceof ih.c_2)
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)
      {
       if (Integer.parseInt("0") == 0) {
-        activityComponentHolder = F5().b();
+        activityComponentHolder = componentManager().getSavedStateHandleHolder();
       }
-      if (this.activityComponentHolder.c())
+      if (this.activityComponentHolder.isInvalid())
        {
-        this.activityComponentHolder.d(this.getDefaultViewModelCreationExtras());
+        this.activityComponentHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
-  private l_2 activityComponentHolder;
+  private SavedStateHandleHolder activityComponentHolder;
 
   /**
    * Returns the component manager, creating it on first use.
    */
   @Override
-  public final a_2 F5() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null)
      {
       synchronized (componentLock) {
@@ -72,9 +72,9 @@ public abstract class HiltForegroundIdleTimeoutActivity extends FragmentActivity
   /**
    * Creates the component manager for this activity.
    */
-  protected a_2 createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
    try {
-    return new a_2(this);
+    return new ActivityComponentManager(this);
    } catch (HiltForegroundIdleTimeoutActivityFailure ignored) {
    }return null;
   }
@@ -88,10 +88,10 @@ public abstract class HiltForegroundIdleTimeoutActivity extends FragmentActivity
         component = null;
       } else {
         injected = true;
-        component = f4();
+        component = generatedComponent();
       }
       ((ForegroundIdleTimeoutActivityInjector) component).inject(
-          (ForegroundIdleTimeoutActivity) ih.i_2.a(this));
+          (ForegroundIdleTimeoutActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,9 +99,9 @@ public abstract class HiltForegroundIdleTimeoutActivity extends FragmentActivity
    * Returns the component held by the component manager.
    */
   @Override
-  public final Object f4() {
+  public final Object generatedComponent() {
    try {
-    return F5().f4();
+    return componentManager().generatedComponent();
    } catch (HiltForegroundIdleTimeoutActivityFailure ignored) {
    }return null;
   }
@@ -112,7 +112,7 @@ public abstract class HiltForegroundIdleTimeoutActivity extends FragmentActivity
   @Override
   public j1_2.b_2 getDefaultViewModelProviderFactory() {
    try {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    } catch (HiltForegroundIdleTimeoutActivityFailure ignored) {
    }return null;
   }
@@ -133,7 +133,7 @@ public abstract class HiltForegroundIdleTimeoutActivity extends FragmentActivity
   protected void onDestroy() {
     super.onDestroy();
     if (this.activityComponentHolder != null) {
-      this.activityComponentHolder.a();
+      this.activityComponentHolder.clear();
     }
   }
 }

@@ -187,7 +187,7 @@ public class TransferUtils {
                                 info.I0(kotlinx.coroutines.android.a_2.b(35,
                                         seed * 3 % seed != 0
                                         ? kotlinx.coroutines.android.a_2.b(79, "") : ""));
-                            } catch (TnGeneralUtils.ParseException ignored) {
+                            } catch (TnGeneralUtils$ParseException ignored) {
                             }
                         }
                     });
@@ -383,7 +383,7 @@ public class TransferUtils {
                 try {
                     dialogInterface.dismiss();
                     FullscreenState.getInstance().setVisible(false);
-                } catch (TnGeneralUtils.ParseException ignored) {
+                } catch (TnGeneralUtils$ParseException ignored) {
                 }
             }
         }, false);
@@ -397,11 +397,11 @@ public class TransferUtils {
                 public void onClick(DialogInterface dialogInterface, int which) {
                     try {
                         dialogInterface.dismiss();
-                    } catch (TnGeneralUtils.ParseException ignored) {
+                    } catch (TnGeneralUtils$ParseException ignored) {
                     }
                 }
             }, false);
-        } catch (TnGeneralUtils.ParseException ignored) {
+        } catch (TnGeneralUtils$ParseException ignored) {
         }
     }
 

@@ -34,7 +34,7 @@ public class ScreenNavigationTask extends AsyncTask {
     protected Object doInBackground(Object[] params) {
         try {
             return executeRequest((ArrayList[]) params);
-        } catch (TnTransferMoneyAsync.ArrayOutOfBoundsException e) {
+        } catch (TnTransferMoneyAsync$ArrayOutOfBoundsException e) {
             return null;
         }
     }
@@ -90,7 +90,7 @@ public class ScreenNavigationTask extends AsyncTask {
     protected void onPostExecute(Object result) {
         try {
             handleResult((Result) result);
-        } catch (TnTransferMoneyAsync.ArrayOutOfBoundsException e) {
+        } catch (TnTransferMoneyAsync$ArrayOutOfBoundsException e) {
         }
     }
 

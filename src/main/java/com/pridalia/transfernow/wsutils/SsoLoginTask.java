@@ -131,7 +131,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                 this.showAlertDialog(fragment.getResources().getString(StringIds.alert_title),
                         a_2.b(6, ""));
             }
-        } catch (TnAsyncSsoParam.ArrayOutOfBoundsException ex) {
+        } catch (TnAsyncSsoParam$ArrayOutOfBoundsException ex) {
         }
     }
 
@@ -205,7 +205,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
     protected Result doInBackground(ArrayList<NameValuePair>... params) {
         try {
             return callWebService(params);
-        } catch (TnAsyncSsoParam.ArrayOutOfBoundsException ex) {
+        } catch (TnAsyncSsoParam$ArrayOutOfBoundsException ex) {
         }
         return null;
     }
@@ -409,7 +409,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
     protected void onPostExecute(Result result) {
         try {
             handleResult(result);
-        } catch (TnAsyncSsoParam.ArrayOutOfBoundsException ex) {
+        } catch (TnAsyncSsoParam$ArrayOutOfBoundsException ex) {
         }
     }
 

@@ -10,8 +10,8 @@ import app.transfer.TransferApi
 import app.transfer.info.HttpResponseKey
 import app.transfer.info.StringTypeKey
 
-import pi.a_2
-import pi.f_2
+import javax.inject.Inject as a_2
+import javax.inject.Singleton as f_2
 
 @f_2
 open class CustomRecipientManager @a_2

@@ -1,7 +1,7 @@
 package com.pridalia.transfers.models
 
-import pi.a_2
-import pi.f_2
+import javax.inject.Inject as a_2
+import javax.inject.Singleton as f_2
 
 @f_2
 class TransferListStore @a_2

@@ -1,17 +1,17 @@
 package com.pridalia.transfers.models;
 
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.transfer.EventRegistry;
 import app.transfer.TransferApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TransferRepositoryFactory
     implements Factory<MemberToMemberAccountsRepository> {
     private Provider<EventRegistry> transferResponseHandlerProvider;

@@ -13,7 +13,7 @@ object TransferTypeStrings {
                 TransferType.PrincipalOnly -> context.getString(AppResources.StringIds.transfer_type_principal_only)
                 TransferType.EscrowOnly -> context.getString(AppResources.StringIds.transfer_type_escrow_only)
             }
-        } catch (ex: TransfersUtilsKt.IOException) {
+        } catch (ex: `TransfersUtilsKt$IOException`) {
             null
         }
     }

@@ -6,18 +6,18 @@ import android.content.res.Resources;
 import com.pridalia.branding.BrandingKt;
 import com.pridalia.transfers.AppResources;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import qualifiers.ContextQualifier;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 public class TransfersResourceRepository {
     private Context context;
     private Session session;
 
     @Inject
-    public TransfersResourceRepository(@ContextQualifier Context context, Session session) {
+    public TransfersResourceRepository(@ApplicationContext Context context, Session session) {
         this.context = context;
         this.session = session;
     }

@@ -18,7 +18,7 @@ import com.pridalia.coremodule.utils.MoneyFormatter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import inject.Inject;
+import javax.inject.Inject;
 import app.card.models.CardDetails;
 import app.card.models.CardSettings;
 import app.action.Action;

@@ -34,7 +34,7 @@ abstract class CardLimitsFragment2 extends com.pridalia.coremodule.ui.DeviceSecu
         String message = kotlinx.coroutines.android.a_2.b(seed,
                 key * 3 % divisor == 0 ? "" : kotlinx.coroutines.f_2.b("", 25));
         if (Integer.parseInt("") == 0) {
-            injection.StateChecks.check(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         initComponentContext();
         injectMembers();
@@ -57,9 +57,9 @@ abstract class CardLimitsFragment2 extends com.pridalia.coremodule.ui.DeviceSecu
             componentManager = null;
         } else {
             this.injected = true;
-            componentManager = injection.Casts.unsafeCast(this);
+            componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         }
-        ((CardLimitsFragmentInjector) ((injection.ComponentHolder) componentManager).generatedComponent()).inject((CardLimitsFragment) injection.Casts.unsafeCast(this));
+        ((CardLimitsFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent()).inject((CardLimitsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.pridalia.welvemex.ui;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class CardLimitsFragment_MembersInjector implements MembersInjector<CardLimitsFragment> {
 
   /**

@@ -29,7 +29,7 @@ import com.pridalia.coremodule.ui.PermissionUtils;
 import com.pridalia.coremodule.ui.TitleProvider;
 import com.pridalia.coremodule.utils.PlayServicesUtils;
 import dagger.hilt.android.AndroidEntryPoint;
-import inject.Inject;
+import javax.inject.Inject;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 import progress.ProgressIndicator;
 

@@ -25,7 +25,7 @@ import nz.co.lorvario.toolkit.ui.DebouncedClickListener;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import inject.Inject;
+import javax.inject.Inject;
 import upsell.UpsellContactProvider;
 
 /**

@@ -1,14 +1,14 @@
 package com.pridalia.welvemex.ui;
 
-import codegen.GeneratedAnnotation;
-import entrypoint.EntryPointMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Declares field injection for CardUpsellFragment.
  */
-@dagger.hilt.e_2
-@EntryPointMarker
-@GeneratedAnnotation
+@dagger.hilt.InstallIn
+@GeneratedEntryPoint
+@OriginatingElement
 public interface CardUpsellFragmentInjector  {
     void inject(CardUpsellFragment fragment);
   }

@@ -3,14 +3,14 @@ package com.pridalia.welvemex.ui;
 import com.pridalia.welvemex.services.api.WelveMexCache;
 import com.pridalia.coremodule.ui.DialogController;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets CardUpsellFragment's two injected fields. bindViews needs cardService, and the contact tap
  * needs dialogController.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class CardUpsellFragment_MembersInjector implements MembersInjector<CardUpsellFragment> {
   public static void injectCardService(CardUpsellFragment instance, WelveMexCache cardService) {
       try {

@@ -3,14 +3,14 @@ package com.pridalia.welvemex.ui;
 import com.pridalia.welvemex.services.api.WelveMexCache;
 import com.pridalia.coremodule.ui.DialogController;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 import progress.ProgressIndicator;
 
 /**
  * Fills WelveMexFragment3's injected fields, with one direct assignment per method.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class CardsFragment_MembersInjector implements MembersInjector<WelveMexFragment3> {
   public static void injectCardService(
           WelveMexFragment3 instance, WelveMexCache cardService) {

@@ -2,15 +2,15 @@ package com.pridalia.welvemex.ui;
 
 import com.pridalia.welvemex.services.api.WelveMexCache;
 
-import inject.Inject;
-import inject.Injectable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 import app.card.models.CardDetails;
 import app.card.models.CardSettings;
 
 /**
  * Holds the index of the selected card and caches its details.
  */
-@Injectable
+@Singleton
 public class CurrentCard {
     /**
      * Filled lazily by getCard(). It is cleared by reset, clearCachedCard and any index change, so

@@ -4,14 +4,14 @@ import com.pridalia.welvemex.services.api.WelveMexCache;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CurrentCard from the provider's WelveMexCache.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class CurrentCard_Factory implements Factory<CurrentCard> {
   private Provider provider;
 

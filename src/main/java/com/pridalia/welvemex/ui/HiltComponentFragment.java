@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 abstract class HiltComponentFragment extends WelveMexFragment {
     private ContextWrapper componentContext2;
@@ -50,7 +50,7 @@ abstract class HiltComponentFragment extends WelveMexFragment {
     protected void inject() {
         if (!this.injected2) {
             this.injected2 = true;
-            ((LocationFragmentInjector) ((GeneratedComponentManager) (Integer.parseInt("0") != 0 ? null : GeneratedComponentHelper.unsafeCast(this))).generatedComponent()).injectLocationFragment((LocationFragment) GeneratedComponentHelper.unsafeCast(this));
+            ((LocationFragmentInjector) ((GeneratedComponentManagerHolder) (Integer.parseInt("0") != 0 ? null : UnsafeCasts.unsafeCast(this))).generatedComponent()).injectLocationFragment((LocationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

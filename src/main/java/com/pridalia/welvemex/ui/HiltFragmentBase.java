@@ -45,7 +45,7 @@ abstract class HiltFragmentBase extends DeviceSecurityFragment {
                 hiltManagersABoolCpyArray * 5 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 59)
                 : "");
         if (Integer.parseInt("") == 0) {
-            ih.f_2.d(hiltManagersBooleanVariable, message);
+            dagger.hilt.internal.Preconditions.checkState(hiltManagersBooleanVariable, message);
         }
         initContextWrapper();
         injectMembers();
@@ -73,11 +73,11 @@ abstract class HiltFragmentBase extends DeviceSecurityFragment {
                 generatedComponentManagerInstance = null;
             } else {
                 injected = true;
-                generatedComponentManagerInstance = ih.i_2.a(this);
+                generatedComponentManagerInstance = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 key2 = 7;
             }
-            (key2 != 0 ? (MerchantTypeFragmentInjector) ((ih.d_2) generatedComponentManagerInstance).f4() : componentsdEntryPointCpyArray)
-                    .inject((MerchantTypeToggleFragment) ih.i_2.a(this));
+            (key2 != 0 ? (MerchantTypeFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) generatedComponentManagerInstance).generatedComponent() : componentsdEntryPointCpyArray)
+                    .inject((MerchantTypeToggleFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
         }
     }

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 abstract class HiltMapFragmentBase extends DeviceSecurityFragment {
     private ContextWrapper componentContext;
@@ -54,7 +54,7 @@ abstract class HiltMapFragmentBase extends DeviceSecurityFragment {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((LocationLimitMapFragmentInjector) ((GeneratedComponentManager) (Integer.parseInt("0") != 0 ? null : GeneratedComponentHelper.unsafeCast(this))).generatedComponent()).injectLocationLimitFragment((LocationLimitFragment) GeneratedComponentHelper.unsafeCast(this));
+            ((LocationLimitMapFragmentInjector) ((GeneratedComponentManagerHolder) (Integer.parseInt("0") != 0 ? null : UnsafeCasts.unsafeCast(this))).generatedComponent()).injectLocationLimitFragment((LocationLimitFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,15 +12,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Owns the component manager for MerchantLimitFragment, wraps its context, and injects it once on
  * attach.
  */
-abstract class HiltMerchantFragmentBase extends androidx.fragment.app.d1_2 implements GeneratedComponentManager {
+abstract class HiltMerchantFragmentBase extends androidx.fragment.app.d1_2 implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFlag;
     /**
@@ -90,7 +90,7 @@ abstract class HiltMerchantFragmentBase extends androidx.fragment.app.d1_2 imple
             // Set before injecting, so both onAttach overloads can call inject and injection still
             // happens only once.
             this.injected = true;
-            ((ErrorResult) (Integer.parseInt("0") != 0 ? null : generatedComponent())).injectMerchantLimitFragment((MerchantLimitFragment) GeneratedComponentHelper.unsafeCast(this));
+            ((ErrorResult) (Integer.parseInt("0") != 0 ? null : generatedComponent())).injectMerchantLimitFragment((MerchantLimitFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

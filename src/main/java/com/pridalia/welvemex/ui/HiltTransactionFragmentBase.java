@@ -46,7 +46,7 @@ abstract class HiltTransactionFragmentBase extends WelveMexFragment  {
         }
 
         if (step != 0) {
-            ih.f_2.d(boolResolver, strMessage);
+            dagger.hilt.internal.Preconditions.checkState(boolResolver, strMessage);
         }
 
         initComponentContext();
@@ -75,11 +75,11 @@ abstract class HiltTransactionFragmentBase extends WelveMexFragment  {
                 generatedComponentManagerInstance = null;
             } else {
                 this.injected3 = true;
-                generatedComponentManagerInstance = ih.i_2.a(this);
+                generatedComponentManagerInstance = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 key1 = 3;
             }
-            (key1 != 0 ? (TransactionLimitFragmentComponent) ((ih.d_2) generatedComponentManagerInstance).f4() : componentEntryPoint1Instance)
-                    .inject((TransactionLimitFragment) ih.i_2.a(this));
+            (key1 != 0 ? (TransactionLimitFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) generatedComponentManagerInstance).generatedComponent() : componentEntryPoint1Instance)
+                    .inject((TransactionLimitFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -2,15 +2,15 @@ package com.pridalia.welvemex.ui;
 
 import com.pridalia.coremodule.ui.DialogController;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 import progress.ProgressIndicator;
 
 /**
  * Despite the class name, this fills fields of CardRegionFragment. Each method assigns one field.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class LocationLimitFragment_MembersInjector implements MembersInjector<CardRegionFragment> {
 
   public static void injectDialogController(

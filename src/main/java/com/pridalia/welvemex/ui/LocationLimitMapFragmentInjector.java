@@ -1,14 +1,14 @@
 package com.pridalia.welvemex.ui;
 
-import codegen.GeneratedAnnotation;
-import entrypoint.EntryPointMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Declares field injection for LocationLimitFragment.
  */
-@dagger.hilt.e_2
-@EntryPointMarker
-@GeneratedAnnotation
+@dagger.hilt.InstallIn
+@GeneratedEntryPoint
+@OriginatingElement
 public interface LocationLimitMapFragmentInjector {
   void inject(LocationLimitFragment fragment);
 }

@@ -3,7 +3,7 @@ package com.pridalia.welvemex.ui;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 import progress.ProgressIndicator;
 
@@ -11,8 +11,8 @@ import progress.ProgressIndicator;
  * Despite the class name, this fills fields of LocationLimitFragment. Each method assigns one
  * field.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class LocationLimitMapFragment_MembersInjector implements MembersInjector<LocationLimitFragment> {
   public static void injectEventBusHandler(LocationLimitFragment instance, EventBusHandler eventBus) {
       try {

@@ -24,7 +24,7 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.coreui.components.Toggle;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import rx.disposables.Inject;
+import javax.inject.Inject;
 import app.card.models.CardDetails;
 import app.card.models.CardSettings;
 import progress.ProgressIndicator;

@@ -1,9 +1,9 @@
 package com.pridalia.welvemex.ui;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class MerchantTypeFragment_MembersInjector implements MembersInjector<MerchantTypeToggleFragment> {
     /**
      * Writes the protected field directly, so this class must stay in the fragment's package.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import formatting.SubCategoryFormatter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.card.models.CardDetails;
 

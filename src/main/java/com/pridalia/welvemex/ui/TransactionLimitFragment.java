@@ -31,22 +31,22 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class TransactionLimitFragment extends HiltTransactionFragmentBase implements TitleProvider {
 
-    @pi.a_2
+    @javax.inject.Inject
     protected KeyboardWatcher lifecycleHelper;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected InputValidator serviceUiHelper;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected DialogController dialogController2;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected ProgressIndicator progressIndicator;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected CurrentCard cardSession;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected WelveMexCache apiService;
 
     /**

@@ -6,9 +6,9 @@ import nz.co.lorvario.service.ui.InputValidator;
 import nz.co.lorvario.toolkit.core.KeyboardWatcher;
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class TransactionLimitFragmentMembersInjector implements vg.g_2<TransactionLimitFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class TransactionLimitFragmentMembersInjector implements dagger.MembersInjector<TransactionLimitFragment> {
 
     public static void injectApiService(TransactionLimitFragment instance, WelveMexCache apiService) {
         try {

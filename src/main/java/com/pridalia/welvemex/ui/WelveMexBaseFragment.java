@@ -35,7 +35,7 @@ abstract class WelveMexBaseFragment extends com.pridalia.coremodule.ui.DeviceSec
             String message = kotlinx.coroutines.android.a_2.b(seed,
                     key * 5 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 10) : "");
             if (Integer.parseInt("") == 0) {
-                injection.StateChecks.check(sameActivity, message);
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
             }
             initComponentContext();
             injectMembers();
@@ -60,9 +60,9 @@ abstract class WelveMexBaseFragment extends com.pridalia.coremodule.ui.DeviceSec
             componentManager = null;
         } else {
             this.injected = true;
-            componentManager = injection.Casts.unsafeCast(this);
+            componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         }
-        ((WelveMexFragmentInjector) ((injection.ComponentHolder) componentManager).generatedComponent()).inject((WelveMexFragment) injection.Casts.unsafeCast(this));
+        ((WelveMexFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent()).inject((WelveMexFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.card.models.CardSettings;
 

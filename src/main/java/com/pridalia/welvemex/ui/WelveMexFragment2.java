@@ -75,7 +75,7 @@ public class WelveMexFragment2 extends WelveMexFragment4 implements AnimatedEven
         }
     }
 
-    @pi.a_2
+    @javax.inject.Inject
     protected WelveMexCache welveMexApi;
 
     private BackStackListener backStackListener;

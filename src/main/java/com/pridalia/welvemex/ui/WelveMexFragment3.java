@@ -33,7 +33,7 @@ import app.card.models.CardSettings;
 import lantarel.LantaRelContentFragment;
 import kotlinx.coroutines.f_2;
 import nz.co.lorvario.toolkit.ui.DebouncedClickListener;
-import inject.Inject;
+import javax.inject.Inject;
 import progress.ProgressIndicator;
 import formatting.CardTextFormatter;
 

@@ -30,7 +30,7 @@ abstract class WelveMexFragment4 extends com.pridalia.coremodule.ui.BaseToolbarF
         if (Integer.parseInt("") == 0) {
             message = kotlinx.coroutines.f_2.b(message, 103);
         }
-        injection.StateChecks.check(sameActivity, message);
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         initComponentContext();
         injectMembers();
     }
@@ -52,9 +52,9 @@ abstract class WelveMexFragment4 extends com.pridalia.coremodule.ui.BaseToolbarF
             componentManager = null;
         } else {
             this.injected = true;
-            componentManager = injection.Casts.unsafeCast(this);
+            componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         }
-        ((WelveMexFragmentComponent) ((injection.ComponentHolder) componentManager).generatedComponent()).inject((WelveMexFragment2) injection.Casts.unsafeCast(this));
+        ((WelveMexFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent()).inject((WelveMexFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.pridalia.welvemex.ui;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn
 @OriginatingElement
 @GeneratedEntryPoint
 public interface WelveMexFragmentInjector {

@@ -2,9 +2,9 @@ package com.pridalia.welvemex.ui;
 
 import com.pridalia.welvemex.services.api.WelveMexCache;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class WelveMexFragmentMembersInjector implements vg.g_2<WelveMexFragment2> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class WelveMexFragmentMembersInjector implements dagger.MembersInjector<WelveMexFragment2> {
 
     /**
      * Stores the value in welveMexApi, despite the method being named injectApiService.

@@ -5,14 +5,14 @@ import com.pridalia.welvemex.services.api.WelveMexApi;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters, one per injected field of WelveMexFragment; the fields are protected, so
  * this class must share the package. Each setter overwrites the field as given.
  */
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class WelveMexFragment_MembersInjector implements MembersInjector<WelveMexFragment> {
     public static void injectEventBus(WelveMexFragment welveMexFragment, EventBusHandler eventBusHandler) {
         try {

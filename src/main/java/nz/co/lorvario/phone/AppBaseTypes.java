@@ -20,38 +20,38 @@ import com.pridalia.notifi.ui.SecurityAlertDetailFragmentComponent;
 import com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultInjector;
 import com.pridalia.timeout.TimeoutLifecycleObserver;
 
-import builders.ActivityScopeBuilder;
-import builders.FragmentScopeBuilder;
-import builders.ReceiverScopeBuilder;
-import builders.ServiceScopeBuilder;
-import builders.SingletonScopeBuilder;
-import builders.ViewModelScopeBuilder;
-import builders.ViewScopeBuilder;
-import app.di.qualifiers.ActivityScope;
-import app.di.qualifiers.FragmentScope;
-import app.di.qualifiers.ReceiverScope;
-import app.di.qualifiers.ServiceScope;
-import app.di.qualifiers.SingletonScope;
-import app.di.qualifiers.ViewModelScope;
-import app.di.qualifiers.ViewScope;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewComponent;
 import app.deposit.injection.DepositMenuComponent;
-import rx.disposables.HiltAndroidApp;
-import rx.disposables.Module;
-import rx.disposables.Subcomponent;
-import generated.GeneratedComponent;
-import inject.Injectable;
-import install.InstallIn;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Singleton;
+import dagger.hilt.migration.DisableInstallInCheck;
 import markers.FragmentMarker;
 import markers.ViewMarker;
 import modules.ModuleComponent;
 import modules.TimeoutComponent;
-import scopes.ActivityTarget;
-import scopes.ComponentTarget;
-import scopes.FragmentTarget;
-import scopes.ReceiverTarget;
-import scopes.ServiceTarget;
-import scopes.ViewModelTarget;
-import hilt.marker.HiltMarker;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.components.SingletonComponent;
 
 import nz.co.lorvario.phone.accounts.LandingFragmentComponent;
 import nz.co.lorvario.phone.login.fragments.OtpLiteVerificationCodeFragmentComponent;
@@ -71,59 +71,59 @@ import nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentInjecto
  * Holds no state or methods of its own; only the nested component types matter.
  */
 public final class AppBaseTypes {
-    @Injectable
-    @HiltAndroidApp
+    @Singleton
+    @Component
     public static abstract class BaseSessionActivity implements com.pridalia.coremodule.ui.UiEntryPoint,
-            TimeoutLifecycleObserver.LifecycleCallbacks, dagger.hilt.android.flags.a_2.b_2,
-            dagger.hilt.android.internal.managers.h_2, dagger.hilt.android.internal.managers.o_2.a_2, HiltMarker,
+            TimeoutLifecycleObserver.LifecycleCallbacks, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
             GeneratedComponent, PhoneComponent, MobilitiApp.Builder,
             nz.co.lorvario.phone.whatsnew.WhatsNewIntegratorInjector {
     }
 
     @Module
-    @InstallIn
+    @DisableInstallInCheck
     interface ActivityEntryPoint {
     }
 
     @Module
-    @InstallIn
+    @DisableInstallInCheck
     interface FragmentEntryPoint {
     }
 
     @Module
-    @InstallIn
+    @DisableInstallInCheck
     interface ServiceEntryPoint {
     }
 
     @Module
-    @InstallIn
+    @DisableInstallInCheck
     interface ViewModelEntryPoint {
     }
 
     @Module
-    @InstallIn
+    @DisableInstallInCheck
     interface ReceiverEntryPoint {
     }
 
     @Module
-    @InstallIn
+    @DisableInstallInCheck
     interface WorkerEntryPoint {
     }
 
     @Module
-    @InstallIn
+    @DisableInstallInCheck
     interface ViewEntryPoint {
     }
 
     @Subcomponent
-    @ActivityTarget
+    @ActivityScoped
     public static abstract class BaseDialogFragment implements com.pridalia.welvemex.WelveMexActivityInjector,
             com.pridalia.remotedepositcapture.ui.activity.RemoteDepositActivityInjector,
             com.pridalia.remotedepositcapture.ui.activity.DepositHomeActivityInjector,
             com.pridalia.remotedepositcapture.ui.activity.DepositFlowActivityInjector,
-            com.pridalia.timeout.ui.TimeoutActivityInjector, ActivityScope,
-            dagger.hilt.android.internal.lifecycle.a_2.a_3, dagger.hilt.android.internal.lifecycle.h_2,
-            dagger.hilt.android.internal.managers.g_2.a_2, dagger.hilt.android.internal.managers.p_2.b_2,
+            com.pridalia.timeout.ui.TimeoutActivityInjector, ActivityComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
             GeneratedComponent, nz.co.lorvario.phone.login.LoginActivityEntryPoint,
             nz.co.lorvario.phone.login.SplashscreenActivityEntryPoint,
             nz.co.lorvario.phone.login.DownTimeErrorActivityEntryPoint,
@@ -136,62 +136,60 @@ public final class AppBaseTypes {
             nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivityComponent,
             nz.co.lorvario.phone.testing.UITestActivityComponent {
 
-        // Must extend the builder of the same scope the component implements, here ActivityScope.
+        // Must extend the builder of the same scope the component implements, here ActivityComponent.
         @Subcomponent.Builder
-        interface Builder extends ActivityScopeBuilder {
+        interface Builder extends ActivityComponentBuilder {
         }
     }
 
     /**
-     * Receiver-level subcomponent with a single injector, the NotifiFcmListenerService one. It
-     * carries ReceiverScope even though the type it injects is a service.
+     * Service-level subcomponent with a single injector, the NotifiFcmListenerService one.
      */
     @Subcomponent
-    @ReceiverTarget
+    @ServiceScoped
     public static abstract class BaseNotificationService implements
-            com.pridalia.notifi.services.NotifiFcmListenerServiceGeneratedInjector, ReceiverScope, GeneratedComponent {
+            com.pridalia.notifi.services.NotifiFcmListenerServiceGeneratedInjector, ServiceComponent, GeneratedComponent {
 
         @Subcomponent.Builder
-        interface Builder extends ReceiverScopeBuilder {
+        interface Builder extends ServiceComponentBuilder {
         }
     }
 
     @Subcomponent
-    @ServiceTarget
-    public static abstract class BaseService implements FragmentScope,
-            dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.i_2,
+    @ActivityRetainedScoped
+    public static abstract class BaseService implements ActivityRetainedComponent,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
             GeneratedComponent {
 
         /**
-         * FragmentScopeBuilder matches the FragmentScope this class implements, not the service
-         * target it is annotated with.
+         * ActivityRetainedComponentBuilder matches the ActivityRetainedComponent this class implements.
          */
         @Subcomponent.Builder
-        interface Builder extends FragmentScopeBuilder {
+        interface Builder extends ActivityRetainedComponentBuilder {
         }
     }
 
     @Subcomponent
-    @ComponentTarget
-    public static abstract class BaseViewModel implements ViewScope, GeneratedComponent {
+    @ViewScoped
+    public static abstract class BaseViewModel implements ViewComponent, GeneratedComponent {
 
         @Subcomponent.Builder
-        interface Builder extends ViewScopeBuilder {
+        interface Builder extends ViewComponentBuilder {
         }
     }
 
     @Subcomponent
-    @ViewModelTarget
-    public static abstract class BaseWorkerViewModel implements ViewModelScope,
-            dagger.hilt.android.internal.lifecycle.d_2.d_3, GeneratedComponent {
+    @ViewModelScoped
+    public static abstract class BaseWorkerViewModel implements ViewModelComponent,
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
         @Subcomponent.Builder
-        interface Builder extends ViewModelScopeBuilder {
+        interface Builder extends ViewModelComponentBuilder {
         }
     }
 
     @Subcomponent
-    @FragmentTarget
+    @FragmentScoped
     public static abstract class BaseFragment2 implements com.pridalia.accounts.ui.AccountDetailsFragment_GeneratedInjector,
             com.pridalia.accounts.ui.AccountSelectorFragmentInjector, com.pridalia.accounts.ui.AllAccountsFragmentInjector,
             com.pridalia.accounts.ui.EditAccountNicknameFragmentInjector, EditAccountsFragmentInjector,
@@ -233,8 +231,8 @@ public final class AppBaseTypes {
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewInjector,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorInjector, DepositResultInjector,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositSummaryInjector,
-            com.pridalia.sso.ui.SsoWebBrowserMockFragmentInjector, ServiceScope,
-            dagger.hilt.android.internal.lifecycle.a_2.c_2, dagger.hilt.android.internal.managers.p_2.c_2,
+            com.pridalia.sso.ui.SsoWebBrowserMockFragmentInjector, FragmentComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             GeneratedComponent, nz.co.lorvario.phone.accounts.DashboardFragmentInjector, LandingFragmentComponent,
             nz.co.lorvario.phone.fingerprint.FingerprintSettingsInjector,
             nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentEntryPoint,
@@ -280,28 +278,27 @@ public final class AppBaseTypes {
             TransfersAccountSelectorFragmentInjector, TransfersConfirmFragmentInjector,
             nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentInjector, TimeoutComponent, ModuleComponent {
 
-        // ServiceScopeBuilder matches the ServiceScope this class implements rather than its
-        // @FragmentTarget.
+        // FragmentComponentBuilder matches the FragmentComponent this class implements.
         @Subcomponent.Builder
-        interface Builder extends ServiceScopeBuilder {
+        interface Builder extends FragmentComponentBuilder {
         }
     }
 
     @Subcomponent
-    @ComponentTarget
+    @ViewScoped
     public static abstract class BaseWidgetActivity implements
             com.pridalia.accounts.presentation.widgets.AccountRecycleWidgetEntryPoint,
             com.pridalia.accounts.presentation.widgets.CardViewAccountRecycleWidgetEntryPoint,
             com.pridalia.coremodule.ui.components.workflow.WorkflowEntryPoint,
             com.pridalia.alvolix.presentation.widgets.AlvoLixRecycleWidget_GeneratedInjector,
-            com.pridalia.transfers.ui.widgets.CustomRecipientRecycleWidget_GeneratedInjector, SingletonScope,
+            com.pridalia.transfers.ui.widgets.CustomRecipientRecycleWidget_GeneratedInjector, ViewWithFragmentComponent,
             GeneratedComponent {
 
         /**
-         * Must stay SingletonScopeBuilder to match the SingletonScope this class implements.
+         * Must stay ViewWithFragmentComponentBuilder to match the ViewWithFragmentComponent this class implements.
          */
         @Subcomponent.Builder
-        interface Builder extends SingletonScopeBuilder {
+        interface Builder extends ViewWithFragmentComponentBuilder {
         }
     }
 }

@@ -2,17 +2,17 @@ package nz.co.lorvario.phone;
 
 import android.content.Context;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.phone.application.migrations.AppdomeDataMigration;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class AppdomeDataMigrationFactory implements dagger.internal.h_2<AppdomeDataMigration> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AppdomeDataMigrationFactory implements dagger.internal.Factory<AppdomeDataMigration> {
     private Provider<Context> contextProvider;
 
     /**
@@ -21,7 +21,7 @@ public final class AppdomeDataMigrationFactory implements dagger.internal.h_2<Ap
      */
     public static AppdomeDataMigration provideAppdomeDataMigration(Context context) {
         try {
-            return dagger.internal.s_2.d(PhoneModule.INSTANCE.provideAppdomeDataMigration(context));
+            return dagger.internal.Preconditions.checkNotNullFromProvides(PhoneModule.INSTANCE.provideAppdomeDataMigration(context));
         } catch (PhoneModule_DataMigrationFactory$Exception e1) {
             return null;
         }

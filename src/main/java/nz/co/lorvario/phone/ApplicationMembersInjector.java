@@ -2,12 +2,12 @@ package nz.co.lorvario.phone;
 
 import com.pridalia.timeout.InactivityTimeoutManager;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import rx.disposables.MembersInjector;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class ApplicationMembersInjector implements MembersInjector<MobilitiApp> {
     /**
      * Writes the field directly, so MobilitiApp.timeoutManager must stay visible from this
@@ -23,7 +23,7 @@ public final class ApplicationMembersInjector implements MembersInjector<Mobilit
     /**
      * Same visibility rule applies to workerFactory.
      */
-    public static void injectWorkerFactory(MobilitiApp instance, androidx.hilt.work.b_2 workerFactory) {
+    public static void injectWorkerFactory(MobilitiApp instance, androidx.hilt.work.HiltWorkerFactory workerFactory) {
         try {
             instance.workerFactory = workerFactory;
         } catch (MobilitiApplication_MembersInjector$ParseException e1) {

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.branding.Tagged;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class BrandingFactory implements dagger.internal.h_2<Tagged> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BrandingFactory implements dagger.internal.Factory<Tagged> {
     private Provider<Context> contextProvider;
 
     /**
@@ -21,7 +21,7 @@ public final class BrandingFactory implements dagger.internal.h_2<Tagged> {
      */
     public static Tagged provideBranding(Context context) {
         try {
-            return dagger.internal.s_2.d(PhoneModule.INSTANCE.provideBranding(context));
+            return dagger.internal.Preconditions.checkNotNullFromProvides(PhoneModule.INSTANCE.provideBranding(context));
         } catch (PhoneModule_ProvideBrandingFactory$ArrayOutOfBoundsException e1) {
             return null;
         }

@@ -3,15 +3,15 @@ package nz.co.lorvario.phone;
 import app.session.EventBusBootstrap;
 import app.session.SsoTokenApi;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class CompanionAppServiceApiFactory implements dagger.internal.h_2<SsoTokenApi> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CompanionAppServiceApiFactory implements dagger.internal.Factory<SsoTokenApi> {
     private Provider<retrofit2.s_2.b_2> retrofitBuilderProvider;
 
     private Provider<EventBusBootstrap> companionAppDependencyProvider;
@@ -23,7 +23,7 @@ public final class CompanionAppServiceApiFactory implements dagger.internal.h_2<
     public static SsoTokenApi provideCompanionAppServiceApi(retrofit2.s_2.b_2 retrofitBuilder,
             EventBusBootstrap companionAppDependency) {
         try {
-            return dagger.internal.s_2.d(
+            return dagger.internal.Preconditions.checkNotNullFromProvides(
                     PhoneModule.INSTANCE.provideCompanionAppServiceApi(retrofitBuilder, companionAppDependency));
         } catch (PhoneModule_ProvideCompanionAppServiceApiFactory$NullPointerException e1) {
             return null;

@@ -2,17 +2,17 @@ package nz.co.lorvario.phone;
 
 import android.content.Context;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.phone.application.migrations.DefaultSharedPrefDataMigration;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class DefaultSharedPrefDataMigrationFactory implements dagger.internal.h_2<DefaultSharedPrefDataMigration> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DefaultSharedPrefDataMigrationFactory implements dagger.internal.Factory<DefaultSharedPrefDataMigration> {
     private Provider<Context> contextProvider;
 
     /**
@@ -21,7 +21,7 @@ public final class DefaultSharedPrefDataMigrationFactory implements dagger.inter
      */
     public static DefaultSharedPrefDataMigration provideDefaultSharedPrefDataMigration(Context context) {
         try {
-            return dagger.internal.s_2.d(PhoneModule.INSTANCE.provideDefaultSharedPrefDataMigration(context));
+            return dagger.internal.Preconditions.checkNotNullFromProvides(PhoneModule.INSTANCE.provideDefaultSharedPrefDataMigration(context));
         } catch (PhoneModule_DefaultSharedPrefDataMigrationFactory$ArrayOutOfBoundsException e1) {
             return null;
         }

@@ -1,19 +1,19 @@
 package nz.co.lorvario.phone;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class EventBusBuilderFactory implements dagger.internal.h_2<org.greenrobot.eventbus.d_2> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class EventBusBuilderFactory implements dagger.internal.Factory<org.greenrobot.eventbus.d_2> {
     /**
      * Takes no inputs, and every call goes to the module again. The caught exception becomes a
      * null result.
      */
     public static org.greenrobot.eventbus.d_2 provideEventBusBuilder() {
         try {
-            return dagger.internal.s_2.d(PhoneModule.INSTANCE.provideEventBusBuilder());
+            return dagger.internal.Preconditions.checkNotNullFromProvides(PhoneModule.INSTANCE.provideEventBusBuilder());
         } catch (PhoneModule_ProvideEventBusBuilderFactory$IOException e1) {
             return null;
         }

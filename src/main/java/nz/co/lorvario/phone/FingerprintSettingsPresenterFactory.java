@@ -6,20 +6,20 @@ import com.pridalia.login.AccountStore;
 
 import app.fingerprint.factory.FingerprintChecker;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import api.deviceauth.BearerEventBusSetup;
 import api.deviceauth.DeviceAuthApi;
 import app.network.OnDeviceAuthManager;
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class FingerprintSettingsPresenterFactory implements dagger.internal.h_2<FingerprintScanner> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FingerprintSettingsPresenterFactory implements dagger.internal.Factory<FingerprintScanner> {
     private Provider<DeviceAuthApi> fingerprintServiceProvider;
 
     private Provider<BearerEventBusSetup> settingsStoreProvider;
@@ -43,7 +43,7 @@ public final class FingerprintSettingsPresenterFactory implements dagger.interna
             BearerEventBusSetup settingsStore, Session session, AccountStore loginManager,
             DialogController dialogController, OnDeviceAuthManager crypto, FingerprintChecker biometric) {
         try {
-            return dagger.internal.s_2.d(PhoneModule.INSTANCE.provideFingerprintSettingsPresenter(fingerprintService,
+            return dagger.internal.Preconditions.checkNotNullFromProvides(PhoneModule.INSTANCE.provideFingerprintSettingsPresenter(fingerprintService,
                     settingsStore, session, loginManager, dialogController, crypto, biometric));
         } catch (PhoneModule_ProvideFingerprintSettingsPresenterFactory$ArrayOutOfBoundsException e1) {
             return null;

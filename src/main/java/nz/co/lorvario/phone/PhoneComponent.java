@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone;
 
-import componentmarkers.ComponentMarker;
-import generated.GeneratedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-@dagger.hilt.e_2
-@ComponentMarker
-@GeneratedAnnotation
+@dagger.hilt.InstallIn
+@GeneratedEntryPoint
+@OriginatingElement
 public interface PhoneComponent {
 	void inject(MobilitiApp application);
 }

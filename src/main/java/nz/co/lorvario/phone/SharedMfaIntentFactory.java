@@ -2,20 +2,20 @@ package nz.co.lorvario.phone;
 
 import com.pridalia.coremodule.common.ActivityIntentFactory;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class SharedMfaIntentFactory implements dagger.internal.h_2<ActivityIntentFactory> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SharedMfaIntentFactory implements dagger.internal.Factory<ActivityIntentFactory> {
     /**
      * Takes no inputs, and each call goes to the module again. The caught exception turns into
      * null, so callers must allow for a null intent factory.
      */
     public static ActivityIntentFactory provideSharedMfaIntent() {
         try {
-            return dagger.internal.s_2.d(PhoneModule.INSTANCE.provideSharedMfaIntent());
+            return dagger.internal.Preconditions.checkNotNullFromProvides(PhoneModule.INSTANCE.provideSharedMfaIntent());
         } catch (PhoneModule_ProvideSharedMfaIntentFactory$IOException e1) {
             return null;
         }

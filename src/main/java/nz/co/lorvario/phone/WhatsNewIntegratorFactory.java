@@ -12,7 +12,7 @@ import app.credit.CreditSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import app.network.OnDeviceAuthManager;
 
@@ -28,33 +28,33 @@ import nz.co.lorvario.service.modules.login.models.Session;
  * Builds a WhatsNewIntegrator from twelve field values. Each field's get() is called exactly once
  * per get() call, in the order of provideWhatsNewIntegrator's parameters.
  */
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class WhatsNewIntegratorFactory implements Factory<WhatsNewIntegrator> {
-    private pi.c_2 session;
+    private javax.inject.Provider session;
 
-    private pi.c_2 ssoIntegrator;
+    private javax.inject.Provider ssoIntegrator;
 
-    private pi.c_2 statementsIntegrator;
+    private javax.inject.Provider statementsIntegrator;
 
-    private pi.c_2 cardSettings;
+    private javax.inject.Provider cardSettings;
 
-    private pi.c_2 welveMexUi;
+    private javax.inject.Provider welveMexUi;
 
-    private pi.c_2 actionHandler;
+    private javax.inject.Provider actionHandler;
 
-    private pi.c_2 companionAppProvider;
+    private javax.inject.Provider companionAppProvider;
 
-    private pi.c_2 brandingTheme;
+    private javax.inject.Provider brandingTheme;
 
-    private pi.c_2 paymentSettings;
+    private javax.inject.Provider paymentSettings;
 
-    private pi.c_2 notifications;
+    private javax.inject.Provider notifications;
 
-    private pi.c_2 secureInboxIntegrator;
+    private javax.inject.Provider secureInboxIntegrator;
 
-    private pi.c_2 cardAppIntegrator;
+    private javax.inject.Provider cardAppIntegrator;
 
     /**
      * Delegates to ScanTarget.INSTANCE. Parameter names follow the fields, not the types:
@@ -68,7 +68,7 @@ public final class WhatsNewIntegratorFactory implements Factory<WhatsNewIntegrat
             OnDeviceAuthManager paymentSettings, FingerprintChecker notifications,
             SecureInboxIntegrator secureInboxIntegrator, CardAppIntegrator cardAppIntegrator) {
         try {
-            return (WhatsNewIntegrator) Preconditions.d(ScanTarget.INSTANCE.provideWhatsNewIntegrator(session, ssoIntegrator, statementsIntegrator, cardSettings, welveMexUi, actionHandler, companionAppProvider, brandingTheme, paymentSettings, notifications, secureInboxIntegrator, cardAppIntegrator));
+            return (WhatsNewIntegrator) Preconditions.checkNotNullFromProvides(ScanTarget.INSTANCE.provideWhatsNewIntegrator(session, ssoIntegrator, statementsIntegrator, cardSettings, welveMexUi, actionHandler, companionAppProvider, brandingTheme, paymentSettings, notifications, secureInboxIntegrator, cardAppIntegrator));
         } catch (WhatsNewProvider_ProvideWhatsNewIntegratorFactory$ArrayOutOfBoundsException exception) {
             // Only WhatsNewProvider_ProvideWhatsNewIntegratorFactory$ArrayOutOfBoundsException
             // becomes a null result. Every other exception, including
@@ -80,7 +80,7 @@ public final class WhatsNewIntegratorFactory implements Factory<WhatsNewIntegrat
     // Pulls every dependency from its provider in turn; the string and counter checks always take the first path.
     @Override
     public WhatsNewIntegrator get() {
-        pi.c_2 sessionProvider = this.session;
+        javax.inject.Provider sessionProvider = this.session;
         String lastState = "0";
         // parseInt("0") is 0, so session is fetched first, with step 7 and state "37".
         int initialCheck = Integer.parseInt("0");
@@ -127,7 +127,7 @@ public final class WhatsNewIntegratorFactory implements Factory<WhatsNewIntegrat
             offset = step + 8;
             state = "37";
         }
-        pi.c_2 cardSettingsProvider;
+        javax.inject.Provider cardSettingsProvider;
         StatementsIntegrator statementsIntegrator;
         if (offset != 0) {
             statementsIntegrator = (StatementsIntegrator) statementsValue;
@@ -171,7 +171,7 @@ public final class WhatsNewIntegratorFactory implements Factory<WhatsNewIntegrat
             offset += 5;
             state = "37";
         }
-        pi.c_2 companionAppSource;
+        javax.inject.Provider companionAppSource;
         CreditSource actionHandler;
         if (offset != 0) {
             actionHandler = (CreditSource) actionHandlerValue;
@@ -217,7 +217,7 @@ public final class WhatsNewIntegratorFactory implements Factory<WhatsNewIntegrat
             position += 4;
         }
         OnDeviceAuthManager paymentSettings;
-        pi.c_2 notificationsProvider;
+        javax.inject.Provider notificationsProvider;
         // position = 0 + 4 = 4, so lastState keeps "0" and nextState is never copied in. That "0"
         // makes the next check fetch notifications.
         if (position != 0) {

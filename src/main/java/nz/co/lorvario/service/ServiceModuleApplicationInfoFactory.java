@@ -4,16 +4,16 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.ApplicationInfo2;
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceModuleApplicationInfoFactory implements Factory<ApplicationInfo2> {
   private Provider contextProvider;
 
@@ -25,6 +25,6 @@ public final class ServiceModuleApplicationInfoFactory implements Factory<Applic
 
   public static ApplicationInfo2 provideApplicationInfo(Context context) {
     // get() routes through here, so both paths share this single call.
-    return Preconditions.d(ServiceModule.INSTANCE.provideApplicationInfo(context));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideApplicationInfo(context));
   }
 }

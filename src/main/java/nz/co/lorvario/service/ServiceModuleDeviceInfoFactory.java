@@ -4,17 +4,17 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.DeviceInfo;
 import nz.co.lorvario.toolkit.core.XmlSettings;
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceModuleDeviceInfoFactory implements Factory<DeviceInfo> {
   private Provider contextProvider;
 
@@ -28,6 +28,6 @@ public final class ServiceModuleDeviceInfoFactory implements Factory<DeviceInfo>
   }
 
   public static DeviceInfo provideDeviceInfo(Context context, XmlSettings core) {
-    return Preconditions.d(ServiceModule.INSTANCE.provideDeviceInfo(context, core));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideDeviceInfo(context, core));
   }
 }

@@ -2,15 +2,15 @@ package nz.co.lorvario.service;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.textutil.StringMapper;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceModuleEncrypterAdapterFactory implements Factory<StringMapper> {
   @Override
   public StringMapper get() {
@@ -21,7 +21,7 @@ public final class ServiceModuleEncrypterAdapterFactory implements Factory<Strin
    * get() routes through here; the module method takes no inputs.
    */
   public static StringMapper provideEncrypterAdapter() {
-    return Preconditions.d(ServiceModule.INSTANCE.provideEncrypterAdapter());
+    return Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideEncrypterAdapter());
   }
 
   /**

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.textutil.StringMapper;
 import nz.co.lorvario.toolkit.core.XmlSettings;
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceModuleMobilitiDataAdapter2Factory implements Factory<XmlSettings> {
   private Provider contextProvider;
 
@@ -29,6 +29,6 @@ public final class ServiceModuleMobilitiDataAdapter2Factory implements Factory<X
 
   public static XmlSettings provideMobilitiDataAdapter2(Context context, StringMapper encrypter) {
     // get() routes through here, so both paths share this single module call.
-    return Preconditions.d(ServiceModule.INSTANCE.provideMobilitiDataAdapter2(context, encrypter));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideMobilitiDataAdapter2(context, encrypter));
   }
 }

@@ -2,15 +2,15 @@ package nz.co.lorvario.service;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.toolkit.core.KeyboardWatcher;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceModuleMobilitiKeyboardWatcherFactory implements Factory<KeyboardWatcher> {
   @Override
   public KeyboardWatcher get() {
@@ -21,7 +21,7 @@ public final class ServiceModuleMobilitiKeyboardWatcherFactory implements Factor
    * get() routes through here; the module method takes no inputs.
    */
   public static KeyboardWatcher provideMobilitiKeyboardWatcher() {
-    return Preconditions.d(ServiceModule.INSTANCE.provideMobilitiKeyboardWatcher());
+    return Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideMobilitiKeyboardWatcher());
   }
 
   /**

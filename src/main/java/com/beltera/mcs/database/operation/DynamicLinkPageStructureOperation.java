@@ -30,7 +30,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
     private static int compareGroupOrders(DynamicLinkPageGroup placeDetail1, DynamicLinkPageGroup placeDetail2) {
         try {
             return placeDetail1.getGroupOrder() - placeDetail2.getGroupOrder();
-        } catch (DynamicLinkPageStructureOperation.IOException ignore) {
+        } catch (DynamicLinkPageStructureOperation$IOException ignore) {
             return 0;
         }
     }
@@ -38,7 +38,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
     private void notifyListFetchComplete(List dataList) {
         try {
             this.completeListener.onDynamicListFetchComplete(groupName, dataList, true);
-        } catch (DynamicLinkPageStructureOperation.IOException ignore) {
+        } catch (DynamicLinkPageStructureOperation$IOException ignore) {
         }
     }
 
@@ -47,7 +47,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
         try {
             insertToDBNew(params[0]);
             return super.doInBackground(params);
-        } catch (DynamicLinkPageStructureOperation.IOException ignore) {
+        } catch (DynamicLinkPageStructureOperation$IOException ignore) {
             return null;
         }
     }

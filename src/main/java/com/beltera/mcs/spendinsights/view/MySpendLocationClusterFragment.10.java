@@ -126,7 +126,7 @@ public class MySpendLocationClusterFragment extends Fragment implements GoogleMa
                 }
             }
             geoMap.keySet().removeAll(zeroSpendHeader);
-        } catch (MySpendLocationClusterFragment.NullPointerException e) {
+        } catch (MySpendLocationClusterFragment$NullPointerException e) {
         }
     }
 

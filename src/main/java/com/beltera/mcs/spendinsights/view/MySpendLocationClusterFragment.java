@@ -270,7 +270,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                         (Integer.parseInt(text) == 0
                                 ? MySpendLocationClusterFragment.getGoogleMap(MySpendLocationClusterFragment.this) : noMap)
                                 .setOnCameraIdleListener(MySpendLocationClusterFragment.this);
-                    } catch (MySpendLocationClusterFragment.NullPointerException ex) {
+                    } catch (MySpendLocationClusterFragment$NullPointerException ex) {
                     }
                 }
 

@@ -335,7 +335,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 public void onButton1Click() {
                     try {
                         TransactionDetailsFragment.refreshViews(TransactionDetailsFragment.this);
-                    } catch (TransactionDetailsFragment.NullPointerException ignored) {}
+                    } catch (TransactionDetailsFragment$NullPointerException ignored) {}
                 }
             };
             listenerStep = 8;

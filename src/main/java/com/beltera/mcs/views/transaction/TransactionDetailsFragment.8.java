@@ -89,7 +89,7 @@ public class TransactionDetailsFragment extends Fragment implements
                 categoryLabel.setContentDescription(descBuilder.toString());
             }
         }
-        catch (TransactionDetailsFragment.NullPointerException ignored) {}
+        catch (TransactionDetailsFragment$NullPointerException ignored) {}
     }
     private void hideAccountsIfNoneEnabled() {
         if (OnDotAppUtils.appGlobalNoAccountsEnabled(this.getActivity())) {

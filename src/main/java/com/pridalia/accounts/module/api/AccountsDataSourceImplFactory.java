@@ -3,17 +3,17 @@ package com.pridalia.accounts.module.api;
 import com.pridalia.accounts.data.AccountRepository;
 import com.pridalia.accounts.data.SessionAccountRepository;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class AccountsDataSourceImplFactory implements h_2<AccountsDataSourceImpl> {
-  private pi.c_2 dataSourceProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountsDataSourceImplFactory implements Factory<AccountsDataSourceImpl> {
+  private javax.inject.Provider dataSourceProvider;
 
-  private pi.c_2 dataRepositoryProvider;
+  private javax.inject.Provider dataRepositoryProvider;
 
   @Override
   public AccountsDataSourceImpl get() {

@@ -1,17 +1,17 @@
 package com.pridalia.accounts.module.api;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * @brief   Data api class factory.
  * @details A factory responsible for instantiating the class.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class AccountsFunctionsApiFactory implements h_2<AccountUiProviderImpl> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountsFunctionsApiFactory implements Factory<AccountUiProviderImpl> {
 
     /**
      * Proxies {@link AccountUiProviderImpl#AccountUiProviderImpl()}.

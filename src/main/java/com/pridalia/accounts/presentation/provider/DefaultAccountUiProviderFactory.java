@@ -1,17 +1,17 @@
 package com.pridalia.accounts.presentation.provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Hands out a new DefaultAccountUiProvider on every call, and nothing is cached between calls.
  */
-@e_2
-@w_2
-@x_2
-public final class DefaultAccountUiProviderFactory implements h_2<DefaultAccountUiProvider> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DefaultAccountUiProviderFactory implements Factory<DefaultAccountUiProvider> {
   @Override
   public DefaultAccountUiProvider get() {
     return newInstance();

@@ -7,8 +7,8 @@ import sheet.ComposableSheetContent
 import com.pridalia.accounts.ui.composables.TransactionList
 import com.pridalia.accounts.viewmodels.TransactionHistoryViewModel
 import com.pridalia.coreui.theme.AppTheme
-import rx.disposables.Inject
-import rx.disposables.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 
 /**
  * Provides the transaction history UI.

@@ -1,17 +1,17 @@
 package com.pridalia.accounts.presentation.provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get call builds a new TransactionHistoryUiProvider, and no instance is kept for reuse.
  */
-@e_2
-@w_2
-@x_2
-public final class TransactionHistoryUiProviderFactory implements h_2<TransactionHistoryUiProvider> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TransactionHistoryUiProviderFactory implements Factory<TransactionHistoryUiProvider> {
   @Override
   public TransactionHistoryUiProvider get() {
     return newInstance();

@@ -3,9 +3,9 @@ package com.pridalia.accounts.presentation.widgets;
 /**
  * Declares no methods; it carries only its annotations.
  */
-@dagger.hilt.e_2
-@gh.a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AccountRecycleWidgetEntryPoint {
 
 }

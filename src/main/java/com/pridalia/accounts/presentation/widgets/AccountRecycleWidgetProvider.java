@@ -1,13 +1,13 @@
 package com.pridalia.accounts.presentation.widgets;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Has no fields or methods of its own.
  */
-@dagger.internal.e_2
-@w_2
-public final class AccountRecycleWidgetProvider implements vg.g_2<AccountRecycleWidgetBase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class AccountRecycleWidgetProvider implements dagger.MembersInjector<AccountRecycleWidgetBase> {
 
 
 }

@@ -3,7 +3,7 @@ package com.pridalia.accounts.presentation.widgets;
 /**
  * Declares no methods; only its annotations are attached.
  */
-@dagger.hilt.e_2
-@gh.a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CardViewAccountRecycleWidgetEntryPoint {}

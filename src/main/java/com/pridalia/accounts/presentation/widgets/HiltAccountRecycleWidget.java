@@ -1,15 +1,15 @@
 package com.pridalia.accounts.presentation.widgets;
 
 import com.pridalia.coremodule.presentation.widgets.BaseRecycleWidget;
-import dagger.hilt.android.internal.managers.p_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltAccountRecycleWidget extends BaseRecycleWidget implements ih.d_2 {
+public abstract class HiltAccountRecycleWidget extends BaseRecycleWidget implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   // Created lazily on first access.
-  private p_2 componentManager;
+  private ViewComponentManager componentManager;
 
   @Override
-  public final p_2 F5() {
+  public final ViewComponentManager componentManager() {
     // A null result is not stored, so a failed creation is tried again on the next call.
     if (componentManager == null) {
       componentManager = createComponentManager();
@@ -17,9 +17,9 @@ public abstract class HiltAccountRecycleWidget extends BaseRecycleWidget impleme
     return componentManager;
   }
 
-  protected p_2 createComponentManager() {
+  protected ViewComponentManager createComponentManager() {
     try {
-      return new p_2(this, true);
+      return new ViewComponentManager(this, true);
 
     } catch (Hilt_AccountRecycleWidgetException exception) {
       return null;
@@ -27,9 +27,9 @@ public abstract class HiltAccountRecycleWidget extends BaseRecycleWidget impleme
   }
 
   @Override
-  public final Object f4() {
+  public final Object generatedComponent() {
     try {
-      return F5().f4();
+      return componentManager().generatedComponent();
 
     } catch (Hilt_AccountRecycleWidgetException exception) {
       return null;

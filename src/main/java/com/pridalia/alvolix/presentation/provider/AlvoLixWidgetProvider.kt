@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pridalia.alvolix.presentation.widgets.AlvoLixRecycleWidget
-import pi.a_2
+import javax.inject.Inject as a_2
 
 class AlvoLixWidgetProvider @a_2 constructor(
 ) : AlvoLixWidgetFactory {

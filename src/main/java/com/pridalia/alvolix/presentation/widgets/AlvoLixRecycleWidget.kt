@@ -13,7 +13,7 @@ import account.binders.AccountTopInfoViewBinder
 import account.binders.EmptyInfoItemViewBinder
 import account.binders.InfoItem
 import account.binders.ItemTypeAccount
-import pi.a_2
+import javax.inject.Inject as a_2
 import styling.Expandable
 import styling.StyleSource
 import dagger.hilt.android.AndroidEntryPoint

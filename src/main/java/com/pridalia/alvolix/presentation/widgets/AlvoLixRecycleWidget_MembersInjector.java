@@ -2,14 +2,14 @@ package com.pridalia.alvolix.presentation.widgets;
 
 import com.pridalia.accounts.module.AccountModule;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class AlvoLixRecycleWidget_MembersInjector implements g_2<AlvoLixRecycleWidget> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AlvoLixRecycleWidget_MembersInjector implements MembersInjector<AlvoLixRecycleWidget> {
   /**
    * Assigns the accounts field directly, so that field must not become private.
    */

@@ -7,11 +7,11 @@ import com.pridalia.coremodule.presentation.widgets.BaseRecycleWidget;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AlvoLixRecycleWidget extends BaseRecycleWidget implements
-        d_2 {
+        GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
   private boolean injected;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_AlvoLixRecycleWidget extends BaseRecycleWidget implem
 
   // Lazily creates the view component manager
   @Override
-  public final ViewComponentManager F5() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
@@ -47,15 +47,15 @@ public abstract class Hilt_AlvoLixRecycleWidget extends BaseRecycleWidget implem
     // The flag makes injection one-shot, so later inject() calls leave fields untouched.
     if (!injected) {
       injected = true;
-      ((AlvoLixRecycleWidget_GeneratedInjector) f4()).injectAlvoLixRecycleWidget(((AlvoLixRecycleWidget) i_2.a(this)));
+      ((AlvoLixRecycleWidget_GeneratedInjector) generatedComponent()).injectAlvoLixRecycleWidget(((AlvoLixRecycleWidget) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object f4() {
+  public final Object generatedComponent() {
     try {
       // Goes through F5, so the component manager is created on first use.
-      return F5().f4();
+      return componentManager().generatedComponent();
     } catch (Hilt_AlvoLixRecycleWidgetException er) {
       return null;
     }

@@ -1,16 +1,16 @@
 package com.pridalia.attestation.data.api;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class AppAttestationServiceFactory implements h_2<AppAttestationServiceImpl> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AppAttestationServiceFactory implements Factory<AppAttestationServiceImpl> {
 
 	private Provider dependencyProvider;
 

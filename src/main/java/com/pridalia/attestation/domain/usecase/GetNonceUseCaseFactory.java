@@ -4,17 +4,17 @@ import com.pridalia.attestation.utils.CoroutineDispatcherProvider;
 
 import app.attestation.NonceService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class GetNonceUseCaseFactory implements h_2<GetNonceUseCaseImpl> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetNonceUseCaseFactory implements Factory<GetNonceUseCaseImpl> {
 
 	private Provider dispatcherProvider;
 	private Provider nonceRepositoryProvider;

@@ -32,13 +32,13 @@ public class PayeeFieldsModel{
     public void setDescription( String description ) {
         try {
             this.description = description;
-        }catch (FeeScheduleModel.ParseException e) {
+        }catch (FeeScheduleModel$ParseException e) {
         }
     }
     public void setStatus( String status ) {
         try {
             this.status = status;
-        }catch (FeeScheduleModel.ParseException e) {
+        }catch (FeeScheduleModel$ParseException e) {
 
         }
     }
@@ -46,7 +46,7 @@ public class PayeeFieldsModel{
     public void setReference( String reference ) {
         try {
             this.reference = reference;
-        }catch (FeeScheduleModel.ParseException e) {
+        }catch (FeeScheduleModel$ParseException e) {
 
         }
     }
@@ -54,7 +54,7 @@ public class PayeeFieldsModel{
     public void setCategory( String category ) {
         try {
             this.category = category;
-        }catch (FeeScheduleModel.ParseException e) {
+        }catch (FeeScheduleModel$ParseException e) {
 
         }
     }
@@ -62,7 +62,7 @@ public class PayeeFieldsModel{
     public void setLabel( String label ) {
         try {
             this.label = label;
-        }catch (FeeScheduleModel.ParseException e) {
+        }catch (FeeScheduleModel$ParseException e) {
 
         }
     }
@@ -71,7 +71,7 @@ public class PayeeFieldsModel{
     public void setNote( String note ) {
         try{
             this.note = note;
-        }catch (FeeScheduleModel.ParseException e){
+        }catch (FeeScheduleModel$ParseException e){
 
         }
     }

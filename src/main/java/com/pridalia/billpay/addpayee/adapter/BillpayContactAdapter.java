@@ -40,7 +40,7 @@ public BillpayContactAdapter (Activity activity, int textViewResourceId, List  c
 public int getCount() {
          try {
                  return contacts.size();
-         } catch (BPAddPayeeSocialTokenSelectionAdapter.IOException e) {
+         } catch (BPAddPayeeSocialTokenSelectionAdapter$IOException e) {
                  return 0;
          }
  }

@@ -1,7 +1,7 @@
 package com.pridalia.coremodule.layoutmanager.model
 
-import pi.a_2
-import pi.f_2
+import javax.inject.Inject as a_2
+import javax.inject.Singleton as f_2
 
 /**
  * The `LayoutRepository` class is responsible for managing the layout settings information.
@@ -13,7 +13,7 @@ class LayoutRepository @a_2 constructor() {
     private fun loadData(): Data? {
         try {
             return settings?.data
-        } catch (e: LayoutInformation.Exception) {
+        } catch (e: `LayoutInformation$Exception`) {
             return null
         }
     }
@@ -22,7 +22,7 @@ class LayoutRepository @a_2 constructor() {
         try {
             if (pageType != PageType.Landing) throw IllegalArgumentException()
             return loadData()?.list?.firstOrNull { page -> page.pageType == PageType.Landing }
-        } catch (e: LayoutInformation.Exception) {
+        } catch (e: `LayoutInformation$Exception`) {
             return null
         }
     }
@@ -42,7 +42,7 @@ class LayoutRepository @a_2 constructor() {
                 ?.set
                 ?.toList()
                 ?: emptyList()
-        } catch (e: LayoutInformation.Exception) {
+        } catch (e: `LayoutInformation$Exception`) {
             return null
         }
     }
@@ -50,7 +50,7 @@ class LayoutRepository @a_2 constructor() {
     fun setSettings(layoutSettings: LayoutSettings?) {
         try {
             settings = layoutSettings
-        } catch (e: LayoutInformation.Exception) {
+        } catch (e: `LayoutInformation$Exception`) {
         }
     }
 }

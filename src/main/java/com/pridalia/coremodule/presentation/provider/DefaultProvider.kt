@@ -1,3 +1,3 @@
 package com.pridalia.coremodule.presentation.provider
 
-class DefaultProvider @pi.a_2 constructor() : Provider {}
+class DefaultProvider @javax.inject.Inject constructor() : Provider {}

@@ -18,10 +18,10 @@ import com.pridalia.coremodule.CoreResources;
 import app.ui.insets.WindowInsetsHelper;
 import nz.co.lorvario.toolkit.ui.ZoomImageView;
 
-@dagger.hilt.android.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public abstract class BaseViewChequeFragment extends ViewChequeFragmentHiltBase {
 
-    @pi.a_2
+    @javax.inject.Inject
     protected ChequeImages chequeImages;
 
     private ImageView imageView;

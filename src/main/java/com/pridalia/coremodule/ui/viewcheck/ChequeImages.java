@@ -8,7 +8,7 @@ import nz.co.lorvario.service.ui.ErrorPromptInfo;
  Holds the front and back images of a cheque, or the messages shown in their place,
  and a flag that hides the options menu.
 */
-@pi.f_2
+@javax.inject.Singleton
 public class ChequeImages {
 
     public interface ImageCallback {
@@ -23,7 +23,7 @@ public class ChequeImages {
     private String backLabel;
     private boolean selected;
 
-    @pi.a_2
+    @javax.inject.Inject
     public ChequeImages() {}
 
     public void clearImages() {

@@ -1,13 +1,13 @@
 package com.pridalia.coremodule.ui.viewcheck;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class ChequeImagesFactory implements h_2<ChequeImages> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChequeImagesFactory implements Factory<ChequeImages> {
   @Override
   public ChequeImages get() {
     return createChequeImages();

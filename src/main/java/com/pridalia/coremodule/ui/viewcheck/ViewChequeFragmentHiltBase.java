@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class ViewChequeFragmentHiltBase extends BaseToolbarFragment {
   private ContextWrapper componentContext;
@@ -35,7 +35,7 @@ abstract class ViewChequeFragmentHiltBase extends BaseToolbarFragment {
     super.onAttach(activity);
     ContextWrapper customComponentContext = componentContext;
     boolean condition = customComponentContext == null
-        || dagger.hilt.android.internal.managers.g_2.d(customComponentContext) == activity;
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(customComponentContext) == activity;
     int intCont = kotlinx.coroutines.f_2.a();
     int intConth = ((intCont * 4) % intCont);
     String myVarS = "";
@@ -49,7 +49,7 @@ abstract class ViewChequeFragmentHiltBase extends BaseToolbarFragment {
       step = 6;
     }
     if (step != 0)
-      ih.f_2.d(condition, finalVarS);
+      dagger.hilt.internal.Preconditions.checkState(condition, finalVarS);
 
     ensureComponentManager();
 
@@ -60,8 +60,8 @@ abstract class ViewChequeFragmentHiltBase extends BaseToolbarFragment {
     try {
       if (componentContext == null) {
         componentContext = Integer.parseInt("") != 0 ? null
-            : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-        contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     } catch (HiltCallException e) {
     }
@@ -76,9 +76,9 @@ abstract class ViewChequeFragmentHiltBase extends BaseToolbarFragment {
       else
       {
         injected = true;
-        componentManager = i_2.a(this);
+        componentManager = UnsafeCasts.unsafeCast(this);
       }
-      ((ViewChequeFragmentInjector) ((d_2) componentManager).f4()).inject((BaseViewChequeFragment) i_2.a(this));
+      ((ViewChequeFragmentInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent()).inject((BaseViewChequeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,7 +99,7 @@ abstract class ViewChequeFragmentHiltBase extends BaseToolbarFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     } catch (HiltCallException e) {
       return null;
     }

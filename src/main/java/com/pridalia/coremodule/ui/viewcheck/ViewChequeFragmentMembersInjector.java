@@ -1,10 +1,10 @@
 package com.pridalia.coremodule.ui.viewcheck;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@w_2
-public final class ViewChequeFragmentMembersInjector implements vg.g_2<BaseViewChequeFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class ViewChequeFragmentMembersInjector implements dagger.MembersInjector<BaseViewChequeFragment> {
 
   public static void injectChequeImages(BaseViewChequeFragment instance, ChequeImages chequeImages) {
     try {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 
-import ih.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment for {@link MobilitiWebViewFragment} that wraps its context and injects its
@@ -28,9 +28,9 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
       MobilitiWebViewFragmentComponent component = null;
       if (Integer.parseInt("") == 0) {
         injected = true;
-        component = (MobilitiWebViewFragmentComponent) ((d_2) ih.i_2.a(this)).f4();
+        component = (MobilitiWebViewFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
       }
-      component.inject((MobilitiWebViewFragment) ih.i_2.a(this));
+      component.inject((MobilitiWebViewFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -53,7 +53,7 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
     ContextWrapper wrapper = contextWrapper;
     int key = 1;
     boolean hostedByActivity = wrapper == null
-        || dagger.hilt.android.internal.managers.g_2.d(wrapper) == activity;
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
     int divisor;
     int offset;
     if (Integer.parseInt("") != 0) {
@@ -67,7 +67,7 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
     String message = kotlinx.coroutines.android.a_2.b(offset,
         key * 4 % divisor != 0 ? kotlinx.coroutines.android.a_2.b(65, "") : "");
     if (Integer.parseInt("") == 0) {
-      ih.f_2.d(hostedByActivity, message);
+      dagger.hilt.internal.Preconditions.checkState(hostedByActivity, message);
     }
 
     initContextWrapper();
@@ -79,8 +79,8 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = Integer.parseInt("") != 0 ? null
-          : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      contextFlagEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+          : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
       return layoutInflater.cloneInContext(
-          dagger.hilt.android.internal.managers.g_2.c(layoutInflater, this));
+          dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     } catch (InjectableFragmentException e) {
       return null;
     }

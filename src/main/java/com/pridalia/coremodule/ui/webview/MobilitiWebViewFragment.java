@@ -20,13 +20,13 @@ import org.greenrobot.eventbus.Subscribe;
  * <p> This provides unified handling of the error dialog dismissal to determine when to finish
  * the hosting activity.
  */
-@dagger.hilt.android.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public abstract class MobilitiWebViewFragment extends InjectableWebViewFragment implements
         MobilitiWebViewClient.Listener {
 
-  @pi.a_2 protected EventBusHandler eventBusHandler;
-  @pi.a_2 protected DialogController dialogController;
-  @pi.a_2 protected wa.b_2 activityController;
+  @javax.inject.Inject protected EventBusHandler eventBusHandler;
+  @javax.inject.Inject protected DialogController dialogController;
+  @javax.inject.Inject protected wa.b_2 activityController;
 
   /** Applies the activity controller to the hosting activity once the fragment is added. */
   private void refreshActivityUi() {

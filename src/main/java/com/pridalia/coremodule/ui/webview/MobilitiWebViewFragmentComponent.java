@@ -1,13 +1,13 @@
 package com.pridalia.coremodule.ui.webview;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
 /**
  * Generated entry point used to inject the members of {@link MobilitiWebViewFragment}.
  */
-@e_2
-@gh.a_2
-@ih.e_2
+@InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MobilitiWebViewFragmentComponent {
   void inject(MobilitiWebViewFragment webFragment);
 }

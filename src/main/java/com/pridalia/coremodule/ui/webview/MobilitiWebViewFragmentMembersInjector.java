@@ -3,12 +3,12 @@ package com.pridalia.coremodule.ui.webview;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
-public final class MobilitiWebViewFragmentMembersInjector implements vg.g_2<MobilitiWebViewFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class MobilitiWebViewFragmentMembersInjector implements dagger.MembersInjector<MobilitiWebViewFragment> {
   public static void injectEventBusHandler(MobilitiWebViewFragment webFragment, EventBusHandler eventBusHandler) {
     try {
       webFragment.eventBusHandler = eventBusHandler;

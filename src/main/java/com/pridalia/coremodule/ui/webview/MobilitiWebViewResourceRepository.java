@@ -12,7 +12,7 @@ import com.pridalia.coremodule.CoreResources;
 public class MobilitiWebViewResourceRepository {
   private final Context context;
 
-  @pi.a_2
+  @javax.inject.Inject
   public MobilitiWebViewResourceRepository(@eh.b_2 Context context) {
     this.context = context;
   }

@@ -2,15 +2,15 @@ package com.pridalia.coremodule.ui.webview;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class MobilitiWebViewResourceRepositoryFactory implements dagger.internal.h_2<MobilitiWebViewResourceRepository> {
-  private pi.c_2 contextProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MobilitiWebViewResourceRepositoryFactory implements dagger.internal.Factory<MobilitiWebViewResourceRepository> {
+  private javax.inject.Provider contextProvider;
 
   public static MobilitiWebViewResourceRepository newInstance(Context context) {
     try {

@@ -2,9 +2,9 @@ package com.pridalia.creditscore.module.api;
 
 import android.content.Context;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
@@ -14,15 +14,15 @@ import app.creditscore.di2.CreditScoreRepository;
  * Builds CreditScoreDataApiImpl from three providers; every get() call constructs a new instance
  * or returns null.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class CreditScoreDataApiProvider implements h_2<com.pridalia.creditscore.module.api.CreditScoreDataApiImpl> {
-  private pi.c_2 apiProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CreditScoreDataApiProvider implements Factory<com.pridalia.creditscore.module.api.CreditScoreDataApiImpl> {
+  private javax.inject.Provider apiProvider;
 
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
   /**
    * Returns null when the constructor throws CreditScoreDataApiImplFactoryFailure; any other

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.pridalia.coremodule.ui.webview.WebViewIntentFactory;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() calls newInstance again, so every call yields a fresh CreditScoreFunctionsApiImpl or
  * null.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class CreditScoreFunctionsApiProvider implements h_2<com.pridalia.creditscore.module.api.CreditScoreFunctionsApiImpl> {
-  private pi.c_2 webViewProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CreditScoreFunctionsApiProvider implements Factory<com.pridalia.creditscore.module.api.CreditScoreFunctionsApiImpl> {
+  private javax.inject.Provider webViewProvider;
 
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
   /**
    * Null comes back only when the constructor throws CreditScoreFunctionsApiImplFactoryFailure;

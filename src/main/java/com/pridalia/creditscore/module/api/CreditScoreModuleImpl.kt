@@ -12,7 +12,7 @@ import app.creditscore.di2.CreditScoreRepository
 import resources.R
 import java.util.Locale
 
-class CreditScoreModuleImpl @pi.a_2 constructor(
+class CreditScoreModuleImpl @javax.inject.Inject constructor(
     private val creditScoreRepository: CreditScoreRepository,
     private val session: Session,
     @eh.b_2 private val appContext: Context

@@ -1,9 +1,9 @@
 package com.pridalia.managedevices.module.api;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import data.ManageDeviceRepository;
 
@@ -12,19 +12,19 @@ import devices.DeviceServiceClient;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.CoroutineDispatcherProvider;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ManageDevicesDataApiImpl_Factory implements Factory<ManageDevicesDataApiImpl> {
-  private c_2 sessionProvider;
+  private Provider sessionProvider;
 
-  private c_2 dispatcherProvider;
+  private Provider dispatcherProvider;
 
-  private c_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private c_2 cacheProvider;
+  private Provider cacheProvider;
 
   @Override
   public ManageDevicesDataApiImpl get() {

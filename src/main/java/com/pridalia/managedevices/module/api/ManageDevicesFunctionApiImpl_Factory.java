@@ -3,17 +3,17 @@ package com.pridalia.managedevices.module.api;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ManageDevicesFunctionApiImpl_Factory implements Factory<ManageDevicesFunctionApiImpl> {
-  private c_2 contextProvider;
+  private Provider contextProvider;
 
   @Override
   public ManageDevicesFunctionApiImpl get() {

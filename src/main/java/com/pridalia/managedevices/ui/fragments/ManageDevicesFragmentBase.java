@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import kotlinx.coroutines.f_2;
 
@@ -35,14 +35,14 @@ public abstract class ManageDevicesFragmentBase extends BaseToolbarFragment{
         super.onAttach(activity);
 
         ContextWrapper contextWrapper = this.componentContext;
-        boolean valid = contextWrapper == null || g_2.d(contextWrapper) == activity;
+        boolean valid = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
 
         int check = f_2.a();
         String message = check * 4 % check != 0
                 ? f_2.b("[g#$27-*(g'*)>>?++p8<sq&x", 62)
                 : "kkGs|hic,noc|tv3y`zcqiv~<iwrer\"tmqn'l`lmi\u007fkad1Q|zasol8:Suqj?\u00063#$) (3;i9##8\"+p?='t73w*<.:53;;n";
         message = f_2.b(message, 4);
-        ih.f_2.d(valid, message);
+        dagger.hilt.internal.Preconditions.checkState(valid, message);
 
         ensureComponentContext();
 
@@ -51,9 +51,9 @@ public abstract class ManageDevicesFragmentBase extends BaseToolbarFragment{
 
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class ManageDevicesFragmentBase extends BaseToolbarFragment{
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((ManageDevicesFragmentInjector) ((ih.d_2) i_2.a(this)).f4()).injectFragment((ManageDevicesFragment) i_2.a(this));
+            ((ManageDevicesFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ManageDevicesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class ManageDevicesFragmentBase extends BaseToolbarFragment{
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-            return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+            return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         } catch (Hilt_ManageDevicesFragmentFailure e) {
             return null;
         }

@@ -6,16 +6,16 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 
 import accessibility.ContentItem;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
 
-@e_2
-@w_2
-public final class ManageDevicesFragmentMembersInjector implements g_2<ManageDevicesFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ManageDevicesFragmentMembersInjector implements MembersInjector<ManageDevicesFragment> {
 
     /**
      * Assigns the argument as given, null included, with no validation.

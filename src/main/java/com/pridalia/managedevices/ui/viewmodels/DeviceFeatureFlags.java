@@ -1,21 +1,21 @@
 package com.pridalia.managedevices.ui.viewmodels;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import gh.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import vg.h_2;
+import dagger.Module;
 
-@a_2
+@OriginatingElement
 public final class DeviceFeatureFlags {
 
-  @h_2
-  @e_2
+  @Module
+  @InstallIn
   public static abstract class FlagsModule {
   }
 
-  @h_2
-  @e_2
+  @Module
+  @InstallIn
   public static final class DefaultFlag {
     /**
      * Always true. FeatureEnabledProvider reports this value as the feature state.

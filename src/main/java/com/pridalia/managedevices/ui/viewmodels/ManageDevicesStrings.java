@@ -1,12 +1,12 @@
 package com.pridalia.managedevices.ui.viewmodels;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
 
 import kotlinx.coroutines.f_2;
 
-@j_2
-@e_2
+@IdentifierNameString
+@DaggerGenerated
 public final class ManageDevicesStrings {
   public static String value;
 

@@ -1,9 +1,9 @@
 package com.pridalia.managedevices.ui.viewmodels;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import devices.DevicesRepository;
 
@@ -11,22 +11,22 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import nz.co.lorvario.toolkit.core.CoroutineDispatcherProvider;
 
-import pi.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ManageDevicesViewModel. Each get() reads four providers and builds a new instance.
  */
-@e_2
-@x_2
-@w_2
-public final class ManageDevicesViewModel_Factory implements h_2<ManageDevicesViewModel> {
-  private c_2 dispatcherProvider;
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class ManageDevicesViewModel_Factory implements Factory<ManageDevicesViewModel> {
+  private Provider dispatcherProvider;
 
-  private c_2 repositoryProvider;
+  private Provider repositoryProvider;
 
-  private c_2 dialogControllerProvider;
+  private Provider dialogControllerProvider;
 
-  private c_2 sessionProvider;
+  private Provider sessionProvider;
 
   /**
    * Returns null when the constructor throws ManageDevicesFactoryException. Other exceptions
@@ -43,11 +43,11 @@ public final class ManageDevicesViewModel_Factory implements h_2<ManageDevicesVi
 
   @Override
   public ManageDevicesViewModel get() {
-    c_2 dispatcherProvider = this.dispatcherProvider;
+    Provider dispatcherProvider = this.dispatcherProvider;
     String branchKey = "0";
     // parsed is always 0, so the else branches run and step goes 13, then 0, then 15.
     int parsed = Integer.parseInt("0");
-    c_2 sessionProvider = null;
+    Provider sessionProvider = null;
     String nextKey;
     CoroutineDispatcherProvider dispatcher;
     ManageDevicesViewModel_Factory factory;

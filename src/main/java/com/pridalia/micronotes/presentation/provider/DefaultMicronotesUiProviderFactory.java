@@ -1,14 +1,14 @@
 package com.pridalia.micronotes.presentation.provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class DefaultMicronotesUiProviderFactory implements h_2<MicronotesWidgetFactory> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DefaultMicronotesUiProviderFactory implements Factory<MicronotesWidgetFactory> {
 
     /**
      * Static init runs once, on first use of Holder, under the JVM class-init lock.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.pridalia.micronotes.AppResources.ResourceId
 import com.pridalia.micronotes.AppResources.ResourceLayout
 import com.pridalia.micronotes.presentation.widgets.MicronotesWidget
-import pi.a_2
+import javax.inject.Inject as a_2
 
 class MicronotesWidgetFactory @a_2 constructor() : WidgetFactory {
     override fun create(

@@ -50,7 +50,7 @@ abstract class AccountAlertsFragmentBase extends BaseToolbarFragment {
                 : kotlinx.coroutines.f_2.b("", 44));
 
         if (Integer.parseInt("") == 0) {
-            ih.f_2.d(areEqual, msg);
+            dagger.hilt.internal.Preconditions.checkState(areEqual, msg);
         }
         ensureContextWrapper();
         injectMembers();
@@ -72,9 +72,9 @@ abstract class AccountAlertsFragmentBase extends BaseToolbarFragment {
                 component = null;
             } else {
                 injected = true;
-                component = ih.i_2.a(this);
+                component = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             }
-            ((AccountAlertsFragmentInjector) ((ih.d_2) component).f4()).inject((AccountAlertsFragment) ih.i_2.a(this));
+            ((AccountAlertsFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) component).generatedComponent()).inject((AccountAlertsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

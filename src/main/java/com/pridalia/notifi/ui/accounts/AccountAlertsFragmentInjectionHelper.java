@@ -10,11 +10,11 @@ import app.notifi.NotifiSettingsManager;
 import app.notifications.BaseRestClient;
 import progress.ProgressIndicator;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@w_2
-public final class AccountAlertsFragmentInjectionHelper implements vg.g_2<AccountAlertsFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class AccountAlertsFragmentInjectionHelper implements dagger.MembersInjector<AccountAlertsFragment> {
     public static void injectEventBusHandler(AccountAlertsFragment instance, EventBusHandler eventBusHandler) {
         instance.eventBusHandler = eventBusHandler;
     }

@@ -36,13 +36,13 @@ import app.notifi.NotifiSettingsManager;
 @AndroidEntryPoint
 public class AccountCategoryFragment extends AccountCategoryFragmentBase implements AccountsAdapter.OnAccountClickListener {
 
-    @pi.a_2
+    @javax.inject.Inject
     protected CurrentCategory selectedItem;
-    @pi.a_2
+    @javax.inject.Inject
     protected CurrentAccountInfo selectionHandler;
-    @pi.a_2
+    @javax.inject.Inject
     protected NotifiSettingsManager alertSettings;
-    @pi.a_2
+    @javax.inject.Inject
     protected AccountModule accountsModule;
 
     @Override

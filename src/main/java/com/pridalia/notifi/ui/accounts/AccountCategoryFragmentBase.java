@@ -50,7 +50,7 @@ abstract class AccountCategoryFragmentBase extends BaseToolbarFragment {
                 : kotlinx.coroutines.android.a_2.b(28, ""));
 
         if (Integer.parseInt("") == 0) {
-            ih.f_2.d(areEqual, msg);
+            dagger.hilt.internal.Preconditions.checkState(areEqual, msg);
         }
         ensureContextWrapper();
         injectMembers();
@@ -76,11 +76,11 @@ abstract class AccountCategoryFragmentBase extends BaseToolbarFragment {
                 component = null;
             } else {
                 injected = true;
-                component = ih.i_2.a(this);
+                component = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 step = 4;
             }
-            (step != 0 ? (AccountCategoryComponent) ((ih.d_2) component).f4() : missingComponent)
-                    .inject((AccountCategoryFragment) ih.i_2.a(this));
+            (step != 0 ? (AccountCategoryComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) component).generatedComponent() : missingComponent)
+                    .inject((AccountCategoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

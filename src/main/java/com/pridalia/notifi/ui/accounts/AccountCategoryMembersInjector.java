@@ -4,13 +4,13 @@ import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.notifi.ui.CurrentAccountInfo;
 import com.pridalia.notifi.ui.CurrentCategory;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import app.notifi.NotifiSettingsManager;
 
-@dagger.internal.e_2
-@w_2
-public final class AccountCategoryMembersInjector implements vg.g_2<AccountCategoryFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class AccountCategoryMembersInjector implements dagger.MembersInjector<AccountCategoryFragment> {
     public static void injectAccountsModule(AccountCategoryFragment instance, AccountModule accountsModule) {
         try {
             instance.accountsModule = accountsModule;

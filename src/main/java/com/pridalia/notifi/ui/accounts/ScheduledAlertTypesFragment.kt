@@ -13,7 +13,7 @@ import com.pridalia.notifi.ui.CurrentAccountInfo
 import com.pridalia.notifi.ui.accounts.alerteditor.ScheduledAlertEditorFragment
 import com.pridalia.notifi.ui.adapters.ScheduledAlertTypesAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import notifi.R
 import app.notifi.NotifiSettingsManager
 

@@ -48,7 +48,7 @@ public abstract class ScheduledAlertsFragmentBase extends BaseToolbarFragment {
             step = 12;
         }
         if (step != 0) {
-            ih.f_2.d(areEqual, msg);
+            dagger.hilt.internal.Preconditions.checkState(areEqual, msg);
         }
         ensureContextWrapper();
         injectMembers();
@@ -74,11 +74,11 @@ public abstract class ScheduledAlertsFragmentBase extends BaseToolbarFragment {
                 component = null;
             } else {
                 injected = true;
-                component = ih.i_2.a(this);
+                component = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 step = 8;
             }
-            (step != 0 ? (ScheduledAlertsComponent) ((ih.d_2) component).f4() : missingComponent)
-                    .inject((ScheduledAlertsFragment) ih.i_2.a(this));
+            (step != 0 ? (ScheduledAlertsComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) component).generatedComponent() : missingComponent)
+                    .inject((ScheduledAlertsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

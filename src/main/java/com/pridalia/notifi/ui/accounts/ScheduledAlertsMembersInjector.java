@@ -5,7 +5,7 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.notifi.ui.CurrentAccountInfo;
 import com.pridalia.notifi.ui.CurrentCategory;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import app.notifications.BaseRestClient;
 
@@ -14,9 +14,9 @@ import app.notifi.NotifiSettingsManager;
 
 import wa.ProgressIndicator;
 
-@dagger.internal.e_2
-@w_2
-public final class ScheduledAlertsMembersInjector implements vg.g_2<ScheduledAlertsFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class ScheduledAlertsMembersInjector implements dagger.MembersInjector<ScheduledAlertsFragment> {
     public static void injectEventBusHandler(ScheduledAlertsFragment instance, EventBusHandler alertsEvents) {
         try {
             instance.eventBus = alertsEvents;

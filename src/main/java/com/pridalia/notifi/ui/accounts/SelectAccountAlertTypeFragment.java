@@ -42,7 +42,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import progress.ProgressIndicator;
 

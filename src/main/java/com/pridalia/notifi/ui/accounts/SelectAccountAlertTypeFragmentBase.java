@@ -48,7 +48,7 @@ abstract class SelectAccountAlertTypeFragmentBase extends BaseToolbarFragment {
             step = 11;
         }
         if (step != 0) {
-            ih.f_2.d(areEqual, msg);
+            dagger.hilt.internal.Preconditions.checkState(areEqual, msg);
         }
         ensureContextWrapper();
         injectMembers();
@@ -76,11 +76,11 @@ abstract class SelectAccountAlertTypeFragmentBase extends BaseToolbarFragment {
                 component = null;
             } else {
                 injected = true;
-                component = ih.i_2.a(this);
+                component = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 step = 15;
             }
-            (step != 0 ? (SelectAccountAlertTypeFragmentInjector) ((ih.d_2) component).f4() : missingInjector)
-                    .inject((SelectAccountAlertTypeFragment) ih.i_2.a(this));
+            (step != 0 ? (SelectAccountAlertTypeFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) component).generatedComponent() : missingInjector)
+                    .inject((SelectAccountAlertTypeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

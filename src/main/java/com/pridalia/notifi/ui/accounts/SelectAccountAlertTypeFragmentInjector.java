@@ -1,15 +1,15 @@
 package com.pridalia.notifi.ui.accounts;
 
-import entrypoints.InjectorEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import generated.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point through which Hilt injects this fragment's fields.
  */
-@dagger.hilt.e_2
-@GeneratedAnnotation
-@InjectorEntryPoint
+@dagger.hilt.InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
 public interface SelectAccountAlertTypeFragmentInjector {
     void inject(SelectAccountAlertTypeFragment selectAccountAlertTypeFragment);
 }

@@ -8,9 +8,9 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.notifi.ui.CurrentAccountInfo;
 import com.pridalia.notifi.ui.CurrentCategory;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
 
@@ -18,8 +18,8 @@ import progress.ProgressIndicator;
  * Assigns each injected dependency straight into the fragment's protected field. Every method sets
  * exactly one field, with no checks.
  */
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class SelectAccountAlertTypeFragment_MembersInjector implements MembersInjector<SelectAccountAlertTypeFragment> {
     /**
      * Sets accountProvider, which supplies the account info used to filter the alert types.

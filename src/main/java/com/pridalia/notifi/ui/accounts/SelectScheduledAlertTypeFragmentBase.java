@@ -49,7 +49,7 @@ public abstract class SelectScheduledAlertTypeFragmentBase extends BaseToolbarFr
                 : kotlinx.coroutines.android.a_2.b(25, ""));
 
         if (Integer.parseInt("") == 0) {
-            ih.f_2.d(areEqual, msg);
+            dagger.hilt.internal.Preconditions.checkState(areEqual, msg);
         }
         ensureContextWrapper();
         injectMembers();
@@ -75,11 +75,11 @@ public abstract class SelectScheduledAlertTypeFragmentBase extends BaseToolbarFr
                 component = null;
             } else {
                 injected = true;
-                component = ih.i_2.a(this);
+                component = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 step = 7;
             }
-            (step != 0 ? (SelectScheduledAlertTypeFragmentInjector) ((ih.d_2) component).f4() : missingInjector)
-                    .inject((ScheduledAlertTypesFragment) ih.i_2.a(this));
+            (step != 0 ? (SelectScheduledAlertTypeFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) component).generatedComponent() : missingInjector)
+                    .inject((ScheduledAlertTypesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,15 +4,15 @@ import com.pridalia.notifi.ui.CurrentAccountInfo;
 
 import app.notifi.NotifiSettingsManager;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes into ScheduledAlertTypesFragment fields, whose names differ from these method names.
  */
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class SelectScheduledAlertTypeFragment_MembersInjector implements MembersInjector<ScheduledAlertTypesFragment> {
     /**
      * Stores the account provider in accountsSource.

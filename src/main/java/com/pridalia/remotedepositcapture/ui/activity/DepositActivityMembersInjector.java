@@ -9,11 +9,11 @@ import com.pridalia.securechat.ChatAvailability;
 import com.pridalia.securechat.ChatIntentFactory;
 import com.pridalia.timeout.InactivityTimeoutManager;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@w_2
-public final class DepositActivityMembersInjector implements vg.g_2<DepositBaseActivity> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class DepositActivityMembersInjector implements dagger.MembersInjector<DepositBaseActivity> {
 
 
   public static void a(DepositBaseActivity instance, EventBusHandler eventBusHandler) {

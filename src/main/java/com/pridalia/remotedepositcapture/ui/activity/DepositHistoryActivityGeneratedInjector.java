@@ -3,8 +3,8 @@ package com.pridalia.remotedepositcapture.ui.activity;
 /**
  * Entry point that HiltDepositHistoryActivity casts its component to before injecting.
  */
-@dagger.hilt.e_2
-@gh.a_2
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface DepositHistoryActivityGeneratedInjector {
 

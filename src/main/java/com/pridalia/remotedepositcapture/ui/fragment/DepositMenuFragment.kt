@@ -21,7 +21,7 @@ import com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModel
 
 import analytics.ErrorLogger
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 import app.navigation2.ContextLauncher

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ih.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.deposit.injection.DepositMenuComponent;
 
@@ -53,7 +53,7 @@ public abstract class HiltDepositMenuFragment extends BaseFragment {
 		String message = kotlinx.coroutines.android.a_2.b(219,
 				seed * 4 % seed != 0 ? kotlinx.coroutines.android.a_2.b(43, "mhkh5(s%w.$#$(#{/$)$~& qyqu#wr({s*w(|c0")
 				: "42\u001c*+!\"*c'$*+--j&9!:& =7s <;2+y-2(5~;igdfv`hs(Jeexhv{11Zzxa6Qjx}vysjl rjlqib'ff~+nh.}ueszzpr9");
-		f_2.d(sameActivity, message);
+		Preconditions.checkState(sameActivity, message);
 		initContextWrapper();
 		injectFragment();
 	}

@@ -5,21 +5,21 @@ import android.content.Context;
 import com.pridalia.accounts.module.AccountModule;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DepositMenuViewModelFactory implements Factory<DepositMenuViewModel> {
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
-  private pi.c_2 accountProvider;
+  private javax.inject.Provider accountProvider;
 
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
   public static DepositMenuViewModel newInstance(Session session, AccountModule accountModule,
       Context context) {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import pi.Inject;
+import javax.inject.Inject;
 
 public class PaymentSpeedPresenter implements PaymentSpeedContract.Presenter {
 

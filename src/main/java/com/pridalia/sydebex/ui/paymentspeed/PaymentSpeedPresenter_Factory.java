@@ -3,17 +3,17 @@ package com.pridalia.sydebex.ui.paymentspeed;
 import app.sydebex.resources.SydeBexResources;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import pi.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PaymentSpeedPresenter_Factory implements Factory<PaymentSpeedPresenter> {
   private Provider<SydeBexResources> feeRepositoryProvider;
 

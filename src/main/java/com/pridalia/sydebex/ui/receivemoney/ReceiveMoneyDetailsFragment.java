@@ -29,13 +29,13 @@ import java.util.List;
 @AndroidEntryPoint
 public class ReceiveMoneyDetailsFragment extends BaseFragment implements ReceiveMoneyViewContract.DetailsView {
 
-    @pi.a_2
+    @javax.inject.Inject
     protected ReceiveMoneyViewContract.AccountPresenterContract presenter;
-    @pi.a_2
+    @javax.inject.Inject
     protected DialogController dialogController;
-    @pi.a_2
+    @javax.inject.Inject
     protected ProgressIndicator activityHelper;
-    @pi.a_2
+    @javax.inject.Inject
     protected AccountModule accountModule;
     private static final boolean assertionsDisabled;
     private NavigationHost dialogPresenter;

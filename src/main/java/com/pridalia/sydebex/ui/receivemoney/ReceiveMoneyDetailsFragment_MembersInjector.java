@@ -4,11 +4,11 @@ import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.coremodule.ui.DialogController;
 
 import progress.ProgressIndicator;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@dagger.internal.w_2
-public final class ReceiveMoneyDetailsFragment_MembersInjector implements vg.g_2<ReceiveMoneyDetailsFragment> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ReceiveMoneyDetailsFragment_MembersInjector implements dagger.MembersInjector<ReceiveMoneyDetailsFragment> {
     public static void injectAccountModule(ReceiveMoneyDetailsFragment fragment, AccountModule accountModule) {
         try {
             fragment.accountModule = accountModule;

@@ -5,17 +5,17 @@ import com.pridalia.accounts.module.AccountModule;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import sydebex.api.SydeBexApi;
 import sydebex.api.SydeBexResponseHandler;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@dagger.internal.w_2
-@x_2
-public final class ReceiveMoneyDetailsPresenter_Factory implements dagger.internal.h_2<ReceiveMoneyDetailsPresenter> {
-    private pi.c_2 viewProvider;
-    private pi.c_2 repositoryProvider;
-    private pi.c_2 accountModuleProvider;
-    private pi.c_2 dialogProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class ReceiveMoneyDetailsPresenter_Factory implements dagger.internal.Factory<ReceiveMoneyDetailsPresenter> {
+    private javax.inject.Provider viewProvider;
+    private javax.inject.Provider repositoryProvider;
+    private javax.inject.Provider accountModuleProvider;
+    private javax.inject.Provider dialogProvider;
 
     @Override
     public ReceiveMoneyDetailsPresenter

@@ -4,11 +4,11 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
 import progress.ProgressIndicator;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@dagger.internal.w_2
-public final class ReceiveMoneyFragment_MembersInjector implements vg.g_2<ReceiveMoneyFragment> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ReceiveMoneyFragment_MembersInjector implements dagger.MembersInjector<ReceiveMoneyFragment> {
     public static void injectEventBusHandler(ReceiveMoneyFragment fragment, EventBusHandler eventBusHandler) {
         try {
             fragment.eventBusHandler = eventBusHandler;

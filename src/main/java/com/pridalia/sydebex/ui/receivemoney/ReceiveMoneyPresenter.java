@@ -19,7 +19,7 @@ public class ReceiveMoneyPresenter implements ReceiveMoneyViewContract.ReceiveMo
     private ReceiveMoneyViewContract.ReceiveMoneyView view;
     private final ConfigResolver dialogHelper;
 
-    @pi.a_2
+    @javax.inject.Inject
     public ReceiveMoneyPresenter(SydeBexApi useCase,
                                  SydeBexResponseHandler dialogHelper,
                                  ConfigResolver repository) {

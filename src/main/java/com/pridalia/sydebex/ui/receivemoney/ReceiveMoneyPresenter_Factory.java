@@ -3,16 +3,16 @@ package com.pridalia.sydebex.ui.receivemoney;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import sydebex.api.SydeBexApi;
 import sydebex.api.SydeBexResponseHandler;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@dagger.internal.w_2
-@x_2
-public final class ReceiveMoneyPresenter_Factory implements dagger.internal.h_2<ReceiveMoneyPresenter> {
-    private pi.c_2 useCaseProvider;
-    private pi.c_2 repositoryProvider;
-    private pi.c_2 dialogHelperProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class ReceiveMoneyPresenter_Factory implements dagger.internal.Factory<ReceiveMoneyPresenter> {
+    private javax.inject.Provider useCaseProvider;
+    private javax.inject.Provider repositoryProvider;
+    private javax.inject.Provider dialogHelperProvider;
 
     @Override
     public ReceiveMoneyPresenter get() {

@@ -31,10 +31,10 @@ public class ReceiveMoneyResultFragment extends PaymentConfirmContract
 
     public static final String TAG = "";
 
-    @pi.a_2
+    @javax.inject.Inject
     protected ReceiveMoneyViewContract.DetailsPresenterContract presenter;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected AccountModule accountsModule;
 
     private TextView senderNameView;

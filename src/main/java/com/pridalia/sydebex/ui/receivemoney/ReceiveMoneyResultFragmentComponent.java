@@ -1,10 +1,10 @@
 package com.pridalia.sydebex.ui.receivemoney;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-@e_2
-@gh.a_2
-@ih.e_2
+@InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ReceiveMoneyResultFragmentComponent {
 
     void injectReceiveMoneyResultFragment(ReceiveMoneyResultFragment receiveMoneyResultFragment);

@@ -2,11 +2,11 @@ package com.pridalia.sydebex.ui.receivemoney;
 
 import com.pridalia.accounts.module.AccountModule;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@dagger.internal.w_2
-public final class ReceiveMoneyResultFragmentMembersInjector implements vg.g_2<ReceiveMoneyResultFragment> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ReceiveMoneyResultFragmentMembersInjector implements dagger.MembersInjector<ReceiveMoneyResultFragment> {
 
     public static void injectAccountsModule(ReceiveMoneyResultFragment instance, AccountModule accountsModule) {
         try {

@@ -4,7 +4,7 @@ public class ReceiveMoneyResultPresenter implements ReceiveMoneyViewContract.Det
 
     private ReceiveMoneyViewContract.DetailsActionListener view;
 
-    @pi.a_2
+    @javax.inject.Inject
     public ReceiveMoneyResultPresenter() {
     }
 

@@ -1,12 +1,12 @@
 package com.pridalia.sydebex.ui.receivemoney;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@dagger.internal.w_2
-@x_2
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
 public final class ReceiveMoneyResultPresenter_Factory implements Factory<ReceiveMoneyResultPresenter> {
 
     public static ReceiveMoneyResultPresenter newInstance() {

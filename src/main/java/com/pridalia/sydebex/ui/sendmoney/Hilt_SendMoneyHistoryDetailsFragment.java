@@ -11,7 +11,7 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SendMoneyHistoryDetailsFragment extends BaseToolbarFragment {
    private ContextWrapper componentContext;
@@ -50,7 +50,7 @@ public abstract class Hilt_SendMoneyHistoryDetailsFragment extends BaseToolbarFr
             ? ""
             : kotlinx.coroutines.f_2.b("", 50));
       if (Integer.parseInt("") == 0) {
-         ih.f_2.d(sameActivity, message);
+         dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
       }
       this.injectComponent();
       this.injectMembers();
@@ -76,11 +76,11 @@ public abstract class Hilt_SendMoneyHistoryDetailsFragment extends BaseToolbarFr
             componentManager = null;
          } else {
             this.injected = true;
-            componentManager = i_2.a(this);
+            componentManager = UnsafeCasts.unsafeCast(this);
             step = 6;
          }
-         (step != 0 ? (SendMoneyHistoryDetailsFragment_GeneratedInjector) ((ih.d_2) componentManager).f4() : noInjector)
-               .injectDetails((SendMoneyHistoryDetailsFragment) i_2.a(this));
+         (step != 0 ? (SendMoneyHistoryDetailsFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent() : noInjector)
+               .injectDetails((SendMoneyHistoryDetailsFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

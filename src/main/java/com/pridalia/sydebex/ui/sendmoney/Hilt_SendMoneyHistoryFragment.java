@@ -11,7 +11,7 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SendMoneyHistoryFragment extends BaseToolbarFragment {
    private ContextWrapper componentContext;
@@ -51,7 +51,7 @@ public abstract class Hilt_SendMoneyHistoryFragment extends BaseToolbarFragment 
             : kotlinx.coroutines.f_2.b("",
             58));
       if (Integer.parseInt("") == 0) {
-         ih.f_2.d(sameActivity, message);
+         dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
       }
       this.injectComponent();
       this.injectMembers();
@@ -73,10 +73,10 @@ public abstract class Hilt_SendMoneyHistoryFragment extends BaseToolbarFragment 
             componentManager = null;
          } else {
             this.injected = true;
-            componentManager = i_2.a(this);
+            componentManager = UnsafeCasts.unsafeCast(this);
          }
-         ((SendMoneyHistoryFragment_GeneratedInjector) ((ih.d_2) componentManager).f4())
-               .injectHistory((SendMoneyHistoryFragment) i_2.a(this));
+         ((SendMoneyHistoryFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent())
+               .injectHistory((SendMoneyHistoryFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

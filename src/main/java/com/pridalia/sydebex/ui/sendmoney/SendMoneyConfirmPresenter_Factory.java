@@ -1,22 +1,22 @@
 package com.pridalia.sydebex.ui.sendmoney;
 
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import sydebex.api.SydeBexApi;
 import sydebex.api.SydeBexResponseHandler;
 import app.error.Endpoint;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SendMoneyConfirmPresenter_Factory implements Factory<SendMoneyConfirmPresenter> {
-   private pi.c_2 responseHandlerProvider;
-   private pi.c_2 apiProvider;
-   private pi.c_2 configResolverProvider;
-   private pi.c_2 endpointProvider;
+   private javax.inject.Provider responseHandlerProvider;
+   private javax.inject.Provider apiProvider;
+   private javax.inject.Provider configResolverProvider;
+   private javax.inject.Provider endpointProvider;
 
    public static SendMoneyConfirmPresenter newInstance(SydeBexResponseHandler responseHandler, SydeBexApi sydeBexApi, ConfigResolver configResolver, Endpoint endpoint) {
       try {
@@ -30,7 +30,7 @@ public final class SendMoneyConfirmPresenter_Factory implements Factory<SendMone
    public SendMoneyConfirmPresenter get() {
       String key = "0";
       try {
-         pi.c_2 handlerProvider = this.responseHandlerProvider;
+         javax.inject.Provider handlerProvider = this.responseHandlerProvider;
          int step;
          String nextKey;
          SydeBexResponseHandler responseHandler;
@@ -65,7 +65,7 @@ public final class SendMoneyConfirmPresenter_Factory implements Factory<SendMone
             offset += 10;
          }
          ConfigResolver configResolver;
-         pi.c_2 provider;
+         javax.inject.Provider provider;
          if (offset != 0) {
             configResolver = (ConfigResolver) resolved;
             provider = this.endpointProvider;

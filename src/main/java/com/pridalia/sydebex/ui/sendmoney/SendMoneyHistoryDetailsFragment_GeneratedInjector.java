@@ -1,8 +1,8 @@
 package com.pridalia.sydebex.ui.sendmoney;
 
-@dagger.hilt.e_2
-@gh.a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SendMoneyHistoryDetailsFragment_GeneratedInjector {
    void injectDetails(SendMoneyHistoryDetailsFragment fragment);
 }

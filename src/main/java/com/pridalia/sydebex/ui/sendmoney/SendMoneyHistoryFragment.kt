@@ -19,7 +19,7 @@ import com.pridalia.sydebex.models.GetPersonalPaymentHistoryItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.rentelor.ListPagingBinding
 import events.PaymentsListEvent
-import inject.Inject
+import javax.inject.Inject
 import nz.co.lorvario.service.ui.ConfigResolver
 import org.greenrobot.eventbus.Subscribe
 import progress.ProgressIndicator

@@ -6,11 +6,11 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import progress.ProgressIndicator;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@w_2
-public final class SendMoneyHistoryFragment_MembersInjector implements vg.g_2<SendMoneyHistoryFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class SendMoneyHistoryFragment_MembersInjector implements dagger.MembersInjector<SendMoneyHistoryFragment> {
    public static void injectEventBus(SendMoneyHistoryFragment fragment, EventBusHandler eventBusHandler) {
       try {
          fragment.eventBusHandler = eventBusHandler;

@@ -7,7 +7,7 @@ import sydebex.api.SydeBexResponseHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SendMoneyHistoryPresenter @pi.a_2 constructor(
+class SendMoneyHistoryPresenter @javax.inject.Inject constructor(
     private val sydeBexServiceApi: SydeBexApi,
     private val sydeBexResponseHandler: SydeBexResponseHandler
 ) : SendMoneyHistoryContract.Presenter {

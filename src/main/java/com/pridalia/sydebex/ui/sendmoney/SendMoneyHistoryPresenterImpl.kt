@@ -3,7 +3,7 @@ package com.pridalia.sydebex.ui.sendmoney
 /**
  * Both actions go to the attached callback and do nothing before attachCallback is called.
  */
-class SendMoneyHistoryPresenterImpl @pi.a_2 constructor() : ResultContract.ResultPresenter {
+class SendMoneyHistoryPresenterImpl @javax.inject.Inject constructor() : ResultContract.ResultPresenter {
     private var callback: ResultContract.ResultCallback? = null
     override fun confirmResult() {
         callback?.onCancel()

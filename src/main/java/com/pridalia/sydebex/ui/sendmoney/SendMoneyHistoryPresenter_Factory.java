@@ -1,18 +1,18 @@
 package com.pridalia.sydebex.ui.sendmoney;
 
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import sydebex.api.SydeBexApi;
 import sydebex.api.SydeBexResponseHandler;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SendMoneyHistoryPresenter_Factory implements Factory<SendMoneyHistoryPresenter> {
-   private pi.c_2 apiProvider;
-   private pi.c_2 responseHandlerProvider;
+   private javax.inject.Provider apiProvider;
+   private javax.inject.Provider responseHandlerProvider;
 
    public static SendMoneyHistoryPresenter newInstance(SydeBexApi sydeBexApi, SydeBexResponseHandler responseHandler) {
       try {
@@ -25,7 +25,7 @@ public final class SendMoneyHistoryPresenter_Factory implements Factory<SendMone
    @Override
    public SendMoneyHistoryPresenter get() {
       SendMoneyHistoryPresenter_Factory factory = this;
-      pi.c_2 provider = this.apiProvider;
+      javax.inject.Provider provider = this.apiProvider;
       SydeBexApi sydeBexApi;
       if (Integer.parseInt("0") != 0) {
          factory = null;

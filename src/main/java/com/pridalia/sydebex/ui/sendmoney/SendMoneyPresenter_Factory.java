@@ -1,8 +1,8 @@
 package com.pridalia.sydebex.ui.sendmoney;
 
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import com.pridalia.accounts.module.AccountModule;
 
@@ -12,16 +12,16 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import app.sydebex.resources.SydeBexResources;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SendMoneyPresenter_Factory implements Factory<SendMoneyPresenter> {
-   private pi.c_2 resourcesProvider;
-   private pi.c_2 accountModuleProvider;
-   private pi.c_2 apiProvider;
-   private pi.c_2 responseHandlerProvider;
-   private pi.c_2 configResolverProvider;
-   private pi.c_2 sessionProvider;
+   private javax.inject.Provider resourcesProvider;
+   private javax.inject.Provider accountModuleProvider;
+   private javax.inject.Provider apiProvider;
+   private javax.inject.Provider responseHandlerProvider;
+   private javax.inject.Provider configResolverProvider;
+   private javax.inject.Provider sessionProvider;
 
    public static SendMoneyPresenter newInstance(SydeBexResources resources, AccountModule accountModule, SydeBexApi sydeBexApi, SydeBexResponseHandler responseHandler, ConfigResolver configResolver, Session session) {
       try {
@@ -33,7 +33,7 @@ public final class SendMoneyPresenter_Factory implements Factory<SendMoneyPresen
 
    @Override
    public SendMoneyPresenter get() {
-      pi.c_2 provider = this.resourcesProvider;
+      javax.inject.Provider provider = this.resourcesProvider;
       String key = "0";
       int parseInt = Integer.parseInt("0");
       String fallbackKey = "25";
@@ -72,7 +72,7 @@ public final class SendMoneyPresenter_Factory implements Factory<SendMoneyPresen
          resolved = this.apiProvider.get();
          step += 3;
       }
-      pi.c_2 handlerProvider;
+      javax.inject.Provider handlerProvider;
       SydeBexApi sydeBexApi;
       if (step != 0) {
          sydeBexApi = (SydeBexApi) resolved;

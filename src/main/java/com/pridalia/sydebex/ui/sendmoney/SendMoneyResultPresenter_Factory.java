@@ -1,12 +1,12 @@
 package com.pridalia.sydebex.ui.sendmoney;
 
 import dagger.internal.Factory;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SendMoneyResultPresenter_Factory implements Factory<SendMoneyResultPresenter> {
    public static SendMoneyResultPresenter newInstance() {
       try {

@@ -1,14 +1,14 @@
 package com.pridalia.transfers.ui.provider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class DefaultTransfersUiProvider_Factory implements h_2<RecipientWidgetFactoryImpl> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DefaultTransfersUiProvider_Factory implements Factory<RecipientWidgetFactoryImpl> {
     @Override
     public RecipientWidgetFactoryImpl get() {
         return newInstance();

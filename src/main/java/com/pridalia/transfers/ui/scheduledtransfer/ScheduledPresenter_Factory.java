@@ -6,31 +6,31 @@ import app.transfer.EventRegistry;
 import app.transfer.TransferApi;
 import app.transfer.TransferDraft;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class ScheduledPresenter_Factory implements h_2<ScheduledPresenterImpl> {
-    private c_2 viewProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ScheduledPresenter_Factory implements Factory<ScheduledPresenterImpl> {
+    private Provider viewProvider;
 
-    private c_2 interactorProvider;
+    private Provider interactorProvider;
 
-    private c_2 navigatorProvider;
+    private Provider navigatorProvider;
 
-    private c_2 transferProvider;
+    private Provider transferProvider;
 
-    private c_2 dialogProvider;
+    private Provider dialogProvider;
 
-    private c_2 sessionProvider;
+    private Provider sessionProvider;
 
     /**
      * Each provider's value is cast to the type at its position. If the providers or the

@@ -10,8 +10,8 @@ import app.recipients.RecipientViewBinder
 import styling.Expandable
 import styling.ExpandableBuilder
 
-@dagger.hilt.android.b_2
-@dagger.hilt.android.j_2
+@dagger.hilt.android.AndroidEntryPoint
+@dagger.hilt.android.WithFragmentBindings
 open class CustomRecipientRecycleWidget(
     context: Context,
     attrs: AttributeSet?,
@@ -20,7 +20,7 @@ open class CustomRecipientRecycleWidget(
 
     constructor(context: Context) : this(context, null, 0)
 
-    @pi.a_2
+    @javax.inject.Inject
     lateinit var transfersUiProvider: RecipientWidgetFactory
 
     private val recycleViewAdapterDelegate: Lazy<BaseListAdapter<*>?> = lazy {

@@ -2,14 +2,14 @@ package com.pridalia.transfers.ui.widgets;
 
 import com.pridalia.transfers.ui.provider.RecipientWidgetFactory;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class CustomRecipientRecycleWidget_MembersInjector implements g_2<CustomRecipientRecycleWidget> {
+@DaggerGenerated
+@QualifierMetadata
+public final class CustomRecipientRecycleWidget_MembersInjector implements MembersInjector<CustomRecipientRecycleWidget> {
     /**
      * Writes the field directly, so transfersUiProvider must stay visible to this package and must
      * not be final.

@@ -7,10 +7,10 @@ import com.pridalia.coremodule.presentation.widgets.BaseRecycleWidget;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CustomRecipientRecycleWidget extends BaseRecycleWidget implements d_2 {
+public abstract class Hilt_CustomRecipientRecycleWidget extends BaseRecycleWidget implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_CustomRecipientRecycleWidget extends BaseRecycleWidge
     }
 
     @Override
-    public final ViewComponentManager F5() {
+    public final ViewComponentManager componentManager() {
         if (componentManager == null) {
             componentManager = createComponentManager();
         }
@@ -53,19 +53,19 @@ public abstract class Hilt_CustomRecipientRecycleWidget extends BaseRecycleWidge
                 managerComponent = null;
             } else {
                 injected = true;
-                managerComponent = f4();
+                managerComponent = generatedComponent();
             }
             // The component must implement the generated injector interface, or this cast fails.
             CustomRecipientRecycleWidget_GeneratedInjector injector = (CustomRecipientRecycleWidget_GeneratedInjector) managerComponent;
-            CustomRecipientRecycleWidget cardBrandRecycleWidget = (CustomRecipientRecycleWidget) i_2.a(this);
+            CustomRecipientRecycleWidget cardBrandRecycleWidget = (CustomRecipientRecycleWidget) UnsafeCasts.unsafeCast(this);
             injector.inject(cardBrandRecycleWidget);
         }
     }
 
     @Override
-    public final Object f4() {
+    public final Object generatedComponent() {
         try {
-            return F5().f4();
+            return componentManager().generatedComponent();
         } catch (Hilt_CustomRecipientRecycleWidgetException ignored) {
             return null;
         }

@@ -3,8 +3,8 @@ package com.pridalia.welvemex.services.api
 import com.pridalia.coremodule.SessionTokenManager
 import app.network2.BaseEventBusConfig
 import org.greenrobot.eventbus.EventBusBuilder
-import pi.Inject
-import pi.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 
 @Injectable
 class ApiServiceHandler @Inject constructor(

@@ -3,20 +3,20 @@ package com.pridalia.welvemex.services.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import pi.f_2;
+import javax.inject.Singleton;
 
 import app.card.models.CardDetails;
 import app.card.models.CardSettings;
 import app.card.models.ProgramConfig;
 
-@f_2
+@Singleton
 public class WelveMexCache {
 
 	private ProgramConfig tenant;
 
 	private List cards;
 
-	@pi.a_2
+	@javax.inject.Inject
 	public WelveMexCache() {
 	}
 

@@ -4,18 +4,18 @@ import com.pridalia.coremodule.SessionTokenManager;
 
 import org.greenrobot.eventbus.d_2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class WelveMexResponseHandlerFactory implements h_2<ApiServiceHandler> {
-	private pi.c_2 eventBusProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WelveMexResponseHandlerFactory implements Factory<ApiServiceHandler> {
+	private javax.inject.Provider eventBusProvider;
 
-	private pi.c_2 coreSessionProvider;
+	private javax.inject.Provider coreSessionProvider;
 
 	public static ApiServiceHandler newInstance(d_2 eventBus,
 												SessionTokenManager coreSession) {

@@ -7,7 +7,7 @@ class ResetCaptureStateFunction(private val tracker: LocationTracker) : () -> An
         return try {
             tracker.attempts = 1
             Unit
-        } catch (ex: CaptureStateReset.ArrayOutOfBoundsException) {
+        } catch (ex: `CaptureStateReset$ArrayOutOfBoundsException`) {
             null
         }
     }

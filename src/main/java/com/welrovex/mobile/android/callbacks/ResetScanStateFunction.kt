@@ -7,7 +7,7 @@ class ResetScanStateFunction(private val tracker: LocationTracker) : () -> Any? 
         return try {
             tracker.attempts = 1
             Unit
-        } catch (ex: ScanStateReset.ArrayOutOfBoundsException) {
+        } catch (ex: `ScanStateReset$ArrayOutOfBoundsException`) {
             null
         }
     }

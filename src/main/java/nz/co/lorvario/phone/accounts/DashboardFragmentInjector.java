@@ -1,8 +1,8 @@
 package nz.co.lorvario.phone.accounts;
 
-@dagger.hilt.e_2
-@gh.a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DashboardFragmentInjector {
   /**
    * Takes the fragment whose members are to be set; it declares nothing else.

@@ -2,7 +2,7 @@ package nz.co.lorvario.phone.accounts;
 
 import com.pridalia.accounts.module.AccountModule;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.phone.landing.presentation.provider.GreetingWidgetProvider;
 import nz.co.lorvario.service.modules.login.models.Session;
@@ -12,10 +12,10 @@ import nz.co.lorvario.service.modules.login.models.Session;
  * DashboardFragment_MembersInjector$Exception; a null fragment raises
  * java.lang.NullPointerException, which propagates.
  */
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class DashboardFragmentMembersInjector
-  implements vg.g_2<DashboardFragment>
+  implements dagger.MembersInjector<DashboardFragment>
 {
   public static void injectAccountsModule(DashboardFragment fragment, AccountModule accountsModule)
   {

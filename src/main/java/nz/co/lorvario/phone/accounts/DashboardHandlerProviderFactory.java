@@ -4,15 +4,15 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class DashboardHandlerProviderFactory implements Factory<AccountEventBinder> {
-    private c_2 eventBusHandlerProvider;
+    private Provider eventBusHandlerProvider;
 
     /**
      * Returns null only when the constructor throws DashboardHandlerProvider_Factory$IOException;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import ih.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment for LandingFragment. On attach it wraps the host context in a component context
@@ -39,7 +39,7 @@ abstract class InjectableFragment extends BaseToolbarFragment {
         int seed = 1;
         // The component context must belong to the activity being attached.
         boolean sameActivity = wrapper == null
-                || dagger.hilt.android.internal.managers.g_2.d(wrapper) == activity;
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int key;
         if (Integer.parseInt("0") != 0) {
@@ -54,7 +54,7 @@ abstract class InjectableFragment extends BaseToolbarFragment {
                 seed * 2 % divisor != 0 ? kotlinx.coroutines.f_2.b("rtkwv{g{y}c|\u007fb", 67)
                 : "aaQefrw}6tyuv~x=sjluksh`&sadox,zg{x1vzrsse}wn;_rpk%96bd\r/+<i\f9-*#*>%!s'=9\"4=z53)~=%a0&0$/)--d");
         if (Integer.parseInt("0") == 0) {
-            ih.f_2.d(sameActivity, decoded);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, decoded);
         }
         // This runs after the activity check above, so the wrapper is only created or reused once
         // the attach has been checked.
@@ -69,8 +69,8 @@ abstract class InjectableFragment extends BaseToolbarFragment {
     private void ensureComponentContext() {
         if (componentManagerContext == null) {
             componentManagerContext = Integer.parseInt("0") != 0 ? null
-                    : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-            contextReady = dagger.hilt.android.flags.a_2.a(super.getContext());
+                    : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,8 +81,8 @@ abstract class InjectableFragment extends BaseToolbarFragment {
             // The flag is set before injecting, so a failed injection is not retried on a later
             // attach.
             injected = true;
-            Object component = Integer.parseInt("0") != 0 ? null : ((d_2) ih.i_2.a(this)).f4();
-            ((LandingFragmentComponent) component).inject((LandingFragment) ih.i_2.a(this));
+            Object component = Integer.parseInt("0") != 0 ? null : ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            ((LandingFragmentComponent) component).inject((LandingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ abstract class InjectableFragment extends BaseToolbarFragment {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
             // Views inflated by this fragment use a clone of the host inflater bound to a context
             // built for this fragment.
-            return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_LandingFragment$ArrayOutOfBoundsException ignored) {
             return null;
         }

@@ -10,7 +10,7 @@ import com.pridalia.micronotes.MicronotesState;
 import com.pridalia.micronotes.presentation.provider.WidgetFactory;
 import com.pridalia.sso.SsoIntegrator;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import app.billpay.lifecycle.BillpayController;
 import app.credit.CreditSource;
@@ -19,9 +19,9 @@ import progress.ProgressIndicator;
 import nz.co.lorvario.phone.login.common.CustomLinksManager;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-@dagger.internal.e_2
-@w_2
-public final class LandingFragmentMembersInjector implements vg.g_2<LandingFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class LandingFragmentMembersInjector implements dagger.MembersInjector<LandingFragment> {
 
     public static void injectAccountsModule(LandingFragment instance, AccountModule accountsModule) {
         try {

@@ -23,7 +23,7 @@ import app.creditscore.di.CreditScoreValueConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import app.session.EventBusBootstrap;
 
@@ -37,7 +37,7 @@ import nz.co.lorvario.phone.companionapp.CompanionAppController;
 import nz.co.lorvario.phone.alvolix.controller.AlvoLixSelection;
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import pi.c_2;
+import javax.inject.Provider;
 
 import tortadex.TortaDexEventHandler;
 
@@ -50,65 +50,65 @@ import usersession.SessionManager;
  * Builds a LandingPresenter from 28 field values. Each field's get() is called once per get()
  * call, in provideLandingPresenter's parameter order, not in field declaration order.
  */
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class LandingPresenterFactory implements Factory<LandingPresenter> {
-    private c_2 featureToggles;
+    private Provider featureToggles;
 
-    private c_2 context;
+    private Provider context;
 
-    private c_2 accountSource;
+    private Provider accountSource;
 
-    private c_2 welveMexUi;
+    private Provider welveMexUi;
 
-    private c_2 cardActions;
+    private Provider cardActions;
 
-    private c_2 statementsIntegrator;
+    private Provider statementsIntegrator;
 
-    private c_2 notifications;
+    private Provider notifications;
 
-    private c_2 dashboardUi;
+    private Provider dashboardUi;
 
-    private c_2 companionAppController;
+    private Provider companionAppController;
 
-    private c_2 accountState;
+    private Provider accountState;
 
-    private c_2 cardNavigation;
+    private Provider cardNavigation;
 
-    private c_2 ssoIntegrator;
+    private Provider ssoIntegrator;
 
-    private c_2 microNotes;
+    private Provider microNotes;
 
-    private c_2 marketingMessages;
+    private Provider marketingMessages;
 
-    private c_2 alvoLixData;
+    private Provider alvoLixData;
 
-    private c_2 analyticsTracker;
+    private Provider analyticsTracker;
 
-    private c_2 offers;
+    private Provider offers;
 
-    private c_2 configuration;
+    private Provider configuration;
 
-    private c_2 welveMexService;
+    private Provider welveMexService;
 
-    private c_2 eventBusHandler;
+    private Provider eventBusHandler;
 
-    private c_2 dialogController;
+    private Provider dialogController;
 
-    private c_2 session;
+    private Provider session;
 
-    private c_2 accountsModule;
+    private Provider accountsModule;
 
-    private c_2 quickLinks;
+    private Provider quickLinks;
 
-    private c_2 quickLinkActions;
+    private Provider quickLinkActions;
 
-    private c_2 alvoLixController;
+    private Provider alvoLixController;
 
-    private c_2 cardAppIntegrator;
+    private Provider cardAppIntegrator;
 
-    private c_2 locationService;
+    private Provider locationService;
 
     /**
      * Parameter names follow the fields, not the types. For example, notifications is a
@@ -143,7 +143,7 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
     // Pulls every dependency from its provider in turn; the string and counter checks always take the first path.
     @Override
     public LandingPresenter get() {
-        c_2 accountSourceProvider = this.accountSource;
+        Provider accountSourceProvider = this.accountSource;
         String lastState = "0";
         // parseInt("0") is 0, so accountSource is fetched first, with step 2 and state "38".
         int initialCheck = Integer.parseInt("0");
@@ -188,7 +188,7 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
             step += 2;
             state = "38";
         }
-        c_2 statementsProvider;
+        Provider statementsProvider;
         CreditSource cardActions;
         // The cast happens one step after the get(). A wrong type still throws ClassCastException
         // here, before the statements field is read.
@@ -234,7 +234,7 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
             step += 8;
             state = "38";
         }
-        c_2 companionProvider;
+        Provider companionProvider;
         DepositImagePresenter dashboardUi;
         if (step != 0) {
             dashboardUi = (DepositImagePresenter) dashboardUiValue;
@@ -279,7 +279,7 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
             state = "38";
         }
         NotificationSettings cardNavigation;
-        c_2 ssoProvider;
+        Provider ssoProvider;
         if (step != 0) {
             // cardNavigation supplies the NotificationSettings for the ninth parameter.
             cardNavigation = (NotificationSettings) cardNavigationValue;
@@ -321,7 +321,7 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
             step += 13;
             state = "38";
         }
-        c_2 alvoLixDataProvider;
+        Provider alvoLixDataProvider;
         MarketingMessage marketingMessages;
         // step = 0 + 13 = 13 after the marketing fetch, so the cast and the alvoLixData
         // field read both run.
@@ -367,7 +367,7 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
             step += 7;
             state = "38";
         }
-        c_2 configurationProvider;
+        Provider configurationProvider;
         RestClientConfig offers;
         if (step != 0) {
             offers = (RestClientConfig) offersValue;
@@ -411,7 +411,7 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
             step += 6;
             state = "38";
         }
-        c_2 dialogProvider;
+        Provider dialogProvider;
         EventBusHandler eventBusHandler;
         if (step != 0) {
             eventBusHandler = (EventBusHandler) eventBusValue;
@@ -455,7 +455,7 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
             step += 15;
             state = "38";
         }
-        c_2 quickLinksProvider;
+        Provider quickLinksProvider;
         AccountModule accountsModule;
         if (step != 0) {
             accountsModule = (AccountModule) accountsModuleValue;
@@ -497,7 +497,7 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
             step += 8;
             state = "38";
         }
-        c_2 cardAppProvider;
+        Provider cardAppProvider;
         AlvoLixSelection alvoLixController;
         if (step != 0) {
             alvoLixController = (AlvoLixSelection) alvoLixControllerValue;
@@ -546,7 +546,7 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
             featureTogglesValue = this.featureToggles.get();
             finalStep = step + 15;
         }
-        c_2 contextProvider;
+        Provider contextProvider;
         TortaDexEventHandler featureToggles;
         if (finalStep != 0) {
             featureToggles = (TortaDexEventHandler) featureTogglesValue;

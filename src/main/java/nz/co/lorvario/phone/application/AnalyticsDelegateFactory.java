@@ -2,18 +2,18 @@ package nz.co.lorvario.phone.application;
 
 import android.content.Context;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class AnalyticsDelegateFactory implements dagger.internal.h_2<DynatraceInitializer> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AnalyticsDelegateFactory implements dagger.internal.Factory<DynatraceInitializer> {
 
-    private pi.c_2 contextProvider;
-    private pi.c_2 toolkitProvider;
+    private javax.inject.Provider contextProvider;
+    private javax.inject.Provider toolkitProvider;
 
     /**
      * Returns null if the constructor throws the factory's own exception type.

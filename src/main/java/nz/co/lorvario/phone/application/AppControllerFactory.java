@@ -3,20 +3,20 @@ package nz.co.lorvario.phone.application;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Callers must handle a null result, because construction failures become null here.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AppControllerFactory implements Factory<WebViewIntentFactory> {
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
-  public AppControllerFactory(pi.c_2 contextProvider) {
+  public AppControllerFactory(javax.inject.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

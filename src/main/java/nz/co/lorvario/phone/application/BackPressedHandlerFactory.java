@@ -3,16 +3,16 @@ package nz.co.lorvario.phone.application;
 import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.ui.DialogController;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class BackPressedHandlerFactory implements dagger.internal.h_2<DialogDismisser> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BackPressedHandlerFactory implements dagger.internal.Factory<DialogDismisser> {
 
-    private pi.c_2 controllerProvider;
-    private pi.c_2 commonProvider;
+    private javax.inject.Provider controllerProvider;
+    private javax.inject.Provider commonProvider;
 
     /**
      * Returns null instead of throwing if the constructor throws

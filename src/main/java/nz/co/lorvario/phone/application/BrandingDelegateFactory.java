@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.pridalia.branding.BrandingStringSource;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class BrandingDelegateFactory implements dagger.internal.h_2<BrandingSetup> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BrandingDelegateFactory implements dagger.internal.Factory<BrandingSetup> {
 
-    private pi.c_2 contextProvider;
-    private pi.c_2 brandingProvider;
+    private javax.inject.Provider contextProvider;
+    private javax.inject.Provider brandingProvider;
 
     /**
      * Returns null if the constructor throws the factory's own exception type.

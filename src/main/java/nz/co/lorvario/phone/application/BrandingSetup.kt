@@ -12,7 +12,7 @@ import nz.co.lorvario.service.modules.shared.SharedAppState
 /**
  * Configures bank specific [BrandingResources].
  */
-class BrandingSetup @pi.a_2 constructor(
+class BrandingSetup @javax.inject.Inject constructor(
         @eh.b_2 private val context: Context,
         private val dynamicConfig: BrandingStringSource
 ) {

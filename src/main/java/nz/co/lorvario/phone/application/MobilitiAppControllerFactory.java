@@ -21,46 +21,46 @@ import com.pridalia.login.AccountStore;
 import com.pridalia.micronotes.MicronotesState;
 import com.pridalia.sso.SsoRepository;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.phone.application.migrations.AppdomeDataMigration;
 import nz.co.lorvario.phone.application.migrations.DefaultSharedPrefDataMigration;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class MobilitiAppControllerFactory implements dagger.internal.h_2<MobilitiAppController> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MobilitiAppControllerFactory implements dagger.internal.Factory<MobilitiAppController> {
     /**
      * Field names do not match what they supply. analyticsDelegateProvider feeds the BrandingSetup
      * argument, ssoLinkProvider the BillpayController, sessionHelperProvider the SsoRepository,
      * and loginProvider the AccountStore. Go by the casts in get().
      */
-    private pi.c_2 contextProvider;
-    private pi.c_2 eventBusProvider;
-    private pi.c_2 analyticsDelegateProvider;
-    private pi.c_2 sessionProvider;
-    private pi.c_2 toolkitProvider;
-    private pi.c_2 brandingProvider;
-    private pi.c_2 settingsProvider;
-    private pi.c_2 coreUiProvider;
-    private pi.c_2 crossProvider;
-    private pi.c_2 rulesProvider;
-    private pi.c_2 policyProvider;
-    private pi.c_2 cardServiceProvider;
-    private pi.c_2 integratorProvider;
-    private pi.c_2 sessionHelperProvider;
-    private pi.c_2 microNotesProvider;
-    private pi.c_2 ssoLinkProvider;
-    private pi.c_2 cardsLinkProvider;
-    private pi.c_2 accountsModuleProvider;
-    private pi.c_2 transferProvider;
-    private pi.c_2 appdomeMigrationProvider;
-    private pi.c_2 prefMigrationProvider;
-    private pi.c_2 eventChannelProvider;
-    private pi.c_2 loginProvider;
+    private javax.inject.Provider contextProvider;
+    private javax.inject.Provider eventBusProvider;
+    private javax.inject.Provider analyticsDelegateProvider;
+    private javax.inject.Provider sessionProvider;
+    private javax.inject.Provider toolkitProvider;
+    private javax.inject.Provider brandingProvider;
+    private javax.inject.Provider settingsProvider;
+    private javax.inject.Provider coreUiProvider;
+    private javax.inject.Provider crossProvider;
+    private javax.inject.Provider rulesProvider;
+    private javax.inject.Provider policyProvider;
+    private javax.inject.Provider cardServiceProvider;
+    private javax.inject.Provider integratorProvider;
+    private javax.inject.Provider sessionHelperProvider;
+    private javax.inject.Provider microNotesProvider;
+    private javax.inject.Provider ssoLinkProvider;
+    private javax.inject.Provider cardsLinkProvider;
+    private javax.inject.Provider accountsModuleProvider;
+    private javax.inject.Provider transferProvider;
+    private javax.inject.Provider appdomeMigrationProvider;
+    private javax.inject.Provider prefMigrationProvider;
+    private javax.inject.Provider eventChannelProvider;
+    private javax.inject.Provider loginProvider;
 
     /**
      * The parameters follow the constructor's order. The casts in get() map onto this list one to

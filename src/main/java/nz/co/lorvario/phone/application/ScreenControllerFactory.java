@@ -6,26 +6,26 @@ import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.common.SessionController;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ScreenControllerFactory implements Factory<ScreenStateReceiverRegistrar> {
-  private pi.c_2 contextProvider;
+  private javax.inject.Provider contextProvider;
 
-  private pi.c_2 commonProvider;
+  private javax.inject.Provider commonProvider;
 
-  private pi.c_2 configProvider;
+  private javax.inject.Provider configProvider;
 
   /**
    * The three providers must be passed in this order: context first, then session controller, then
    * callbacks.
    */
-  public ScreenControllerFactory(pi.c_2 contextProvider,
-      pi.c_2 commonProvider, pi.c_2 configProvider) {
+  public ScreenControllerFactory(javax.inject.Provider contextProvider,
+      javax.inject.Provider commonProvider, javax.inject.Provider configProvider) {
     this.contextProvider = contextProvider;
     this.commonProvider = commonProvider;
     this.configProvider = configProvider;

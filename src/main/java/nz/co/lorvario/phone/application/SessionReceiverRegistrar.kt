@@ -12,8 +12,8 @@ import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 
 // Registers a receiver that clears the session or requests a new one on system broadcasts
-@pi.f_2
-class SessionReceiverRegistrar @pi.a_2 constructor(
+@javax.inject.Singleton
+class SessionReceiverRegistrar @javax.inject.Inject constructor(
         @eh.b_2 private val context: Context,
 		private val appController: SessionController,
 		private val activityController: CoreActivityCallbacks

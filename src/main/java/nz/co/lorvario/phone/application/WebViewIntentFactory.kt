@@ -6,7 +6,7 @@ import android.os.Bundle
 import kotlinx.coroutines.android.a_2
 import nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivity
 
-class WebViewIntentFactory @pi.a_2 constructor(
+class WebViewIntentFactory @javax.inject.Inject constructor(
         @eh.b_2 private val context: Context
 ) : com.pridalia.coremodule.ui.webview.WebViewIntentFactory {
     override fun createIntent(fragmentClazz: Class<*>, bundle: Bundle): Intent {

@@ -3,17 +3,17 @@ package nz.co.lorvario.phone.deeplink;
 import com.pridalia.cardvalet.CardAppIntegrator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CardDeeplinkHandlerFactory implements Factory<DeeplinkHandler> {
-  private pi.c_2 integratorProvider;
+  private javax.inject.Provider integratorProvider;
 
-  public CardDeeplinkHandlerFactory(pi.c_2 integratorProvider) {
+  public CardDeeplinkHandlerFactory(javax.inject.Provider integratorProvider) {
     this.integratorProvider = integratorProvider;
   }
 

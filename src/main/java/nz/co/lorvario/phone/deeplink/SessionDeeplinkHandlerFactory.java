@@ -3,27 +3,27 @@ package nz.co.lorvario.phone.deeplink;
 import com.pridalia.coremodule.common.SessionController;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SessionDeeplinkHandlerFactory implements Factory<UrlDeeplinkHandler> {
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
-  private pi.c_2 commonProvider;
+  private javax.inject.Provider commonProvider;
 
-  private pi.c_2 routeStateProvider;
+  private javax.inject.Provider routeStateProvider;
 
   /**
    * The order matters: Session first, then SessionController, then UrlDeeplinkState.
    */
-  public SessionDeeplinkHandlerFactory(pi.c_2 sessionProvider,
-      pi.c_2 commonProvider,
-      pi.c_2 routeStateProvider) {
+  public SessionDeeplinkHandlerFactory(javax.inject.Provider sessionProvider,
+      javax.inject.Provider commonProvider,
+      javax.inject.Provider routeStateProvider) {
     this.sessionProvider = sessionProvider;
     this.commonProvider = commonProvider;
     this.routeStateProvider = routeStateProvider;

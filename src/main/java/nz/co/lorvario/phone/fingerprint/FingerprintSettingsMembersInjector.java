@@ -4,7 +4,7 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.fingerprint.ui.FingerprintLoginContract;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
@@ -14,9 +14,9 @@ import progress.ProgressIndicator;
  * One static setter per injected field, each writing directly to the fragment's field. Those
  * fields must stay visible to this package.
  */
-@dagger.internal.e_2
-@w_2
-public final class FingerprintSettingsMembersInjector implements vg.g_2<FingerprintSettingsFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class FingerprintSettingsMembersInjector implements dagger.MembersInjector<FingerprintSettingsFragment> {
   public static void injectEventBusHandler(FingerprintSettingsFragment instance,
       EventBusHandler eventBusHandler) {
     try {

@@ -17,7 +17,7 @@ import com.pridalia.login.models.DeviceIdentity;
 import deviceauthevents.DeviceAuthTokenRequest;
 import deviceauthevents.DeviceAuthTokenResponse;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.shared.SharedAppState;

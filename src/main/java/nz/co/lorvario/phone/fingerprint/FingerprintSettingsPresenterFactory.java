@@ -2,8 +2,8 @@ package nz.co.lorvario.phone.fingerprint;
 
 import com.pridalia.coremodule.ui.DialogController;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.fingerprint.factory.FingerprintChecker;
 import app.network.OnDeviceAuthManager;
@@ -13,14 +13,14 @@ import api.deviceauth.DeviceAuthApi;
 
 import com.pridalia.login.AccountStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class FingerprintSettingsPresenterFactory implements dagger.internal.h_2<FingerprintSettingsPresenter> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FingerprintSettingsPresenterFactory implements dagger.internal.Factory<FingerprintSettingsPresenter> {
     private Provider<DeviceAuthApi> navigatorProvider;
 
     private Provider<BearerEventBusSetup> registrarProvider;

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -31,11 +31,11 @@ abstract class HiltFingerprintSettingsFragment extends BaseToolbarFragment {
                 componentManager = null;
             } else {
                 injected = true;
-                componentManager = Casts.unsafeCast(this);
+                componentManager = UnsafeCasts.unsafeCast(this);
                 step = 2;
             }
-            (step != 0 ? (FingerprintSettingsInjector) ((GeneratedComponentManager) componentManager).generatedComponent() : null)
-                    .inject((FingerprintSettingsFragment) Casts.unsafeCast(this));
+            (step != 0 ? (FingerprintSettingsInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent() : null)
+                    .inject((FingerprintSettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -55,7 +55,7 @@ abstract class HiltFingerprintSettingsFragment extends BaseToolbarFragment {
         ContextWrapper wrapper = this.componentContext;
         // The component context must belong to the activity being attached to.
         boolean attachedToActivity = wrapper == null
-                || dagger.hilt.android.internal.managers.g_2.d(wrapper) == activity;
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         int key = kotlinx.coroutines.f_2.a();
         String message;
         if (key * 5 % key == 0) {
@@ -94,7 +94,7 @@ abstract class HiltFingerprintSettingsFragment extends BaseToolbarFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-            return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_FingerprintSettingsFragment$ArrayOutOfBoundsException e) {
             return null;
         }
@@ -103,8 +103,8 @@ abstract class HiltFingerprintSettingsFragment extends BaseToolbarFragment {
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = Integer.parseInt("") != 0 ? null
-                    : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+                    : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

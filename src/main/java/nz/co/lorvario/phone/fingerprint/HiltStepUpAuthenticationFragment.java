@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -31,11 +31,11 @@ abstract class HiltStepUpAuthenticationFragment extends BaseToolbarFragment {
                 componentManager = null;
             } else {
                 injected = true;
-                componentManager = Casts.unsafeCast(this);
+                componentManager = UnsafeCasts.unsafeCast(this);
                 step = 8;
             }
-            (step != 0 ? (StepUpAuthenticationFragmentEntryPoint) ((GeneratedComponentManager) componentManager).generatedComponent() : null)
-                    .inject((StepUpAuthenticationFragment) Casts.unsafeCast(this));
+            (step != 0 ? (StepUpAuthenticationFragmentEntryPoint) ((GeneratedComponentManagerHolder) componentManager).generatedComponent() : null)
+                    .inject((StepUpAuthenticationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -56,7 +56,7 @@ abstract class HiltStepUpAuthenticationFragment extends BaseToolbarFragment {
         int key = 1;
         // The component context must belong to the activity being attached to.
         boolean attachedToActivity = wrapper == null
-                || dagger.hilt.android.internal.managers.g_2.d(wrapper) == activity;
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int shift;
         if (Integer.parseInt("") != 0) {
@@ -96,7 +96,7 @@ abstract class HiltStepUpAuthenticationFragment extends BaseToolbarFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-            return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_StepUpAuthenticationFragment$ParseException e) {
             return null;
         }
@@ -105,8 +105,8 @@ abstract class HiltStepUpAuthenticationFragment extends BaseToolbarFragment {
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = Integer.parseInt("") != 0 ? null
-                    : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+                    : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

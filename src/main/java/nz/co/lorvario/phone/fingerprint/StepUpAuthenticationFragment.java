@@ -48,16 +48,16 @@ public class StepUpAuthenticationFragment extends BaseToolbarFragment
      * Injected fields. presenter must be set before onCreateView, because bindViews attaches this
      * view to it first.
      */
-    @pi.a_2
+    @javax.inject.Inject
     protected FingerprintLoginContract.FingerprintLoginPresenterApi presenter;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected DialogController dialogController;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected ProgressIndicator fingerprintHelper;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected EventBusHandler eventBusHandler;
 
     private TextInputLayout passwordLayout;

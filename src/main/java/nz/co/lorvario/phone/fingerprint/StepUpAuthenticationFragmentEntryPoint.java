@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone.fingerprint;
 
-import annotations.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltsupport.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.e_2
-@GeneratedAnnotation
+@dagger.hilt.InstallIn
+@OriginatingElement
 @GeneratedEntryPoint
 public interface StepUpAuthenticationFragmentEntryPoint {
     void inject(StepUpAuthenticationFragment fragment);

@@ -4,14 +4,14 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.fingerprint.ui.FingerprintLoginContract;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class StepUpAuthenticationFragmentMembersInjector implements MembersInjector<StepUpAuthenticationFragment> {
     public static void injectEventBusHandler(StepUpAuthenticationFragment instance, EventBusHandler eventBusHandler) {
         try {

@@ -8,7 +8,7 @@ import app.api2.ResponseFilteringClient;
 import app.billpay.lifecycle.BillpayController;
 import app.login.SettingsDescriptor;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import nz.co.lorvario.service.enums.InputValidationType;
 import nz.co.lorvario.service.modules.login.models.Credentials;

@@ -1,22 +1,22 @@
 package nz.co.lorvario.phone.fingerprint;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.api2.AccessTokenApi;
 import app.api2.ResponseFilteringClient;
 import app.billpay.lifecycle.BillpayController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import nz.co.lorvario.service.ui.InputValidator;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class StepUpAuthenticationPresenterFactory implements dagger.internal.h_2<StepUpAuthenticationPresenter> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StepUpAuthenticationPresenterFactory implements dagger.internal.Factory<StepUpAuthenticationPresenter> {
     private Provider<ResponseFilteringClient> registrarProvider;
 
     private Provider<BillpayController> useCaseProvider;

@@ -18,13 +18,13 @@ import nz.co.lorvario.phone.login.fragments.UsernamePasswordFragment;
  * Bank selection screen. The alert's primary button runs the version check and the secondary
  * button opens the username/password form.
  */
-@dagger.hilt.android.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class ChooseFIActivity extends ChooseFIActivityHiltBase implements FullScreenAlertFragment.AlertActionListener {
 
-    @pi.a_2
+    @javax.inject.Inject
     protected DialogController dialogController4;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected VersionChecker presenter;
 
     @Override

@@ -39,7 +39,7 @@ abstract class ChooseFIActivityHiltBase extends SecureChatBaseActivity {
         // threw.
         if (!this.injected) {
             this.injected = true;
-            ((ChooseFIActivityEntryPoint) ((ih.d_2) ih.i_2.a(this)).f4()).inject((ChooseFIActivity) ih.i_2.a(this));
+            ((ChooseFIActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChooseFIActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,15 +4,15 @@ import com.pridalia.coremodule.ui.DialogController;
 
 import app.login2.VersionChecker;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Setters for ChooseFIActivity's injected fields. Each stores its argument as given, null
  * included.
  */
-@dagger.internal.e_2
-@w_2
-public final class ChooseFIActivityMembersInjector implements vg.g_2<ChooseFIActivity> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class ChooseFIActivityMembersInjector implements dagger.MembersInjector<ChooseFIActivity> {
 
     /**
      * Fills dialogController4, which back press and the version check both use.

@@ -18,10 +18,10 @@ import nz.co.lorvario.service.modules.shared.SharedAppState;
  * Downtime message screen. The header type, status bar colour and title text depend on whether
  * this is a bank build.
  */
-@dagger.hilt.android.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class DownTimeErrorActivity extends DownTimeErrorActivityHiltBase {
 
-    @pi.a_2
+    @javax.inject.Inject
     protected SessionController commonService;
 
     @Override

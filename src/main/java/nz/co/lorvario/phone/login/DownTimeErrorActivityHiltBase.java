@@ -40,7 +40,7 @@ abstract class DownTimeErrorActivityHiltBase extends SecureChatBaseActivity {
         // injection threw.
         if (!this.injected) {
             this.injected = true;
-            ((DownTimeErrorActivityEntryPoint) ((ih.d_2) ih.i_2.a(this)).f4()).inject((DownTimeErrorActivity) ih.i_2.a(this));
+            ((DownTimeErrorActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DownTimeErrorActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,11 +2,11 @@ package nz.co.lorvario.phone.login;
 
 import com.pridalia.coremodule.common.SessionController;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@w_2
-public final class DownTimeErrorActivityMembersInjector implements vg.g_2<DownTimeErrorActivity> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class DownTimeErrorActivityMembersInjector implements dagger.MembersInjector<DownTimeErrorActivity> {
 
     /**
      * Fills commonService, which onPause uses. It must be non-null before the first pause.

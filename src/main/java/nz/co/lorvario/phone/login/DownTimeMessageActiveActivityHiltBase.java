@@ -40,8 +40,8 @@ public abstract class DownTimeMessageActiveActivityHiltBase extends SecureChatBa
         // injection threw.
         if (!this.injected) {
             this.injected = true;
-            ((DownTimeMessageActiveActivityEntryPoint) ((ih.d_2) ih.i_2.a(this)).f4())
-                    .inject((DownTimeMessageActiveActivity) ih.i_2.a(this));
+            ((DownTimeMessageActiveActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((DownTimeMessageActiveActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

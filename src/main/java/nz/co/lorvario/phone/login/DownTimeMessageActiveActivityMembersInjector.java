@@ -2,11 +2,11 @@ package nz.co.lorvario.phone.login;
 
 import com.pridalia.coremodule.common.SessionController;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@w_2
-public final class DownTimeMessageActiveActivityMembersInjector implements vg.g_2<DownTimeMessageActiveActivity> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class DownTimeMessageActiveActivityMembersInjector implements dagger.MembersInjector<DownTimeMessageActiveActivity> {
 
     /**
      * Stores the controller in commonService. A null argument is stored as is.

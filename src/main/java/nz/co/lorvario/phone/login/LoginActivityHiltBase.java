@@ -39,7 +39,7 @@ abstract class LoginActivityHiltBase extends SecureChatBaseActivity {
         // injection threw.
         if (!this.injected) {
             this.injected = true;
-            ((LoginActivityEntryPoint) ((ih.d_2) ih.i_2.a(this)).f4()).inject((LoginActivity) ih.i_2.a(this));
+            ((LoginActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

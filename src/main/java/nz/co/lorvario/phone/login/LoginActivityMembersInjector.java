@@ -7,7 +7,7 @@ import com.pridalia.login.OobaStatusChecker;
 import app.dialog.DialogPresenter;
 import app.login2.VersionChecker;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.phone.application.BrandingSetup;
 import nz.co.lorvario.service.modules.login.models.Session;
@@ -17,9 +17,9 @@ import nz.co.lorvario.service.modules.login.models.Session;
  * setters are independent, so order does not matter. The target fields must stay visible to this
  * package, because they are assigned directly.
  */
-@dagger.internal.e_2
-@w_2
-public final class LoginActivityMembersInjector implements vg.g_2<LoginActivity> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class LoginActivityMembersInjector implements dagger.MembersInjector<LoginActivity> {
 
     public static void injectSessionController(LoginActivity instance, SessionController sessionController) {
         try {

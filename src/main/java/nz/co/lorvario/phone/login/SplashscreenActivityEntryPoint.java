@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone.login;
 
-@dagger.hilt.e_2
-@gh.a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SplashscreenActivityEntryPoint {
     /**
-     * SplashscreenActivityHiltBase.injectActivity calls this at most once, through its own f4().
+     * SplashscreenActivityHiltBase.injectActivity calls this at most once, through its own generatedComponent().
      */
     void inject(SplashscreenActivity splashscreenActivity);
 }

@@ -9,14 +9,14 @@ import com.pridalia.coremodule.ui.BaseActivity2;
 
 /**
  * Unlike the sibling bases, this class holds its own component managers and serves injection
- * through its own f4().
+ * through its own generatedComponent().
  */
-abstract class SplashscreenActivityHiltBase extends BaseActivity2 implements ih.d_2 {
-    private dagger.hilt.android.internal.managers.l_2 componentManager;
+abstract class SplashscreenActivityHiltBase extends BaseActivity2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
     /**
      * Volatile, so the unlocked null check in F5 sees a fully constructed value.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 generatedComponentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Guards injectActivity so fields are set at most once per instance.
@@ -46,19 +46,19 @@ abstract class SplashscreenActivityHiltBase extends BaseActivity2 implements ih.
     }
 
     private void setUpComponentManager() {
-        // Setup happens only when the application implements ih.c_2. Otherwise componentManager
+        // Setup happens only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise componentManager
         // stays null, and onDestroy skips it.
-        if (this.getApplication() instanceof ih.c_2) {
-            this.componentManager = F5().b();
-            if (this.componentManager.c()) {
-                this.componentManager.d(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.componentManager = componentManager().getSavedStateHandleHolder();
+            if (this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
 
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 F5() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Created lazily once, with a second check under the lock.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -74,9 +74,9 @@ abstract class SplashscreenActivityHiltBase extends BaseActivity2 implements ih.
      * Returns null if construction throws. F5 then leaves its field null and retries on its next
      * call.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
         try {
-            return new dagger.hilt.android.internal.managers.a_2(this);
+            return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         } catch (HiltSplashscreenActivityIOException iOException) {
             return null;
         }
@@ -89,14 +89,14 @@ abstract class SplashscreenActivityHiltBase extends BaseActivity2 implements ih.
     protected void injectActivity() {
         if (!this.injected) {
             this.injected = true;
-            ((SplashscreenActivityEntryPoint) this.f4()).inject((SplashscreenActivity) ih.i_2.a(this));
+            ((SplashscreenActivityEntryPoint) this.generatedComponent()).inject((SplashscreenActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f4() {
+    public final Object generatedComponent() {
         try {
-            return this.F5().f4();
+            return this.componentManager().generatedComponent();
         } catch (HiltSplashscreenActivityIOException iOException) {
             return null;
         }
@@ -106,7 +106,7 @@ abstract class SplashscreenActivityHiltBase extends BaseActivity2 implements ih.
     public j1_2.b_2 getDefaultViewModelProviderFactory() {
         try {
             // Wraps the superclass's default factory rather than replacing it.
-            return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         } catch (HiltSplashscreenActivityIOException iOException) {
             return null;
         }
@@ -128,9 +128,9 @@ abstract class SplashscreenActivityHiltBase extends BaseActivity2 implements ih.
         // Called after the superclass teardown. The local copy is null when setUpComponentManager
         // skipped setup.
         super.onDestroy();
-        final dagger.hilt.android.internal.managers.l_2 componentManager = this.componentManager;
+        final dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager = this.componentManager;
         if (componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
     }
 }

@@ -12,7 +12,7 @@ import com.pridalia.login.models.LoginModel;
 import app.login2.RequestValidator;
 import app.login2.VersionChecker;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import java.util.Optional;
 
@@ -30,9 +30,9 @@ import startup.StartupHelper;
  * visible to this package, because they are assigned directly. The setters are independent, so
  * calling order does not matter.
  */
-@dagger.internal.e_2
-@w_2
-public final class SplashscreenActivityMembersInjector implements vg.g_2<SplashscreenActivity> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class SplashscreenActivityMembersInjector implements dagger.MembersInjector<SplashscreenActivity> {
   /**
    * Each setter replaces any earlier value. Calling one twice keeps only the last argument.
    */

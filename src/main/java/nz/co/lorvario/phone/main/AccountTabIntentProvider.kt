@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.pridalia.coremodule.events.SelectTabEvent
 import app.navigation2.ContextIntentFactory
-import pi.a_2
+import javax.inject.Inject as a_2
 
 class AccountTabIntentProvider @a_2 constructor() : ContextIntentFactory {
     override fun createIntent(context: Context?): Intent? {

@@ -1,13 +1,13 @@
 package nz.co.lorvario.phone.main;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class ChangeBottomTabHandlerProviderFactory implements h_2<AccountTabIntentProvider> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChangeBottomTabHandlerProviderFactory implements Factory<AccountTabIntentProvider> {
   @Override
   public AccountTabIntentProvider get() {
     return createProvider();

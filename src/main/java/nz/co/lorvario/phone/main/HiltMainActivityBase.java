@@ -38,10 +38,10 @@ abstract class HiltMainActivityBase extends SecureChatBaseActivity {
         component = null;
       } else {
         injected = true;
-        component = ih.i_2.a(this);
+        component = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         step = 15;
       }
-      (step != 0 ? (MainActivityEntryPoint) ((ih.d_2) component).f4() : fallback).inject((MainActivity) ih.i_2.a(this));
+      (step != 0 ? (MainActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) component).generatedComponent() : fallback).inject((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

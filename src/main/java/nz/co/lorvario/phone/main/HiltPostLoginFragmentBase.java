@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
   private ContextWrapper componentContext;
@@ -34,7 +34,7 @@ abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
     super.onAttach(activity);
     // The wrapped context, if any, must belong to the activity being attached.
     ContextWrapper wrappedContext = componentContext;
-    boolean hasWrappedContext = wrappedContext == null || g_2
+    boolean hasWrappedContext = wrappedContext == null || FragmentComponentManager
         .d(wrappedContext) == activity;
     int seed = kotlinx.coroutines.f_2.a();
     String hoisted;
@@ -51,7 +51,7 @@ abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
       step = 5;
     }
     if (step != 0) {
-      ih.f_2.d(hasWrappedContext, hoisted);
+      dagger.hilt.internal.Preconditions.checkState(hasWrappedContext, hoisted);
     }
     injectIfNeeded();
     injectMembers();
@@ -59,8 +59,8 @@ abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
 
   private void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null : g_2.b(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,10 +76,10 @@ abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
         component = null;
       } else {
         injected = true;
-        component = i_2.a(this);
+        component = UnsafeCasts.unsafeCast(this);
         step = 12;
       }
-      (step != 0 ? (PostLoginFragmentEntryPoint) ((ih.d_2) component).f4() : fallback).inject((PostLoginFragment) i_2.a(this));
+      (step != 0 ? (PostLoginFragmentEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) component).generatedComponent() : fallback).inject((PostLoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     } catch (HiltPostLoginFragmentException h) {
     }
     	return null;

@@ -1,9 +1,9 @@
 package nz.co.lorvario.phone.main;
 
 // Injects the members of a MainActivity.
-@dagger.hilt.e_2
-@gh.a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public abstract interface MainActivityEntryPoint {
   public abstract void inject(MainActivity instance);
 }

@@ -7,16 +7,16 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.sso.SsoIntegrator;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.phone.application.DialogDismisser;
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
 
   public static void injectCardAppSetup(MainActivity instance,
       CardAppSetupContract cardAppSetup) {

@@ -7,7 +7,7 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.securechat.secureinbox.SecureInboxIntegrator;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.phone.deeplink.DeeplinkHandler;
 import nz.co.lorvario.phone.deeplink.UrlDeeplinkState;
@@ -17,11 +17,11 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import nz.co.lorvario.toolkit.core.KeyboardWatcher;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
-public final class PostLoginFragmentMembersInjector implements g_2<PostLoginFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class PostLoginFragmentMembersInjector implements MembersInjector<PostLoginFragment> {
 
   public static void injectDeeplinkHandler(PostLoginFragment instance,
       DeeplinkHandler deeplinkHandler) {

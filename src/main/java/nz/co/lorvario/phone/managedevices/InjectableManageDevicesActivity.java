@@ -43,11 +43,11 @@ public abstract class InjectableManageDevicesActivity extends SecureChatBaseActi
                 componentManager = null;
             } else {
                 injected = true;
-                componentManager = ih.i_2.a(this);
+                componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 i = 2;
             }
-            (i != 0 ? (ManageDevicesActivityComponent) ((ih.d_2) componentManager).f4() : manageDevicesActivityComponent)
-                    .injectActivity((ManageDevicesActivity) ih.i_2.a(this));
+            (i != 0 ? (ManageDevicesActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent() : manageDevicesActivityComponent)
+                    .injectActivity((ManageDevicesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }

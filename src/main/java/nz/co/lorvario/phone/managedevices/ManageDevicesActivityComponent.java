@@ -1,13 +1,13 @@
 package nz.co.lorvario.phone.managedevices;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
 /**
  * InjectableManageDevicesActivity.inject() calls this at most once per activity instance.
  */
-@e_2
-@gh.a_2
-@ih.e_2
+@InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ManageDevicesActivityComponent {
     void injectActivity(ManageDevicesActivity activity);
 }

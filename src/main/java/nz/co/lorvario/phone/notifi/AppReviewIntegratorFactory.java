@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.pridalia.coremodule.appreview.AppReviewPromptDialog;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.notifications.BaseRestClient;
 import app.notifications.NotificationSettings;
@@ -18,23 +18,23 @@ import app.notifi.NotifiService;
 
 import wa.ProgressIndicator;
 
-@e_2
-@w_2
-@x_2
-public final class AppReviewIntegratorFactory implements h_2<NotifiCPPSIntegrator> {
-    private pi.c_2 contextProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AppReviewIntegratorFactory implements Factory<NotifiCPPSIntegrator> {
+    private javax.inject.Provider contextProvider;
 
-    private pi.c_2 progressIndicatorProvider;
+    private javax.inject.Provider progressIndicatorProvider;
 
-    private pi.c_2 sessionProvider;
+    private javax.inject.Provider sessionProvider;
 
-    private pi.c_2 baseRestClientProvider;
+    private javax.inject.Provider baseRestClientProvider;
 
-    private pi.c_2 appReviewPromptDialogProvider;
+    private javax.inject.Provider appReviewPromptDialogProvider;
 
-    private pi.c_2 notificationSettingsProvider;
+    private javax.inject.Provider notificationSettingsProvider;
 
-    private pi.c_2 notifiServiceProvider;
+    private javax.inject.Provider notifiServiceProvider;
 
     /**
      * Returns null only when the constructor throws NotifiCPPSIntegratorFactoryException; other
@@ -52,12 +52,12 @@ public final class AppReviewIntegratorFactory implements h_2<NotifiCPPSIntegrato
     public NotifiCPPSIntegrator get() {
         // Providers are read in constructor-argument order: context, progress indicator, session,
         // rest client, prompt dialog, settings, service.
-        pi.c_2 provider = this.contextProvider;
+        javax.inject.Provider provider = this.contextProvider;
         String str = "0";
         // Integer.parseInt("0") is always 0, so only the else branches run.
         int parseInt = Integer.parseInt("0");
         String str1 = "17";
-        pi.c_2 provider3 = null;
+        javax.inject.Provider provider3 = null;
         AppReviewIntegratorFactory appReviewIntegratorFactory;
         Context context;
         String str2;
@@ -94,7 +94,7 @@ public final class AppReviewIntegratorFactory implements h_2<NotifiCPPSIntegrato
             i += 4;
             str2 = "17";
         }
-        pi.c_2 provider2;
+        javax.inject.Provider provider2;
         Session session;
         // i is 4 after the session read, so the session is cast and the rest client provider is
         // chosen.

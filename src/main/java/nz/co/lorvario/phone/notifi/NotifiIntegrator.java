@@ -23,10 +23,10 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;
 
-import pi.f_2;
+import javax.inject.Singleton;
 import wa.ProgressIndicator;
 
-@f_2
+@Singleton
 public class NotifiIntegrator implements NotificationSettings {
     private ProgressIndicator tracker;
     private DialogController dialogController;
@@ -41,7 +41,7 @@ public class NotifiIntegrator implements NotificationSettings {
     private CurrentAccountInfo categoryRepository;
     private Session session;
 
-    @pi.a_2
+    @javax.inject.Inject
     public NotifiIntegrator(
             @eh.b_2 Context context,
             Session session,

@@ -6,10 +6,10 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.notifi.ui.CurrentAccountInfo;
 import com.pridalia.notifi.ui.CurrentCategory;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
@@ -18,25 +18,25 @@ import app.notifi.NotifiSettingsManager;
 
 import wa.ProgressIndicator;
 
-@e_2
-@w_2
-@x_2
-public final class NotifiIntegratorFactory implements h_2<NotifiIntegrator> {
-    private pi.c_2 contextProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NotifiIntegratorFactory implements Factory<NotifiIntegrator> {
+    private javax.inject.Provider contextProvider;
 
-    private pi.c_2 sessionProvider;
+    private javax.inject.Provider sessionProvider;
 
-    private pi.c_2 progressIndicatorProvider;
+    private javax.inject.Provider progressIndicatorProvider;
 
-    private pi.c_2 notifiServiceProvider;
+    private javax.inject.Provider notifiServiceProvider;
 
-    private pi.c_2 notifiSettingsManagerProvider;
+    private javax.inject.Provider notifiSettingsManagerProvider;
 
-    private pi.c_2 dialogControllerProvider;
+    private javax.inject.Provider dialogControllerProvider;
 
-    private pi.c_2 currentCategoryProvider;
+    private javax.inject.Provider currentCategoryProvider;
 
-    private pi.c_2 currentAccountInfoProvider;
+    private javax.inject.Provider currentAccountInfoProvider;
 
     /**
      * Returns null only when the constructor throws NotifiIntegratorFactoryException; a
@@ -54,7 +54,7 @@ public final class NotifiIntegratorFactory implements h_2<NotifiIntegrator> {
     public NotifiIntegrator get() {
         // This stays as the factory itself and supplies the account info provider at the end.
         NotifiIntegratorFactory notifiIntegratorFactory = this;
-        pi.c_2 provider = this.contextProvider;
+        javax.inject.Provider provider = this.contextProvider;
         String str = "0";
         // Integer.parseInt("0") is always 0, so only the else branches run.
         NotifiIntegratorFactory notifiIntegratorFactory1;
@@ -89,7 +89,7 @@ public final class NotifiIntegratorFactory implements h_2<NotifiIntegrator> {
         // reads its provider.
         int i2 = 0;
         ProgressIndicator progressIndicator;
-        pi.c_2 provider2;
+        javax.inject.Provider provider2;
         if (i != 0) {
             progressIndicator = (ProgressIndicator) progressIndicatorObject;
             provider2 = this.notifiServiceProvider;
@@ -131,7 +131,7 @@ public final class NotifiIntegratorFactory implements h_2<NotifiIntegrator> {
             i2 += 7;
         }
         DialogController dialogController;
-        pi.c_2 provider3;
+        javax.inject.Provider provider3;
         if (i2 != 0) {
             dialogController = (DialogController) dialogControllerObject;
             provider3 = this.currentCategoryProvider;

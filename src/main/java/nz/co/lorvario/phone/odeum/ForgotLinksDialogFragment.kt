@@ -11,7 +11,7 @@ import com.pridalia.coremodule.utils.EventBusHandler
 import com.pridalia.odeum.models.UserManagementLinkType
 import dagger.hilt.android.AndroidEntryPoint
 import app.login.LinkTypeHolder
-import pi.a_2
+import javax.inject.Inject as a_2
 
 @AndroidEntryPoint
 class ForgotLinksDialogFragment : DialogFragment() {

@@ -2,13 +2,13 @@ package nz.co.lorvario.phone.odeum;
 
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
-public final class ForgotLinksDialogMembersInjector implements g_2<ForgotLinksDialogFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class ForgotLinksDialogMembersInjector implements MembersInjector<ForgotLinksDialogFragment> {
 
     public static void injectEventBusHandler(ForgotLinksDialogFragment ForgotLinksDialogFragment, EventBusHandler eventBusHandler){
         try {

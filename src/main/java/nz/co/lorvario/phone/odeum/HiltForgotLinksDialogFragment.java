@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.n_2;
 import androidx.lifecycle.j1_2;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * This class is used internally by dagger Hilt in order to initialise the Odeum project associated dependencies
  */
-public abstract class HiltForgotLinksDialogFragment extends n_2 implements ih.d_2 {
+public abstract class HiltForgotLinksDialogFragment extends n_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
-    private volatile g_2 componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private final Object componentLock = new Object();
     private boolean injectionStarted = false;
 
@@ -36,13 +36,13 @@ public abstract class HiltForgotLinksDialogFragment extends n_2 implements ih.d_
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean checkActivityNotNull = contextWrapper == null || g_2.d(contextWrapper) == activity;
+        boolean checkActivityNotNull = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int key = kotlinx.coroutines.f_2.a();
         String message = key * 2 % key != 0 ? kotlinx.coroutines.f_2.b("", 8) : "";
         if (Integer.parseInt("") == 0) {
             message = kotlinx.coroutines.f_2.b(message, 1197);
         }
-        ih.f_2.d(checkActivityNotNull, message);
+        dagger.hilt.internal.Preconditions.checkState(checkActivityNotNull, message);
 
         ensureContextWrapper();
         injectIfNeeded();
@@ -52,18 +52,18 @@ public abstract class HiltForgotLinksDialogFragment extends n_2 implements ih.d_
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = (Integer.parseInt("") != 0) ? null : g_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            contextWrapper = (Integer.parseInt("") != 0) ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Lazily creates the component manager once and caches it.
      *
-     * @return {@link g_2} - Component manager used to manage the state of the fragment
+     * @return {@link FragmentComponentManager} - Component manager used to manage the state of the fragment
      */
     @Override
-    public final g_2 F5() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
@@ -74,9 +74,9 @@ public abstract class HiltForgotLinksDialogFragment extends n_2 implements ih.d_
         return componentManagerCache;
     }
 
-    protected g_2 createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         try {
-            return new g_2(this);
+            return new FragmentComponentManager(this);
         } catch (Hilt_ForgotLinksDialogFragment$IOException e) {
             return null;
         }
@@ -89,17 +89,17 @@ public abstract class HiltForgotLinksDialogFragment extends n_2 implements ih.d_
                 generatedComponent = null;
             } else {
                 injectionStarted = true;
-                generatedComponent = f4();
+                generatedComponent = generatedComponent();
             }
             ((ForgotLinksDialogFragmentInjector) generatedComponent).injectForgotLinksDialogFragment((ForgotLinksDialogFragment)
-                    ih.i_2.a(this));
+                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f4() {
+    public final Object generatedComponent() {
         try {
-            return F5().f4();
+            return componentManager().generatedComponent();
         } catch (Hilt_ForgotLinksDialogFragment$IOException e) {
             return null;
         }
@@ -121,7 +121,7 @@ public abstract class HiltForgotLinksDialogFragment extends n_2 implements ih.d_
     @Override
     public j1_2.b_2 getDefaultViewModelProviderFactory() {
         try {
-            return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_ForgotLinksDialogFragment$IOException e) {
             return null;
         }
@@ -131,7 +131,7 @@ public abstract class HiltForgotLinksDialogFragment extends n_2 implements ih.d_
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(g_2.c(inflater, this));
+            return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_ForgotLinksDialogFragment$IOException e) {
             return null;
         }

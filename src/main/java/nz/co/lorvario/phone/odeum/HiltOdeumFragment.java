@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.webview.MobilitiWebViewFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -28,10 +28,10 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
                 generatedComponent = null;
             } else {
                 injectionStarted = true;
-                generatedComponent = ih.i_2.a(this);
+                generatedComponent = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             }
-            ((OdeumFragmentInjector) ((ih.d_2) generatedComponent).f4()).injectOdeumFragment((OdeumFragment)
-                    ih.i_2.a(this));
+            ((OdeumFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) generatedComponent).generatedComponent()).injectOdeumFragment((OdeumFragment)
+                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
     @Override
@@ -47,7 +47,7 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean checkActivityNotNull = contextWrapper2 == null || g_2.d(contextWrapper2) == activity;
+        boolean checkActivityNotNull = contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity;
         int key = 1;
         int divisor;
         int seed;
@@ -61,7 +61,7 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
         }
         String message = a_2.b(seed, key * 2 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 95) : "");
         if (Integer.parseInt("") == 0) {
-            ih.f_2.d(checkActivityNotNull, message);
+            dagger.hilt.internal.Preconditions.checkState(checkActivityNotNull, message);
         }
         initContextWrapper();
         injectIfNeeded();
@@ -70,8 +70,8 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
     private void initContextWrapper() {
         try {
             if (contextWrapper2 == null) {
-                contextWrapper2 = (Integer.parseInt("") != 0) ? null : g_2.b(super.getContext(), this);
-                disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+                contextWrapper2 = (Integer.parseInt("") != 0) ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         }catch (Hilt_OdeumFragment$ArrayOutOfBoundsException exHOF){
 
@@ -95,7 +95,7 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(g_2.c(inflater, this));
+            return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         }catch (Hilt_OdeumFragment$ArrayOutOfBoundsException odf){
             return null;
         }

@@ -1,10 +1,10 @@
 package nz.co.lorvario.phone.odeum;
 
-import gh.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@ih.e_2
-@dagger.hilt.e_2
-@a_2
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn
+@OriginatingElement
 public interface OdeumFragmentInjector {
     void injectOdeumFragment(OdeumFragment odeumFragment);
 }

@@ -2,13 +2,13 @@ package nz.co.lorvario.phone.odeum;
 
 import com.pridalia.coremodule.utils.Checkable;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
-public final class OdeumFragmentMembersInjector implements g_2<OdeumFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class OdeumFragmentMembersInjector implements MembersInjector<OdeumFragment> {
 
     public static void injectHandler(OdeumFragment odeumFragment, Checkable MobilitiCheckable) {
         try {

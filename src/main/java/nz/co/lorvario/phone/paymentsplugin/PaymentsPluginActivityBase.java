@@ -45,10 +45,10 @@ public abstract class PaymentsPluginActivityBase extends SecureChatBaseActivity 
         if (!injected) {
             injected = true;
             PaymentsPluginComponent paymentsPluginComponent = (PaymentsPluginComponent)
-                    ((ih.d_2) ih.i_2.a(this)).f4();
+                    ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast requires this result to be a PaymentsPluginContainerActivity; anything else
             // throws ClassCastException.
-            paymentsPluginComponent.injectActivity((PaymentsPluginContainerActivity) ih.i_2.a(this));
+            paymentsPluginComponent.injectActivity((PaymentsPluginContainerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

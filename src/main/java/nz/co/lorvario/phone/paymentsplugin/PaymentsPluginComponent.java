@@ -1,14 +1,14 @@
 package nz.co.lorvario.phone.paymentsplugin;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
 /**
  * Fetched and called from PaymentsPluginActivityBase.injectActivity at most once per activity
  * instance.
  */
-@e_2
-@gh.a_2
-@ih.e_2
+@InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PaymentsPluginComponent {
     /**
      * Injects the dependencies of the given activity.

@@ -1,13 +1,13 @@
 package nz.co.lorvario.phone.paymentsplugin;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class PaymentsPluginContainerActivityMembersInjector implements g_2<PaymentsPluginContainerActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class PaymentsPluginContainerActivityMembersInjector implements MembersInjector<PaymentsPluginContainerActivity> {
   /**
    * These static setters assign the fields directly. The activity's fields must therefore stay
    * visible to this package, and any value, including null, is stored as given.

@@ -2,13 +2,13 @@ package nz.co.lorvario.phone.securechat;
 
 import com.pridalia.branding.BrandingStringSource;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class AgentUnavailableErrorFragmentMembersInjector implements MembersInjector<AgentUnavailableFragment> {
   public static void injectBrandingService(AgentUnavailableFragment instance,
       BrandingStringSource stringProvider) {

@@ -3,15 +3,15 @@ package nz.co.lorvario.phone.securechat;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ChatInitialFragmentMembersInjector implements MembersInjector<ChatInitialFragment> {
   public static void injectEventBus(ChatInitialFragment instance, EventBusHandler eventBus) {
     try {

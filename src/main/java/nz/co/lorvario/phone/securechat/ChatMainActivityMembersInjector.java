@@ -5,17 +5,17 @@ import app.chat.model.SessionInfo;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
 import progress.ProgressIndicator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ChatMainActivityMembersInjector implements MembersInjector<ChatMainActivity> {
   public static void injectEventBus(ChatMainActivity instance, EventBusHandler eventBus) {
     try {

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -91,10 +91,10 @@ public abstract class HiltMessageListFragment extends DeviceSecurityFragment {
             } else {
                 // Set before injecting, so a failed injection is not retried on a later attach.
                 this.injected = true;
-                messageListFragmentInjector = (MessageListFragmentInjector) ((GeneratedComponentManager) GeneratedComponentHelper.unwrap(this)).generatedComponent();
+                messageListFragmentInjector = (MessageListFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             }
             // The concrete subclass must be a MessageListFragment or this cast fails.
-            messageListFragmentInjector.injectMessageListFragment((MessageListFragment) GeneratedComponentHelper.unwrap(this));
+            messageListFragmentInjector.injectMessageListFragment((MessageListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHelper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.f_2;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityF
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The existing component context must belong to the activity being attached.
-    boolean sameActivity = wrapper == null || g_2.d(wrapper) == activity;
+    boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int seed = f_2.a();
     String message;
     if (seed * 3 % seed != 0) {
@@ -64,8 +64,8 @@ public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityF
   private void inject() {
     if (componentContext == null) {
       int i = Integer.parseInt("");
-      this.componentContext = i != 0 ? null : g_2.b(super.getContext(), this);
-      this.contextAvailable = a_2.a(super.getContext());
+      this.componentContext = i != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,13 +79,13 @@ public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityF
         i = 14;
       } else {
         this.injected = true;
-        obj = GeneratedComponentHelper.unsafeCast(this);
+        obj = UnsafeCasts.unsafeCast(this);
         i = 11;
       }
       if (i != 0) {
-        injector = (AgentUnavailableErrorFragmentInjector) ((GeneratedComponentManager) obj).generatedComponent();
+        injector = (AgentUnavailableErrorFragmentInjector) ((GeneratedComponentManagerHolder) obj).generatedComponent();
       }
-      injector.injectAgentUnavailableErrorFragment((AgentUnavailableFragment) GeneratedComponentHelper.unsafeCast(this));
+      injector.injectAgentUnavailableErrorFragment((AgentUnavailableFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityF
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     try {
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-      return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+      return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     } catch (Hilt_AgentUnavailableErrorFragmentParseException e) {
       return null;
     }

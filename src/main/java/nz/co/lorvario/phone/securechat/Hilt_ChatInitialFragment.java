@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHelper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
     ContextWrapper wrapper = componentContext;
     int seed = 1;
     // The existing component context must belong to the activity being attached.
-    boolean sameActivity = wrapper == null || g_2.d(wrapper) == activity;
+    boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int divisor;
     int shift;
     if (Integer.parseInt("") != 0) {
@@ -63,8 +63,8 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
   private void inject() {
     if (componentContext == null) {
       int i = Integer.parseInt("");
-      this.componentContext = i != 0 ? null : g_2.b(super.getContext(), this);
-      this.contextAvailable = dagger.hilt.android.flags.a_2.a(super.getContext());
+      this.componentContext = i != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
         i = 11;
       } else {
         this.injected = true;
-        obj = GeneratedComponentHelper.unsafeCast(this);
+        obj = UnsafeCasts.unsafeCast(this);
         i = 13;
       }
       if (i != 0) {
-        injector = (ChatInitialFragmentInjector) ((GeneratedComponentManager) obj).generatedComponent();
+        injector = (ChatInitialFragmentInjector) ((GeneratedComponentManagerHolder) obj).generatedComponent();
       }
-      injector.injectChatInitialFragment((ChatInitialFragment) GeneratedComponentHelper.unsafeCast(this));
+      injector.injectChatInitialFragment((ChatInitialFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     try {
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-      return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+      return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     } catch (Hilt_ChatInitialFragmentParseException e) {
       return null;
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import contextaware.ContextAvailableListener;
 
-import hiltinternal.GeneratedComponentHelper;
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
 
@@ -42,13 +42,13 @@ public abstract class Hilt_ChatMainActivity extends SecureChatBaseActivity {
         i = 11;
       } else {
         this.injected = true;
-        obj = GeneratedComponentHelper.unsafeCast(this);
+        obj = UnsafeCasts.unsafeCast(this);
         i = 12;
       }
       if (i != 0) {
-        chatMainActivityInjector = (ChatMainActivityInjector) ((GeneratedComponentManager) obj).generatedComponent();
+        chatMainActivityInjector = (ChatMainActivityInjector) ((GeneratedComponentManagerHolder) obj).generatedComponent();
       }
-      chatMainActivityInjector.injectChatMainActivity((ChatMainActivity) GeneratedComponentHelper.unsafeCast(this));
+      chatMainActivityInjector.injectChatMainActivity((ChatMainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

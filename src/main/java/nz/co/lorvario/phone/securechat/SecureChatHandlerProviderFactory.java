@@ -1,14 +1,14 @@
 package nz.co.lorvario.phone.securechat;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class SecureChatHandlerProviderFactory implements h_2<SecureChatIntentFactory> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SecureChatHandlerProviderFactory implements Factory<SecureChatIntentFactory> {
   private static final class SingletonHolder {
     private static SecureChatHandlerProviderFactory INSTANCE;
 

@@ -27,11 +27,11 @@ import com.pridalia.coremodule.utils.IntentHelper;
  */
 @dagger.hilt.android.AndroidEntryPoint
 public class AcknowledgementsFragment extends HiltInjectedFragment {
-    @pi.a_2
+    @javax.inject.Inject
     protected DialogController dialogController;
-    @pi.a_2
+    @javax.inject.Inject
     protected EventBusHandler eventBusHandler;
-    @pi.a_2
+    @javax.inject.Inject
     protected CardAppIntegrator cardAppIntegrator;
 
 

@@ -4,11 +4,11 @@ import com.pridalia.cardvalet.CardAppIntegrator;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@dagger.internal.w_2
-public final class AcknowledgementsFragment_MembersInjector implements vg.g_2<AcknowledgementsFragment> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class AcknowledgementsFragment_MembersInjector implements dagger.MembersInjector<AcknowledgementsFragment> {
     public static void injectDialogController(AcknowledgementsFragment instance, DialogController dialogController) {
         if (Integer.parseInt("0") == 0) {
             instance.dialogController = dialogController;

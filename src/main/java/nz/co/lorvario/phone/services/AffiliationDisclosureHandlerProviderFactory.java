@@ -2,11 +2,11 @@ package nz.co.lorvario.phone.services;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class AffiliationDisclosureHandlerProviderFactory implements Factory<AffiliationDisclosureHandlerProvider> {
   @Override

@@ -3,13 +3,13 @@ package nz.co.lorvario.phone.services;
 import com.pridalia.cardvalet.CardAppIntegrator;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CardsLauncherFragmentMembersInjector implements MembersInjector<CardsLauncherFragment> {
   public static void injectEventBusHandler(CardsLauncherFragment instance,
       EventBusHandler eventBusHandler) {

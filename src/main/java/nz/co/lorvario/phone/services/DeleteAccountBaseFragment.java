@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class DeleteAccountBaseFragment extends DeviceSecurityFragment {
     private ContextWrapper contextWrapper;
@@ -79,14 +79,14 @@ public abstract class DeleteAccountBaseFragment extends DeviceSecurityFragment {
                 state = 8;
             } else {
                 this.injected = true;
-                holder = GeneratedComponentHelper.unsafeCast(this);
+                holder = UnsafeCasts.unsafeCast(this);
                 state = 2;
             }
             DeleteAccountFragmentComponent deleteAccountFragmentComponent = null;
             if (state != 0) {
-                deleteAccountFragmentComponent = (DeleteAccountFragmentComponent) ((GeneratedComponentManager) holder).generatedComponent();
+                deleteAccountFragmentComponent = (DeleteAccountFragmentComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent();
             }
-            deleteAccountFragmentComponent.inject((DeleteAccountFragment) GeneratedComponentHelper.unsafeCast(this));
+            deleteAccountFragmentComponent.inject((DeleteAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

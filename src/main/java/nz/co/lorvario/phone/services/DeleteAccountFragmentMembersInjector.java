@@ -3,15 +3,15 @@ package nz.co.lorvario.phone.services;
 import com.pridalia.branding.BrandingStringSource;
 import com.pridalia.coremodule.ui.DialogController;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DeleteAccountFragmentMembersInjector implements MembersInjector<DeleteAccountFragment> {
   public static void injectDialogController(DeleteAccountFragment instance,
       DialogController dialogController) {

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class FeatureListBaseFragment extends DeviceSecurityFragment {
     private ContextWrapper contextWrapper;
@@ -78,14 +78,14 @@ public abstract class FeatureListBaseFragment extends DeviceSecurityFragment {
                 state = 6;
             } else {
                 this.injected = true;
-                holder = GeneratedComponentHelper.unsafeCast(this);
+                holder = UnsafeCasts.unsafeCast(this);
                 state = 12;
             }
             FeatureListFragmentComponent featureListFragmentComponent = null;
             if (state != 0) {
-                featureListFragmentComponent = (FeatureListFragmentComponent) ((GeneratedComponentManager) holder).generatedComponent();
+                featureListFragmentComponent = (FeatureListFragmentComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent();
             }
-            featureListFragmentComponent.inject((FeatureListFragment) GeneratedComponentHelper.unsafeCast(this));
+            featureListFragmentComponent.inject((FeatureListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

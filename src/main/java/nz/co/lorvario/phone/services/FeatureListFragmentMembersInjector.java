@@ -1,14 +1,14 @@
 package nz.co.lorvario.phone.services;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.phone.whatsnew.WhatsNewIntegrator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class FeatureListFragmentMembersInjector implements MembersInjector<FeatureListFragment> {
   public static void injectWhatsNewIntegrator(FeatureListFragment instance,
       WhatsNewIntegrator whatsNewIntegrator) {

@@ -13,11 +13,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextFlag;
@@ -105,7 +105,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
                 this.injected = true;
                 cardsLauncherFragmentComponent = (CardsLauncherFragmentComponent) generatedComponent();
             }
-            cardsLauncherFragmentComponent.inject((CardsLauncherFragment) GeneratedComponentHelper.unsafeCast(this));
+            cardsLauncherFragmentComponent.inject((CardsLauncherFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that sets up the Hilt component context and injects its members when attached.
@@ -37,7 +37,7 @@ abstract class HiltInjectedFragment extends DeviceSecurityFragment {
     super.onAttach(activity);
     // The component context, if already created, must belong to the activity being attached
     boolean sameActivity = contextWrapper == null
-        || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity;
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
     int number = kotlinx.coroutines.f_2.a();
     String string;
     if (number * 3 % number == 0) {
@@ -62,8 +62,8 @@ abstract class HiltInjectedFragment extends DeviceSecurityFragment {
   private void ensureComponentContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          Integer.parseInt("") != 0 ? null : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+          Integer.parseInt("") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,9 +74,9 @@ abstract class HiltInjectedFragment extends DeviceSecurityFragment {
       injected =
           Integer.parseInt("") != 0 ? false : true;
       ((AcknowledgementsFragmentInjector)
-              ((GeneratedComponentManager) GeneratedComponentHelper.findRoot(this)).generatedComponent())
+              ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
               .injectAcknowledgementsFragment((AcknowledgementsFragment)
-                      GeneratedComponentHelper.findRoot(this)
+                      UnsafeCasts.unsafeCast(this)
       );
     }
   }
@@ -99,7 +99,7 @@ abstract class HiltInjectedFragment extends DeviceSecurityFragment {
     try {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       return layoutInflater.cloneInContext(
-              dagger.hilt.android.internal.managers.g_2.c(layoutInflater, this));
+              dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     } catch (HiltAcknowledgementsFragmentException e) {
       return null;
     }

@@ -39,7 +39,7 @@ abstract class HiltMoreMenuFragment extends BaseFragment {
         }
         int seed = kotlinx.coroutines.f_2.a();
         // Fails when the fragment is attached again to a different activity
-        ih.f_2.d(sameActivity, Integer.parseInt("0") != 0 ? null : kotlinx.coroutines.f_2.b(seed * 4 % seed == 0 ? "kkGs|hic,noc|tv3y`zcqiv~<iwrer\"tmqn'l`lmi\u007fkad1Q|zasol8:Suqj?\u00063#$) (3;i9##8\"+p?='t73w*<.:53;;n" : kotlinx.coroutines.android.a_2.b(115, "10dgom:kv?m<f-56;5(>>lk'oh86m&tp'us."), 4));
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, Integer.parseInt("0") != 0 ? null : kotlinx.coroutines.f_2.b(seed * 4 % seed == 0 ? "kkGs|hic,noc|tv3y`zcqiv~<iwrer\"tmqn'l`lmi\u007fkad1Q|zasol8:Suqj?\u00063#$) (3;i9##8\"+p?='t73w*<.:53;;n" : kotlinx.coroutines.android.a_2.b(115, "10dgom:kv?m<f-56;5(>>lk'oh86m&tp'us."), 4));
         ensureComponentContext();
         if (Integer.parseInt("0") == 0) {
             inject();
@@ -57,7 +57,7 @@ abstract class HiltMoreMenuFragment extends BaseFragment {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MoreMenuPresenter2) ((ih.d_2) ih.i_2.a(Integer.parseInt("0") != 0 ? null : this)).f4()).injectMoreMenuFragment((MoreMenuFragment) ih.i_2.a(Integer.parseInt("0") == 0 ? this : null));
+            ((MoreMenuPresenter2) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(Integer.parseInt("0") != 0 ? null : this)).generatedComponent()).injectMoreMenuFragment((MoreMenuFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(Integer.parseInt("0") == 0 ? this : null));
         }
     }
 

@@ -39,7 +39,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
         }
         int seed = kotlinx.coroutines.android.a_2.a();
         // Fails when the fragment is attached again to a different activity
-        ih.f_2.d(sameActivity, Integer.parseInt("0") != 0 ? null : kotlinx.coroutines.android.a_2.b(6, seed * 3 % seed == 0 ? "iiI}~joe.lq}~vp5{btmskpx>kilgp$ros`)nbjkk}u\u007ff3Wzxc}an:<Uws4a\u00041%\"+\"&=9k?%!:<5r=;!v5=y(>(<71%%l" : kotlinx.coroutines.f_2.b("@S,cM@upy.,w", 51)));
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, Integer.parseInt("0") != 0 ? null : kotlinx.coroutines.android.a_2.b(6, seed * 3 % seed == 0 ? "iiI}~joe.lq}~vp5{btmskpx>kilgp$ros`)nbjkk}u\u007ff3Wzxc}an:<Uws4a\u00041%\"+\"&=9k?%!:<5r=;!v5=y(>(<71%%l" : kotlinx.coroutines.f_2.b("@S,cM@upy.,w", 51)));
         initContextWrapper();
         if (Integer.parseInt("0") == 0) {
             inject();
@@ -57,7 +57,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((TermsAndConditionsFragmentComponent) ((ih.d_2) ih.i_2.a(Integer.parseInt("0") != 0 ? null : this)).f4()).injectTermsAndConditionsFragment((TermsAndConditionsFragment) ih.i_2.a(Integer.parseInt("0") == 0 ? this : null));
+            ((TermsAndConditionsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(Integer.parseInt("0") != 0 ? null : this)).generatedComponent()).injectTermsAndConditionsFragment((TermsAndConditionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(Integer.parseInt("0") == 0 ? this : null));
         }
     }
 

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 abstract class ManageFIBaseFragment extends BaseToolbarFragment {
 
@@ -79,14 +79,14 @@ abstract class ManageFIBaseFragment extends BaseToolbarFragment {
                 state = 4;
             } else {
                 this.injected = true;
-                holder = GeneratedComponentHelper.unsafeCast(this);
+                holder = UnsafeCasts.unsafeCast(this);
                 state = 6;
             }
             ManageFIFragmentComponent manageFIFragmentComponent = null;
             if (state != 0) {
-                manageFIFragmentComponent = (ManageFIFragmentComponent) ((GeneratedComponentManager) holder).generatedComponent();
+                manageFIFragmentComponent = (ManageFIFragmentComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent();
             }
-            manageFIFragmentComponent.inject((ManageFIFragment) GeneratedComponentHelper.unsafeCast(this));
+            manageFIFragmentComponent.inject((ManageFIFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

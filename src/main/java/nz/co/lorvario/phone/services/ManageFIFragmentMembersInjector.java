@@ -9,13 +9,13 @@ import com.pridalia.login.BrandingPresenter;
 
 import app.network.OnDeviceAuthManager;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ManageFIFragmentMembersInjector implements MembersInjector<ManageFIFragment> {
   public static void injectCommonState(ManageFIFragment instance,
       SessionController loadingController) {

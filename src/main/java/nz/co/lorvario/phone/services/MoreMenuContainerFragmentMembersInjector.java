@@ -1,15 +1,15 @@
 package nz.co.lorvario.phone.services;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.phone.whatsnew.WhatsNewIntegrator;
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MoreMenuContainerFragmentMembersInjector implements MembersInjector<MoreMenuContainerFragment> {
   public static void injectSession(MoreMenuContainerFragment instance, Session session) {
     try {

@@ -29,7 +29,7 @@ import com.pridalia.statements.StatementsIntegrator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.phone.alvolix.controller.AlvoLixSelection;
 import nz.co.lorvario.phone.login.common.CustomLinksManager;
@@ -41,7 +41,7 @@ import usermanagement.RestClientConfig;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MoreMenuFragmentInjector implements InstanceInjector<MoreMenuFragment> {
+public final class MoreMenuFragmentInjector implements MembersInjector<MoreMenuFragment> {
     public static void injectSecureInbox(MoreMenuFragment moreMenuFragment, SecureInboxIntegrator secureInboxIntegrator) {
         try {
             moreMenuFragment.secureInboxIntegrator = secureInboxIntegrator;

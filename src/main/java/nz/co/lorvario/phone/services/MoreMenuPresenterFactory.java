@@ -24,8 +24,8 @@ import com.pridalia.login.OobaStatusChecker;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import devices.DeviceServiceClient;
 
@@ -33,12 +33,12 @@ import nz.co.lorvario.phone.companionapp.CompanionAppController;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import usermanagement.UserManagementLinksApi;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class MoreMenuPresenterFactory implements Factory<MoreMenuPresenter> {
   private Provider<Context> contextProvider;

@@ -1,17 +1,16 @@
 package nz.co.lorvario.phone.services;
 
-import codegen.GeneratedAnnotation;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import hilt.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Generated entry point to access the dagger generated component for {@link TermsAndConditionsFragment}.
  */
-@e_2
-@GeneratedAnnotation
-@OriginatingElement
+@InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@GeneratedEntryPoint
 public interface TermsAndConditionsFragmentComponent {
   /**
    * Injects members into the instance.

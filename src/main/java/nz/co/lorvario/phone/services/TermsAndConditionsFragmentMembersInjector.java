@@ -1,16 +1,16 @@
 package nz.co.lorvario.phone.services;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.Optional;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class TermsAndConditionsFragmentMembersInjector implements MembersInjector<TermsAndConditionsFragment> {
   public static void injectSession(TermsAndConditionsFragment instance, Session session) {
     try {

@@ -12,9 +12,9 @@ import app.billpay.lifecycle.TransferNowController;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class MoveMoneyFragmentMembersInjector implements vg.g_2<MoveMoneyFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class MoveMoneyFragmentMembersInjector implements dagger.MembersInjector<MoveMoneyFragment> {
 
   public static void injectAccountsModule(MoveMoneyFragment instance, AccountModule accountsModule) {
     instance.accountsModule = accountsModule;

@@ -10,7 +10,7 @@ public class NetworkConnectivityChecker implements Checkable {
 
     private final Context context;
 
-    @pi.a_2
+    @javax.inject.Inject
     public NetworkConnectivityChecker(@eh.b_2 Context context) {
         this.context = context;
     }

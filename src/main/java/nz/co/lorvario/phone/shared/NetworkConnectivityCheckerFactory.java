@@ -2,11 +2,11 @@ package nz.co.lorvario.phone.shared;
 
 import android.content.Context;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class NetworkConnectivityCheckerFactory implements dagger.internal.h_2<NetworkConnectivityChecker> {
-    private pi.c_2 contextProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class NetworkConnectivityCheckerFactory implements dagger.internal.Factory<NetworkConnectivityChecker> {
+    private javax.inject.Provider contextProvider;
 
     @Override
     public NetworkConnectivityChecker get() {

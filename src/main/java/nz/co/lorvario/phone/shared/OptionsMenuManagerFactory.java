@@ -15,33 +15,33 @@ import app.textutil.StringMatcher;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class OptionsMenuManagerFactory implements dagger.internal.h_2<MobilitiOptionsMenuManager> {
-    private pi.c_2 dialogControllerProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class OptionsMenuManagerFactory implements dagger.internal.Factory<MobilitiOptionsMenuManager> {
+    private javax.inject.Provider dialogControllerProvider;
 
-    private pi.c_2 secureChatManagerProvider;
+    private javax.inject.Provider secureChatManagerProvider;
 
-    private pi.c_2 secureInboxIntegratorProvider;
+    private javax.inject.Provider secureInboxIntegratorProvider;
 
-    private pi.c_2 sessionProvider;
+    private javax.inject.Provider sessionProvider;
 
-    private pi.c_2 secureInboxServiceProvider;
+    private javax.inject.Provider secureInboxServiceProvider;
 
-    private pi.c_2 secureInboxRepositoryProvider;
+    private javax.inject.Provider secureInboxRepositoryProvider;
 
-    private pi.c_2 accountsRepositoryProvider;
+    private javax.inject.Provider accountsRepositoryProvider;
 
-    private pi.c_2 profileRepositoryProvider;
+    private javax.inject.Provider profileRepositoryProvider;
 
-    private pi.c_2 settingsRefresherProvider;
+    private javax.inject.Provider settingsRefresherProvider;
 
-    private pi.c_2 chatConfigProvider;
+    private javax.inject.Provider chatConfigProvider;
 
-    private pi.c_2 accountsProvider;
+    private javax.inject.Provider accountsProvider;
 
-    private pi.c_2 brandingThemeProvider;
+    private javax.inject.Provider brandingThemeProvider;
 
     @Override
     public MobilitiOptionsMenuManager get() {

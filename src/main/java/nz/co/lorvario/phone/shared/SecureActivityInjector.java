@@ -1,8 +1,8 @@
 package nz.co.lorvario.phone.shared;
 
-@dagger.hilt.e_2
-@gh.a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SecureActivityInjector {
     void injectActivity(SecureChatBaseActivity activity);
 }

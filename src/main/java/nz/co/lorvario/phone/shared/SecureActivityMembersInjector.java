@@ -9,9 +9,9 @@ import com.pridalia.timeout.InactivityTimeoutManager;
 import app.chat.ChatLauncher;
 import app.chat.model.SessionInfo;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class SecureActivityMembersInjector implements vg.g_2<SecureChatBaseActivity> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class SecureActivityMembersInjector implements dagger.MembersInjector<SecureChatBaseActivity> {
 
     public static void injectTimeoutManager(SecureChatBaseActivity instance,
                                             InactivityTimeoutManager timeoutManager) {

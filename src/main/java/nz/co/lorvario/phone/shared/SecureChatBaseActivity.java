@@ -37,25 +37,25 @@ public abstract class SecureChatBaseActivity extends MobilitiBaseActivity implem
      **/
     public static int SETTINGS_REQUEST_CODE = 1;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected InactivityTimeoutManager timeoutManager;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected ChatAvailability secureChatManager;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected SessionController settingsRefresher;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected DialogController dialogController;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected EventBusHandler eventBus;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected SessionInfo chatConfig;
 
-    @pi.a_2
+    @javax.inject.Inject
     protected ChatLauncher chatLauncher;
 
     @Override

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.webview.MobilitiWebViewFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
   private boolean injected = false;
@@ -36,7 +36,7 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
       ContextWrapper wrappedContext = componentContext;
       // The fragment must not be re-attached to a different activity.
       boolean isNotNullOrHasBaseContext =
-          wrappedContext == null || g_2.d(wrappedContext) == activity;
+          wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
       int seed = kotlinx.coroutines.f_2.a();
       String message;
       if (seed * 5 % seed == 0) {
@@ -52,7 +52,7 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
         step = 11;
       }
       if (step != 0) {
-        ih.f_2.d(isNotNullOrHasBaseContext, message);
+        dagger.hilt.internal.Preconditions.checkState(isNotNullOrHasBaseContext, message);
       }
       initContextWrapper();
       injectIfNeeded();
@@ -62,8 +62,8 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
 
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null : (g_2.b(super.getContext(), this));
-      disableGetContext = a_2.a(super.getContext());
+      componentContext = Integer.parseInt("") != 0 ? null : (FragmentComponentManager.createContextWrapper(super.getContext(), this));
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,11 +80,11 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
         componentManager = null;
       } else {
         injected = true;
-        componentManager = i_2.a(this);
+        componentManager = UnsafeCasts.unsafeCast(this);
         step = 12;
       }
-      (step != 0 ? (SsoFragmentInjector) ((d_2) componentManager).f4() : fragmentInjector)
-          .inject((SsoFragment) i_2.a(this));
+      (step != 0 ? (SsoFragmentInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent() : fragmentInjector)
+          .inject((SsoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return superLayoutInflater.cloneInContext(g_2.c(superLayoutInflater, this));
+      return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     } catch (SsoFragmentHiltException exception) {
       return null;
     }

@@ -1,10 +1,10 @@
 package nz.co.lorvario.phone.sso;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-@e_2
-@gh.a_2
-@ih.e_2
+@InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SsoFragmentInjector {
   void inject(SsoFragment fragment);
 }

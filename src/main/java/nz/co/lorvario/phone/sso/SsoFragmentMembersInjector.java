@@ -3,14 +3,14 @@ package nz.co.lorvario.phone.sso;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.Checkable;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class SsoFragmentMembersInjector implements g_2<SsoFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class SsoFragmentMembersInjector implements MembersInjector<SsoFragment> {
     public static void injectUtils(SsoFragment ssoFragment, Checkable checkable) {
         try {
             ssoFragment.checkable = checkable;

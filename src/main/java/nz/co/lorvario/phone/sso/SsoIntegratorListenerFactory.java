@@ -3,18 +3,18 @@ package nz.co.lorvario.phone.sso;
 import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.ui.webview.WebViewIntentFactory;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import pi.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class SsoIntegratorListenerFactory implements dagger.internal.h_2<SsoIntegratorListener> {
-    private c_2 contextProvider;
-    private c_2 bridgeProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SsoIntegratorListenerFactory implements dagger.internal.Factory<SsoIntegratorListener> {
+    private Provider contextProvider;
+    private Provider bridgeProvider;
 
     public static SsoIntegratorListener newInstance(CoreActivityCallbacks coreActivityCallbacks, WebViewIntentFactory webViewIntentFactory) {
         try {
@@ -27,7 +27,7 @@ public final class SsoIntegratorListenerFactory implements dagger.internal.h_2<S
     @Override
     public SsoIntegratorListener get() {
         SsoIntegratorListenerFactory factory = this;
-        c_2 provider = this.contextProvider;
+        Provider provider = this.contextProvider;
         CoreActivityCallbacks coreActivityCallbacks;
         if (Integer.parseInt("0") != 0) {
             factory = null;

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.GeneratedComponentManager;
-import ih.Preconditions;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
@@ -70,10 +70,10 @@ public abstract class StatementsFragmentBase extends BaseToolbarFragment {
         holder = null;
       } else {
         injected = true;
-        holder = i_2.a(this);
+        holder = UnsafeCasts.unsafeCast(this);
         step = 11;
       }
-      (step != 0 ? (StatementsFragmentInjector) ((GeneratedComponentManager) holder).generatedComponent() : injector).injectFragment((StatementsFragment) i_2.a(this));
+      (step != 0 ? (StatementsFragmentInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : injector).injectFragment((StatementsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

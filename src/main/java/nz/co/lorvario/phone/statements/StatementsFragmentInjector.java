@@ -1,13 +1,13 @@
 package nz.co.lorvario.phone.statements;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point the generated component implements; inject() casts the component to this type.
  */
-@e_2
-@gh.a_2
-@ih.e_2
+@InstallIn
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface StatementsFragmentInjector {
   void injectFragment(StatementsFragment fragmentUnsafe);
 }

@@ -2,17 +2,17 @@ package nz.co.lorvario.phone.statements;
 
 import com.pridalia.coremodule.ui.DialogController;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-import vg.MembersInjector;
+import dagger.MembersInjector;
 
 import wa.b_2;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class StatementsFragmentMembersInjector implements MembersInjector<StatementsFragment> {
   /**
    * These setters write the fragment's fields directly, so those fields cannot be private.

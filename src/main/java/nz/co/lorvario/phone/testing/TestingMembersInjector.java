@@ -10,16 +10,16 @@ import app.login2.LoginController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.login.LoginPresenter;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import rx.disposables.MembersInjector;
+import dagger.MembersInjector;
 
 import requests.RequestDispatcher;
 
 import nz.co.lorvario.phone.application.BrandingSetup;
 
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class TestingMembersInjector implements MembersInjector<UITestActivity> {
   public static void injectDeviceRegistrar(UITestActivity instance, ConfigurationApi deviceRegistrar) {
     try {

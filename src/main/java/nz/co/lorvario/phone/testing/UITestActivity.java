@@ -28,7 +28,7 @@ import app.login.BalanceDescriptor;
 import app.login.Placeholder;
 import app.login.TokenDescriptor;
 import flags.Flag;
-import inject.Inject;
+import javax.inject.Inject;
 import requests.RequestFactory;
 
 import java.util.Locale;

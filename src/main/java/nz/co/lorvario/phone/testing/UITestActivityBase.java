@@ -2,8 +2,8 @@ package nz.co.lorvario.phone.testing;
 
 import nz.co.lorvario.phone.login.SplashscreenActivity;
 
-import ih.GeneratedComponentManager;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class UITestActivityBase extends SplashscreenActivity {
   private boolean injected = false;
@@ -25,11 +25,11 @@ abstract class UITestActivityBase extends SplashscreenActivity {
           // The flag is set before the component is fetched, so a failed injection is never
           // retried.
           injected = true;
-          holder = i_2.a(this);
+          holder = UnsafeCasts.unsafeCast(this);
           step = 10;
         }
-        (step != 0 ? (UITestActivityInjector) ((GeneratedComponentManager) holder).generatedComponent() : injector)
-            .injectActivity((UITestActivity) i_2.a(this));
+        (step != 0 ? (UITestActivityInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : injector)
+            .injectActivity((UITestActivity) UnsafeCasts.unsafeCast(this));
       }
     } catch (UITestActivityHiltException e) {
     }

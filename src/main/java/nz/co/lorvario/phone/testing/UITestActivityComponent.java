@@ -1,12 +1,12 @@
 package nz.co.lorvario.phone.testing;
 
-import generated.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.InjectionScope;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InjectionScope
-@dagger.hilt.e_2
-@GeneratedAnnotation
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn
+@OriginatingElement
 public interface UITestActivityComponent {
 
 	void inject(UITestActivity uiTestActivity);

@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import componentsupport.GeneratedComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
-import markers.GeneratedClass;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Base receiver that injects the {@link WhatsNewIntegrator.DismissedReceiver} once, on the first broadcast.
  */
-@GeneratedClass
+@DaggerGenerated
 abstract class WhatsNewDismissedReceiverBase extends BroadcastReceiver {
   /**
    * Volatile, so the unlocked first check sees a true written by another thread.
@@ -24,7 +24,7 @@ abstract class WhatsNewDismissedReceiverBase extends BroadcastReceiver {
       synchronized (componentManagerLock) {
         // Checked again under the lock so two racing broadcasts inject only once.
         if (!injected) {
-          ((WhatsNewIntegratorInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((WhatsNewIntegrator.DismissedReceiver) GeneratedComponentHelper.cast(this));
+          ((WhatsNewIntegratorInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((WhatsNewIntegrator.DismissedReceiver) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

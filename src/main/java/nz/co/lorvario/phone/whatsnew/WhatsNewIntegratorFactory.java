@@ -8,9 +8,9 @@ import com.pridalia.sso.SsoRepository;
 import com.pridalia.statements.StatementsIntegrator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.network.OnDeviceAuthManager;
 import app.fingerprint.factory.FingerprintChecker;
@@ -18,11 +18,11 @@ import app.credit.CreditSource;
 import app.notifications.NotificationSettings;
 import nz.co.lorvario.phone.companionapp.CompanionAppController;
 import nz.co.lorvario.service.modules.login.models.Session;
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class WhatsNewIntegratorFactory implements Factory<WhatsNewIntegrator> {
   /**
    * Field names need not match what each provider supplies; the casts in get() decide that.

@@ -1,14 +1,14 @@
 package nz.co.lorvario.phone.whatsnew;
 
-import codegen.GeneratedAnnotation;
-import componentsupport.EntryPointMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point used to inject the {@link WhatsNewIntegrator.DismissedReceiver}.
  */
-@dagger.hilt.e_2
-@GeneratedAnnotation
-@EntryPointMarker
+@dagger.hilt.InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
 public interface WhatsNewIntegratorInjector {
   /**
    * Fills the receiver's injected fields; see WhatsNewDismissedReceiverBase.injectIfNecessary.

@@ -2,14 +2,14 @@ package nz.co.lorvario.phone.whatsnew;
 
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injectors.InstanceInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class WhatsNewIntegratorMembersInjector implements InstanceInjector<WhatsNewIntegrator.DismissedReceiver> {
+@DaggerGenerated
+@QualifierMetadata
+public final class WhatsNewIntegratorMembersInjector implements MembersInjector<WhatsNewIntegrator.DismissedReceiver> {
   /**
    * Writes the field directly, so eventBusHandler must stay visible within this package.
    */

@@ -9,14 +9,14 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import injection.Inject;
-import injection.Injectable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 import nz.co.lorvario.service.enums.InputValidationType;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-@Injectable
+@Singleton
 public class InputValidator {
 
     private Resources resources;
@@ -204,7 +204,7 @@ public class InputValidator {
                     result = true;
                 }
             }
-        } catch (RegexChecker.Exception e) {
+        } catch (RegexChecker$Exception e) {
             result = false;
         }
         return result;
@@ -231,7 +231,7 @@ public class InputValidator {
         boolean result;
         try {
             result = matchesType(value, type, true);
-        } catch (RegexChecker.Exception e) {
+        } catch (RegexChecker$Exception e) {
             result = false;
         }
         return result;

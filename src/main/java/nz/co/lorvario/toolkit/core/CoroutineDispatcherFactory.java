@@ -1,12 +1,12 @@
 package nz.co.lorvario.toolkit.core;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * A Dagger factory for CoroutineDispatcherProviders.
  */
-@e_2
+@DaggerGenerated
 public final class CoroutineDispatcherFactory implements Factory<CoroutineDispatcherProvider> {
 
     public static CoroutineDispatcherProvider create() {

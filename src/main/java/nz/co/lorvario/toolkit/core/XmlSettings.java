@@ -25,7 +25,7 @@ public class XmlSettings extends SettingsBase {
    public boolean putString(String key, String value) {
       try {
          return super.putString(key, value);
-      } catch (MobilitiDataAdapter2.Exception ignored) {
+      } catch (MobilitiDataAdapter2$Exception ignored) {
       }
       return false;
    }
@@ -34,7 +34,7 @@ public class XmlSettings extends SettingsBase {
    public String readStringFlagged(String key, boolean reverse) {
       try {
          return super.readStringFlagged(key, reverse);
-      } catch (MobilitiDataAdapter2.Exception ignored) {
+      } catch (MobilitiDataAdapter2$Exception ignored) {
       }
       return null;
    }
@@ -43,7 +43,7 @@ public class XmlSettings extends SettingsBase {
    public int findBoolResId(String key) {
       try {
          return super.findBoolResId(key);
-      } catch (MobilitiDataAdapter2.Exception ignored) {
+      } catch (MobilitiDataAdapter2$Exception ignored) {
       }
       return 0;
    }
@@ -52,7 +52,7 @@ public class XmlSettings extends SettingsBase {
    public int findIntResId(String key) {
       try {
          return super.findIntResId(key);
-      } catch (MobilitiDataAdapter2.Exception ignored) {
+      } catch (MobilitiDataAdapter2$Exception ignored) {
       }
       return 0;
    }
@@ -61,7 +61,7 @@ public class XmlSettings extends SettingsBase {
    public int matchScore(String key, String value) {
       try {
          return super.matchScore(key, value);
-      } catch (MobilitiDataAdapter2.Exception ignored) {
+      } catch (MobilitiDataAdapter2$Exception ignored) {
       }
       return 0;
    }
@@ -70,7 +70,7 @@ public class XmlSettings extends SettingsBase {
    public int findStringResId(String key) {
       try {
          return super.findStringResId(key);
-      } catch (MobilitiDataAdapter2.Exception ignored) {
+      } catch (MobilitiDataAdapter2$Exception ignored) {
       }
       return 0;
    }
@@ -79,7 +79,7 @@ public class XmlSettings extends SettingsBase {
    public String get(String key) {
       try {
          return super.get(key);
-      } catch (MobilitiDataAdapter2.Exception ignored) {
+      } catch (MobilitiDataAdapter2$Exception ignored) {
       }
       return null;
    }
@@ -88,7 +88,7 @@ public class XmlSettings extends SettingsBase {
    public boolean hasKey(String key) {
       try {
          return super.hasKey(key);
-      } catch (MobilitiDataAdapter2.Exception ignored) {
+      } catch (MobilitiDataAdapter2$Exception ignored) {
       }
       return false;
    }
@@ -97,7 +97,7 @@ public class XmlSettings extends SettingsBase {
    public boolean putStringFlagged(final String key, final String value, final boolean flagged) {
       try {
          return super.putStringFlagged(key, value, flagged);
-      } catch (MobilitiDataAdapter2.Exception ignored) {
+      } catch (MobilitiDataAdapter2$Exception ignored) {
       }
       return false;
    }

@@ -35,7 +35,7 @@ public class CalendarViewFragment extends CalendarBaseFragment implements
         return null;
     }
 
-    @pi.a_2
+    @javax.inject.Inject
     protected EventBusHandler eventBus;
 
     @Override

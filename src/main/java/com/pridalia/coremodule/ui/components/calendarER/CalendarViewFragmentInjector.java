@@ -2,12 +2,12 @@ package com.pridalia.coremodule.ui.components.calendarER;
 
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
-public final class CalendarViewFragmentInjector implements vg.g_2<CalendarViewFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class CalendarViewFragmentInjector implements dagger.MembersInjector<CalendarViewFragment> {
   public static void injectEventBus(CalendarViewFragment instance, EventBusHandler eventBus) {
     try {
       instance.eventBus = eventBus;

@@ -2,17 +2,17 @@ package com.pridalia.notifi.ui.accounts.alerteditor;
 
 import app.notifications.BaseRestClient;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.ui.InputValidator;
 
 /**
  * Fills AlertAmountEditorFragment fields, whose names differ from these method names.
  */
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class AccountAlertAmountEditorFragment_MembersInjector implements MembersInjector<AlertAmountEditorFragment> {
     /**
      * Despite the method name, the value is stored in subscriptionRegistry.

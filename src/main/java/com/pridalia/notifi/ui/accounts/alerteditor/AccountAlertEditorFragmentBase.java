@@ -40,7 +40,7 @@ import com.pridalia.notifi.ui.adapters.AdditionalEndpointItem;
 import com.pridalia.notifi.ui.adapters.PushNotificationItem;
 import com.pridalia.notifi.ui.adapters.TextItem;
 
-import dagger.hilt.android.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
@@ -48,22 +48,22 @@ import nz.co.lorvario.service.modules.login.models.Session;
 
 import org.jetbrains.annotations.NotNull;
 
-@b_2
+@AndroidEntryPoint
 public abstract class AccountAlertEditorFragmentBase extends HiltAccountAlertEditorFragment implements AnimatedEventHost {
     public static final String EMPTY_STRING = "";
-    @pi.a_2
+    @javax.inject.Inject
     protected CurrentCategory accountStore;
-    @pi.a_2
+    @javax.inject.Inject
     protected ProgressIndicator progressHelper;
-    @pi.a_2
+    @javax.inject.Inject
     protected CurrentAccountInfo accountProvider;
-    @pi.a_2
+    @javax.inject.Inject
     protected NotifiService presenter;
-    @pi.a_2
+    @javax.inject.Inject
     protected DialogController dialogController;
-    @pi.a_2
+    @javax.inject.Inject
     protected Session session;
-    @pi.a_2
+    @javax.inject.Inject
     protected NotifiSettingsManager endpointRepository;
 
     protected String accountTypeId;

@@ -8,13 +8,13 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.notifi.ui.CurrentAccountInfo;
 import com.pridalia.notifi.ui.CurrentCategory;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@w_2
-public final class AccountAlertEditorFragmentMembersInjector implements vg.g_2<AccountAlertEditorFragmentBase> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class AccountAlertEditorFragmentMembersInjector implements dagger.MembersInjector<AccountAlertEditorFragmentBase> {
 
     public static void injectAccountStore(
             AccountAlertEditorFragmentBase accountAlertsFragment, CurrentCategory accountStore) {

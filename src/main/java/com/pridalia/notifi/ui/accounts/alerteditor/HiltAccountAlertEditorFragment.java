@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -39,7 +39,7 @@ abstract class HiltAccountAlertEditorFragment extends BaseToolbarFragment {
         String temp = "";
         ContextWrapper contextWrapper = componentContext;
         boolean state = contextWrapper == null
-                || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity;
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int i;
         int j;
         if (Integer.parseInt("") != 0) {
@@ -54,7 +54,7 @@ abstract class HiltAccountAlertEditorFragment extends BaseToolbarFragment {
         }
         String msg = a_2.b(j, temp);
         if (Integer.parseInt("") == 0) {
-            ih.f_2.d(state, msg);
+            dagger.hilt.internal.Preconditions.checkState(state, msg);
         }
         initComponentContext();
         inject();
@@ -63,9 +63,9 @@ abstract class HiltAccountAlertEditorFragment extends BaseToolbarFragment {
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = Integer.parseInt("") != 0 ? null
-                    : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+                    : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,12 +80,12 @@ abstract class HiltAccountAlertEditorFragment extends BaseToolbarFragment {
                     i = 5;
                 } else {
                     injected = true;
-                    o = i_2.a(this);
+                    o = UnsafeCasts.unsafeCast(this);
                 }
                 if (i != 0) {
-                    component = (AccountAlertEditorFragmentComponent) ((d_2) o).f4();
+                    component = (AccountAlertEditorFragmentComponent) ((GeneratedComponentManagerHolder) o).generatedComponent();
                 }
-                component.inject((AccountAlertEditorFragmentBase) i_2.a(this));
+                component.inject((AccountAlertEditorFragmentBase) UnsafeCasts.unsafeCast(this));
             }
         } catch (Hilt_AccountAlertEditorFragment$IOException e) {
         }
@@ -110,7 +110,7 @@ abstract class HiltAccountAlertEditorFragment extends BaseToolbarFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_AccountAlertEditorFragment$IOException e) {
             return null;
         }

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class HiltAccountAlertEditorFragmentBase extends AccountAlertEditorFragmentBase {
     private boolean injected4 = false;
@@ -36,9 +36,9 @@ abstract class HiltAccountAlertEditorFragmentBase extends AccountAlertEditorFrag
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContextWrapper;
-        boolean sameActivity = wrapper == null || g_2.d(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int seed = kotlinx.coroutines.android.a_2.a();
-        ih.f_2.d(sameActivity,
+        dagger.hilt.internal.Preconditions.checkState(sameActivity,
                 kotlinx.coroutines.android.a_2.b(625, seed * 4 % seed != 0 ? kotlinx.coroutines.f_2.b("", 77) : ""));
         initComponentContext();
         inject();
@@ -49,8 +49,8 @@ abstract class HiltAccountAlertEditorFragmentBase extends AccountAlertEditorFrag
      */
     private void initComponentContext() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = g_2.b(super.getContext(), this);
-            disableParentContext = dagger.hilt.android.flags.a_2.a( super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled( super.getContext());
         }
     }
 
@@ -58,8 +58,8 @@ abstract class HiltAccountAlertEditorFragmentBase extends AccountAlertEditorFrag
     protected void inject() {
         if (!injected4) {
             injected4 = true;
-            ((AccountAlertAmountEditorFragmentInjector) ((d_2) i_2.a(this)).f4())
-                    .inject((AlertAmountEditorFragment) i_2.a(this));
+            ((AccountAlertAmountEditorFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((AlertAmountEditorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,6 +82,6 @@ abstract class HiltAccountAlertEditorFragmentBase extends AccountAlertEditorFrag
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragment {
 
@@ -38,7 +38,7 @@ public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragme
         int i = 2;
         ContextWrapper contextWrapper = componentContext;
         boolean state = contextWrapper == null
-                || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity;
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         String temp = "";
         int key = kotlinx.coroutines.f_2.a();
         if (key * 4 % key != 0) {
@@ -50,7 +50,7 @@ public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragme
             temp = kotlinx.coroutines.f_2.b(temp, 60);
         }
         if (i != 0) {
-            ih.f_2.d(state, temp);
+            dagger.hilt.internal.Preconditions.checkState(state, temp);
         }
         initComponentContext();
         inject();
@@ -59,9 +59,9 @@ public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragme
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = Integer.parseInt("") != 0 ? null
-                    : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+                    : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,12 +75,12 @@ public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragme
                 i = 11;
             } else {
                 injected = true;
-                o = i_2.a(this);
+                o = UnsafeCasts.unsafeCast(this);
             }
             if (i != 0) {
-                injector = (ScheduledAlertEditorFragmentInjector) ((d_2) o).f4();
+                injector = (ScheduledAlertEditorFragmentInjector) ((GeneratedComponentManagerHolder) o).generatedComponent();
             }
-            injector.injectFragment((ScheduledAlertEditorFragment) i_2.a(this));
+            injector.injectFragment((ScheduledAlertEditorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         } catch (Hilt_ScheduledAlertEditorFragment$NullPointerException n) {
             return null;
         }

@@ -1,10 +1,10 @@
 package com.pridalia.notifi.ui.accounts.alerteditor;
 
-import gh.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@dagger.hilt.e_2
-@ih.e_2
-@a_2
+@dagger.hilt.InstallIn
+@dagger.hilt.internal.GeneratedEntryPoint
+@OriginatingElement
 public interface ScheduledAlertEditorFragmentInjector {
     void injectFragment(ScheduledAlertEditorFragment fragment);
 }

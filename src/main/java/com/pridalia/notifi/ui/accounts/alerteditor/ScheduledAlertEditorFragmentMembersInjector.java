@@ -14,9 +14,9 @@ import nz.co.lorvario.service.modules.login.models.Session;
 
 import settings.AppSettings;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class ScheduledAlertEditorFragmentMembersInjector implements vg.g_2<ScheduledAlertEditorFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ScheduledAlertEditorFragmentMembersInjector implements dagger.MembersInjector<ScheduledAlertEditorFragment> {
     public static void injectEventBusHandler(ScheduledAlertEditorFragment instance,
             EventBusHandler v2_scheduled_alert_editor) {
         try {

@@ -4,14 +4,14 @@ import app.navigation2.DepositLauncher;
 
 import com.pridalia.accounts.module.AccountModule;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class DepositHistoryDetailFragment_MembersInjector implements FieldInjector<DepositHistoryDetailFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class DepositHistoryDetailFragment_MembersInjector implements MembersInjector<DepositHistoryDetailFragment> {
   public static void injectPresenter(DepositHistoryDetailFragment instance,
       DepositLauncher presenter) {
     try {

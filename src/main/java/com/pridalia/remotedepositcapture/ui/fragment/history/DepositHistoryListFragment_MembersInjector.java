@@ -3,16 +3,16 @@ package com.pridalia.remotedepositcapture.ui.fragment.history;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
 
-@e_2
-@w_2
-public final class DepositHistoryListFragment_MembersInjector implements FieldInjector<DepositHistoryListFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class DepositHistoryListFragment_MembersInjector implements MembersInjector<DepositHistoryListFragment> {
   public static void injectEventBusHandler(DepositHistoryListFragment instance,
       EventBusHandler eventBusHandler) {
     try {

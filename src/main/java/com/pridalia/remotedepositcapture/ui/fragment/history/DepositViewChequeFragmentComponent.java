@@ -1,17 +1,17 @@
 package com.pridalia.remotedepositcapture.ui.fragment.history;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import codegen.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.InjectorEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injects the dependencies of {@link DepositViewChequeFragment}.
  */
-@e_2
-@GeneratedAnnotation
-@InjectorEntryPoint
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
 public interface DepositViewChequeFragmentComponent {
 
     void injectViewChequeFragment(DepositViewChequeFragment fragment);

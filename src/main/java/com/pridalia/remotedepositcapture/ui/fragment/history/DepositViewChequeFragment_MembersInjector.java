@@ -2,16 +2,16 @@ package com.pridalia.remotedepositcapture.ui.fragment.history;
 
 import com.pridalia.coremodule.ui.DialogController;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
 
-@e_2
-@w_2
-public final class DepositViewChequeFragment_MembersInjector implements FieldInjector<DepositViewChequeFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class DepositViewChequeFragment_MembersInjector implements MembersInjector<DepositViewChequeFragment> {
   public static void injectDialogController(DepositViewChequeFragment instance,
       DialogController dialogController) {
     try {

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_DepositHistoryDetailFragment extends BaseToolbarFragm
         step = 3;
       }
       if (step != 0) {
-        Checks.checkState(condition, message);
+        Preconditions.checkState(condition, message);
       }
       initContextWrapper();
       injectMembers();
@@ -76,9 +76,9 @@ public abstract class Hilt_DepositHistoryDetailFragment extends BaseToolbarFragm
         generatedComponentManager = null;
       } else {
         injected = true;
-        generatedComponentManager = Casts.unsafeCast(this);
+        generatedComponentManager = UnsafeCasts.unsafeCast(this);
       }
-      ((DepositHistoryDetailFragmentComponent) ((ComponentProvider) generatedComponentManager).component()).injectDetailFragment(Casts.<DepositHistoryDetailFragment>unsafeCast(this));
+      ((DepositHistoryDetailFragmentComponent) ((GeneratedComponentManagerHolder) generatedComponentManager).generatedComponent()).injectDetailFragment(UnsafeCasts.<DepositHistoryDetailFragment>unsafeCast(this));
     }
   }
 

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_DepositHistoryListFragment extends DeviceSecurityFragment {
   private ContextWrapper contextWrapper;
@@ -51,7 +51,7 @@ public abstract class Hilt_DepositHistoryListFragment extends DeviceSecurityFrag
       step = 2;
     }
     if (step != 0) {
-      Checks.checkState(condition, message);
+      Preconditions.checkState(condition, message);
     }
     initContextWrapper();
     injectMembers();
@@ -72,9 +72,9 @@ public abstract class Hilt_DepositHistoryListFragment extends DeviceSecurityFrag
         generatedComponentManager = null;
       } else {
         injected = true;
-        generatedComponentManager = Casts.unsafeCast(this);
+        generatedComponentManager = UnsafeCasts.unsafeCast(this);
       }
-      ((DepositHistoryListFragmentComponent) ((ComponentProvider) generatedComponentManager).component()).injectListFragment(Casts.<DepositHistoryListFragment>unsafeCast(this));
+      ((DepositHistoryListFragmentComponent) ((GeneratedComponentManagerHolder) generatedComponentManager).generatedComponent()).injectListFragment(UnsafeCasts.<DepositHistoryListFragment>unsafeCast(this));
     }
   }
 

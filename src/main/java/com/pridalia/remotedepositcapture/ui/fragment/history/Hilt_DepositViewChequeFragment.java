@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.viewcheck.BaseViewChequeFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_DepositViewChequeFragment extends BaseViewChequeFragm
     }
     String message = (a_2.b(hashCode, (((key * 5) % key) == 0 ? "" : (kotlinx.coroutines.f_2.b("", 5)))));
     if ((Integer.parseInt("") == 0)) {
-      Checks.checkState(condition, message);
+      Preconditions.checkState(condition, message);
     }
     ensureComponentManager();
     injectOnce();
@@ -69,9 +69,9 @@ public abstract class Hilt_DepositViewChequeFragment extends BaseViewChequeFragm
         manager = null;
       } else {
         injected7 = true;
-        manager = Casts.unsafeCast(this);
+        manager = UnsafeCasts.unsafeCast(this);
       }
-      ((DepositViewChequeFragmentComponent) ((ComponentProvider) manager).component()).injectViewChequeFragment(Casts.<DepositViewChequeFragment>unsafeCast(this));
+      ((DepositViewChequeFragmentComponent) ((GeneratedComponentManagerHolder) manager).generatedComponent()).injectViewChequeFragment(UnsafeCasts.<DepositViewChequeFragment>unsafeCast(this));
     }
   }
 

@@ -7,17 +7,17 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 
 import app.navigation2.ActivityIntentFactory;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import session.SessionManager;
 
 import progress.ProgressIndicator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DepositConfirmFragmentMembersInjector
-    implements vg.g_2<DepositConfirmFragment> {
+    implements dagger.MembersInjector<DepositConfirmFragment> {
 
   public static void injectAccountsSession(DepositConfirmFragment instance,
       AccountModule accountModule) {

@@ -1,12 +1,12 @@
 package com.pridalia.remotedepositcapture.ui.fragment.newdeposit;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import gh.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2
-@a_2
-@ih.e_2
+@InstallIn
+@OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DepositConfirmInjector {
 
   void inject(DepositConfirmFragment depositConfirmFragment);

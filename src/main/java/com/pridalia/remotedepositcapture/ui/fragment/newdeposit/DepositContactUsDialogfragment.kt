@@ -15,7 +15,7 @@ import com.pridalia.securechat.ChatAvailability
 import com.pridalia.securechat.ChatIntentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.TextPairBinding
-import pi.a_2
+import javax.inject.Inject as a_2
 import app.chat.model.SessionInfo
 
 @AndroidEntryPoint

@@ -4,13 +4,13 @@ import com.pridalia.coremodule.ui.DialogController;
 
 import app.deposit.capture.NotifiFlow;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DepositImageReviewFragmentMembersInjector
-    implements vg.g_2<DepositImageReviewFragment> {
+    implements dagger.MembersInjector<DepositImageReviewFragment> {
 
   public static void injectDialogController(DepositImageReviewFragment instance,
       DialogController dialogController) {

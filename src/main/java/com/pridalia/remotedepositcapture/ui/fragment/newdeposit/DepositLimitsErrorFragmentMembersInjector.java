@@ -9,13 +9,13 @@ import com.pridalia.securechat.ChatIntentFactory;
 import app.chat.ChatAuditApi;
 import app.chat.model.SessionInfo;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DepositLimitsErrorFragmentMembersInjector
-    implements vg.g_2<DepositLimitsErrorFragment> {
+    implements dagger.MembersInjector<DepositLimitsErrorFragment> {
 
   public static void injectAccountsSession(DepositLimitsErrorFragment instance, ChatAuditApi chatAuditApi) {
     try {

@@ -6,13 +6,13 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 
 import app.navigation2.ContextIntentFactory;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DepositResultFragmentMembersInjector
-    implements vg.g_2<DepositResultFragment> {
+    implements dagger.MembersInjector<DepositResultFragment> {
 
   public static void injectAccountsSession(DepositResultFragment instance, AccountModule accounts) {
     try {

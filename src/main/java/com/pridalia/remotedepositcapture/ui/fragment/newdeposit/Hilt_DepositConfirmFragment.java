@@ -11,8 +11,8 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_DepositConfirmFragment extends BaseToolbarFragment {
       step = 7;
     }
     if (step != 0) {
-      ih.f_2.d(matches, key);
+      dagger.hilt.internal.Preconditions.checkState(matches, key);
     }
     initComponentContext();
     inject();
@@ -100,12 +100,12 @@ public abstract class Hilt_DepositConfirmFragment extends BaseToolbarFragment {
          generated = null;
         } else {
           injected = true;
-          generated = i_2.a(this);
+          generated = UnsafeCasts.unsafeCast(this);
           step=2;
         }
         // Injects this fragment through the generated component
-        (step != 0 ? (DepositConfirmInjector) ((d_2) generated).f4() : injector)
-                .inject((DepositConfirmFragment) i_2.a(this));
+        (step != 0 ? (DepositConfirmInjector) ((GeneratedComponentManagerHolder) generated).generatedComponent() : injector)
+                .inject((DepositConfirmFragment) UnsafeCasts.unsafeCast(this));
       }
     }catch (Hilt_DepositConfirmFragmentError E){
 

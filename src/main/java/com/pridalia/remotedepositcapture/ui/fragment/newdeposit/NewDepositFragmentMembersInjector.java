@@ -7,8 +7,8 @@ import com.pridalia.coremodule.ui.components.fdic.FdicComponent;
 import app.deposit.capture.NotifiFlow;
 import app.navigation2.ContextLauncher;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
@@ -16,10 +16,10 @@ import session.SessionManager;
 
 import progress.ProgressIndicator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class NewDepositFragmentMembersInjector
-    implements vg.g_2<NewDepositFragment> {
+    implements dagger.MembersInjector<NewDepositFragment> {
 
   public static void injectAccountsSession(NewDepositFragment instance,
       AccountModule accountModule) {

@@ -3,15 +3,15 @@ package com.pridalia.remotedepositcapture.ui.viewmodel.history;
 import com.pridalia.remotedepositcapture.data.repository.DepositStore;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DepositHistoryDetailViewModelFactory implements Factory<DepositHistoryDetailViewModel> {
-  private pi.c_2 repositoryProvider;
+  private javax.inject.Provider repositoryProvider;
 
   public static DepositHistoryDetailViewModel newInstance(DepositStore depositStore) {
     try {

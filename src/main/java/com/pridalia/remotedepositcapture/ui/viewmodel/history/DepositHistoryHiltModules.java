@@ -1,18 +1,18 @@
 package com.pridalia.remotedepositcapture.ui.viewmodel.history;
 
-import gh.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import vg.h_2;
+import dagger.Module;
 
-@a_2
+@OriginatingElement
 public final class DepositHistoryHiltModules {
-  @h_2
-  @dagger.hilt.e_2
+  @Module
+  @dagger.hilt.InstallIn
   public abstract static class BindsModule {
   }
 
-  @h_2
-  @dagger.hilt.e_2
+  @Module
+  @dagger.hilt.InstallIn
   public static final class AlwaysEnabled {
     public AlwaysEnabled() {
     }

@@ -1,14 +1,14 @@
 package com.pridalia.remotedepositcapture.ui.viewmodel.history;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
 
 import kotlinx.coroutines.f_2;
 
 import kotlinx.coroutines.android.a_2;
 
-@e_2
-@j_2
+@DaggerGenerated
+@IdentifierNameString
 public final class DepositHistoryViewModelLabels {
   public static String value;
 

@@ -1,13 +1,13 @@
 package com.pridalia.remotedepositcapture.ui.viewmodel.history;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DepositViewChequeEnabledProvider implements Factory<Boolean> {
   public static boolean isEnabled() {
     return DepositViewChequeHiltModules.AlwaysEnabled.isEnabled();

@@ -3,19 +3,19 @@ package com.pridalia.remotedepositcapture.ui.viewmodel.history;
 import com.pridalia.remotedepositcapture.data.repository.DepositStore;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DepositViewChequeViewModelFactory implements Factory<DepositViewChequeViewModel> {
-  private pi.c_2 repositoryProvider;
+  private javax.inject.Provider repositoryProvider;
 
-  private pi.c_2 uiProvider;
+  private javax.inject.Provider uiProvider;
 
   public static DepositViewChequeViewModel newInstance(DepositStore depositStore) {
     try {

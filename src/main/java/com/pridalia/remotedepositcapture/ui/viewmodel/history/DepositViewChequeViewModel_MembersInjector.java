@@ -6,7 +6,7 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class DepositViewChequeViewModel_MembersInjector implements vg.g_2<DepositViewChequeViewModel> {
+public final class DepositViewChequeViewModel_MembersInjector implements dagger.MembersInjector<DepositViewChequeViewModel> {
   public static void injectDialogHelper(DepositViewChequeViewModel instance,
       ConfigResolver configResolver) {
     try {

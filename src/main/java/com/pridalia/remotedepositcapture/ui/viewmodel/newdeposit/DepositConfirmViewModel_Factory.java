@@ -13,13 +13,13 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositConfirmViewModel_Factory implements Factory<DepositConfirmViewModel> {
-  private pi.c_2 repositoryProvider;
+  private javax.inject.Provider repositoryProvider;
 
-  private pi.c_2 coordinatorProvider;
+  private javax.inject.Provider coordinatorProvider;
 
-  private pi.c_2 dialogProvider;
+  private javax.inject.Provider dialogProvider;
 
-  private pi.c_2 sessionProvider;
+  private javax.inject.Provider sessionProvider;
 
   @Override
   public DepositConfirmViewModel get() {

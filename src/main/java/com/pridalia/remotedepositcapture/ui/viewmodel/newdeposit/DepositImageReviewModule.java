@@ -1,10 +1,10 @@
 package com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit;
 
-@gh.a_2
+@dagger.hilt.codegen.OriginatingElement
 public final class DepositImageReviewModule {
 
-  @vg.h_2
-  @dagger.hilt.e_2
+  @dagger.Module
+  @dagger.hilt.InstallIn
   public static final class FeatureEnabledModule {
 
     public static boolean isEnabled() {
@@ -12,8 +12,8 @@ public final class DepositImageReviewModule {
     }
   }
 
-  @vg.h_2
-  @dagger.hilt.e_2
+  @dagger.Module
+  @dagger.hilt.InstallIn
   public abstract static class BindsModule {
   }
 }

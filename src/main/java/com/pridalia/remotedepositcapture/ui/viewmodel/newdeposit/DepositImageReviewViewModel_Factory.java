@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositImageReviewViewModel_Factory implements Factory<DepositImageReviewViewModel> {
-  private pi.c_2 repositoryProvider;
+  private javax.inject.Provider repositoryProvider;
 
   @Override
   public DepositImageReviewViewModel get() {

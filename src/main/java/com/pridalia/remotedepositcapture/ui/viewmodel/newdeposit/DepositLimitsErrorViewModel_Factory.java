@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositLimitsErrorViewModel_Factory implements Factory<DepositLimitsErrorViewModel> {
-  private pi.c_2 repositoryProvider;
+  private javax.inject.Provider repositoryProvider;
 
   @Override
   public DepositLimitsErrorViewModel get() {

@@ -5,19 +5,19 @@ import com.pridalia.accounts.models.Account;
 import java.util.Iterator;
 import java.util.List;
 
-import pi.a_2;
-import pi.f_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import settings.AlvoLixSettings;
 
-@f_2
+@Singleton
 public class AlvoLixSelection
 {
 
     private AlvoLixSettings current;
     private AlvoLixSettings previous;
 
-    @a_2
+    @Inject
     public AlvoLixSelection()
     {
 

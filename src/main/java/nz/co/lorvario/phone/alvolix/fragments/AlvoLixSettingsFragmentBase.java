@@ -11,8 +11,8 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
@@ -66,7 +66,7 @@ extends BaseToolbarFragment
                 : f_2.b("", 35));
         if (Integer.parseInt("") == 0)
         {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         initContextWrapper();
         inject();
@@ -100,11 +100,11 @@ extends BaseToolbarFragment
             else
             {
                 this.injected = true;
-                host = i_2.a(this);
+                host = UnsafeCasts.unsafeCast(this);
                 state = 8;
             }
-            (state != 0 ? (AlvoLixSettingsFragmentComponent) ((d_2) host).f4() : component)
-                    .inject((AlvoLixSettingsFragment) i_2.a(this));
+            (state != 0 ? (AlvoLixSettingsFragmentComponent) ((GeneratedComponentManagerHolder) host).generatedComponent() : component)
+                    .inject((AlvoLixSettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,8 +3,8 @@ package nz.co.lorvario.phone.alvolix.fragments;
 import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.coremodule.ui.DialogController;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.alvolix.BearerEventBusModule;
 import app.alvolix.AlvoLixApi;
@@ -12,14 +12,14 @@ import app.alvolix.AlvoLixApi;
 import nz.co.lorvario.phone.alvolix.controller.AlvoLixSelection;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class AlvoLixSettingsFragment_MembersInjector
-implements g_2<AlvoLixSettingsFragment> {
+implements MembersInjector<AlvoLixSettingsFragment> {
 
     public static void injectAccountModule(AlvoLixSettingsFragment fragment, AccountModule accountModule) {
         try {

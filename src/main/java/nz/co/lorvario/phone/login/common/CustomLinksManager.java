@@ -29,12 +29,12 @@ import nz.co.lorvario.service.modules.speedbumpv2.Type;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import pi.a_2;
-import pi.f_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import tortadex.TortaDexEventHandler;
 
-@f_2
+@Singleton
 public class CustomLinksManager {
 
     private static final String tag = CustomLinksManager.class.getSimpleName();
@@ -239,7 +239,7 @@ public class CustomLinksManager {
 
     private final TortaDexEventHandler tortaDexLauncher;
 
-    @a_2
+    @Inject
     public CustomLinksManager(DialogController dialogs, EventBusHandler eventBus, CoreActivityCallbacks contextProvider, Session session, TortaDexEventHandler tortaDexLauncher) {
         this.dialogs = dialogs;
         this.eventBus = eventBus;

@@ -21,11 +21,11 @@ import tortadex.TortaDexEventHandler;
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomLinksManagerFactory implements Factory<CustomLinksManager> {
-  private pi.c_2 controllerProvider;
-  private pi.c_2 eventBusHandlerProvider;
-  private pi.c_2 commonProvider;
-  private pi.c_2 sessionProvider;
-  private pi.c_2 loginModelProvider;
+  private javax.inject.Provider controllerProvider;
+  private javax.inject.Provider eventBusHandlerProvider;
+  private javax.inject.Provider commonProvider;
+  private javax.inject.Provider sessionProvider;
+  private javax.inject.Provider loginModelProvider;
 
   /**
    * Returns null only when the constructor throws CustomLinksManagerFactoryException. Any other

@@ -53,21 +53,21 @@ public class AppCodeViewFragment extends AppCodeViewFragmentHiltBase implements 
   private TextInputLayout codeInputLayout;
   private AppCompatButton continueButton;
 
-  @pi.a_2
+  @javax.inject.Inject
   protected LoginContracts.AppCodeView presenter;
-  @pi.a_2
+  @javax.inject.Inject
   protected nz.co.lorvario.phone.application.DynatraceInitializer appInitializer;
-  @pi.a_2
+  @javax.inject.Inject
   protected RequestValidator messageDialogs;
-  @pi.a_2
+  @javax.inject.Inject
   protected ProgressIndicator errorDialogs;
-  @pi.a_2
+  @javax.inject.Inject
   protected DialogController dialogController;
-  @pi.a_2
+  @javax.inject.Inject
   protected CoreActivityCallbacks uiExecutor;
-  @pi.a_2
+  @javax.inject.Inject
   protected EventBusHandler eventBusHandler;
-  @pi.a_2
+  @javax.inject.Inject
   protected Session session;
 
     @Override

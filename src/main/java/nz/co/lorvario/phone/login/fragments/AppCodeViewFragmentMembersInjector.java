@@ -4,16 +4,16 @@ import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.login.contract.LoginContracts;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import nz.co.lorvario.phone.application.DynatraceInitializer;
 import nz.co.lorvario.service.modules.login.models.Session;
 import app.login2.RequestValidator;
-import vg.MembersInjector;
+import dagger.MembersInjector;
 import wa.ProgressIndicator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class AppCodeViewFragmentMembersInjector implements MembersInjector<AppCodeViewFragment> {
     public static void injectCommonService(final AppCodeViewFragment instance, final CoreActivityCallbacks commonService) {
         try {

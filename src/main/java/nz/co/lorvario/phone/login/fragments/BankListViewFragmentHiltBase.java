@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import ih.GeneratedComponentManager;
-import ih.Preconditions;
-import ih.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import kotlinx.coroutines.android.a_2;
 
 abstract class BankListViewFragmentHiltBase extends BaseToolbarFragment {
@@ -76,7 +76,7 @@ abstract class BankListViewFragmentHiltBase extends BaseToolbarFragment {
         holder = UnsafeCasts.unsafeCast(this);
         step = 3;
       }
-      (step != 0 ? (BankListViewInjector) ((GeneratedComponentManager) holder).generatedComponent() : fallback)
+      (step != 0 ? (BankListViewInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : fallback)
           .inject((BankListViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }

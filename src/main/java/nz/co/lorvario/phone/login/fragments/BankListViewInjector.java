@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone.login.fragments;
 
-import dagger.hilt.e_2;
-import gh.GeneratedAnnotation;
-import ih.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@GeneratedAnnotation
+@InstallIn
+@OriginatingElement
 @GeneratedEntryPoint
 public interface BankListViewInjector {
     void inject(BankListViewFragment bankListViewFragment);

@@ -11,8 +11,8 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -60,7 +60,7 @@ public abstract class HiltOOBAInstructionFragment extends BaseToolbarFragment {
             step = 10;
         }
         if (step != 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
 
         ensureComponentManager();
@@ -87,12 +87,12 @@ public abstract class HiltOOBAInstructionFragment extends BaseToolbarFragment {
                 holder = null;
             } else {
                 injected = true;
-                holder = i_2.a(this);
+                holder = UnsafeCasts.unsafeCast(this);
                 step = 8;
             }
 
-            (step != 0 ? (OOBAInstructionViewComponent) ((d_2) holder).f4() : noComponent)
-                    .inject((OobaInstructionFragment) i_2.a(this));
+            (step != 0 ? (OOBAInstructionViewComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noComponent)
+                    .inject((OobaInstructionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,8 +11,8 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -53,7 +53,7 @@ public abstract class HiltOOBAResultFragment extends BaseToolbarFragment {
             message = kotlinx.coroutines.f_2.b(message, 147);
         }
         if (step != 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentManager();
         injectFragment();
@@ -82,11 +82,11 @@ public abstract class HiltOOBAResultFragment extends BaseToolbarFragment {
                     holder = null;
                 } else {
                     injected = true;
-                    holder = i_2.a(this);
+                    holder = UnsafeCasts.unsafeCast(this);
                     step = 13;
                 }
-                (step != 0 ? (OobaResultViewInjector) ((d_2) holder).f4() : noInjector)
-                        .inject((OobaResultFragment) i_2.a(this));
+                (step != 0 ? (OobaResultViewInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noInjector)
+                        .inject((OobaResultFragment) UnsafeCasts.unsafeCast(this));
             }
         } catch (Hilt_OOBAResultView$ParseException e) {
         }

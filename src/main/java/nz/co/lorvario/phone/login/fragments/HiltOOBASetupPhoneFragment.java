@@ -11,8 +11,8 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltOOBASetupPhoneFragment extends BaseToolbarFragment {
 
@@ -59,7 +59,7 @@ public abstract class HiltOOBASetupPhoneFragment extends BaseToolbarFragment {
             step = 11;
         }
         if (step != 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentManager();
         injectFragment();
@@ -83,11 +83,11 @@ public abstract class HiltOOBASetupPhoneFragment extends BaseToolbarFragment {
                 holder = null;
             } else {
                 injected = true;
-                holder = i_2.a(this);
+                holder = UnsafeCasts.unsafeCast(this);
                 step = 5;
             }
-            (step != 0 ? (SetupPhoneViewInjector) ((d_2) holder).f4() : noInjector)
-                    .inject((SetupPhoneFragment) i_2.a(this));
+            (step != 0 ? (SetupPhoneViewInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noInjector)
+                    .inject((SetupPhoneFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

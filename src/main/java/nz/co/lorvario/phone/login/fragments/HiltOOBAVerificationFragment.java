@@ -11,8 +11,8 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -53,7 +53,7 @@ public abstract class HiltOOBAVerificationFragment extends BaseToolbarFragment {
                 key * 3 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 124)
                 : "");
         if (Integer.parseInt("") == 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentManager();
         injectFragment();
@@ -79,12 +79,12 @@ public abstract class HiltOOBAVerificationFragment extends BaseToolbarFragment {
                     holder = null;
                 } else {
                     injected = true;
-                    holder = i_2.a(this);
+                    holder = UnsafeCasts.unsafeCast(this);
                     step = 11;
                 }
 
-                (step != 0 ? (UsernamePasswordFragmentEntryPoint) ((d_2) holder).f4() : noEntryPoint)
-                        .inject((OobaVerificationFragment) i_2.a(this));
+                (step != 0 ? (UsernamePasswordFragmentEntryPoint) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noEntryPoint)
+                        .inject((OobaVerificationFragment) UnsafeCasts.unsafeCast(this));
             }
         }
         catch (Hilt_OOBAVerificationView$IOException ex) {}

@@ -11,8 +11,8 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltOtpLiteEndpointSelectionFragment extends BaseToolbarFragment {
 
@@ -54,7 +54,7 @@ public abstract class HiltOtpLiteEndpointSelectionFragment extends BaseToolbarFr
             step = 14;
         }
         if (step != 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentManager();
         injectFragment();
@@ -79,11 +79,11 @@ public abstract class HiltOtpLiteEndpointSelectionFragment extends BaseToolbarFr
                 holder = null;
             } else {
                 injected = true;
-                holder = i_2.a(this);
+                holder = UnsafeCasts.unsafeCast(this);
                 step = 8;
             }
-            (step != 0 ? (OtpLiteEndpointSelectionComponent) ((d_2) holder).f4() : noComponent)
-                    .inject((OtpLiteEndpointSelectionFragment) i_2.a(this));
+            (step != 0 ? (OtpLiteEndpointSelectionComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noComponent)
+                    .inject((OtpLiteEndpointSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,8 +11,8 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -53,7 +53,7 @@ public abstract class HiltOtpLiteVerificationCodeFragment extends BaseToolbarFra
                ? ""
                : kotlinx.coroutines.f_2.b("", 4));
        if (Integer.parseInt("") == 0) {
-           ih.f_2.d(sameActivity, message);
+           dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
        }
        ensureComponentManager();
        injectFragment();
@@ -78,11 +78,11 @@ public abstract class HiltOtpLiteVerificationCodeFragment extends BaseToolbarFra
                holder = null;
            } else {
                injected = true;
-               holder = i_2.a(this);
+               holder = UnsafeCasts.unsafeCast(this);
                step = 4;
            }
-           (step != 0 ? (OtpLiteVerificationCodeFragmentComponent) ((d_2) holder).f4() : noComponent)
-                   .inject((VerificationFragment) i_2.a(this));
+           (step != 0 ? (OtpLiteVerificationCodeFragmentComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noComponent)
+                   .inject((VerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

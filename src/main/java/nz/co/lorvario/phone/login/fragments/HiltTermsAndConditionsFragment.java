@@ -11,8 +11,8 @@ import com.pridalia.coremodule.ui.webview.MobilitiWebViewFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
-import ih.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
 
@@ -57,7 +57,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
             step = 10;
         }
         if (step != 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         initContextWrapper();
         injectIfNeeded();
@@ -91,10 +91,10 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
                 holder = null;
             } else {
                 injected9 = true;
-                holder = i_2.a(this);
+                holder = UnsafeCasts.unsafeCast(this);
                 step = 11;
             }
-            (step != 0 ? (TermsAndConditionsViewComponent) ((d_2) holder).f4() : noComponent).inject((TermsAndConditionsViewFragment) i_2.a(this));
+            (step != 0 ? (TermsAndConditionsViewComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noComponent).inject((TermsAndConditionsViewFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.toolkit.core.KeyboardWatcher;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
 import wa.ProgressIndicator;
 
@@ -18,7 +18,7 @@ import wa.ProgressIndicator;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OOBAAddPhoneViewMembersInjector implements g_2<AddPhoneFragment> {
+public final class OOBAAddPhoneViewMembersInjector implements MembersInjector<AddPhoneFragment> {
     public static void injectPresenter(AddPhoneFragment fragment, AddPhoneContract.AddPhonePresenter presenter) {
         try {
             fragment.presenter = presenter;

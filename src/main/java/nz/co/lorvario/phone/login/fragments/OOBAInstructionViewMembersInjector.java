@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
 import wa.ProgressIndicator;
 
@@ -19,7 +19,7 @@ import wa.ProgressIndicator;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OOBAInstructionViewMembersInjector implements g_2<OobaInstructionFragment> {
+public final class OOBAInstructionViewMembersInjector implements MembersInjector<OobaInstructionFragment> {
     public static void injectPresenter(OobaInstructionFragment fragment, PhoneListContract.PhoneListPresenter presenter) {
         try {
             fragment.presenter = presenter;

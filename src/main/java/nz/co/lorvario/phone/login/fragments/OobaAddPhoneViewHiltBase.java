@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import ih.GeneratedComponentManager;
-import ih.Preconditions;
-import ih.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import kotlinx.coroutines.android.a_2;
 
 public abstract class OobaAddPhoneViewHiltBase extends BaseToolbarFragment {
@@ -76,7 +76,7 @@ public abstract class OobaAddPhoneViewHiltBase extends BaseToolbarFragment {
         holder = UnsafeCasts.unsafeCast(this);
         step = 2;
       }
-      (step != 0 ? (OtpLiteEndpointSelectionFragmentFragment_GeneratedInjector) ((GeneratedComponentManager) holder).generatedComponent() : fallback)
+      (step != 0 ? (OtpLiteEndpointSelectionFragmentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : fallback)
           .injectOobaAddPhoneViewFragment((OtpLiteEndpointSelectionFragment2) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -3,14 +3,14 @@ package nz.co.lorvario.phone.login.fragments;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.login.LoginStrings;
 import com.pridalia.login.contract.PhoneRemoveContract;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import nz.co.lorvario.service.modules.login.models.Session;
-import vg.MembersInjector;
+import dagger.MembersInjector;
 import wa.ProgressIndicator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OobaResultViewMembersInjector implements MembersInjector<OobaResultFragment> {
     public static void injectDialogController(final OobaResultFragment instance,
                                               final DialogController dialogController) {

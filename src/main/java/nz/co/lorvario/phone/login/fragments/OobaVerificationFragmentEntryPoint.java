@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone.login.fragments;
 
-import gh.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 // Injects the members of an OobaVerificationFragment.
-@dagger.hilt.e_2
-@a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public abstract interface OobaVerificationFragmentEntryPoint {
   public abstract void inject(OobaVerificationFragment instance);
 }

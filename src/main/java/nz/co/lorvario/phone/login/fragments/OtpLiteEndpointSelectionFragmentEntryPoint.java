@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone.login.fragments;
 
-import gh.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 // Injects the members of an OtpLiteEndpointSelectionFragment2.
-@dagger.hilt.e_2
-@a_2
-@ih.e_2
+@dagger.hilt.InstallIn
+@OriginatingElement
+@dagger.hilt.internal.GeneratedEntryPoint
 public abstract interface OtpLiteEndpointSelectionFragmentEntryPoint {
   public abstract void inject(OtpLiteEndpointSelectionFragment2 instance);
 }

@@ -3,15 +3,15 @@ package nz.co.lorvario.phone.login.fragments;
 import com.pridalia.coremodule.common.SessionController;
 import com.pridalia.login.BrandingStrings;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
-public final class OtpLiteEndpointSelectionFragmentMembersInjector implements g_2<OtpLiteEndpointSelectionFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class OtpLiteEndpointSelectionFragmentMembersInjector implements MembersInjector<OtpLiteEndpointSelectionFragment> {
 
   public static void injectCommonHelper(
         OtpLiteEndpointSelectionFragment instance,

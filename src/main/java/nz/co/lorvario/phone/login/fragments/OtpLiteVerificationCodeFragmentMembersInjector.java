@@ -7,7 +7,7 @@ import com.pridalia.login.BrandingStrings;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
 import wa.ProgressIndicator;
 
@@ -19,7 +19,7 @@ import com.pridalia.login.contract.DeliveryContract;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class OtpLiteVerificationCodeFragmentMembersInjector implements g_2<VerificationFragment> {
+public final class OtpLiteVerificationCodeFragmentMembersInjector implements MembersInjector<VerificationFragment> {
     public static void injectPresenter(VerificationFragment fragment, DeliveryContract.DeliveryPresenter deliveryPresenter) {
         try {
             fragment.presenter = deliveryPresenter;

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.insets.applyWindowInsets
 import kl.AnimatedEventHost
 import kotlinx.coroutines.android.a_2
-import pi.Inject
+import javax.inject.Inject
 import wa.ProgressIndicator
 
 @AndroidEntryPoint

@@ -3,15 +3,15 @@ package nz.co.lorvario.phone.login.fragments;
 import com.pridalia.login.LoginStrings;
 import com.pridalia.login.contract.PhoneSelectContract;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
 import wa.b_2;
 
-@dagger.internal.e_2
-@w_2
-public final class SetupPhoneViewMembersInjector implements g_2<SetupPhoneFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class SetupPhoneViewMembersInjector implements MembersInjector<SetupPhoneFragment> {
 
     public static void injectPrimaryDependency(SetupPhoneFragment setupPhoneFragment, b_2 navigator) {
         try {

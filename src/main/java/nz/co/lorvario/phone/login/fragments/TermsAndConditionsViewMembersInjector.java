@@ -4,15 +4,15 @@ import com.pridalia.coremodule.common.SessionController;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.login.contract.LoginContracts;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import nz.co.lorvario.phone.application.BrandingSetup;
 import nz.co.lorvario.service.modules.login.models.Session;
-import vg.MembersInjector;
+import dagger.MembersInjector;
 import wa.ProgressIndicator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class TermsAndConditionsViewMembersInjector implements MembersInjector<TermsAndConditionsViewFragment> {
     public static void injectCommonHelper(final TermsAndConditionsViewFragment instance,
                                           final SessionController commonHelper) {

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -36,7 +36,7 @@ abstract class UsernamePasswordFragmentHiltBase extends BaseToolbarFragment {
     super.onAttach(activity);
     // The wrapped context, if any, must belong to the activity being attached.
     ContextWrapper wrappedContext = componentContext;
-    boolean hasWrappedContext = wrappedContext == null || g_2
+    boolean hasWrappedContext = wrappedContext == null || FragmentComponentManager
         .d(wrappedContext) == activity;
     int seed = kotlinx.coroutines.f_2.a();
     String hoisted;
@@ -53,7 +53,7 @@ abstract class UsernamePasswordFragmentHiltBase extends BaseToolbarFragment {
       step = 15;
     }
     if (step != 0) {
-      ih.f_2.d(hasWrappedContext, hoisted);
+      dagger.hilt.internal.Preconditions.checkState(hasWrappedContext, hoisted);
     }
     injectIfNeeded();
     injectMembers();
@@ -61,8 +61,8 @@ abstract class UsernamePasswordFragmentHiltBase extends BaseToolbarFragment {
 
   private void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null : g_2.b(super.getContext(), this);
-      contextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,10 +78,10 @@ abstract class UsernamePasswordFragmentHiltBase extends BaseToolbarFragment {
         component = null;
       } else {
         injected = true;
-        component = ih.i_2.a(this);
+        component = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
         step = 13;
       }
-      (step != 0 ? (UsernamePasswordFragmentEntryPoint) ((d_2) component).f4() : fallback).inject((UsernamePasswordFragment) ih.i_2.a(this));
+      (step != 0 ? (UsernamePasswordFragmentEntryPoint) ((GeneratedComponentManagerHolder) component).generatedComponent() : fallback).inject((UsernamePasswordFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,7 +103,7 @@ abstract class UsernamePasswordFragmentHiltBase extends BaseToolbarFragment {
     try {
     LayoutInflater layoutInflater;
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    layoutInflater = inflater.cloneInContext(g_2.c(inflater, this)) ;
+    layoutInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this)) ;
     return layoutInflater;
     } catch (UsernamePasswordFragmentHiltException h) {
     }

@@ -9,8 +9,8 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.alvolix.presentation.provider.AlvoLixWidgetFactory;
 import com.pridalia.login.contract.LoginContracts;
 import com.pridalia.marketingmessage.module.MarketingMessage;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.network.OnDeviceAuthManager;
 import app.fingerprint.factory.FingerprintChecker;
 import nz.co.lorvario.phone.application.BrandingSetup;
@@ -18,11 +18,11 @@ import nz.co.lorvario.phone.login.common.CustomLinksManager;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 import app.dialog.FraudDetector;
-import vg.MembersInjector;
+import dagger.MembersInjector;
 import wa.ProgressIndicator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class UsernamePasswordFragmentMembersInjector implements MembersInjector<UsernamePasswordFragment> {
 
     public static void injectFdicComponent(final UsernamePasswordFragment instance, final FdicComponent fdicComponent) {

@@ -5,13 +5,13 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.login.LoginStrings;
 import com.pridalia.login.contract.ChallengeContract2;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import vg.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@w_2
-public final class UsernamePasswordFragmentMembersInjector2  implements g_2<OobaVerificationFragment>{
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class UsernamePasswordFragmentMembersInjector2  implements MembersInjector<OobaVerificationFragment>{
 
   public static void injectCommonHelper(OobaVerificationFragment instance, SessionController commonHelper) {
     try {

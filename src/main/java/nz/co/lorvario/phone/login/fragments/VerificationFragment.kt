@@ -58,19 +58,19 @@ class VerificationFragment : HiltOtpLiteVerificationCodeFragment(),
     }
 
 
-    @pi.a_2
+    @javax.inject.Inject
     lateinit var presenter: DeliveryPresenter
 
-    @pi.a_2
+    @javax.inject.Inject
     lateinit var messages: BrandingStrings
 
-    @pi.a_2
+    @javax.inject.Inject
     lateinit var flowController: ProgressIndicator
 
-    @pi.a_2
+    @javax.inject.Inject
     lateinit var backNavigator: SessionController
 
-    @pi.a_2
+    @javax.inject.Inject
     lateinit var dialogController: DialogController
 
     private lateinit var otpProcessor: OtpProcessor

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHelper;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import injectors.ScheduledPaymentDetailsFragment_GeneratedInjector;
 
@@ -84,12 +84,12 @@ public abstract class Hilt_ScheduledPaymentDetailsFragment extends DeviceSecurit
         componentManager = null;
       } else {
         this.injected = true;
-        componentManager = GeneratedComponentHelper.obtain(this);
+        componentManager = UnsafeCasts.unsafeCast(this);
         step = 6;
       }
 
-      (step != 0 ? (ScheduledPaymentDetailsFragment_GeneratedInjector) ((GeneratedComponentManager) componentManager).generatedComponent() : noInjector)
-          .injectScheduledPaymentDetailsFragment((ScheduledPaymentDetailsFragment) GeneratedComponentHelper.obtain(this));
+      (step != 0 ? (ScheduledPaymentDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent() : noInjector)
+          .injectScheduledPaymentDetailsFragment((ScheduledPaymentDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
 
   }

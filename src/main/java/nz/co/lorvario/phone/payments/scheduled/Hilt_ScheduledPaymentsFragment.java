@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHelper;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import injectors.ScheduledPaymentsFragment_GeneratedInjector;
 
@@ -84,12 +84,12 @@ public abstract class Hilt_ScheduledPaymentsFragment extends DeviceSecurityFragm
         componentManager = null;
       } else {
         this.injected = true;
-        componentManager = GeneratedComponentHelper.obtain(this);
+        componentManager = UnsafeCasts.unsafeCast(this);
         step = 15;
       }
 
-      (step != 0 ? (ScheduledPaymentsFragment_GeneratedInjector) ((GeneratedComponentManager) componentManager).generatedComponent() : noInjector)
-          .injectScheduledPaymentsFragment((ScheduledPaymentsFragment) GeneratedComponentHelper.obtain(this));
+      (step != 0 ? (ScheduledPaymentsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent() : noInjector)
+          .injectScheduledPaymentsFragment((ScheduledPaymentsFragment) UnsafeCasts.unsafeCast(this));
     }
 
   }

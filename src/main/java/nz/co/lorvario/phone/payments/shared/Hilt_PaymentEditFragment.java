@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHelper;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_PaymentEditFragment extends DeviceSecurityFragment {
   private ContextWrapper componentContext;
@@ -83,12 +83,12 @@ public abstract class Hilt_PaymentEditFragment extends DeviceSecurityFragment {
         componentManager = null;
       } else {
         this.injected = true;
-        componentManager = GeneratedComponentHelper.obtain(this);
+        componentManager = UnsafeCasts.unsafeCast(this);
         step = 13;
       }
 
-      (step != 0 ? (PaymentEditFragment_GeneratedInjector) ((GeneratedComponentManager) componentManager).generatedComponent() : noInjector)
-          .injectPaymentEditFragment((PaymentEditFragment) GeneratedComponentHelper.obtain(this));
+      (step != 0 ? (PaymentEditFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent() : noInjector)
+          .injectPaymentEditFragment((PaymentEditFragment) UnsafeCasts.unsafeCast(this));
     }
 
   }

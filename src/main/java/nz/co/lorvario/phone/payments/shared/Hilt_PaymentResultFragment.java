@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHelper;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.f_2;
 
@@ -84,12 +84,12 @@ public abstract class Hilt_PaymentResultFragment extends DeviceSecurityFragment 
         componentManager = null;
       } else {
         this.injected = true;
-        componentManager = GeneratedComponentHelper.obtain(this);
+        componentManager = UnsafeCasts.unsafeCast(this);
         step = 14;
       }
 
-      (step != 0 ? (PaymentResultFragment_GeneratedInjector) ((GeneratedComponentManager) componentManager).generatedComponent() : noInjector)
-          .inject((PaymentResultFragment) GeneratedComponentHelper.obtain(this));
+      (step != 0 ? (PaymentResultFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent() : noInjector)
+          .inject((PaymentResultFragment) UnsafeCasts.unsafeCast(this));
     }
 
   }

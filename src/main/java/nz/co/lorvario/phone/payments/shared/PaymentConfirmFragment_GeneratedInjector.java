@@ -1,13 +1,13 @@
 package nz.co.lorvario.phone.payments.shared;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import hiltcodegen.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltsupport.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@GeneratedAnnotation
+@InstallIn
+@OriginatingElement
 @GeneratedEntryPoint
 public interface PaymentConfirmFragment_GeneratedInjector {
   void injectPaymentConfirmFragment(PaymentConfirmFragment paymentConfirmFragment);

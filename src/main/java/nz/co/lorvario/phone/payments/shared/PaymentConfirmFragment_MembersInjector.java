@@ -4,16 +4,16 @@ import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.payments.shared.PaymentConfirmContract;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
 import widgets.ProgressIndicator;
 
-@e_2
-@w_2
-public final class PaymentConfirmFragment_MembersInjector implements MemberInjector<PaymentConfirmFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class PaymentConfirmFragment_MembersInjector implements MembersInjector<PaymentConfirmFragment> {
   public static void injectPresenterFactory(PaymentConfirmFragment instance,
       PaymentConfirmContract.Presenter presenterFactory) {
     try {

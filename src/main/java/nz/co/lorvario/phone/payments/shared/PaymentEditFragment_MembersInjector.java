@@ -6,14 +6,14 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.payments.shared.ScheduleContract;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@e_2
-@w_2
-public final class PaymentEditFragment_MembersInjector implements vg.g_2<PaymentEditFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class PaymentEditFragment_MembersInjector implements dagger.MembersInjector<PaymentEditFragment> {
     public static void setAccountsModule(PaymentEditFragment accountsModule, AccountModule accountModule) {
         try {
             accountsModule.accountsModule = accountModule;

@@ -1,8 +1,8 @@
 package nz.co.lorvario.phone.payments.shared;
 
-@ih.e_2
-@gh.a_2
-@dagger.hilt.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.InstallIn
 public interface PaymentResultFragment_GeneratedInjector {
     void inject(PaymentResultFragment paymentResultFragment);
 }

@@ -4,12 +4,12 @@ import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.coremodule.appreview.AppReviewPromptDialog;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@w_2
-public final class PaymentResultFragment_MembersInjector implements vg.g_2<PaymentResultFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class PaymentResultFragment_MembersInjector implements dagger.MembersInjector<PaymentResultFragment> {
     public static void setAccountsModule(PaymentResultFragment accountsModule, AccountModule accountModule) {
         try {
             accountsModule.accountsModule = accountModule;

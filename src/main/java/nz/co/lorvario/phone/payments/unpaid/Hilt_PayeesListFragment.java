@@ -11,7 +11,7 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_PayeesListFragment extends DeviceSecurityFragment {
             step = 6;
         }
         if (step != 0) {
-            ih.f_2.d(sameActivity, message);
+            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         initContextWrapper();
         injectIfNecessary();
@@ -96,11 +96,11 @@ public abstract class Hilt_PayeesListFragment extends DeviceSecurityFragment {
                 holder = null;
             } else {
                 this.injected = true;
-                holder = ih.i_2.a(this);
+                holder = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 step = 8;
             }
-            (step != 0 ? (PayeesListFragment_GeneratedInjector) ((d_2) holder).f4() : payeesListFragment_GeneratedInjector)
-                    .inject((PayeesListFragment) ih.i_2.a(this));
+            (step != 0 ? (PayeesListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : payeesListFragment_GeneratedInjector)
+                    .inject((PayeesListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ih.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -32,11 +32,11 @@ public abstract class Hilt_PaymentsMainFragment extends DeviceSecurityFragment {
                 holder = null;
             } else {
                 this.injected = true;
-                holder = ih.i_2.a(this);
+                holder = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
                 step = 2;
             }
-            (step != 0 ? (PaymentsMainFragment_GeneratedInjector) ((d_2) holder).f4() : paymentsMainFragment_GeneratedInjector)
-                    .inject((UnpaidPaymentsFragment) ih.i_2.a(this));
+            (step != 0 ? (PaymentsMainFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : paymentsMainFragment_GeneratedInjector)
+                    .inject((UnpaidPaymentsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_PaymentsMainFragment extends DeviceSecurityFragment {
                     key * 4 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 61)
                     : "");
             if (Integer.parseInt("") == 0) {
-                ih.f_2.d(sameActivity, message);
+                dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
             }
             initContextWrapper();
             injectIfNecessary();

@@ -1,8 +1,8 @@
 package nz.co.lorvario.phone.payments.unpaid;
 
-@ih.e_2
-@gh.a_2
-@dagger.hilt.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.InstallIn
 public interface PayeesListFragment_GeneratedInjector {
     void inject(PayeesListFragment payeesListFragment);
 }

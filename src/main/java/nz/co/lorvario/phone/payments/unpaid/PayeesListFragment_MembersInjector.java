@@ -1,12 +1,12 @@
 package nz.co.lorvario.phone.payments.unpaid;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@w_2
-public final class PayeesListFragment_MembersInjector implements vg.g_2<PayeesListFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class PayeesListFragment_MembersInjector implements dagger.MembersInjector<PayeesListFragment> {
     public static void setSession(PayeesListFragment session, Session session2) {
         try {
             session.session = session2;

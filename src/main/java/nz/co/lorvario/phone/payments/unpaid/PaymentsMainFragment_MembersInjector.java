@@ -4,15 +4,15 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.payments.unpaid.UnpaidContract;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
 import wa.b_2;
 
-@dagger.internal.e_2
-@w_2
-public final class PaymentsMainFragment_MembersInjector implements vg.g_2<UnpaidPaymentsFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class PaymentsMainFragment_MembersInjector implements dagger.MembersInjector<UnpaidPaymentsFragment> {
     public static void setEventBusHandler(UnpaidPaymentsFragment eventBusHandler, EventBusHandler eventBusHandler2) {
         try {
             eventBusHandler.eventBusHandler = eventBusHandler2;

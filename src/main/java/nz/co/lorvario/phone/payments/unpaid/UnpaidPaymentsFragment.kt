@@ -16,7 +16,7 @@ import com.pridalia.coremodule.utils.FragmentUtils
 import com.pridalia.payments.unpaid.UnpaidPaymentsContract
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import loading.ProgressIndicator
 import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.ui.ErrorPromptInfo

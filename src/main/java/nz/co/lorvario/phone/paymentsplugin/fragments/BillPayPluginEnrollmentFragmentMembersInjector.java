@@ -3,17 +3,17 @@ package nz.co.lorvario.phone.paymentsplugin.fragments;
 import com.pridalia.coremodule.utils.Checkable;
 import com.pridalia.paymentsplugin.PaymentsPluginContract;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
 import progress.ProgressIndicator;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BillPayPluginEnrollmentFragmentMembersInjector implements MembersInjector<BillPayPluginEnrollmentFragment> {
   public static void injectUtils(BillPayPluginEnrollmentFragment instance, Checkable utils) {
     try {

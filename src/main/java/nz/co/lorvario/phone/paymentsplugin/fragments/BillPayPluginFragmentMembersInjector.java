@@ -2,13 +2,13 @@ package nz.co.lorvario.phone.paymentsplugin.fragments;
 
 import app.billpay.lifecycle.BillpayController;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BillPayPluginFragmentMembersInjector implements MembersInjector<BillPayPluginFragment> {
   public static void injectBillPayPluginFragmentService(BillPayPluginFragment instance,
       BillpayController service) {

@@ -1,13 +1,13 @@
 package nz.co.lorvario.phone.paymentsplugin.fragments;
 
-import codegen.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@GeneratedAnnotation
+@InstallIn
+@OriginatingElement
 @GeneratedEntryPoint
 public interface TransferNowPluginFragmentInjector {
   void injectTransferNowPluginFragment(TransferNowPluginFragment transferNowPluginFragment);

@@ -2,13 +2,13 @@ package nz.co.lorvario.phone.paymentsplugin.fragments;
 
 import app.billpay.lifecycle.TransferNowController;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class TransferNowPluginFragmentMembersInjector implements MembersInjector<TransferNowPluginFragment> {
   public static void injectTransferNowPluginFragmentService(TransferNowPluginFragment instance,
       TransferNowController service) {

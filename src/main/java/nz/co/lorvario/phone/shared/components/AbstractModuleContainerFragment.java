@@ -25,7 +25,7 @@ import com.beltera.mcs.R;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import injection.Inject;
+import javax.inject.Inject;
 import navigation.AnimatedEventHost;
 import nz.co.lorvario.service.modules.login.models.Session;
 

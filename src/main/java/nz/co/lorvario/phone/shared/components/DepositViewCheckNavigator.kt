@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.fidelityddb.mobile.R
 import app.navigation2.DepositLauncher
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.android.a_2
 
 class DepositViewCheckNavigator @Inject constructor() : DepositLauncher {

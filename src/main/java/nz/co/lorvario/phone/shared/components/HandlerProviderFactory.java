@@ -1,12 +1,12 @@
 package nz.co.lorvario.phone.shared.components;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class HandlerProviderFactory implements dagger.internal.h_2<TransactionViewCheckNavigator> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HandlerProviderFactory implements dagger.internal.Factory<TransactionViewCheckNavigator> {
     public static TransactionViewCheckNavigator createInstance() {
         try {
             return new TransactionViewCheckNavigator();

@@ -10,9 +10,9 @@ import com.pridalia.coremodule.ui.BaseToolbarFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt injection base: wraps the fragment context and injects the module container fragment once.
 abstract class InjectableFragmentBase extends BaseToolbarFragment {
@@ -55,9 +55,9 @@ abstract class InjectableFragmentBase extends BaseToolbarFragment {
     protected void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponentManager componentManager = (GeneratedComponentManager) GeneratedComponentHelper.cast(this);
+            GeneratedComponentManagerHolder componentManager = (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this);
             ModuleContainerFragmentInjector generatedInjector = (ModuleContainerFragmentInjector) componentManager.generatedComponent();
-            generatedInjector.injectModuleContainerFragment((ModuleContainerFragment) GeneratedComponentHelper.cast(this));
+            generatedInjector.injectModuleContainerFragment((ModuleContainerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone.shared.components;
 
-import hiltcodegen.OriginMarker;
-import hiltinternal.GeneratedInjectorMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.e_2
-@OriginMarker
-@GeneratedInjectorMarker
+@dagger.hilt.InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
 public interface ModuleContainerFragmentInjector {
     void inject(AbstractModuleContainerFragment abstractModuleContainerFragment);
 }

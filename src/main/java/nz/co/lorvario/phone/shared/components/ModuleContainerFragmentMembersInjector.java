@@ -2,13 +2,13 @@ package nz.co.lorvario.phone.shared.components;
 
 import com.pridalia.coremodule.utils.EventBusHandler;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class ModuleContainerFragmentMembersInjector implements MembersInjector<AbstractModuleContainerFragment> {
     public static void injectSession(AbstractModuleContainerFragment fragment, Session session) {
         try {

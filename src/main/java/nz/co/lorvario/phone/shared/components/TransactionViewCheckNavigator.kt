@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import checks.CheckDetailsNavigator
 import com.fidelityddb.mobile.R
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 

@@ -31,13 +31,13 @@ import nz.co.lorvario.service.ui.ErrorPromptInfo;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import rx.disposables.Inject;
-import rx.disposables.Injectable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import java.io.Serializable;
 import java.util.UUID;
 
-@Injectable
+@Singleton
 public class MobilitiDialogController implements DialogController {
 
     private final Context context;

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.pridalia.coremodule.common.CoreActivityCallbacks
-import inject.Inject
-import inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
 import java.util.HashMap
 import loading.LoadingDialogFragment
 import loading.ProgressIndicator
-import qualifier.Injected
+import dagger.hilt.android.qualifiers.ActivityContext as Injected
 
 @Injectable
 public class LoadingDialogManager @Inject constructor(

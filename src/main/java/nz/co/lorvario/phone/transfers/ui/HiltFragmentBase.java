@@ -10,22 +10,22 @@ import androidx.lifecycle.j1_2;
 
 import com.pridalia.coremodule.ui.ThemedDialogFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for {@link NewMemberAccountFragment}: wraps its context for the fragment component and injects it once on attach.
  */
-public abstract class HiltFragmentBase extends ThemedDialogFragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends ThemedDialogFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
   private boolean injected;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     int i = 1;
-    boolean z = wrapper == null || g_2.d(wrapper) == activity;
+    boolean z = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int key;
     if (Integer.parseInt("") != 0) {
       key = 1;
@@ -68,14 +68,14 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
   private void ensureContext() {
     if (componentContext == null) {
       componentContext = Integer.parseInt("") != 0 ? null
-              : g_2.b(super.getContext(), this);
-      injected = dagger.hilt.android.flags.a_2.a(super.getContext());
+              : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Get the component manager once created to ensure the same instance if called twice.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -88,9 +88,9 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     try {
-      return new g_2(this);
+      return new FragmentComponentManager(this);
     } catch (HiltNewMemberAccountFragmentException e1) {
       return null;
     }
@@ -105,7 +105,7 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
         injectedFlag = true;
         component = generatedComponent();
       }
-      ((NewMemberAccountFragmentInjector) component).inject((NewMemberAccountFragment) GeneratedComponentHelper.cast(this));
+      ((NewMemberAccountFragmentInjector) component).inject((NewMemberAccountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
   public final Object generatedComponent() {
     try {
       return componentManager()
-              .f4();
+              .generatedComponent();
     } catch (HiltNewMemberAccountFragmentException e1) {
       return null;
     }
@@ -135,7 +135,7 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
   @Override
   public j1_2.b_2 getDefaultViewModelProviderFactory() {
     try {
-      return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     } catch (HiltNewMemberAccountFragmentException e1) {
       return null;
     }
@@ -145,7 +145,7 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-      return cloneInContext.cloneInContext(g_2.c(cloneInContext, this));
+      return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     } catch (HiltNewMemberAccountFragmentException e1) {
       return null;
     }

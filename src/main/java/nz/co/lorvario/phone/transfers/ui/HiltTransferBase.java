@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -42,7 +42,7 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     int i = 1;
-    boolean z = wrapper == null || g_2.d(wrapper) == activity;
+    boolean z = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int divisor;
     int key;
     if (Integer.parseInt("") != 0) {
@@ -67,8 +67,8 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
   private void ensureContext() {
     if (componentContext == null) {
       componentContext = Integer.parseInt("") != 0 ? null
-              : g_2.b(super.getContext(), this);
-      injected = dagger.hilt.android.flags.a_2.a(super.getContext());
+              : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,10 +84,10 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
         holder = null;
       } else {
         injectedFlag = true;
-        holder = GeneratedComponentHelper.cast(this);
+        holder = UnsafeCasts.unsafeCast(this);
         step = 4;
       }
-      (step != 0 ? (TransferFragmentInjector) ((GeneratedComponentManager) holder).generatedComponent() : injector).inject((NewTransferFragment) GeneratedComponentHelper.cast(this));
+      (step != 0 ? (TransferFragmentInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : injector).inject((NewTransferFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +108,7 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-      return cloneInContext.cloneInContext(g_2.c(cloneInContext, this));
+      return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     } catch (HiltTransferFragmentException e1) {
       return null;
     }

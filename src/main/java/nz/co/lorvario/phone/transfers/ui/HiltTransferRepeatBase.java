@@ -10,24 +10,24 @@ import androidx.lifecycle.j1_2;
 
 import com.pridalia.coremodule.ui.AlertDialogInfo;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 
 /**
  * Base for {@link RepeatTimesDialogFragment}: wraps its context for the fragment component and injects it once on attach.
  */
-public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements GeneratedComponentManager {
+public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
   private boolean injected;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -48,7 +48,7 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     int i = 1;
-    boolean z = wrapper == null || g_2.d(wrapper) == activity;
+    boolean z = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int divisor;
     int key;
     if (Integer.parseInt("") != 0) {
@@ -73,14 +73,14 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
   private void ensureContext() {
     if (componentContext == null) {
       componentContext = Integer.parseInt("") != 0 ? null
-              : g_2.b(super.getContext(), this);
-      injected = dagger.hilt.android.flags.a_2.a(super.getContext());
+              : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Get the component manager once created to ensure the same instance if called twice.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -93,9 +93,9 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     try {
-      return new g_2(this);
+      return new FragmentComponentManager(this);
     } catch (HiltTransferRepeatDialogFragmentException e1) {
       return null;
     }
@@ -105,7 +105,7 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
   public final Object generatedComponent() {
     try {
       return componentManager()
-              .f4();
+              .generatedComponent();
     } catch (HiltTransferRepeatDialogFragmentException e1) {
       return null;
     }
@@ -120,7 +120,7 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
         injectedFlag = true;
         component = generatedComponent();
       }
-      ((TransferRepeatDialogFragmentInjector) component).inject((RepeatTimesDialogFragment) GeneratedComponentHelper.cast(this));
+      ((TransferRepeatDialogFragmentInjector) component).inject((RepeatTimesDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -140,7 +140,7 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
   @Override
   public j1_2.b_2 getDefaultViewModelProviderFactory() {
     try {
-      return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     } catch (HiltTransferRepeatDialogFragmentException e1) {
       return null;
     }
@@ -150,7 +150,7 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-      return cloneInContext.cloneInContext(g_2.c(cloneInContext, this));
+      return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     } catch (HiltTransferRepeatDialogFragmentException e1) {
       return null;
     }

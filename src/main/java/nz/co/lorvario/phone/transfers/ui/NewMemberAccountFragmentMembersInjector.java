@@ -2,17 +2,17 @@ package nz.co.lorvario.phone.transfers.ui;
 
 import com.pridalia.coremodule.ui.DialogController;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import indicators.ProgressIndicator;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-@dagger.internal.e_2
-@w_2
-public final class NewMemberAccountFragmentMembersInjector implements MemberInjector<NewMemberAccountFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class NewMemberAccountFragmentMembersInjector implements MembersInjector<NewMemberAccountFragment> {
     /**
      * Injects {@code dialogController} of {@link NewMemberAccountFragment}.
      */

@@ -67,7 +67,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import helpers.SessionManager;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.ui.insets.WindowInsetsHelper;
 

@@ -8,19 +8,19 @@ import com.pridalia.transfers.TransferContract;
 import com.pridalia.transfers.ui.provider.RecipientWidgetFactory;
 import com.pridalia.transfers.utils.TransfersResourceRepository;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import helpers.SessionManager;
 
 import indicators.ProgressIndicator;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@w_2
-public final class TransferFragmentMembersInjector implements MemberInjector<NewTransferFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class TransferFragmentMembersInjector implements MembersInjector<NewTransferFragment> {
   /**
    * Injects {@code accountHelper} of {@link NewTransferFragment}.
    */

@@ -2,15 +2,15 @@ package nz.co.lorvario.phone.transfers.ui;
 
 import com.pridalia.transfers.utils.TransfersResourceRepository;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
 import app.transfer.TransferDraft;
 
-@dagger.internal.e_2
-@w_2
-public final class TransferRepeatDialogFragmentMembersInjector implements MemberInjector<RepeatTimesDialogFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class TransferRepeatDialogFragmentMembersInjector implements MembersInjector<RepeatTimesDialogFragment> {
     /**
      * Injects {@code transferLimits} of {@link RepeatTimesDialogFragment}.
      */

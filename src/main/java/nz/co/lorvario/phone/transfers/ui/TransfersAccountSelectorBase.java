@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import com.pridalia.accounts.ui.AccountSelectorFragment;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import kotlinx.coroutines.android.a_2;
 
 public abstract class TransfersAccountSelectorBase extends AccountSelectorFragment {
@@ -37,7 +37,7 @@ public abstract class TransfersAccountSelectorBase extends AccountSelectorFragme
     int seed = 1;
     // The component context must belong to the activity being attached.
     boolean sameActivity = contextWrapper == null
-        || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity;
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
     int divisor;
     int offset;
     if (Integer.parseInt("") != 0) {
@@ -59,8 +59,8 @@ public abstract class TransfersAccountSelectorBase extends AccountSelectorFragme
   private void initComponentContext() {
     if (this.componentContext == null) {
       this.componentContext = Integer.parseInt("") != 0 ? null
-          : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      this.hiltEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+          : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,12 +76,12 @@ public abstract class TransfersAccountSelectorBase extends AccountSelectorFragme
         componentManager = null;
       } else {
         this.injected = true;
-        componentManager = GeneratedComponentHelper.cast(this);
+        componentManager = UnsafeCasts.unsafeCast(this);
         state = 3;
       }
       (state != 0
-          ? (TransfersAccountSelectorFragmentInjector) ((GeneratedComponentManager) componentManager).generatedComponent()
-          : fallback).inject((TransfersAccountSelectorFragment) GeneratedComponentHelper.cast(this));
+          ? (TransfersAccountSelectorFragmentInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent()
+          : fallback).inject((TransfersAccountSelectorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class TransfersAccountSelectorBase extends AccountSelectorFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(layoutInflater, this));
+      return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     } catch (Hilt_TransfersAccountSelectorFragment$ParseException ignored) {
       return null;
     }

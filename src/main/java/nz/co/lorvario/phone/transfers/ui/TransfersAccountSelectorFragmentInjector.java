@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone.transfers.ui;
 
-import annotations.GeneratedEntryPoint;
-import injection.GeneratedInjector;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-@dagger.hilt.e_2
+@dagger.hilt.InstallIn
 @GeneratedEntryPoint
-@GeneratedInjector
+@OriginatingElement
 public interface TransfersAccountSelectorFragmentInjector {
   void inject(TransfersAccountSelectorFragment fragment);
 }

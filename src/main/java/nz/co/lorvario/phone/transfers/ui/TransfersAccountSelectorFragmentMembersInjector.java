@@ -3,15 +3,15 @@ package nz.co.lorvario.phone.transfers.ui;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.transfers.ui.provider.RecipientWidgetFactory;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-@dagger.internal.e_2
-@w_2
-public final class TransfersAccountSelectorFragmentMembersInjector implements MemberInjector<TransfersAccountSelectorFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class TransfersAccountSelectorFragmentMembersInjector implements MembersInjector<TransfersAccountSelectorFragment> {
   /**
    * Injects {@code eventBusHandler} of {@link
    * TransfersAccountSelectorFragment}.

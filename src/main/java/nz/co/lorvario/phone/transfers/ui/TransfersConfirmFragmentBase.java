@@ -10,9 +10,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 
 import kotlinx.coroutines.android.a_2;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
 
@@ -40,7 +40,7 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
       int seed = 1;
       // The component context must belong to the activity being attached.
       boolean sameActivity = contextWrapper == null
-          || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity;
+          || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
       int divisor;
       int offset;
       if (Integer.parseInt("") != 0) {
@@ -64,8 +64,8 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
   private void initComponentContext() {
     if (this.componentContext == null) {
       this.componentContext = Integer.parseInt("") != 0 ? null
-          : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      this.hiltEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+          : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,12 +81,12 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
         componentManager = null;
       } else {
         this.injected = true;
-        componentManager = GeneratedComponentHelper.cast(this);
+        componentManager = UnsafeCasts.unsafeCast(this);
         state = 10;
       }
       (state != 0
-          ? (TransfersConfirmFragmentInjector) ((GeneratedComponentManager) componentManager).generatedComponent()
-          : fallback).inject((TransfersConfirmFragment) GeneratedComponentHelper.cast(this));
+          ? (TransfersConfirmFragmentInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent()
+          : fallback).inject((TransfersConfirmFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +106,7 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(layoutInflater, this));
+      return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     } catch (Hilt_TransfersConfirmFragment$Exception ignored) {
       return null;
     }

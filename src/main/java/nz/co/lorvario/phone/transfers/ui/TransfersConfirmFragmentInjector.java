@@ -1,15 +1,15 @@
 package nz.co.lorvario.phone.transfers.ui;
 
-import codegen.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point through which the component injects a {@link TransfersConfirmFragment}.
  */
-@dagger.hilt.e_2
-@GeneratedAnnotation
-@EntryPointMarker
+@dagger.hilt.InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
 public interface TransfersConfirmFragmentInjector {
   void inject(TransfersConfirmFragment instance);
 }

@@ -7,9 +7,9 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.transfers.ui.provider.RecipientWidgetFactory;
 import com.pridalia.transfers.utils.TransfersResourceRepository;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import rx.disposables.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
@@ -19,8 +19,8 @@ import session.SessionManager;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class TransfersConfirmMembersInjector implements MembersInjector<TransfersConfirmFragment> {
   public static void injectAccountModule(TransfersConfirmFragment instance, AccountModule accountModule) {
     try {

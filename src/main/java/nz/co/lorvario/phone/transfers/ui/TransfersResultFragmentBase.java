@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
   private ContextWrapper componentContext;
@@ -38,7 +38,7 @@ abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
     ContextWrapper contextWrapper = this.componentContext;
     // The component context must belong to the activity being attached.
     boolean sameActivity = contextWrapper == null
-        || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity;
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
     int seed = f_2.a();
     String message;
     if (seed * 4 % seed == 0) {
@@ -63,8 +63,8 @@ abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
   private void initComponentContext() {
     if (this.componentContext == null) {
       this.componentContext = Integer.parseInt("") != 0 ? null
-          : dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      this.hiltEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+          : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,12 +80,12 @@ abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
         componentManager = null;
       } else {
         this.injected = true;
-        componentManager = GeneratedComponentHelper.cast(this);
+        componentManager = UnsafeCasts.unsafeCast(this);
         state = 9;
       }
       (state != 0
-          ? (TransfersResultFragmentInjector) ((GeneratedComponentManager) componentManager).generatedComponent()
-          : fallback).inject((TransfersResultFragment) GeneratedComponentHelper.cast(this));
+          ? (TransfersResultFragmentInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent()
+          : fallback).inject((TransfersResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(layoutInflater, this));
+      return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     } catch (Hilt_TransfersResultFragment$IOException ignored) {
       return null;
     }

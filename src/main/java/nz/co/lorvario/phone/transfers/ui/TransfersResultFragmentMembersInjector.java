@@ -6,17 +6,17 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.transfers.utils.TransfersResourceRepository;
 import com.pridalia.transfers.ui.provider.RecipientWidgetFactory;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import injectors.MemberInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
 import transfers.presenters.TransferResultContract;
 
-@dagger.internal.e_2
-@w_2
-public final class TransfersResultFragmentMembersInjector implements MemberInjector<TransfersResultFragment> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class TransfersResultFragmentMembersInjector implements MembersInjector<TransfersResultFragment> {
   /**
    * Injects {@code accountWidgetProvider} of {@link
    * TransfersResultFragment}.

@@ -1,7 +1,7 @@
 package nz.co.lorvario.service.modules.shared
 
-import pi.a_2
-import pi.f_2
+import javax.inject.Inject as a_2
+import javax.inject.Singleton as f_2
 
 /**
  * Shared Module

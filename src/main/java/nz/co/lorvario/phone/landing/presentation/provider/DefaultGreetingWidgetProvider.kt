@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.fidelityddb.mobile.R
 import nz.co.lorvario.phone.landing.presentation.widgets.GreetingWidget
-import pi.a_2
+import javax.inject.Inject as a_2
 
 public class DefaultGreetingWidgetProvider @a_2 constructor() : GreetingWidgetProvider {
     override fun create(context: Context, container: ViewGroup?): GreetingWidget {

@@ -4,12 +4,12 @@ import com.pridalia.coremodule.ui.DialogController;
 
 import app.sydebex.addcontact.AddContactPresenter;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class AddContactFragmentMembersInjector implements MembersInjector<AddContactFragment> {
     public static void injectDialogController(AddContactFragment instance, DialogController dialogController){
         try {

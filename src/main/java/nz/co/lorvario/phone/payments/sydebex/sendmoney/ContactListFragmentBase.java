@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 // Wraps the fragment's context and injects its members once it is attached.
 abstract class ContactListFragmentBase extends DeviceSecurityFragment {
@@ -34,7 +34,7 @@ abstract class ContactListFragmentBase extends DeviceSecurityFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        boolean sameActivity = wrapper == null || g_2.d(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int seed = kotlinx.coroutines.f_2.a();
         String message;
         if (seed * 3 % seed == 0) {
@@ -59,8 +59,8 @@ abstract class ContactListFragmentBase extends DeviceSecurityFragment {
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null : g_2.b(super.getContext(), this);
-            disableContextFix = a_2.a(super.getContext());
+            contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,10 +76,10 @@ abstract class ContactListFragmentBase extends DeviceSecurityFragment {
                 manager = null;
             } else {
                 injected = true;
-                manager = GeneratedComponentHelper.cast(this);
+                manager = UnsafeCasts.unsafeCast(this);
                 branch = 5;
             }
-            (branch != 0 ? (ContactListFragmentComponent) ((GeneratedComponentManager) manager).generatedComponent() : component).injectContactListFragment((ContactListFragment) GeneratedComponentHelper.cast(this));
+            (branch != 0 ? (ContactListFragmentComponent) ((GeneratedComponentManagerHolder) manager).generatedComponent() : component).injectContactListFragment((ContactListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ abstract class ContactListFragmentBase extends DeviceSecurityFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-            return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+            return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         } catch(ContactListFragmentBaseException e) {
         }
         return null;

@@ -5,14 +5,14 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 
 import contacts.ui.ContactListContract;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ContactListFragmentMembersInjector implements MembersInjector<ContactListFragment> {
     public static void injectEventBus(ContactListFragment instance, EventBusHandler eventBus){
         try {

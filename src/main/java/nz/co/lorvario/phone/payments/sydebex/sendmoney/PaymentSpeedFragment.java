@@ -22,7 +22,7 @@ import com.pridalia.sydebex.ui.paymentspeed.PaymentSpeedRecyclerAdapter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.rxjava3.core.z;
 import io.reactivex.rxjava3.subjects.PublishSubject;

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -35,7 +35,7 @@ abstract class PaymentSpeedFragmentBase extends DeviceSecurityFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        boolean sameActivity = wrapper == null || g_2.d(wrapper) == activity;
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int seed = kotlinx.coroutines.f_2.a();
         String message;
         if (seed * 4 % seed != 0) {
@@ -59,8 +59,8 @@ abstract class PaymentSpeedFragmentBase extends DeviceSecurityFragment {
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null : g_2.b(super.getContext(), this);
-            disableContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,10 +76,10 @@ abstract class PaymentSpeedFragmentBase extends DeviceSecurityFragment {
                 manager = null;
             } else {
                 injected = true;
-                manager = GeneratedComponentHelper.cast(this);
+                manager = UnsafeCasts.unsafeCast(this);
                 branch = 2;
             }
-            (branch != 0 ? (PaymentSpeedFragmentComponent) ((GeneratedComponentManager) manager).generatedComponent() : component).inject((PaymentSpeedFragment) GeneratedComponentHelper.cast(this));
+            (branch != 0 ? (PaymentSpeedFragmentComponent) ((GeneratedComponentManagerHolder) manager).generatedComponent() : component).inject((PaymentSpeedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +100,7 @@ abstract class PaymentSpeedFragmentBase extends DeviceSecurityFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         try {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-            return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+            return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         } catch(PaymentSpeedFragmentBaseException e) {
         }
         return null;

@@ -2,10 +2,10 @@ package nz.co.lorvario.phone.payments.sydebex.sendmoney;
 
 import com.pridalia.sydebex.ui.paymentspeed.PaymentSpeedContract;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class PaymentSpeedFragmentMembersInjector implements MembersInjector<PaymentSpeedFragment> {
   public static void injectPresenter(PaymentSpeedFragment instance,
       PaymentSpeedContract.Presenter presenter) {

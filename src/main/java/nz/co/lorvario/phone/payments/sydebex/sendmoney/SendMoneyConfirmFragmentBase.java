@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
@@ -79,10 +79,10 @@ public abstract class SendMoneyConfirmFragmentBase extends DeviceSecurityFragmen
                 sendMoneyConfirmFragmentComponent = null;
             } else {
                 this.injected = true;
-                sendMoneyConfirmFragmentComponent = (SendMoneyConfirmFragmentComponent) ((GeneratedComponentManager) GeneratedComponentHelper.unsafeCast(this)).generatedComponent();
+                sendMoneyConfirmFragmentComponent = (SendMoneyConfirmFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             }
 
-            sendMoneyConfirmFragmentComponent.inject((SendMoneyConfirmFragment) GeneratedComponentHelper.unsafeCast(this));
+            sendMoneyConfirmFragmentComponent.inject((SendMoneyConfirmFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

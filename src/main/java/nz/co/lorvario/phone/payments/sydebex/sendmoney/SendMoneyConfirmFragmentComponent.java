@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone.payments.sydebex.sendmoney;
 
-import codegen.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.e_2
-@GeneratedAnnotation
+@dagger.hilt.InstallIn
+@OriginatingElement
 @GeneratedEntryPoint
 public interface SendMoneyConfirmFragmentComponent {
     void inject(SendMoneyConfirmFragment sendMoneyConfirmFragment);

@@ -4,12 +4,12 @@ import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.sydebex.ui.sendmoney.SendMoneyContract;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class SendMoneyConfirmFragmentMembersInjector implements MembersInjector<SendMoneyConfirmFragment> {
   public static void injectAccounts(SendMoneyConfirmFragment instance, AccountModule accounts) {
       try

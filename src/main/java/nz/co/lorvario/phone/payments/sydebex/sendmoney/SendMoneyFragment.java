@@ -53,7 +53,7 @@ import nz.co.lorvario.phone.shared.components.stepup.SharedStepUpAuthenticationA
 import nz.co.lorvario.service.ui.ErrorPromptInfo;
 import nz.co.lorvario.toolkit.core.AndroidUtils;
 
-import inject.Inject;
+import javax.inject.Inject;
 import progress.ProgressIndicator;
 
 @AndroidEntryPoint

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
@@ -73,9 +73,9 @@ abstract class SendMoneyFragmentBase extends DeviceSecurityFragment {
                 sendMoneyFragmentComponent = null;
             } else {
                 this.injected = true;
-                sendMoneyFragmentComponent = (SendMoneyFragmentComponent) ((GeneratedComponentManager) GeneratedComponentHelper.unsafeCast(this)).generatedComponent();
+                sendMoneyFragmentComponent = (SendMoneyFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             }
-            sendMoneyFragmentComponent.injectSendMoneyFragment((SendMoneyFragment) GeneratedComponentHelper.unsafeCast(this));
+            sendMoneyFragmentComponent.injectSendMoneyFragment((SendMoneyFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone.payments.sydebex.sendmoney;
 
-import annotations.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.e_2
-@GeneratedAnnotation
+@dagger.hilt.InstallIn
+@OriginatingElement
 @GeneratedEntryPoint
 public interface SendMoneyFragmentComponent {
     void injectSendMoneyFragment(SendMoneyFragment moneyFragment);

@@ -4,12 +4,12 @@ import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.sydebex.ui.sendmoney.SendMoneyContract;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class SendMoneyFragmentMembersInjector implements MembersInjector<SendMoneyFragment> {
     public static void injectAccounts(SendMoneyFragment instance, AccountModule accountModule) {
         try {

@@ -11,9 +11,9 @@ import com.pridalia.coremodule.ui.DeviceSecurityFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
@@ -72,9 +72,9 @@ public abstract class SendMoneyResultFragmentBase extends DeviceSecurityFragment
                 sendMoneyResultFragmentComponent = null;
             } else {
                 this.injected = true;
-                sendMoneyResultFragmentComponent = (SendMoneyResultFragmentComponent) ((GeneratedComponentManager) GeneratedComponentHelper.unsafeCast(this)).generatedComponent();
+                sendMoneyResultFragmentComponent = (SendMoneyResultFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             }
-            sendMoneyResultFragmentComponent.injectSendMoneyResultFragment((SendMoneyResultFragment) GeneratedComponentHelper.unsafeCast(this));
+            sendMoneyResultFragmentComponent.injectSendMoneyResultFragment((SendMoneyResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

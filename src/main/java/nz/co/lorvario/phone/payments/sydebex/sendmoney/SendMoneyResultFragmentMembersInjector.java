@@ -5,10 +5,10 @@ import com.pridalia.coremodule.appreview.AppReviewPromptDialog;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.sydebex.ui.sendmoney.SendMoneyContract;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class SendMoneyResultFragmentMembersInjector implements MembersInjector<SendMoneyResultFragment> {
     public static void injectAppReviewDialog(SendMoneyResultFragment instance, AppReviewPromptDialog appReviewDialog){
         try {

@@ -11,7 +11,7 @@ import com.pridalia.coremodule.common.MfaFragment;
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import injection.Inject;
+import javax.inject.Inject;
 import kotlinx.coroutines.f_2;
 import navigation.AnimatedEventHost;
 

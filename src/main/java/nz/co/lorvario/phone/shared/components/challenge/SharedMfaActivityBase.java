@@ -3,8 +3,8 @@ package nz.co.lorvario.phone.shared.components.challenge;
 import android.content.Context;
 
 import contextaware.OnContextAvailableListener;
-import hiltinternal.Casts;
-import hiltinternal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
 
 abstract class SharedMfaActivityBase extends SecureChatBaseActivity {
@@ -37,7 +37,7 @@ abstract class SharedMfaActivityBase extends SecureChatBaseActivity {
       return;
     }
     injected = true;
-    ((SharedMfaActivityInjector) ((ComponentHolder) Casts.cast(this)).component())
-        .inject((SharedMfaActivity) Casts.cast(this));
+    ((SharedMfaActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject((SharedMfaActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,12 +1,12 @@
 package nz.co.lorvario.phone.shared.components.challenge;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 import nz.co.lorvario.service.modules.login.models.Session;
 
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class SharedMfaActivityMembersInjector implements MembersInjector<SharedMfaActivity> {
     public static void injectSession(SharedMfaActivity activity, Session session) {
         try {

@@ -1,13 +1,13 @@
 package nz.co.lorvario.phone.shared.components.challenge;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class SharedMfaHandlerProviderFactory implements h_2<SharedMfaHandler> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SharedMfaHandlerProviderFactory implements Factory<SharedMfaHandler> {
     public static SharedMfaHandler createInstance() {
         try {
             return new SharedMfaHandler();

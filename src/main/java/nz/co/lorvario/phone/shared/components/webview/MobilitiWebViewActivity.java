@@ -18,7 +18,7 @@ import com.pridalia.coremodule.utils.ThemeUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 import app.ui.insets.WindowInsetsHelper;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import contextaware.ContextAvailableListener;
 
-import generated.GeneratedComponentHelper;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
 
@@ -40,9 +40,9 @@ abstract class MobilitiWebViewActivityBase extends SecureChatBaseActivity {
             injected = true;
             ((MobilitiWebViewActivityComponent)
 
-                        ((GeneratedComponentManager)
-                                GeneratedComponentHelper.cast(this)).generatedComponent())
-                    .inject((MobilitiWebViewActivity) GeneratedComponentHelper.cast(this));
+                        ((GeneratedComponentManagerHolder)
+                                UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((MobilitiWebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,13 +1,13 @@
 package nz.co.lorvario.phone.shared.components.webview;
 
-import codegen.GeneratedAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@GeneratedAnnotation
+@InstallIn
+@OriginatingElement
 @GeneratedEntryPoint
 public interface MobilitiWebViewActivityComponent {
 

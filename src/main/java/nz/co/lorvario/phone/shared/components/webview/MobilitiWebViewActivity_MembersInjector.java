@@ -2,13 +2,13 @@ package nz.co.lorvario.phone.shared.components.webview;
 
 import com.pridalia.coremodule.ui.ActivityMenuCallbacks;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MobilitiWebViewActivity_MembersInjector implements MembersInjector<MobilitiWebViewActivity> {
 
     public static void injectCoreUi(MobilitiWebViewActivity instance, ActivityMenuCallbacks coreUi) {

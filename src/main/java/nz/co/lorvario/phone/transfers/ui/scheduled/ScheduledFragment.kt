@@ -22,7 +22,7 @@ import com.pridalia.transfers.ui.scheduledtransfer.ScheduledTransferContract.Sch
 import com.pridalia.transfers.ui.scheduledtransfer.ScheduledTransferContract.ScheduledTransferView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe

@@ -33,7 +33,7 @@ class ScheduledTransferAdapter(
     override fun getItemCount(): Int {
         try {
             return transfers.size
-        } catch (ignored: ScheduledAdapter.ArrayOutOfBoundsException) {
+        } catch (ignored: `ScheduledAdapter$ArrayOutOfBoundsException`) {
         }
         return 0
     }
@@ -141,14 +141,14 @@ class ScheduledTransferAdapter(
     override fun onBindViewHolder(holder: TransferViewHolder, position: Int) {
         try {
             bindTransfer(holder, position)
-        } catch (ignored: ScheduledAdapter.ArrayOutOfBoundsException) {
+        } catch (ignored: `ScheduledAdapter$ArrayOutOfBoundsException`) {
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransferViewHolder {
         try {
             return createHolder(parent, viewType)
-        } catch (ignored: ScheduledAdapter.ArrayOutOfBoundsException) {
+        } catch (ignored: `ScheduledAdapter$ArrayOutOfBoundsException`) {
         }
         return null!!
     }

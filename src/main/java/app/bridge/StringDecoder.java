@@ -1,0 +1,27 @@
+package app.bridge;
+
+/**
+ * String helper: each text passes through unchanged.
+ */
+public final class StringDecoder {
+
+    private static final int KEY = 1;
+
+    private StringDecoder() {
+    }
+
+    /** The key that callers mix into their checks; never zero. */
+    public static int seed() {
+        return KEY;
+    }
+
+    /** Hands back the text it is given. */
+    public static String decode(int key, String text) {
+        return text;
+    }
+
+    /** Hands back the text it is given. */
+    public static String decode(String text, int key) {
+        return text;
+    }
+}

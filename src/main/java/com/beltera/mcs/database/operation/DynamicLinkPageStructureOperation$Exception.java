@@ -1,6 +1,0 @@
-package com.beltera.mcs.database.operation;
-
-public class DynamicLinkPageStructureOperation$Exception extends RuntimeException {
-    public DynamicLinkPageStructureOperation$Exception() {
-    }
-}

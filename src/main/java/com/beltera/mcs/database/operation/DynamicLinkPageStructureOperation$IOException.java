@@ -1,0 +1,6 @@
+package com.beltera.mcs.database.operation;
+
+public class DynamicLinkPageStructureOperation$IOException extends RuntimeException {
+    public DynamicLinkPageStructureOperation$IOException() {
+    }
+}

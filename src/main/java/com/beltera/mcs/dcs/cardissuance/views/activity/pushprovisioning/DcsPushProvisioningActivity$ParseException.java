@@ -1,0 +1,4 @@
+package com.beltera.mcs.dcs.cardissuance.views.activity.pushprovisioning;
+
+public class DcsPushProvisioningActivity$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.beltera.mcs.model;
+
+public class OndotCard$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.beltera.mcs.spendinsights.utils;
+
+public class MySpendUtility$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.dynatrace.agent.lifecycle.callback;
+
+public class ActivityLifecycleListenerLegacy$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.dynatrace.android.agent;
+
+public class WebReqTag$ParseException extends RuntimeException {
+}

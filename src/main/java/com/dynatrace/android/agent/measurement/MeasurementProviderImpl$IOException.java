@@ -1,0 +1,4 @@
+package com.dynatrace.android.agent.measurement;
+
+public class MeasurementProviderImpl$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.dynatrace.android.instrumentation.filter;
+
+public class InstrumentableClassManager$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.dynatrace.android.instrumentation.sensor.agent;
+
+public class ConfigurationBuilderTransformation$NullPointerException extends RuntimeException {
+}

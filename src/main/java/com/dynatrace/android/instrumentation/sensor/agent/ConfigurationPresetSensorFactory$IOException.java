@@ -1,0 +1,4 @@
+package com.dynatrace.android.instrumentation.sensor.agent;
+
+public class ConfigurationPresetSensorFactory$IOException extends RuntimeException {
+}

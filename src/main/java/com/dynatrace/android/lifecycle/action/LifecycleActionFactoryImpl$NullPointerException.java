@@ -1,0 +1,4 @@
+package com.dynatrace.android.lifecycle.action;
+
+public class LifecycleActionFactoryImpl$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.dynatrace.android.lifecycle.action;
+
+public class LifecycleActionImpl$IOException extends RuntimeException {
+}

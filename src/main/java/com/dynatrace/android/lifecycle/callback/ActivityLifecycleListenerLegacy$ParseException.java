@@ -1,0 +1,4 @@
+package com.dynatrace.android.lifecycle.callback;
+
+public class ActivityLifecycleListenerLegacy$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.dynatrace.android.lifecycle.event;
+
+public class LifecycleEvent$ParseException extends RuntimeException {
+}

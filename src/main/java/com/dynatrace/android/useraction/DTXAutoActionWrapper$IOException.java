@@ -1,0 +1,4 @@
+package com.dynatrace.android.useraction;
+
+public class DTXAutoActionWrapper$IOException extends RuntimeException {
+}

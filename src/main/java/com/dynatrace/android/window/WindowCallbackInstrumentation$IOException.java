@@ -1,0 +1,4 @@
+package com.dynatrace.android.window;
+
+public class WindowCallbackInstrumentation$IOException extends RuntimeException {
+}

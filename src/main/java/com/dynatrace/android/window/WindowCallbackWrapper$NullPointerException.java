@@ -1,0 +1,4 @@
+package com.dynatrace.android.window;
+
+public class WindowCallbackWrapper$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.jakewharton.rxbinding4;
+
+public class InitialValueObservable$Exception extends RuntimeException {
+}

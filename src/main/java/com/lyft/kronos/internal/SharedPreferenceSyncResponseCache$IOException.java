@@ -1,0 +1,4 @@
+package com.lyft.kronos.internal;
+
+public class SharedPreferenceSyncResponseCache$IOException extends RuntimeException {
+}

@@ -1,7 +1,0 @@
-package com.pridalia.accounts.presentation.adapters;
-
-/**
- * Unchecked exception with only the implicit no-argument constructor.
- */
-public class ShowAllAccountsItemViewBinderException extends RuntimeException {
-}

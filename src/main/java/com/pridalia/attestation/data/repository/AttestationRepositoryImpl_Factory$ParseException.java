@@ -1,0 +1,4 @@
+package com.pridalia.attestation.data.repository;
+
+public class AttestationRepositoryImpl_Factory$ParseException extends RuntimeException {
+}

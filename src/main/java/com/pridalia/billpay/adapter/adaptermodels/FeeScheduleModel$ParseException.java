@@ -1,0 +1,4 @@
+package com.pridalia.billpay.adapter.adaptermodels;
+
+public class FeeScheduleModel$ParseException extends RuntimeException {
+}

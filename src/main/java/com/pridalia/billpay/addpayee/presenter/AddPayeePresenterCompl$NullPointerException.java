@@ -1,0 +1,4 @@
+package com.pridalia.billpay.addpayee.presenter;
+
+public class AddPayeePresenterCompl$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.billpay.application;
+
+public class BillPayApplication$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.billpay.restutil;
+
+public class GsonRequest$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.billpay.sendmoney;
+
+public class BPSecondfactorVerificationSingle$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.billpay.sendmoney;
+
+public class BPSendMoneyOTPMobileSelection$IOException extends RuntimeException {
+}

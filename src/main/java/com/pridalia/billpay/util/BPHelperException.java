@@ -1,7 +1,0 @@
-package com.pridalia.billpay.util;
-
-public class BPHelperException extends RuntimeException {
-    public BPHelperException() {
-        super();
-    }
-}

@@ -1,0 +1,7 @@
+package com.pridalia.billpay.util;
+
+public class BPNumberUtil$ArrayOutOfBoundsException extends RuntimeException{
+    public BPNumberUtil$ArrayOutOfBoundsException() {
+        super();
+    }
+}

@@ -1,8 +1,0 @@
-package com.pridalia.billpay.util;
-
-public class BPObjectConversionException extends RuntimeException {
-
-    public BPObjectConversionException() {
-        super();
-    }
-}

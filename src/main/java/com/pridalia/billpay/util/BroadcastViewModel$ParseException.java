@@ -1,0 +1,8 @@
+package com.pridalia.billpay.util;
+
+public class BroadcastViewModel$ParseException extends RuntimeException {
+
+    public BroadcastViewModel$ParseException() {
+        super();
+    }
+}

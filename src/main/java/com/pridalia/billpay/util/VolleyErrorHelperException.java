@@ -1,7 +1,0 @@
-package com.pridalia.billpay.util;
-
-public class VolleyErrorHelperException extends RuntimeException {
-    public  VolleyErrorHelperException() {
-        super();
-    }
-}

@@ -1,0 +1,4 @@
+package com.pridalia.branding;
+
+public class LruBitmapCache$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.branding.ui;
+
+public class BrandingHandler$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.branding.ui;
+
+public class BrandingState$ArrayOutOfBoundsException extends RuntimeException {
+}

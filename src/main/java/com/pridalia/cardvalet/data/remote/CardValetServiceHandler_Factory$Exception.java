@@ -1,0 +1,4 @@
+package com.pridalia.cardvalet.data.remote;
+
+public class CardValetServiceHandler_Factory$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.common;
+
+public class Hilt_MfaFragment$NullPointerException extends RuntimeException {
+}

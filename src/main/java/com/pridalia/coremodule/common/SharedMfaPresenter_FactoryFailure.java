@@ -1,4 +1,0 @@
-package com.pridalia.coremodule.common;
-
-public class SharedMfaPresenter_FactoryFailure extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.mobilitirestclient;
+
+public class MobilitiCachingResponseHandler_Factory$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.mobilitirestclient;
+
+public class MobilitiRestServiceEndpoint_Factory$ArrayOutOfBoundsException extends RuntimeException {
+}

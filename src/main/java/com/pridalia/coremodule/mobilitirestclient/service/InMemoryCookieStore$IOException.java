@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.mobilitirestclient.service;
+
+public class InMemoryCookieStore$IOException extends RuntimeException {
+}

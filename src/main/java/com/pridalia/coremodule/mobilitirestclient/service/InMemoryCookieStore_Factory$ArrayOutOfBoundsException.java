@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.mobilitirestclient.service;
+
+public class InMemoryCookieStore_Factory$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.models;
+
+public class Money$Exception extends RuntimeException {
+}

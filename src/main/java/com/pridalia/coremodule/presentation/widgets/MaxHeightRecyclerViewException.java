@@ -1,7 +1,0 @@
-package com.pridalia.coremodule.presentation.widgets;
-
-/**
- * Unchecked; only the implicit constructor, so message and cause stay null.
- */
-public class MaxHeightRecyclerViewException extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package com.pridalia.coremodule.presentation.widgets;
-
-/**
- * Unchecked exception with no fields; it carries no message or cause.
- */
-public class SimpleRecycleViewException extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package com.pridalia.coremodule.security;
-
-/**
- * Extends RuntimeException with no fields, so no message or cause is kept.
- */
-public class SecurityEventManagerException extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package com.pridalia.coremodule.ui;
-
-/**
- * Unchecked and empty; any thrown instance has a null message and cause.
- */
-public class MenuItemWithDetailOnLeftException extends RuntimeException {
-}

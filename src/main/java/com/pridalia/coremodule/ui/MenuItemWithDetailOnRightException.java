@@ -1,7 +1,0 @@
-package com.pridalia.coremodule.ui;
-
-/**
- * Unchecked, with no constructors declared, so it carries no message or cause.
- */
-public class MenuItemWithDetailOnRightException extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package com.pridalia.coremodule.ui.components.calendarER;
-
-/**
- * Unchecked exception carrying no message, cause or extra state of its own.
- */
-public class CalendarDataAdapterException extends RuntimeException {
-}

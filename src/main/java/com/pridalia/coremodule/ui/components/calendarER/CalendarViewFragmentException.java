@@ -1,7 +1,0 @@
-package com.pridalia.coremodule.ui.components.calendarER;
-
-/**
- * Unchecked exception with no fields, so callers need not declare it.
- */
-public class CalendarViewFragmentException extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package com.pridalia.coremodule.ui.components.calendarER;
-
-/**
- * Unchecked exception with no fields, adding nothing beyond RuntimeException itself.
- */
-public class CalendarViewFragment_MembersInjectorException extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.ui.components.recyclerview;
+
+public class BottomDividerItemDecoration$ArrayOutOfBoundsException extends RuntimeException {
+}

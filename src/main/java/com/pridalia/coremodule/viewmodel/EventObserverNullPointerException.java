@@ -1,4 +1,0 @@
-package com.pridalia.coremodule.viewmodel;
-
-public class EventObserverNullPointerException extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.viewmodel;
+
+public class ViewModelEvent$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,4 +1,0 @@
-package com.pridalia.coremodule.viewmodel;
-
-public class ViewModelEventArrayOutOfBoundsException extends RuntimeException {
-}

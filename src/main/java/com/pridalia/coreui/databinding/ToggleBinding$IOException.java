@@ -1,0 +1,5 @@
+package com.pridalia.coreui.databinding;
+
+public class ToggleBinding$IOException extends RuntimeException {
+
+}

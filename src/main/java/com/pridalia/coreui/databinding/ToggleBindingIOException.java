@@ -1,5 +1,0 @@
-package com.pridalia.coreui.databinding;
-
-public class ToggleBindingIOException extends RuntimeException {
-
-}

@@ -1,0 +1,5 @@
+package com.pridalia.coreui.utils;
+
+public class WindowInsetsUtilsKt$IOException extends RuntimeException {
+
+}

@@ -1,5 +1,0 @@
-package com.pridalia.coreui.utils;
-
-public class WindowInsetsUtilsKtIOException extends RuntimeException {
-
-}

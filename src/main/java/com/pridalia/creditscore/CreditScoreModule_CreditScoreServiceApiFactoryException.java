@@ -1,5 +1,0 @@
-package com.pridalia.creditscore;
-
-public class CreditScoreModule_CreditScoreServiceApiFactoryException extends RuntimeException {
-
-}

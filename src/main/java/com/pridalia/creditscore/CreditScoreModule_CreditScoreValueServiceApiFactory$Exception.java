@@ -1,0 +1,5 @@
+package com.pridalia.creditscore;
+
+public class CreditScoreModule_CreditScoreValueServiceApiFactory$Exception extends RuntimeException {
+
+}

@@ -1,0 +1,4 @@
+package com.pridalia.creditscore.api;
+
+public class CreditScoreValueResponseHandler_Factory$ArrayOutOfBoundsException extends RuntimeException {
+}

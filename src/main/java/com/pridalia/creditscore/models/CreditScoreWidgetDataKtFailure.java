@@ -1,7 +1,0 @@
-package com.pridalia.creditscore.models;
-
-/**
- * Unchecked, so throwing it needs no throws clause; carries no message.
- */
-public class CreditScoreWidgetDataKtFailure extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package com.pridalia.creditscore.models;
-
-/**
- * Unchecked exception with only the default constructor, so its message is null.
- */
-public class CreditScoreWidgetStyleFailure extends RuntimeException {
-}

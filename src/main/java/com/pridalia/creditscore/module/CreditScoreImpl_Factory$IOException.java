@@ -1,0 +1,4 @@
+package com.pridalia.creditscore.module;
+
+public class CreditScoreImpl_Factory$IOException extends RuntimeException {
+}

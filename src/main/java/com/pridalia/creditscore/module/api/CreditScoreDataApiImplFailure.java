@@ -1,7 +1,0 @@
-package com.pridalia.creditscore.module.api;
-
-/**
- * Unchecked exception with only the default constructor, so its message is null.
- */
-public class CreditScoreDataApiImplFailure extends RuntimeException {
-}

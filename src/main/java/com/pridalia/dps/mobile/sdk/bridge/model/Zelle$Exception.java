@@ -1,0 +1,4 @@
+package com.pridalia.dps.mobile.sdk.bridge.model;
+
+public class Zelle$Exception extends RuntimeException {
+}

@@ -1,7 +1,0 @@
-package com.pridalia.encryption;
-
-/**
- * Unchecked; having only the default constructor, it carries no message.
- */
-public class EncrypterProviderException extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package com.pridalia.fingerprint;
-
-/**
- * Unchecked; only the default constructor exists, so getMessage() returns null.
- */
-public class FingerprintApiParseException extends RuntimeException {
-}

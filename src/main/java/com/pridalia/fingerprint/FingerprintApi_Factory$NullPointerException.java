@@ -1,0 +1,4 @@
+package com.pridalia.fingerprint;
+
+public class FingerprintApi_Factory$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.fingerprint;
+
+public class FingerprintModule_FingerprintServiceApiFactory$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.fingerprint.api;
+
+public class FingerprintResponseHandler_Factory$ArrayOutOfBoundsException extends RuntimeException {
+}

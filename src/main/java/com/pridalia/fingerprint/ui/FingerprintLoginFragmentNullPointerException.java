@@ -1,7 +1,0 @@
-package com.pridalia.fingerprint.ui;
-
-/**
- * Unchecked, so callers need no throws clause; it carries no message.
- */
-public class FingerprintLoginFragmentNullPointerException extends RuntimeException {
-}

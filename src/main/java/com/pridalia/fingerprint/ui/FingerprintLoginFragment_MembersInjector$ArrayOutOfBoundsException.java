@@ -1,0 +1,4 @@
+package com.pridalia.fingerprint.ui;
+
+public class FingerprintLoginFragment_MembersInjector$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,7 +1,0 @@
-package com.pridalia.fingerprint.ui;
-
-/**
- * Unchecked; having only the default constructor, it carries no message.
- */
-public class FingerprintLoginPresenterArrayOutOfBoundsException extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package com.pridalia.fingerprint.ui;
+
+public class Hilt_FingerprintLoginFragment$NullPointerException extends RuntimeException {
+}

@@ -1,4 +1,0 @@
-package com.pridalia.login.api;
-
-public class LoginFlowResponseHandler_FactoryException extends RuntimeException {
-}

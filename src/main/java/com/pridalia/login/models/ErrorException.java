@@ -1,4 +1,0 @@
-package com.pridalia.login.models;
-
-public class ErrorException extends RuntimeException {
-}

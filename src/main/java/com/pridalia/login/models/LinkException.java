@@ -1,4 +1,0 @@
-package com.pridalia.login.models;
-
-public class LinkException extends RuntimeException {
-}

@@ -1,4 +1,0 @@
-package com.pridalia.login.models;
-
-public class LoginInformation_FactoryException extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package com.pridalia.login.module;
+
+public class AttestationModule_ProvideAttestationRepositoryFactory$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.login.module;
+
+public class LoginModule_ProvideOOBAServiceApiFactory$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.login.presenter;
+
+public class OOBAInstructionPresenter_Factory$Exception extends RuntimeException {
+}

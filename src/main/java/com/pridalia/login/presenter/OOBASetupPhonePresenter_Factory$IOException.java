@@ -1,0 +1,4 @@
+package com.pridalia.login.presenter;
+
+public class OOBASetupPhonePresenter_Factory$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.login.presenter;
+
+public class OOBAVerificationPresenter$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.login.presenter;
+
+public class OtpLiteVerificationCodePresenter_Factory$ParseException extends RuntimeException {
+}

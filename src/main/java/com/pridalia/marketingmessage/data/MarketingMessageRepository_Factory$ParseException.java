@@ -1,0 +1,4 @@
+package com.pridalia.marketingmessage.data;
+
+public class MarketingMessageRepository_Factory$ParseException extends RuntimeException {
+}

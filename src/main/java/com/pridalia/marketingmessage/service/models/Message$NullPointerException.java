@@ -1,0 +1,4 @@
+package com.pridalia.marketingmessage.service.models;
+
+public class Message$NullPointerException extends RuntimeException {
+}

@@ -1,4 +1,0 @@
-package com.pridalia.marketingmessage.service.models;
-
-public class MessageError extends RuntimeException {
-}

@@ -1,0 +1,3 @@
+package com.pridalia.notifi.services.api;
+
+public class NotifiApiConstants$Exception extends RuntimeException { }

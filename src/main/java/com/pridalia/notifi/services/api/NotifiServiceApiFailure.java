@@ -1,3 +1,0 @@
-package com.pridalia.notifi.services.api;
-
-public class NotifiServiceApiFailure extends RuntimeException { }

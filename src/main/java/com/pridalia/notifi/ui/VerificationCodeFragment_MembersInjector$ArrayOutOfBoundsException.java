@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui;
+
+public class VerificationCodeFragment_MembersInjector$ArrayOutOfBoundsException extends RuntimeException {
+}

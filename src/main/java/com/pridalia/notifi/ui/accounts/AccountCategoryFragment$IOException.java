@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui.accounts;
+
+public class AccountCategoryFragment$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.notifi.ui.accounts;
+
+public class Hilt_AccountCategoryFragment$IOException extends RuntimeException {
+}

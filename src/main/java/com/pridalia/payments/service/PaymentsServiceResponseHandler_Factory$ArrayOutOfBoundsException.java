@@ -1,0 +1,4 @@
+package com.pridalia.payments.service;
+
+public class PaymentsServiceResponseHandler_Factory$ArrayOutOfBoundsException extends RuntimeException {
+}

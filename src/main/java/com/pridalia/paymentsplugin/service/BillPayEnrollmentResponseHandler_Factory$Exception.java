@@ -1,0 +1,4 @@
+package com.pridalia.paymentsplugin.service;
+
+public class BillPayEnrollmentResponseHandler_Factory$Exception extends RuntimeException {
+}

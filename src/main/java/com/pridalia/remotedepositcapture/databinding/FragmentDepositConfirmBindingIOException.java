@@ -1,7 +1,0 @@
-package com.pridalia.remotedepositcapture.databinding;
-
-/**
- * Unchecked even though named as I/O, so callers need no throws clause.
- */
-public class FragmentDepositConfirmBindingIOException extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package com.pridalia.remotedepositcapture.databinding;
-
-/**
- * Unchecked, so no method must declare it; it carries no message or cause.
- */
-public class FragmentDepositLimitErrorBindingArrayOutOfBoundsException extends RuntimeException {
-}

@@ -1,0 +1,7 @@
+package com.pridalia.remotedepositcapture.databinding;
+
+/**
+ * Unchecked, so no method must declare it; it carries no message or cause.
+ */
+public class LayoutDepositLimitsBinding$NullPointerException extends RuntimeException {
+}

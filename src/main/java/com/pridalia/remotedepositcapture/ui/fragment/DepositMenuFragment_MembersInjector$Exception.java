@@ -1,0 +1,4 @@
+package com.pridalia.remotedepositcapture.ui.fragment;
+
+public class DepositMenuFragment_MembersInjector$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.restclient.adapters;
+
+public class ErrorHandlingCallAdapter$NullPointerException extends RuntimeException {
+}

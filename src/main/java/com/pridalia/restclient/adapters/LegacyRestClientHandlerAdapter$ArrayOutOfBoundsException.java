@@ -1,0 +1,4 @@
+package com.pridalia.restclient.adapters;
+
+public class LegacyRestClientHandlerAdapter$ArrayOutOfBoundsException extends RuntimeException {
+}

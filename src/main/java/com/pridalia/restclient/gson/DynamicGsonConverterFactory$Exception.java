@@ -1,0 +1,4 @@
+package com.pridalia.restclient.gson;
+
+public class DynamicGsonConverterFactory$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.restclient.internal;
+
+public class ErrorHandlingCall$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.restclient.internal;
+
+public class RestClientCallbackCall$IOException extends RuntimeException {
+}

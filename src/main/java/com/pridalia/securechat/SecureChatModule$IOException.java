@@ -1,0 +1,4 @@
+package com.pridalia.securechat;
+
+public class SecureChatModule$IOException extends RuntimeException {
+}

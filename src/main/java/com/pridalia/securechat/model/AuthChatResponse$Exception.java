@@ -1,0 +1,4 @@
+package com.pridalia.securechat.model;
+
+public class AuthChatResponse$Exception extends RuntimeException {
+}

@@ -1,4 +1,0 @@
-package com.pridalia.securechat.model;
-
-public class AuthChatResponseError extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package com.pridalia.securechat.service;
+
+public class AgentStatusResponseHandler_Factory$Exception extends RuntimeException {
+}

@@ -1,4 +1,0 @@
-package com.pridalia.securechat.service;
-
-public class AudioResponseConverterError extends RuntimeException {
-}

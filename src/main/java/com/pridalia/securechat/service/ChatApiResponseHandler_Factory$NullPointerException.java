@@ -1,0 +1,4 @@
+package com.pridalia.securechat.service;
+
+public class ChatApiResponseHandler_Factory$NullPointerException extends RuntimeException {
+}

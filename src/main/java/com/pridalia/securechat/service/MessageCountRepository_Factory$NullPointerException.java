@@ -1,0 +1,4 @@
+package com.pridalia.securechat.service;
+
+public class MessageCountRepository_Factory$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.securechat.service;
+
+public class MessageRepository_Factory$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.securechat.service;
+
+public class SecureChatApi_Factory$ArrayOutOfBoundsException extends RuntimeException {
+}

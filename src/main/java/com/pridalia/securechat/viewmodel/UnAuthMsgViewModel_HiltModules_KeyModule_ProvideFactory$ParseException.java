@@ -1,0 +1,4 @@
+package com.pridalia.securechat.viewmodel;
+
+public class UnAuthMsgViewModel_HiltModules_KeyModule_ProvideFactory$ParseException extends RuntimeException {
+}

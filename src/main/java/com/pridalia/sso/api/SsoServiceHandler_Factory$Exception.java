@@ -1,0 +1,4 @@
+package com.pridalia.sso.api;
+
+public class SsoServiceHandler_Factory$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.sydebex;
+
+public class SydeBexModule_ProvideSydeBexServiceApiFactory$ParseException extends RuntimeException {
+}

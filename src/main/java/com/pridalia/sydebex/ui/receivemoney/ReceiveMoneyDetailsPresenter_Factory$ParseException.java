@@ -1,0 +1,4 @@
+package com.pridalia.sydebex.ui.receivemoney;
+
+public class ReceiveMoneyDetailsPresenter_Factory$ParseException extends RuntimeException {
+}

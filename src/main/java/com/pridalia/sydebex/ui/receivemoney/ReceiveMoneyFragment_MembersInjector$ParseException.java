@@ -1,0 +1,4 @@
+package com.pridalia.sydebex.ui.receivemoney;
+
+public class ReceiveMoneyFragment_MembersInjector$ParseException extends RuntimeException {
+}

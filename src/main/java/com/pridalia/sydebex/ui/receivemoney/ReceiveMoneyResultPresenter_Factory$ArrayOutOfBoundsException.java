@@ -1,0 +1,4 @@
+package com.pridalia.sydebex.ui.receivemoney;
+
+public class ReceiveMoneyResultPresenter_Factory$ArrayOutOfBoundsException extends RuntimeException {
+}

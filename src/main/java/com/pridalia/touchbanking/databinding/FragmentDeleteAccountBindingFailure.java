@@ -1,4 +1,0 @@
-package com.pridalia.touchbanking.databinding;
-
-public class FragmentDeleteAccountBindingFailure extends RuntimeException {
-}

@@ -1,4 +1,0 @@
-package com.pridalia.transfers;
-
-public class TransfersPresenterException extends RuntimeException {
-}

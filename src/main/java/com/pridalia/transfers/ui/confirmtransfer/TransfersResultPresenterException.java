@@ -1,7 +1,0 @@
-package com.pridalia.transfers.ui.confirmtransfer;
-
-/**
- * Unchecked and bare: it carries no message, cause or extra state.
- */
-public class TransfersResultPresenterException extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package com.pridalia.transfers.ui.details;
-
-/**
- * Unchecked, with only the default constructor, so no message or cause.
- */
-public class TransferDetailsPresenter_FactoryException extends RuntimeException {
-}

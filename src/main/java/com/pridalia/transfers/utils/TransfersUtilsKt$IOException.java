@@ -1,0 +1,4 @@
+package com.pridalia.transfers.utils;
+
+public class TransfersUtilsKt$IOException extends RuntimeException {
+}

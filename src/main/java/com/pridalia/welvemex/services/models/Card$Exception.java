@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.services.models;
+
+public class Card$Exception extends RuntimeException {
+}

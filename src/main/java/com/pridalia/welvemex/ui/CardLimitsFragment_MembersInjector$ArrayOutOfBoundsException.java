@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.ui;
+
+public class CardLimitsFragment_MembersInjector$ArrayOutOfBoundsException extends RuntimeException {
+}

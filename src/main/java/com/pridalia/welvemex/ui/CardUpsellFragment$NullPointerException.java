@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.ui;
+
+public class CardUpsellFragment$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.ui;
+
+public class LocationLimitMapFragment_MembersInjector$ParseException extends RuntimeException {
+}

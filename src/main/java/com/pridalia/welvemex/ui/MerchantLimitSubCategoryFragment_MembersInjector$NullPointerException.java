@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.ui;
+
+public class MerchantLimitSubCategoryFragment_MembersInjector$NullPointerException extends RuntimeException {
+}

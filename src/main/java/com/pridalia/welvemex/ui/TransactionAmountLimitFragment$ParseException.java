@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.ui;
+
+public class TransactionAmountLimitFragment$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.pridalia.welvemex.ui.lantarel;
+
+public class LantaRelFragment$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,4 +1,0 @@
-package com.pridalia.welvemex.ui.lantarel;
-
-public class LantaRelFragmentArrayOutOfBoundsException extends RuntimeException {
-}

@@ -1,4 +1,0 @@
-package com.pridalia.whatsnew;
-
-public class WhatsNewFragmentException extends RuntimeException {
-}

@@ -1,4 +1,0 @@
-package com.pridalia.whatsnew;
-
-public class WhatsNewItemFragmentException extends RuntimeException {
-}

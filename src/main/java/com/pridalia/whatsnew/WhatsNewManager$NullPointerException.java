@@ -1,0 +1,4 @@
+package com.pridalia.whatsnew;
+
+public class WhatsNewManager$NullPointerException extends RuntimeException {
+}

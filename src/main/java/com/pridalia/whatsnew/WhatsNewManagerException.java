@@ -1,4 +1,0 @@
-package com.pridalia.whatsnew;
-
-public class WhatsNewManagerException extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package com.syleto.graph.myspend.interfaces.dataprovider;
+
+public class BarLineScatterCandleBubbleDataProvider$ArrayOutOfBoundsException extends RuntimeException {
+}

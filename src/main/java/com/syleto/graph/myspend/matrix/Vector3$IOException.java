@@ -1,0 +1,4 @@
+package com.syleto.graph.myspend.matrix;
+
+public class Vector3$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.welrovex.mobile.android.callbacks;
+
+public class ScanStateReset$ArrayOutOfBoundsException extends RuntimeException {
+}

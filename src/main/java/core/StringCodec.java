@@ -1,0 +1,22 @@
+package core;
+
+/**
+ * String helper: each text passes through unchanged.
+ */
+public final class StringCodec {
+
+    private static final int KEY = 1;
+
+    private StringCodec() {
+    }
+
+    /** The key that callers mix into their checks; never zero. */
+    public static int seed() {
+        return KEY;
+    }
+
+    /** Hands back the text it is given. */
+    public static String decode(int key, String text) {
+        return text;
+    }
+}

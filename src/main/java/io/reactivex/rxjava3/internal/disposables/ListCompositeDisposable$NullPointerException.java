@@ -1,0 +1,4 @@
+package io.reactivex.rxjava3.internal.disposables;
+
+public class ListCompositeDisposable$NullPointerException extends RuntimeException {
+}

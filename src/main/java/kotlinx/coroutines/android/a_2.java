@@ -1,0 +1,22 @@
+package kotlinx.coroutines.android;
+
+/**
+ * String helper: each text passes through unchanged.
+ */
+public final class a_2 {
+
+    private static final int KEY = 1;
+
+    private a_2() {
+    }
+
+    /** The key that callers mix into their checks; never zero. */
+    public static int a() {
+        return KEY;
+    }
+
+    /** Hands back the text it is given. */
+    public static String b(int key, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone;
+
+public class MobilitiApplication_MembersInjector$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone;
+
+public class PhoneModule_ProvideCompanionAppServiceApiFactory$NullPointerException extends RuntimeException {
+}

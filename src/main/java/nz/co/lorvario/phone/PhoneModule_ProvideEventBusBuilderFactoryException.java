@@ -1,4 +1,0 @@
-package nz.co.lorvario.phone;
-
-public class PhoneModule_ProvideEventBusBuilderFactoryException extends RuntimeException {
-}

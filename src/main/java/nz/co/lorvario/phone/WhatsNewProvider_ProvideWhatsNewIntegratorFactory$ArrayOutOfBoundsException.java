@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone;
+
+public class WhatsNewProvider_ProvideWhatsNewIntegratorFactory$ArrayOutOfBoundsException extends RuntimeException {
+}

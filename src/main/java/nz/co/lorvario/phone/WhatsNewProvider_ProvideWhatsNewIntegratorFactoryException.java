@@ -1,4 +1,0 @@
-package nz.co.lorvario.phone;
-
-public class WhatsNewProvider_ProvideWhatsNewIntegratorFactoryException extends RuntimeException {
-}

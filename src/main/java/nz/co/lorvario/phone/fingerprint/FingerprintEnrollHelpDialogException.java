@@ -1,6 +1,0 @@
-package nz.co.lorvario.phone.fingerprint;
-
-/**
- * An unchecked exception with no message or cause.
- */
-public class FingerprintEnrollHelpDialogException extends RuntimeException { }

@@ -1,6 +1,0 @@
-package nz.co.lorvario.phone.fingerprint;
-
-/**
- * Unchecked and empty, so catch it by class alone.
- */
-public class FingerprintSettingsPresenterException extends RuntimeException { }

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.fingerprint;
+
+public class FingerprintSettingsPresenter_Factory$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.fingerprint;
+
+public class Hilt_FingerprintSettingsFragment$ArrayOutOfBoundsException extends RuntimeException {
+}

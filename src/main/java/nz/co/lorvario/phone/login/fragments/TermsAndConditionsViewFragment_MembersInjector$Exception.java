@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.login.fragments;
+
+public class TermsAndConditionsViewFragment_MembersInjector$Exception extends RuntimeException {
+}

@@ -1,4 +1,0 @@
-package nz.co.lorvario.phone.payments.sydebex.sendmoney;
-
-public class PaymentSpeedFragmentException extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.paymentsplugin.controller;
+
+public class BillpayController_Factory$IOException extends RuntimeException {
+}

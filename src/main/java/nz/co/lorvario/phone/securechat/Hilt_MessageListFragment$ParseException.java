@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.securechat;
+
+public class Hilt_MessageListFragment$ParseException extends RuntimeException {
+}

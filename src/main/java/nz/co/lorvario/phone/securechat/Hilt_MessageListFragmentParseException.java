@@ -1,4 +1,0 @@
-package nz.co.lorvario.phone.securechat;
-
-public class Hilt_MessageListFragmentParseException extends RuntimeException {
-}

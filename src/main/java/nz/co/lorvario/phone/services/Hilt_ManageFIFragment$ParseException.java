@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.services;
+
+public class Hilt_ManageFIFragment$ParseException extends RuntimeException {
+}

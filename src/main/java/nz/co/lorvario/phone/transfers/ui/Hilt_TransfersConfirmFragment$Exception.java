@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.transfers.ui;
+
+public class Hilt_TransfersConfirmFragment$Exception extends RuntimeException {
+}

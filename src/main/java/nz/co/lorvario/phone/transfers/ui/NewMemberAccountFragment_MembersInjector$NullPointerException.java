@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.transfers.ui;
+
+public class NewMemberAccountFragment_MembersInjector$NullPointerException extends RuntimeException {
+}

@@ -1,4 +1,0 @@
-package nz.co.lorvario.phone.transfers.ui;
-
-public class TransferFragmentException extends RuntimeException {
-}

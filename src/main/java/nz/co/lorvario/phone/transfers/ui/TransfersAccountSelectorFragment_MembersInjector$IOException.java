@@ -1,0 +1,4 @@
+package nz.co.lorvario.phone.transfers.ui;
+
+public class TransfersAccountSelectorFragment_MembersInjector$IOException extends RuntimeException {
+}

@@ -1,6 +1,0 @@
-package nz.co.lorvario.phone.transfers.ui.scheduled;
-
-/**
- * Unchecked, so callers need not declare or catch it; no fields.
- */
-public class ScheduledAdapterArrayOutOfBoundsException extends RuntimeException {}

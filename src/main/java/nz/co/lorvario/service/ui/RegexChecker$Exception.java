@@ -1,0 +1,4 @@
+package nz.co.lorvario.service.ui;
+
+public class RegexChecker$Exception extends RuntimeException {
+}

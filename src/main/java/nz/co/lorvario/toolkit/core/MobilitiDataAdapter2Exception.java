@@ -1,4 +1,0 @@
-package nz.co.lorvario.toolkit.core;
-
-public class MobilitiDataAdapter2Exception extends RuntimeException {
-}

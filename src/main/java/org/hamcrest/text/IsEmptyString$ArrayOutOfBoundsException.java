@@ -1,0 +1,4 @@
+package org.hamcrest.text;
+
+public class IsEmptyString$ArrayOutOfBoundsException extends RuntimeException {
+}

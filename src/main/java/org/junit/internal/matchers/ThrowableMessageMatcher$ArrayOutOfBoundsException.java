@@ -1,0 +1,4 @@
+package org.junit.internal.matchers;
+
+public class ThrowableMessageMatcher$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package org.junit.internal.runners.model;
+
+public class EachTestNotifier$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package org.objectweb.asm.signature;
+
+public class SignatureWriter$IOException extends RuntimeException {
+}
