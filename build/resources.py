@@ -101,9 +101,13 @@ def unpack(files, out, classes='classes'):
         if classes != 'classes' and os.path.exists(os.path.join(out, 'aar-files', name)):
             continue
         dest = os.path.join(aars, name[:-len('.aar')])
-        if not os.path.isdir(dest):
+        stamp = str(os.path.getsize(os.path.join(files, name)))
+        if not os.path.isdir(dest) or open(os.path.join(dest, '.size')).read() != stamp:
+            shutil.rmtree(dest, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(files, name)) as z:
                 z.extractall(dest)
+            with open(os.path.join(dest, '.size'), 'w') as f:
+                f.write(stamp)
         jars = [os.path.join(dest, 'classes.jar')]
         if os.path.isdir(os.path.join(dest, 'libs')):
             jars += [os.path.join(dest, 'libs', j) for j in os.listdir(os.path.join(dest, 'libs'))]
