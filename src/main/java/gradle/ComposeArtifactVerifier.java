@@ -18,6 +18,11 @@ implements Consumer {
     private List<String> monitoredArtifacts;
     private static Logger logger;
 
+    /** Checks the artifacts named "group:name" in monitoredArtifacts. */
+    public ComposeArtifactVerifier(List<String> monitoredArtifacts) {
+        this.monitoredArtifacts = monitoredArtifacts;
+    }
+
     static {
         try {
             logger = LoggerFactory.getLogger("ComposeArtifactVerifier");

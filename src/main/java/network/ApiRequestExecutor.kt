@@ -13,7 +13,7 @@ import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 
 @ModuleMarker
-@e_2
+@e_2(dagger.hilt.components.SingletonComponent::class)
 object ApiRequestExecutor {
     fun execute(builder: Retrofit.Builder, responseHandler: DeviceServiceClient): DeviceApi {
         val eventsAdapter = EventCallAdapterFactory()

@@ -20,6 +20,8 @@ class BacktraceFrame(
     val build_id: String,
     unknownFields: ByteString,
 ) : Message<BacktraceFrame, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError()
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is BacktraceFrame) return false

@@ -8,6 +8,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlinx.coroutines.android.a_2
 import kotlin.reflect.KClass
+import okio.ByteString
 
 class BacktraceFrameAdapter internal constructor(
     encoding: FieldEncoding,
@@ -39,6 +40,11 @@ class BacktraceFrameAdapter internal constructor(
         0
     }
 
+    override fun redact(`value`: BacktraceFrame): BacktraceFrame = BacktraceFrame(
+        value.rel_pc, value.pc, value.sp, value.function_name, value.function_offset,
+        value.file_name, value.file_map_offset, value.build_id, ByteString.EMPTY,
+    )
+
     fun decodeFrame(reader: ProtoReader): BacktraceFrame {
         var relPc: Long = 0L
         var pc: Long = 0L
@@ -53,14 +59,14 @@ class BacktraceFrameAdapter internal constructor(
             val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-                1 -> relPc = ProtoAdapter.w.decode(reader)
-                2 -> pc = ProtoAdapter.w.decode(reader)
-                3 -> sp = ProtoAdapter.w.decode(reader)
-                4 -> functionName = ProtoAdapter.J.decode(reader)
-                5 -> functionOffset = ProtoAdapter.w.decode(reader)
-                6 -> fileName = ProtoAdapter.J.decode(reader)
-                7 -> fileMapOffset = ProtoAdapter.w.decode(reader)
-                8 -> buildId = ProtoAdapter.J.decode(reader)
+                1 -> relPc = ProtoAdapter.UINT64.decode(reader)
+                2 -> pc = ProtoAdapter.UINT64.decode(reader)
+                3 -> sp = ProtoAdapter.UINT64.decode(reader)
+                4 -> functionName = ProtoAdapter.STRING.decode(reader)
+                5 -> functionOffset = ProtoAdapter.UINT64.decode(reader)
+                6 -> fileName = ProtoAdapter.STRING.decode(reader)
+                7 -> fileMapOffset = ProtoAdapter.UINT64.decode(reader)
+                8 -> buildId = ProtoAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(tag)
             }
         }
@@ -78,50 +84,50 @@ class BacktraceFrameAdapter internal constructor(
     }
 
     fun encodeFrame(writer: ProtoWriter, `value`: BacktraceFrame) {
-        if (value.rel_pc != 0L) ProtoAdapter.w.encodeWithTag(writer, 1, value.rel_pc)
-        if (value.pc != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.pc)
-        if (value.sp != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.sp)
-        if (value.function_name != "") ProtoAdapter.J.encodeWithTag(writer, 4, value.function_name)
-        if (value.function_offset != 0L) ProtoAdapter.w.encodeWithTag(writer, 5, value.function_offset)
-        if (value.file_name != "") ProtoAdapter.J.encodeWithTag(writer, 6, value.file_name)
-        if (value.file_map_offset != 0L) ProtoAdapter.w.encodeWithTag(writer, 7, value.file_map_offset)
-        if (value.build_id != "") ProtoAdapter.J.encodeWithTag(writer, 8, value.build_id)
+        if (value.rel_pc != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.rel_pc)
+        if (value.pc != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.pc)
+        if (value.sp != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.sp)
+        if (value.function_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.function_name)
+        if (value.function_offset != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.function_offset)
+        if (value.file_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.file_name)
+        if (value.file_map_offset != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 7, value.file_map_offset)
+        if (value.build_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 8, value.build_id)
         writer.writeBytes(value.unknownFields)
     }
 
     // The reverse writer receives the fields from last to first.
     fun encodeFrameReverse(state: ReverseProtoWriter, `value`: BacktraceFrame) {
         state.writeBytes(value.unknownFields)
-        if (value.build_id != "") ProtoAdapter.J.encodeWithTag(state, 8, value.build_id)
-        if (value.file_map_offset != 0L) ProtoAdapter.w.encodeWithTag(state, 7, value.file_map_offset)
-        if (value.file_name != "") ProtoAdapter.J.encodeWithTag(state, 6, value.file_name)
-        if (value.function_offset != 0L) ProtoAdapter.w.encodeWithTag(state, 5, value.function_offset)
-        if (value.function_name != "") ProtoAdapter.J.encodeWithTag(state, 4, value.function_name)
-        if (value.sp != 0L) ProtoAdapter.w.encodeWithTag(state, 3, value.sp)
-        if (value.pc != 0L) ProtoAdapter.w.encodeWithTag(state, 2, value.pc)
-        if (value.rel_pc != 0L) ProtoAdapter.w.encodeWithTag(state, 1, value.rel_pc)
+        if (value.build_id != "") ProtoAdapter.STRING.encodeWithTag(state, 8, value.build_id)
+        if (value.file_map_offset != 0L) ProtoAdapter.UINT64.encodeWithTag(state, 7, value.file_map_offset)
+        if (value.file_name != "") ProtoAdapter.STRING.encodeWithTag(state, 6, value.file_name)
+        if (value.function_offset != 0L) ProtoAdapter.UINT64.encodeWithTag(state, 5, value.function_offset)
+        if (value.function_name != "") ProtoAdapter.STRING.encodeWithTag(state, 4, value.function_name)
+        if (value.sp != 0L) ProtoAdapter.UINT64.encodeWithTag(state, 3, value.sp)
+        if (value.pc != 0L) ProtoAdapter.UINT64.encodeWithTag(state, 2, value.pc)
+        if (value.rel_pc != 0L) ProtoAdapter.UINT64.encodeWithTag(state, 1, value.rel_pc)
     }
 
     fun computeSize(`value`: BacktraceFrame): Int = run {
         var size = value.unknownFields.size
         if (value.rel_pc != 0L) {
-            size += ProtoAdapter.w.encodedSizeWithTag(1, value.rel_pc)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.rel_pc)
         }
         if (value.pc != 0L) {
-            size += ProtoAdapter.w.encodedSizeWithTag(2, value.pc)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.pc)
         }
         if (value.sp != 0L) {
-            size += ProtoAdapter.w.encodedSizeWithTag(3, value.sp)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.sp)
         }
-        if (value.function_name != "") size += ProtoAdapter.J.encodedSizeWithTag(4, value.function_name)
+        if (value.function_name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.function_name)
         if (value.function_offset != 0L) {
-            size += ProtoAdapter.w.encodedSizeWithTag(5, value.function_offset)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.function_offset)
         }
-        if (value.file_name != "") size += ProtoAdapter.J.encodedSizeWithTag(6, value.file_name)
+        if (value.file_name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.file_name)
         if (value.file_map_offset != 0L) {
-            size += ProtoAdapter.w.encodedSizeWithTag(7, value.file_map_offset)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(7, value.file_map_offset)
         }
-        size += if (value.build_id != "") ProtoAdapter.J.encodedSizeWithTag(8, value.build_id) else 0
+        size += if (value.build_id != "") ProtoAdapter.STRING.encodedSizeWithTag(8, value.build_id) else 0
         size
     }
 

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import kotlin.reflect.KClass
 import kotlinx.coroutines.android.a_2
@@ -92,6 +93,9 @@ class LogBuffer(
 
       override fun encodedSize(value: LogBuffer) =
             try { computeLogBufferSize(value) } catch (e : AdapterException) { 0 }
+
+      override fun redact(value: LogBuffer): LogBuffer =
+          LogBuffer(value.name, value.logs.redactElements(LogMessage.ADAPTER), ByteString.EMPTY)
 
       fun readLogBuffer(reader: ProtoReader) : LogBuffer {
           var name: String = ""

@@ -71,9 +71,9 @@ class LogMessageAdapter internal constructor(
 			when (val h = reader.nextTag()) {
 				-1 -> break
 				1 -> timestamp = ProtoAdapter.STRING.decode(reader)
-				2 -> pid = ProtoAdapter.m.decode(reader)
-				3 -> tid = ProtoAdapter.m.decode(reader)
-				4 -> priority = ProtoAdapter.m.decode(reader)
+				2 -> pid = ProtoAdapter.INT32.decode(reader)
+				3 -> tid = ProtoAdapter.INT32.decode(reader)
+				4 -> priority = ProtoAdapter.INT32.decode(reader)
 				5 -> tag = ProtoAdapter.STRING.decode(reader)
 				6 -> message = ProtoAdapter.STRING.decode(reader)
 				else -> reader.readUnknownField(h)
@@ -95,13 +95,13 @@ class LogMessageAdapter internal constructor(
 			ProtoAdapter.STRING.encodeWithTag(writer, 1, value.timestamp)
 		}
 		if (value.pid != 0) {
-			ProtoAdapter.m.encodeWithTag(writer, 2, value.pid)
+			ProtoAdapter.INT32.encodeWithTag(writer, 2, value.pid)
 		}
 		if (value.tid != 0) {
-			ProtoAdapter.m.encodeWithTag(writer, 3, value.tid)
+			ProtoAdapter.INT32.encodeWithTag(writer, 3, value.tid)
 		}
 		if (value.priority != 0) {
-			ProtoAdapter.m.encodeWithTag(writer, 4, value.priority)
+			ProtoAdapter.INT32.encodeWithTag(writer, 4, value.priority)
 		}
 		if (value.tag != "") {
 			ProtoAdapter.STRING.encodeWithTag(writer, 5, value.tag)
@@ -121,13 +121,13 @@ class LogMessageAdapter internal constructor(
 			ProtoAdapter.STRING.encodeWithTag(writer, 5, value.tag)
 		}
 		if (value.priority != 0) {
-			ProtoAdapter.m.encodeWithTag(writer, 4, value.priority)
+			ProtoAdapter.INT32.encodeWithTag(writer, 4, value.priority)
 		}
 		if (value.tid != 0) {
-			ProtoAdapter.m.encodeWithTag(writer, 3, value.tid)
+			ProtoAdapter.INT32.encodeWithTag(writer, 3, value.tid)
 		}
 		if (value.pid != 0) {
-			ProtoAdapter.m.encodeWithTag(writer, 2, value.pid)
+			ProtoAdapter.INT32.encodeWithTag(writer, 2, value.pid)
 		}
 		if (value.timestamp != "") {
 			ProtoAdapter.STRING.encodeWithTag(writer, 1, value.timestamp)
@@ -140,13 +140,13 @@ class LogMessageAdapter internal constructor(
 			size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.timestamp)
 		}
 		if (value.pid != 0) {
-			size += ProtoAdapter.m.encodedSizeWithTag(2, value.pid)
+			size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.pid)
 		}
 		if (value.tid != 0) {
-			size += ProtoAdapter.m.encodedSizeWithTag(3, value.tid)
+			size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.tid)
 		}
 		if (value.priority != 0) {
-			size += ProtoAdapter.m.encodedSizeWithTag(4, value.priority)
+			size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.priority)
 		}
 		if (value.tag != "") {
 			size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.tag)

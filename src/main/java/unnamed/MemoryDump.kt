@@ -16,7 +16,9 @@ class MemoryDump(
   public val memory: ByteString,
   public val armMteMetadata: ArmMTEMetadata?,
   unknownFields: ByteString,
-) : Message(ADAPTER, unknownFields) {
+) : Message<MemoryDump, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError()
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MemoryDump) return false

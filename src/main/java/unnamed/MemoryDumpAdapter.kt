@@ -42,6 +42,11 @@ class MemoryDumpAdapter internal constructor(
 
   public override fun encodedSize(`value`: MemoryDump): Int = computeSize(value)
 
+  public override fun redact(`value`: MemoryDump): MemoryDump = MemoryDump(
+    value.registerName, value.mappingName, value.beginAddress, value.memory,
+    value.armMteMetadata?.let(ArmMTEMetadata.ADAPTER::redact), ByteString.EMPTY
+  )
+
   final fun decodeMessage(reader: ProtoReader): MemoryDump {
     var registerName: String = ""
     var mappingName: String = ""
@@ -52,10 +57,10 @@ class MemoryDumpAdapter internal constructor(
     while (true) {
       when (val tag = reader.nextTag()) {
         -1 -> break
-        1 -> registerName = ProtoAdapter.J.decode(reader)
-        2 -> mappingName = ProtoAdapter.J.decode(reader)
-        3 -> beginAddress = ProtoAdapter.w.decode(reader)
-        4 -> memory = ProtoAdapter.I.decode(reader)
+        1 -> registerName = ProtoAdapter.STRING.decode(reader)
+        2 -> mappingName = ProtoAdapter.STRING.decode(reader)
+        3 -> beginAddress = ProtoAdapter.UINT64.decode(reader)
+        4 -> memory = ProtoAdapter.BYTES.decode(reader)
         6 -> armMteMetadata = ArmMTEMetadata.ADAPTER.decode(reader)
         else -> reader.readUnknownField(tag)
       }
@@ -71,10 +76,10 @@ class MemoryDumpAdapter internal constructor(
   }
 
   final fun writeFields(writer: ProtoWriter, `value`: MemoryDump) {
-    if (value.registerName != "") ProtoAdapter.J.encodeWithTag(writer, 1, value.registerName)
-    if (value.mappingName != "") ProtoAdapter.J.encodeWithTag(writer, 2, value.mappingName)
-    if (value.beginAddress != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.beginAddress)
-    if (value.memory != ByteString.EMPTY) ProtoAdapter.I.encodeWithTag(writer, 4, value.memory)
+    if (value.registerName != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.registerName)
+    if (value.mappingName != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.mappingName)
+    if (value.beginAddress != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.beginAddress)
+    if (value.memory != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.memory)
     ArmMTEMetadata.ADAPTER.encodeWithTag(writer, 6, value.armMteMetadata)
     writer.writeBytes(value.unknownFields)
   }
@@ -82,18 +87,18 @@ class MemoryDumpAdapter internal constructor(
   final fun writeFieldsReversed(writer: ReverseProtoWriter, `value`: MemoryDump) {
     writer.writeBytes(value.unknownFields)
     ArmMTEMetadata.ADAPTER.encodeWithTag(writer, 6, value.armMteMetadata)
-    if (value.memory != ByteString.EMPTY) ProtoAdapter.I.encodeWithTag(writer, 4, value.memory)
-    if (value.beginAddress != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.beginAddress)
-    if (value.mappingName != "") ProtoAdapter.J.encodeWithTag(writer, 2, value.mappingName)
-    if (value.registerName != "") ProtoAdapter.J.encodeWithTag(writer, 1, value.registerName)
+    if (value.memory != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.memory)
+    if (value.beginAddress != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.beginAddress)
+    if (value.mappingName != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.mappingName)
+    if (value.registerName != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.registerName)
   }
 
   final fun computeSize(`value`: MemoryDump): Int {
     var size = value.unknownFields.size
-    if (value.registerName != "") size += ProtoAdapter.J.encodedSizeWithTag(1, value.registerName)
-    if (value.mappingName != "") size += ProtoAdapter.J.encodedSizeWithTag(2, value.mappingName)
-    if (value.beginAddress != 0L) size += ProtoAdapter.w.encodedSizeWithTag(3, value.beginAddress)
-    if (value.memory != ByteString.EMPTY) size += ProtoAdapter.I.encodedSizeWithTag(4, value.memory)
+    if (value.registerName != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.registerName)
+    if (value.mappingName != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.mappingName)
+    if (value.beginAddress != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.beginAddress)
+    if (value.memory != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(4, value.memory)
     return size + ArmMTEMetadata.ADAPTER.encodedSizeWithTag(6, value.armMteMetadata)
   }
 }

@@ -9,6 +9,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
+import okio.ByteString
 
 // The type URL and source file name are decoded at runtime.
 class MemoryErrorAdapter internal constructor(encoding: FieldEncoding, type: KClass<*>, syntax: Syntax) :
@@ -58,9 +59,13 @@ class MemoryErrorAdapter internal constructor(encoding: FieldEncoding, type: KCl
     return size
   }
 
+  override fun redact(value: MemoryError): MemoryError = MemoryError(
+    value.tool, value.type, value.heapObject?.let(HeapObject.ADAPTER::redact), ByteString.EMPTY
+  )
+
   fun readFrom(reader: ProtoReader): MemoryError {
-    var s = ""
-    val parseInt = Integer.parseInt("")
+    var s = "0"
+    val parseInt = Integer.parseInt("0")
     var heapObject: HeapObject? = null
     val step: Int
     val replacement: String
@@ -119,7 +124,7 @@ class MemoryErrorAdapter internal constructor(encoding: FieldEncoding, type: KCl
 
   fun writeToReverse(writer: ReverseProtoWriter, value: MemoryError) {
     val step: Int
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 14
     } else {
       writer.writeBytes(value.unknownFields)
@@ -139,7 +144,7 @@ class MemoryErrorAdapter internal constructor(encoding: FieldEncoding, type: KCl
   }
 
   fun sizeOf(value: MemoryError): Int {
-    val parseInt = Integer.parseInt("")
+    val parseInt = Integer.parseInt("0")
     var tag = 1
     var size: Int
     if (parseInt != 0) {
@@ -157,7 +162,7 @@ class MemoryErrorAdapter internal constructor(encoding: FieldEncoding, type: KCl
 
     val adapter = HeapObject.ADAPTER
     val heapObject: HeapObject?
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       heapObject = null
     } else {
       heapObject = value.heapObject

@@ -8,6 +8,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import kotlinx.coroutines.android.a_2
+import okio.ByteString
 
 class RegisterAdapter internal constructor(encoding: FieldEncoding, type: KClass<*>, syntax: Syntax): ProtoAdapter<Register>(encoding, type, a_2.b(-5, ""), syntax, null, a_2.b(80, "")) {
     override fun decode(reader: ProtoReader): Register = try {
@@ -35,6 +36,8 @@ class RegisterAdapter internal constructor(encoding: FieldEncoding, type: KClass
     }
 
 
+    override fun redact(value: Register): Register = Register(value.name, value.u64, ByteString.EMPTY)
+
     fun decodeMessage(reader: ProtoReader): Register {
         var name = ""
         val value = reader.beginMessage()
@@ -43,7 +46,7 @@ class RegisterAdapter internal constructor(encoding: FieldEncoding, type: KClass
             val tag = reader.nextTag()
             if (tag == -1) break
             else if (tag == 1) name = ProtoAdapter.STRING.decode(reader)
-            else if (tag == 2) u64 = (ProtoAdapter.w.decode(reader) as Number).toLong() else reader.readUnknownField(tag)
+            else if (tag == 2) u64 = (ProtoAdapter.UINT64.decode(reader) as Number).toLong() else reader.readUnknownField(tag)
         }
         val unknownFields = reader.endMessageAndGetUnknownFields(value)
         return Register(name, u64, unknownFields)
@@ -55,7 +58,7 @@ class RegisterAdapter internal constructor(encoding: FieldEncoding, type: KClass
         }
 
         if (value.u64 != 0L) {
-            ProtoAdapter.w.encodeWithTag(writer, 2, value.u64)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.u64)
         }
         writer.writeBytes(value.unknownFields)
     }
@@ -63,7 +66,7 @@ class RegisterAdapter internal constructor(encoding: FieldEncoding, type: KClass
     fun encodeMessageReversed(writer: ReverseProtoWriter, value: Register) {
         writer.writeBytes(value.unknownFields)
         if (value.u64 != 0L) {
-            ProtoAdapter.w.encodeWithTag(writer, 2, value.u64)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.u64)
         }
         if (value.name != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
@@ -76,7 +79,7 @@ class RegisterAdapter internal constructor(encoding: FieldEncoding, type: KClass
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         }
         if (value.u64 != 0L) {
-            size += ProtoAdapter.w.encodedSizeWithTag(2, value.u64)
+            size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.u64)
         }
         return size
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 internal object ThreadsAdapter: Function0<ProtoAdapter<*>?> {
 
     override operator fun invoke(): ProtoAdapter<*>? = try {
-        ProtoAdapter.newMapAdapter(ProtoAdapter.m, Thread.ADAPTER)
+        ProtoAdapter.newMapAdapter(ProtoAdapter.INT32, Thread.ADAPTER)
     }catch (e: ArrayOutOfBoundsException) {
         null
     }

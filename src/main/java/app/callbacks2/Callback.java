@@ -3,6 +3,5 @@ package app.callbacks2;
 /**
  * Declares no members; AlphaCallback, BetaCallback and GammaCallback implement it.
  */
-@FunctionalInterface
 public interface Callback {
 }

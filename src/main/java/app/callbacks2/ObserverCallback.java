@@ -3,6 +3,5 @@ package app.callbacks2;
 /**
  * Declares no members and is unrelated to the Callback hierarchy.
  */
-@FunctionalInterface
 public interface ObserverCallback {
 }

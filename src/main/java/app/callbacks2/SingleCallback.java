@@ -3,6 +3,5 @@ package app.callbacks2;
 /**
  * Declares no members; CombinedCallback joins it with Callback.
  */
-@FunctionalInterface
 public interface SingleCallback {
 }

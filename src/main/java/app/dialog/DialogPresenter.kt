@@ -60,7 +60,7 @@ class DialogPresenter @Inject constructor(
         try {
             dialogController.showMessageDialog(
                 context,
-                getBrandingString(context, messageId),
+                context.getBrandingString(messageId),
                 false
             )
         } catch (e : `SecurityEventManager$ArrayOutOfBoundsException`) {

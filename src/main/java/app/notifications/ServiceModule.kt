@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 import dagger.Module as ModuleMarker
 
 @ModuleMarker
-@e_2
+@e_2(dagger.hilt.components.SingletonComponent::class)
 object ServiceModule {
 
     fun provideService(builder: Retrofit.Builder, responseHandler: BaseRestClient): NotifiService {

@@ -8,7 +8,7 @@ import usermanagement.RestClientConfig
 import usermanagement.UserManagementLinksApi
 
 @ModuleMarker
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ApiServiceFactory {
 
     fun createPrimaryApi(

@@ -19,5 +19,15 @@ public class DynatraceAppPlugin implements Plugin<Project>
     this.instantiator = instantiator;
   }
 
+  /**
+   * The app plugin brings the base plugin's checks and the instrumentation plugin's checks.
+   */
+  @Override
+  public void apply(Project project)
+  {
+    project.getPluginManager().apply(DynatraceBasePlugin.class);
+    project.getPluginManager().apply(InstrumentationPlugin.class);
+  }
+
 
 }

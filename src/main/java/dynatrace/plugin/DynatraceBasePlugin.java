@@ -4,6 +4,8 @@ import org.gradle.api.Plugin;
 import org.gradle.api.Project;
 import org.gradle.internal.reflect.Instantiator;
 
+import gradle.AgentArtifactVerifier;
+
 import javax.inject.Inject;
 
 public class DynatraceBasePlugin implements Plugin<Project>
@@ -17,6 +19,16 @@ public class DynatraceBasePlugin implements Plugin<Project>
   public DynatraceBasePlugin(Instantiator instantiator)
   {
     this.instantiator = instantiator;
+  }
+
+  /**
+   * Checks the agent artifacts of every configuration of the project once it is resolved.
+   */
+  @Override
+  public void apply(Project project)
+  {
+    project.getConfigurations().configureEach(configuration -> configuration.getIncoming().afterResolve(
+        dependencies -> dependencies.getResolutionResult().getAllComponents().forEach(new AgentArtifactVerifier())));
   }
 
 }

@@ -15,9 +15,9 @@ public class ConfigBuilderHooks implements Callback {
       // yet assigned stays null.
       try {
          // The method takes no arguments and returns a Configuration.
-         buildConfigMethod = MethodInstruction.ofMethod("com/dynatrace/android/agent/conf/ConfigurationBuilder", "buildConfiguration",
+         buildConfigMethod = MethodInstruction.invokeVirtual("com/dynatrace/android/agent/conf/ConfigurationBuilder", "buildConfiguration",
                  "()Lcom/dynatrace/android/agent/conf/Configuration;");
-         dynatraceBuilderCtor = MethodInstruction.ofConstructor("com/dynatrace/android/agent/conf/DynatraceConfigurationBuilder",
+         dynatraceBuilderCtor = MethodInstruction.invokeSpecial("com/dynatrace/android/agent/conf/DynatraceConfigurationBuilder",
                  "(Ljava/lang/String;Ljava/lang/String;)V");
       } catch (AutoStartTransformation$Exception e) {}
    }

@@ -2,7 +2,7 @@ package agent.config.sensor;
 
 import com.dynatrace.android.instrumentation.sensor.agent.ConfigurationPresetSensorFactory$IOException;
 
-import descriptors.TypeNames;
+import util.ClassNameUtils;
 
 public class FlavorSignature {
    // descriptor of a no-argument method returning InstrumentationFlavor
@@ -12,7 +12,7 @@ public class FlavorSignature {
       try {
          // Stays null if the exception is caught. L...; wraps the internal name as a JVM type
          // descriptor.
-         flavorDescriptor = "()L" + TypeNames.toInternalName("com.dynatrace.agent.common.InstrumentationFlavor") + ";";
+         flavorDescriptor = "()L" + ClassNameUtils.toInternalName("com.dynatrace.agent.common.InstrumentationFlavor") + ";";
       } catch (ConfigurationPresetSensorFactory$IOException e) {}
    }
 }

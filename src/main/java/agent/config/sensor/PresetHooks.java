@@ -14,9 +14,9 @@ public class PresetHooks implements Callback {
       // Built once at class load. After a caught exception, any handle not yet assigned stays
       // null.
       try {
-         presetCtor = MethodInstruction.ofConstructor("com/dynatrace/android/agent/conf/ConfigurationPreset", "()V");
+         presetCtor = MethodInstruction.invokeSpecial("com/dynatrace/android/agent/conf/ConfigurationPreset", "()V");
          // Takes an AgentMode, two Strings and a ConfigurationPreset, and returns void.
-         builderCtor = MethodInstruction.ofConstructor("com/dynatrace/android/agent/conf/ConfigurationBuilder",
+         builderCtor = MethodInstruction.invokeSpecial("com/dynatrace/android/agent/conf/ConfigurationBuilder",
                  "(Lcom/dynatrace/android/agent/conf/AgentMode;Ljava/lang/String;Ljava/lang/String;Lcom/dynatrace/android/agent/conf/ConfigurationPreset;)V");
       } catch (ConfigurationBuilderTransformation$NullPointerException e) {}
    }

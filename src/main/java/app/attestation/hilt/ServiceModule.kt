@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @ModuleMarker
-@e_2
+@e_2(dagger.hilt.components.SingletonComponent::class)
 object ServiceModule {
 
     fun createResponseService(retrofitBuilder: Retrofit.Builder, responseHandler: ResponseFilteringClient) = retrofitBuilder

@@ -7,8 +7,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = DepositMenuFragment.class)
 @GeneratedEntryPoint
 public interface DepositMenuComponent {
     void injectDepositMenuFragment(DepositMenuFragment depositMenuFragment);

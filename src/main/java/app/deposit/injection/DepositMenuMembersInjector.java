@@ -9,10 +9,36 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class DepositMenuMembersInjector implements MembersInjector<DepositMenuFragment> {
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<ContextLauncher> contextLauncherProvider;
+
+    public DepositMenuMembersInjector(Provider<DialogController> dialogControllerProvider,
+            Provider<ContextLauncher> contextLauncherProvider) {
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.contextLauncherProvider = contextLauncherProvider;
+    }
+
+    public static MembersInjector<DepositMenuFragment> create(
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ContextLauncher> contextLauncherProvider) {
+        return new DepositMenuMembersInjector(dialogControllerProvider, contextLauncherProvider);
+    }
+
+    @Override
+    public void injectMembers(DepositMenuFragment instance) {
+        try {
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectPresenter(instance, contextLauncherProvider.get());
+        } catch (DepositMenuFragment_MembersInjector$Exception unused) {
+        }
+    }
+
     public static void injectDialogController(DepositMenuFragment depositMenuFragment, DialogController dialogController) {
         try {
             depositMenuFragment.dialogController = dialogController;

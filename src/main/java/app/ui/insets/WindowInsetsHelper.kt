@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.pridalia.coreui.utils.`WindowInsetsUtilsKt$IOException` as IOException
-import kotlin.ranges.s_2
 
 fun applyTopPaddingInsets(view: View) {
     ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-        val bars = insets.f(
-              WindowInsetsCompat.Type.h()
-            or WindowInsetsCompat.Type.b()
-            or WindowInsetsCompat.Type.i()
+        val bars = insets.getInsets(
+              WindowInsetsCompat.Type.ime()
+            or WindowInsetsCompat.Type.systemBars()
+            or WindowInsetsCompat.Type.displayCutout()
         )
         v.setPadding(
             v.paddingLeft,
@@ -32,9 +31,9 @@ fun applyTopPaddingInsets(view: View) {
  */
 fun applyTopPaddingOffset(view: View, offset: Float) {
     ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-        val insetsBars = insets.f(
-            WindowInsetsCompat.Type.h()
-                    or WindowInsetsCompat.Type.b()
+        val insetsBars = insets.getInsets(
+            WindowInsetsCompat.Type.ime()
+                    or WindowInsetsCompat.Type.systemBars()
         )
         val extraPx = dpToPx(v.context, offset).toInt()
         v.setPadding(
@@ -52,11 +51,11 @@ fun applyTopPaddingOffset(view: View, offset: Float) {
  */
  fun applyBottomPaddingInsets(view: View) {
     ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-        val finalInsets = insets.f(
-              WindowInsetsCompat.Type.h()
-            or WindowInsetsCompat.Type.b()
-            or WindowInsetsCompat.Type.i()
-            or WindowInsetsCompat.Type.c()
+        val finalInsets = insets.getInsets(
+              WindowInsetsCompat.Type.ime()
+            or WindowInsetsCompat.Type.systemBars()
+            or WindowInsetsCompat.Type.displayCutout()
+            or WindowInsetsCompat.Type.navigationBars()
         )
 
         v.setPadding(
@@ -71,10 +70,10 @@ fun applyTopPaddingOffset(view: View, offset: Float) {
 
 fun applyBottomPaddingOffset (view: View, offset: Float = 0f) {
     ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-        val bars = insets.f(
-            WindowInsetsCompat.Type.h()
-                    or WindowInsetsCompat.Type.b()
-                    or WindowInsetsCompat.Type.i()
+        val bars = insets.getInsets(
+            WindowInsetsCompat.Type.ime()
+                    or WindowInsetsCompat.Type.systemBars()
+                    or WindowInsetsCompat.Type.displayCutout()
         )
 
         val extraBottomPadding = dpToPx(v.context, offset).toInt()
@@ -93,16 +92,16 @@ fun applyBottomMarginInsets(view: View) {
     try {
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
 
-            val insetsBars = insets.f(
-                WindowInsetsCompat.Type.c()
+            val insetsBars = insets.getInsets(
+                WindowInsetsCompat.Type.navigationBars()
             )
-            val keyBoard = insets.f(
-                WindowInsetsCompat.Type.h()
+            val keyBoard = insets.getInsets(
+                WindowInsetsCompat.Type.ime()
             )
 
             view.layoutParams.let { lp ->
                 val params = lp as ViewGroup.MarginLayoutParams
-                params.bottomMargin = s_2.d(insetsBars.bottom, keyBoard.bottom)
+                params.bottomMargin = insetsBars.bottom.coerceAtLeast(keyBoard.bottom)
                 view.layoutParams = params  // apply the change
             }
             WindowInsetsCompat.CONSUMED
@@ -113,7 +112,7 @@ fun applyBottomMarginInsets(view: View) {
 
 fun applyRightPaddingInsets(view: View) {
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets: WindowInsetsCompat ->
-            val insetsBars = insets.f(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.b() or WindowInsetsCompat.Type.i())
+            val insetsBars = insets.getInsets(WindowInsetsCompat.Type.ime() or WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
             // Apply the right padding to the view
             view.setPadding(
                 view.paddingLeft,
@@ -130,7 +129,7 @@ fun applyMarginOffsets(view : View,rightOffset : Float,
                        bottomOffset: Float) {
 
     ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-        val insetsBars = insets.f(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.b() or WindowInsetsCompat.Type.i())
+        val insetsBars = insets.getInsets(WindowInsetsCompat.Type.ime() or WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
 
         // Modify the margins of the view's layout params
         (v.layoutParams as ViewGroup.MarginLayoutParams).let {

@@ -10,7 +10,7 @@ import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 
 @ModuleMarker
-@e_2
+@e_2(dagger.hilt.components.SingletonComponent::class)
 object AccountModule {
 
     fun provideAccountService(builder: Retrofit.Builder, responseHandler: EventBusRestClient): AccountsApi {

@@ -368,7 +368,7 @@ public class BrandingResources {
         return null;
     }
 
-    public Boolean getBoolean2(Context context, int resourceId) {
+    public Boolean getBoolean(Context context, int resourceId) {
         Boolean result = getBooleanOverride(resourceId);
         if (result == null) {
             result = context.getResources().getBoolean(resourceId);
@@ -390,7 +390,7 @@ public class BrandingResources {
         return null;
     }
 
-    public Integer getColor2(Context context, int resourceId) {
+    public Integer getColor(Context context, int resourceId) {
         Integer result = getColorOverride(resourceId);
         if (result == null) {
             result = context.getResources().getColor(resourceId, context.getTheme());
@@ -398,9 +398,9 @@ public class BrandingResources {
         return result;
     }
 
-    public ColorStateList getColorStateList2(Context context, int resourceId, int attrType) {
+    public ColorStateList getColorStateList(Context context, int resourceId, int attrType) {
         if (AttributeUtils.isColorType(attrType)) {
-            return ColorStateList.valueOf(getColor2(context, resourceId));
+            return ColorStateList.valueOf(getColor(context, resourceId));
         }
         return context.getResources().getColorStateList(resourceId, context.getTheme());
     }
@@ -416,7 +416,7 @@ public class BrandingResources {
         while (it.hasNext()) {
             StateListEntry entry = it.next();
             states[i] = entry.getStateSet();
-            colors[i] = getColor2(context, entry.getResId());
+            colors[i] = getColor(context, entry.getResId());
             i++;
         }
         return new ColorStateList(states, colors);
@@ -441,7 +441,7 @@ public class BrandingResources {
         return result;
     }
 
-    public Drawable getDrawable2(Context context, int resourceId) {
+    public Drawable getDrawable(Context context, int resourceId) {
         ResType type = ResType.fromName(context.getResources().getResourceTypeName(resourceId).toLowerCase());
         Drawable drawable = null;
         if (type == ResType.COLOR) {
@@ -503,7 +503,7 @@ public class BrandingResources {
         return o;
     }
 
-    public String getString2(Context context, int resourceId) {
+    public String getString(Context context, int resourceId) {
         String result = getStringOverride(resourceId);
         if (result == null) {
             result = context.getResources().getString(resourceId);

@@ -1,8 +1,8 @@
 package com.pridalia.micronotes;
 
-@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MicronotesViewModel.class)
 public final class MicronotesModules {
-  @dagger.hilt.InstallIn
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   @dagger.Module
   public static final class MicronotesEnabledFlag {
     public static boolean isEnabled() {
@@ -10,7 +10,7 @@ public final class MicronotesModules {
     }
   }
 
-  @dagger.hilt.InstallIn
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   @dagger.Module
   public static abstract class MicronotesModuleBinding {
   }

@@ -1,5 +1,5 @@
 package com.pridalia.paymentsplugin
 
 @dagger.Module
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class PluginModule

@@ -10,7 +10,7 @@ import calladapter.CallbackCallAdapterFactory
 import retrofit2.s_2
 
 @dagger.Module
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ServiceProvider {
 
     fun provideFirstService(responseHandler: BaseApiClient, builder: s_2.b_2): UrlService {

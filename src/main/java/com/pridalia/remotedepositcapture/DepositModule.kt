@@ -6,7 +6,7 @@ import calladapter.EventCallAdapterFactory
 import deposit.api.DepositApi
 
 @ModuleMarker
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object DepositModule {
 
     /**

@@ -3,5 +3,5 @@ package com.pridalia.securechat
 import dagger.Module as ModuleMarker
 
 @ModuleMarker
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class SecureChatModule

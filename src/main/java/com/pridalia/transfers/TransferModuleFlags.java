@@ -3,10 +3,10 @@ package com.pridalia.transfers;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.Module;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = NewMemberViewModelFactory.class)
 public final class TransferModuleFlags {
 	@Module
-	@dagger.hilt.InstallIn
+	@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 	public static final class Enabled {
         public static boolean isEnabled() {
 			return true;
@@ -14,7 +14,7 @@ public final class TransferModuleFlags {
 	}
 
 	@Module
-	@dagger.hilt.InstallIn
+	@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 	public abstract static class BindingsModule {
 	}
 }

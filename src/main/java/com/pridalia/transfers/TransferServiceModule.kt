@@ -8,7 +8,7 @@ import app.transfer.EventRegistry
 import app.transfer.TransferApi
 
 @ModuleMarker
-@e_2
+@e_2(dagger.hilt.components.SingletonComponent::class)
 object TransferServiceModule {
     fun provideTransferApi(
         retrofitBuilder: Retrofit.Builder,

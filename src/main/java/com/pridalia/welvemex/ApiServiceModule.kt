@@ -8,7 +8,7 @@ import calladapter.CallbackCallAdapterFactory
 import dagger.Module as ModuleMarker
 
 @ModuleMarker
-@e_2
+@e_2(dagger.hilt.components.SingletonComponent::class)
 object ApiServiceModule {
     fun provideApiService(builder: Retrofit.Builder, serviceHandler: ApiServiceHandler): WelveMexApi {
         return builder.addCallAdapterFactory(

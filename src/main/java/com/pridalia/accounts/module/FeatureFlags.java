@@ -3,14 +3,14 @@ package com.pridalia.accounts.module;
 /**
  * A class encapsulating the feature flags.
  */
-@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AccountSelectorViewModelFactory.class)
 public final class FeatureFlags {
 
     /**
      * A class encapsulating the feature bindings module.
      */
     @dagger.Module
-    @dagger.hilt.InstallIn
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class FeatureBindings {
     }
 
@@ -18,7 +18,7 @@ public final class FeatureFlags {
      * A class encapsulating the feature enabled flag.
      */
     @dagger.Module
-    @dagger.hilt.InstallIn
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class EnabledFlag {
 
         /**

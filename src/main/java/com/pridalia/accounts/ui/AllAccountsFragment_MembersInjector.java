@@ -8,10 +8,56 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 import navigation.LoginNavigator;
 
 import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class AllAccountsFragment_MembersInjector implements dagger.MembersInjector<AllAccountsFragment> {
+  private Provider<LoginNavigator> loginNavigatorProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<ConfigResolver> errorFormatterProvider;
+
+  private Provider<ProgressIndicator> loadingIndicatorProvider;
+
+  private Provider<SsoIntegrator> ssoIntegratorProvider;
+
+  public AllAccountsFragment_MembersInjector(Provider<LoginNavigator> loginNavigatorProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ConfigResolver> errorFormatterProvider,
+      Provider<ProgressIndicator> loadingIndicatorProvider,
+      Provider<SsoIntegrator> ssoIntegratorProvider) {
+    this.loginNavigatorProvider = loginNavigatorProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.errorFormatterProvider = errorFormatterProvider;
+    this.loadingIndicatorProvider = loadingIndicatorProvider;
+    this.ssoIntegratorProvider = ssoIntegratorProvider;
+  }
+
+  public static dagger.MembersInjector<AllAccountsFragment> create(
+      Provider<LoginNavigator> loginNavigatorProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ConfigResolver> errorFormatterProvider,
+      Provider<ProgressIndicator> loadingIndicatorProvider,
+      Provider<SsoIntegrator> ssoIntegratorProvider) {
+    return new AllAccountsFragment_MembersInjector(loginNavigatorProvider,
+        dialogControllerProvider, errorFormatterProvider, loadingIndicatorProvider,
+        ssoIntegratorProvider);
+  }
+
+  @Override
+  public void injectMembers(AllAccountsFragment instance) {
+    try {
+      injectDataStore(instance, loginNavigatorProvider.get());
+      injectAllAccountsDialogController(instance, dialogControllerProvider.get());
+      injectEventBus(instance, errorFormatterProvider.get());
+      injectAllAccountsRepository(instance, loadingIndicatorProvider.get());
+      injectSsoIntegrator(instance, ssoIntegratorProvider.get());
+    } catch (AllAccountsFragment_MembersInjector$IOException e) {
+    }
+  }
+
   public static void injectDataStore(AllAccountsFragment instance, LoginNavigator loginNavigator) {
     try {
       instance.loginNavigator = loginNavigator;

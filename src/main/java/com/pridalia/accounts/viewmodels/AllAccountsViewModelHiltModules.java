@@ -3,10 +3,10 @@ package com.pridalia.accounts.viewmodels;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.Module;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = AllAccountsViewModelFactory.class)
 public final class AllAccountsViewModelHiltModules {
   @Module
-  @dagger.hilt.InstallIn
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AllAccountsKeyModuleFlag {
         public static boolean isEnabled() {
             return true;
@@ -14,7 +14,7 @@ public final class AllAccountsViewModelHiltModules {
   }
 
   @Module
-  @dagger.hilt.InstallIn
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AllAccountsKeyModule {
   }
 }

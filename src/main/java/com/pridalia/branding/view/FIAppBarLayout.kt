@@ -2,7 +2,7 @@ package com.pridalia.branding.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.pridalia.branding.getBrandingRepo
+import com.pridalia.branding.brandingRepo
 import com.google.android.material.appbar.AppBarLayout
 import ui.state.AttributeUtils
 
@@ -20,11 +20,11 @@ open class FIAppBarLayout @JvmOverloads constructor(context: Context, attrs: Att
         when (attrId) {
             android.R.attr.background -> {
                 if (AttributeUtils.isColorType(attrType)) {
-                    val brandingRepo = getBrandingRepo()
+                    val brandingRepo = com.pridalia.branding.brandingRepo
                     val color = brandingRepo.getColor(context, attrValue)!!
                     setBackgroundColor(color)
                 } else {
-                    setBackground(getBrandingRepo().getDrawable(context, attrValue))
+                    setBackground(brandingRepo.getDrawable(context, attrValue))
                 }
             }
         }

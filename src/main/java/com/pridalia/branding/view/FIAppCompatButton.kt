@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import com.pridalia.branding.ChatStatusSource
-import com.pridalia.branding.getBrandingRepo
+import com.pridalia.branding.brandingRepo
 import com.pridalia.branding.getBrandingStringValue
 import ui.state.AttributeUtils
 import ui.state.StateList
 import ui.state.StateListEntry
 
-open class FIAppCompatButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = appresources.R.attr.buttonStyle) : AppCompatButton(context, attrs, defStyleAttr), AttributeUtils.AttributeVisitor {
+open class FIAppCompatButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle) : AppCompatButton(context, attrs, defStyleAttr), AttributeUtils.AttributeVisitor {
 
     private val mTextColorList = StateList()
     private val mBackgroundTintList = StateList()
@@ -18,8 +18,8 @@ open class FIAppCompatButton @JvmOverloads constructor(context: Context, attrs: 
     init {
         AttributeUtils.readAttributes(this, context, attrs, defStyleAttr)
 
-        getBrandingRepo().createColorStateList(context, mTextColorList).apply { if(this != null) setTextColor(this) }
-        getBrandingRepo().createColorStateList(context, mBackgroundTintList).apply { if(this != null) setBackgroundTintList(this) }
+        brandingRepo.createColorStateList(context, mTextColorList).apply { if(this != null) setTextColor(this) }
+        brandingRepo.createColorStateList(context, mBackgroundTintList).apply { if(this != null) setBackgroundTintList(this) }
     }
 
     override fun getAttrIds(): IntArray? {
@@ -29,8 +29,8 @@ open class FIAppCompatButton @JvmOverloads constructor(context: Context, attrs: 
     override fun onAttrIdFound(attrId: Int, attrValue: Int, attrType: Int) {
         when (attrId) {
             android.R.attr.text -> {
-                val viewText = getBrandingRepo().getString(context, attrValue)!!
-                val brandedText = getBrandingStringValue(viewText)
+                val viewText = brandingRepo.getString(context, attrValue)!!
+                val brandedText = viewText.getBrandingStringValue()
                 text = brandedText
             }
             ChatStatusSource.StyleableIds.BUTTON_ATTRS[ChatStatusSource.StyleableIds.BUTTON_DISABLED_TEXT_COLOR] -> {

@@ -2,7 +2,7 @@ package com.pridalia.branding.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.pridalia.branding.getBrandingRepo
+import com.pridalia.branding.brandingRepo
 import com.google.android.material.R
 import com.google.android.material.tabs.TabLayout
 import ui.state.AttributeUtils
@@ -28,12 +28,12 @@ open class FITabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         } else if (attrId == R.attr.tabSelectedTextColor) {
             this.mTabTextColorList.addState(StateListEntry(1, intArrayOf(android.R.attr.state_selected), resId))
         } else if (attrId == R.attr.tabIndicatorColor) {
-            this.setSelectedTabIndicatorColor(getBrandingRepo().getColor2(context, resId).toInt())
+            this.setSelectedTabIndicatorColor(brandingRepo.getColor(context, resId).toInt())
         } else if (attrId == R.attr.tabBackground) {
             if (AttributeUtils.isColorType(type)) {
-                this.setBackgroundColor(getBrandingRepo().getColor2(context, resId).toInt())
+                this.setBackgroundColor(brandingRepo.getColor(context, resId).toInt())
             } else {
-                this.background = getBrandingRepo().getDrawable2(context, resId)
+                this.background = brandingRepo.getDrawable(context, resId)
             }
         }
     }
@@ -42,7 +42,7 @@ open class FITabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         AttributeUtils.readAttributes(this, context, attrs, defStyleAttr)
-        val textColorStateList = getBrandingRepo().createColorStateList(context, this.mTabTextColorList)
+        val textColorStateList = brandingRepo.createColorStateList(context, this.mTabTextColorList)
         if (textColorStateList != null) {
             this.setTabTextColors(textColorStateList)
         }

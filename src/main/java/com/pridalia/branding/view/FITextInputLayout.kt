@@ -2,7 +2,7 @@ package com.pridalia.branding.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.pridalia.branding.getBrandingRepo
+import com.pridalia.branding.brandingRepo
 import com.pridalia.branding.getBrandingStringValue
 import com.google.android.material.textfield.TextInputLayout
 import ui.state.AttributeUtils
@@ -22,7 +22,7 @@ open class FITextInputLayout @JvmOverloads constructor(context: Context, attrs: 
 
     override fun onAttrIdFound(attrId: Int, resId: Int, type: Int) {
         if (attrId == android.R.attr.hint) {
-            this.hint = getBrandingStringValue(getBrandingRepo().getString2(this.context, resId))
+            this.hint = brandingRepo.getString(this.context, resId).getBrandingStringValue()
         }
     }
 

@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point that the generated component uses to inject an MfaFragment.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = MfaFragment.class)
 @GeneratedEntryPoint
 public interface MfaFragmentInjector {
     void injectFragment(MfaFragment mfaFragment);

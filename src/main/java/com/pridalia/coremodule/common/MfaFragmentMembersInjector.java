@@ -10,6 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 import nz.co.lorvario.service.ui.InputValidator;
+import javax.inject.Provider;
 
 /**
  * Static setters, one for each injected field of MfaFragment. Each assigns one field of the given
@@ -18,6 +19,56 @@ import nz.co.lorvario.service.ui.InputValidator;
 @DaggerGenerated
 @QualifierMetadata
 public final class MfaFragmentMembersInjector implements MembersInjector<MfaFragment> {
+    private Provider<SessionController> sessionControllerProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<widgets.ProgressIndicator> progressIndicatorProvider;
+
+    private Provider<SharedMfaContract.Presenter> presenterProvider;
+
+    private Provider<InputValidator> inputValidatorProvider;
+
+    public MfaFragmentMembersInjector(Provider<SessionController> sessionControllerProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<widgets.ProgressIndicator> progressIndicatorProvider,
+            Provider<SharedMfaContract.Presenter> presenterProvider,
+            Provider<InputValidator> inputValidatorProvider) {
+        this.sessionControllerProvider = sessionControllerProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.progressIndicatorProvider = progressIndicatorProvider;
+        this.presenterProvider = presenterProvider;
+        this.inputValidatorProvider = inputValidatorProvider;
+    }
+
+    public static MembersInjector<MfaFragment> create(
+            Provider<SessionController> sessionControllerProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<widgets.ProgressIndicator> progressIndicatorProvider,
+            Provider<SharedMfaContract.Presenter> presenterProvider,
+            Provider<InputValidator> inputValidatorProvider) {
+        return new MfaFragmentMembersInjector(sessionControllerProvider, dialogControllerProvider,
+                eventBusHandlerProvider, progressIndicatorProvider, presenterProvider,
+                inputValidatorProvider);
+    }
+
+    @Override
+    public void injectMembers(MfaFragment instance) {
+        try {
+            injectRetryHandler(instance, sessionControllerProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectEventBusHandler(instance, eventBusHandlerProvider.get());
+            injectKeyboardHelper(instance, progressIndicatorProvider.get());
+            injectPresenter(instance, presenterProvider.get());
+            injectInputValidator(instance, inputValidatorProvider.get());
+        } catch (MfaFragment_MembersInjector$ArrayOutOfBoundsException e) {}
+    }
+
 
     /**
      * A SessionController is stored in the retryHandler field.

@@ -3,8 +3,8 @@ package com.pridalia.coremodule.ui;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.InstallIn
-@OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = AddPhoneFragment.class)
 @GeneratedEntryPoint
 public interface OtherFragmentInjector {
     void injectInto(AddPhoneFragment fragment);

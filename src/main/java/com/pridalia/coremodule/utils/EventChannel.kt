@@ -1,6 +1,6 @@
 package com.pridalia.coremodule.utils
 
-import kotlinx.coroutines.flow.x_2
+import kotlinx.coroutines.flow.SharedFlow as x_2
 
 interface EventChannel {
     suspend fun sendEvent(event: MessageEvent)

@@ -1,7 +1,7 @@
 package com.pridalia.coremodule.utils
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.x_2
+import kotlinx.coroutines.flow.SharedFlow as x_2
 
 @javax.inject.Singleton
 class EventChannelImpl @javax.inject.Inject constructor() : EventChannel {

@@ -1,7 +1,7 @@
 package com.pridalia.creditscore.ui;
 
-@dagger.hilt.InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = com.pridalia.creditscore.ui.CreditScoreFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface CreditScoreFragmentInjector{
   /**

@@ -5,10 +5,28 @@ import com.pridalia.coremodule.utils.Checkable;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class CreditScoreFragmentMembersInjector implements MembersInjector<CreditScoreFragment> {
+  private Provider<Checkable> checkableProvider;
+
+  public CreditScoreFragmentMembersInjector(Provider<Checkable> checkableProvider) {
+    this.checkableProvider = checkableProvider;
+  }
+
+  public static MembersInjector<CreditScoreFragment> create(Provider<Checkable> checkableProvider) {
+    return new CreditScoreFragmentMembersInjector(checkableProvider);
+  }
+
+  @Override
+  public void injectMembers(CreditScoreFragment instance) {
+    try {
+      injectHelper(instance, checkableProvider.get());
+    } catch (CreditScoreFragmentMembersInjectorFailure ce) {}
+  }
+
 
 
   /**

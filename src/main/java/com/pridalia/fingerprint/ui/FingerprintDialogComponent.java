@@ -5,8 +5,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = FingerprintLoginFragment.class)
 @GeneratedEntryPoint
 public interface FingerprintDialogComponent {
     void injectFragment(FingerprintLoginFragment f);

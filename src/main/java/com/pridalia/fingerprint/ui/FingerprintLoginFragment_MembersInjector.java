@@ -11,10 +11,47 @@ import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class FingerprintLoginFragment_MembersInjector implements MembersInjector<FingerprintLoginFragment> {
+    private Provider<XmlSettings> toolkitProvider;
+
+    private Provider<BrandingStringSource> brandingProvider;
+
+    private Provider<OnDeviceAuthManager> settingsProvider;
+
+    private Provider<Session> sessionProvider;
+
+    public FingerprintLoginFragment_MembersInjector(Provider<XmlSettings> toolkitProvider,
+            Provider<BrandingStringSource> brandingProvider,
+            Provider<OnDeviceAuthManager> settingsProvider, Provider<Session> sessionProvider) {
+        this.toolkitProvider = toolkitProvider;
+        this.brandingProvider = brandingProvider;
+        this.settingsProvider = settingsProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static MembersInjector<FingerprintLoginFragment> create(
+            Provider<XmlSettings> toolkitProvider,
+            Provider<BrandingStringSource> brandingProvider,
+            Provider<OnDeviceAuthManager> settingsProvider, Provider<Session> sessionProvider) {
+        return new FingerprintLoginFragment_MembersInjector(toolkitProvider, brandingProvider,
+                settingsProvider, sessionProvider);
+    }
+
+    @Override
+    public void injectMembers(FingerprintLoginFragment instance) {
+        try {
+            injectToolkit(instance, toolkitProvider.get());
+            injectBranding(instance, brandingProvider.get());
+            injectSettings(instance, settingsProvider.get());
+            injectSession(instance, sessionProvider.get());
+        } catch (FingerprintLoginFragment_MembersInjector$ArrayOutOfBoundsException ignored) {
+        }
+    }
+
 
     public static void injectToolkit(FingerprintLoginFragment instance, XmlSettings toolkit) {
         try {

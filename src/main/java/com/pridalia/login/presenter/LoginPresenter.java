@@ -77,7 +77,7 @@ import usermanagement.EnrollmentLinksResponse;
 /**
  * Presenter implementation for the login flow.
  */
-public class LoginPresenter implements LoginContracts.Presenter {
+public class LoginPresenter implements LoginContracts.UsernamePasswordView {
     private LoginContracts.View view;
     private final UserManagementLinksApi navigator;
     private final BrandingProcessor brandingProcessor;

@@ -14,10 +14,79 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class NotifiFcmListenerServiceMembersInjector implements MembersInjector<NotifiFcmListenerService>   {
+  private Provider<CommonContext> commonContextProvider;
+
+  private Provider<NotifiService> notifiServiceProvider;
+
+  private Provider<CardAppIntegrator> cardAppIntegratorProvider;
+
+  private Provider<CardAppSetupContract> cardAppSetupContractProvider;
+
+  private Provider<XmlSettings> toolkitServiceProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<Session> sessionProvider;
+
+  private Provider<NotificationSettings> notificationSettingsProvider;
+
+  private Provider<NotifiRepository> notifiRepositoryProvider;
+
+  public NotifiFcmListenerServiceMembersInjector(Provider<CommonContext> commonContextProvider,
+      Provider<NotifiService> notifiServiceProvider,
+      Provider<CardAppIntegrator> cardAppIntegratorProvider,
+      Provider<CardAppSetupContract> cardAppSetupContractProvider,
+      Provider<XmlSettings> toolkitServiceProvider,
+      Provider<DialogController> dialogControllerProvider, Provider<Session> sessionProvider,
+      Provider<NotificationSettings> notificationSettingsProvider,
+      Provider<NotifiRepository> notifiRepositoryProvider) {
+    this.commonContextProvider = commonContextProvider;
+    this.notifiServiceProvider = notifiServiceProvider;
+    this.cardAppIntegratorProvider = cardAppIntegratorProvider;
+    this.cardAppSetupContractProvider = cardAppSetupContractProvider;
+    this.toolkitServiceProvider = toolkitServiceProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.sessionProvider = sessionProvider;
+    this.notificationSettingsProvider = notificationSettingsProvider;
+    this.notifiRepositoryProvider = notifiRepositoryProvider;
+  }
+
+  public static MembersInjector<NotifiFcmListenerService> create(
+      Provider<CommonContext> commonContextProvider,
+      Provider<NotifiService> notifiServiceProvider,
+      Provider<CardAppIntegrator> cardAppIntegratorProvider,
+      Provider<CardAppSetupContract> cardAppSetupContractProvider,
+      Provider<XmlSettings> toolkitServiceProvider,
+      Provider<DialogController> dialogControllerProvider, Provider<Session> sessionProvider,
+      Provider<NotificationSettings> notificationSettingsProvider,
+      Provider<NotifiRepository> notifiRepositoryProvider) {
+    return new NotifiFcmListenerServiceMembersInjector(commonContextProvider,
+        notifiServiceProvider, cardAppIntegratorProvider, cardAppSetupContractProvider,
+        toolkitServiceProvider, dialogControllerProvider, sessionProvider,
+        notificationSettingsProvider, notifiRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(NotifiFcmListenerService instance) {
+    try {
+      injectCommonContext(instance, commonContextProvider.get());
+      injectNotifiService(instance, notifiServiceProvider.get());
+      injectCardAppIntegrator(instance, cardAppIntegratorProvider.get());
+      injectCardAppSetupContract(instance, cardAppSetupContractProvider.get());
+      injectToolkitService(instance, toolkitServiceProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectSession(instance, sessionProvider.get());
+      injectNotificationSettings(instance, notificationSettingsProvider.get());
+      injectNotifiRepository(instance, notifiRepositoryProvider.get());
+    } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
+    }
+  }
+
   public static void injectCommonContext(NotifiFcmListenerService instance,
       CommonContext commonContext) {
     try {

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Component used by hilt to perform dependency injection.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = AlertsHistoryFragment.class)
 @GeneratedEntryPoint
 public interface AlertsHistoryFragmentComponent {
 

@@ -11,10 +11,54 @@ import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class AlertsHistoryFragmentMembersInjector implements MembersInjector<AlertsHistoryFragment> {
+  private Provider<CardAppIntegrator> cardAppIntegratorProvider;
+
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<BaseRestClient> eventRegistrarProvider;
+
+  private Provider<NotifiService> alertsPresenterProvider;
+
+  public AlertsHistoryFragmentMembersInjector(
+      Provider<CardAppIntegrator> cardAppIntegratorProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<BaseRestClient> eventRegistrarProvider,
+      Provider<NotifiService> alertsPresenterProvider) {
+    this.cardAppIntegratorProvider = cardAppIntegratorProvider;
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.eventRegistrarProvider = eventRegistrarProvider;
+    this.alertsPresenterProvider = alertsPresenterProvider;
+  }
+
+  public static MembersInjector<AlertsHistoryFragment> create(
+      Provider<CardAppIntegrator> cardAppIntegratorProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<BaseRestClient> eventRegistrarProvider,
+      Provider<NotifiService> alertsPresenterProvider) {
+    return new AlertsHistoryFragmentMembersInjector(cardAppIntegratorProvider,
+        eventBusHandlerProvider, dialogControllerProvider, eventRegistrarProvider,
+        alertsPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AlertsHistoryFragment instance) {
+    injectCardAppIntegrator(instance, cardAppIntegratorProvider.get());
+    injectEventBusHandler(instance, eventBusHandlerProvider.get());
+    injectDialogController(instance, dialogControllerProvider.get());
+    injectEventRegistrar(instance, eventRegistrarProvider.get());
+    injectAlertsPresenter(instance, alertsPresenterProvider.get());
+  }
+
 
 
 

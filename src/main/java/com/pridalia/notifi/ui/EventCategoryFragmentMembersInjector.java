@@ -5,10 +5,54 @@ import navigation.Navigator;
 import notification.EventBusHelper;
 import app.notifi.NotifiService;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class EventCategoryFragmentMembersInjector implements MembersInjector<CategoryEventFragment> {
+  private Provider<EventBusHelper> eventBusHelperProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<CurrentCategory> currentCategoryProvider;
+
+  private Provider<Navigator> navigatorProvider;
+
+  private Provider<NotifiService> notifiServiceProvider;
+
+  public EventCategoryFragmentMembersInjector(Provider<EventBusHelper> eventBusHelperProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<CurrentCategory> currentCategoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<NotifiService> notifiServiceProvider) {
+    this.eventBusHelperProvider = eventBusHelperProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.currentCategoryProvider = currentCategoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.notifiServiceProvider = notifiServiceProvider;
+  }
+
+  public static MembersInjector<CategoryEventFragment> create(
+      Provider<EventBusHelper> eventBusHelperProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<CurrentCategory> currentCategoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<NotifiService> notifiServiceProvider) {
+    return new EventCategoryFragmentMembersInjector(eventBusHelperProvider,
+        dialogControllerProvider, currentCategoryProvider, navigatorProvider,
+        notifiServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(CategoryEventFragment instance) {
+    try {
+      injectAnalytics(instance, eventBusHelperProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectEventHandler(instance, currentCategoryProvider.get());
+      injectNavigator(instance, navigatorProvider.get());
+      injectSettings(instance, notifiServiceProvider.get());
+    } catch (EventCategoryFragment_MembersInjector$IOException unused) {
+    }
+  }
+
   public static void injectAnalytics(CategoryEventFragment categoryEventFragment, EventBusHelper eventBusHelper) {
     try {
       categoryEventFragment.eventBus = eventBusHelper;

@@ -4,11 +4,11 @@ import dagger.Module;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = AddPhoneEndpointViewModel.class)
 public final class FeatureFlagModule2 {
 
     @Module
-    @dagger.hilt.InstallIn
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class FeatureFlagProvider {
 
         /**
@@ -18,6 +18,6 @@ public final class FeatureFlagModule2 {
     }
 
     @Module
-    @dagger.hilt.InstallIn
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {}
 }

@@ -7,11 +7,11 @@ import dagger.hilt.InstallIn;
 /**
  * Hilt modules for the feature flag.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = ManageEndpointsViewModel.class)
 public final class FeatureFlagModule3 {
 
     @Module
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class FeatureFlagBinding {
 
 
@@ -22,7 +22,7 @@ public final class FeatureFlagModule3 {
      * Provides the feature flag, which is always enabled.
      */
     @Module
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class FeatureFlagProvider {
 
 

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Component to inject dependencies.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = AlertSettingsFragment.class)
 @GeneratedEntryPoint
 public interface SecurityAlertDetailFragmentComponent {
 

@@ -13,10 +13,63 @@ import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class SecurityAlertDetailFragmentMembersInjector implements MembersInjector<AlertSettingsFragment> {
+  private Provider<CurrentCategory> viewModelProvider;
+
+  private Provider<NotifiSettingsManager> endpointRepositoryProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<ProgressIndicator> securityAlertSourceProvider;
+
+  private Provider<BaseRestClient> eventRegistrarProvider;
+
+  private Provider<NotifiService> alertsPresenterProvider;
+
+  private Provider<Session> sessionProvider;
+
+  public SecurityAlertDetailFragmentMembersInjector(Provider<CurrentCategory> viewModelProvider,
+      Provider<NotifiSettingsManager> endpointRepositoryProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ProgressIndicator> securityAlertSourceProvider,
+      Provider<BaseRestClient> eventRegistrarProvider,
+      Provider<NotifiService> alertsPresenterProvider, Provider<Session> sessionProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.endpointRepositoryProvider = endpointRepositoryProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.securityAlertSourceProvider = securityAlertSourceProvider;
+    this.eventRegistrarProvider = eventRegistrarProvider;
+    this.alertsPresenterProvider = alertsPresenterProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MembersInjector<AlertSettingsFragment> create(
+      Provider<CurrentCategory> viewModelProvider,
+      Provider<NotifiSettingsManager> endpointRepositoryProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ProgressIndicator> securityAlertSourceProvider,
+      Provider<BaseRestClient> eventRegistrarProvider,
+      Provider<NotifiService> alertsPresenterProvider, Provider<Session> sessionProvider) {
+    return new SecurityAlertDetailFragmentMembersInjector(viewModelProvider,
+        endpointRepositoryProvider, dialogControllerProvider, securityAlertSourceProvider,
+        eventRegistrarProvider, alertsPresenterProvider, sessionProvider);
+  }
+
+  @Override
+  public void injectMembers(AlertSettingsFragment instance) {
+    injectCurrentCategory(instance, viewModelProvider.get());
+    injectRepository(instance, endpointRepositoryProvider.get());
+    injectDialogController(instance, dialogControllerProvider.get());
+    injectSecurityAlertSource(instance, securityAlertSourceProvider.get());
+    injectEventRegistrar(instance, eventRegistrarProvider.get());
+    injectAlertsPresenter(instance, alertsPresenterProvider.get());
+    injectSession(instance, sessionProvider.get());
+  }
+
 
 
 

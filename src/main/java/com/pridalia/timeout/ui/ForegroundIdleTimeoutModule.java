@@ -1,10 +1,10 @@
 package com.pridalia.timeout.ui;
 
-@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ForegroundIdleTimeoutViewModelFactory.class)
 public final class ForegroundIdleTimeoutModule {
 
   @dagger.Module
-  @dagger.hilt.InstallIn
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class EnabledFlagModule {
     public static boolean isEnabled() {
       return true;
@@ -12,7 +12,7 @@ public final class ForegroundIdleTimeoutModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindingModule {
   }
 }

@@ -6,9 +6,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Declares field injection for CardLimitsFragment.
  */
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(topLevelClass = CardLimitsFragment.class)
 public interface CardLimitsFragmentInjector  {
     void inject(CardLimitsFragment answersFragment);
 }

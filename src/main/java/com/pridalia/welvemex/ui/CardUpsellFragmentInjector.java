@@ -6,9 +6,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Declares field injection for CardUpsellFragment.
  */
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(topLevelClass = CardUpsellFragment.class)
 public interface CardUpsellFragmentInjector  {
     void inject(CardUpsellFragment fragment);
   }

@@ -6,9 +6,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Declares field injection for WelveMexFragment3.
  */
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(topLevelClass = WelveMexFragment3.class)
 public interface CardsFragmentInjector  {
   void inject(WelveMexFragment3 answersFragment);
 }

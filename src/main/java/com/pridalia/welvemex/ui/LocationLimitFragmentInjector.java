@@ -6,9 +6,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Declares field injection for CardRegionFragment.
  */
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(topLevelClass = CardRegionFragment.class)
 public interface LocationLimitFragmentInjector  {
     void inject(CardRegionFragment fragment);
 }

@@ -6,9 +6,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Declares field injection for LocationLimitFragment.
  */
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(topLevelClass = LocationLimitFragment.class)
 public interface LocationLimitMapFragmentInjector {
   void inject(LocationLimitFragment fragment);
 }

@@ -6,6 +6,7 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import dagger.MembersInjector;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this fills fields of LocationLimitFragment. Each method assigns one
@@ -14,6 +15,48 @@ import progress.ProgressIndicator;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class LocationLimitMapFragment_MembersInjector implements MembersInjector<LocationLimitFragment> {
+  private Provider<EventBusHandler> eventBusProvider;
+
+  private Provider<CurrentCard> cardServiceProvider;
+
+  private Provider<ProgressIndicator> cardService2Provider;
+
+  private Provider<XmlSettings> toolkitServiceProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  public LocationLimitMapFragment_MembersInjector(Provider<EventBusHandler> eventBusProvider,
+      Provider<CurrentCard> cardServiceProvider, Provider<ProgressIndicator> cardService2Provider,
+      Provider<XmlSettings> toolkitServiceProvider,
+      Provider<DialogController> dialogControllerProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.cardServiceProvider = cardServiceProvider;
+    this.cardService2Provider = cardService2Provider;
+    this.toolkitServiceProvider = toolkitServiceProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+  }
+
+  public static MembersInjector<LocationLimitFragment> create(
+      Provider<EventBusHandler> eventBusProvider, Provider<CurrentCard> cardServiceProvider,
+      Provider<ProgressIndicator> cardService2Provider,
+      Provider<XmlSettings> toolkitServiceProvider,
+      Provider<DialogController> dialogControllerProvider) {
+    return new LocationLimitMapFragment_MembersInjector(eventBusProvider, cardServiceProvider,
+        cardService2Provider, toolkitServiceProvider, dialogControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(LocationLimitFragment instance) {
+    try {
+      injectEventBusHandler(instance, eventBusProvider.get());
+      injectCurrentCard(instance, cardServiceProvider.get());
+      injectCardService(instance, cardService2Provider.get());
+      injectToolkitService(instance, toolkitServiceProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+    } catch (LocationLimitMapFragment_MembersInjector$ParseException e) {
+    }
+  }
+
   public static void injectEventBusHandler(LocationLimitFragment instance, EventBusHandler eventBus) {
       try {
         instance.eventBus = eventBus;

@@ -5,10 +5,61 @@ import com.pridalia.coremodule.ui.DialogController;
 import nz.co.lorvario.service.ui.InputValidator;
 import nz.co.lorvario.toolkit.core.KeyboardWatcher;
 import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class TransactionLimitFragmentMembersInjector implements dagger.MembersInjector<TransactionLimitFragment> {
+    private Provider<WelveMexCache> apiServiceProvider;
+
+    private Provider<CurrentCard> cardSessionProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<ProgressIndicator> progressIndicatorProvider;
+
+    private Provider<KeyboardWatcher> lifecycleHelperProvider;
+
+    private Provider<InputValidator> serviceUiHelperProvider;
+
+    public TransactionLimitFragmentMembersInjector(Provider<WelveMexCache> apiServiceProvider,
+            Provider<CurrentCard> cardSessionProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider,
+            Provider<KeyboardWatcher> lifecycleHelperProvider,
+            Provider<InputValidator> serviceUiHelperProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.cardSessionProvider = cardSessionProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.progressIndicatorProvider = progressIndicatorProvider;
+        this.lifecycleHelperProvider = lifecycleHelperProvider;
+        this.serviceUiHelperProvider = serviceUiHelperProvider;
+    }
+
+    public static dagger.MembersInjector<TransactionLimitFragment> create(
+            Provider<WelveMexCache> apiServiceProvider, Provider<CurrentCard> cardSessionProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider,
+            Provider<KeyboardWatcher> lifecycleHelperProvider,
+            Provider<InputValidator> serviceUiHelperProvider) {
+        return new TransactionLimitFragmentMembersInjector(apiServiceProvider,
+                cardSessionProvider, dialogControllerProvider, progressIndicatorProvider,
+                lifecycleHelperProvider, serviceUiHelperProvider);
+    }
+
+    @Override
+    public void injectMembers(TransactionLimitFragment instance) {
+        try {
+            injectApiService(instance, apiServiceProvider.get());
+            injectCardSession(instance, cardSessionProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectProgressIndicator(instance, progressIndicatorProvider.get());
+            injectLifecycleHelper(instance, lifecycleHelperProvider.get());
+            injectServiceUiHelper(instance, serviceUiHelperProvider.get());
+        } catch (TransactionAmountLimitFragment_MembersInjector$IOException e) {
+        }
+    }
+
 
     public static void injectApiService(TransactionLimitFragment instance, WelveMexCache apiService) {
         try {

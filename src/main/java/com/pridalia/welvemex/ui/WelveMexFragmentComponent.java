@@ -1,7 +1,7 @@
 package com.pridalia.welvemex.ui;
 
-@dagger.hilt.InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WelveMexFragment2.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface WelveMexFragmentComponent {
     /**

@@ -4,8 +4,8 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.InstallIn
-@OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = WelveMexFragment.class)
 @GeneratedEntryPoint
 public interface WelveMexFragmentInjector {
     /**

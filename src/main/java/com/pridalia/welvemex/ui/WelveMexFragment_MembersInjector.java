@@ -6,6 +6,7 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters, one per injected field of WelveMexFragment; the fields are protected, so
@@ -14,6 +15,44 @@ import dagger.MembersInjector;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class WelveMexFragment_MembersInjector implements MembersInjector<WelveMexFragment> {
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<WelveMexApi> welveMexApiProvider;
+
+    private Provider<ApiServiceHandler> apiServiceHandlerProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    public WelveMexFragment_MembersInjector(Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<WelveMexApi> welveMexApiProvider,
+            Provider<ApiServiceHandler> apiServiceHandlerProvider,
+            Provider<DialogController> dialogControllerProvider) {
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.welveMexApiProvider = welveMexApiProvider;
+        this.apiServiceHandlerProvider = apiServiceHandlerProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+    }
+
+    public static MembersInjector<WelveMexFragment> create(
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<WelveMexApi> welveMexApiProvider,
+            Provider<ApiServiceHandler> apiServiceHandlerProvider,
+            Provider<DialogController> dialogControllerProvider) {
+        return new WelveMexFragment_MembersInjector(eventBusHandlerProvider, welveMexApiProvider,
+                apiServiceHandlerProvider, dialogControllerProvider);
+    }
+
+    @Override
+    public void injectMembers(WelveMexFragment instance) {
+        try {
+            injectEventBus(instance, eventBusHandlerProvider.get());
+            injectAccountApi(instance, welveMexApiProvider.get());
+            injectCardApi(instance, apiServiceHandlerProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+        } catch (WelveMexBaseFragment_MembersInjector$ParseException e) {
+        }
+    }
+
     public static void injectEventBus(WelveMexFragment welveMexFragment, EventBusHandler eventBusHandler) {
         try {
             welveMexFragment.eventBus = eventBusHandler;

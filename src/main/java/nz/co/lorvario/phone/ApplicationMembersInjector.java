@@ -5,10 +5,36 @@ import com.pridalia.timeout.InactivityTimeoutManager;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class ApplicationMembersInjector implements MembersInjector<MobilitiApp> {
+    private Provider<InactivityTimeoutManager> timeoutManagerProvider;
+
+    private Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider;
+
+    public ApplicationMembersInjector(Provider<InactivityTimeoutManager> timeoutManagerProvider,
+            Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider) {
+        this.timeoutManagerProvider = timeoutManagerProvider;
+        this.workerFactoryProvider = workerFactoryProvider;
+    }
+
+    public static MembersInjector<MobilitiApp> create(
+            Provider<InactivityTimeoutManager> timeoutManagerProvider,
+            Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider) {
+        return new ApplicationMembersInjector(timeoutManagerProvider, workerFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(MobilitiApp instance) {
+        try {
+            injectTimeoutManager(instance, timeoutManagerProvider.get());
+            injectWorkerFactory(instance, workerFactoryProvider.get());
+        } catch (MobilitiApplication_MembersInjector$ParseException e1) {
+        }
+    }
+
     /**
      * Writes the field directly, so MobilitiApp.timeoutManager must stay visible from this
      * package; a private field would not compile here.

@@ -1,5 +1,4 @@
 package com.dynatrace.tools.android.transformation;
 
-@FunctionalInterface
 public interface InstrumentationCallback {
 }

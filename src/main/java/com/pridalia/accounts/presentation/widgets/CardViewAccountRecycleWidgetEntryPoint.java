@@ -3,7 +3,7 @@ package com.pridalia.accounts.presentation.widgets;
 /**
  * Declares no methods; only its annotations are attached.
  */
-@dagger.hilt.InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewWithFragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HiltAccountRecycleWidget.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface CardViewAccountRecycleWidgetEntryPoint {}

@@ -2,8 +2,8 @@ package com.pridalia.alvolix.presentation.widgets;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@InstallIn(dagger.hilt.android.components.ViewWithFragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AlvoLixRecycleWidget.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface AlvoLixRecycleWidget_GeneratedInjector {
   /**

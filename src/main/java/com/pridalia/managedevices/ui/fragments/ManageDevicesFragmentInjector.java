@@ -2,8 +2,8 @@ package com.pridalia.managedevices.ui.fragments;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ManageDevicesFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface ManageDevicesFragmentInjector {
 

@@ -12,10 +12,56 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ManageDevicesFragmentMembersInjector implements MembersInjector<ManageDevicesFragment> {
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<BrandingStringSource> brandingManagerProvider;
+
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<ProgressIndicator> fragmentHelperProvider;
+
+    private Provider<ContentItem> viewModelHelperProvider;
+
+    public ManageDevicesFragmentMembersInjector(
+            Provider<DialogController> dialogControllerProvider,
+            Provider<BrandingStringSource> brandingManagerProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<ProgressIndicator> fragmentHelperProvider,
+            Provider<ContentItem> viewModelHelperProvider) {
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.brandingManagerProvider = brandingManagerProvider;
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.fragmentHelperProvider = fragmentHelperProvider;
+        this.viewModelHelperProvider = viewModelHelperProvider;
+    }
+
+    public static MembersInjector<ManageDevicesFragment> create(
+            Provider<DialogController> dialogControllerProvider,
+            Provider<BrandingStringSource> brandingManagerProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<ProgressIndicator> fragmentHelperProvider,
+            Provider<ContentItem> viewModelHelperProvider) {
+        return new ManageDevicesFragmentMembersInjector(dialogControllerProvider,
+                brandingManagerProvider, eventBusHandlerProvider, fragmentHelperProvider,
+                viewModelHelperProvider);
+    }
+
+    @Override
+    public void injectMembers(ManageDevicesFragment instance) {
+        try {
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectBrandingManager(instance, brandingManagerProvider.get());
+            injectEventBusHandler(instance, eventBusHandlerProvider.get());
+            injectFragmentHelper(instance, fragmentHelperProvider.get());
+            injectViewModelHelper(instance, viewModelHelperProvider.get());
+        } catch (ManageDevicesFragment_MembersInjectorFailure e) {}
+    }
+
 
     /**
      * Assigns the argument as given, null included, with no validation.

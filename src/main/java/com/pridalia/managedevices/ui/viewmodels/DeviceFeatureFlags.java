@@ -6,16 +6,16 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.Module;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = ManageDevicesViewModel_Factory.class)
 public final class DeviceFeatureFlags {
 
   @Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class FlagsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class DefaultFlag {
     /**
      * Always true. FeatureEnabledProvider reports this value as the feature state.

@@ -11,10 +11,73 @@ import app.notifications.BaseRestClient;
 import progress.ProgressIndicator;
 
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class AccountAlertsFragmentInjectionHelper implements dagger.MembersInjector<AccountAlertsFragment> {
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<CurrentAccountInfo> accountSourceProvider;
+
+    private Provider<CurrentCategory> currentCategoryProvider;
+
+    private Provider<NotifiSettingsManager> alertsServiceProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<ProgressIndicator> progressHandlerProvider;
+
+    private Provider<BaseRestClient> fragmentEventBusProvider;
+
+    private Provider<NotifiService> alertSettingsUpdaterProvider;
+
+    public AccountAlertsFragmentInjectionHelper(
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<CurrentAccountInfo> accountSourceProvider,
+            Provider<CurrentCategory> currentCategoryProvider,
+            Provider<NotifiSettingsManager> alertsServiceProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> progressHandlerProvider,
+            Provider<BaseRestClient> fragmentEventBusProvider,
+            Provider<NotifiService> alertSettingsUpdaterProvider) {
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.accountSourceProvider = accountSourceProvider;
+        this.currentCategoryProvider = currentCategoryProvider;
+        this.alertsServiceProvider = alertsServiceProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.progressHandlerProvider = progressHandlerProvider;
+        this.fragmentEventBusProvider = fragmentEventBusProvider;
+        this.alertSettingsUpdaterProvider = alertSettingsUpdaterProvider;
+    }
+
+    public static dagger.MembersInjector<AccountAlertsFragment> create(
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<CurrentAccountInfo> accountSourceProvider,
+            Provider<CurrentCategory> currentCategoryProvider,
+            Provider<NotifiSettingsManager> alertsServiceProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> progressHandlerProvider,
+            Provider<BaseRestClient> fragmentEventBusProvider,
+            Provider<NotifiService> alertSettingsUpdaterProvider) {
+        return new AccountAlertsFragmentInjectionHelper(eventBusHandlerProvider,
+                accountSourceProvider, currentCategoryProvider, alertsServiceProvider,
+                dialogControllerProvider, progressHandlerProvider, fragmentEventBusProvider,
+                alertSettingsUpdaterProvider);
+    }
+
+    @Override
+    public void injectMembers(AccountAlertsFragment instance) {
+        injectEventBusHandler(instance, eventBusHandlerProvider.get());
+        injectAccountSource(instance, accountSourceProvider.get());
+        injectAccountSettingsStore(instance, currentCategoryProvider.get());
+        injectAlertsService(instance, alertsServiceProvider.get());
+        injectDialogController(instance, dialogControllerProvider.get());
+        injectProgressHandler(instance, progressHandlerProvider.get());
+        injectFragmentEventBus(instance, fragmentEventBusProvider.get());
+        injectAlertSettingsUpdater(instance, alertSettingsUpdaterProvider.get());
+    }
+
     public static void injectEventBusHandler(AccountAlertsFragment instance, EventBusHandler eventBusHandler) {
         instance.eventBusHandler = eventBusHandler;
     }

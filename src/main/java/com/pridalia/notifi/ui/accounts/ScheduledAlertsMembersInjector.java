@@ -13,10 +13,73 @@ import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;
 
 import wa.ProgressIndicator;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class ScheduledAlertsMembersInjector implements dagger.MembersInjector<ScheduledAlertsFragment> {
+    private Provider<EventBusHandler> alertsEventsProvider;
+
+    private Provider<CurrentAccountInfo> accountStateProvider;
+
+    private Provider<CurrentCategory> categoryViewModelProvider;
+
+    private Provider<NotifiSettingsManager> alertRepositoryProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<ProgressIndicator> progressControllerProvider;
+
+    private Provider<BaseRestClient> busRegistrarProvider;
+
+    private Provider<NotifiService> alertUpdaterProvider;
+
+    public ScheduledAlertsMembersInjector(Provider<EventBusHandler> alertsEventsProvider,
+            Provider<CurrentAccountInfo> accountStateProvider,
+            Provider<CurrentCategory> categoryViewModelProvider,
+            Provider<NotifiSettingsManager> alertRepositoryProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> progressControllerProvider,
+            Provider<BaseRestClient> busRegistrarProvider,
+            Provider<NotifiService> alertUpdaterProvider) {
+        this.alertsEventsProvider = alertsEventsProvider;
+        this.accountStateProvider = accountStateProvider;
+        this.categoryViewModelProvider = categoryViewModelProvider;
+        this.alertRepositoryProvider = alertRepositoryProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.progressControllerProvider = progressControllerProvider;
+        this.busRegistrarProvider = busRegistrarProvider;
+        this.alertUpdaterProvider = alertUpdaterProvider;
+    }
+
+    public static dagger.MembersInjector<ScheduledAlertsFragment> create(
+            Provider<EventBusHandler> alertsEventsProvider,
+            Provider<CurrentAccountInfo> accountStateProvider,
+            Provider<CurrentCategory> categoryViewModelProvider,
+            Provider<NotifiSettingsManager> alertRepositoryProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> progressControllerProvider,
+            Provider<BaseRestClient> busRegistrarProvider,
+            Provider<NotifiService> alertUpdaterProvider) {
+        return new ScheduledAlertsMembersInjector(alertsEventsProvider, accountStateProvider,
+                categoryViewModelProvider, alertRepositoryProvider, dialogControllerProvider,
+                progressControllerProvider, busRegistrarProvider, alertUpdaterProvider);
+    }
+
+    @Override
+    public void injectMembers(ScheduledAlertsFragment instance) {
+        try {
+            injectEventBusHandler(instance, alertsEventsProvider.get());
+            injectSelectionHandler(instance, accountStateProvider.get());
+            injectSelectedItem(instance, categoryViewModelProvider.get());
+            injectAlertSettings(instance, alertRepositoryProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectAlertPreferences(instance, progressControllerProvider.get());
+            injectResourceProvider(instance, busRegistrarProvider.get());
+            injectAlertTypes(instance, alertUpdaterProvider.get());
+        } catch (ScheduledAlertsFragment_MembersInjector$Exception e) {}
+    }
+
     public static void injectEventBusHandler(ScheduledAlertsFragment instance, EventBusHandler alertsEvents) {
         try {
             instance.eventBus = alertsEvents;

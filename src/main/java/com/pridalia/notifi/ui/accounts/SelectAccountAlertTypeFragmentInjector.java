@@ -7,8 +7,8 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Entry point through which Hilt injects this fragment's fields.
  */
-@dagger.hilt.InstallIn
-@OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = SelectAccountAlertTypeFragment.class)
 @GeneratedEntryPoint
 public interface SelectAccountAlertTypeFragmentInjector {
     void inject(SelectAccountAlertTypeFragment selectAccountAlertTypeFragment);

@@ -13,6 +13,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 /**
  * Assigns each injected dependency straight into the fragment's protected field. Every method sets
@@ -21,6 +22,64 @@ import progress.ProgressIndicator;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class SelectAccountAlertTypeFragment_MembersInjector implements MembersInjector<SelectAccountAlertTypeFragment> {
+    private Provider<CurrentAccountInfo> accountProviderProvider;
+
+    private Provider<CurrentCategory> accountNavigatorProvider;
+
+    private Provider<NotifiSettingsManager> presenterProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<ProgressIndicator> subscriptionHelperProvider;
+
+    private Provider<BaseRestClient> eventBusRegistrarProvider;
+
+    private Provider<NotifiService> alertSettingsStoreProvider;
+
+    public SelectAccountAlertTypeFragment_MembersInjector(
+            Provider<CurrentAccountInfo> accountProviderProvider,
+            Provider<CurrentCategory> accountNavigatorProvider,
+            Provider<NotifiSettingsManager> presenterProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> subscriptionHelperProvider,
+            Provider<BaseRestClient> eventBusRegistrarProvider,
+            Provider<NotifiService> alertSettingsStoreProvider) {
+        this.accountProviderProvider = accountProviderProvider;
+        this.accountNavigatorProvider = accountNavigatorProvider;
+        this.presenterProvider = presenterProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.subscriptionHelperProvider = subscriptionHelperProvider;
+        this.eventBusRegistrarProvider = eventBusRegistrarProvider;
+        this.alertSettingsStoreProvider = alertSettingsStoreProvider;
+    }
+
+    public static MembersInjector<SelectAccountAlertTypeFragment> create(
+            Provider<CurrentAccountInfo> accountProviderProvider,
+            Provider<CurrentCategory> accountNavigatorProvider,
+            Provider<NotifiSettingsManager> presenterProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> subscriptionHelperProvider,
+            Provider<BaseRestClient> eventBusRegistrarProvider,
+            Provider<NotifiService> alertSettingsStoreProvider) {
+        return new SelectAccountAlertTypeFragment_MembersInjector(accountProviderProvider,
+                accountNavigatorProvider, presenterProvider, dialogControllerProvider,
+                subscriptionHelperProvider, eventBusRegistrarProvider, alertSettingsStoreProvider);
+    }
+
+    @Override
+    public void injectMembers(SelectAccountAlertTypeFragment instance) {
+        try {
+            injectAccountProvider(instance, accountProviderProvider.get());
+            injectAccountNavigator(instance, accountNavigatorProvider.get());
+            injectAlertTypeRepository(instance, presenterProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectSubscriptionHelper(instance, subscriptionHelperProvider.get());
+            injectEventBusRegistrar(instance, eventBusRegistrarProvider.get());
+            injectAlertSettingsStore(instance, alertSettingsStoreProvider.get());
+        } catch (SelectAccountAlertTypeFragment_MembersInjector$ArrayOutOfBoundsException t) {
+        }
+    }
+
     /**
      * Sets accountProvider, which supplies the account info used to filter the alert types.
      */

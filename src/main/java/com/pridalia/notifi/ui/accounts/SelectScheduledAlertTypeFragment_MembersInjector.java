@@ -7,6 +7,7 @@ import app.notifi.NotifiSettingsManager;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes into ScheduledAlertTypesFragment fields, whose names differ from these method names.
@@ -14,6 +15,33 @@ import dagger.MembersInjector;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class SelectScheduledAlertTypeFragment_MembersInjector implements MembersInjector<ScheduledAlertTypesFragment> {
+    private Provider<CurrentAccountInfo> accountProviderProvider;
+
+    private Provider<NotifiSettingsManager> presenterProvider;
+
+    public SelectScheduledAlertTypeFragment_MembersInjector(
+            Provider<CurrentAccountInfo> accountProviderProvider,
+            Provider<NotifiSettingsManager> presenterProvider) {
+        this.accountProviderProvider = accountProviderProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<ScheduledAlertTypesFragment> create(
+            Provider<CurrentAccountInfo> accountProviderProvider,
+            Provider<NotifiSettingsManager> presenterProvider) {
+        return new SelectScheduledAlertTypeFragment_MembersInjector(accountProviderProvider,
+                presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(ScheduledAlertTypesFragment instance) {
+        try {
+            injectAccountProvider(instance, accountProviderProvider.get());
+            injectAlertTypeRepository(instance, presenterProvider.get());
+        } catch (SelectScheduledAlertTypeFragment_MembersInjector$IOException t) {
+        }
+    }
+
     /**
      * Stores the account provider in accountsSource.
      */

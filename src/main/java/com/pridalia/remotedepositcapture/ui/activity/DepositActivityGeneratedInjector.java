@@ -3,8 +3,8 @@ package com.pridalia.remotedepositcapture.ui.activity;
 /**
  * Entry point that HiltDepositActivity casts its generated component to before injecting.
  */
-@dagger.hilt.InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DepositBaseActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface DepositActivityGeneratedInjector {
 

@@ -10,10 +10,68 @@ import com.pridalia.securechat.ChatIntentFactory;
 import com.pridalia.timeout.InactivityTimeoutManager;
 
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class DepositActivityMembersInjector implements dagger.MembersInjector<DepositBaseActivity> {
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  private Provider<SessionInfo> captureConfigProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<ChatLauncher> imageLoaderProvider;
+
+  private Provider<ChatIntentFactory> intentFactoryProvider;
+
+  private Provider<ChatAvailability> featureFlagsProvider;
+
+  private Provider<InactivityTimeoutManager> timeoutManagerProvider;
+
+  public DepositActivityMembersInjector(Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<SessionInfo> captureConfigProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ChatLauncher> imageLoaderProvider,
+      Provider<ChatIntentFactory> intentFactoryProvider,
+      Provider<ChatAvailability> featureFlagsProvider,
+      Provider<InactivityTimeoutManager> timeoutManagerProvider) {
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.captureConfigProvider = captureConfigProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.intentFactoryProvider = intentFactoryProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.timeoutManagerProvider = timeoutManagerProvider;
+  }
+
+  public static dagger.MembersInjector<DepositBaseActivity> create(
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<SessionInfo> captureConfigProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ChatLauncher> imageLoaderProvider,
+      Provider<ChatIntentFactory> intentFactoryProvider,
+      Provider<ChatAvailability> featureFlagsProvider,
+      Provider<InactivityTimeoutManager> timeoutManagerProvider) {
+    return new DepositActivityMembersInjector(eventBusHandlerProvider, captureConfigProvider,
+        dialogControllerProvider, imageLoaderProvider, intentFactoryProvider,
+        featureFlagsProvider, timeoutManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(DepositBaseActivity instance) {
+    try {
+      a(instance, eventBusHandlerProvider.get());
+      b(instance, captureConfigProvider.get());
+      c(instance, dialogControllerProvider.get());
+      d(instance, imageLoaderProvider.get());
+      e(instance, intentFactoryProvider.get());
+      f(instance, featureFlagsProvider.get());
+      g(instance, timeoutManagerProvider.get());
+    } catch (DepositActivityMembersInjectorException e) {
+    }
+  }
+
 
 
   public static void a(DepositBaseActivity instance, EventBusHandler eventBusHandler) {

@@ -5,10 +5,50 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 
 import progress.ProgressIndicator;
 import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class ReceiveMoneyFragment_MembersInjector implements dagger.MembersInjector<ReceiveMoneyFragment> {
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<ProgressIndicator> navigatorProvider;
+
+    private Provider<ReceiveMoneyViewContract.ReceiveMoneyPresenterContract> presenterProvider;
+
+    public ReceiveMoneyFragment_MembersInjector(
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> navigatorProvider,
+            Provider<ReceiveMoneyViewContract.ReceiveMoneyPresenterContract> presenterProvider) {
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static dagger.MembersInjector<ReceiveMoneyFragment> create(
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> navigatorProvider,
+            Provider<ReceiveMoneyViewContract.ReceiveMoneyPresenterContract> presenterProvider) {
+        return new ReceiveMoneyFragment_MembersInjector(eventBusHandlerProvider,
+                dialogControllerProvider, navigatorProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(ReceiveMoneyFragment instance) {
+        try {
+            injectEventBusHandler(instance, eventBusHandlerProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectActivityHelper(instance, navigatorProvider.get());
+            injectPresenter(instance, presenterProvider.get());
+        } catch (ReceiveMoneyFragment_MembersInjector$ParseException e) {
+        }
+    }
+
     public static void injectEventBusHandler(ReceiveMoneyFragment fragment, EventBusHandler eventBusHandler) {
         try {
             fragment.eventBusHandler = eventBusHandler;

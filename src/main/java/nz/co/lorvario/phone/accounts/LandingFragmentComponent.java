@@ -1,7 +1,7 @@
 package nz.co.lorvario.phone.accounts;
 
-@dagger.hilt.InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LandingFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface LandingFragmentComponent {
     /**

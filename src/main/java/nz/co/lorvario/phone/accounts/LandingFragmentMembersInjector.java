@@ -18,10 +18,125 @@ import data.DataSource;
 import progress.ProgressIndicator;
 import nz.co.lorvario.phone.login.common.CustomLinksManager;
 import nz.co.lorvario.service.ui.ConfigResolver;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class LandingFragmentMembersInjector implements dagger.MembersInjector<LandingFragment> {
+    private Provider<AccountModule> accountsModuleProvider;
+
+    private Provider<BillpayController> cardLinksProvider;
+
+    private Provider<CreditSource> transferServiceProvider;
+
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<DataSource> notifierProvider;
+
+    private Provider<CoreActivityCallbacks> commonDelegateProvider;
+
+    private Provider<DialogController> controllerProvider;
+
+    private Provider<ConfigResolver> configProvider;
+
+    private Provider<CustomLinksManager> linksManagerProvider;
+
+    private Provider<ProgressIndicator> progressProvider;
+
+    private Provider<AccountsContract.AccountsPresenter> presenterProvider;
+
+    private Provider<MarketingMessage> markingMessageProvider;
+
+    private Provider<MicronotesState> microNotesStateProvider;
+
+    private Provider<WidgetFactory> microNotesFactoryProvider;
+
+    private Provider<ActivityMenuCallbacks> menuCallbacksProvider;
+
+    private Provider<SsoIntegrator> ssoIntegratorProvider;
+
+    public LandingFragmentMembersInjector(Provider<AccountModule> accountsModuleProvider,
+            Provider<BillpayController> cardLinksProvider,
+            Provider<CreditSource> transferServiceProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<DataSource> notifierProvider,
+            Provider<CoreActivityCallbacks> commonDelegateProvider,
+            Provider<DialogController> controllerProvider,
+            Provider<ConfigResolver> configProvider,
+            Provider<CustomLinksManager> linksManagerProvider,
+            Provider<ProgressIndicator> progressProvider,
+            Provider<AccountsContract.AccountsPresenter> presenterProvider,
+            Provider<MarketingMessage> markingMessageProvider,
+            Provider<MicronotesState> microNotesStateProvider,
+            Provider<WidgetFactory> microNotesFactoryProvider,
+            Provider<ActivityMenuCallbacks> menuCallbacksProvider,
+            Provider<SsoIntegrator> ssoIntegratorProvider) {
+        this.accountsModuleProvider = accountsModuleProvider;
+        this.cardLinksProvider = cardLinksProvider;
+        this.transferServiceProvider = transferServiceProvider;
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.notifierProvider = notifierProvider;
+        this.commonDelegateProvider = commonDelegateProvider;
+        this.controllerProvider = controllerProvider;
+        this.configProvider = configProvider;
+        this.linksManagerProvider = linksManagerProvider;
+        this.progressProvider = progressProvider;
+        this.presenterProvider = presenterProvider;
+        this.markingMessageProvider = markingMessageProvider;
+        this.microNotesStateProvider = microNotesStateProvider;
+        this.microNotesFactoryProvider = microNotesFactoryProvider;
+        this.menuCallbacksProvider = menuCallbacksProvider;
+        this.ssoIntegratorProvider = ssoIntegratorProvider;
+    }
+
+    public static dagger.MembersInjector<LandingFragment> create(
+            Provider<AccountModule> accountsModuleProvider,
+            Provider<BillpayController> cardLinksProvider,
+            Provider<CreditSource> transferServiceProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<DataSource> notifierProvider,
+            Provider<CoreActivityCallbacks> commonDelegateProvider,
+            Provider<DialogController> controllerProvider,
+            Provider<ConfigResolver> configProvider,
+            Provider<CustomLinksManager> linksManagerProvider,
+            Provider<ProgressIndicator> progressProvider,
+            Provider<AccountsContract.AccountsPresenter> presenterProvider,
+            Provider<MarketingMessage> markingMessageProvider,
+            Provider<MicronotesState> microNotesStateProvider,
+            Provider<WidgetFactory> microNotesFactoryProvider,
+            Provider<ActivityMenuCallbacks> menuCallbacksProvider,
+            Provider<SsoIntegrator> ssoIntegratorProvider) {
+        return new LandingFragmentMembersInjector(accountsModuleProvider, cardLinksProvider,
+                transferServiceProvider, eventBusHandlerProvider, notifierProvider,
+                commonDelegateProvider, controllerProvider, configProvider, linksManagerProvider,
+                progressProvider, presenterProvider, markingMessageProvider,
+                microNotesStateProvider, microNotesFactoryProvider, menuCallbacksProvider,
+                ssoIntegratorProvider);
+    }
+
+    @Override
+    public void injectMembers(LandingFragment instance) {
+        try {
+            injectAccountsModule(instance, accountsModuleProvider.get());
+            injectCardLinks(instance, cardLinksProvider.get());
+            injectTransferService(instance, transferServiceProvider.get());
+            injectEventBusHandler(instance, eventBusHandlerProvider.get());
+            injectNotifier(instance, notifierProvider.get());
+            injectCommonDelegate(instance, commonDelegateProvider.get());
+            injectDialogController(instance, controllerProvider.get());
+            injectServiceUi(instance, configProvider.get());
+            injectCustomLinksManager(instance, linksManagerProvider.get());
+            injectWalletService(instance, progressProvider.get());
+            injectPresenter(instance, presenterProvider.get());
+            injectMarketingModule(instance, markingMessageProvider.get());
+            injectMicroNotes(instance, microNotesStateProvider.get());
+            injectMicroNotesProvider(instance, microNotesFactoryProvider.get());
+            injectViewHelper(instance, menuCallbacksProvider.get());
+            injectSsoIntegrator(instance, ssoIntegratorProvider.get());
+        } catch (LandingFragment_MembersInjector$ParseException ignored) {
+        }
+    }
+
 
     public static void injectAccountsModule(LandingFragment instance, AccountModule accountsModule) {
         try {

@@ -9,6 +9,7 @@ import dagger.internal.QualifierMetadata;
 import nz.co.lorvario.service.modules.login.models.Session;
 
 import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 /**
  * One static setter per injected field, each writing directly to the fragment's field. Those
@@ -17,6 +18,51 @@ import progress.ProgressIndicator;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class FingerprintSettingsMembersInjector implements dagger.MembersInjector<FingerprintSettingsFragment> {
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<ProgressIndicator> fingerprintHelperProvider;
+
+  private Provider<FingerprintLoginContract.FingerprintScanner> presenterProvider;
+
+  private Provider<Session> sessionProvider;
+
+  public FingerprintSettingsMembersInjector(Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ProgressIndicator> fingerprintHelperProvider,
+      Provider<FingerprintLoginContract.FingerprintScanner> presenterProvider,
+      Provider<Session> sessionProvider) {
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.fingerprintHelperProvider = fingerprintHelperProvider;
+    this.presenterProvider = presenterProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static dagger.MembersInjector<FingerprintSettingsFragment> create(
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ProgressIndicator> fingerprintHelperProvider,
+      Provider<FingerprintLoginContract.FingerprintScanner> presenterProvider,
+      Provider<Session> sessionProvider) {
+    return new FingerprintSettingsMembersInjector(eventBusHandlerProvider,
+        dialogControllerProvider, fingerprintHelperProvider, presenterProvider, sessionProvider);
+  }
+
+  @Override
+  public void injectMembers(FingerprintSettingsFragment instance) {
+    try {
+      injectEventBusHandler(instance, eventBusHandlerProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectFingerprintHelper(instance, fingerprintHelperProvider.get());
+      injectPresenter(instance, presenterProvider.get());
+      injectSession(instance, sessionProvider.get());
+    }
+    catch (FingerprintSettingsFragment_MembersInjector$ParseException e1) {
+    }
+  }
+
   public static void injectEventBusHandler(FingerprintSettingsFragment instance,
       EventBusHandler eventBusHandler) {
     try {

@@ -1,7 +1,7 @@
 package nz.co.lorvario.phone.login;
 
-@dagger.hilt.InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ChooseFIActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface ChooseFIActivityEntryPoint {
     /**

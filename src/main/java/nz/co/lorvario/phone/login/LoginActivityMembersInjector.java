@@ -11,6 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.phone.application.BrandingSetup;
 import nz.co.lorvario.service.modules.login.models.Session;
+import javax.inject.Provider;
 
 /**
  * Static setters for LoginActivity's fields. Each stores its argument as given, null included. The
@@ -20,6 +21,61 @@ import nz.co.lorvario.service.modules.login.models.Session;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class LoginActivityMembersInjector implements dagger.MembersInjector<LoginActivity> {
+    private Provider<SessionController> sessionControllerProvider;
+
+    private Provider<BrandingSetup> brandingSetupProvider;
+
+    private Provider<OobaStatusChecker> oobaStatusCheckerProvider;
+
+    private Provider<DialogPresenter> dialogPresenterProvider;
+
+    private Provider<Session> sessionProvider;
+
+    private Provider<VersionChecker> versionCheckerProvider;
+
+    private Provider<WebViewIntentFactory> webViewIntentFactoryProvider;
+
+    public LoginActivityMembersInjector(Provider<SessionController> sessionControllerProvider,
+            Provider<BrandingSetup> brandingSetupProvider,
+            Provider<OobaStatusChecker> oobaStatusCheckerProvider,
+            Provider<DialogPresenter> dialogPresenterProvider, Provider<Session> sessionProvider,
+            Provider<VersionChecker> versionCheckerProvider,
+            Provider<WebViewIntentFactory> webViewIntentFactoryProvider) {
+        this.sessionControllerProvider = sessionControllerProvider;
+        this.brandingSetupProvider = brandingSetupProvider;
+        this.oobaStatusCheckerProvider = oobaStatusCheckerProvider;
+        this.dialogPresenterProvider = dialogPresenterProvider;
+        this.sessionProvider = sessionProvider;
+        this.versionCheckerProvider = versionCheckerProvider;
+        this.webViewIntentFactoryProvider = webViewIntentFactoryProvider;
+    }
+
+    public static dagger.MembersInjector<LoginActivity> create(
+            Provider<SessionController> sessionControllerProvider,
+            Provider<BrandingSetup> brandingSetupProvider,
+            Provider<OobaStatusChecker> oobaStatusCheckerProvider,
+            Provider<DialogPresenter> dialogPresenterProvider, Provider<Session> sessionProvider,
+            Provider<VersionChecker> versionCheckerProvider,
+            Provider<WebViewIntentFactory> webViewIntentFactoryProvider) {
+        return new LoginActivityMembersInjector(sessionControllerProvider, brandingSetupProvider,
+                oobaStatusCheckerProvider, dialogPresenterProvider, sessionProvider,
+                versionCheckerProvider, webViewIntentFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(LoginActivity instance) {
+        try {
+            injectSessionController(instance, sessionControllerProvider.get());
+            injectBrandingSetup(instance, brandingSetupProvider.get());
+            injectOobaStatusChecker(instance, oobaStatusCheckerProvider.get());
+            injectDialogPresenter(instance, dialogPresenterProvider.get());
+            injectSession(instance, sessionProvider.get());
+            injectVersionChecker(instance, versionCheckerProvider.get());
+            injectWebViewIntentFactory(instance, webViewIntentFactoryProvider.get());
+        } catch (LoginActivityMembersInjectorParseException e) {
+        }
+    }
+
 
     public static void injectSessionController(LoginActivity instance, SessionController sessionController) {
         try {

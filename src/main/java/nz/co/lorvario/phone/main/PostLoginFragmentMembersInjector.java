@@ -1,6 +1,12 @@
 package nz.co.lorvario.phone.main;
 
+import accessibility.ContentItem;
+import app.billpay.lifecycle.BillpayController;
+import app.credit.CreditSource;
+import app.creditscore.di.CreditScoreValueConfig;
 import com.pridalia.accounts.module.AccountModule;
+import com.pridalia.notifi.services.NotifiService;
+import devices.DeviceServiceClient;
 import com.pridalia.cardvalet.CardAppIntegrator;
 import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.ui.DialogController;
@@ -18,10 +24,136 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 import nz.co.lorvario.toolkit.core.KeyboardWatcher;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class PostLoginFragmentMembersInjector implements MembersInjector<PostLoginFragment> {
+  private Provider<DeeplinkHandler> deeplinkHandlerProvider;
+
+  private Provider<AccountModule> accountModuleProvider;
+
+  private Provider<DeviceServiceClient> deviceServiceClientProvider;
+
+  private Provider<CoreActivityCallbacks> coreActivityCallbacksProvider;
+
+  private Provider<BillpayController> billpayControllerProvider;
+
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  private Provider<CardAppIntegrator> cardAppIntegratorProvider;
+
+  private Provider<CreditSource> creditSourceProvider;
+
+  private Provider<CreditScoreValueConfig> creditScoreValueConfigProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<ConfigResolver> configResolverProvider;
+
+  private Provider<ContentItem> contentItemProvider;
+
+  private Provider<KeyboardWatcher> keyboardWatcherProvider;
+
+  private Provider<NotificationsIntegrator> notificationsIntegratorProvider;
+
+  private Provider<NotifiService> notifiServiceProvider;
+
+  private Provider<SecureInboxIntegrator> secureInboxIntegratorProvider;
+
+  private Provider<Session> sessionProvider;
+
+  private Provider<WhatsNewIntegrator> whatsNewIntegratorProvider;
+
+  private Provider<UrlDeeplinkState> urlDeeplinkStateProvider;
+
+  public PostLoginFragmentMembersInjector(Provider<DeeplinkHandler> deeplinkHandlerProvider,
+      Provider<AccountModule> accountModuleProvider, Provider<DeviceServiceClient> deviceServiceClientProvider,
+      Provider<CoreActivityCallbacks> coreActivityCallbacksProvider,
+      Provider<BillpayController> billpayControllerProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<CardAppIntegrator> cardAppIntegratorProvider,
+      Provider<CreditSource> creditSourceProvider, Provider<CreditScoreValueConfig> creditScoreValueConfigProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ConfigResolver> configResolverProvider, Provider<ContentItem> contentItemProvider,
+      Provider<KeyboardWatcher> keyboardWatcherProvider,
+      Provider<NotificationsIntegrator> notificationsIntegratorProvider,
+      Provider<NotifiService> notifiServiceProvider,
+      Provider<SecureInboxIntegrator> secureInboxIntegratorProvider,
+      Provider<Session> sessionProvider, Provider<WhatsNewIntegrator> whatsNewIntegratorProvider,
+      Provider<UrlDeeplinkState> urlDeeplinkStateProvider) {
+    this.deeplinkHandlerProvider = deeplinkHandlerProvider;
+    this.accountModuleProvider = accountModuleProvider;
+    this.deviceServiceClientProvider = deviceServiceClientProvider;
+    this.coreActivityCallbacksProvider = coreActivityCallbacksProvider;
+    this.billpayControllerProvider = billpayControllerProvider;
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.cardAppIntegratorProvider = cardAppIntegratorProvider;
+    this.creditSourceProvider = creditSourceProvider;
+    this.creditScoreValueConfigProvider = creditScoreValueConfigProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.configResolverProvider = configResolverProvider;
+    this.contentItemProvider = contentItemProvider;
+    this.keyboardWatcherProvider = keyboardWatcherProvider;
+    this.notificationsIntegratorProvider = notificationsIntegratorProvider;
+    this.notifiServiceProvider = notifiServiceProvider;
+    this.secureInboxIntegratorProvider = secureInboxIntegratorProvider;
+    this.sessionProvider = sessionProvider;
+    this.whatsNewIntegratorProvider = whatsNewIntegratorProvider;
+    this.urlDeeplinkStateProvider = urlDeeplinkStateProvider;
+  }
+
+  public static MembersInjector<PostLoginFragment> create(
+      Provider<DeeplinkHandler> deeplinkHandlerProvider,
+      Provider<AccountModule> accountModuleProvider, Provider<DeviceServiceClient> deviceServiceClientProvider,
+      Provider<CoreActivityCallbacks> coreActivityCallbacksProvider,
+      Provider<BillpayController> billpayControllerProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<CardAppIntegrator> cardAppIntegratorProvider,
+      Provider<CreditSource> creditSourceProvider, Provider<CreditScoreValueConfig> creditScoreValueConfigProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ConfigResolver> configResolverProvider, Provider<ContentItem> contentItemProvider,
+      Provider<KeyboardWatcher> keyboardWatcherProvider,
+      Provider<NotificationsIntegrator> notificationsIntegratorProvider,
+      Provider<NotifiService> notifiServiceProvider,
+      Provider<SecureInboxIntegrator> secureInboxIntegratorProvider,
+      Provider<Session> sessionProvider, Provider<WhatsNewIntegrator> whatsNewIntegratorProvider,
+      Provider<UrlDeeplinkState> urlDeeplinkStateProvider) {
+    return new PostLoginFragmentMembersInjector(deeplinkHandlerProvider, accountModuleProvider,
+        deviceServiceClientProvider, coreActivityCallbacksProvider, billpayControllerProvider,
+        eventBusHandlerProvider, cardAppIntegratorProvider, creditSourceProvider,
+        creditScoreValueConfigProvider, dialogControllerProvider, configResolverProvider,
+        contentItemProvider, keyboardWatcherProvider, notificationsIntegratorProvider,
+        notifiServiceProvider, secureInboxIntegratorProvider, sessionProvider,
+        whatsNewIntegratorProvider, urlDeeplinkStateProvider);
+  }
+
+  @Override
+  public void injectMembers(PostLoginFragment instance) {
+    try {
+      injectDeeplinkHandler(instance, deeplinkHandlerProvider.get());
+      injectAccountsModule(instance, accountModuleProvider.get());
+      injectDeviceServiceClient(instance, deviceServiceClientProvider.get());
+      injectCommonService(instance, coreActivityCallbacksProvider.get());
+      injectNavigator(instance, billpayControllerProvider.get());
+      injectEventBus(instance, eventBusHandlerProvider.get());
+      injectCardAppIntegrator(instance, cardAppIntegratorProvider.get());
+      injectCreditSource(instance, creditSourceProvider.get());
+      injectCreditScoreValueConfig(instance, creditScoreValueConfigProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectServiceUi(instance, configResolverProvider.get());
+      injectContentItem(instance, contentItemProvider.get());
+      injectToolkitCore(instance, keyboardWatcherProvider.get());
+      injectNotifications(instance, notificationsIntegratorProvider.get());
+      injectNotifiService(instance, notifiServiceProvider.get());
+      injectSecureInbox(instance, secureInboxIntegratorProvider.get());
+      injectSession(instance, sessionProvider.get());
+      injectWhatsNew(instance, whatsNewIntegratorProvider.get());
+      injectDeeplinkRouter(instance, urlDeeplinkStateProvider.get());
+    } catch (PostLoginFragmentMembersInjectorException h) {
+    }
+  }
+
 
   public static void injectDeeplinkHandler(PostLoginFragment instance,
       DeeplinkHandler deeplinkHandler) {
@@ -40,7 +172,7 @@ public final class PostLoginFragmentMembersInjector implements MembersInjector<P
   }
 
   public static void injectDeviceServiceClient(PostLoginFragment instance,
-      vc.a_2 deviceServiceClient) {
+      DeviceServiceClient deviceServiceClient) {
     try {
     instance.deviceServiceClient = deviceServiceClient;
     } catch (PostLoginFragmentMembersInjectorException h) {
@@ -56,7 +188,7 @@ public final class PostLoginFragmentMembersInjector implements MembersInjector<P
   }
 
   public static void injectNavigator(PostLoginFragment instance,
-      xk.c_2 billpayController) {
+      BillpayController billpayController) {
     try {
     instance.billpayController = billpayController;
     } catch (PostLoginFragmentMembersInjectorException h) {
@@ -78,7 +210,7 @@ public final class PostLoginFragmentMembersInjector implements MembersInjector<P
     }
   }
 
-  public static void injectCreditSource(PostLoginFragment instance, nb.a_2 creditSource) {
+  public static void injectCreditSource(PostLoginFragment instance, CreditSource creditSource) {
     try {
     instance.creditSource = creditSource;
     } catch (PostLoginFragmentMembersInjectorException h) {
@@ -86,7 +218,7 @@ public final class PostLoginFragmentMembersInjector implements MembersInjector<P
   }
 
   public static void injectCreditScoreValueConfig(PostLoginFragment instance,
-      jb.d_2 creditScoreValueConfig) {
+      CreditScoreValueConfig creditScoreValueConfig) {
     try {
     instance.creditScoreValueConfig = creditScoreValueConfig;
     } catch (PostLoginFragmentMembersInjectorException h) {
@@ -108,7 +240,7 @@ public final class PostLoginFragmentMembersInjector implements MembersInjector<P
     }
   }
 
-  public static void injectContentItem(PostLoginFragment instance, ad.a_2 contentItem) {
+  public static void injectContentItem(PostLoginFragment instance, ContentItem contentItem) {
     try {
     instance.contentItem = contentItem;
     } catch (PostLoginFragmentMembersInjectorException h) {
@@ -131,7 +263,7 @@ public final class PostLoginFragmentMembersInjector implements MembersInjector<P
     }
   }
 
-  public static void injectNotifiService(PostLoginFragment instance, pd.f_2 notifiService) {
+  public static void injectNotifiService(PostLoginFragment instance, NotifiService notifiService) {
     try {
     instance.notifiService = notifiService;
     } catch (PostLoginFragmentMembersInjectorException h) {

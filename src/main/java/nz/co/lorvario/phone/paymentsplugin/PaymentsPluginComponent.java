@@ -6,8 +6,8 @@ import dagger.hilt.InstallIn;
  * Fetched and called from PaymentsPluginActivityBase.injectActivity at most once per activity
  * instance.
  */
-@InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PaymentsPluginContainerActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface PaymentsPluginComponent {
     /**

@@ -6,8 +6,8 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ChatInitialFragment.class)
 @GeneratedEntryPoint
 public interface ChatInitialFragmentInjector {
   void injectChatInitialFragment(ChatInitialFragment chatInitialFragment);

@@ -6,8 +6,8 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@OriginatingElement(topLevelClass = ChatMainActivity.class)
 @GeneratedEntryPoint
 public interface ChatMainActivityInjector {
   void injectChatMainActivity(ChatMainActivity chatMainActivity);

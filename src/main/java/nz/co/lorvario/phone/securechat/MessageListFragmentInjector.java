@@ -6,8 +6,8 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = MessageListFragment.class)
 @GeneratedEntryPoint
 public interface MessageListFragmentInjector {
   void injectMessageListFragment(MessageListFragment messageListFragment);

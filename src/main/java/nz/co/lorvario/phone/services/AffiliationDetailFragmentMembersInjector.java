@@ -9,10 +9,42 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class AffiliationDetailFragmentMembersInjector implements MembersInjector<AffiliationDetailFragment> {
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<EventBusHandler> eventBusProvider;
+
+  private Provider<Session> sessionProvider;
+
+  public AffiliationDetailFragmentMembersInjector(
+      Provider<DialogController> dialogControllerProvider,
+      Provider<EventBusHandler> eventBusProvider, Provider<Session> sessionProvider) {
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MembersInjector<AffiliationDetailFragment> create(
+      Provider<DialogController> dialogControllerProvider,
+      Provider<EventBusHandler> eventBusProvider, Provider<Session> sessionProvider) {
+    return new AffiliationDetailFragmentMembersInjector(dialogControllerProvider,
+        eventBusProvider, sessionProvider);
+  }
+
+  @Override
+  public void injectMembers(AffiliationDetailFragment instance) {
+    try {
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectEventBus(instance, eventBusProvider.get());
+      injectSession(instance, sessionProvider.get());
+    } catch (AffiliationDetailInjectException ex) {
+    }
+  }
+
   public static void injectDialogController(AffiliationDetailFragment instance,
       DialogController dialogController) {
     try {

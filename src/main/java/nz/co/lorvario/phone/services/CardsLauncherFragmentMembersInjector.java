@@ -7,10 +7,37 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class CardsLauncherFragmentMembersInjector implements MembersInjector<CardsLauncherFragment> {
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  private Provider<CardAppIntegrator> cardAppIntegratorProvider;
+
+  public CardsLauncherFragmentMembersInjector(Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<CardAppIntegrator> cardAppIntegratorProvider) {
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.cardAppIntegratorProvider = cardAppIntegratorProvider;
+  }
+
+  public static MembersInjector<CardsLauncherFragment> create(
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<CardAppIntegrator> cardAppIntegratorProvider) {
+    return new CardsLauncherFragmentMembersInjector(eventBusHandlerProvider,
+        cardAppIntegratorProvider);
+  }
+
+  @Override
+  public void injectMembers(CardsLauncherFragment instance) {
+    try {
+      injectEventBusHandler(instance, eventBusHandlerProvider.get());
+      injectCardAppIntegrator(instance, cardAppIntegratorProvider.get());
+    } catch (CardsLauncherFragmentInjectException ex) {
+    }
+  }
+
   public static void injectEventBusHandler(CardsLauncherFragment instance,
       EventBusHandler eventBusHandler) {
     try {

@@ -8,8 +8,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Generated entry point to access the dagger generated component for {@link FeatureListFragment}.
  */
-@InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FeatureListFragment.class)
 @GeneratedEntryPoint
 public interface FeatureListFragmentComponent {
   /**

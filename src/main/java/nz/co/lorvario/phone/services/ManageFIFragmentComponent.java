@@ -8,8 +8,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Generated entry point to access the dagger generated component for {@link ManageFIFragment}.
  */
-@InstallIn
-@dagger.hilt.codegen.OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ManageFIFragment.class)
 @GeneratedEntryPoint
 public interface ManageFIFragmentComponent {
   /**

@@ -13,10 +13,66 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ManageFIFragmentMembersInjector implements MembersInjector<ManageFIFragment> {
+  private Provider<SessionController> loadingControllerProvider;
+
+  private Provider<BrandingPresenter> fiSessionManagerProvider;
+
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<OnDeviceAuthManager> fiActionDispatcherProvider;
+
+  private Provider<AccountStore> fiRepositoryProvider;
+
+  private Provider<BrandingAssetLoader> fiStoreProvider;
+
+  public ManageFIFragmentMembersInjector(Provider<SessionController> loadingControllerProvider,
+      Provider<BrandingPresenter> fiSessionManagerProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<OnDeviceAuthManager> fiActionDispatcherProvider,
+      Provider<AccountStore> fiRepositoryProvider, Provider<BrandingAssetLoader> fiStoreProvider) {
+    this.loadingControllerProvider = loadingControllerProvider;
+    this.fiSessionManagerProvider = fiSessionManagerProvider;
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.fiActionDispatcherProvider = fiActionDispatcherProvider;
+    this.fiRepositoryProvider = fiRepositoryProvider;
+    this.fiStoreProvider = fiStoreProvider;
+  }
+
+  public static MembersInjector<ManageFIFragment> create(
+      Provider<SessionController> loadingControllerProvider,
+      Provider<BrandingPresenter> fiSessionManagerProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<OnDeviceAuthManager> fiActionDispatcherProvider,
+      Provider<AccountStore> fiRepositoryProvider, Provider<BrandingAssetLoader> fiStoreProvider) {
+    return new ManageFIFragmentMembersInjector(loadingControllerProvider,
+        fiSessionManagerProvider, eventBusHandlerProvider, dialogControllerProvider,
+        fiActionDispatcherProvider, fiRepositoryProvider, fiStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(ManageFIFragment instance) {
+    try {
+      injectCommonState(instance, loadingControllerProvider.get());
+      injectLoginState(instance, fiSessionManagerProvider.get());
+      injectEventBus(instance, eventBusHandlerProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectConfigStore(instance, fiActionDispatcherProvider.get());
+      injectAuthManager(instance, fiRepositoryProvider.get());
+      injectSessionFlow(instance, fiStoreProvider.get());
+    } catch (ManageFIFragmentInjectException ex) {
+    }
+  }
+
   public static void injectCommonState(ManageFIFragment instance,
       SessionController loadingController) {
     try {

@@ -38,10 +38,232 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import tortadex.TortaDexEventHandler;
 import usermanagement.RestClientConfig;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class MoreMenuFragmentInjector implements MembersInjector<MoreMenuFragment> {
+    private Provider<SecureInboxIntegrator> secureInboxIntegratorProvider;
+
+    private Provider<Session> sessionProvider;
+
+    private Provider<TortaDexEventHandler> tortaDexEventHandlerProvider;
+
+    private Provider<SsoIntegrator> ssoIntegratorProvider;
+
+    private Provider<StatementsIntegrator> statementsIntegratorProvider;
+
+    private Provider<WebViewIntentFactory> webViewIntentFactoryProvider;
+
+    private Provider<WhatsNewIntegrator> whatsNewIntegratorProvider;
+
+    private Provider<AccountModule> accountModuleProvider;
+
+    private Provider<CardValetManager> cardValetManagerProvider;
+
+    private Provider<CoreActivityCallbacks> coreActivityCallbacksProvider;
+
+    private Provider<SessionController> sessionControllerProvider;
+
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<CardAppIntegrator> cardAppIntegratorProvider;
+
+    private Provider<RegionSettingsListener> regionSettingsListenerProvider;
+
+    private Provider<ApiServiceHandler> apiServiceHandlerProvider;
+
+    private Provider<CreditSource> creditSourceProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<BrandingStringSource> brandingStringSourceProvider;
+
+    private Provider<ConfigResolver> configResolverProvider;
+
+    private Provider<OnDeviceAuthManager> onDeviceAuthManagerProvider;
+
+    private Provider<AlvoLixSelection> alvoLixSelectionProvider;
+
+    private Provider<BearerEventBusModule> bearerEventBusModuleProvider;
+
+    private Provider<AlvoLixApi> alvoLixApiProvider;
+
+    private Provider<CustomLinksManager> customLinksManagerProvider;
+
+    private Provider<ProgressIndicator> progressIndicatorProvider;
+
+    private Provider<LoginModel> loginModelProvider;
+
+    private Provider<ContentItem> contentItemProvider;
+
+    private Provider<NotificationSettings> notificationSettingsProvider;
+
+    private Provider<BaseRestClient> baseRestClientProvider;
+
+    private Provider<RestClientConfig> restClientConfigProvider;
+
+    private Provider<OobaStatusChecker> oobaStatusCheckerProvider;
+
+    private Provider<MoreMenuContract.MoreMenuView> moreMenuViewProvider;
+
+    private Provider<ChatAvailability> chatAvailabilityProvider;
+
+    public MoreMenuFragmentInjector(
+            Provider<SecureInboxIntegrator> secureInboxIntegratorProvider,
+            Provider<Session> sessionProvider,
+            Provider<TortaDexEventHandler> tortaDexEventHandlerProvider,
+            Provider<SsoIntegrator> ssoIntegratorProvider,
+            Provider<StatementsIntegrator> statementsIntegratorProvider,
+            Provider<WebViewIntentFactory> webViewIntentFactoryProvider,
+            Provider<WhatsNewIntegrator> whatsNewIntegratorProvider,
+            Provider<AccountModule> accountModuleProvider,
+            Provider<CardValetManager> cardValetManagerProvider,
+            Provider<CoreActivityCallbacks> coreActivityCallbacksProvider,
+            Provider<SessionController> sessionControllerProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<CardAppIntegrator> cardAppIntegratorProvider,
+            Provider<RegionSettingsListener> regionSettingsListenerProvider,
+            Provider<ApiServiceHandler> apiServiceHandlerProvider,
+            Provider<CreditSource> creditSourceProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<BrandingStringSource> brandingStringSourceProvider,
+            Provider<ConfigResolver> configResolverProvider,
+            Provider<OnDeviceAuthManager> onDeviceAuthManagerProvider,
+            Provider<AlvoLixSelection> alvoLixSelectionProvider,
+            Provider<BearerEventBusModule> bearerEventBusModuleProvider,
+            Provider<AlvoLixApi> alvoLixApiProvider,
+            Provider<CustomLinksManager> customLinksManagerProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider,
+            Provider<LoginModel> loginModelProvider, Provider<ContentItem> contentItemProvider,
+            Provider<NotificationSettings> notificationSettingsProvider,
+            Provider<BaseRestClient> baseRestClientProvider,
+            Provider<RestClientConfig> restClientConfigProvider,
+            Provider<OobaStatusChecker> oobaStatusCheckerProvider,
+            Provider<MoreMenuContract.MoreMenuView> moreMenuViewProvider,
+            Provider<ChatAvailability> chatAvailabilityProvider) {
+        this.secureInboxIntegratorProvider = secureInboxIntegratorProvider;
+        this.sessionProvider = sessionProvider;
+        this.tortaDexEventHandlerProvider = tortaDexEventHandlerProvider;
+        this.ssoIntegratorProvider = ssoIntegratorProvider;
+        this.statementsIntegratorProvider = statementsIntegratorProvider;
+        this.webViewIntentFactoryProvider = webViewIntentFactoryProvider;
+        this.whatsNewIntegratorProvider = whatsNewIntegratorProvider;
+        this.accountModuleProvider = accountModuleProvider;
+        this.cardValetManagerProvider = cardValetManagerProvider;
+        this.coreActivityCallbacksProvider = coreActivityCallbacksProvider;
+        this.sessionControllerProvider = sessionControllerProvider;
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.cardAppIntegratorProvider = cardAppIntegratorProvider;
+        this.regionSettingsListenerProvider = regionSettingsListenerProvider;
+        this.apiServiceHandlerProvider = apiServiceHandlerProvider;
+        this.creditSourceProvider = creditSourceProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.brandingStringSourceProvider = brandingStringSourceProvider;
+        this.configResolverProvider = configResolverProvider;
+        this.onDeviceAuthManagerProvider = onDeviceAuthManagerProvider;
+        this.alvoLixSelectionProvider = alvoLixSelectionProvider;
+        this.bearerEventBusModuleProvider = bearerEventBusModuleProvider;
+        this.alvoLixApiProvider = alvoLixApiProvider;
+        this.customLinksManagerProvider = customLinksManagerProvider;
+        this.progressIndicatorProvider = progressIndicatorProvider;
+        this.loginModelProvider = loginModelProvider;
+        this.contentItemProvider = contentItemProvider;
+        this.notificationSettingsProvider = notificationSettingsProvider;
+        this.baseRestClientProvider = baseRestClientProvider;
+        this.restClientConfigProvider = restClientConfigProvider;
+        this.oobaStatusCheckerProvider = oobaStatusCheckerProvider;
+        this.moreMenuViewProvider = moreMenuViewProvider;
+        this.chatAvailabilityProvider = chatAvailabilityProvider;
+    }
+
+    public static MembersInjector<MoreMenuFragment> create(
+            Provider<SecureInboxIntegrator> secureInboxIntegratorProvider,
+            Provider<Session> sessionProvider,
+            Provider<TortaDexEventHandler> tortaDexEventHandlerProvider,
+            Provider<SsoIntegrator> ssoIntegratorProvider,
+            Provider<StatementsIntegrator> statementsIntegratorProvider,
+            Provider<WebViewIntentFactory> webViewIntentFactoryProvider,
+            Provider<WhatsNewIntegrator> whatsNewIntegratorProvider,
+            Provider<AccountModule> accountModuleProvider,
+            Provider<CardValetManager> cardValetManagerProvider,
+            Provider<CoreActivityCallbacks> coreActivityCallbacksProvider,
+            Provider<SessionController> sessionControllerProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<CardAppIntegrator> cardAppIntegratorProvider,
+            Provider<RegionSettingsListener> regionSettingsListenerProvider,
+            Provider<ApiServiceHandler> apiServiceHandlerProvider,
+            Provider<CreditSource> creditSourceProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<BrandingStringSource> brandingStringSourceProvider,
+            Provider<ConfigResolver> configResolverProvider,
+            Provider<OnDeviceAuthManager> onDeviceAuthManagerProvider,
+            Provider<AlvoLixSelection> alvoLixSelectionProvider,
+            Provider<BearerEventBusModule> bearerEventBusModuleProvider,
+            Provider<AlvoLixApi> alvoLixApiProvider,
+            Provider<CustomLinksManager> customLinksManagerProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider,
+            Provider<LoginModel> loginModelProvider, Provider<ContentItem> contentItemProvider,
+            Provider<NotificationSettings> notificationSettingsProvider,
+            Provider<BaseRestClient> baseRestClientProvider,
+            Provider<RestClientConfig> restClientConfigProvider,
+            Provider<OobaStatusChecker> oobaStatusCheckerProvider,
+            Provider<MoreMenuContract.MoreMenuView> moreMenuViewProvider,
+            Provider<ChatAvailability> chatAvailabilityProvider) {
+        return new MoreMenuFragmentInjector(secureInboxIntegratorProvider, sessionProvider,
+                tortaDexEventHandlerProvider, ssoIntegratorProvider, statementsIntegratorProvider,
+                webViewIntentFactoryProvider, whatsNewIntegratorProvider, accountModuleProvider,
+                cardValetManagerProvider, coreActivityCallbacksProvider,
+                sessionControllerProvider, eventBusHandlerProvider, cardAppIntegratorProvider,
+                regionSettingsListenerProvider, apiServiceHandlerProvider, creditSourceProvider,
+                dialogControllerProvider, brandingStringSourceProvider, configResolverProvider,
+                onDeviceAuthManagerProvider, alvoLixSelectionProvider,
+                bearerEventBusModuleProvider, alvoLixApiProvider, customLinksManagerProvider,
+                progressIndicatorProvider, loginModelProvider, contentItemProvider,
+                notificationSettingsProvider, baseRestClientProvider, restClientConfigProvider,
+                oobaStatusCheckerProvider, moreMenuViewProvider, chatAvailabilityProvider);
+    }
+
+    @Override
+    public void injectMembers(MoreMenuFragment instance) {
+        try {
+            injectSecureInbox(instance, secureInboxIntegratorProvider.get());
+            injectSession(instance, sessionProvider.get());
+            injectTortaDexEventHandler(instance, tortaDexEventHandlerProvider.get());
+            injectSsoIntegrator(instance, ssoIntegratorProvider.get());
+            injectStatementsIntegrator(instance, statementsIntegratorProvider.get());
+            injectWebView(instance, webViewIntentFactoryProvider.get());
+            injectWhatsNewIntegrator(instance, whatsNewIntegratorProvider.get());
+            injectAccountsModule(instance, accountModuleProvider.get());
+            injectCardValetManager(instance, cardValetManagerProvider.get());
+            injectCoreActivityCallbacks(instance, coreActivityCallbacksProvider.get());
+            injectSessionController(instance, sessionControllerProvider.get());
+            injectEventBus(instance, eventBusHandlerProvider.get());
+            injectCardAppIntegrator(instance, cardAppIntegratorProvider.get());
+            injectWelveMexUi(instance, regionSettingsListenerProvider.get());
+            injectWelveMexService(instance, apiServiceHandlerProvider.get());
+            injectCreditSource(instance, creditSourceProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectBranding(instance, brandingStringSourceProvider.get());
+            injectServiceUi(instance, configResolverProvider.get());
+            injectOnDeviceAuthManager(instance, onDeviceAuthManagerProvider.get());
+            injectAlvoLix(instance, alvoLixSelectionProvider.get());
+            injectBearerEventBusModule(instance, bearerEventBusModuleProvider.get());
+            injectAlvoLixApi(instance, alvoLixApiProvider.get());
+            injectCustomLinks(instance, customLinksManagerProvider.get());
+            injectProgressIndicator(instance, progressIndicatorProvider.get());
+            injectLoginModel(instance, loginModelProvider.get());
+            injectContentItem(instance, contentItemProvider.get());
+            injectNotificationSettings(instance, notificationSettingsProvider.get());
+            injectBaseRestClient(instance, baseRestClientProvider.get());
+            injectRestClientConfig(instance, restClientConfigProvider.get());
+            injectLogin(instance, oobaStatusCheckerProvider.get());
+            injectLinksBinding(instance, moreMenuViewProvider.get());
+            injectSecureChat(instance, chatAvailabilityProvider.get());
+        } catch (MoreMenuFragment_MembersInjector$IOException e) {
+        }
+    }
+
     public static void injectSecureInbox(MoreMenuFragment moreMenuFragment, SecureInboxIntegrator secureInboxIntegrator) {
         try {
             moreMenuFragment.secureInboxIntegrator = secureInboxIntegrator;

@@ -10,10 +10,42 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 import dagger.MembersInjector;
 
 import wa.b_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class StatementsFragmentMembersInjector implements MembersInjector<StatementsFragment> {
+  private Provider<ConfigResolver> configResolverProvider;
+
+  private Provider<b_2> progressIndicatorProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  public StatementsFragmentMembersInjector(Provider<ConfigResolver> configResolverProvider,
+      Provider<b_2> progressIndicatorProvider,
+      Provider<DialogController> dialogControllerProvider) {
+    this.configResolverProvider = configResolverProvider;
+    this.progressIndicatorProvider = progressIndicatorProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+  }
+
+  public static MembersInjector<StatementsFragment> create(
+      Provider<ConfigResolver> configResolverProvider, Provider<b_2> progressIndicatorProvider,
+      Provider<DialogController> dialogControllerProvider) {
+    return new StatementsFragmentMembersInjector(configResolverProvider,
+        progressIndicatorProvider, dialogControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(StatementsFragment instance) {
+    try {
+      injectConfigResolver(instance, configResolverProvider.get());
+      injectProgressIndicator(instance, progressIndicatorProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+    } catch (StatementsFragmentMembersException e) {
+    }
+  }
+
   /**
    * These setters write the fragment's fields directly, so those fields cannot be private.
    */

@@ -17,10 +17,87 @@ import dagger.MembersInjector;
 import requests.RequestDispatcher;
 
 import nz.co.lorvario.phone.application.BrandingSetup;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class TestingMembersInjector implements MembersInjector<UITestActivity> {
+  private Provider<ConfigurationApi> deviceRegistrarProvider;
+
+  private Provider<AccessTokenApi> loginPresenterProvider;
+
+  private Provider<BrandingSetup> brandingManagerProvider;
+
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  private Provider<EventBusConfig> eventRouterProvider;
+
+  private Provider<ChallengeApi> challengeHandlerProvider;
+
+  private Provider<RequestDispatcher> requestDispatcherProvider;
+
+  private Provider<ResponseFilteringClient> subscriptionManagerProvider;
+
+  private Provider<LoginController> userRepositoryProvider;
+
+  private Provider<LoginPresenter> navigationFlowProvider;
+
+  public TestingMembersInjector(Provider<ConfigurationApi> deviceRegistrarProvider,
+      Provider<AccessTokenApi> loginPresenterProvider,
+      Provider<BrandingSetup> brandingManagerProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<EventBusConfig> eventRouterProvider,
+      Provider<ChallengeApi> challengeHandlerProvider,
+      Provider<RequestDispatcher> requestDispatcherProvider,
+      Provider<ResponseFilteringClient> subscriptionManagerProvider,
+      Provider<LoginController> userRepositoryProvider,
+      Provider<LoginPresenter> navigationFlowProvider) {
+    this.deviceRegistrarProvider = deviceRegistrarProvider;
+    this.loginPresenterProvider = loginPresenterProvider;
+    this.brandingManagerProvider = brandingManagerProvider;
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.eventRouterProvider = eventRouterProvider;
+    this.challengeHandlerProvider = challengeHandlerProvider;
+    this.requestDispatcherProvider = requestDispatcherProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.navigationFlowProvider = navigationFlowProvider;
+  }
+
+  public static MembersInjector<UITestActivity> create(
+      Provider<ConfigurationApi> deviceRegistrarProvider,
+      Provider<AccessTokenApi> loginPresenterProvider,
+      Provider<BrandingSetup> brandingManagerProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<EventBusConfig> eventRouterProvider,
+      Provider<ChallengeApi> challengeHandlerProvider,
+      Provider<RequestDispatcher> requestDispatcherProvider,
+      Provider<ResponseFilteringClient> subscriptionManagerProvider,
+      Provider<LoginController> userRepositoryProvider,
+      Provider<LoginPresenter> navigationFlowProvider) {
+    return new TestingMembersInjector(deviceRegistrarProvider, loginPresenterProvider,
+        brandingManagerProvider, eventBusHandlerProvider, eventRouterProvider,
+        challengeHandlerProvider, requestDispatcherProvider, subscriptionManagerProvider,
+        userRepositoryProvider, navigationFlowProvider);
+  }
+
+  @Override
+  public void injectMembers(UITestActivity instance) {
+    try {
+      injectDeviceRegistrar(instance, deviceRegistrarProvider.get());
+      injectLoginPresenter(instance, loginPresenterProvider.get());
+      injectBrandingManager(instance, brandingManagerProvider.get());
+      injectEventBusHandler(instance, eventBusHandlerProvider.get());
+      injectEventRouter(instance, eventRouterProvider.get());
+      injectChallengeHandler(instance, challengeHandlerProvider.get());
+      injectRequestDispatcher(instance, requestDispatcherProvider.get());
+      injectSubscriptionManager(instance, subscriptionManagerProvider.get());
+      injectUserRepository(instance, userRepositoryProvider.get());
+      injectNavigationFlow(instance, navigationFlowProvider.get());
+    } catch (UITestActivityMembersInjectorException ignored) {
+    }
+  }
+
   public static void injectDeviceRegistrar(UITestActivity instance, ConfigurationApi deviceRegistrar) {
     try {
       instance.deviceRegistrar = deviceRegistrar;

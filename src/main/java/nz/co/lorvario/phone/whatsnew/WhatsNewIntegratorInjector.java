@@ -6,8 +6,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point used to inject the {@link WhatsNewIntegrator.DismissedReceiver}.
  */
-@dagger.hilt.InstallIn
-@OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
+@OriginatingElement(topLevelClass = WhatsNewIntegrator.class)
 @GeneratedEntryPoint
 public interface WhatsNewIntegratorInjector {
   /**

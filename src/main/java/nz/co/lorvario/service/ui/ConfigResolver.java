@@ -18,7 +18,7 @@ public class ConfigResolver {
     private Context context;
 
     @Inject
-    public ConfigResolver(@eh.b_2 Context context) {
+    public ConfigResolver(@dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.context = context;
     }
 

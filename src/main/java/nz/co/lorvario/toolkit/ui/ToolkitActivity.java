@@ -8,14 +8,14 @@ import android.os.Bundle;
 
 import nz.co.lorvario.toolkit.core.AppFlags;
 
-public class BaseActivity2 extends androidx.appcompat.app.e_2 {
+public class ToolkitActivity extends androidx.appcompat.app.AppCompatActivity {
 
-	private androidx.localbroadcastmanager.content.a_2 broadcastManager;
+	private androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager;
 	private final BroadcastReceiver closeReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			try {
-				BaseActivity2.this.handleCloseIntent(intent);
+				ToolkitActivity.this.handleCloseIntent(intent);
 			} catch (ToolkitActivity$ParseException e) {
 			}
 		}
@@ -24,8 +24,8 @@ public class BaseActivity2 extends androidx.appcompat.app.e_2 {
 	public static void sendLocalBroadcast(Context context) {
 		try {
 			int seed;
-			androidx.localbroadcastmanager.content.a_2.b(context)
-					.d(new Intent(kotlinx.coroutines.android.a_2.b(53,
+			androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+					.sendBroadcast(new Intent(kotlinx.coroutines.android.a_2.b(53,
 							(seed = kotlinx.coroutines.android.a_2.a()) * 4 % seed == 0 ? ""
 									: kotlinx.coroutines.f_2.b("", 121))));
 		} catch (ToolkitActivity$ParseException e) {
@@ -33,13 +33,13 @@ public class BaseActivity2 extends androidx.appcompat.app.e_2 {
 	}
 
 	private void registerCloseReceiver() {
-		BaseActivity2 baseActivity2 = this;
+		ToolkitActivity baseActivity2 = this;
 		IntentFilter intentFilter = new IntentFilter();
 		int seed = kotlinx.coroutines.f_2.a();
 		intentFilter.addAction(kotlinx.coroutines.f_2.b(seed * 2 % seed != 0
 				? kotlinx.coroutines.android.a_2.b(53, "")
 				: "", 61));
-		androidx.localbroadcastmanager.content.a_2 broadcastManager;
+		androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager;
 		if (Integer.parseInt("") != 0) {
 			baseActivity2 = null;
 			broadcastManager = null;
@@ -47,7 +47,7 @@ public class BaseActivity2 extends androidx.appcompat.app.e_2 {
 			broadcastManager = this.broadcastManager;
 		}
 
-		broadcastManager.c(baseActivity2.closeReceiver, intentFilter);
+		broadcastManager.registerReceiver(baseActivity2.closeReceiver, intentFilter);
 	}
 
 	public void hideContent() {
@@ -66,7 +66,7 @@ public class BaseActivity2 extends androidx.appcompat.app.e_2 {
 		super.onCreate(savedInstanceState);
 		Context context;
 		int step;
-		BaseActivity2 activity;
+		ToolkitActivity activity;
 		if (Integer.parseInt("") != 0) {
 			context = null;
 			step = 6;
@@ -78,7 +78,7 @@ public class BaseActivity2 extends androidx.appcompat.app.e_2 {
 		}
 
 		if (step != 0) {
-			activity.broadcastManager = androidx.localbroadcastmanager.content.a_2.b(context);
+			activity.broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context);
 			activity = this;
 		}
 
@@ -93,7 +93,7 @@ public class BaseActivity2 extends androidx.appcompat.app.e_2 {
 	protected void onDestroy() {
 		try {
 			super.onDestroy();
-			this.broadcastManager.e(this.closeReceiver);
+			this.broadcastManager.unregisterReceiver(this.closeReceiver);
 		} catch (ToolkitActivity$ParseException e) {
 		}
 	}
@@ -102,7 +102,7 @@ public class BaseActivity2 extends androidx.appcompat.app.e_2 {
 	public void onUserInteraction() {
 		try {
 			int seed;
-			this.broadcastManager.d(new Intent(kotlinx.coroutines.android.a_2.b(8,
+			this.broadcastManager.sendBroadcast(new Intent(kotlinx.coroutines.android.a_2.b(8,
 					(seed = kotlinx.coroutines.android.a_2.a()) * 2 % seed != 0
 							? kotlinx.coroutines.android.a_2.b(104, "") : "")));
 		} catch (ToolkitActivity$ParseException e) {

@@ -1,8 +1,7 @@
 package com.dynatrace.android.instrumentation.sensor.instruction;
 
 /**
- * The compiler rejects this type unless it has exactly one abstract method.
+ * Callback side of an instruction handler; declares no members.
  */
-@FunctionalInterface
 public interface InstructionCallback {
 }

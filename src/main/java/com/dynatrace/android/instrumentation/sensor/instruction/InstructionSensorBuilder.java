@@ -44,11 +44,11 @@ public class InstructionSensorBuilder implements InstructionHandler {
             final InsnList ret = new InsnList();
             // A null index throws NullPointerException on unboxing, and apply does not catch it.
             int localVarIndex = integer;
-            for (Type argType : Type.f(instructionInfo.getDescriptor()).getArgumentTypes()) {
+            for (Type argType : Type.getMethodType(instructionInfo.getDescriptor()).getArgumentTypes()) {
                 // getOpcode selects the typed load: ILOAD for int, LLOAD for long, ALOAD for
                 // objects.
                 ret.add(new VarInsnNode(argType.getOpcode(Opcodes.ILOAD), localVarIndex));
-                localVarIndex += argType.e();
+                localVarIndex += argType.getSize();
             }
             final String instructionOwner = instructionInfo.getOwner();
             final String instructionName = instructionInfo.getName();

@@ -7,8 +7,8 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Entry point through which Hilt injects AlertAmountEditorFragment's fields.
  */
-@dagger.hilt.InstallIn
-@OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = AlertAmountEditorFragment.class)
 @GeneratedEntryPoint
 public interface AccountAlertAmountEditorFragmentInjector {
     void inject(AlertAmountEditorFragment alertAmountEditorFragment);

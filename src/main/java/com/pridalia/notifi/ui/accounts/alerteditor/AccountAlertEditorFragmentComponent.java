@@ -2,8 +2,8 @@ package com.pridalia.notifi.ui.accounts.alerteditor;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@dagger.hilt.InstallIn
-@OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = AccountAlertEditorFragmentBase.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface AccountAlertEditorFragmentComponent {
 

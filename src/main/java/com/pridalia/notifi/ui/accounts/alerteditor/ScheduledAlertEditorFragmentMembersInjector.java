@@ -13,10 +13,77 @@ import notifi.NotifiRepository;
 import nz.co.lorvario.service.modules.login.models.Session;
 
 import settings.AppSettings;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class ScheduledAlertEditorFragmentMembersInjector implements dagger.MembersInjector<ScheduledAlertEditorFragment> {
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<CurrentAccountInfo> helperV2Provider;
+
+    private Provider<CurrentCategory> helperX2Provider;
+
+    private Provider<AlertPresenter> presenterProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<AppSettings> settingsProvider;
+
+    private Provider<NotifiRepository> repositoryProvider;
+
+    private Provider<AlertProvider> providerProvider;
+
+    private Provider<Session> sessionProvider;
+
+    public ScheduledAlertEditorFragmentMembersInjector(
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<CurrentAccountInfo> helperV2Provider,
+            Provider<CurrentCategory> helperX2Provider,
+            Provider<AlertPresenter> presenterProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<AppSettings> settingsProvider, Provider<NotifiRepository> repositoryProvider,
+            Provider<AlertProvider> providerProvider, Provider<Session> sessionProvider) {
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.helperV2Provider = helperV2Provider;
+        this.helperX2Provider = helperX2Provider;
+        this.presenterProvider = presenterProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.settingsProvider = settingsProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.providerProvider = providerProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static dagger.MembersInjector<ScheduledAlertEditorFragment> create(
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<CurrentAccountInfo> helperV2Provider,
+            Provider<CurrentCategory> helperX2Provider,
+            Provider<AlertPresenter> presenterProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<AppSettings> settingsProvider, Provider<NotifiRepository> repositoryProvider,
+            Provider<AlertProvider> providerProvider, Provider<Session> sessionProvider) {
+        return new ScheduledAlertEditorFragmentMembersInjector(eventBusHandlerProvider,
+                helperV2Provider, helperX2Provider, presenterProvider, dialogControllerProvider,
+                settingsProvider, repositoryProvider, providerProvider, sessionProvider);
+    }
+
+    @Override
+    public void injectMembers(ScheduledAlertEditorFragment instance) {
+        try {
+            injectEventBusHandler(instance, eventBusHandlerProvider.get());
+            injectHelperV2(instance, helperV2Provider.get());
+            injectHelperX2(instance, helperX2Provider.get());
+            injectPresenter(instance, presenterProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectSettings(instance, settingsProvider.get());
+            injectRepository(instance, repositoryProvider.get());
+            injectProvider(instance, providerProvider.get());
+            injectSession(instance, sessionProvider.get());
+        } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
+        }
+    }
+
     public static void injectEventBusHandler(ScheduledAlertEditorFragment instance,
             EventBusHandler v2_scheduled_alert_editor) {
         try {

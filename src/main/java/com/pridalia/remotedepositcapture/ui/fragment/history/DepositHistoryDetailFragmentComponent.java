@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Injects the dependencies of {@link DepositHistoryDetailFragment}.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = DepositHistoryDetailFragment.class)
 @GeneratedEntryPoint
 public interface DepositHistoryDetailFragmentComponent {
 

@@ -8,10 +8,35 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class DepositHistoryDetailFragment_MembersInjector implements MembersInjector<DepositHistoryDetailFragment> {
+  private Provider<DepositLauncher> presenterProvider;
+
+  private Provider<AccountModule> accountModuleProvider;
+
+  public DepositHistoryDetailFragment_MembersInjector(
+      Provider<DepositLauncher> presenterProvider, Provider<AccountModule> accountModuleProvider) {
+    this.presenterProvider = presenterProvider;
+    this.accountModuleProvider = accountModuleProvider;
+  }
+
+  public static MembersInjector<DepositHistoryDetailFragment> create(
+      Provider<DepositLauncher> presenterProvider, Provider<AccountModule> accountModuleProvider) {
+    return new DepositHistoryDetailFragment_MembersInjector(presenterProvider,
+        accountModuleProvider);
+  }
+
+  @Override
+  public void injectMembers(DepositHistoryDetailFragment instance) {
+    try {
+      injectPresenter(instance, presenterProvider.get());
+      injectAccountModule(instance, accountModuleProvider.get());
+    } catch (DepositHistoryDetailFragmentMembersInjectorException e) {}
+  }
+
   public static void injectPresenter(DepositHistoryDetailFragment instance,
       DepositLauncher presenter) {
     try {

@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Injects the dependencies of {@link DepositHistoryListFragment}.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = DepositHistoryListFragment.class)
 @GeneratedEntryPoint
 public interface DepositHistoryListFragmentComponent {
 

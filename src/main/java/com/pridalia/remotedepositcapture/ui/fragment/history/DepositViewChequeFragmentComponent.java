@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Injects the dependencies of {@link DepositViewChequeFragment}.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = DepositViewChequeFragment.class)
 @GeneratedEntryPoint
 public interface DepositViewChequeFragmentComponent {
 

@@ -13,11 +13,68 @@ import dagger.internal.QualifierMetadata;
 import session.SessionManager;
 
 import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class DepositConfirmFragmentMembersInjector
     implements dagger.MembersInjector<DepositConfirmFragment> {
+  private Provider<AccountModule> accountModuleProvider;
+
+  private Provider<EventBusHandler> eventBusProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<SessionManager> sessionManagerProvider;
+
+  private Provider<FdicComponent> fdicComponentProvider;
+
+  private Provider<ProgressIndicator> progressIndicatorProvider;
+
+  private Provider<ActivityIntentFactory> activityIntentFactoryProvider;
+
+  public DepositConfirmFragmentMembersInjector(Provider<AccountModule> accountModuleProvider,
+      Provider<EventBusHandler> eventBusProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<FdicComponent> fdicComponentProvider,
+      Provider<ProgressIndicator> progressIndicatorProvider,
+      Provider<ActivityIntentFactory> activityIntentFactoryProvider) {
+    this.accountModuleProvider = accountModuleProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.fdicComponentProvider = fdicComponentProvider;
+    this.progressIndicatorProvider = progressIndicatorProvider;
+    this.activityIntentFactoryProvider = activityIntentFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<DepositConfirmFragment> create(
+      Provider<AccountModule> accountModuleProvider, Provider<EventBusHandler> eventBusProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<FdicComponent> fdicComponentProvider,
+      Provider<ProgressIndicator> progressIndicatorProvider,
+      Provider<ActivityIntentFactory> activityIntentFactoryProvider) {
+    return new DepositConfirmFragmentMembersInjector(accountModuleProvider, eventBusProvider,
+        dialogControllerProvider, sessionManagerProvider, fdicComponentProvider,
+        progressIndicatorProvider, activityIntentFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DepositConfirmFragment instance) {
+    try {
+      injectAccountsSession(instance, accountModuleProvider.get());
+      injectEventBus(instance, eventBusProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectSessionManager(instance, sessionManagerProvider.get());
+      injectFdicComponent(instance, fdicComponentProvider.get());
+      injectDepositService(instance, progressIndicatorProvider.get());
+      injectConfirmService(instance, activityIntentFactoryProvider.get());
+    } catch (DepositConfirmFragmentMembersInjectorError e) {
+    }
+  }
+
 
   public static void injectAccountsSession(DepositConfirmFragment instance,
       AccountModule accountModule) {

@@ -10,11 +10,62 @@ import app.chat.model.SessionInfo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class DepositContactUsDialogfragmentMembersInjector
     implements dagger.MembersInjector<DepositContactUsDialogfragment> {
+  private Provider<ChatAuditApi> linkHandlerProvider;
+
+  private Provider<SessionInfo> analyticsTrackerProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<BrandingStringSource> brandingProvider;
+
+  private Provider<ChatIntentFactory> chatLauncherProvider;
+
+  private Provider<ChatAvailability> secureChatManagerProvider;
+
+  public DepositContactUsDialogfragmentMembersInjector(
+      Provider<ChatAuditApi> linkHandlerProvider, Provider<SessionInfo> analyticsTrackerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<BrandingStringSource> brandingProvider,
+      Provider<ChatIntentFactory> chatLauncherProvider,
+      Provider<ChatAvailability> secureChatManagerProvider) {
+    this.linkHandlerProvider = linkHandlerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.brandingProvider = brandingProvider;
+    this.chatLauncherProvider = chatLauncherProvider;
+    this.secureChatManagerProvider = secureChatManagerProvider;
+  }
+
+  public static dagger.MembersInjector<DepositContactUsDialogfragment> create(
+      Provider<ChatAuditApi> linkHandlerProvider, Provider<SessionInfo> analyticsTrackerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<BrandingStringSource> brandingProvider,
+      Provider<ChatIntentFactory> chatLauncherProvider,
+      Provider<ChatAvailability> secureChatManagerProvider) {
+    return new DepositContactUsDialogfragmentMembersInjector(linkHandlerProvider,
+        analyticsTrackerProvider, dialogControllerProvider, brandingProvider,
+        chatLauncherProvider, secureChatManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(DepositContactUsDialogfragment instance) {
+    try {
+      injectContactService(instance, linkHandlerProvider.get());
+      injectDepositService(instance, analyticsTrackerProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectBranding(instance, brandingProvider.get());
+      injectSecureChat(instance, chatLauncherProvider.get());
+      injectSecureChatConfig(instance, secureChatManagerProvider.get());
+    } catch (DepositContactUsDialogfragmentMembersInjectorError e) {
+    }
+  }
+
 
   public static void injectContactService(DepositContactUsDialogfragment instance,
       ChatAuditApi linkHandler) {

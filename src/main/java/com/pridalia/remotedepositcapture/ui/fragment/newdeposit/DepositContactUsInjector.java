@@ -4,8 +4,8 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = DepositContactUsDialogfragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface DepositContactUsInjector {
 

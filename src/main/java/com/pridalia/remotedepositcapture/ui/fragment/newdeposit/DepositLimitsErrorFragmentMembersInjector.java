@@ -11,11 +11,68 @@ import app.chat.model.SessionInfo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class DepositLimitsErrorFragmentMembersInjector
     implements dagger.MembersInjector<DepositLimitsErrorFragment> {
+  private Provider<ChatAuditApi> chatAuditApiProvider;
+
+  private Provider<SessionInfo> sessionInfoProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<BrandingStringSource> brandingProvider;
+
+  private Provider<ActivityMenuCallbacks> activityMenuCallbacksProvider;
+
+  private Provider<ChatIntentFactory> chatLauncherProvider;
+
+  private Provider<ChatAvailability> secureChatConfigProvider;
+
+  public DepositLimitsErrorFragmentMembersInjector(Provider<ChatAuditApi> chatAuditApiProvider,
+      Provider<SessionInfo> sessionInfoProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<BrandingStringSource> brandingProvider,
+      Provider<ActivityMenuCallbacks> activityMenuCallbacksProvider,
+      Provider<ChatIntentFactory> chatLauncherProvider,
+      Provider<ChatAvailability> secureChatConfigProvider) {
+    this.chatAuditApiProvider = chatAuditApiProvider;
+    this.sessionInfoProvider = sessionInfoProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.brandingProvider = brandingProvider;
+    this.activityMenuCallbacksProvider = activityMenuCallbacksProvider;
+    this.chatLauncherProvider = chatLauncherProvider;
+    this.secureChatConfigProvider = secureChatConfigProvider;
+  }
+
+  public static dagger.MembersInjector<DepositLimitsErrorFragment> create(
+      Provider<ChatAuditApi> chatAuditApiProvider, Provider<SessionInfo> sessionInfoProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<BrandingStringSource> brandingProvider,
+      Provider<ActivityMenuCallbacks> activityMenuCallbacksProvider,
+      Provider<ChatIntentFactory> chatLauncherProvider,
+      Provider<ChatAvailability> secureChatConfigProvider) {
+    return new DepositLimitsErrorFragmentMembersInjector(chatAuditApiProvider,
+        sessionInfoProvider, dialogControllerProvider, brandingProvider,
+        activityMenuCallbacksProvider, chatLauncherProvider, secureChatConfigProvider);
+  }
+
+  @Override
+  public void injectMembers(DepositLimitsErrorFragment instance) {
+    try {
+      injectAccountsSession(instance, chatAuditApiProvider.get());
+      injectDepositService(instance, sessionInfoProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectBranding(instance, brandingProvider.get());
+      injectNavigator(instance, activityMenuCallbacksProvider.get());
+      injectSecureChat(instance, chatLauncherProvider.get());
+      injectSecureChatConfig(instance, secureChatConfigProvider.get());
+    } catch (DepositLimitsErrorFragmentMembersInjectorError e) {
+    }
+  }
+
 
   public static void injectAccountsSession(DepositLimitsErrorFragment instance, ChatAuditApi chatAuditApi) {
     try {

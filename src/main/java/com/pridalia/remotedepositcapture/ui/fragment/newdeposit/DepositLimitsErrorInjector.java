@@ -4,8 +4,8 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = DepositLimitsErrorFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface DepositLimitsErrorInjector {
 

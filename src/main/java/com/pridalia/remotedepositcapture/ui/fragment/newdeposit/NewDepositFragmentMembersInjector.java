@@ -15,11 +15,73 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
 import session.SessionManager;
 
 import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class NewDepositFragmentMembersInjector
     implements dagger.MembersInjector<NewDepositFragment> {
+  private Provider<AccountModule> accountModuleProvider;
+
+  private Provider<ContextLauncher> contextLauncherProvider;
+
+  private Provider<XmlSettings> xmlSettingsProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<SessionManager> sessionManagerProvider;
+
+  private Provider<FdicComponent> fdicComponentProvider;
+
+  private Provider<NotifiFlow> notifiFlowProvider;
+
+  private Provider<ProgressIndicator> progressIndicatorProvider;
+
+  public NewDepositFragmentMembersInjector(Provider<AccountModule> accountModuleProvider,
+      Provider<ContextLauncher> contextLauncherProvider,
+      Provider<XmlSettings> xmlSettingsProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<FdicComponent> fdicComponentProvider, Provider<NotifiFlow> notifiFlowProvider,
+      Provider<ProgressIndicator> progressIndicatorProvider) {
+    this.accountModuleProvider = accountModuleProvider;
+    this.contextLauncherProvider = contextLauncherProvider;
+    this.xmlSettingsProvider = xmlSettingsProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.fdicComponentProvider = fdicComponentProvider;
+    this.notifiFlowProvider = notifiFlowProvider;
+    this.progressIndicatorProvider = progressIndicatorProvider;
+  }
+
+  public static dagger.MembersInjector<NewDepositFragment> create(
+      Provider<AccountModule> accountModuleProvider,
+      Provider<ContextLauncher> contextLauncherProvider,
+      Provider<XmlSettings> xmlSettingsProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<FdicComponent> fdicComponentProvider, Provider<NotifiFlow> notifiFlowProvider,
+      Provider<ProgressIndicator> progressIndicatorProvider) {
+    return new NewDepositFragmentMembersInjector(accountModuleProvider, contextLauncherProvider,
+        xmlSettingsProvider, dialogControllerProvider, sessionManagerProvider,
+        fdicComponentProvider, notifiFlowProvider, progressIndicatorProvider);
+  }
+
+  @Override
+  public void injectMembers(NewDepositFragment instance) {
+    try {
+      injectAccountsSession(instance, accountModuleProvider.get());
+      injectNewDepositService(instance, contextLauncherProvider.get());
+      injectToolkit(instance, xmlSettingsProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectSessionManager(instance, sessionManagerProvider.get());
+      injectFdicComponent(instance, fdicComponentProvider.get());
+      injectReviewService(instance, notifiFlowProvider.get());
+      injectDepositService(instance, progressIndicatorProvider.get());
+    } catch (NewDepositFragmentMembersInjectorError e) {
+    }
+  }
+
 
   public static void injectAccountsSession(NewDepositFragment instance,
       AccountModule accountModule) {

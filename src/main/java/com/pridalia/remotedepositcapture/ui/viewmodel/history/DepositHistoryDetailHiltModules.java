@@ -4,15 +4,15 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.Module;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = DepositHistoryDetailViewModelFactory.class)
 public final class DepositHistoryDetailHiltModules {
   @Module
-  @dagger.hilt.InstallIn
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @dagger.hilt.InstallIn
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AlwaysEnabled {
     public AlwaysEnabled() {
     }

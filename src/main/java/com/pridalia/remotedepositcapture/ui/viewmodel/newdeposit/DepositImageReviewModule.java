@@ -1,10 +1,10 @@
 package com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit;
 
-@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DepositImageReviewViewModel_Factory.class)
 public final class DepositImageReviewModule {
 
   @dagger.Module
-  @dagger.hilt.InstallIn
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FeatureEnabledModule {
 
     public static boolean isEnabled() {
@@ -13,7 +13,7 @@ public final class DepositImageReviewModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

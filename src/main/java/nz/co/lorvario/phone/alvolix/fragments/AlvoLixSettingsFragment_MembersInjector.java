@@ -15,11 +15,69 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class AlvoLixSettingsFragment_MembersInjector
 implements MembersInjector<AlvoLixSettingsFragment> {
+    private Provider<AccountModule> accountModuleProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<ConfigResolver> configResolverProvider;
+
+    private Provider<AlvoLixSelection> alvoLixSelectionProvider;
+
+    private Provider<BearerEventBusModule> bearerEventBusModuleProvider;
+
+    private Provider<AlvoLixApi> alvoLixApiProvider;
+
+    private Provider<ProgressIndicator> progressIndicatorProvider;
+
+    public AlvoLixSettingsFragment_MembersInjector(Provider<AccountModule> accountModuleProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ConfigResolver> configResolverProvider,
+            Provider<AlvoLixSelection> alvoLixSelectionProvider,
+            Provider<BearerEventBusModule> bearerEventBusModuleProvider,
+            Provider<AlvoLixApi> alvoLixApiProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider) {
+        this.accountModuleProvider = accountModuleProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.configResolverProvider = configResolverProvider;
+        this.alvoLixSelectionProvider = alvoLixSelectionProvider;
+        this.bearerEventBusModuleProvider = bearerEventBusModuleProvider;
+        this.alvoLixApiProvider = alvoLixApiProvider;
+        this.progressIndicatorProvider = progressIndicatorProvider;
+    }
+
+    public static MembersInjector<AlvoLixSettingsFragment> create(
+            Provider<AccountModule> accountModuleProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ConfigResolver> configResolverProvider,
+            Provider<AlvoLixSelection> alvoLixSelectionProvider,
+            Provider<BearerEventBusModule> bearerEventBusModuleProvider,
+            Provider<AlvoLixApi> alvoLixApiProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider) {
+        return new AlvoLixSettingsFragment_MembersInjector(accountModuleProvider,
+                dialogControllerProvider, configResolverProvider, alvoLixSelectionProvider,
+                bearerEventBusModuleProvider, alvoLixApiProvider, progressIndicatorProvider);
+    }
+
+    @Override
+    public void injectMembers(AlvoLixSettingsFragment instance) {
+        try {
+            injectAccountModule(instance, accountModuleProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectUiService(instance, configResolverProvider.get());
+            injectSelection(instance, alvoLixSelectionProvider.get());
+            injectEventBusModule(instance, bearerEventBusModuleProvider.get());
+            injectAlvoLixApi(instance, alvoLixApiProvider.get());
+            injectProgressIndicator(instance, progressIndicatorProvider.get());
+        } catch (AlvoLixSettingsFragmentMembersInjectorFailure e) {
+        }
+    }
+
 
     public static void injectAccountModule(AlvoLixSettingsFragment fragment, AccountModule accountModule) {
         try {

@@ -45,7 +45,7 @@ import nz.co.lorvario.service.ui.ErrorPromptInfo;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.login2.RequestValidator;
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
 
 @AndroidEntryPoint
 public class AppCodeViewFragment extends AppCodeViewFragmentHiltBase implements LoginContracts.AppCodePresenterView, AnimatedEventHost {

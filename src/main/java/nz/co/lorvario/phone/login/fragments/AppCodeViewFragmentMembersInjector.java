@@ -10,11 +10,76 @@ import nz.co.lorvario.phone.application.DynatraceInitializer;
 import nz.co.lorvario.service.modules.login.models.Session;
 import app.login2.RequestValidator;
 import dagger.MembersInjector;
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class AppCodeViewFragmentMembersInjector implements MembersInjector<AppCodeViewFragment> {
+    private Provider<CoreActivityCallbacks> commonServiceProvider;
+
+    private Provider<DynatraceInitializer> applicationContextProvider;
+
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<RequestValidator> requestValidatorProvider;
+
+    private Provider<ProgressIndicator> commonHelperProvider;
+
+    private Provider<LoginContracts.AppCodeView> loginContractProvider;
+
+    private Provider<Session> sessionProvider;
+
+    public AppCodeViewFragmentMembersInjector(
+            Provider<CoreActivityCallbacks> commonServiceProvider,
+            Provider<DynatraceInitializer> applicationContextProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<RequestValidator> requestValidatorProvider,
+            Provider<ProgressIndicator> commonHelperProvider,
+            Provider<LoginContracts.AppCodeView> loginContractProvider,
+            Provider<Session> sessionProvider) {
+        this.commonServiceProvider = commonServiceProvider;
+        this.applicationContextProvider = applicationContextProvider;
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.requestValidatorProvider = requestValidatorProvider;
+        this.commonHelperProvider = commonHelperProvider;
+        this.loginContractProvider = loginContractProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static MembersInjector<AppCodeViewFragment> create(
+            Provider<CoreActivityCallbacks> commonServiceProvider,
+            Provider<DynatraceInitializer> applicationContextProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<RequestValidator> requestValidatorProvider,
+            Provider<ProgressIndicator> commonHelperProvider,
+            Provider<LoginContracts.AppCodeView> loginContractProvider,
+            Provider<Session> sessionProvider) {
+        return new AppCodeViewFragmentMembersInjector(commonServiceProvider,
+                applicationContextProvider, eventBusHandlerProvider, dialogControllerProvider,
+                requestValidatorProvider, commonHelperProvider, loginContractProvider,
+                sessionProvider);
+    }
+
+    @Override
+    public void injectMembers(AppCodeViewFragment instance) {
+        try {
+            injectCommonService(instance, commonServiceProvider.get());
+            injectApplicationContext(instance, applicationContextProvider.get());
+            injectEventBusHandler(instance, eventBusHandlerProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectRequestValidator(instance, requestValidatorProvider.get());
+            injectCommonHelper(instance, commonHelperProvider.get());
+            injectLoginContract(instance, loginContractProvider.get());
+            injectSession(instance, sessionProvider.get());
+        } catch (AppCodeViewFragment_MembersInjector$IOException e) {}
+    }
+
     public static void injectCommonService(final AppCodeViewFragment instance, final CoreActivityCallbacks commonService) {
         try {
             instance.commonService = commonService;

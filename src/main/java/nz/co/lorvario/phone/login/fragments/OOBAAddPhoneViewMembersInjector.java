@@ -10,7 +10,8 @@ import nz.co.lorvario.toolkit.core.KeyboardWatcher;
 
 import dagger.MembersInjector;
 
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 /**
  * Each static method writes one AddPhoneFragment field directly. Those fields must stay
@@ -19,6 +20,45 @@ import wa.ProgressIndicator;
 @QualifierMetadata
 @DaggerGenerated
 public final class OOBAAddPhoneViewMembersInjector implements MembersInjector<AddPhoneFragment> {
+    private Provider<AddPhoneContract.AddPhonePresenter> presenterProvider;
+
+    private Provider<KeyboardWatcher> keyboardWatcherProvider;
+
+    private Provider<ProgressIndicator> progressIndicatorProvider;
+
+    private Provider<LoginStrings> loginMessagesProvider;
+
+    public OOBAAddPhoneViewMembersInjector(
+            Provider<AddPhoneContract.AddPhonePresenter> presenterProvider,
+            Provider<KeyboardWatcher> keyboardWatcherProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider,
+            Provider<LoginStrings> loginMessagesProvider) {
+        this.presenterProvider = presenterProvider;
+        this.keyboardWatcherProvider = keyboardWatcherProvider;
+        this.progressIndicatorProvider = progressIndicatorProvider;
+        this.loginMessagesProvider = loginMessagesProvider;
+    }
+
+    public static MembersInjector<AddPhoneFragment> create(
+            Provider<AddPhoneContract.AddPhonePresenter> presenterProvider,
+            Provider<KeyboardWatcher> keyboardWatcherProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider,
+            Provider<LoginStrings> loginMessagesProvider) {
+        return new OOBAAddPhoneViewMembersInjector(presenterProvider, keyboardWatcherProvider,
+                progressIndicatorProvider, loginMessagesProvider);
+    }
+
+    @Override
+    public void injectMembers(AddPhoneFragment instance) {
+        try {
+            injectPresenter(instance, presenterProvider.get());
+            injectToolkit(instance, keyboardWatcherProvider.get());
+            injectErrorHandler(instance, progressIndicatorProvider.get());
+            injectLoginHelper(instance, loginMessagesProvider.get());
+        } catch (OOBAAddPhoneViewMembersInjectorException e) {
+        }
+    }
+
     public static void injectPresenter(AddPhoneFragment fragment, AddPhoneContract.AddPhonePresenter presenter) {
         try {
             fragment.presenter = presenter;

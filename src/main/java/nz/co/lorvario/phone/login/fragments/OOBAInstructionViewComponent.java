@@ -2,8 +2,8 @@ package nz.co.lorvario.phone.login.fragments;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@dagger.hilt.InstallIn
-@OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = OobaInstructionFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface OOBAInstructionViewComponent {
     void inject(OobaInstructionFragment fragment);

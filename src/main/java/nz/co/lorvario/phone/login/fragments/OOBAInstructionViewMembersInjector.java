@@ -11,7 +11,8 @@ import nz.co.lorvario.service.modules.login.models.Session;
 
 import dagger.MembersInjector;
 
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 /**
  * Each static method assigns one OobaInstructionFragment field directly. Those fields must stay
@@ -20,6 +21,49 @@ import wa.ProgressIndicator;
 @QualifierMetadata
 @DaggerGenerated
 public final class OOBAInstructionViewMembersInjector implements MembersInjector<OobaInstructionFragment> {
+    private Provider<PhoneListContract.PhoneListPresenter> presenterProvider;
+
+    private Provider<LoginStrings> oobaHelperProvider;
+
+    private Provider<ProgressIndicator> navigatorProvider;
+
+    private Provider<Session> sessionProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    public OOBAInstructionViewMembersInjector(
+            Provider<PhoneListContract.PhoneListPresenter> presenterProvider,
+            Provider<LoginStrings> oobaHelperProvider,
+            Provider<ProgressIndicator> navigatorProvider, Provider<Session> sessionProvider,
+            Provider<DialogController> dialogControllerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.oobaHelperProvider = oobaHelperProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.sessionProvider = sessionProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+    }
+
+    public static MembersInjector<OobaInstructionFragment> create(
+            Provider<PhoneListContract.PhoneListPresenter> presenterProvider,
+            Provider<LoginStrings> oobaHelperProvider,
+            Provider<ProgressIndicator> navigatorProvider, Provider<Session> sessionProvider,
+            Provider<DialogController> dialogControllerProvider) {
+        return new OOBAInstructionViewMembersInjector(presenterProvider, oobaHelperProvider,
+                navigatorProvider, sessionProvider, dialogControllerProvider);
+    }
+
+    @Override
+    public void injectMembers(OobaInstructionFragment instance) {
+        try {
+            injectPresenter(instance, presenterProvider.get());
+            injectOobaState(instance, oobaHelperProvider.get());
+            injectNavigator(instance, navigatorProvider.get());
+            injectSession(instance, sessionProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+        } catch (OOBAInstructionViewMembersInjectorException e) {
+        }
+    }
+
     public static void injectPresenter(OobaInstructionFragment fragment, PhoneListContract.PhoneListPresenter presenter) {
         try {
             fragment.presenter = presenter;

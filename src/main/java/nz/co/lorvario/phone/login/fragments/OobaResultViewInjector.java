@@ -4,8 +4,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = OobaResultFragment.class)
 @GeneratedEntryPoint
 public interface OobaResultViewInjector {
     void inject(OobaResultFragment oobaResultFragment);

@@ -7,11 +7,55 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import nz.co.lorvario.service.modules.login.models.Session;
 import dagger.MembersInjector;
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class OobaResultViewMembersInjector implements MembersInjector<OobaResultFragment> {
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<ProgressIndicator> commonHelperProvider;
+
+    private Provider<LoginStrings> loginServiceProvider;
+
+    private Provider<PhoneRemoveContract.PhoneRemovePresenter> loginProviderProvider;
+
+    private Provider<Session> sessionProvider;
+
+    public OobaResultViewMembersInjector(Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> commonHelperProvider,
+            Provider<LoginStrings> loginServiceProvider,
+            Provider<PhoneRemoveContract.PhoneRemovePresenter> loginProviderProvider,
+            Provider<Session> sessionProvider) {
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.commonHelperProvider = commonHelperProvider;
+        this.loginServiceProvider = loginServiceProvider;
+        this.loginProviderProvider = loginProviderProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static MembersInjector<OobaResultFragment> create(
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> commonHelperProvider,
+            Provider<LoginStrings> loginServiceProvider,
+            Provider<PhoneRemoveContract.PhoneRemovePresenter> loginProviderProvider,
+            Provider<Session> sessionProvider) {
+        return new OobaResultViewMembersInjector(dialogControllerProvider, commonHelperProvider,
+                loginServiceProvider, loginProviderProvider, sessionProvider);
+    }
+
+    @Override
+    public void injectMembers(OobaResultFragment instance) {
+        try {
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectCommonHelper(instance, commonHelperProvider.get());
+            injectLoginService(instance, loginServiceProvider.get());
+            injectLoginProvider(instance, loginProviderProvider.get());
+            injectSession(instance, sessionProvider.get());
+        } catch (OOBAResultView_MembersInjector$IOException e) {}
+    }
+
     public static void injectDialogController(final OobaResultFragment instance,
                                               final DialogController dialogController) {
         try {

@@ -31,7 +31,7 @@ import com.pridalia.login.models.Phone
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
 import app.login2.PhoneNumberFormatter
-import indicator.ProgressIndicator
+import progress.ProgressIndicator
 import java.util.ArrayList
 import javax.inject.Inject
 import nz.co.lorvario.phone.ooba.OtpLifecycleObserver

@@ -3,8 +3,8 @@ package nz.co.lorvario.phone.login.fragments;
 import dagger.hilt.codegen.OriginatingElement;
 
 // Injects the members of an OtpLiteEndpointSelectionFragment2.
-@dagger.hilt.InstallIn
-@OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = OtpLiteEndpointSelectionFragment2.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public abstract interface OtpLiteEndpointSelectionFragmentEntryPoint {
   public abstract void inject(OtpLiteEndpointSelectionFragment2 instance);

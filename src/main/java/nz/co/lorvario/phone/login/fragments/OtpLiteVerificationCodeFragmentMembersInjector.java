@@ -9,9 +9,10 @@ import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
 
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
 
 import com.pridalia.login.contract.DeliveryContract;
+import javax.inject.Provider;
 
 /**
  * Each static method assigns one VerificationFragment field directly. Those fields must stay
@@ -20,6 +21,51 @@ import com.pridalia.login.contract.DeliveryContract;
 @QualifierMetadata
 @DaggerGenerated
 public final class OtpLiteVerificationCodeFragmentMembersInjector implements MembersInjector<VerificationFragment> {
+    private Provider<DeliveryContract.DeliveryPresenter> deliveryPresenterProvider;
+
+    private Provider<BrandingStrings> helperProvider;
+
+    private Provider<SessionController> navigatorProvider;
+
+    private Provider<ProgressIndicator> errorHandlerProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    public OtpLiteVerificationCodeFragmentMembersInjector(
+            Provider<DeliveryContract.DeliveryPresenter> deliveryPresenterProvider,
+            Provider<BrandingStrings> helperProvider,
+            Provider<SessionController> navigatorProvider,
+            Provider<ProgressIndicator> errorHandlerProvider,
+            Provider<DialogController> dialogControllerProvider) {
+        this.deliveryPresenterProvider = deliveryPresenterProvider;
+        this.helperProvider = helperProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+    }
+
+    public static MembersInjector<VerificationFragment> create(
+            Provider<DeliveryContract.DeliveryPresenter> deliveryPresenterProvider,
+            Provider<BrandingStrings> helperProvider,
+            Provider<SessionController> navigatorProvider,
+            Provider<ProgressIndicator> errorHandlerProvider,
+            Provider<DialogController> dialogControllerProvider) {
+        return new OtpLiteVerificationCodeFragmentMembersInjector(deliveryPresenterProvider,
+                helperProvider, navigatorProvider, errorHandlerProvider, dialogControllerProvider);
+    }
+
+    @Override
+    public void injectMembers(VerificationFragment instance) {
+        try {
+            injectPresenter(instance, deliveryPresenterProvider.get());
+            injectLoginHelper(instance, helperProvider.get());
+            injectToolkit(instance, navigatorProvider.get());
+            injectErrorHandler(instance, errorHandlerProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+        } catch (OtpLiteVerificationCodeFragmentMembersInjectorException e) {
+        }
+    }
+
     public static void injectPresenter(VerificationFragment fragment, DeliveryContract.DeliveryPresenter deliveryPresenter) {
         try {
             fragment.presenter = deliveryPresenter;

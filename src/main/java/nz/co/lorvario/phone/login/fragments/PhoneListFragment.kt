@@ -24,7 +24,7 @@ import app.ui.insets.applyWindowInsets
 import kl.AnimatedEventHost
 import kotlinx.coroutines.android.a_2
 import javax.inject.Inject
-import wa.ProgressIndicator
+import progress.ProgressIndicator
 
 @AndroidEntryPoint
 class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, AnimatedEventHost {

@@ -9,11 +9,69 @@ import dagger.internal.QualifierMetadata;
 import nz.co.lorvario.phone.application.BrandingSetup;
 import nz.co.lorvario.service.modules.login.models.Session;
 import dagger.MembersInjector;
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class TermsAndConditionsViewMembersInjector implements MembersInjector<TermsAndConditionsViewFragment> {
+    private Provider<SessionController> commonHelperProvider;
+
+    private Provider<BrandingSetup> applicationContextProvider;
+
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<ProgressIndicator> progressIndicatorProvider;
+
+    private Provider<LoginContracts.TermsAndConditionsView> loginContractProvider;
+
+    private Provider<Session> sessionProvider;
+
+    public TermsAndConditionsViewMembersInjector(
+            Provider<SessionController> commonHelperProvider,
+            Provider<BrandingSetup> applicationContextProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider,
+            Provider<LoginContracts.TermsAndConditionsView> loginContractProvider,
+            Provider<Session> sessionProvider) {
+        this.commonHelperProvider = commonHelperProvider;
+        this.applicationContextProvider = applicationContextProvider;
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.progressIndicatorProvider = progressIndicatorProvider;
+        this.loginContractProvider = loginContractProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static MembersInjector<TermsAndConditionsViewFragment> create(
+            Provider<SessionController> commonHelperProvider,
+            Provider<BrandingSetup> applicationContextProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider,
+            Provider<LoginContracts.TermsAndConditionsView> loginContractProvider,
+            Provider<Session> sessionProvider) {
+        return new TermsAndConditionsViewMembersInjector(commonHelperProvider,
+                applicationContextProvider, eventBusHandlerProvider, dialogControllerProvider,
+                progressIndicatorProvider, loginContractProvider, sessionProvider);
+    }
+
+    @Override
+    public void injectMembers(TermsAndConditionsViewFragment instance) {
+        try {
+            injectCommonHelper(instance, commonHelperProvider.get());
+            injectApplicationContext(instance, applicationContextProvider.get());
+            injectEventBusHandler(instance, eventBusHandlerProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectProgressIndicator(instance, progressIndicatorProvider.get());
+            injectLoginContract(instance, loginContractProvider.get());
+            injectSession(instance, sessionProvider.get());
+        } catch (TermsAndConditionsViewFragment_MembersInjector$Exception e) {}
+    }
+
     public static void injectCommonHelper(final TermsAndConditionsViewFragment instance,
                                           final SessionController commonHelper) {
         try {

@@ -19,11 +19,132 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 import app.dialog.FraudDetector;
 import dagger.MembersInjector;
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class UsernamePasswordFragmentMembersInjector implements MembersInjector<UsernamePasswordFragment> {
+    private Provider<FdicComponent> fdicComponentProvider;
+
+    private Provider<FraudDetector> fraudDetectorProvider;
+
+    private Provider<CoreActivityCallbacks> commonServiceProvider;
+
+    private Provider<SessionController> commonHelperProvider;
+
+    private Provider<BrandingSetup> applicationContextProvider;
+
+    private Provider<EventBusHandler> eventBusHandlerProvider;
+
+    private Provider<XmlSettings> toolkitCoreProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<OnDeviceAuthManager> onDeviceAuthManagerProvider;
+
+    private Provider<FingerprintChecker> fingerprintCheckerProvider;
+
+    private Provider<AlvoLixWidgetFactory> loginProviderProvider;
+
+    private Provider<CustomLinksManager> customLinksManagerProvider;
+
+    private Provider<ProgressIndicator> progressIndicatorProvider;
+
+    private Provider<MarketingMessage> marketingMessageProvider;
+
+    private Provider<LoginContracts.UsernamePasswordView> loginContractProvider;
+
+    private Provider<Session> sessionProvider;
+
+    private Provider<WebViewIntentFactory> webViewControllerProvider;
+
+    public UsernamePasswordFragmentMembersInjector(Provider<FdicComponent> fdicComponentProvider,
+            Provider<FraudDetector> fraudDetectorProvider,
+            Provider<CoreActivityCallbacks> commonServiceProvider,
+            Provider<SessionController> commonHelperProvider,
+            Provider<BrandingSetup> applicationContextProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<XmlSettings> toolkitCoreProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<OnDeviceAuthManager> onDeviceAuthManagerProvider,
+            Provider<FingerprintChecker> fingerprintCheckerProvider,
+            Provider<AlvoLixWidgetFactory> loginProviderProvider,
+            Provider<CustomLinksManager> customLinksManagerProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider,
+            Provider<MarketingMessage> marketingMessageProvider,
+            Provider<LoginContracts.UsernamePasswordView> loginContractProvider,
+            Provider<Session> sessionProvider,
+            Provider<WebViewIntentFactory> webViewControllerProvider) {
+        this.fdicComponentProvider = fdicComponentProvider;
+        this.fraudDetectorProvider = fraudDetectorProvider;
+        this.commonServiceProvider = commonServiceProvider;
+        this.commonHelperProvider = commonHelperProvider;
+        this.applicationContextProvider = applicationContextProvider;
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.toolkitCoreProvider = toolkitCoreProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.onDeviceAuthManagerProvider = onDeviceAuthManagerProvider;
+        this.fingerprintCheckerProvider = fingerprintCheckerProvider;
+        this.loginProviderProvider = loginProviderProvider;
+        this.customLinksManagerProvider = customLinksManagerProvider;
+        this.progressIndicatorProvider = progressIndicatorProvider;
+        this.marketingMessageProvider = marketingMessageProvider;
+        this.loginContractProvider = loginContractProvider;
+        this.sessionProvider = sessionProvider;
+        this.webViewControllerProvider = webViewControllerProvider;
+    }
+
+    public static MembersInjector<UsernamePasswordFragment> create(
+            Provider<FdicComponent> fdicComponentProvider,
+            Provider<FraudDetector> fraudDetectorProvider,
+            Provider<CoreActivityCallbacks> commonServiceProvider,
+            Provider<SessionController> commonHelperProvider,
+            Provider<BrandingSetup> applicationContextProvider,
+            Provider<EventBusHandler> eventBusHandlerProvider,
+            Provider<XmlSettings> toolkitCoreProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<OnDeviceAuthManager> onDeviceAuthManagerProvider,
+            Provider<FingerprintChecker> fingerprintCheckerProvider,
+            Provider<AlvoLixWidgetFactory> loginProviderProvider,
+            Provider<CustomLinksManager> customLinksManagerProvider,
+            Provider<ProgressIndicator> progressIndicatorProvider,
+            Provider<MarketingMessage> marketingMessageProvider,
+            Provider<LoginContracts.UsernamePasswordView> loginContractProvider,
+            Provider<Session> sessionProvider,
+            Provider<WebViewIntentFactory> webViewControllerProvider) {
+        return new UsernamePasswordFragmentMembersInjector(fdicComponentProvider,
+                fraudDetectorProvider, commonServiceProvider, commonHelperProvider,
+                applicationContextProvider, eventBusHandlerProvider, toolkitCoreProvider,
+                dialogControllerProvider, onDeviceAuthManagerProvider, fingerprintCheckerProvider,
+                loginProviderProvider, customLinksManagerProvider, progressIndicatorProvider,
+                marketingMessageProvider, loginContractProvider, sessionProvider,
+                webViewControllerProvider);
+    }
+
+    @Override
+    public void injectMembers(UsernamePasswordFragment instance) {
+        try {
+            injectFdicComponent(instance, fdicComponentProvider.get());
+            injectFraudDetector(instance, fraudDetectorProvider.get());
+            injectCommonService(instance, commonServiceProvider.get());
+            injectCommonHelper(instance, commonHelperProvider.get());
+            injectApplicationContext(instance, applicationContextProvider.get());
+            injectEventBusHandler(instance, eventBusHandlerProvider.get());
+            injectToolkitCore(instance, toolkitCoreProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectOnDeviceAuthManager(instance, onDeviceAuthManagerProvider.get());
+            injectFingerprintChecker(instance, fingerprintCheckerProvider.get());
+            injectLoginProvider(instance, loginProviderProvider.get());
+            injectCustomLinksManager(instance, customLinksManagerProvider.get());
+            injectProgressIndicator(instance, progressIndicatorProvider.get());
+            injectMarketingMessage(instance, marketingMessageProvider.get());
+            injectLoginContract(instance, loginContractProvider.get());
+            injectSession(instance, sessionProvider.get());
+            injectWebViewController(instance, webViewControllerProvider.get());
+        } catch (UsernamePasswordFragment_MembersInjector$IOException e) {}
+    }
+
 
     public static void injectFdicComponent(final UsernamePasswordFragment instance, final FdicComponent fdicComponent) {
         try {

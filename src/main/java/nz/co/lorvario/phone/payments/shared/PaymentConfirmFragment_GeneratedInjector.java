@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = PaymentConfirmFragment.class)
 @GeneratedEntryPoint
 public interface PaymentConfirmFragment_GeneratedInjector {
   void injectPaymentConfirmFragment(PaymentConfirmFragment paymentConfirmFragment);

@@ -10,10 +10,50 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 import widgets.ProgressIndicator;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class PaymentConfirmFragment_MembersInjector implements MembersInjector<PaymentConfirmFragment> {
+  private Provider<PaymentConfirmContract.Presenter> presenterFactoryProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<AccountModule> accountsModuleProvider;
+
+  private Provider<ProgressIndicator> paymentBridgeProvider;
+
+  public PaymentConfirmFragment_MembersInjector(
+      Provider<PaymentConfirmContract.Presenter> presenterFactoryProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<AccountModule> accountsModuleProvider,
+      Provider<ProgressIndicator> paymentBridgeProvider) {
+    this.presenterFactoryProvider = presenterFactoryProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.accountsModuleProvider = accountsModuleProvider;
+    this.paymentBridgeProvider = paymentBridgeProvider;
+  }
+
+  public static MembersInjector<PaymentConfirmFragment> create(
+      Provider<PaymentConfirmContract.Presenter> presenterFactoryProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<AccountModule> accountsModuleProvider,
+      Provider<ProgressIndicator> paymentBridgeProvider) {
+    return new PaymentConfirmFragment_MembersInjector(presenterFactoryProvider,
+        dialogControllerProvider, accountsModuleProvider, paymentBridgeProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentConfirmFragment instance) {
+    try {
+      injectPresenterFactory(instance, presenterFactoryProvider.get());
+      injectDialogController(instance, dialogControllerProvider.get());
+      injectAccountModule(instance, accountsModuleProvider.get());
+      injectPaymentBridge(instance, paymentBridgeProvider.get());
+    } catch (PaymentConfirmFragment_MembersInjector$ArrayOutOfBoundsException ignored) {
+    }
+  }
+
   public static void injectPresenterFactory(PaymentConfirmFragment instance,
       PaymentConfirmContract.Presenter presenterFactory) {
     try {

@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = PaymentEditFragment.class)
 @GeneratedEntryPoint
 public interface PaymentEditFragment_GeneratedInjector {
   void injectPaymentEditFragment(PaymentEditFragment paymentEditFragment);

@@ -10,10 +10,69 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class PaymentEditFragment_MembersInjector implements dagger.MembersInjector<PaymentEditFragment> {
+    private Provider<AccountModule> accountModuleProvider;
+
+    private Provider<CoreActivityCallbacks> coreActivityCallbacksProvider;
+
+    private Provider<EventBusHandler> eventBusHandler2Provider;
+
+    private Provider<DialogController> dialogController2Provider;
+
+    private Provider<wa.b_2> navigator2Provider;
+
+    private Provider<ScheduleContract.Presenter> presenter2Provider;
+
+    private Provider<Session> session2Provider;
+
+    public PaymentEditFragment_MembersInjector(Provider<AccountModule> accountModuleProvider,
+            Provider<CoreActivityCallbacks> coreActivityCallbacksProvider,
+            Provider<EventBusHandler> eventBusHandler2Provider,
+            Provider<DialogController> dialogController2Provider,
+            Provider<wa.b_2> navigator2Provider,
+            Provider<ScheduleContract.Presenter> presenter2Provider,
+            Provider<Session> session2Provider) {
+        this.accountModuleProvider = accountModuleProvider;
+        this.coreActivityCallbacksProvider = coreActivityCallbacksProvider;
+        this.eventBusHandler2Provider = eventBusHandler2Provider;
+        this.dialogController2Provider = dialogController2Provider;
+        this.navigator2Provider = navigator2Provider;
+        this.presenter2Provider = presenter2Provider;
+        this.session2Provider = session2Provider;
+    }
+
+    public static dagger.MembersInjector<PaymentEditFragment> create(
+            Provider<AccountModule> accountModuleProvider,
+            Provider<CoreActivityCallbacks> coreActivityCallbacksProvider,
+            Provider<EventBusHandler> eventBusHandler2Provider,
+            Provider<DialogController> dialogController2Provider,
+            Provider<wa.b_2> navigator2Provider,
+            Provider<ScheduleContract.Presenter> presenter2Provider,
+            Provider<Session> session2Provider) {
+        return new PaymentEditFragment_MembersInjector(accountModuleProvider,
+                coreActivityCallbacksProvider, eventBusHandler2Provider,
+                dialogController2Provider, navigator2Provider, presenter2Provider,
+                session2Provider);
+    }
+
+    @Override
+    public void injectMembers(PaymentEditFragment instance) {
+        try {
+            setAccountsModule(instance, accountModuleProvider.get());
+            setCommonHandler(instance, coreActivityCallbacksProvider.get());
+            setEventBusHandler(instance, eventBusHandler2Provider.get());
+            setDialogController(instance, dialogController2Provider.get());
+            setNavigator(instance, navigator2Provider.get());
+            setPaymentsConfig(instance, presenter2Provider.get());
+            setSession(instance, session2Provider.get());
+        } catch (PaymentEditFragment_MembersInjector$IOException e) {
+        }
+    }
+
     public static void setAccountsModule(PaymentEditFragment accountsModule, AccountModule accountModule) {
         try {
             accountsModule.accountsModule = accountModule;

@@ -6,8 +6,8 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = BillPayPluginEnrollmentFragment.class)
 @GeneratedEntryPoint
 public interface BillPayPluginEnrollmentFragmentInjector {
   void injectBillPayPluginEnrollmentFragment(

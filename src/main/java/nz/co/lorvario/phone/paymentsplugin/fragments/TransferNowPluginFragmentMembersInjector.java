@@ -6,10 +6,30 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class TransferNowPluginFragmentMembersInjector implements MembersInjector<TransferNowPluginFragment> {
+  private Provider<TransferNowController> serviceProvider;
+
+  public TransferNowPluginFragmentMembersInjector(Provider<TransferNowController> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static MembersInjector<TransferNowPluginFragment> create(
+      Provider<TransferNowController> serviceProvider) {
+    return new TransferNowPluginFragmentMembersInjector(serviceProvider);
+  }
+
+  @Override
+  public void injectMembers(TransferNowPluginFragment instance) {
+    try {
+      injectTransferNowPluginFragmentService(instance, serviceProvider.get());
+    } catch (TransferNowPluginFragmentMembersInjectorIOException e) {
+    }
+  }
+
   public static void injectTransferNowPluginFragmentService(TransferNowPluginFragment instance,
       TransferNowController service) {
     try {

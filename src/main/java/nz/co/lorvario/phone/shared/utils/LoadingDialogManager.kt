@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton as Injectable
 import java.util.HashMap
 import loading.LoadingDialogFragment
-import loading.ProgressIndicator
+import progress.ProgressIndicator
 import dagger.hilt.android.qualifiers.ActivityContext as Injected
 
 @Injectable

@@ -3,9 +3,9 @@ package nz.co.lorvario.phone.transfers.ui;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.codegen.OriginatingElement;
 
-@dagger.hilt.InstallIn
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(topLevelClass = NewMemberAccountFragment.class)
 public interface NewMemberAccountFragmentInjector {
     void inject(NewMemberAccountFragment fragment);
 }

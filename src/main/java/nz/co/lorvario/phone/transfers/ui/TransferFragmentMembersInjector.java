@@ -17,10 +17,85 @@ import indicators.ProgressIndicator;
 import dagger.MembersInjector;
 
 import nz.co.lorvario.service.modules.login.models.Session;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class TransferFragmentMembersInjector implements MembersInjector<NewTransferFragment> {
+  private Provider<SessionManager> accountHelperProvider;
+
+  private Provider<FdicComponent> fdicHelperProvider;
+
+  private Provider<AccountModule> accountsModuleProvider;
+
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  private Provider<DialogController> dialogControllerProvider;
+
+  private Provider<ProgressIndicator> appNavigatorProvider;
+
+  private Provider<TransferContract.TransferPresenter> transfersPresenterProvider;
+
+  private Provider<TransfersResourceRepository> transfersUtilsProvider;
+
+  private Provider<Session> sessionProvider;
+
+  private Provider<RecipientWidgetFactory> recipientWidgetProviderProvider;
+
+  public TransferFragmentMembersInjector(Provider<SessionManager> accountHelperProvider,
+      Provider<FdicComponent> fdicHelperProvider, Provider<AccountModule> accountsModuleProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ProgressIndicator> appNavigatorProvider,
+      Provider<TransferContract.TransferPresenter> transfersPresenterProvider,
+      Provider<TransfersResourceRepository> transfersUtilsProvider,
+      Provider<Session> sessionProvider,
+      Provider<RecipientWidgetFactory> recipientWidgetProviderProvider) {
+    this.accountHelperProvider = accountHelperProvider;
+    this.fdicHelperProvider = fdicHelperProvider;
+    this.accountsModuleProvider = accountsModuleProvider;
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.transfersPresenterProvider = transfersPresenterProvider;
+    this.transfersUtilsProvider = transfersUtilsProvider;
+    this.sessionProvider = sessionProvider;
+    this.recipientWidgetProviderProvider = recipientWidgetProviderProvider;
+  }
+
+  public static MembersInjector<NewTransferFragment> create(
+      Provider<SessionManager> accountHelperProvider, Provider<FdicComponent> fdicHelperProvider,
+      Provider<AccountModule> accountsModuleProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<ProgressIndicator> appNavigatorProvider,
+      Provider<TransferContract.TransferPresenter> transfersPresenterProvider,
+      Provider<TransfersResourceRepository> transfersUtilsProvider,
+      Provider<Session> sessionProvider,
+      Provider<RecipientWidgetFactory> recipientWidgetProviderProvider) {
+    return new TransferFragmentMembersInjector(accountHelperProvider, fdicHelperProvider,
+        accountsModuleProvider, eventBusHandlerProvider, dialogControllerProvider,
+        appNavigatorProvider, transfersPresenterProvider, transfersUtilsProvider, sessionProvider,
+        recipientWidgetProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(NewTransferFragment instance) {
+    try {
+      a(instance, accountHelperProvider.get());
+      b(instance, fdicHelperProvider.get());
+      c(instance, accountsModuleProvider.get());
+      d(instance, eventBusHandlerProvider.get());
+      e(instance, dialogControllerProvider.get());
+      f(instance, appNavigatorProvider.get());
+      g(instance, transfersPresenterProvider.get());
+      h(instance, transfersUtilsProvider.get());
+      i(instance, sessionProvider.get());
+      j(instance, recipientWidgetProviderProvider.get());
+    } catch (TransferFragment_MembersInjector$ParseException ignored) {
+    }
+  }
+
   /**
    * Injects {@code accountHelper} of {@link NewTransferFragment}.
    */

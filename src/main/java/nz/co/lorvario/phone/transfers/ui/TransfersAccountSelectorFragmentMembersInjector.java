@@ -8,10 +8,44 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 import nz.co.lorvario.service.ui.ConfigResolver;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class TransfersAccountSelectorFragmentMembersInjector implements MembersInjector<TransfersAccountSelectorFragment> {
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  private Provider<ConfigResolver> configResolverProvider;
+
+  private Provider<RecipientWidgetFactory> recipientWidgetProviderProvider;
+
+  public TransfersAccountSelectorFragmentMembersInjector(
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<ConfigResolver> configResolverProvider,
+      Provider<RecipientWidgetFactory> recipientWidgetProviderProvider) {
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.configResolverProvider = configResolverProvider;
+    this.recipientWidgetProviderProvider = recipientWidgetProviderProvider;
+  }
+
+  public static MembersInjector<TransfersAccountSelectorFragment> create(
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<ConfigResolver> configResolverProvider,
+      Provider<RecipientWidgetFactory> recipientWidgetProviderProvider) {
+    return new TransfersAccountSelectorFragmentMembersInjector(eventBusHandlerProvider,
+        configResolverProvider, recipientWidgetProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(TransfersAccountSelectorFragment instance) {
+    try {
+      a(instance, eventBusHandlerProvider.get());
+      b(instance, configResolverProvider.get());
+      c(instance, recipientWidgetProviderProvider.get());
+    } catch (TransfersAccountSelectorFragment_MembersInjector$IOException ignored) {
+    }
+  }
+
   /**
    * Injects {@code eventBusHandler} of {@link
    * TransfersAccountSelectorFragment}.

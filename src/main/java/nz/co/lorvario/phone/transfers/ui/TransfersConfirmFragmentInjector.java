@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point through which the component injects a {@link TransfersConfirmFragment}.
  */
-@dagger.hilt.InstallIn
-@OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = TransfersConfirmFragment.class)
 @GeneratedEntryPoint
 public interface TransfersConfirmFragmentInjector {
   void inject(TransfersConfirmFragment instance);

@@ -13,10 +13,69 @@ import dagger.MembersInjector;
 import nz.co.lorvario.service.modules.login.models.Session;
 
 import transfers.presenters.TransferResultContract;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class TransfersResultFragmentMembersInjector implements MembersInjector<TransfersResultFragment> {
+  private Provider<AccountModule> accountWidgetProviderProvider;
+
+  private Provider<AppReviewPromptDialog> appReviewPromptDialogProvider;
+
+  private Provider<EventBusHandler> eventBusHandlerProvider;
+
+  private Provider<TransferResultContract.ResultPresenter> presenterProvider;
+
+  private Provider<TransfersResourceRepository> transferSettingsProvider;
+
+  private Provider<Session> sessionProvider;
+
+  private Provider<RecipientWidgetFactory> recipientWidgetProviderProvider;
+
+  public TransfersResultFragmentMembersInjector(
+      Provider<AccountModule> accountWidgetProviderProvider,
+      Provider<AppReviewPromptDialog> appReviewPromptDialogProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<TransferResultContract.ResultPresenter> presenterProvider,
+      Provider<TransfersResourceRepository> transferSettingsProvider,
+      Provider<Session> sessionProvider,
+      Provider<RecipientWidgetFactory> recipientWidgetProviderProvider) {
+    this.accountWidgetProviderProvider = accountWidgetProviderProvider;
+    this.appReviewPromptDialogProvider = appReviewPromptDialogProvider;
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.presenterProvider = presenterProvider;
+    this.transferSettingsProvider = transferSettingsProvider;
+    this.sessionProvider = sessionProvider;
+    this.recipientWidgetProviderProvider = recipientWidgetProviderProvider;
+  }
+
+  public static MembersInjector<TransfersResultFragment> create(
+      Provider<AccountModule> accountWidgetProviderProvider,
+      Provider<AppReviewPromptDialog> appReviewPromptDialogProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<TransferResultContract.ResultPresenter> presenterProvider,
+      Provider<TransfersResourceRepository> transferSettingsProvider,
+      Provider<Session> sessionProvider,
+      Provider<RecipientWidgetFactory> recipientWidgetProviderProvider) {
+    return new TransfersResultFragmentMembersInjector(accountWidgetProviderProvider,
+        appReviewPromptDialogProvider, eventBusHandlerProvider, presenterProvider,
+        transferSettingsProvider, sessionProvider, recipientWidgetProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(TransfersResultFragment instance) {
+    try {
+      a(instance, accountWidgetProviderProvider.get());
+      b(instance, appReviewPromptDialogProvider.get());
+      c(instance, eventBusHandlerProvider.get());
+      d(instance, presenterProvider.get());
+      e(instance, transferSettingsProvider.get());
+      f(instance, sessionProvider.get());
+      g(instance, recipientWidgetProviderProvider.get());
+    } catch (TransfersResultFragment_MembersInjector$Exception ignored) {
+    }
+  }
+
   /**
    * Injects {@code accountWidgetProvider} of {@link
    * TransfersResultFragment}.

@@ -7,10 +7,49 @@ import com.pridalia.sydebex.ui.sendmoney.SendMoneyContract;
 import dagger.MembersInjector;
 
 import progress.ProgressIndicator;
+import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class SendMoneyFragmentMembersInjector implements MembersInjector<SendMoneyFragment> {
+    private Provider<AccountModule> accountModuleProvider;
+
+    private Provider<DialogController> dialogControllerProvider;
+
+    private Provider<ProgressIndicator> handlerProvider;
+
+    private Provider<SendMoneyContract.HistoryPresenter> presenterProvider;
+
+    public SendMoneyFragmentMembersInjector(Provider<AccountModule> accountModuleProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> handlerProvider,
+            Provider<SendMoneyContract.HistoryPresenter> presenterProvider) {
+        this.accountModuleProvider = accountModuleProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.handlerProvider = handlerProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<SendMoneyFragment> create(
+            Provider<AccountModule> accountModuleProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<ProgressIndicator> handlerProvider,
+            Provider<SendMoneyContract.HistoryPresenter> presenterProvider) {
+        return new SendMoneyFragmentMembersInjector(accountModuleProvider,
+                dialogControllerProvider, handlerProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(SendMoneyFragment instance) {
+        try {
+            injectAccounts(instance, accountModuleProvider.get());
+            injectDialogController(instance, dialogControllerProvider.get());
+            injectHandler(instance, handlerProvider.get());
+            injectPresenter(instance, presenterProvider.get());
+        } catch (SendMoneyFragmentMembersInjectorException e) {
+        }
+    }
+
     public static void injectAccounts(SendMoneyFragment instance, AccountModule accountModule) {
         try {
             instance.accountModule = accountModule;

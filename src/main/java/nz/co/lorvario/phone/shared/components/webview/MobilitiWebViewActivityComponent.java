@@ -6,8 +6,8 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@OriginatingElement(topLevelClass = MobilitiWebViewActivity.class)
 @GeneratedEntryPoint
 public interface MobilitiWebViewActivityComponent {
 

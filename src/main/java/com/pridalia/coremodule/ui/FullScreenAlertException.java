@@ -3,5 +3,5 @@ package com.pridalia.coremodule.ui;
 /**
  * Unchecked exception with no fields; it carries no message or cause.
  */
-public class MobilitiFullScreenAlertFragmentException extends RuntimeException {
+public class FullScreenAlertException extends RuntimeException {
 }

@@ -3,5 +3,5 @@ package com.pridalia.coremodule.ui;
 /**
  * Unchecked; with no fields or constructors it carries no message text.
  */
-public class RunTimePermissionException extends RuntimeException {
+public class PermissionException extends RuntimeException {
 }

@@ -3,5 +3,5 @@ package com.pridalia.coremodule.ui;
 /**
  * Unchecked with only the default constructor, so it carries no message.
  */
-public class NavigationUtilsException extends RuntimeException {
+public class NavigationException extends RuntimeException {
 }

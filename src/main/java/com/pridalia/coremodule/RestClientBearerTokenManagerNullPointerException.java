@@ -3,5 +3,5 @@ package com.pridalia.coremodule;
 /**
  * Unchecked exception type with no fields or constructors of its own.
  */
-public class RestClientBearerTokenManagerError extends RuntimeException{
+public class RestClientBearerTokenManagerNullPointerException extends RuntimeException{
 }

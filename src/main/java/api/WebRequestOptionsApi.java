@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Configuration contract of the web request options; the DSL's WebRequestOptions implements it.
+ */
+public interface WebRequestOptionsApi {
+}

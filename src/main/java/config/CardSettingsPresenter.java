@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Configuration contract of the user action options; the DSL's UserActionOptions implements it.
+ */
+public interface CardSettingsPresenter {
+}

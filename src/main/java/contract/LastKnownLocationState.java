@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Configuration contract of the user action sensors; the DSL's UserActionSensors implements it.
+ */
+public interface LastKnownLocationState {
+}

@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Configuration contract of one build variant's configuration; the DSL's VariantConfiguration implements it.
+ */
+public interface VariantConfigurable {
+}

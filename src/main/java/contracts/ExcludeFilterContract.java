@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Configuration contract of one exclude filter; the DSL's ExcludeFilterOptions implements it.
+ */
+public interface ExcludeFilterContract {
+}

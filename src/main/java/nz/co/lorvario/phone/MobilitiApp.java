@@ -1,0 +1,259 @@
+package nz.co.lorvario.phone;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pridalia.coremodule.common.CoreActivityCallbacks;
+import com.pridalia.coremodule.common.SessionController;
+import com.pridalia.coremodule.common.SessionRefresher;
+import com.pridalia.timeout.InactivityTimeoutManager;
+
+import java.lang.ref.WeakReference;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import nz.co.lorvario.service.ui.HistoryPresenter;
+
+/**
+ * The Application class the manifest names. It owns the singleton component, and is the framework
+ * side of the session (SessionController, CoreActivityCallbacks, SessionRefresher) that the
+ * session controller decorates.
+ */
+public class MobilitiApp extends Application implements GeneratedComponentManager<Object>,
+        SessionController, CoreActivityCallbacks, SessionRefresher {
+
+    /** What the singleton component does for the application: inject it. */
+    public interface Builder {
+        void inject(MobilitiApp application);
+    }
+
+    @javax.inject.Inject
+    InactivityTimeoutManager timeoutManager;
+
+    @javax.inject.Inject
+    androidx.hilt.work.HiltWorkerFactory workerFactory;
+
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            () -> DaggerMobilitiApp_HiltComponents_SingletonC.builder()
+                    .applicationContextModule(new ApplicationContextModule(MobilitiApp.this))
+                    .build());
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private WeakReference<FragmentActivity> currentActivity = new WeakReference<>(null);
+    private boolean inForeground;
+    private volatile boolean refreshing;
+    private boolean autoLock;
+    private boolean locked;
+    private boolean timeoutEnabled = true;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    private DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl component() {
+        return (DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl) generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        ((PhoneComponent) generatedComponent()).inject(this);
+        super.onCreate();
+        registerActivityLifecycleCallbacks(this);
+    }
+
+    //region SessionController
+
+    @Override
+    public boolean isLocked() {
+        return locked;
+    }
+
+    @Override
+    public boolean isSessionValid() {
+        return component().sessionTokenManager().getToken() != null;
+    }
+
+    @Override
+    public boolean hasPendingRequest() {
+        return refreshing;
+    }
+
+    @Override
+    public boolean isSessionExpired() {
+        return timeoutEnabled && autoLock && !isSessionValid();
+    }
+
+    @Override
+    public void requestSession(Activity requester) {
+        if (!isSessionValid()) {
+            setAutoLock(true);
+        }
+    }
+
+    @Override
+    public void setAutoLock(boolean autoLock) {
+        this.autoLock = autoLock;
+    }
+
+    @Override
+    public void pauseSession() {
+        setAutoLock(false);
+        component().sessionTokenManager().clearToken();
+    }
+
+    @Override
+    public void resumeSession() {
+        if (isSessionValid()) {
+            resetSession(false);
+        } else {
+            pauseSession();
+        }
+    }
+
+    @Override
+    public void resetSession(boolean softReset) {
+        component().sessionTokenManager().clearToken();
+        refreshSession(softReset, null);
+    }
+
+    @Override
+    public void clearSession() {
+        if (isSessionValid()) {
+            setAutoLock(false);
+        }
+    }
+
+    @Override
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    @Override
+    public void setTimeoutEnabled(boolean enabled) {
+        this.timeoutEnabled = enabled;
+    }
+
+    //endregion
+
+    //region SessionRefresher
+
+    @Override
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    @Override
+    public void setRefreshEnabled(boolean enabled) {
+        // Refreshing runs on request only (refreshSession); there is no periodic refresh to switch.
+        refreshing = refreshing && enabled;
+    }
+
+    /**
+     * Brings the framework back to a clean, logged-out state on a worker thread, then reports to
+     * the callback on the main thread.
+     */
+    @Override
+    public void refreshSession(boolean softReset, RefreshCallback callback) {
+        refreshing = true;
+        new Thread(() -> {
+            component().sessionTokenManager().clearToken();
+            mainHandler.post(() -> {
+                refreshing = false;
+                if (callback != null) {
+                    callback.onRefreshComplete();
+                }
+            });
+        }).start();
+    }
+
+    //endregion
+
+    //region CoreActivityCallbacks
+
+    @Override
+    public boolean isResumed() {
+        return inForeground;
+    }
+
+    @Override
+    public void postRunnable(Runnable runnable) {
+        if (runnable != null) {
+            mainHandler.post(runnable);
+        }
+    }
+
+    @Override
+    public HistoryPresenter getUiService() {
+        return component().historyPresenter();
+    }
+
+    @Override
+    public FragmentActivity getCurrentActivity() {
+        return currentActivity.get();
+    }
+
+    @Override
+    public void setCurrentActivity(FragmentActivity activity) {
+        currentActivity = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void setInForeground(boolean foreground) {
+        this.inForeground = foreground;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        if (activity instanceof FragmentActivity) {
+            setCurrentActivity((FragmentActivity) activity);
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (activity instanceof FragmentActivity) {
+            setCurrentActivity((FragmentActivity) activity);
+        }
+        requestSession(activity);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if (activity instanceof FragmentActivity) {
+            setCurrentActivity((FragmentActivity) activity);
+        }
+        setInForeground(true);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        setInForeground(false);
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        // Nothing to track: the foreground state follows resume and pause.
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        // The session is not part of an activity's saved state.
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (activity == getCurrentActivity()) {
+            currentActivity = new WeakReference<>(null);
+        }
+    }
+
+    //endregion
+}

@@ -1,0 +1,110 @@
+package nz.co.lorvario.phone.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.fidelityddb.mobile.R;
+import com.pridalia.accounts.module.AccountModule;
+import com.pridalia.cardvalet.CardAppIntegrator;
+import com.pridalia.coremodule.common.CoreActivityCallbacks;
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.utils.EventBusHandler;
+import com.pridalia.notifi.services.NotifiService;
+import com.pridalia.securechat.secureinbox.SecureInboxIntegrator;
+
+import accessibility.ContentItem;
+import app.billpay.lifecycle.BillpayController;
+import app.credit.CreditSource;
+import app.creditscore.di.CreditScoreValueConfig;
+import dagger.hilt.android.AndroidEntryPoint;
+import devices.DeviceServiceClient;
+
+import nz.co.lorvario.phone.deeplink.DeeplinkData;
+import nz.co.lorvario.phone.deeplink.DeeplinkHandler;
+import nz.co.lorvario.phone.deeplink.UrlDeeplinkState;
+import nz.co.lorvario.phone.notifi.NotificationsIntegrator;
+import nz.co.lorvario.phone.whatsnew.WhatsNewIntegrator;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+import nz.co.lorvario.toolkit.core.KeyboardWatcher;
+
+/**
+ * The first screen after login: shows the accounts module's screen, then runs what waits for a
+ * logged-in user (a pending deep link, new notifications).
+ */
+@AndroidEntryPoint
+public class PostLoginFragment extends HiltPostLoginFragmentBase {
+
+    @javax.inject.Inject
+    protected DeeplinkHandler deeplinkHandler;
+    @javax.inject.Inject
+    protected AccountModule accountModule;
+    @javax.inject.Inject
+    protected DeviceServiceClient deviceServiceClient;
+    @javax.inject.Inject
+    protected CoreActivityCallbacks coreActivityCallbacks;
+    @javax.inject.Inject
+    protected BillpayController billpayController;
+    @javax.inject.Inject
+    protected EventBusHandler eventBusHandler;
+    @javax.inject.Inject
+    protected CardAppIntegrator cardAppIntegrator;
+    @javax.inject.Inject
+    protected CreditSource creditSource;
+    @javax.inject.Inject
+    protected CreditScoreValueConfig creditScoreValueConfig;
+    @javax.inject.Inject
+    protected DialogController dialogController;
+    @javax.inject.Inject
+    protected ConfigResolver configResolver;
+    @javax.inject.Inject
+    protected ContentItem contentItem;
+    @javax.inject.Inject
+    protected KeyboardWatcher keyboardWatcher;
+    @javax.inject.Inject
+    protected NotificationsIntegrator notificationsIntegrator;
+    @javax.inject.Inject
+    protected NotifiService notifiService;
+    @javax.inject.Inject
+    protected SecureInboxIntegrator secureInboxIntegrator;
+    @javax.inject.Inject
+    protected Session session;
+    @javax.inject.Inject
+    protected WhatsNewIntegrator whatsNewIntegrator;
+    @javax.inject.Inject
+    protected UrlDeeplinkState urlDeeplinkState;
+
+    public static PostLoginFragment newInstance() {
+        return new PostLoginFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_post_login, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getChildFragmentManager().findFragmentById(R.id.post_login_content) == null) {
+            Fragment accounts = getChildFragmentManager().getFragmentFactory().instantiate(
+                    requireContext().getClassLoader(), accountModule.getFunctions().getFragmentClass().getName());
+            getChildFragmentManager().beginTransaction().replace(R.id.post_login_content, accounts).commitNow();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        coreActivityCallbacks.setCurrentActivity(requireActivity());
+        DeeplinkData pending = urlDeeplinkState.consumePending();
+        if (pending != null) {
+            deeplinkHandler.handleDeeplink(pending);
+        }
+        notifiService.checkAndRequest();
+    }
+}

@@ -1,0 +1,290 @@
+// Stand-in for the bank's REST server (the real one can't be had here): a small HTTP server on
+// 127.0.0.1 that keeps one user, their accounts and transactions in memory and computes every
+// answer from the request and that data. Start it with StandInServer.start(); point the app at
+// baseUrl() (see the report / README for the setting).
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StandInServer {
+    public static final String USERNAME = "demo";
+    public static final String PASSWORD = "Passw0rd!";
+
+    /** An account of the user; its balance is the opening balance plus its transactions. */
+    public static final class Account {
+        public final String id, description, number, type;
+        public final BigDecimal opening;
+        public final List<Txn> transactions = new ArrayList<>();
+
+        Account(String id, String description, String number, String type, String opening) {
+            this.id = id; this.description = description; this.number = number; this.type = type;
+            this.opening = new BigDecimal(opening);
+        }
+
+        public BigDecimal balance() {
+            BigDecimal b = opening;
+            for (Txn t : transactions) b = b.add(t.amount);
+            return b;
+        }
+    }
+
+    public static final class Txn {
+        public final String id, date, description;
+        public final BigDecimal amount;
+
+        Txn(String date, String description, String amount) {
+            this.id = UUID.randomUUID().toString(); this.date = date; this.description = description;
+            this.amount = new BigDecimal(amount);
+        }
+    }
+
+    private static StandInServer instance;
+
+    private final HttpServer http;
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final List<String> log = new ArrayList<>();
+
+    private StandInServer() throws IOException {
+        Account chk = new Account("1001", "Everyday Checking", "****1234", "CHECKING", "1500.00");
+        chk.transactions.add(new Txn("2026-12-01", "Salary", "2400.00"));
+        chk.transactions.add(new Txn("2026-12-03", "Grocery Market", "-84.35"));
+        chk.transactions.add(new Txn("2026-12-07", "Electric Utility", "-120.00"));
+        Account sav = new Account("1002", "Savings", "****5678", "SAVINGS", "5000.00");
+        sav.transactions.add(new Txn("2026-12-01", "Interest", "4.17"));
+        accounts.put(chk.id, chk);
+        accounts.put(sav.id, sav);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts the server once (any free port) and returns it. */
+    public static synchronized StandInServer start() {
+        if (instance == null) {
+            try {
+                instance = new StandInServer();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return instance;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public synchronized List<String> requests() {
+        return new ArrayList<>(log);
+    }
+
+    public synchronized Map<String, Account> accounts() {
+        return accounts;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath();
+        String body = read(ex.getRequestBody());
+        synchronized (this) {
+            log.add(method + " " + path);
+        }
+        int status;
+        String out;
+        try {
+            Object[] r = route(method, path, body, ex.getRequestHeaders().getFirst("Authorization"));
+            status = (Integer) r[0];
+            out = (String) r[1];
+        } catch (RuntimeException e) {
+            status = 400;
+            out = error(400, "Bad request: " + e.getMessage());
+        }
+        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json");
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private synchronized Object[] route(String method, String path, String body, String auth) {
+        if (path.startsWith("/")) path = path.substring(1);
+        if (method.equals("POST") && (path.equals("api/accesstokens/usernameandpassword")
+                || path.equals("api/accesstokens/password"))) {
+            Map<String, Object> req = Json.object(body);
+            Map<String, Object> cred = Json.object(req.get("credentials"));
+            Object user = cred.get("username");
+            Object pass = cred.get("password");
+            boolean userOk = path.endsWith("password") && user == null || USERNAME.equals(user);
+            if (!userOk || !PASSWORD.equals(pass)) {
+                return new Object[]{401, error(1001, "The user name or password is incorrect.")};
+            }
+            String token = UUID.randomUUID().toString();
+            sessions.put(token, USERNAME);
+            return new Object[]{200, "{\"token\":" + Json.str(token) + ",\"tokenType\":\"Bearer\","
+                    + "\"devicetoken\":" + Json.str(UUID.nameUUIDFromBytes(USERNAME.getBytes()).toString())
+                    + ",\"properties\":{\"mustAcceptTCs\":false,\"tCsUpdated\":false,"
+                    + "\"balanceEnablement\":\"Enabled\",\"statementEnablement\":\"Enabled\"}}"};
+        }
+        if (method.equals("GET") && path.equals("api/ping")) {
+            return sessionOf(auth) == null ? new Object[]{401, error(401, "No session")} : new Object[]{200, "{}"};
+        }
+        if (sessionOf(auth) == null) {
+            return new Object[]{401, error(401, "No session")};
+        }
+        if (method.equals("DELETE") && path.equals("api/accesstokens/logout")) {
+            sessions.remove(tokenOf(auth));
+            return new Object[]{200, "{}"};
+        }
+        if (method.equals("GET") && path.equals("api/accounts")) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Account a : accounts.values()) {
+                if (sb.length() > 1) sb.append(',');
+                sb.append(accountJson(a));
+            }
+            return new Object[]{200, sb.append(']').toString()};
+        }
+        String[] parts = path.split("/");
+        if (method.equals("GET") && parts.length == 4 && parts[0].equals("api") && parts[1].equals("accounts")
+                && parts[3].equals("transactions")) {
+            Account a = accounts.get(parts[2]);
+            if (a == null) return new Object[]{404, error(404, "No such account")};
+            StringBuilder sb = new StringBuilder("{\"nextLink\":null,\"items\":[");
+            BigDecimal running = a.opening;
+            List<String> items = new ArrayList<>();
+            for (Txn t : a.transactions) {
+                running = running.add(t.amount);
+                items.add(0, "{\"id\":" + Json.str(t.id) + ",\"postedDate\":" + Json.str(t.date)
+                        + ",\"description\":" + Json.str(t.description) + ",\"amount\":" + money(t.amount)
+                        + ",\"runningBalance\":" + money(running) + ",\"transactionStatus\":\"POSTED\"}");
+            }
+            sb.append(String.join(",", items));
+            return new Object[]{200, sb.append("]}").toString()};
+        }
+        return new Object[]{404, error(404, "No route for " + method + " " + path)};
+    }
+
+    private String sessionOf(String auth) {
+        String t = tokenOf(auth);
+        return t == null ? null : sessions.get(t);
+    }
+
+    private static String tokenOf(String auth) {
+        if (auth == null) return null;
+        int sp = auth.lastIndexOf(' ');
+        return sp < 0 ? auth : auth.substring(sp + 1);
+    }
+
+    private static String accountJson(Account a) {
+        return "{\"id\":" + Json.str(a.id) + ",\"description\":" + Json.str(a.description)
+                + ",\"displayAccountNumber\":" + Json.str(a.number) + ",\"accountType\":" + Json.str(a.type)
+                + ",\"availableBalance\":" + money(a.balance()) + ",\"currentBalance\":" + money(a.balance()) + "}";
+    }
+
+    private static String money(BigDecimal v) {
+        return "{\"currency\":\"USD\",\"value\":" + v.toPlainString() + "}";
+    }
+
+    private static String error(int code, String message) {
+        return "{\"code\":" + code + ",\"subCode\":0,\"message\":" + Json.str(message) + "}";
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+        return b.toString(StandardCharsets.UTF_8);
+    }
+
+    /** Just enough JSON reading for request bodies. */
+    static final class Json {
+        private final String s;
+        private int i;
+
+        private Json(String s) { this.s = s; }
+
+        @SuppressWarnings("unchecked")
+        static Map<String, Object> object(Object o) {
+            if (o instanceof Map) return (Map<String, Object>) o;
+            if (o instanceof String && !((String) o).isBlank()) {
+                Object v = new Json((String) o).value();
+                if (v instanceof Map) return (Map<String, Object>) v;
+            }
+            return new LinkedHashMap<>();
+        }
+
+        static String str(String v) {
+            if (v == null) return "null";
+            StringBuilder sb = new StringBuilder("\"");
+            for (char c : v.toCharArray()) {
+                if (c == '"' || c == '\\') sb.append('\\').append(c);
+                else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
+                else sb.append(c);
+            }
+            return sb.append('"').toString();
+        }
+
+        private void ws() { while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++; }
+
+        private Object value() {
+            ws();
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> m = new LinkedHashMap<>();
+                i++; ws();
+                if (s.charAt(i) == '}') { i++; return m; }
+                while (true) {
+                    ws(); String k = (String) value(); ws(); i++; // ':'
+                    m.put(k, value()); ws();
+                    if (s.charAt(i++) == '}') return m;
+                }
+            }
+            if (c == '[') {
+                List<Object> l = new ArrayList<>();
+                i++; ws();
+                if (s.charAt(i) == ']') { i++; return l; }
+                while (true) {
+                    l.add(value()); ws();
+                    if (s.charAt(i++) == ']') return l;
+                }
+            }
+            if (c == '"') {
+                StringBuilder sb = new StringBuilder();
+                i++;
+                while (s.charAt(i) != '"') {
+                    char d = s.charAt(i++);
+                    if (d == '\\') {
+                        char e = s.charAt(i++);
+                        if (e == 'u') { sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; }
+                        else sb.append(e == 'n' ? '\n' : e == 't' ? '\t' : e == 'r' ? '\r' : e == 'b' ? '\b' : e == 'f' ? '\f' : e);
+                    } else sb.append(d);
+                }
+                i++;
+                return sb.toString();
+            }
+            int st = i;
+            while (i < s.length() && ",}] \n\r\t".indexOf(s.charAt(i)) < 0) i++;
+            String w = s.substring(st, i);
+            if (w.equals("null")) return null;
+            if (w.equals("true") || w.equals("false")) return Boolean.valueOf(w);
+            return new BigDecimal(w);
+        }
+    }
+}
