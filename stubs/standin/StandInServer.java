@@ -25,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StandInServer {
     public static final String USERNAME = "demo";
     public static final String PASSWORD = "Passw0rd!";
+    static final String SESSION_COOKIE = "session";
 
     /** An account of the user; its balance is the opening balance plus its transactions. */
     public static final class Account {
@@ -109,7 +110,7 @@ public final class StandInServer {
         int status;
         String out;
         try {
-            Object[] r = route(method, path, body, ex.getRequestHeaders().getFirst("Authorization"));
+            Object[] r = route(method, path, body, credential(ex));
             status = (Integer) r[0];
             out = (String) r[1];
         } catch (RuntimeException e) {
@@ -118,6 +119,10 @@ public final class StandInServer {
         }
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json");
+        if (status == 200 && out.startsWith("{\"token\":")) {
+            // The session also travels as a cookie, so clients need not echo the token themselves.
+            ex.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + out.split("\"")[3] + "; Path=/");
+        }
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -179,6 +184,23 @@ public final class StandInServer {
             return new Object[]{200, sb.append("]}").toString()};
         }
         return new Object[]{404, error(404, "No route for " + method + " " + path)};
+    }
+
+    /** The session token of a request: its bearer token, else its session cookie. */
+    private static String credential(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth != null) {
+            return auth;
+        }
+        for (String cookies : ex.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+            for (String cookie : cookies.split(";")) {
+                String[] kv = cookie.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals(SESSION_COOKIE)) {
+                    return kv[1];
+                }
+            }
+        }
+        return null;
     }
 
     private String sessionOf(String auth) {

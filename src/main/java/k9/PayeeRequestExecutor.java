@@ -1,5 +1,6 @@
 package k9;
 
+import app.payee2.PayeeFlaggedCallback;
 import android.content.Context;
 import android.text.Html;
 
@@ -37,7 +38,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
-import l9.PayeePresenter;
+import app.payee.PayeePresenter;
 
 // String literals are kept encoded and decoded at runtime through f_2 and a_2.
 public class PayeeRequestExecutor implements PayeeFlaggedCallback,

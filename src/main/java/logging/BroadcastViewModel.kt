@@ -1,7 +1,7 @@
 package logging
 
-import androidx.lifecycle.g1_2
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.ViewModel as g1_2
+import androidx.lifecycle.MutableLiveData as n0_2
 
 class BroadcastViewModel : g1_2() {
 

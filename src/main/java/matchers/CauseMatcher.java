@@ -2,27 +2,27 @@ package matchers;
 
 import kotlinx.coroutines.f_2;
 
-import org.hamcrest.g_2;
-import org.hamcrest.k_2;
-import org.hamcrest.q_2;
+import org.hamcrest.Description;
+import org.hamcrest.Matcher;
+import org.hamcrest.TypeSafeMatcher;
 import org.junit.internal.matchers.ThrowableCauseMatcher$Exception;
 
 /**
  * Matches on the throwable's cause, not on the throwable itself.
  */
-public class CauseMatcher<T extends Throwable> extends q_2<T> {
+public class CauseMatcher<T extends Throwable> extends TypeSafeMatcher<T> {
 
-    private k_2 causeMatcher;
+    private Matcher causeMatcher;
 
     @Override
-    public void c(g_2 description) {
+    public void describeTo(Description description) {
         int n = f_2.a();
-        description.c(f_2.b((n * 5 % n != 0) ? f_2.b("Bgfged\u00ca\u00a3+hh.\u007fqcw`gp6rl9~~<p\u00dd\u00b6l`l`kiob$", 3) : "f|fcw|`ee,zg{x1qrafs7", 3));
-        description.b(this.causeMatcher);
+        description.appendText(f_2.b((n * 5 % n != 0) ? f_2.b("Bgfged\u00ca\u00a3+hh.\u007fqcw`gp6rl9~~<p\u00dd\u00b6l`l`kiob$", 3) : "f|fcw|`ee,zg{x1qrafs7", 3));
+        description.appendDescriptionOf(this.causeMatcher);
     }
 
     @Override
-    protected void d(Object o, g_2 mismatchDescription) {
+    protected void describeMismatchSafely(T o, Description mismatchDescription) {
         try {
             this.describeCauseMismatch((Throwable) o, mismatchDescription);
         } catch (ThrowableCauseMatcher$Exception ex) {
@@ -30,7 +30,7 @@ public class CauseMatcher<T extends Throwable> extends q_2<T> {
     }
 
     @Override
-    protected boolean e(Object o) {
+    protected boolean matchesSafely(T o) {
         try {
             // An item that makes the check throw counts as no match.
             return this.matchesCause((Throwable) o);
@@ -39,9 +39,9 @@ public class CauseMatcher<T extends Throwable> extends q_2<T> {
         }
     }
 
-    protected void describeCauseMismatch(Throwable item, g_2 mismatchDescription) {
+    protected void describeCauseMismatch(Throwable item, Description mismatchDescription) {
         int n = f_2.a();
-        mismatchDescription.c(f_2.b((n * 5 % n != 0) ? f_2.b("ps}( (+$&%!## ~|~r.s,.{xt,321i26cfb?89m", 54) : "ef}zo+", 6));
+        mismatchDescription.appendText(f_2.b((n * 5 % n != 0) ? f_2.b("ps}( (+$&%!## ~|~r.s,.{xt,321i26cfb?89m", 54) : "ef}zo+", 6));
         // getCause() may be null; the cause matcher receives that null as-is.
         this.causeMatcher.a(item.getCause(), mismatchDescription);
     }

@@ -2,9 +2,9 @@ package matchers;
 
 import kotlinx.coroutines.f_2;
 
-import org.hamcrest.g_2;
-import org.hamcrest.k_2;
-import org.hamcrest.q_2;
+import org.hamcrest.Description;
+import org.hamcrest.Matcher;
+import org.hamcrest.TypeSafeMatcher;
 import org.junit.internal.matchers.ThrowableMessageMatcher$ArrayOutOfBoundsException;
 
 import kotlinx.coroutines.android.a_2;
@@ -12,22 +12,22 @@ import kotlinx.coroutines.android.a_2;
 /**
  * Matches on the throwable's message text, not on its type or cause.
  */
-public class MessageMatcher<T extends Throwable> extends q_2<T> {
+public class MessageMatcher<T extends Throwable> extends TypeSafeMatcher<T> {
 
-    private k_2 messageMatcher;
+    private Matcher messageMatcher;
 
     @Override
-    public void c(g_2 description) {
+    public void describeTo(Description description) {
         try {
             int n = f_2.a();
-            description.c(f_2.b((n * 2 % n != 0) ? a_2.b(100, "qt~#}xxza(/+c|fc23{o>o9vjh:fb3dee0ef") : "lrhi}zf\u007f\u007f2d}a~7u|ih}z{?", 2601));
-            description.b(this.messageMatcher);
+            description.appendText(f_2.b((n * 2 % n != 0) ? a_2.b(100, "qt~#}xxza(/+c|fc23{o>o9vjh:fb3dee0ef") : "lrhi}zf\u007f\u007f2d}a~7u|ih}z{?", 2601));
+            description.appendDescriptionOf(this.messageMatcher);
         } catch (ThrowableMessageMatcher$ArrayOutOfBoundsException ex) {
         }
     }
 
     @Override
-    protected void d(Object o, g_2 mismatchDescription) {
+    protected void describeMismatchSafely(T o, Description mismatchDescription) {
         try {
             this.describeMessageMismatch(((Throwable) o), mismatchDescription);
         } catch (ThrowableMessageMatcher$ArrayOutOfBoundsException ex) {
@@ -35,7 +35,7 @@ public class MessageMatcher<T extends Throwable> extends q_2<T> {
     }
 
     @Override
-    protected boolean e(Object o) {
+    protected boolean matchesSafely(T o) {
         try {
             // An item that makes the check throw counts as no match.
             return this.matchesMessage((Throwable) o);
@@ -44,9 +44,9 @@ public class MessageMatcher<T extends Throwable> extends q_2<T> {
         }
     }
 
-    protected void describeMessageMismatch(Throwable item, g_2 mismatchDescription) {
+    protected void describeMessageMismatch(Throwable item, Description mismatchDescription) {
         int n = a_2.a();
-        mismatchDescription.c(a_2.b(5, (n * 3 % n == 0) ? "hct{hmn," : a_2.b(45, "<7=> $+:'\"9)(")));
+        mismatchDescription.appendText(a_2.b(5, (n * 3 % n == 0) ? "hct{hmn," : a_2.b(45, "<7=> $+:'\"9)(")));
         // getMessage() may be null, and that null is passed straight to the message matcher.
         this.messageMatcher.a(item.getMessage(), mismatchDescription);
     }

@@ -2,9 +2,9 @@ package matchers;
 
 import kotlinx.coroutines.f_2;
 
-import org.hamcrest.g_2;
-import org.hamcrest.k_2;
-import org.hamcrest.q_2;
+import org.hamcrest.Description;
+import org.hamcrest.Matcher;
+import org.hamcrest.TypeSafeMatcher;
 import org.junit.internal.Throwables;
 import org.junit.internal.matchers.StacktracePrintingMatcher$IOException;
 
@@ -14,11 +14,11 @@ import kotlinx.coroutines.android.a_2;
  * Wraps another matcher and, on mismatch, appends the full stack trace of the thrown item after
  * the wrapped matcher's own explanation.
  */
-public class StacktraceMatcher<T extends Throwable> extends q_2<T> {
+public class StacktraceMatcher<T extends Throwable> extends TypeSafeMatcher<T> {
 
-    private final k_2 matcher;
+    private final Matcher matcher;
 
-    public StacktraceMatcher(k_2 matcher) {
+    public StacktraceMatcher(Matcher matcher) {
         this.matcher = matcher;
     }
 
@@ -26,7 +26,7 @@ public class StacktraceMatcher<T extends Throwable> extends q_2<T> {
      * Returns null rather than a matcher if construction throws
      * StacktracePrintingMatcher$IOException, so callers must handle a null result.
      */
-    public static k_2 wrap(k_2 matcher) {
+    public static Matcher wrap(Matcher matcher) {
         try {
             return new StacktraceMatcher<RuntimeException>(matcher);
         } catch (StacktracePrintingMatcher$IOException ex) {
@@ -39,7 +39,7 @@ public class StacktraceMatcher<T extends Throwable> extends q_2<T> {
     }
 
     @Override
-    public void c(g_2 description) {
+    public void describeTo(Description description) {
         try {
             this.matcher.c(description);
         } catch (StacktracePrintingMatcher$IOException ex) {
@@ -47,7 +47,7 @@ public class StacktraceMatcher<T extends Throwable> extends q_2<T> {
     }
 
     @Override
-    protected void d(Object o, g_2 mismatchDescription) {
+    protected void describeMismatchSafely(T o, Description mismatchDescription) {
         try {
             this.describeStacktraceMismatch((Throwable) o, mismatchDescription);
         } catch (StacktracePrintingMatcher$IOException ex) {
@@ -55,7 +55,7 @@ public class StacktraceMatcher<T extends Throwable> extends q_2<T> {
     }
 
     @Override
-    protected boolean e(Object o) {
+    protected boolean matchesSafely(T o) {
         try {
             // An item that makes the check throw counts as no match.
             return this.matchesThrowable((Throwable) o);
@@ -68,11 +68,11 @@ public class StacktraceMatcher<T extends Throwable> extends q_2<T> {
      * Order is fixed: wrapped matcher's mismatch text, then a separating label, then the stack
      * trace.
      */
-    protected void describeStacktraceMismatch(Throwable item, g_2 mismatchDescription) {
+    protected void describeStacktraceMismatch(Throwable item, Description mismatchDescription) {
         this.matcher.a(item, mismatchDescription);
         int n = f_2.a();
-        mismatchDescription.c(f_2.b((n * 5 % n != 0) ? a_2.b(76, "}}`|g\u007fcde{gcl") : "\fT|hi`x\u007folu1erg/6", 6));
-        mismatchDescription.c(this.stacktraceOf(item));
+        mismatchDescription.appendText(f_2.b((n * 5 % n != 0) ? a_2.b(76, "}}`|g\u007fcde{gcl") : "\fT|hi`x\u007folu1erg/6", 6));
+        mismatchDescription.appendText(this.stacktraceOf(item));
     }
 
     protected boolean matchesThrowable(Throwable item) {

@@ -1,9 +1,9 @@
 package matchers;
 
-import org.hamcrest.b_2;
+import org.hamcrest.BaseMatcher;
 
 @Deprecated
-public abstract class TypedMatcher<T> extends b_2<T> {
+public abstract class TypedMatcher<T> extends BaseMatcher<T> {
 
     private Class expectedType;
 

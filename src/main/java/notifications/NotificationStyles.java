@@ -5,8 +5,8 @@ import android.media.session.MediaSession;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.widget.RemoteViews;
 
-import androidx.core.app.v_2;
-import androidx.core.app.y_2;
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+import androidx.core.app.NotificationCompat;
 
 public class NotificationStyles {
 
@@ -17,45 +17,45 @@ public class NotificationStyles {
     public static class DecoratedMediaStyle extends MediaStyleCompat {
 
         @Override
-        public void b(v_2 builder) {
+        public void apply(NotificationBuilderWithBuilderAccessor builder) {
             // DecoratedMediaCustomViewStyle is a Notification.MediaStyle subclass, so
             // applyCompatOptions accepts it.
             builder.a().setStyle(this.applyCompatOptions(new Notification.DecoratedMediaCustomViewStyle()));
         }
 
         @Override
-        public RemoteViews d(v_2 builder) {
+        public RemoteViews makeContentView(NotificationBuilderWithBuilderAccessor builder) {
             return null;
         }
 
         @Override
-        public RemoteViews e(v_2 builder) {
+        public RemoteViews makeBigContentView(NotificationBuilderWithBuilderAccessor builder) {
             return null;
         }
 
         @Override
-        public RemoteViews f(v_2 builder) {
+        public RemoteViews makeHeadsUpContentView(NotificationBuilderWithBuilderAccessor builder) {
             return null;
         }
     }
 
-    public static class MediaStyleCompat extends y_2.y_3 {
+    public static class MediaStyleCompat extends NotificationCompat.Style {
 
         int[] showActionIndices;
         MediaSessionCompat.Token mediaSessionToken;
 
         @Override
-        public void b(v_2 builder) {
+        public void apply(NotificationBuilderWithBuilderAccessor builder) {
             builder.a().setStyle(this.applyCompatOptions(new Notification.MediaStyle()));
         }
 
         @Override
-        public RemoteViews d(v_2 builder) {
+        public RemoteViews makeContentView(NotificationBuilderWithBuilderAccessor builder) {
             return null;
         }
 
         @Override
-        public RemoteViews e(v_2 builder) {
+        public RemoteViews makeBigContentView(NotificationBuilderWithBuilderAccessor builder) {
             return null;
         }
 

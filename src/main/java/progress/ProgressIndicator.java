@@ -23,4 +23,14 @@ public interface ProgressIndicator {
     default void hide(Activity activity) {
         tryShowDialog(activity);
     }
+
+    /** A flow of server calls starts: shows the dialog. */
+    default void beginFlow(Activity activity) {
+        acquireDialog(activity);
+    }
+
+    /** The flow's current call is done: hides the dialog when nothing else is pending. */
+    default void nextStage(Activity activity) {
+        tryShowDialog(activity);
+    }
 }

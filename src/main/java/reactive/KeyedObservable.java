@@ -1,12 +1,12 @@
 package reactive;
 
-import io.reactivex.rxjava3.core.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Stream associated with a key.
  * @param <T> the value type
  */
-public abstract class KeyedObservable<K, T> extends j_2<T> {
+public abstract class KeyedObservable<K, T> extends Observable<T> {
 
     /**
      * Set once in the constructor and readable only within this package.

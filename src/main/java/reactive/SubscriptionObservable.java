@@ -2,12 +2,12 @@ package reactive;
 
 import functional.Consumer2;
 
-import io.reactivex.rxjava3.core.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Abstract {@link j_2} with an operation taking a consumer and an operation clearing its resources.
+ * Abstract {@link Observable} with an operation taking a consumer and an operation clearing its resources.
  */
-public abstract class SubscriptionObservable<T> extends j_2<T> {
+public abstract class SubscriptionObservable<T> extends Observable<T> {
 
   /**
    * Subclasses supply both operations, and this class adds no behaviour.

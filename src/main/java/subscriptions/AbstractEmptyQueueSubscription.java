@@ -1,13 +1,13 @@
 package subscriptions;
 
-import gi.b_2;
-import gi.d_2;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueSubscription;
 import kotlinx.coroutines.android.a_2;
 
 /**
  * A queue that is always empty: poll returns null, isEmpty returns true, and offer always throws.
  */
-public abstract class AbstractEmptyQueueSubscription<T> implements d_2<T>, b_2<T> {
+public abstract class AbstractEmptyQueueSubscription<T> implements QueueSubscription<T>, QueueDisposable<T> {
     @Override
     public final boolean offer(T item) {
         int key = a_2.a();
@@ -29,7 +29,7 @@ public abstract class AbstractEmptyQueueSubscription<T> implements d_2<T>, b_2<T
     }
 
     @Override
-    public final int k(int i) {
+    public final int requestFusion(int i) {
         // Keeps only the 2 bit of the requested mode, so k(3) gives 2 and k(1) gives 0.
         return i & 2;
     }
@@ -44,11 +44,11 @@ public abstract class AbstractEmptyQueueSubscription<T> implements d_2<T>, b_2<T
     }
 
     @Override
-    public void a() {
+    public void dispose() {
     }
 
     @Override
-    public boolean d() {
+    public boolean isDisposed() {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.core.content.ContextCompat;
 
 @SuppressLint({"RestrictedAPI"})
@@ -16,8 +16,8 @@ public final class CompatResources {
         return ContextCompat.getColorStateList(context, resId);
     }
 
-    // Drawable lookup goes through e1_2 rather than ContextCompat.
+    // Drawable lookup goes through AppCompatDrawableManager rather than ContextCompat.
     public static Drawable getDrawable(Context context, int resId) {
-        return e1_2.g().i(context, resId);
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 }

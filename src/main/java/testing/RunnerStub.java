@@ -1,8 +1,8 @@
 package testing;
 
-import org.junit.runners.g_2;
+import org.junit.runners.ParentRunner;
 
-public class RunnerStub extends g_2 {
+public class RunnerStub extends ParentRunner {
     /**
      * Protected, so only subclasses or same-package code can construct one.
      */

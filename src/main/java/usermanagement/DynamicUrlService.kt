@@ -1,9 +1,9 @@
 package usermanagement
 
 import annotations.ResponseType
-import mm.f_2
-import mm.y_2
-import model.DynamicUrlResponse
+import retrofit2.http.GET as f_2
+import retrofit2.http.Url as y_2
+import usermanagement.EnrollmentLinksResponse as DynamicUrlResponse
 import retrofit2.Call
 
 /**

@@ -1,11 +1,11 @@
 package usermanagement
 
 import annotations.ResponseType
-import mm.f_2
-import mm.t_2
-import mm.y_2
-import model.LinkResponse
-import model.UserManagementUrlResponse
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Url as y_2
+import app.config3.ConfigEntryThree as LinkResponse
+import app.config3.ConfigEntryOne as UserManagementUrlResponse
 import retrofit2.Call
 
 interface UserManagementLinksApi {

@@ -4,7 +4,7 @@ import app.alvolix.di.AppResourceIds
 import app.network.error.ApiErrorParser
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
-import okhttp3.k0_2
+import okhttp3.ResponseBody as k0_2
 
 internal open class AlvoLixRequest: ApiErrorParser<k0_2>() {
 

@@ -2,8 +2,8 @@ package api.deviceauth
 
 import gc.DeviceAuthTokenRequest
 import gc.DeviceAuthTokenResponse
-import mm.b_2
-import mm.o_2
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.POST as o_2
 import retrofit2.Call
 import te.a_2
 

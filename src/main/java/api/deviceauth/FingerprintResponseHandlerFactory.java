@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class FingerprintResponseHandlerFactory implements Factory<BearerEv
    /**
     * Returns null instead of throwing when the caught exception type is raised.
     */
-   public static BearerEventBusSetup newInstance(d_2 eventBus, SessionTokenManager core){
+   public static BearerEventBusSetup newInstance(EventBusBuilder eventBus, SessionTokenManager core){
       try {
          return new BearerEventBusSetup(eventBus, core);
       } catch (FingerprintResponseHandler_Factory$ArrayOutOfBoundsException e) {
@@ -31,6 +31,6 @@ public final class FingerprintResponseHandlerFactory implements Factory<BearerEv
    @Override
    public BearerEventBusSetup get(){
       // Each get() constructs a new BearerEventBusSetup from the two providers.
-      return newInstance((d_2) eventBusProvider.get(), (SessionTokenManager) coreProvider.get());
+      return newInstance((EventBusBuilder) eventBusProvider.get(), (SessionTokenManager) coreProvider.get());
    }
 }

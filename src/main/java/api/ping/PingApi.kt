@@ -1,7 +1,7 @@
 package api.ping
 
 import app.model.EmptyLabelItem
-import mm.f_2
+import retrofit2.http.GET as f_2
 
 interface PingApi {
 

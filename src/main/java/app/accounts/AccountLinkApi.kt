@@ -1,8 +1,8 @@
 package app.accounts
 
 import app.accounts2.TransactionsKey
-import app.http.HttpGet
-import app.http.UrlParam
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Url as UrlParam
 
 interface AccountLinkApi {
     @HttpGet("")

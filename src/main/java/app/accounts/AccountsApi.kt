@@ -6,13 +6,13 @@ import app.accounts2.BitmapKey
 import app.accounts2.NicknameCapabilitiesKey
 import app.accounts2.ResponseBodyKey
 import app.accounts2.ResponseBodyStubKey
-import app.conversion.ResponseConverter
-import app.http.BodyParam
-import app.http.HttpGet
-import app.http.HttpPost
-import app.http.PathParam
-import app.http.UrlParam
-import app.representation.TokenRepresentation
+import adapter.ConverterClass as ResponseConverter
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Url as UrlParam
+import annotations.ResponseType as TokenRepresentation
 import com.pridalia.accounts.models.AccountPreferences
 import com.pridalia.coremodule.utils.BitmapConverterFactory
 import retrofit2.Call

@@ -18,7 +18,7 @@ public final class AccountsHandlerFactory implements Factory<EventBusRestClient>
   private Provider coreModuleProvider;
 
   public static EventBusRestClient newInstance(
-      org.greenrobot.eventbus.d_2 eventBus, SessionTokenManager coreModule) {
+      org.greenrobot.eventbus.EventBusBuilder eventBus, SessionTokenManager coreModule) {
     try {
       return new EventBusRestClient(eventBus, coreModule);
     } catch (AccountsServiceHandler_Factory$Exception exception) {
@@ -30,12 +30,12 @@ public final class AccountsHandlerFactory implements Factory<EventBusRestClient>
   public EventBusRestClient get() {
     AccountsHandlerFactory factory = this;
     Provider provider = this.eventBusProvider;
-    org.greenrobot.eventbus.d_2 eventBus;
+    org.greenrobot.eventbus.EventBusBuilder eventBus;
     if (Integer.parseInt("0") != 0) {
       factory = null;
       eventBus = null;
     } else {
-      eventBus = (org.greenrobot.eventbus.d_2) provider.get();
+      eventBus = (org.greenrobot.eventbus.EventBusBuilder) provider.get();
     }
     return newInstance(eventBus, (SessionTokenManager) factory.coreModuleProvider.get());
   }

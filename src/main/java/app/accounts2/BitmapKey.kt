@@ -8,7 +8,7 @@ class BitmapKey : ApiErrorParser<Bitmap>() {
     override fun getRootKey(): String {
         val base: Int
         val seed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1
             seed = 1
         } else {

@@ -10,7 +10,7 @@ class NicknameCapabilitiesKey : ApiErrorParser<NicknameCapabilitiesResponse>() {
         val base: Int
         val divisor: Int
         val seed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1
             divisor = 1
             seed = 1

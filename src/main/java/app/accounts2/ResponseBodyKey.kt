@@ -3,14 +3,14 @@ package app.accounts2
 import app.network.error.ApiErrorParser
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
-import okhttp3.k0_2
+import okhttp3.ResponseBody as k0_2
 
 class ResponseBodyKey : ApiErrorParser<k0_2>() {
     override fun getRootKey(): String {
         val base: Int
         val divisor: Int
         val seed: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1
             divisor = 1
             seed = 1

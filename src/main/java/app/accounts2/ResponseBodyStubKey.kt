@@ -2,7 +2,7 @@ package app.accounts2
 
 import app.network.error.ApiErrorParser
 import kotlinx.coroutines.f_2
-import okhttp3.k0_2
+import okhttp3.ResponseBody as k0_2
 
 class ResponseBodyStubKey : ApiErrorParser<k0_2>() {
     override fun getRootKey(): String {

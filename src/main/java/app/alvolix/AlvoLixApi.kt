@@ -1,14 +1,14 @@
 package app.alvolix
 
-import apimeta.ResponseType
+import annotations.ResponseType
 import alvolix.requests.AlvoLixAccountsRequest
 import alvolix.requests.AlvoLixRequest
 import alvolix.requests.AlvoLixSummaryRequest
 import alvolix.settings.AlvoLixSettings
 import retrofit2.Call
-import webapi.BodyParam
-import webapi.HttpGet
-import webapi.HttpPost
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
 
 interface AlvoLixApi {
     @HttpGet("api/instantbalances")

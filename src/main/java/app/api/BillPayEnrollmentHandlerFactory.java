@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 /**
  * Provider for {@link BaseApiClient}.
@@ -28,13 +28,13 @@ public final class BillPayEnrollmentHandlerFactory implements Factory<BaseApiCli
   public BaseApiClient get() {
     // There is no catch here, but a construction failure still comes back as null through
     // newInstance. A provider of the wrong type throws ClassCastException.
-    return newInstance((d_2) eventBusProvider.get(), (SessionTokenManager) coreProvider.get());
+    return newInstance((EventBusBuilder) eventBusProvider.get(), (SessionTokenManager) coreProvider.get());
   }
 
   /**
-   * Proxies {@link BaseApiClient#BaseApiClient(d_2, SessionTokenManager)}.
+   * Proxies {@link BaseApiClient#BaseApiClient(EventBusBuilder, SessionTokenManager)}.
    */
-  public static BaseApiClient newInstance(d_2 eventBus, SessionTokenManager core) {
+  public static BaseApiClient newInstance(EventBusBuilder eventBus, SessionTokenManager core) {
     // Callers get null, not an exception, when the constructor throws.
     try {
       return new BaseApiClient(eventBus, core);

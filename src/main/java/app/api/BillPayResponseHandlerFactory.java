@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -28,13 +28,13 @@ public final class BillPayResponseHandlerFactory implements Factory<SsoApiClient
   public SsoApiClient get() {
     // A construction failure returns null through newInstance. The casts throw ClassCastException
     // if a provider yields another type.
-    return newInstance((d_2) eventBusProvider.get(), (SessionTokenManager) coreProvider.get());
+    return newInstance((EventBusBuilder) eventBusProvider.get(), (SessionTokenManager) coreProvider.get());
   }
 
   /**
-   * Proxies {@link SsoApiClient#SsoApiClient(d_2, SessionTokenManager)}.
+   * Proxies {@link SsoApiClient#SsoApiClient(EventBusBuilder, SessionTokenManager)}.
    */
-  public static SsoApiClient newInstance(d_2 eventBus, SessionTokenManager core) {
+  public static SsoApiClient newInstance(EventBusBuilder eventBus, SessionTokenManager core) {
     // Callers receive null rather than the exception when construction fails.
     try {
       return new SsoApiClient(eventBus, core);

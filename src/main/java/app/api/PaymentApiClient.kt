@@ -2,7 +2,7 @@ package app.api
 
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBusBuilder as d_2
 import javax.inject.Inject as a_2
 import javax.inject.Singleton as f_2
 

@@ -1,8 +1,8 @@
 package app.api
 
-import mm.a_2
-import mm.o_2
-import retrofit2.b_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
+import retrofit2.Call as b_2
 import settings.BannerAdSettingTask
 
 interface SsoTicketService {

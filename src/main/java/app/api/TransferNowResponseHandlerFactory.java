@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 /**
  * Provider for {@link PaymentApiClient}.
@@ -30,16 +30,16 @@ public final class TransferNowResponseHandlerFactory implements Factory<PaymentA
     // either way.
     try {
       // Unchecked casts mean a provider of the wrong type throws ClassCastException.
-      return newInstance((d_2) eventBusProvider.get(), (SessionTokenManager) coreProvider.get());
+      return newInstance((EventBusBuilder) eventBusProvider.get(), (SessionTokenManager) coreProvider.get());
     } catch (TransferNowResponseHandler_Factory$IOException e) {
       return null;
     }
   }
 
   /**
-   * Proxies {@link PaymentApiClient#PaymentApiClient(d_2, SessionTokenManager)}.
+   * Proxies {@link PaymentApiClient#PaymentApiClient(EventBusBuilder, SessionTokenManager)}.
    */
-  public static PaymentApiClient newInstance(d_2 eventBus, SessionTokenManager core) {
+  public static PaymentApiClient newInstance(EventBusBuilder eventBus, SessionTokenManager core) {
     // Callers must expect null whenever the constructor throws.
     try {
       return new PaymentApiClient(eventBus, core);

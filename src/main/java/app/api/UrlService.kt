@@ -1,9 +1,9 @@
 package app.api
 
-import mm.f_2
-import mm.i_2
-import mm.y_2
-import retrofit2.b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Url as y_2
+import retrofit2.Call as b_2
 import settings.AppThemeConfig
 import te.a_2
 

@@ -5,7 +5,7 @@ import app.login.ErrorDescriptor
 import app.login.ProfileDescriptor
 import app.login.SettingsDescriptor
 import app.login.StatementDescriptor
-import app.rest.JsonResponse
+import annotations.ResponseType as JsonResponse
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
 import com.pridalia.login.models.LoginRequest
 import retrofit2.Call

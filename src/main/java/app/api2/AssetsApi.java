@@ -4,11 +4,11 @@ import adapter.ConverterClass;
 import app.login.BitmapDescriptor2;
 import com.pridalia.coremodule.utils.BitmapConverterFactory;
 
-import http.DynamicUrl;
-import http.HeaderParam;
-import http.HttpGet;
-import http.PathParam;
-import response.ResponseType;
+import retrofit2.http.Url;
+import retrofit2.http.Header;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import annotations.ResponseType;
 import retrofit2.Call;
 
 public interface AssetsApi {
@@ -17,45 +17,45 @@ public interface AssetsApi {
      * The caller passes the complete address in url. If-Modified-Since must be an HTTP date; the
      * server may answer 304 with no body when the asset is unchanged.
      */
-    @HttpGet
+    @GET
     @ResponseType(BitmapDescriptor2.class)
     @ConverterClass(BitmapConverterFactory.class)
     Call<BitmapDescriptor2> getAssetFromUrlIfModified(
-            @DynamicUrl String url,
-            @HeaderParam("If-Modified-Since") String date
+            @Url String url,
+            @Header("If-Modified-Since") String date
     );
 
     /**
      * bankId and fileName fill the two path segments; the body is decoded by
      * BitmapConverterFactory.
      */
-    @HttpGet("api/tenants/{bankInternalId}/assets/{fileName}")
+    @GET("api/tenants/{bankInternalId}/assets/{fileName}")
     @ResponseType(BitmapDescriptor2.class)
     @ConverterClass(BitmapConverterFactory.class)
     Call<BitmapDescriptor2> getAsset(
-            @PathParam("bankInternalId") String bankId,
-            @PathParam("fileName") String fileName
+            @Path("bankInternalId") String bankId,
+            @Path("fileName") String fileName
     );
 
     /**
      * Unconditional fetch of the complete address passed in url.
      */
-    @HttpGet
+    @GET
     @ResponseType(BitmapDescriptor2.class)
     @ConverterClass(BitmapConverterFactory.class)
     Call<BitmapDescriptor2> getAssetFromUrl(
-            @DynamicUrl String url
+            @Url String url
     );
 
     /**
      * Path-based variant of getAssetFromUrlIfModified; date is sent as If-Modified-Since.
      */
-    @HttpGet("api/tenants/{bankInternalId}/assets/{fileName}")
+    @GET("api/tenants/{bankInternalId}/assets/{fileName}")
     @ResponseType(BitmapDescriptor2.class)
     @ConverterClass(BitmapConverterFactory.class)
     Call<BitmapDescriptor2> getAssetIfModified(
-            @HeaderParam("If-Modified-Since") String date,
-            @PathParam("bankInternalId") String bankId,
-            @PathParam("fileName") String fileName
+            @Header("If-Modified-Since") String date,
+            @Path("bankInternalId") String bankId,
+            @Path("fileName") String fileName
     );
 }

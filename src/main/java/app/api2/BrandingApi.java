@@ -2,12 +2,12 @@ package app.api2;
 
 import app.login.AccountDescriptor;
 
-import http.DynamicUrl;
-import http.HeaderParam;
-import http.HttpGet;
-import http.PathParam;
-import http.QueryParam;
-import response.ResponseType;
+import retrofit2.http.Url;
+import retrofit2.http.Header;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import annotations.ResponseType;
 import retrofit2.Call;
 
 public interface BrandingApi {
@@ -16,22 +16,22 @@ public interface BrandingApi {
      * Conditional fetch from a caller-supplied address; with If-Modified-Since the server may
      * reply 304 without a body.
      */
-    @HttpGet
+    @GET
     @ResponseType(AccountDescriptor.class)
     Call<AccountDescriptor> getBrandingFromUrl(
-            @DynamicUrl String url,
-            @HeaderParam("If-Modified-Since") String date,
-            @QueryParam("appSubChannel") String channel
+            @Url String url,
+            @Header("If-Modified-Since") String date,
+            @Query("appSubChannel") String channel
     );
 
     /**
      * Same request, but the path is built from bankId.
      */
-    @HttpGet("api/tenants/{bankInternalId}/branding")
+    @GET("api/tenants/{bankInternalId}/branding")
     @ResponseType(AccountDescriptor.class)
     Call<AccountDescriptor> getBranding(
-            @HeaderParam("If-Modified-Since") String date,
-            @PathParam("bankInternalId") String bankId,
-            @QueryParam("appSubChannel") String channel
+            @Header("If-Modified-Since") String date,
+            @Path("bankInternalId") String bankId,
+            @Query("appSubChannel") String channel
     );
 }

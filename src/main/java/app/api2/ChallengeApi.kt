@@ -2,7 +2,7 @@ package app.api2
 
 import app.login.ChallengeStateTypeSpec
 import app.login.ChallengeSubmissionTypeSpec
-import app.rest.JsonResponse
+import annotations.ResponseType as JsonResponse
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
 import com.pridalia.login.models.ChallengeSubmission
 import retrofit2.Call

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton as Injectable
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBusBuilder as d_2
 
 @Injectable
 class ChallengeRestClient @Inject constructor(eventBusBuilder: d_2,

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class OobaServiceResponseHandlerFactory implements Factory<TokenRes
     /**
      * A constructor failure of this exception type yields null, not an exception.
      */
-    public static TokenRestClient newInstance(d_2 eventBus, SessionTokenManager sessionTokenManager) {
+    public static TokenRestClient newInstance(EventBusBuilder eventBus, SessionTokenManager sessionTokenManager) {
         try {
             return new TokenRestClient(eventBus, sessionTokenManager);
         } catch (OOBAServiceResponseHandler_Factory$NullPointerException e) {
@@ -35,14 +35,14 @@ public final class OobaServiceResponseHandlerFactory implements Factory<TokenRes
     public TokenRestClient get() {
         OobaServiceResponseHandlerFactory oobaServiceResponseHandlerFactory = this;
         Provider eventBusProvider = this.eventBusProvider;
-        d_2 eventBus;
+        EventBusBuilder eventBus;
         // Integer.parseInt("0") is 0, so this branch never runs and both providers are always
         // read.
         if (Integer.parseInt("0") != 0) {
             oobaServiceResponseHandlerFactory = null;
             eventBus = null;
         } else {
-            eventBus = (d_2) eventBusProvider.get();
+            eventBus = (EventBusBuilder) eventBusProvider.get();
         }
         return newInstance(eventBus, (SessionTokenManager) oobaServiceResponseHandlerFactory.sessionTokenManagerProvider.get());
     }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class OtpLiteChallengeServiceResponseHandlerFactory implements Fact
     /**
      * A constructor failure of this exception type yields null, not an exception.
      */
-    public static ChallengeRestClient newInstance(d_2 eventBus, SessionTokenManager sessionTokenManager) {
+    public static ChallengeRestClient newInstance(EventBusBuilder eventBus, SessionTokenManager sessionTokenManager) {
         try {
             return new ChallengeRestClient(eventBus, sessionTokenManager);
         } catch (OtpLiteChallengeServiceResponseHandler_Factory$ParseException e) {
@@ -35,14 +35,14 @@ public final class OtpLiteChallengeServiceResponseHandlerFactory implements Fact
     public ChallengeRestClient get() {
         OtpLiteChallengeServiceResponseHandlerFactory otpLiteChallengeServiceResponseHandlerFactory = this;
         Provider eventBusProvider = this.eventBusProvider;
-        d_2 eventBus;
+        EventBusBuilder eventBus;
         // Integer.parseInt("0") is 0, so this branch never runs and both providers are always
         // read.
         if (Integer.parseInt("0") != 0) {
             otpLiteChallengeServiceResponseHandlerFactory = null;
             eventBus = null;
         } else {
-            eventBus = (d_2) eventBusProvider.get();
+            eventBus = (EventBusBuilder) eventBusProvider.get();
         }
         return newInstance(eventBus, (SessionTokenManager) otpLiteChallengeServiceResponseHandlerFactory.sessionTokenManagerLazyProvider.get());
     }

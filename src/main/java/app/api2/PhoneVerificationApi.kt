@@ -7,7 +7,7 @@ import app.login.PhoneTypeSpec
 import app.login.PhoneUpdateTypeSpec
 import app.login.PhoneVerifyTypeSpec
 import app.login.VerificationCodeTypeSpec
-import app.rest.JsonResponse
+import annotations.ResponseType as JsonResponse
 import com.pridalia.login.models.ChallengeAnswer
 import com.pridalia.login.models.OtpChallenge
 import com.pridalia.login.models.Phone

@@ -2,9 +2,9 @@ package app.api2;
 
 import app.login.NullDescriptor;
 
-import http.DynamicUrl;
-import http.HttpGet;
-import response.ResponseType;
+import retrofit2.http.Url;
+import retrofit2.http.GET;
+import annotations.ResponseType;
 import retrofit2.Call;
 
 public interface ResourceApi {
@@ -12,9 +12,9 @@ public interface ResourceApi {
     /**
      * Fetches the given address; the body maps to NullDescriptor.
      */
-    @HttpGet
+    @GET
     @ResponseType(NullDescriptor.class)
     Call<NullDescriptor> getResourceFromUrl(
-            @DynamicUrl String url
+            @Url String url
     );
 }

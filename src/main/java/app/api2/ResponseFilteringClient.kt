@@ -6,13 +6,13 @@ import javax.inject.Singleton as Injectable
 import app.login.ErrorDescriptor
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBusBuilder as d_2
 
 @Injectable
 class ResponseFilteringClient @Inject constructor(eventBusBuilder: d_2,
                                                   restClientBearerTokenManager: SessionTokenManager):
         BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager){
-    override fun onRestClientResponseEvent(restClientResponseEvent: ApiResponse){
+    override fun onRestClientResponseEvent(restClientResponseEvent: ApiResponse<*>){
         when(restClientResponseEvent){
             is ErrorDescriptor->{}
             else -> {

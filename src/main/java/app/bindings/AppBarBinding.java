@@ -6,8 +6,8 @@ import com.pridalia.branding.view.FIAppBarLayout;
 import com.pridalia.branding.view.FIToolbar;
 import com.pridalia.coremodule.CoreResources;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AppBarBinding implements ViewBinding {
     private final FIAppBarLayout rootAppBar;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.pridalia.branding.view.FITextView;
 import com.pridalia.coremodule.CoreResources;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemHeaderBinding implements ViewBinding {
 

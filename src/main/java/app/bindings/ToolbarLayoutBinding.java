@@ -9,8 +9,8 @@ import com.pridalia.branding.view.FITextView;
 import com.pridalia.branding.view.FIToolbar;
 import com.pridalia.coremodule.CoreResources;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarLayoutBinding implements ViewBinding {
     private final FIAppBarLayout rootAppBar;

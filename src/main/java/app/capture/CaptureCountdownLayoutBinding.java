@@ -2,7 +2,7 @@ package app.capture;
 
 import com.lanlazo.misnap.workflow.view.TorchView;
 
-public final class CaptureCountdownLayoutBinding implements d4.b_2 {
+public final class CaptureCountdownLayoutBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

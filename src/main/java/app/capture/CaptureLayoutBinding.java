@@ -2,7 +2,7 @@ package app.capture;
 
 import com.lanlazo.misnap.workflow.view.TorchView;
 
-public final class CaptureLayoutBinding implements d4.b_2 {
+public final class CaptureLayoutBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

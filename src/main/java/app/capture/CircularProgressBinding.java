@@ -8,9 +8,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanlazo.misnap.workflow.e_2;
 
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CircularProgressBinding implements b_2 {
+public final class CircularProgressBinding implements ViewBinding {
    public final CircularProgressIndicator progressIndicator;
    private final ConstraintLayout rootView;
    public final com.google.android.material.textview.MaterialTextView messageText;

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanlazo.misnap.workflow.e_2;
 
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameTextBinding implements b_2 {
+public final class FrameTextBinding implements ViewBinding {
    private final FrameLayout rootView;
    public final com.google.android.material.textview.MaterialTextView textView;
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanlazo.misnap.workflow.e_2;
 
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout, looked up once so callers read fields instead of
  * repeating findViewById.
  */
-public final class GuidelineListBinding implements b_2 {
+public final class GuidelineListBinding implements ViewBinding {
    public final Guideline bottomGuideline;
    public final Guideline endGuideline;
    public final Guideline startGuideline;

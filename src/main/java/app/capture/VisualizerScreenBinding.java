@@ -15,13 +15,13 @@ import com.lanlazo.misnap.workflow.e_2;
 import com.lanlazo.misnap.workflow.view.ProgressTrackerView;
 import com.lanlazo.misnap.workflow.view.VisualizerView;
 
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the visualizer screen, found once in bind. Twenty of them must exist; only
  * secondGuideline and thirdGuideline may be missing from the layout.
  */
-public final class VisualizerScreenBinding implements b_2 {
+public final class VisualizerScreenBinding implements ViewBinding {
    public final LinearLayoutCompat buttonBar;
    public final ConstraintLayout containerLayout;
    public final Guideline bottomGuideline;

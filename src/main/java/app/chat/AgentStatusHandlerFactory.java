@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class AgentStatusHandlerFactory implements Factory<SecureChatEventS
      * Static, so callers can build the service without a factory. Returns null if the constructor
      * throws the caught exception.
      */
-    public static SecureChatEventService create(d_2 eventBus, SessionTokenManager sessionTokenManager) {
+    public static SecureChatEventService create(EventBusBuilder eventBus, SessionTokenManager sessionTokenManager) {
         try {
             return new SecureChatEventService(eventBus, sessionTokenManager);
         }
@@ -38,6 +38,6 @@ public final class AgentStatusHandlerFactory implements Factory<SecureChatEventS
     @Override
     public SecureChatEventService get() {
         // The first provider must supply the event bus and the second the token manager.
-        return create((d_2) firstProvider.get(), (SessionTokenManager) secondProvider.get());
+        return create((EventBusBuilder) firstProvider.get(), (SessionTokenManager) secondProvider.get());
     }
 }

@@ -1,8 +1,8 @@
 package app.chat
 
 import app.text3.ConfigTextTask
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import rest.ResponseEventType
 import retrofit2.Call
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton as Injectable
 import kotlinx.coroutines.f_2
 import nz.co.lorvario.service.modules.sso.SsoPayLoad
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBusBuilder as d_2
 import dagger.Lazy as ChatClock
 
 @Injectable

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.chat.model.SessionInfo;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class ChatApiHandlerFactory implements Factory<ChatAgentStatusServi
      * Returns null when construction throws the caught exception, so callers must be ready for a
      * null service.
      */
-    public static ChatAgentStatusService create(d_2 eventBus, SessionTokenManager sessionTokenManager, SessionInfo sessionInfo, Lazy chatClock) {
+    public static ChatAgentStatusService create(EventBusBuilder eventBus, SessionTokenManager sessionTokenManager, SessionInfo sessionInfo, Lazy chatClock) {
         try {
             return new ChatAgentStatusService(eventBus, sessionTokenManager, sessionInfo, chatClock);
         }
@@ -50,7 +50,7 @@ public final class ChatApiHandlerFactory implements Factory<ChatAgentStatusServi
         // ends in null. Providers map in order: bus, token manager, session info, clock.
         try {
             // the clock is handed over through its provider instead of a resolved instance
-            return create((d_2) firstProvider.get(), (SessionTokenManager) secondProvider.get(), (SessionInfo) thirdProvider.get(), DoubleCheck.lazy(fourthProvider));
+            return create((EventBusBuilder) firstProvider.get(), (SessionTokenManager) secondProvider.get(), (SessionInfo) thirdProvider.get(), DoubleCheck.lazy(fourthProvider));
         }
         catch (ChatApiResponseHandler_Factory$NullPointerException ignored) {
             return null;

@@ -2,8 +2,8 @@ package app.chat
 
 import app.text3.SecureTextTask
 import app.chat.model.AuthToken
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import rest.ResponseEventType
 import retrofit2.Call
 

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class ChatAuditHandlerFactory implements Factory<ChatSessionService
     /**
      * Returns null when the constructor throws the caught exception rather than propagating it.
      */
-    public static ChatSessionService create(d_2 eventBus, SessionTokenManager sessionTokenManager) {
+    public static ChatSessionService create(EventBusBuilder eventBus, SessionTokenManager sessionTokenManager) {
         try {
             return new ChatSessionService(eventBus, sessionTokenManager);
         }
@@ -37,6 +37,6 @@ public final class ChatAuditHandlerFactory implements Factory<ChatSessionService
     @Override
     public ChatSessionService get() {
         // The first provider must supply the event bus and the second the token manager.
-        return create((d_2) firstProvider.get(), (SessionTokenManager) secondProvider.get());
+        return create((EventBusBuilder) firstProvider.get(), (SessionTokenManager) secondProvider.get());
     }
 }

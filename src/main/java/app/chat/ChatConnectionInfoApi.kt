@@ -1,8 +1,8 @@
 package app.chat
 
 import app.text3.SsoPayloadTask
-import http.POST
-import http.Path
+import retrofit2.http.POST
+import retrofit2.http.Path
 import rest.ResponseEventType
 import retrofit2.Call
 

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.text3.MessageCountTask
-import http.GET
+import retrofit2.http.GET
 import rest.ResponseEventType
 import retrofit2.Call
 

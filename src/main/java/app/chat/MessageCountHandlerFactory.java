@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class MessageCountHandlerFactory implements Factory<ServiceHandler>
     /**
      * Returns null if the constructor throws the caught exception type.
      */
-    public static ServiceHandler create(d_2 eventBus, SessionTokenManager token) {
+    public static ServiceHandler create(EventBusBuilder eventBus, SessionTokenManager token) {
         try {
             return new ServiceHandler(eventBus, token);
         }
@@ -37,6 +37,6 @@ public final class MessageCountHandlerFactory implements Factory<ServiceHandler>
     public ServiceHandler get() {
         // Order is fixed: the first provider supplies the event bus, the second the session token
         // manager.
-        return create((d_2) firstProvider.get(), (SessionTokenManager) secondProvider.get());
+        return create((EventBusBuilder) firstProvider.get(), (SessionTokenManager) secondProvider.get());
     }
 }

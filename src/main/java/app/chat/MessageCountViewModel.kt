@@ -1,6 +1,6 @@
 package app.chat
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData as n0_2
 import app.chat.model.MessageCount
 import app.network2.BaseSessionService
 import app.text3.SecureTextTask

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import okhttp3.f0_2;
+import okhttp3.OkHttpClient;
 
 import app.chat.model.SessionInfo;
 
@@ -23,7 +23,7 @@ public final class SecureChatApiFactory implements Factory<SecureChatClient> {
     /**
      * Yields null when the constructor throws the caught exception.
      */
-    public static SecureChatClient create(f0_2 client, SessionInfo session) {
+    public static SecureChatClient create(OkHttpClient client, SessionInfo session) {
         try {
             return new SecureChatClient(client, session);
         }
@@ -35,6 +35,6 @@ public final class SecureChatApiFactory implements Factory<SecureChatClient> {
     @Override
     public SecureChatClient get() {
         // The first provider must yield the HTTP client and the second the session info.
-        return create((f0_2) firstProvider.get(), (SessionInfo) secondProvider.get());
+        return create((OkHttpClient) firstProvider.get(), (SessionInfo) secondProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import app.network2.BaseSessionService
 import com.pridalia.coremodule.RestClientBearerTokenManager
 import javax.inject.Inject
 import javax.inject.Singleton
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBusBuilder as d_2
 
 /**
  * Single shared instance handed to every message count load as its session service.

@@ -1,7 +1,7 @@
 package app.clock
 
 import com.lyft.kronos.internal.`KronosClockImpl$NullPointerException`
-import com.lyft.kronos.internal.ntp.g_2
+import com.lyft.kronos.internal.ntp.SntpService as g_2
 import timing.NetworkTimeClock
 import timing.TimeReading
 import timing.TimeSource
@@ -9,7 +9,7 @@ import timing.TimeSource
 class SyncedClock(private val ntpService: g_2, private val fallbackClock: TimeSource) : NetworkTimeClock {
 
     override fun currentTime(): TimeReading {
-        val clock = ntpService.c()
+        val clock = ntpService.currentTime()
 
         return clock ?: TimeReading(fallbackClock.currentTimeMs(), null)
     }
@@ -24,7 +24,7 @@ class SyncedClock(private val ntpService: g_2, private val fallbackClock: TimeSo
 
     override fun sync() {
         try {
-            ntpService.b()
+            ntpService.sync()
         } catch (exception: `KronosClockImpl$NullPointerException`) {
         }
     }

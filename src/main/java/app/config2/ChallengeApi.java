@@ -1,13 +1,13 @@
 package app.config2;
 
-import app.api.ResponseType;
+import annotations.ResponseType;
 import app.descriptors2.ChallengeDescriptor;
 
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge;
 
-import mm.a_2;
-import mm.p_2;
-import mm.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import retrofit2.Call;
 
@@ -19,8 +19,8 @@ public interface ChallengeApi {
 	/*
 	 * Submits a challenge response.
 	 */
-	@p_2
+	@POST
 	@ResponseType(ChallengeDescriptor.class)
-	Call<ChallengeDescriptor> postChallenge(@y_2 final String challengeId,
-			@a_2 final Challenge challenge);
+	Call<ChallengeDescriptor> postChallenge(@Url final String challengeId,
+			@Body final Challenge challenge);
 }

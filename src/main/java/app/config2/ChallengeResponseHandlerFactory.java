@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ChallengeResponseHandlerFactory implements Factory<EventBusConfig> {
-  private Provider<d_2> eventBusProvider;
+  private Provider<EventBusBuilder> eventBusProvider;
 
   private Provider<SessionTokenManager> clientProvider;
 
@@ -26,7 +26,7 @@ public final class ChallengeResponseHandlerFactory implements Factory<EventBusCo
   }
 
   /** Proxies {@link EventBusConfig#EventBusConfig}. */
-  public static EventBusConfig newInstance(d_2 eventBus, SessionTokenManager client) {
+  public static EventBusConfig newInstance(EventBusBuilder eventBus, SessionTokenManager client) {
     // Returns null if the constructor throws
     // ChallengeResponseHandler_Factory$ArrayOutOfBoundsException, so get() may yield null.
     try {

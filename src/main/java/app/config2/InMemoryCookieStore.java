@@ -2,7 +2,7 @@ package app.config2;
 
 import com.pridalia.coremodule.mobilitirestclient.service.InMemoryCookieStore$IOException;
 
-import e.n0_2;
+import androidx.annotation.NonNull;
 
 import java.net.CookieStore;
 import java.net.HttpCookie;
@@ -27,7 +27,7 @@ public class InMemoryCookieStore implements CookieStore {
     private SharedCookieSource cookieSource;
 
     @javax.inject.Inject
-    public InMemoryCookieStore(@n0_2 SharedCookieSource cookieSource) {
+    public InMemoryCookieStore(@NonNull SharedCookieSource cookieSource) {
         this.cookieSource = cookieSource;
     }
 

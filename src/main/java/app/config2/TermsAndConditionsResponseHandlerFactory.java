@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class TermsAndConditionsResponseHandlerFactory implements Factory<RestEventBusConfig> {
-  private Provider<d_2> eventBusProvider;
+  private Provider<EventBusBuilder> eventBusProvider;
 
   private Provider<SessionTokenManager> clientProvider;
 
@@ -26,7 +26,7 @@ public final class TermsAndConditionsResponseHandlerFactory implements Factory<R
   }
 
   /** Proxies {@link RestEventBusConfig#RestEventBusConfig}. */
-  public static RestEventBusConfig newInstance(d_2 eventBus, SessionTokenManager client) {
+  public static RestEventBusConfig newInstance(EventBusBuilder eventBus, SessionTokenManager client) {
     // A TermsAndConditionsResponseHandler_Factory$NullPointerException from the constructor yields
     // null instead of a config.
     try {

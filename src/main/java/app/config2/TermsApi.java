@@ -1,11 +1,11 @@
 package app.config2;
 
-import app.api.ResponseType;
+import annotations.ResponseType;
 import app.descriptors2.StringDescriptor;
 import app.descriptors2.VoidDescriptor;
 
-import mm.f_2;
-import mm.p_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import retrofit2.Call;
 
@@ -14,11 +14,11 @@ import retrofit2.Call;
  */
 public interface TermsApi {
 
-	@f_2("api/users/@me/terms")
+	@GET("api/users/@me/terms")
 	@ResponseType(StringDescriptor.class)
 	Call<StringDescriptor> getTerms();
 
-	@p_2("api/users/@me/terms/accept")
+	@POST("api/users/@me/terms/accept")
 	@ResponseType(VoidDescriptor.class)
 	Call<VoidDescriptor> acceptTerms();
 }

@@ -11,7 +11,7 @@ class ConfigEntryOne : ApiErrorParser<ConfigValueTwo>() {
     override fun getRootKey(): String {
         val seed: Int
         val key: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             key = 1
         } else {

@@ -7,7 +7,7 @@ import app.creditscore.di.CreditScoreService;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a CreditScoreService built from a Retrofit builder and a config. Both are read from
@@ -24,18 +24,18 @@ public final class CreditScoreServiceFactory implements Factory<CreditScoreServi
   @Override
   public CreditScoreService get() {
 
-    s_2.b_2 r= null;
+    Retrofit.Builder r= null;
     CreditScoreConfig cc = null;
 
     int a = Integer.parseInt("0");
 
     if(a != 0){
         CreditScoreServiceFactory c  = null;
-        r = (s_2.b_2) c.retrofitBuilderProvider.get();
+        r = (Retrofit.Builder) c.retrofitBuilderProvider.get();
         cc = (CreditScoreConfig) c.configProvider.get();
     }
     else{
-        r = (s_2.b_2) retrofitBuilderProvider.get();
+        r = (Retrofit.Builder) retrofitBuilderProvider.get();
         cc = (CreditScoreConfig) configProvider.get();
     }
 
@@ -48,7 +48,7 @@ public final class CreditScoreServiceFactory implements Factory<CreditScoreServi
    * its provision exception, so callers must null-check the result.
    */
   public static CreditScoreService createCreditScoreService(
-      s_2.b_2 retrofitBuilder, CreditScoreConfig config) {
+      Retrofit.Builder retrofitBuilder, CreditScoreConfig config) {
     CreditScoreService css  = null;
     try {
         css  = (CreditScoreService) dagger.internal.Preconditions.checkNotNullFromProvides(CreditScoreModule.INSTANCE.creditScoreServiceApi(retrofitBuilder, config));

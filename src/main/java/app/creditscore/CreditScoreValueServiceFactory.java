@@ -7,7 +7,7 @@ import app.creditscore.di.CreditScoreValueService;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a CreditScoreValueService. A fresh builder and value config are read from the providers
@@ -23,18 +23,18 @@ public final class CreditScoreValueServiceFactory implements Factory<CreditScore
 
   @Override
   public CreditScoreValueService get() {
-    s_2.b_2 r= null;
+    Retrofit.Builder r= null;
     CreditScoreValueConfig cc = null;
 
     int a = Integer.parseInt("0");
 
     if(a != 0){
         CreditScoreValueServiceFactory c  = null;
-        r = (s_2.b_2) c.retrofitBuilderProvider.get();
+        r = (Retrofit.Builder) c.retrofitBuilderProvider.get();
         cc = (CreditScoreValueConfig) c.valueConfigProvider.get();
     }
     else{
-        r = (s_2.b_2) retrofitBuilderProvider.get();
+        r = (Retrofit.Builder) retrofitBuilderProvider.get();
         cc = (CreditScoreValueConfig) valueConfigProvider.get();
     }
 
@@ -47,7 +47,7 @@ public final class CreditScoreValueServiceFactory implements Factory<CreditScore
    * Callers must handle null. The module's provision exception is caught, and cs then stays null.
    */
   public static CreditScoreValueService createCreditScoreValueService(
-      s_2.b_2 retrofitBuilder, CreditScoreValueConfig valueConfig) {
+      Retrofit.Builder retrofitBuilder, CreditScoreValueConfig valueConfig) {
       CreditScoreValueService cs = null;
       try{
           cs = (CreditScoreValueService) dagger.internal.Preconditions.checkNotNullFromProvides(CreditScoreModule.INSTANCE.creditScoreValueServiceApi(retrofitBuilder, valueConfig));

@@ -1,8 +1,8 @@
 package app.deps;
 
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DefaultDependencyImpl implements b_2 {
+public final class DefaultDependencyImpl implements ViewBinding {
     
     public DefaultDependencyImpl() { 
     }

@@ -1,13 +1,13 @@
 package app.descriptors;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.t0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 import app.reflect.descriptors.ClassId;
 
 /**
  * Adds to the inherited contract the ClassId this descriptor was built from.
  */
-public interface Descriptor extends t0_2 {
+public interface Descriptor extends SourceElement {
 
     ClassId getSource();
 }

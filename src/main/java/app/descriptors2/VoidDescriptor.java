@@ -13,7 +13,7 @@ public class VoidDescriptor extends ApiErrorParser<Void> {
     int seed;
     int divisor;
     int shift;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       divisor = 1;
       shift = 1;

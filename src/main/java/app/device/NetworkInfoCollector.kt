@@ -8,8 +8,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Process
 import android.telephony.TelephonyManager
-import kotlin.text.d_2
-import kotlin.text.q_2
+import kotlin.text.Charsets as d_2
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 import utils.DeviceUtils
@@ -99,7 +98,7 @@ class NetworkInfoCollector : DeviceInfoSource {
                 }
                 val ssidRaw = wifi?.ssid
                 val bssidRaw = wifi?.bssid
-                if (ssidRaw != null && !q_2.j0(ssidRaw) &&
+                if (ssidRaw != null && !ssidRaw.isBlank() &&
                     ssidRaw != f_2.b(if (f_2.a().let { it * 3 % it } != 0) a_2.b(118, "") else "", 1269) &&
                     ssidRaw != f_2.b(if (f_2.a().let { it * 3 % it } != 0) f_2.b("", 93) else "", 4)
                 ) {
@@ -107,7 +106,7 @@ class NetworkInfoCollector : DeviceInfoSource {
                         // 去掉 SSID 两端的引号后取摘要
                         val ssid = ssidRaw.substring(1, ssidRaw.length - 1)
                         val ssidKey = f_2.b(if (f_2.a().let { it * 3 % it } != 0) a_2.b(121, "") else "", 5)
-                        out[ssidKey] = DeviceUtils.digestHex(ssid.toByteArray(d_2.b))
+                        out[ssidKey] = DeviceUtils.digestHex(ssid.toByteArray(d_2.UTF_8))
                     } catch (e: NullPointerException) {
                     }
                 }
@@ -178,11 +177,11 @@ class NetworkInfoCollector : DeviceInfoSource {
                 val addresses = Collections.list(networkInterface.inetAddresses)
                 // 跳过只有回环地址（或没有地址）的接口
                 if (addresses.all { it.isLoopbackAddress }) continue
-                var entry = result + q_2.f(
+                var entry = result + (
                     f_2.b(if (f_2.a().let { it * 5 % it } != 0) f_2.b("", 15) else "", 33) +
                         separator + '"' + networkInterface.name +
                         f_2.b(if (f_2.a().let { it * 3 % it } == 0) "" else f_2.b("", 19), -69)
-                )
+                ).trimIndent()
                 var addressSeparator = ""
                 for (address in addresses) {
                     if (!address.isLoopbackAddress) {

@@ -8,7 +8,7 @@ import com.welrovex.mobile.android.FraudForceConfiguration
 import com.welrovex.mobile.android.FraudForceManager
 
 class FraudDetectorImpl @javax.inject.Inject constructor(
-  @eh.b_2 private val context: Context
+  @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context
 ) : FraudDetector {
 
   override fun getBlackbox(): String? = fun(): String? {

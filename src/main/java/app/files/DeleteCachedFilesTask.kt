@@ -6,14 +6,13 @@ import com.pridalia.statements.utils.`DeleteCachedFiles$NullPointerException`
 
 import java.io.File
 
-import kotlin.io.j_2
 
 class DeleteCachedFilesTask : AsyncTask<File, Unit, Boolean>() {
 
     override fun doInBackground(vararg files: File): Boolean? {
         try {
             val file: File? = files[0]
-            file?.let { j_2.m(it) }
+            file?.let { it.deleteRecursively() }
             return true
         } catch (e: `DeleteCachedFiles$NullPointerException`) {
             return null

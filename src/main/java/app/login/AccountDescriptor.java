@@ -12,7 +12,7 @@ public class AccountDescriptor extends ApiErrorParser<BrandingConfig> {
         int seed;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             shift = 1;

@@ -11,7 +11,7 @@ public class BitmapDescriptor2 extends ApiErrorParser<Bitmap> {
         int seed;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             shift = 1;

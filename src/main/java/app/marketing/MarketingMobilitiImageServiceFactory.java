@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import okhttp3.f0_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -29,7 +29,7 @@ public final class MarketingMobilitiImageServiceFactory implements Factory<JsonA
 
   private Provider<Retrofit.Builder> retrofitProvider;
 
-  private Provider<f0_2> clientProvider;
+  private Provider<OkHttpClient> clientProvider;
 
   @Override
   public JsonApi get() {
@@ -37,11 +37,11 @@ public final class MarketingMobilitiImageServiceFactory implements Factory<JsonA
   }
 
   /**
-   * Unlike the other marketing factories, this one also needs a Context and an f0_2 client. Both
+   * Unlike the other marketing factories, this one also needs a Context and an OkHttpClient client. Both
    * are passed unchanged to createTrackingService.
    */
   public static JsonApi proxyMarketingMobilitiImageServiceApi(Context context,
-      RestClientEventBus moduleInput, Retrofit.Builder retrofitBuilder, f0_2 client) {
+      RestClientEventBus moduleInput, Retrofit.Builder retrofitBuilder, OkHttpClient client) {
     try {
       // A ParseException raised while creating the service is turned into a null return instead of
       // propagating.

@@ -21,7 +21,7 @@ object MarketingServiceProvider {
         responseHandler: RestClientEventBus,
         builder: Retrofit.Builder
     ): BitmapApi = builder
-        .a(CallbackCallAdapterFactory(responseHandler))
+        .addCallAdapterFactory(CallbackCallAdapterFactory(responseHandler))
         .build()
         .create(BitmapApi::class.java)
 
@@ -31,8 +31,8 @@ object MarketingServiceProvider {
         retrofitBuilder: Retrofit.Builder,
         okHttpClient: OkHttpClient
     ): JsonApi = retrofitBuilder
-        .client(okHttpClient.newBuilder().a(UserAgentInterceptor(context)).build())
-        .a(CallbackCallAdapterFactory(responseHandler))
+        .client(okHttpClient.newBuilder().addInterceptor(UserAgentInterceptor(context)).build())
+        .addCallAdapterFactory(CallbackCallAdapterFactory(responseHandler))
         .build()
         .create(JsonApi::class.java)
 
@@ -40,7 +40,7 @@ object MarketingServiceProvider {
         responseHandler: RestClientEventBus,
         builder: Retrofit.Builder
     ): MessagesApi = builder
-        .a(CallbackCallAdapterFactory(responseHandler))
+        .addCallAdapterFactory(CallbackCallAdapterFactory(responseHandler))
         .build()
         .create(MessagesApi::class.java)
 }

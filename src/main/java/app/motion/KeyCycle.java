@@ -1,6 +1,6 @@
 package app.motion;
 
-import androidx.constraintlayout.core.motion.utils.e_2;
+import androidx.constraintlayout.core.motion.utils.Oscillator;
 
 import java.util.HashMap;
 
@@ -8,7 +8,7 @@ public class KeyCycle extends MotionKey {
     private boolean allowOverlap;
     int alphaFrame;
     private String customWave;
-    e_2 firstCurve;
+    Oscillator firstCurve;
     private String transitionEasing;
     private boolean enabledFlag;
     private int eventFrame;
@@ -17,7 +17,7 @@ public class KeyCycle extends MotionKey {
     int rotationFrame;
     int scaleFrame;
     private boolean scalingFlag;
-    e_2 secondCurve;
+    Oscillator secondCurve;
     private int transitionFrame;
     private boolean visibleFlag;
     private float waveAmplitude;

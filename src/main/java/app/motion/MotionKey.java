@@ -1,10 +1,10 @@
 package app.motion;
 
-import androidx.constraintlayout.core.motion.utils.v_2;
+import androidx.constraintlayout.core.motion.utils.TypedValues;
 
 import java.util.HashMap;
 
-public abstract class MotionKey implements v_2 {
+public abstract class MotionKey implements TypedValues {
     /**
      * Sentinel value, -1, for fields that have not been given a value yet.
      */

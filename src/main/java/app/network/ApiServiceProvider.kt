@@ -16,7 +16,7 @@ object ApiServiceProvider {
         responseHandler: BearerEventBusSetup,
         builder: Retrofit.Builder
     ): DeviceAuthApi = builder
-        .a(CallbackCallAdapterFactory(responseHandler))
+        .addCallAdapterFactory(CallbackCallAdapterFactory(responseHandler))
         .build()
         .create(DeviceAuthApi::class.java)
 }

@@ -2,8 +2,8 @@ package app.notifi
 
 import com.pridalia.notifi.services.events.NotifiVoidEventThree
 import com.pridalia.notifi.services.models.PushToken
-import nullability.NonNull
-import nullability.Nullable
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.PUT

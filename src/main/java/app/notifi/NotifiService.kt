@@ -20,8 +20,8 @@ import com.pridalia.notifi.services.models.NewAlertEndpoint
 import com.pridalia.notifi.services.models.PushToken
 import com.pridalia.notifi.services.models.Subscriptions
 import app.gson.TypeAdapterClasses
-import nullability.NonNull
-import nullability.Nullable
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE

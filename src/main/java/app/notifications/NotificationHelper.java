@@ -138,19 +138,19 @@ public class NotificationHelper {
                     secondLabelSeed * factor % secondLabelSeed == 0 ? "" : kotlinx.coroutines.android.a_2.b(92, ""));
             String styleFlag;
             int styleStep;
-            NotificationCompat.l_2 style;
+            NotificationCompat.BigTextStyle style;
             if (Integer.parseInt("") != 0) {
                 styleFlag = "";
                 styleStep = 15;
                 style = null;
             } else {
                 builder = builder.addAction(secondActionIcon, secondActionTitle, pendingIntent2);
-                style = new NotificationCompat.l_2();
+                style = new NotificationCompat.BigTextStyle();
                 styleStep = 12;
                 styleFlag = "";
             }
             if (styleStep != 0) {
-                builder = builder.setStyle(style.h(message));
+                builder = builder.setStyle(style.bigText(message));
                 styleFlag = "";
             } else {
                 colorStep = styleStep + 4;
@@ -196,7 +196,7 @@ public class NotificationHelper {
                     : kotlinx.coroutines.android.a_2.b(3, "")));
             String styleFlag = "";
             int parseInt = Integer.parseInt("");
-            NotificationCompat.l_2 style = null;
+            NotificationCompat.BigTextStyle style = null;
             String title;
             if (parseInt != 0) {
                 title = null;
@@ -236,12 +236,12 @@ public class NotificationHelper {
                 step += 11;
             }
             if (step != 0) {
-                style = new NotificationCompat.l_2();
+                style = new NotificationCompat.BigTextStyle();
             } else {
                 styleFlag = fallbackFlag;
             }
             notificationManager.notify(currentTimeMillis,
-                    (Integer.parseInt(styleFlag) == 0 ? titledBuilder.setStyle(style.h(message)) : titledBuilder).setSound(RingtoneManager.getDefaultUri(2)).y(isLow ? 1 : 0)
+                    (Integer.parseInt(styleFlag) == 0 ? titledBuilder.setStyle(style.bigText(message)) : titledBuilder).setSound(RingtoneManager.getDefaultUri(2)).y(isLow ? 1 : 0)
                     .c());
         }
     }

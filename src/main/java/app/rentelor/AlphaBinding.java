@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class AlphaBinding implements d4.b_2 {
+public final class AlphaBinding implements androidx.viewbinding.ViewBinding {
 
 }

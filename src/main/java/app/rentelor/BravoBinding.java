@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class BravoBinding implements d4.b_2 {
+public final class BravoBinding implements androidx.viewbinding.ViewBinding {
 
 }

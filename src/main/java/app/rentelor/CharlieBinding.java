@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class CharlieBinding implements d4.b_2 {
+public final class CharlieBinding implements androidx.viewbinding.ViewBinding {
 
 }

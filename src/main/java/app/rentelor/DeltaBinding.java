@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class DeltaBinding implements d4.b_2 {
+public final class DeltaBinding implements androidx.viewbinding.ViewBinding {
 
 }

@@ -1,6 +1,6 @@
 package app.rentelor;
 
-public final class DetailLayoutBinding implements d4.b_2 {
+public final class DetailLayoutBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootView;
 
@@ -81,103 +81,103 @@ public final class DetailLayoutBinding implements d4.b_2 {
         missingId:
         {
             id = app.payments.di.AppResources.Ids.frameContainerId;
-            android.widget.FrameLayout frameContainer = (android.widget.FrameLayout) d4.c_2.a(rootView, id);
+            android.widget.FrameLayout frameContainer = (android.widget.FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.primaryTextId;
-            com.pridalia.branding.view.FITextView primaryText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView primaryText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.secondaryTextId;
-            com.pridalia.branding.view.FITextView secondaryText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView secondaryText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.tertiaryTextId;
-            com.pridalia.branding.view.FITextView tertiaryText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView tertiaryText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tertiaryText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.headerTextId;
-            com.pridalia.branding.view.FITextView headerText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView headerText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.footerTextId;
-            com.pridalia.branding.view.FITextView footerText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView footerText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.amountTextId;
-            com.pridalia.branding.view.FITextView amountText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView amountText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.dateTextId;
-            com.pridalia.branding.view.FITextView dateText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView dateText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.referenceTextId;
-            com.pridalia.branding.view.FITextView referenceText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView referenceText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (referenceText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.statusTextId;
-            com.pridalia.branding.view.FITextView statusText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView statusText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.detailTextId;
-            com.pridalia.branding.view.FITextView detailText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView detailText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.noteTextId;
-            com.pridalia.branding.view.FITextView noteText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView noteText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.balanceTextId;
-            com.pridalia.branding.view.FITextView balanceText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView balanceText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (balanceText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.totalTextId;
-            com.pridalia.branding.view.FITextView totalText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView totalText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.messageTextId;
-            com.pridalia.branding.view.FITextView messageText = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView messageText = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.contentScrollId;
-            android.widget.ScrollView contentScroll = (android.widget.ScrollView) d4.c_2.a(rootView, id);
+            android.widget.ScrollView contentScroll = (android.widget.ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentScroll == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.logoImageId;
-            android.widget.ImageView logoImage = (android.widget.ImageView) d4.c_2.a(rootView, id);
+            android.widget.ImageView logoImage = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }

@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class EchoBinding implements d4.b_2 {
+public final class EchoBinding implements androidx.viewbinding.ViewBinding {
 
 }

@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class FoxtrotBinding implements d4.b_2 {
+public final class FoxtrotBinding implements androidx.viewbinding.ViewBinding {
 
 }

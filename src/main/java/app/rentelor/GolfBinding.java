@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class GolfBinding implements d4.b_2 {
+public final class GolfBinding implements androidx.viewbinding.ViewBinding {
 
 }

@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class HotelBinding implements d4.b_2 {
+public final class HotelBinding implements androidx.viewbinding.ViewBinding {
 
 }

@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class IndiaBinding implements d4.b_2 {
+public final class IndiaBinding implements androidx.viewbinding.ViewBinding {
 
 }

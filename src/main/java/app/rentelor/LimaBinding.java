@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class LimaBinding implements d4.b_2 {
+public final class LimaBinding implements androidx.viewbinding.ViewBinding {
 
 }

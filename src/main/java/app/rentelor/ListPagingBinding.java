@@ -1,6 +1,6 @@
 package app.rentelor;
 
-public final class ListPagingBinding implements d4.b_2 {
+public final class ListPagingBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootView;
 
@@ -40,19 +40,19 @@ public final class ListPagingBinding implements d4.b_2 {
         missingId:
         {
             id = app.payments.di.AppResources.Ids.titleViewId;
-            com.pridalia.branding.view.FITextView titleView = (com.pridalia.branding.view.FITextView) d4.c_2.a(rootView, id);
+            com.pridalia.branding.view.FITextView titleView = (com.pridalia.branding.view.FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = android.R.id.list;
-            com.pridalia.coremodule.ui.components.paginglistview.PagingListView listView = (com.pridalia.coremodule.ui.components.paginglistview.PagingListView) d4.c_2.a(rootView, android.R.id.list);
+            com.pridalia.coremodule.ui.components.paginglistview.PagingListView listView = (com.pridalia.coremodule.ui.components.paginglistview.PagingListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, android.R.id.list);
             if (listView == null) {
                 break missingId;
             }
 
             id = app.payments.di.AppResources.Ids.containerViewId;
-            android.widget.LinearLayout containerView = (android.widget.LinearLayout) d4.c_2.a(rootView, id);
+            android.widget.LinearLayout containerView = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (containerView == null) {
                 break missingId;
             }

@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class MikeBinding implements d4.b_2 {
+public final class MikeBinding implements androidx.viewbinding.ViewBinding {
 
 }

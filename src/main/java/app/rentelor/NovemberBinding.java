@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class NovemberBinding implements d4.b_2 {
+public final class NovemberBinding implements androidx.viewbinding.ViewBinding {
 
 }

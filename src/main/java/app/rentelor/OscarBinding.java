@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class OscarBinding implements d4.b_2 {
+public final class OscarBinding implements androidx.viewbinding.ViewBinding {
 
 }

@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class PapaBinding implements d4.b_2 {
+public final class PapaBinding implements androidx.viewbinding.ViewBinding {
 
 }

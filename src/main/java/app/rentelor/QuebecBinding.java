@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class QuebecBinding implements d4.b_2 {
+public final class QuebecBinding implements androidx.viewbinding.ViewBinding {
 
 }

@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class RomeoBinding implements d4.b_2 {
+public final class RomeoBinding implements androidx.viewbinding.ViewBinding {
 
 }

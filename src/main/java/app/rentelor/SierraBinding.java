@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class SierraBinding implements d4.b_2 {
+public final class SierraBinding implements androidx.viewbinding.ViewBinding {
 
 }

@@ -1,5 +1,5 @@
 package app.rentelor;
 
-public final class TangoBinding implements d4.b_2 {
+public final class TangoBinding implements androidx.viewbinding.ViewBinding {
 
 }

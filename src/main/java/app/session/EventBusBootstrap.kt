@@ -4,7 +4,7 @@ import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
 import javax.inject.Inject
 import javax.inject.Singleton as Injectable
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBusBuilder as d_2
 
 @Injectable
 class EventBusBootstrap @Inject constructor(

@@ -1,7 +1,7 @@
 package app.session
 
-import http.Endpoint
-import http.RequestParam
+import retrofit2.http.GET as Endpoint
+import retrofit2.http.Query as RequestParam
 import response.ResponseType
 import ssotoken.SsoTokenResponse
 
@@ -9,7 +9,7 @@ interface SsoTokenApi {
 
     @Endpoint("api/welvemex/ssotoken")
     @ResponseType(SsoTokenResponse::class)
-    fun fetchSsoToken(@RequestParam("ssoDeviceId") deviceId: String): retrofit2.b_2<SsoTokenResponse>
+    fun fetchSsoToken(@RequestParam("ssoDeviceId") deviceId: String): retrofit2.Call<SsoTokenResponse>
 
     companion object
 }

@@ -9,10 +9,10 @@ import org.junit.runner.notification.Failure;
 import org.junit.runners.model.MultipleFailureException;
 
 public class TestNotifier {
-    private final org.junit.runner.notification.b_2 notifier;
+    private final org.junit.runner.notification.RunNotifier notifier;
     private final Description description;
 
-    public TestNotifier(org.junit.runner.notification.b_2 notifier, Description description) {
+    public TestNotifier(org.junit.runner.notification.RunNotifier notifier, Description description) {
         this.notifier = notifier;
         this.description = description;
     }

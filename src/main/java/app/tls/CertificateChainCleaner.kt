@@ -2,7 +2,7 @@ package app.tls
 
 import java.security.cert.Certificate
 import javax.net.ssl.X509TrustManager
-import okhttp3.internal.platform.h_2
+import okhttp3.internal.platform.Platform as h_2
 
 abstract class CertificateChainCleaner {
 
@@ -10,7 +10,7 @@ abstract class CertificateChainCleaner {
 
     companion object {
         fun createCleaner(trustManager: X509TrustManager): CertificateChainCleaner =
-            h_2.g()
+            h_2.get()
                 .c(trustManager)
     }
 }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import d4.b_2;
-import d4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.f_2;
 
 import network.R;
 
-public final class ComposeLayoutBinding implements b_2 {
+public final class ComposeLayoutBinding implements ViewBinding {
     public final LinearLayout container;
     public final ComposeView composeView;
     private final LinearLayout rootLayout;
@@ -36,7 +36,7 @@ public final class ComposeLayoutBinding implements b_2 {
             id = R.id.compose_view;
             container = rootLayout;
         }
-        ComposeView composeView = (ComposeView) c_2.a(rootView, id);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (composeView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             int key;

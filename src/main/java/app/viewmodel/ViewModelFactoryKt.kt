@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.m1_2
+import androidx.lifecycle.ViewModelStoreOwner as m1_2
 import app.factory.ViewModelFactories
 
 @Composable

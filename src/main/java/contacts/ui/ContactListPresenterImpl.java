@@ -128,7 +128,7 @@ public class ContactListPresenterImpl implements ContactListContract.ContactList
             if (response.getSydeBexContacts().size() > 0) {
                 Observable.y(response.getSydeBexContacts())
                         .X()
-                        .k(Schedulers.a())
+                        .subscribeOn(Schedulers.io())
                         .g(AndroidSchedulers.mainThread())
                         .h(contacts -> this.onContactsLoaded(contacts));
             } else {

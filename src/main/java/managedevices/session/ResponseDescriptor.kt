@@ -3,7 +3,7 @@ package managedevices.session
 import app.network.error.ApiErrorParser
 import kotlinx.coroutines.android.a_2
 import network.ResultCodes
-import okhttp3.k0_2
+import okhttp3.ResponseBody as k0_2
 
 class ResponseDescriptor : ApiErrorParser<k0_2>() {
     override val rootKey: String

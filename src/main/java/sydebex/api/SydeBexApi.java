@@ -17,14 +17,14 @@ import responses.PaymentsListEvent;
 import responses.UpdateIncomingPaymentResponse;
 import responses.ValidatePaymentResponse;
 
-import http.Body;
-import http.GET;
-import http.Headers;
-import http.PUT;
-import http.POST;
-import http.Path;
-import http.Query;
-import http.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import retrofit2.Call;
 

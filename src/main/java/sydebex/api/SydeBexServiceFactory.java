@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class SydeBexServiceFactory
    * Returns null, not an exception, when the constructor throws
    * SydeBexResponseHandler_Factory$NullPointerException.
    */
-  public static SydeBexResponseHandler newInstance(final d_2 bus, final SessionTokenManager sessionTokenManager)
+  public static SydeBexResponseHandler newInstance(final EventBusBuilder bus, final SessionTokenManager sessionTokenManager)
   {
     try {
       return new SydeBexResponseHandler(bus, sessionTokenManager);
@@ -42,7 +42,7 @@ public final class SydeBexServiceFactory
   {
     SydeBexServiceFactory factory = this;
     Provider provider = this.contextProvider;
-    d_2 bus;
+    EventBusBuilder bus;
     // parseInt("0") is always 0, so this branch never runs and bus always comes from
     // contextProvider.
     if (Integer.parseInt("0") != 0) {
@@ -51,7 +51,7 @@ public final class SydeBexServiceFactory
     }
     else
     {
-      bus = (d_2)provider.get();
+      bus = (EventBusBuilder)provider.get();
     }
     return newInstance(bus, (SessionTokenManager)factory.serviceProvider.get());
     

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import bindingsupport.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class BindingStubM1 implements ViewBinding {
     public BindingStubM1() {

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import bindingsupport.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class BindingStubP0 implements ViewBinding {
     public BindingStubP0() {

@@ -9,8 +9,8 @@ import com.fidelityddb.mobile.R;
 import com.pridalia.branding.view.FIAppCompatButton;
 import com.pridalia.branding.view.FITextView;
 import com.pridalia.touchbanking.databinding.FragmentDeleteAccountBinding$Exception;
-import bindingsupport.ViewBinding;
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 

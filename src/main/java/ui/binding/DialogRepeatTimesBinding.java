@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.fidelityddb.mobile.R;
 import com.pridalia.branding.view.FITextInputEditText;
 import com.pridalia.branding.view.FITextInputLayout;
-import bindingsupport.ViewBinding;
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 

@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 import com.fidelityddb.mobile.R;
 import com.pridalia.branding.view.FIAppCompatButton;
 import com.pridalia.branding.view.FITextView;
-import bindingsupport.ViewBinding;
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 

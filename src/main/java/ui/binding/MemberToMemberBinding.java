@@ -13,10 +13,10 @@ import com.pridalia.branding.view.FILinearLayout;
 import com.pridalia.branding.view.FITextView;
 import com.pridalia.touchbanking.databinding.MemberToMemberBindingException;
 
-import d4.b_2;
-import d4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MemberToMemberBinding implements b_2 {
+public final class MemberToMemberBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final FIImageView addMemberIconImageView;
@@ -70,43 +70,43 @@ public final class MemberToMemberBinding implements b_2 {
         id = R.id.ListItemPrimaryTitle;
         try {
             missingId: {
-                FITextView listItemPrimaryTitle = (FITextView) c_2.a(rootView, id);
+                FITextView listItemPrimaryTitle = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (listItemPrimaryTitle == null) {
                     break missingId;
                 }
 
                 id = R.id.addMemberIconImageView;
-                FIImageView addMemberIconImageView = (FIImageView) c_2.a(rootView, id);
+                FIImageView addMemberIconImageView = (FIImageView) ViewBindings.findChildViewById(rootView, id);
                 if (addMemberIconImageView == null) {
                     break missingId;
                 }
 
                 id = R.id.add_new_member_container;
-                RelativeLayout addNewMemberContainer = (RelativeLayout) c_2.a(rootView, id);
+                RelativeLayout addNewMemberContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (addNewMemberContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.addNewMemberDescriptionText;
-                FITextView addNewMemberDescriptionText = (FITextView) c_2.a(rootView, id);
+                FITextView addNewMemberDescriptionText = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (addNewMemberDescriptionText == null) {
                     break missingId;
                 }
 
                 id = R.id.memberAccountsErrorText;
-                FITextView memberAccountsErrorText = (FITextView) c_2.a(rootView, id);
+                FITextView memberAccountsErrorText = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (memberAccountsErrorText == null) {
                     break missingId;
                 }
 
                 id = R.id.memberToMemberAccountsList;
-                FrameLayout memberToMemberAccountsList = (FrameLayout) c_2.a(rootView, id);
+                FrameLayout memberToMemberAccountsList = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (memberToMemberAccountsList == null) {
                     break missingId;
                 }
 
                 id = R.id.memberToMemberInfoText;
-                FITextView memberToMemberInfoText = (FITextView) c_2.a(rootView, id);
+                FITextView memberToMemberInfoText = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (memberToMemberInfoText == null) {
                     break missingId;
                 }
@@ -119,13 +119,13 @@ public final class MemberToMemberBinding implements b_2 {
                 } else {
                     id = R.id.separator;
                 }
-                View separator = c_2.a(rootView, id);
+                View separator = ViewBindings.findChildViewById(rootView, id);
                 if (separator == null) {
                     break missingId;
                 }
 
                 id = R.id.shrinkable_m2m_account_container;
-                FILinearLayout shrinkableM2mAccountContainer = (FILinearLayout) c_2.a(rootView, id);
+                FILinearLayout shrinkableM2mAccountContainer = (FILinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (shrinkableM2mAccountContainer == null) {
                     break missingId;
                 }

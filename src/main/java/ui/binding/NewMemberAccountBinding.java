@@ -19,10 +19,10 @@ import com.pridalia.touchbanking.databinding.NewMemberAccountBindingException;
 import nz.co.lorvario.phone.transfers.ui.SameSelectionResponseSpinner;
 
 import app.bindings.AppBarBinding;
-import d4.b_2;
-import d4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class NewMemberAccountBinding implements b_2 {
+public final class NewMemberAccountBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout accountNumberContainer;
@@ -123,85 +123,85 @@ public final class NewMemberAccountBinding implements b_2 {
         id = R.id.AccountNumberContainerLayout;
         try {
             missingId: {
-                LinearLayout accountNumberContainer = (LinearLayout) c_2.a(rootView, id);
+                LinearLayout accountNumberContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (accountNumberContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.AccountNumberLayout;
-                FITextInputLayout accountNumberLayout = (FITextInputLayout) c_2.a(rootView, id);
+                FITextInputLayout accountNumberLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (accountNumberLayout == null) {
                     break missingId;
                 }
 
                 id = R.id.AccountSuffixContainerLayout;
-                LinearLayout accountSuffixContainer = (LinearLayout) c_2.a(rootView, id);
+                LinearLayout accountSuffixContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (accountSuffixContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.AccountSuffixLayout;
-                FITextInputLayout accountSuffixLayout = (FITextInputLayout) c_2.a(rootView, id);
+                FITextInputLayout accountSuffixLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (accountSuffixLayout == null) {
                     break missingId;
                 }
 
                 id = R.id.AccountTypeSpinnerLayout;
-                LinearLayout accountTypeSpinnerContainer = (LinearLayout) c_2.a(rootView, id);
+                LinearLayout accountTypeSpinnerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (accountTypeSpinnerContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.AddNewMemberContinueButton;
-                FIAppCompatButton addNewMemberContinueButton = (FIAppCompatButton) c_2.a(rootView, id);
+                FIAppCompatButton addNewMemberContinueButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (addNewMemberContinueButton == null) {
                     break missingId;
                 }
 
                 id = R.id.EnterAccountNumberTextBox;
-                FITextInputEditText enterAccountNumberTextBox = (FITextInputEditText) c_2.a(rootView, id);
+                FITextInputEditText enterAccountNumberTextBox = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (enterAccountNumberTextBox == null) {
                     break missingId;
                 }
 
                 id = R.id.EnterAccountSuffixTextBox;
-                FITextInputEditText enterAccountSuffixTextBox = (FITextInputEditText) c_2.a(rootView, id);
+                FITextInputEditText enterAccountSuffixTextBox = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (enterAccountSuffixTextBox == null) {
                     break missingId;
                 }
 
                 id = R.id.EnterLastNameTextBox;
-                FITextInputEditText enterLastNameTextBox = (FITextInputEditText) c_2.a(rootView, id);
+                FITextInputEditText enterLastNameTextBox = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (enterLastNameTextBox == null) {
                     break missingId;
                 }
 
                 id = R.id.EnterNicknameTextBox;
-                FITextInputEditText enterNicknameTextBox = (FITextInputEditText) c_2.a(rootView, id);
+                FITextInputEditText enterNicknameTextBox = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (enterNicknameTextBox == null) {
                     break missingId;
                 }
 
                 id = R.id.LastNameContainerLayout;
-                LinearLayout lastNameContainer = (LinearLayout) c_2.a(rootView, id);
+                LinearLayout lastNameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (lastNameContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.LastNameLayout;
-                FITextInputLayout lastNameLayout = (FITextInputLayout) c_2.a(rootView, id);
+                FITextInputLayout lastNameLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (lastNameLayout == null) {
                     break missingId;
                 }
 
                 id = R.id.NicknameContainerLayout;
-                LinearLayout nicknameContainer = (LinearLayout) c_2.a(rootView, id);
+                LinearLayout nicknameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (nicknameContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.NicknameLayout;
-                FITextInputLayout nicknameLayout = (FITextInputLayout) c_2.a(rootView, id);
+                FITextInputLayout nicknameLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (nicknameLayout == null) {
                     break missingId;
                 }
@@ -214,61 +214,61 @@ public final class NewMemberAccountBinding implements b_2 {
                 } else {
                     id = R.id.account_type_label;
                 }
-                TextView accountTypeLabel = (TextView) c_2.a(rootView, id);
+                TextView accountTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (accountTypeLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.immediateTransfersOnlyText;
-                FITextView immediateTransfersOnlyText = (FITextView) c_2.a(rootView, id);
+                FITextView immediateTransfersOnlyText = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (immediateTransfersOnlyText == null) {
                     break missingId;
                 }
 
                 id = R.id.memberMustBeSavedText;
-                FITextView memberMustBeSavedText = (FITextView) c_2.a(rootView, id);
+                FITextView memberMustBeSavedText = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (memberMustBeSavedText == null) {
                     break missingId;
                 }
 
                 id = R.id.new_member_account_scroll_view;
-                NestedScrollView newMemberAccountScrollView = (NestedScrollView) c_2.a(rootView, id);
+                NestedScrollView newMemberAccountScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (newMemberAccountScrollView == null) {
                     break missingId;
                 }
 
                 id = R.id.saveCustomRecipientLayout;
-                LinearLayout saveCustomRecipientLayout = (LinearLayout) c_2.a(rootView, id);
+                LinearLayout saveCustomRecipientLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (saveCustomRecipientLayout == null) {
                     break missingId;
                 }
 
                 id = R.id.saveCustomRecipientTitle;
-                FITextView saveCustomRecipientTitle = (FITextView) c_2.a(rootView, id);
+                FITextView saveCustomRecipientTitle = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (saveCustomRecipientTitle == null) {
                     break missingId;
                 }
 
                 id = R.id.saveMemberCheckBox;
-                FICheckBox saveMemberCheckBox = (FICheckBox) c_2.a(rootView, id);
+                FICheckBox saveMemberCheckBox = (FICheckBox) ViewBindings.findChildViewById(rootView, id);
                 if (saveMemberCheckBox == null) {
                     break missingId;
                 }
 
                 id = R.id.select_account_type;
-                SameSelectionResponseSpinner selectAccountType = (SameSelectionResponseSpinner) c_2.a(rootView, id);
+                SameSelectionResponseSpinner selectAccountType = (SameSelectionResponseSpinner) ViewBindings.findChildViewById(rootView, id);
                 if (selectAccountType == null) {
                     break missingId;
                 }
 
                 id = R.id.shrinkable_new_member_container;
-                LinearLayout shrinkableNewMemberContainer = (LinearLayout) c_2.a(rootView, id);
+                LinearLayout shrinkableNewMemberContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (shrinkableNewMemberContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.view_toolbar;
-                View toolbar = c_2.a(rootView, id);
+                View toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar == null) {
                     break missingId;
                 }

@@ -14,10 +14,10 @@ import com.pridalia.branding.view.FITextView;
 import com.pridalia.login.ui.OptionGroupView;
 import com.pridalia.touchbanking.databinding.OobaAddPhoneBindingException;
 
-import d4.b_2;
-import d4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class OobaAddPhoneBinding implements b_2 {
+public final class OobaAddPhoneBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout container;
@@ -98,73 +98,73 @@ public final class OobaAddPhoneBinding implements b_2 {
                 } else {
                     id = R.id.btn_ooba_enrol;
                 }
-                FIAppCompatButton enrolButton = (FIAppCompatButton) c_2.a(rootView, id);
+                FIAppCompatButton enrolButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (enrolButton == null) {
                     break missingId;
                 }
 
                 id = R.id.edittext_ooba_country_code;
-                FITextInputEditText countryCodeTextBox = (FITextInputEditText) c_2.a(rootView, id);
+                FITextInputEditText countryCodeTextBox = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (countryCodeTextBox == null) {
                     break missingId;
                 }
 
                 id = R.id.edittext_ooba_mobile_number;
-                FITextInputEditText mobileNumberTextBox = (FITextInputEditText) c_2.a(rootView, id);
+                FITextInputEditText mobileNumberTextBox = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (mobileNumberTextBox == null) {
                     break missingId;
                 }
 
                 id = R.id.edittext_phone_nickname;
-                FITextInputEditText phoneNicknameTextBox = (FITextInputEditText) c_2.a(rootView, id);
+                FITextInputEditText phoneNicknameTextBox = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (phoneNicknameTextBox == null) {
                     break missingId;
                 }
 
                 id = R.id.layout_ooba_country_code;
-                FITextInputLayout countryCodeLayout = (FITextInputLayout) c_2.a(rootView, id);
+                FITextInputLayout countryCodeLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (countryCodeLayout == null) {
                     break missingId;
                 }
 
                 id = R.id.layout_ooba_mobile_number;
-                FITextInputLayout mobileNumberLayout = (FITextInputLayout) c_2.a(rootView, id);
+                FITextInputLayout mobileNumberLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (mobileNumberLayout == null) {
                     break missingId;
                 }
 
                 id = R.id.layout_phone_nickname;
-                FITextInputLayout phoneNicknameLayout = (FITextInputLayout) c_2.a(rootView, id);
+                FITextInputLayout phoneNicknameLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (phoneNicknameLayout == null) {
                     break missingId;
                 }
 
                 id = R.id.option_deliverymethod;
-                FITextView deliveryMethodLabel = (FITextView) c_2.a(rootView, id);
+                FITextView deliveryMethodLabel = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (deliveryMethodLabel == null) {
                     break missingId;
                 }
 
                 id = R.id.optiongroup_deliverymethod;
-                OptionGroupView deliveryMethodOptions = (OptionGroupView) c_2.a(rootView, id);
+                OptionGroupView deliveryMethodOptions = (OptionGroupView) ViewBindings.findChildViewById(rootView, id);
                 if (deliveryMethodOptions == null) {
                     break missingId;
                 }
 
                 id = R.id.scrollview_ooba_add_phone;
-                ScrollView scrollView = (ScrollView) c_2.a(rootView, id);
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (scrollView == null) {
                     break missingId;
                 }
 
                 id = R.id.text_manage_phone_number;
-                FITextView managePhoneNumberText = (FITextView) c_2.a(rootView, id);
+                FITextView managePhoneNumberText = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (managePhoneNumberText == null) {
                     break missingId;
                 }
 
                 id = R.id.text_setup_a_phone;
-                FITextView setupPhoneText = (FITextView) c_2.a(rootView, id);
+                FITextView setupPhoneText = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (setupPhoneText == null) {
                     break missingId;
                 }

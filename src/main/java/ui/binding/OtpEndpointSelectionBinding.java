@@ -9,8 +9,8 @@ import com.pridalia.branding.view.FILinearLayout;
 import com.pridalia.branding.view.FITextView;
 import com.pridalia.login.ui.OtpLiteEndpointSelectionRecycleWidget;
 import app.bindings.AppBarBinding;
-import bindingsupport.ViewBinding;
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.android.a_2;
 
 /**

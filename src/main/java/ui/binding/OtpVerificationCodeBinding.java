@@ -14,8 +14,8 @@ import com.pridalia.branding.view.FITextInputLayout;
 import com.pridalia.branding.view.FITextView;
 import com.pridalia.touchbanking.databinding.FragmentOtpVerificationCodeBinding$NullPointerException;
 import app.bindings.AppBarBinding;
-import bindingsupport.ViewBinding;
-import bindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.f_2;
 
 /**

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PlaceholderB0Binding implements b_2 {
+public final class PlaceholderB0Binding implements ViewBinding {
 }

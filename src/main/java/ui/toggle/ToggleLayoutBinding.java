@@ -12,8 +12,8 @@ import com.pridalia.coreui.databinding.ToggleBinding$IOException;
 
 import coreui.NavAnimations;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.android.a_2;
 

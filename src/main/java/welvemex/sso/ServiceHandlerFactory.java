@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -24,7 +24,7 @@ public final class ServiceHandlerFactory
   /**
    * Returns null when construction fails with the caught exception.
    */
-  public static BearerTokenInitializer newInstance(d_2 paramEventBus, SessionTokenManager paramSessionTokenManager)
+  public static BearerTokenInitializer newInstance(EventBusBuilder paramEventBus, SessionTokenManager paramSessionTokenManager)
   {
     try
     {
@@ -42,6 +42,6 @@ public final class ServiceHandlerFactory
   @Override
   public BearerTokenInitializer get()
   {
-    return newInstance((d_2)this.eventBusProvider.get(), (SessionTokenManager)this.coreProvider.get());
+    return newInstance((EventBusBuilder)this.eventBusProvider.get(), (SessionTokenManager)this.coreProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package welvemex.sso
 
-import mm.f_2
-import mm.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import retrofit2.Call
 import spec.JsonSpec
 

@@ -7,7 +7,7 @@ sealed class AccountListAction {
     object Load : AccountListAction()
     object Refresh : AccountListAction()
     object Clear : AccountListAction()
-    class Update(private val isUpdate: Boolean, val event: ApiErrorParser?) : AccountListAction() {
+    class Update(private val isUpdate: Boolean, val event: ApiErrorParser<*>?) : AccountListAction() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             return try {

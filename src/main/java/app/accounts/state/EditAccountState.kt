@@ -7,7 +7,7 @@ sealed class EditAccountState {
 
     data class Submitted(
         private val isUpdate: Boolean,
-        val event: ApiErrorParser?
+        val event: ApiErrorParser<*>?
     ) : EditAccountState()
 
     object Dismissed : EditAccountState()

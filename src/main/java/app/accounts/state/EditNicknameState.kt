@@ -6,6 +6,6 @@ sealed class EditNicknameState {
     object Done : EditNicknameState()
     object Editing : EditNicknameState()
     object Submitting : EditNicknameState()
-    data class Failure(val error: ApiErrorParser?) : EditNicknameState()
+    data class Failure(val error: ApiErrorParser<*>?) : EditNicknameState()
     object Success : EditNicknameState()
 }

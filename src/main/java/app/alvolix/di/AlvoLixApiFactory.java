@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -25,7 +25,7 @@ public final class AlvoLixApiFactory implements Factory<AlvoLixApi> {
    * Delegates to IbModule's alvoLixApi. It returns null if that path throws
    * IbModule_AlvoLixApiFactory$Exception.
    */
-  public static AlvoLixApi createAlvoLixApi(s_2.b_2 retrofit,
+  public static AlvoLixApi createAlvoLixApi(Retrofit.Builder retrofit,
       BearerEventBusModule client) {
     try {
       return (AlvoLixApi) dagger.internal.Preconditions.checkNotNullFromProvides(IbModule.INSTANCE.alvoLixApi(retrofit, client));
@@ -38,14 +38,14 @@ public final class AlvoLixApiFactory implements Factory<AlvoLixApi> {
   public AlvoLixApi get() {
     AlvoLixApiFactory factory = this;
     Provider provider = this.retrofitProvider;
-    s_2.b_2 retrofit;
+    Retrofit.Builder retrofit;
     // The parsed value is always zero, so retrofit always comes from retrofitProvider and factory
     // stays this.
     if (Integer.parseInt("0") != 0) {
       factory = null;
       retrofit = null;
     } else {
-      retrofit = (s_2.b_2) provider.get();
+      retrofit = (Retrofit.Builder) provider.get();
     }
     // clientProvider is queried on every call to get.
     return createAlvoLixApi(retrofit, (BearerEventBusModule) factory.clientProvider.get());

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2.b_2;
+import retrofit2.Retrofit;
 
 /**
- * Provides the ConfigurationApi that ServiceModule.createResponseService builds from the b_2 value
+ * Provides the ConfigurationApi that ServiceModule.createResponseService builds from the Retrofit.Builder value
  * and a ResponseFilteringClient.
  */
 @DaggerGenerated
@@ -22,7 +22,7 @@ import retrofit2.s_2.b_2;
 public final class ApplicationConfigurationServiceFactory implements Factory<ConfigurationApi> {
   @Override
   public ConfigurationApi get() {
-    return proxyProvideApplicationConfigurationService((b_2) retrofitProvider.get(), (ResponseFilteringClient) configurationProvider.get());
+    return proxyProvideApplicationConfigurationService((Retrofit.Builder) retrofitProvider.get(), (ResponseFilteringClient) configurationProvider.get());
   }
 
   private javax.inject.Provider retrofitProvider;
@@ -30,7 +30,7 @@ public final class ApplicationConfigurationServiceFactory implements Factory<Con
   private javax.inject.Provider configurationProvider;
 
   public static ConfigurationApi proxyProvideApplicationConfigurationService(
-          b_2 retrofit, ResponseFilteringClient client) {
+          Retrofit.Builder retrofit, ResponseFilteringClient client) {
     // Null is returned if the module throws the caught exception; any other exception propagates
     // through get().
     try {

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2.b_2;
+import retrofit2.Retrofit;
 
 /**
- * Provides the AttestationApi that AttestationModule builds from the b_2 value held by
+ * Provides the AttestationApi that AttestationModule builds from the Retrofit.Builder value held by
  * retrofitProvider.
  */
 @DaggerGenerated
@@ -22,7 +22,7 @@ public final class AttestationApiFactory implements Factory<AttestationApi> {
   @Override
   public AttestationApi get() {
     try {
-      return proxyProvideAttestationApi((b_2) retrofitProvider.get());
+      return proxyProvideAttestationApi((Retrofit.Builder) retrofitProvider.get());
     } catch (AttestationModule_ProvideAttestationApiFactory$NullPointerException e) {
       return null;
     }
@@ -34,7 +34,7 @@ public final class AttestationApiFactory implements Factory<AttestationApi> {
    * Static entry point for the module call; it yields null instead of throwing when the module
    * throws the caught exception.
    */
-  public static AttestationApi proxyProvideAttestationApi(b_2 retrofit) {
+  public static AttestationApi proxyProvideAttestationApi(Retrofit.Builder retrofit) {
     try {
       return (AttestationApi) Preconditions.checkNotNullFromProvides(AttestationModule.INSTANCE.provideAttestationApi(retrofit));
     } catch (AttestationModule_ProvideAttestationApiFactory$NullPointerException e) {

@@ -66,7 +66,7 @@ object AttestationModule {
 
     @Provides
     fun provideAttestationApi(builder: Retrofit.Builder): AttestationApi {
-        return builder.a(EventCallAdapterFactory())
+        return builder.addCallAdapterFactory(EventCallAdapterFactory())
                 .build()
                 .create(AttestationApi::class.java)
     }

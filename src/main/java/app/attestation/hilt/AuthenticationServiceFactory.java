@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2.b_2;
+import retrofit2.Retrofit;
 
 /**
- * Provides the AccessTokenApi from ServiceModule.createHandlerService, using the b_2 value and a
+ * Provides the AccessTokenApi from ServiceModule.createHandlerService, using the Retrofit.Builder value and a
  * ResponseFilteringClient.
  */
 @DaggerGenerated
@@ -25,7 +25,7 @@ public final class AuthenticationServiceFactory implements Factory<AccessTokenAp
     // Catches the same exception type as the static method, so get() returns null rather than
     // throwing it.
     try {
-      return proxyProvideAuthenticationService((b_2) retrofitProvider.get(), (ResponseFilteringClient) clientProvider.get());
+      return proxyProvideAuthenticationService((Retrofit.Builder) retrofitProvider.get(), (ResponseFilteringClient) clientProvider.get());
     } catch (LoginModule_ProvideAuthenticationServiceFactory$ArrayOutOfBoundsException e) {
       return null;
     }
@@ -36,7 +36,7 @@ public final class AuthenticationServiceFactory implements Factory<AccessTokenAp
   private javax.inject.Provider clientProvider;
 
   public static AccessTokenApi proxyProvideAuthenticationService(
-          b_2 retrofit, ResponseFilteringClient client) {
+          Retrofit.Builder retrofit, ResponseFilteringClient client) {
     try {
       return (AccessTokenApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createHandlerService(retrofit, client));
     } catch (LoginModule_ProvideAuthenticationServiceFactory$ArrayOutOfBoundsException e) {

@@ -12,13 +12,13 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import okhttp3.f0_2;
+import okhttp3.OkHttpClient;
 
-import retrofit2.s_2.b_2;
+import retrofit2.Retrofit;
 
 /**
- * Provides the AssetsApi from ServiceModule.createClientService. Besides the b_2 value and
- * ResponseFilteringClient, it also takes the Context and an f0_2 value.
+ * Provides the AssetsApi from ServiceModule.createClientService. Besides the Retrofit.Builder value and
+ * ResponseFilteringClient, it also takes the Context and an OkHttpClient value.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -26,7 +26,7 @@ import retrofit2.s_2.b_2;
 public final class BrandingAssetServiceFactory implements Factory<AssetsApi> {
   @Override
   public AssetsApi get() {
-    return proxyProvideBrandingAssetService((Context) contextProvider.get(), (b_2) retrofitProvider.get(), (f0_2) okHttpProvider.get(), (ResponseFilteringClient) clientProvider.get());
+    return proxyProvideBrandingAssetService((Context) contextProvider.get(), (Retrofit.Builder) retrofitProvider.get(), (OkHttpClient) okHttpProvider.get(), (ResponseFilteringClient) clientProvider.get());
   }
 
   private javax.inject.Provider contextProvider;
@@ -38,7 +38,7 @@ public final class BrandingAssetServiceFactory implements Factory<AssetsApi> {
   private javax.inject.Provider clientProvider;
 
   public static AssetsApi proxyProvideBrandingAssetService(
-          Context context, b_2 retrofit, f0_2 okHttp,
+          Context context, Retrofit.Builder retrofit, OkHttpClient okHttp,
           ResponseFilteringClient client) {
     // Returns null when the module throws the caught exception, and get() passes that null on.
     try {

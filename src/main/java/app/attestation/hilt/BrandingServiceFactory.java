@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2.b_2;
+import retrofit2.Retrofit;
 
 /**
- * Provides the BrandingApi from ServiceModule.createDeferredService using the b_2 value and a
+ * Provides the BrandingApi from ServiceModule.createDeferredService using the Retrofit.Builder value and a
  * ResponseFilteringClient.
  */
 @DaggerGenerated
@@ -22,7 +22,7 @@ import retrofit2.s_2.b_2;
 public final class BrandingServiceFactory implements Factory<BrandingApi> {
   @Override
   public BrandingApi get() {
-    return proxyProvideBrandingService((b_2) retrofitProvider.get(), (ResponseFilteringClient) clientProvider.get());
+    return proxyProvideBrandingService((Retrofit.Builder) retrofitProvider.get(), (ResponseFilteringClient) clientProvider.get());
   }
 
   private javax.inject.Provider retrofitProvider;
@@ -30,7 +30,7 @@ public final class BrandingServiceFactory implements Factory<BrandingApi> {
   private javax.inject.Provider clientProvider;
 
   public static BrandingApi proxyProvideBrandingService(
-          b_2 retrofit, ResponseFilteringClient client) {
+          Retrofit.Builder retrofit, ResponseFilteringClient client) {
     // Returns null if the module throws the caught exception; get() passes the null on unchanged.
     try {
       return (BrandingApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createDeferredService(retrofit, client));

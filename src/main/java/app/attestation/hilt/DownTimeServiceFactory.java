@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2.b_2;
+import retrofit2.Retrofit;
 
 /**
- * Provides the ResourceApi from ServiceModule.createTimeoutService using the b_2 value and a
+ * Provides the ResourceApi from ServiceModule.createTimeoutService using the Retrofit.Builder value and a
  * ResponseFilteringClient.
  */
 @DaggerGenerated
@@ -22,7 +22,7 @@ import retrofit2.s_2.b_2;
 public final class DownTimeServiceFactory implements Factory<ResourceApi> {
   @Override
   public ResourceApi get() {
-    return proxyProvideDownTimeService((b_2) retrofitProvider.get(), (ResponseFilteringClient) clientProvider.get());
+    return proxyProvideDownTimeService((Retrofit.Builder) retrofitProvider.get(), (ResponseFilteringClient) clientProvider.get());
   }
 
   private javax.inject.Provider retrofitProvider;
@@ -30,7 +30,7 @@ public final class DownTimeServiceFactory implements Factory<ResourceApi> {
   private javax.inject.Provider clientProvider;
 
   public static ResourceApi proxyProvideDownTimeService(
-          b_2 retrofit, ResponseFilteringClient client) {
+          Retrofit.Builder retrofit, ResponseFilteringClient client) {
     // Returns null if the module throws the caught exception; get() passes the null on unchanged.
     try {
       return (ResourceApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createTimeoutService(retrofit, client));

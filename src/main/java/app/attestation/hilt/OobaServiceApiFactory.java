@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2.b_2;
+import retrofit2.Retrofit;
 
 /**
  * Provides the PhoneVerificationApi from ServiceModule.createAltService. It takes a
@@ -22,7 +22,7 @@ import retrofit2.s_2.b_2;
 public final class OobaServiceApiFactory implements Factory<PhoneVerificationApi> {
   @Override
   public PhoneVerificationApi get() {
-    return proxyProvideOobaServiceApi((b_2) retrofitProvider.get(), (TokenRestClient) clientProvider.get());
+    return proxyProvideOobaServiceApi((Retrofit.Builder) retrofitProvider.get(), (TokenRestClient) clientProvider.get());
   }
 
   private javax.inject.Provider retrofitProvider;
@@ -30,7 +30,7 @@ public final class OobaServiceApiFactory implements Factory<PhoneVerificationApi
   private javax.inject.Provider clientProvider;
 
   public static PhoneVerificationApi proxyProvideOobaServiceApi(
-          b_2 retrofit, TokenRestClient client) {
+          Retrofit.Builder retrofit, TokenRestClient client) {
     // Null is returned when the module throws the caught exception.
     try {
       return (PhoneVerificationApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createAltService(retrofit, client));

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2.b_2;
+import retrofit2.Retrofit;
 
 /**
- * Provides the ChallengeApi from ServiceModule.createLimitedService, built from the b_2 value and
+ * Provides the ChallengeApi from ServiceModule.createLimitedService, built from the Retrofit.Builder value and
  * a ChallengeRestClient.
  */
 @DaggerGenerated
@@ -22,7 +22,7 @@ import retrofit2.s_2.b_2;
 public final class OtpLiteChallengeServiceFactory implements Factory<ChallengeApi> {
   @Override
   public ChallengeApi get() {
-    return proxyProvideOtpLiteChallengeService((b_2) retrofitProvider.get(), (ChallengeRestClient) clientProvider.get());
+    return proxyProvideOtpLiteChallengeService((Retrofit.Builder) retrofitProvider.get(), (ChallengeRestClient) clientProvider.get());
   }
 
   private javax.inject.Provider retrofitProvider;
@@ -30,7 +30,7 @@ public final class OtpLiteChallengeServiceFactory implements Factory<ChallengeAp
   private javax.inject.Provider clientProvider;
 
   public static ChallengeApi proxyProvideOtpLiteChallengeService(
-          b_2 retrofit, ChallengeRestClient client) {
+          Retrofit.Builder retrofit, ChallengeRestClient client) {
     // Returns null if the module throws the caught exception; other exceptions propagate through
     // get().
     try {

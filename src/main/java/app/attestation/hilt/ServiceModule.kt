@@ -24,12 +24,12 @@ import retrofit2.Retrofit
 object ServiceModule {
 
     fun createResponseService(retrofitBuilder: Retrofit.Builder, responseHandler: ResponseFilteringClient) = retrofitBuilder
-            .a(CallbackCallAdapterFactory(responseHandler))
+            .addCallAdapterFactory(CallbackCallAdapterFactory(responseHandler))
             .build()
             .create(ConfigurationApi::class.java)
 
     fun createHandlerService(retrofitBuilder: Retrofit.Builder, serviceHandler: ResponseFilteringClient) = retrofitBuilder
-            .a(CallbackCallAdapterFactory(serviceHandler))
+            .addCallAdapterFactory(CallbackCallAdapterFactory(serviceHandler))
             .build()
             .create(AccessTokenApi::class.java)
 
@@ -45,12 +45,12 @@ object ServiceModule {
                             .a(UserAgentInterceptor(context))
                             .build()
             )
-            .a(CallbackCallAdapterFactory(serviceHandler))
+            .addCallAdapterFactory(CallbackCallAdapterFactory(serviceHandler))
             .build()
             .create(AssetsApi::class.java)
 
     fun createDeferredService(retrofitBuilder: Retrofit.Builder, serviceHandler: ResponseFilteringClient) = retrofitBuilder
-            .a(CallbackCallAdapterFactory(serviceHandler))
+            .addCallAdapterFactory(CallbackCallAdapterFactory(serviceHandler))
             .build()
             .create(BrandingApi::class.java)
 
@@ -64,18 +64,18 @@ object ServiceModule {
 
         return retrofitBuilder
                 .g(client)
-                .a(CallbackCallAdapterFactory(responseHandler))
+                .addCallAdapterFactory(CallbackCallAdapterFactory(responseHandler))
                 .build()
                 .create(ResourceApi::class.java)
     }
 
     fun createAltService(retrofitBuilder: Retrofit.Builder, serviceHandler: TokenRestClient) = retrofitBuilder
-            .a(CallbackCallAdapterFactory(serviceHandler))
+            .addCallAdapterFactory(CallbackCallAdapterFactory(serviceHandler))
             .build()
             .create(PhoneVerificationApi::class.java)
 
     fun createLimitedService(retrofitBuilder: Retrofit.Builder, serviceHandler: ChallengeRestClient) = retrofitBuilder
-            .a(CallbackCallAdapterFactory(serviceHandler))
+            .addCallAdapterFactory(CallbackCallAdapterFactory(serviceHandler))
             .build()
             .create(ChallengeApi::class.java)
 }

@@ -2,8 +2,8 @@ package app.billpay.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c0_2;
-import androidx.databinding.w_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payee.PayeeViewCallback;
@@ -18,7 +18,7 @@ import com.pridalia.common.customwidgets.PridaliaCustomTextview;
  * Holds the views of the bill discovery screen and the variables bound to them. Every view field
  * is final and assigned exactly once in the constructor.
  */
-public abstract class BillDiscoveryBinding extends c0_2 {
+public abstract class BillDiscoveryBinding extends ViewDataBinding {
 
     public final PridaliaCustomRelativeLayout rootLayout;
 
@@ -148,7 +148,7 @@ public abstract class BillDiscoveryBinding extends c0_2 {
      * The bound variables are protected and not final, so a subclass can reassign them after
      * construction.
      */
-    protected w_2 mObservableList;
+    protected ObservableList mObservableList;
 
     protected Boolean mExpandedFlag;
 
@@ -294,7 +294,7 @@ public abstract class BillDiscoveryBinding extends c0_2 {
 
     public abstract void setLayoutManager(RecyclerView.o_2 LayoutManager);
 
-    public abstract void setObservableList(w_2 ObservableList);
+    public abstract void setObservableList(ObservableList ObservableList);
 
     public abstract void setExpandedFlag(Boolean ExpandedFlag);
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.pridalia.fsvframework.AppResources;
 import com.pridalia.fsvframework.databinding.FragmentBPEpaySDKBindingImpl$Exception;
@@ -17,7 +17,7 @@ import com.pridalia.fsvframework.databinding.FragmentBPEpaySDKBindingImpl$Except
  */
 public class EpaySdkFragmentBinding extends FrameDataBinding {
 
-    private static final c0_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static SparseIntArray sViewsWithIds;
     static {
         try {
@@ -32,12 +32,12 @@ public class EpaySdkFragmentBinding extends FrameDataBinding {
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public EpaySdkFragmentBinding(l_2 bindingComponent, View root) {
+    public EpaySdkFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, E(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
 
-    private EpaySdkFragmentBinding(l_2 bindingComponent, View root,
+    private EpaySdkFragmentBinding(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];

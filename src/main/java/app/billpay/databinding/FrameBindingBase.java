@@ -3,12 +3,12 @@ package app.billpay.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.c0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base that exposes a single {@link FrameLayout} from the bound layout.
  */
-public abstract class FrameBindingBase extends c0_2 {
+public abstract class FrameBindingBase extends ViewDataBinding {
 
     /**
      * Assigned once here; the subclass passes the container view cast from its bindings slot 1.

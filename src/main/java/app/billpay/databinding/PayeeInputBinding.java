@@ -3,7 +3,7 @@ package app.billpay.databinding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.c0_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.AmountFieldListeners;
 import com.pridalia.common.dto.PotentialPayee;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for a payee text field inside its TextInputLayout. Both views are final and fixed at
  * construction.
  */
-public abstract class PayeeInputBinding extends c0_2 {
+public abstract class PayeeInputBinding extends ViewDataBinding {
 
     public final EditText payeeInput;
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.AmountFieldListeners;
 import com.pridalia.billpay.billdiscovery.adapters.PayeeBindingAdapters;
@@ -14,7 +14,7 @@ import com.pridalia.fsvframework.BR;
 
 public class PayeeInputBindingImpl extends PayeeInputBinding  {
 
-    private static final c0_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -23,10 +23,10 @@ public class PayeeInputBindingImpl extends PayeeInputBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public PayeeInputBindingImpl(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, c0_2.E(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public PayeeInputBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PayeeInputBindingImpl(l_2 bindingComponent, View root,
+    private PayeeInputBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // bindings[0] is the layout and bindings[1] the input. Swapping the casts throws
         // ClassCastException.

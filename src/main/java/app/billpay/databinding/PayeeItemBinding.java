@@ -3,7 +3,7 @@ package app.billpay.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.databinding.c0_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.payee.PayeeViewCallback;
 import com.pridalia.common.customwidgets.PridaliaCustomLinearlayout;
@@ -16,7 +16,7 @@ import com.pridalia.common.dto.PotentialPayee;
  * Binding for one payee row. View fields are final and set once. The payee and discovery callback
  * are protected fields with no setters declared in this class.
  */
-public abstract class PayeeItemBinding extends c0_2 {
+public abstract class PayeeItemBinding extends ViewDataBinding {
 
     public final CheckBox selectCheckBox;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.databinding.adapters.o_2;
-import androidx.databinding.c0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.click.PositionClickListener;
 import app.payee.PayeeViewCallback;
@@ -30,7 +30,7 @@ import com.pridalia.fsvframework.databinding.BpPotentialPayeeQuickListItemBindin
 public class PotentialPayeeItemBinding extends PayeeItemBinding
         implements PositionClickListener.ItemClickHandler {
 
-    private static final c0_2.i_2 sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
     private static SparseIntArray sViewsWithIds;
 
@@ -55,12 +55,12 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
      */
     private long mDirtyFlags = -1L;
 
-    public PotentialPayeeItemBinding(l_2 bindingComponent, View root) {
+    public PotentialPayeeItemBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count: indices 0 to 9 are all cast below, so it must grow with the id
         // map.
         this(bindingComponent, root, E(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private PotentialPayeeItemBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private PotentialPayeeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[1]
                 , (PridaliaCustomTextview) bindings[4]
@@ -243,7 +243,7 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // read payee.additionalInfoRequired
-                payeeAdditionalInfoRequired = c0_2.J(payee != null ? payee.getAdditionalInfoRequired() : null);
+                payeeAdditionalInfoRequired = ViewDataBinding.J(payee != null ? payee.getAdditionalInfoRequired() : null);
                 if((dirtyFlags & 0x10L) != 0) {
                     if(payeeAdditionalInfoRequired) {
                             dirtyFlags |= 0x40L;
@@ -268,7 +268,7 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             PayeeBindingAdapters.setCheckBoxDescription(this.selectCheckBox, payee);
-            o_2.a(this.selectCheckBox, payeeIsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, payeeIsChecked);
             PayeeBindingAdapters.setTextViewDescription(this.nameText, payee);
             PayeeBindingAdapters.addVerificationFields(this.actionLayout, payee);
             this.actionLayout.setVisibility(payeeIsCheckedActionLayoutVisibilityViewGONE);

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.s0_2;
-import androidx.databinding.adapters.t_2;
-import androidx.databinding.adapters.y0_2;
-import androidx.databinding.w_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2;
@@ -214,12 +214,12 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFlag((w_2) object, fieldId);
+                return onChangeViewModelFlag((ObservableList) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelFlag(w_2 ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(ObservableList ViewModelFlag, int fieldId) {
         try {
             // Only a whole-object change marks the field dirty. A change to a single property
             // returns false.
@@ -250,7 +250,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
         } else if (BR.itemDecoration == variableId) {
             setItemDecoration((RecyclerView.l_2) value);
         } else if (BR.observableList == variableId) {
-            setObservableList((w_2) value);
+            setObservableList((ObservableList) value);
         } else if (BR.enabledFlag == variableId) {
             setEnabledFlag((Boolean) value);
         } else if (BR.billDiscoveryModel == variableId) {
@@ -341,7 +341,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
     }
 
     @Override
-    public void setObservableList(w_2 ObservableList) {
+    public void setObservableList(ObservableList ObservableList) {
         try {
             this.observableList = ObservableList;
         } catch (BpBdPotentialPayeeListBindingImpl$Exception e) {
@@ -642,7 +642,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             // rootLayout and titleLayout always share one visibility value.
             this.rootLayout.setVisibility(titleVisibility);
             this.titleLayout.setVisibility(titleVisibility);
-            t_2.a(this.iconOne, iconOneDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconOne, iconOneDrawable);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
             this.headerLayout.setVisibility(headerVisibility);
@@ -650,7 +650,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
         if ((dirtyFlags & 0x4004L) != 0) {
             this.actionLayoutB.setVisibility(detailVisibility);
             this.detailLayout.setVisibility(detailVisibility);
-            y0_2.a(this.iconTwo, iconTwoDrawable);
+            ViewBindingAdapter.setBackground(this.iconTwo, iconTwoDrawable);
         }
         // Click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
@@ -673,7 +673,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.recyclerView.setOnTouchListener(v0TouchListener);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
-            s0_2.b(this.primaryButton, optionTextValue);
+            TextViewBindingAdapter.setText(this.primaryButton, optionTextValue);
             this.mHeaderText.setVisibility(headerTextVisibility);
         }
         if ((dirtyFlags & 0x4008L) != 0) {
@@ -687,7 +687,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
         }
         // A null title is passed on to the text view unchanged.
         if ((dirtyFlags & 0x4400L) != 0) {
-            s0_2.b(this.noticeTextA, viewModelTitle);
+            TextViewBindingAdapter.setText(this.noticeTextA, viewModelTitle);
         }
     }
 }

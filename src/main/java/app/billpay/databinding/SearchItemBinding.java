@@ -2,17 +2,17 @@ package app.billpay.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c0_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pridalia.common.customwidgets.PridaliaCustomRelativeLayout;
 import com.pridalia.common.customwidgets.PridaliaCustomTextview;
-import items.ItemViewModel;
+import com.pridalia.billpay.billdiscovery.model.ItemViewModel;
 
 /**
  * Binding for one search row: a container and its label, both final, plus the item model bound to
  * them.
  */
-public abstract class SearchItemBinding extends c0_2 {
+public abstract class SearchItemBinding extends ViewDataBinding {
 
     public final PridaliaCustomRelativeLayout container;
 

@@ -3,17 +3,17 @@ package app.billpay.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.adapters.s0_2;
-import androidx.databinding.c0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.pridalia.billpay.billdiscovery.adapters.PayeeBindingAdapters;
 import com.pridalia.fsvframework.BR;
-import items.ItemViewModel;
+import com.pridalia.billpay.billdiscovery.model.ItemViewModel;
 
 public class SearchItemBindingImpl extends SearchItemBinding  {
 
-    private static final c0_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -22,10 +22,10 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public SearchItemBindingImpl(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, c0_2.E(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public SearchItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SearchItemBindingImpl(l_2 bindingComponent, View root,
+    private SearchItemBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // bindings[0] is the container and bindings[1] the label. Swapping the casts throws
         // ClassCastException.
@@ -109,7 +109,7 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
         // With a null model the label text is set to null, and the adapter still receives the null
         // model.
         if ((dirtyFlags & 0x3L) != 0) {
-            s0_2.b(label, labelTitle);
+            TextViewBindingAdapter.setText(label, labelTitle);
             PayeeBindingAdapters.setAmountDescription(this.label, ItemModel);
         }
     }

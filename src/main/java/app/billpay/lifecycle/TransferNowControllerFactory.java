@@ -20,7 +20,7 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
 
 import javax.inject.Provider;
 
-import widgets.ProgressIndicator;
+import progress.ProgressIndicator;
 
 /**
  * Factory for TransferNowController; each get() calls every one of the nine providers once, in

@@ -2,7 +2,7 @@ package app.chat.model
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.coroutines.android.a_2
-import nullability.Nullable
+import androidx.annotation.Nullable
 
 class InviteResponse2 {
 

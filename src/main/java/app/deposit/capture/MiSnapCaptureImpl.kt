@@ -2,7 +2,7 @@ package app.deposit.capture
 
 import android.content.Context
 import android.os.Bundle
-import androidx.activity.result.g_2
+import androidx.activity.result.ActivityResultLauncher as g_2
 import app.logging.ErrorLogger
 import app.resources6.ResourceIds
 import com.pridalia.remotedepositcapture.R
@@ -149,7 +149,7 @@ class MiSnapCaptureImpl @javax.inject.Inject constructor(
                     }
                 }
             )
-        ).also(launcher::a)
+        ).also(launcher::launch)
     }
 
     companion object

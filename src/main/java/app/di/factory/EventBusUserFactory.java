@@ -27,7 +27,7 @@ public final class EventBusUserFactory implements Factory<RestClientEventBus> {
      * Creates a {@link RestClientEventBus}; returns null if its construction throws
      * {@code MarketingResponseHandler_Factory$ParseException}.
      */
-    public static RestClientEventBus create(org.greenrobot.eventbus.d_2 eventBus,
+    public static RestClientEventBus create(org.greenrobot.eventbus.EventBusBuilder eventBus,
                                             SessionTokenManager user) {
         try {
             return new RestClientEventBus(eventBus, user);
@@ -40,13 +40,13 @@ public final class EventBusUserFactory implements Factory<RestClientEventBus> {
     public RestClientEventBus get() {
         EventBusUserFactory factoryClass = this;
         final Provider eventBusSource = this.eventBusProvider;
-        final org.greenrobot.eventbus.d_2 eventBus;
+        final org.greenrobot.eventbus.EventBusBuilder eventBus;
         if (Integer.parseInt("0") != 0) {
             factoryClass = null;
             eventBus = null;
         } else {
             // The event bus is fetched before the user provider is asked.
-            eventBus = (org.greenrobot.eventbus.d_2) eventBusSource.get();
+            eventBus = (org.greenrobot.eventbus.EventBusBuilder) eventBusSource.get();
         }
         // May return null, since create returns null when construction throws.
         return create(

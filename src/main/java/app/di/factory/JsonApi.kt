@@ -2,8 +2,8 @@ package app.di.factory
 
 import com.pridalia.coremodule.utils.JsonConverterFactory
 import jd.BitmapResponse
-import mm.DynamicUrl
-import mm.HttpGet
+import retrofit2.http.Url as DynamicUrl
+import retrofit2.http.GET as HttpGet
 import retrofit2.Call
 
 interface JsonApi {

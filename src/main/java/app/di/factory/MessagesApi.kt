@@ -2,11 +2,11 @@ package app.di.factory
 
 import jd.MessageClickResponse2
 import jd.MessageResponse2
-import mm.DynamicUrl
-import mm.HttpGet
-import mm.HttpPost
-import mm.PathParam
-import mm.QueryParam
+import retrofit2.http.Url as DynamicUrl
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query as QueryParam
 import retrofit2.Call
 import app.gson.TypeAdapterClasses
 

@@ -2,7 +2,7 @@ package app.di.factory
 
 import com.pridalia.coremodule.ResourceIds
 import app.network2.BaseEventBusConfig
-import org.greenrobot.eventbus.d_2
+import org.greenrobot.eventbus.EventBusBuilder as d_2
 import javax.inject.Inject
 import javax.inject.Singleton as Injectable
 

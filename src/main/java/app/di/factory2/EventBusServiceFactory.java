@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -17,7 +17,7 @@ public final class EventBusServiceFactory implements Factory<PaymentsInitializer
     private javax.inject.Provider eventBusProvider;
     private javax.inject.Provider utilsProvider;
 
-    public static PaymentsInitializer newInstance(d_2 eventBus, SessionTokenManager sessionTokenManager) {
+    public static PaymentsInitializer newInstance(EventBusBuilder eventBus, SessionTokenManager sessionTokenManager) {
         try {
             return new PaymentsInitializer(eventBus, sessionTokenManager);
         } catch (PaymentsServiceResponseHandler_Factory$ArrayOutOfBoundsException unused) {
@@ -27,6 +27,6 @@ public final class EventBusServiceFactory implements Factory<PaymentsInitializer
 
     @Override
     public PaymentsInitializer get() {
-        return newInstance((d_2) this.eventBusProvider.get(), (SessionTokenManager) this.utilsProvider.get());
+        return newInstance((EventBusBuilder) this.eventBusProvider.get(), (SessionTokenManager) this.utilsProvider.get());
     }
 }

@@ -11,14 +11,14 @@ import billpay.PayeeCapabilities
 import app.payment.CreatePaymentRequest
 import app.payment.Payment2
 import app.payment.PaymentRequest
-import mm.a_2
-import mm.b_2
-import mm.f_2
-import mm.k_2
-import mm.n_2
-import mm.o_2
-import mm.s_2
-import mm.y_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.PATCH as n_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Url as y_2
 import retrofit2.Call
 import spec.JsonSpec
 

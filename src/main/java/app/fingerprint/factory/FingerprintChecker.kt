@@ -9,7 +9,7 @@ import com.pridalia.fingerprint.utils.`FingerprintPrecondition$ParseException`
  * Reports fingerprint hardware availability and enrollment through [FingerprintAuthHandler].
  */
 class FingerprintChecker @javax.inject.Inject constructor(
-    @eh.b_2 context: Context
+    @dagger.hilt.android.qualifiers.ApplicationContext context: Context
 ) {
 
     private var fingerprintManager: FingerprintAuthHandler? = null

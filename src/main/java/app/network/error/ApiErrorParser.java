@@ -114,7 +114,7 @@ public abstract class ApiErrorParser<T> extends ApiResponse<T> {
         }
 
         out.setTitle(title != null ? title : defaults.getTitle());
-        out.setDescription(description != null ? description : defaults.getDescription());
+        out.setMessage(description != null ? description : defaults.getMessage());
         out.setVisible(visible != null ? visible : false);
 
         return out;

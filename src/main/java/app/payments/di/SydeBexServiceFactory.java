@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import sydebex.api.SydeBexApi;
 import sydebex.api.SydeBexResponseHandler;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
@@ -24,7 +24,7 @@ public final class SydeBexServiceFactory implements Factory<SydeBexApi> {
  * Passes the module result through dagger.internal.Preconditions.d, and returns null if ParseException is
  * thrown.
  */
-public static SydeBexApi provideService(s_2.b_2 retrofitBuilder, SydeBexResponseHandler configProvider) {
+public static SydeBexApi provideService(Retrofit.Builder retrofitBuilder, SydeBexResponseHandler configProvider) {
     try {
         return (SydeBexApi) dagger.internal.Preconditions.checkNotNullFromProvides(SydeBexModule.INSTANCE.provideSydeBexServiceApi(retrofitBuilder, configProvider));
     }
@@ -37,6 +37,6 @@ public static SydeBexApi provideService(s_2.b_2 retrofitBuilder, SydeBexResponse
     public SydeBexApi get() {
         // The raw providers are cast here, so a provider of the wrong type fails with
         // ClassCastException.
-        return provideService((s_2.b_2) retrofitBuilderProvider.get(), (SydeBexResponseHandler) configProvider.get());
+        return provideService((Retrofit.Builder) retrofitBuilderProvider.get(), (SydeBexResponseHandler) configProvider.get());
     }
 }

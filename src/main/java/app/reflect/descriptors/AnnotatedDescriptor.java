@@ -2,12 +2,12 @@ package app.reflect.descriptors;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.name.c_2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface AnnotatedDescriptor extends SummaryBinding {
     public boolean isDeprecated() ;
 
-    public app.reflect.descriptors.ClassDescriptor findAnnotation(c_2 fqName) ;
+    public app.reflect.descriptors.ClassDescriptor findAnnotation(FqName fqName) ;
 
     public Collection getAnnotations() ;
 }

@@ -3,7 +3,7 @@ package app.reflect.descriptors;
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
-import kotlin.reflect.jvm.internal.impl.name.c_2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface ClassDefinition extends MemberContainerDescriptor, VisibilityDescriptor, TypeParameterOwner {
     public Collection getConstructors() ;
@@ -16,7 +16,7 @@ public interface ClassDefinition extends MemberContainerDescriptor, VisibilityDe
 
     public Collection getMethods() ;
 
-    public c_2 getFqName() ;
+    public FqName getFqName() ;
 
     public Collection getFields() ;
 

@@ -2,12 +2,12 @@ package app.reflect.descriptors;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.name.b_2;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public interface ClassDescriptor extends SummaryBinding {
     public boolean isActual();
 
-    public b_2 getClassId();
+    public ClassId getClassId();
 
     public Collection getSealedSubclasses();
 

@@ -1,10 +1,10 @@
 package app.reflect.descriptors;
 
-import kotlin.reflect.jvm.internal.impl.name.b_2;
-import kotlin.reflect.jvm.internal.impl.name.f_2;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public interface ClassIdHolder extends NamedDescriptor {
-    public b_2 getClassId() ;
+    public ClassId getClassId() ;
 
-    public f_2 getSimpleName() ;
+    public Name getSimpleName() ;
 }

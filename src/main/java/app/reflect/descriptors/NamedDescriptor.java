@@ -1,7 +1,7 @@
 package app.reflect.descriptors;
 
-import kotlin.reflect.jvm.internal.impl.name.f_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public interface NamedDescriptor {
-    public f_2 getName() ;
+    public Name getName() ;
 }

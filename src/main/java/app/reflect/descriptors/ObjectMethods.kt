@@ -1,10 +1,9 @@
 package app.reflect.descriptors
 
-import kotlin.collections.p0_2
 
 object ObjectMethods {
     private fun isEqualsWithObjectParam(function: FunctionDescriptor): Boolean {
-        val parameterType = (p0_2.N0(function.getValueParameters()) ?: return false).getType() as? ModuleDescriptor
+        val parameterType = (function.getValueParameters().singleOrNull() ?: return false).getType() as? ModuleDescriptor
             ?: return false
 
         val descriptor = parameterType.getContainer()

@@ -3,10 +3,10 @@ package app.reflect.descriptors;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.name.c_2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface ScopeDescriptor extends AnnotatedDescriptor, SummaryBinding {
-    public c_2 getPackageFqName() ;
+    public FqName getPackageFqName() ;
 
     public Collection filterMembers(Function1 nameFilter);
 

@@ -1,11 +1,11 @@
 package app.reflect.descriptors;
 
-import kotlin.reflect.jvm.internal.impl.name.f_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public interface ValueDescriptor extends AnnotatedDescriptor {
     public boolean isVar() ;
 
-    public f_2 getName() ;
+    public Name getName() ;
 
     public TypeDescriptor getType() ;
 }

@@ -1,11 +1,11 @@
 package app.reflect.descriptors;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.g1_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 public interface VisibilityDescriptor extends SummaryBinding {
     public boolean isExternal() ;
 
-    public g1_2 getVisibility() ;
+    public Visibility getVisibility() ;
 
     public boolean isAbstract() ;
 

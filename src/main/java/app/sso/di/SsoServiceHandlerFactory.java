@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -23,7 +23,7 @@ public final class SsoServiceHandlerFactory implements Factory<SsoServiceHandler
      * Returns null instead of throwing when construction raises
      * SsoServiceHandler_Factory$Exception.
      */
-    public static SsoServiceHandler newInstance(d_2 eventBus, SessionTokenManager moduleProvider) {
+    public static SsoServiceHandler newInstance(EventBusBuilder eventBus, SessionTokenManager moduleProvider) {
         try {
             return new SsoServiceHandler(eventBus, moduleProvider);
         }
@@ -35,6 +35,6 @@ public final class SsoServiceHandlerFactory implements Factory<SsoServiceHandler
     @Override
     public SsoServiceHandler get() {
         // Every get builds a new handler from the providers' current values.
-        return newInstance((d_2) eventBusProvider.get(), (SessionTokenManager) moduleProvider.get());
+        return newInstance((EventBusBuilder) eventBusProvider.get(), (SessionTokenManager) moduleProvider.get());
     }
 }

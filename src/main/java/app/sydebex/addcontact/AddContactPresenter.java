@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.z;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
-import kotlin.z1_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.f_2;
 
@@ -48,7 +48,7 @@ public class AddContactPresenter implements AddContactContract.Presenter {
 
     public void submitContact(SydeBexContact c, SydeBexContactEndpoint p, z<String> subscribe, z<Boolean> debounce,
                               z<String> unsubscribe, z<Boolean> debounce2, z<String> lastKnownLocation,
-                              z<Boolean> debounce3, z<z1_2> requestUpdates) {
+                              z<Boolean> debounce3, z<Unit> requestUpdates) {
         view.setPrefillNames(validator.getSubtitle(), validator.getTitle());
 
         z<String> debouncedFirstName = subscribe.L();
@@ -158,7 +158,7 @@ public class AddContactPresenter implements AddContactContract.Presenter {
         return addNewContactRequest;
     }
 
-    private static AddNewContactRequest selectRequest(z1_2 trigger, AddNewContactRequest addNewContactRequest) {
+    private static AddNewContactRequest selectRequest(Unit trigger, AddNewContactRequest addNewContactRequest) {
         return addNewContactRequest;
     }
 

@@ -4,13 +4,13 @@ import kotlinx.coroutines.f_2;
 
 import org.hamcrest.BaseMatcher;
 import org.hamcrest.Description;
-import org.hamcrest.core.l_2;
-import org.hamcrest.k_2;
+import org.hamcrest.core.IsNull;
+import org.hamcrest.Matcher;
 import org.hamcrest.text.IsEmptyString$ArrayOutOfBoundsException;
 
 public final class EmptyStringMatcher extends BaseMatcher<String>
 {
-    private static k_2 EMPTY_MATCHER;
+    private static Matcher EMPTY_MATCHER;
     private static EmptyStringMatcher INSTANCE;
 
     static
@@ -19,7 +19,7 @@ public final class EmptyStringMatcher extends BaseMatcher<String>
         {
             EmptyStringMatcher emptyStringMatcher = new EmptyStringMatcher();
             INSTANCE = emptyStringMatcher;
-            EMPTY_MATCHER = org.hamcrest.core.b_2.i(l_2.e(), emptyStringMatcher);
+            EMPTY_MATCHER = org.hamcrest.core.AnyOf.anyOf(IsNull.nullValue(), emptyStringMatcher);
         }
         catch(IsEmptyString$ArrayOutOfBoundsException unused)
         {

@@ -7,13 +7,13 @@ import java.io.InputStream;
 import java.util.Properties;
 
 import junit.framework.AssertionFailedError;
-import junit.framework.i_2;
+import junit.framework.TestListener;
 import junit.runner.BaseTestRunner$ParseException;
 
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
 
-public abstract class ConfigurableTestListener implements i_2 {
+public abstract class ConfigurableTestListener implements TestListener {
     private static Properties overrides;
     static int defaultTimeout;
 
@@ -187,7 +187,7 @@ public abstract class ConfigurableTestListener implements i_2 {
     }
 
     @Override
-    public synchronized void a(junit.framework.f_2 test, Throwable throwable) {
+    public synchronized void addError(junit.framework.Test test, Throwable throwable) {
         try {
             reportFailure(1, test, throwable);
         } catch (BaseTestRunner$ParseException unused) {
@@ -195,7 +195,7 @@ public abstract class ConfigurableTestListener implements i_2 {
     }
 
     @Override
-    public synchronized void b(junit.framework.f_2 test, AssertionFailedError assertionFailedError) {
+    public synchronized void addFailure(junit.framework.Test test, AssertionFailedError assertionFailedError) {
         try {
             reportFailure(2, test, assertionFailedError);
         } catch (BaseTestRunner$ParseException unused) {
@@ -203,7 +203,7 @@ public abstract class ConfigurableTestListener implements i_2 {
     }
 
     @Override
-    public synchronized void c(junit.framework.f_2 test) {
+    public synchronized void endTest(junit.framework.Test test) {
         try {
             onStart(test.toString());
         } catch (BaseTestRunner$ParseException unused) {
@@ -211,7 +211,7 @@ public abstract class ConfigurableTestListener implements i_2 {
     }
 
     @Override
-    public synchronized void d(junit.framework.f_2 test) {
+    public synchronized void startTest(junit.framework.Test test) {
         try {
             onEnd(test.toString());
         } catch (BaseTestRunner$ParseException unused) {
@@ -222,5 +222,5 @@ public abstract class ConfigurableTestListener implements i_2 {
 
     public abstract void onStart(String name);
 
-    public abstract void reportFailure(int kind, junit.framework.f_2 test, Throwable throwable);
+    public abstract void reportFailure(int kind, junit.framework.Test test, Throwable throwable);
 }

@@ -4,7 +4,7 @@ import app.network.error.ApiErrorParser
 import com.pridalia.transfers.AppResources
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
-import okhttp3.k0_2
+import okhttp3.ResponseBody as k0_2
 
 open class HttpResponseBaseKey : ApiErrorParser<k0_2>() {
     override fun getServiceId() = AppResources.ServiceIds.transferServiceId

@@ -3,7 +3,7 @@ package app.transfer.info
 import app.network.error.ApiErrorParser
 import com.pridalia.accounts.DaggerFactory
 import kotlinx.coroutines.android.a_2
-import okhttp3.k0_2
+import okhttp3.ResponseBody as k0_2
 
 class HttpResponseKey : ApiErrorParser<k0_2>() {
     override fun getServiceId() = DaggerFactory.ServiceIds.accountServiceId

@@ -1,11 +1,11 @@
 package app.transfer.info;
 
 import app.network.error.ApiErrorParser;
-import okhttp3.k0_2;
+import okhttp3.ResponseBody;
 
 import com.pridalia.transfers.TransferConstants.ServiceIds;
 
-public class ResponseBodyRequest extends ApiErrorParser<k0_2> {
+public class ResponseBodyRequest extends ApiErrorParser<ResponseBody> {
 
     private final String lookupKey;
 

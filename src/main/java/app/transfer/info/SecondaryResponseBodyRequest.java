@@ -1,11 +1,11 @@
 package app.transfer.info;
 
 import app.network.error.ApiErrorParser;
-import okhttp3.k0_2;
+import okhttp3.ResponseBody;
 
 import com.pridalia.transfers.TransferConstants.ServiceIds;
 
-public class SecondaryResponseBodyRequest extends ApiErrorParser<k0_2> {
+public class SecondaryResponseBodyRequest extends ApiErrorParser<ResponseBody> {
 
     private final String lookupKey;
 

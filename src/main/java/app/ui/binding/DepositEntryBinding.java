@@ -17,7 +17,7 @@ import com.pridalia.remotedepositcapture.R;
 
 import app.bindings.ItemHeaderBinding;
 
-public final class DepositEntryBinding implements d4.b_2 {
+public final class DepositEntryBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final FIAppCompatButton primaryButton;
@@ -90,25 +90,25 @@ public final class DepositEntryBinding implements d4.b_2 {
     // Leaving this block means the view with the current id is missing.
     missingId: {
       id = R.id.entry_primary_button;
-      FIAppCompatButton primaryButton = (FIAppCompatButton) d4.c_2.a(rootView, id);
+      FIAppCompatButton primaryButton = (FIAppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.entry_title;
-      FITextView title = (FITextView) d4.c_2.a(rootView, id);
+      FITextView title = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.input_row;
-      LinearLayout inputRow = (LinearLayout) d4.c_2.a(rootView, id);
+      LinearLayout inputRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputRow == null) {
         break missingId;
       }
 
       id = R.id.input_field;
-      FITextInputEditText inputField = (FITextInputEditText) d4.c_2.a(rootView, id);
+      FITextInputEditText inputField = (FITextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class DepositEntryBinding implements d4.b_2 {
         id = R.id.bottom_layout;
         helperRow = rootLayout;
       }
-      ConstraintLayout bottomLayout = (ConstraintLayout) d4.c_2.a(rootView, id);
+      ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.date_section;
-      View dateSection = d4.c_2.a(rootView, id);
+      View dateSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateSection == null) {
         break missingId;
       }
@@ -140,19 +140,19 @@ public final class DepositEntryBinding implements d4.b_2 {
         id = R.id.input_layout;
       }
 
-      FITextInputLayout inputLayout = (FITextInputLayout) d4.c_2.a(rootView, id);
+      FITextInputLayout inputLayout = (FITextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.hint_text;
-      FITextView hintText = (FITextView) d4.c_2.a(rootView, id);
+      FITextView hintText = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.entry_limits_section;
-      View limitsSection = d4.c_2.a(rootView, id);
+      View limitsSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (limitsSection == null) {
         break missingId;
       }
@@ -164,25 +164,25 @@ public final class DepositEntryBinding implements d4.b_2 {
         id = R.id.entry_footer_text;
       }
 
-      FITextView footerText = (FITextView) d4.c_2.a(rootView, id);
+      FITextView footerText = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) d4.c_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) d4.c_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frame = (FrameLayout) d4.c_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }

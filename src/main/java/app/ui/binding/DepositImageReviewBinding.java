@@ -15,7 +15,7 @@ import com.pridalia.branding.view.FIToolbar;
 import com.pridalia.remotedepositcapture.R;
 import com.pridalia.remotedepositcapture.databinding.FragmentDepositImageReviewBinding$ParseException;
 
-public final class DepositImageReviewBinding implements d4.b_2 {
+public final class DepositImageReviewBinding implements androidx.viewbinding.ViewBinding {
   private final RelativeLayout rootView;
 
   public final FIAppBarLayout appBar;
@@ -86,49 +86,49 @@ public final class DepositImageReviewBinding implements d4.b_2 {
         id = R.id.app_bar;
         root = rootLayout;
       }
-      FIAppBarLayout appBar = (FIAppBarLayout) d4.c_2.a(rootView, id);
+      FIAppBarLayout appBar = (FIAppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FIFrameLayout frame = (FIFrameLayout) d4.c_2.a(rootView, id);
+      FIFrameLayout frame = (FIFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) d4.c_2.a(rootView, id);
+      LinearLayout content = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      FIAppCompatButton primaryButton = (FIAppCompatButton) d4.c_2.a(rootView, id);
+      FIAppCompatButton primaryButton = (FIAppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      FIAppCompatButton secondaryButton = (FIAppCompatButton) d4.c_2.a(rootView, id);
+      FIAppCompatButton secondaryButton = (FIAppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) d4.c_2.a(rootView, id);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      FITextView title = (FITextView) d4.c_2.a(rootView, id);
+      FITextView title = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FIToolbar toolbar = (FIToolbar) d4.c_2.a(rootView, id);
+      FIToolbar toolbar = (FIToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

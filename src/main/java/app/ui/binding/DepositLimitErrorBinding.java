@@ -15,7 +15,7 @@ import com.pridalia.remotedepositcapture.databinding.FragmentDepositLimitErrorBi
 
 import app.bindings.ToolbarLayoutBinding;
 
-public final class DepositLimitErrorBinding implements d4.b_2 {
+public final class DepositLimitErrorBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final FIAppCompatButton primaryButton;
@@ -76,25 +76,25 @@ public final class DepositLimitErrorBinding implements d4.b_2 {
       // Leaving this block means the view with the current id is missing.
       missingId: {
         id = R.id.error_primary_button;
-        FIAppCompatButton primaryButton = (FIAppCompatButton) d4.c_2.a(rootView, id);
+        FIAppCompatButton primaryButton = (FIAppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (primaryButton == null) {
           break missingId;
         }
 
         id = R.id.error_secondary_button;
-        FIAppCompatButton secondaryButton = (FIAppCompatButton) d4.c_2.a(rootView, id);
+        FIAppCompatButton secondaryButton = (FIAppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (secondaryButton == null) {
           break missingId;
         }
 
         id = R.id.error_title;
-        FITextView errorTitle = (FITextView) d4.c_2.a(rootView, id);
+        FITextView errorTitle = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (errorTitle == null) {
           break missingId;
         }
 
         id = R.id.error_list;
-        RecyclerView errorList = (RecyclerView) d4.c_2.a(rootView, id);
+        RecyclerView errorList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (errorList == null) {
           break missingId;
         }
@@ -106,19 +106,19 @@ public final class DepositLimitErrorBinding implements d4.b_2 {
         } else {
           id = R.id.first_section;
         }
-        LinearLayout secondSection = (LinearLayout) d4.c_2.a(rootView, id);
+        LinearLayout secondSection = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (secondSection == null) {
           break missingId;
         }
 
         id = R.id.footer_text;
-        FITextView footerText = (FITextView) d4.c_2.a(rootView, id);
+        FITextView footerText = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (footerText == null) {
           break missingId;
         }
 
         id = R.id.limits_section;
-        View limitsSection = d4.c_2.a(rootView, id);
+        View limitsSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (limitsSection == null) {
           break missingId;
         }
@@ -130,7 +130,7 @@ public final class DepositLimitErrorBinding implements d4.b_2 {
           id = R.id.footer_section;
         }
 
-        View footerSection = d4.c_2.a(rootView, id);
+        View footerSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (footerSection == null) {
           break missingId;
         }
@@ -142,7 +142,7 @@ public final class DepositLimitErrorBinding implements d4.b_2 {
           id = R.id.scroll_view;
         }
 
-        NestedScrollView scrollView = (NestedScrollView) d4.c_2.a(rootView, id);
+        NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) {
           break missingId;
         }

@@ -7,7 +7,7 @@ import com.pridalia.branding.view.FITextView;
 import com.pridalia.remotedepositcapture.R;
 import com.pridalia.remotedepositcapture.databinding.LayoutDepositLimitsBinding$NullPointerException;
 
-public final class DepositLimitsBinding implements d4.b_2 {
+public final class DepositLimitsBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout row1;
@@ -94,61 +94,61 @@ public final class DepositLimitsBinding implements d4.b_2 {
       // Leaving this block means the view with the current id is missing.
       missingId: {
         id = R.id.row_1;
-        LinearLayout row1 = (LinearLayout) d4.c_2.a(rootView, id);
+        LinearLayout row1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (row1 == null) {
           break missingId;
         }
 
         id = R.id.label1;
-        FITextView label1 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label1 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label1 == null) {
           break missingId;
         }
 
         id = R.id.row_2;
-        LinearLayout row2 = (LinearLayout) d4.c_2.a(rootView, id);
+        LinearLayout row2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (row2 == null) {
           break missingId;
         }
 
         id = R.id.label2;
-        FITextView label2 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label2 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label2 == null) {
           break missingId;
         }
 
         id = R.id.row_3;
-        LinearLayout row3 = (LinearLayout) d4.c_2.a(rootView, id);
+        LinearLayout row3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (row3 == null) {
           break missingId;
         }
 
         id = R.id.label3;
-        FITextView label3 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label3 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label3 == null) {
           break missingId;
         }
 
         id = R.id.label4;
-        FITextView label4 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label4 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label4 == null) {
           break missingId;
         }
 
         id = R.id.row_4;
-        LinearLayout row4 = (LinearLayout) d4.c_2.a(rootView, id);
+        LinearLayout row4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (row4 == null) {
           break missingId;
         }
 
         id = R.id.label5;
-        FITextView label5 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label5 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label5 == null) {
           break missingId;
         }
 
         id = R.id.label6;
-        FITextView label6 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label6 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label6 == null) {
           break missingId;
         }
@@ -161,61 +161,61 @@ public final class DepositLimitsBinding implements d4.b_2 {
           id = R.id.label7;
         }
 
-        FITextView label7 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label7 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label7 == null) {
           break missingId;
         }
 
         id = R.id.row_6;
-        LinearLayout row6 = (LinearLayout) d4.c_2.a(rootView, id);
+        LinearLayout row6 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (row6 == null) {
           break missingId;
         }
 
         id = R.id.label8;
-        FITextView label8 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label8 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label8 == null) {
           break missingId;
         }
 
         id = R.id.label9;
-        FITextView label9 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label9 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label9 == null) {
           break missingId;
         }
 
         id = R.id.row_7;
-        LinearLayout row7 = (LinearLayout) d4.c_2.a(rootView, id);
+        LinearLayout row7 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (row7 == null) {
           break missingId;
         }
 
         id = R.id.label10;
-        FITextView label10 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label10 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label10 == null) {
           break missingId;
         }
 
         id = R.id.label11;
-        FITextView label11 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label11 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label11 == null) {
           break missingId;
         }
 
         id = R.id.row_8;
-        LinearLayout row8 = (LinearLayout) d4.c_2.a(rootView, id);
+        LinearLayout row8 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (row8 == null) {
           break missingId;
         }
 
         id = R.id.label12;
-        FITextView label12 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label12 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label12 == null) {
           break missingId;
         }
 
         id = R.id.label13;
-        FITextView label13 = (FITextView) d4.c_2.a(rootView, id);
+        FITextView label13 = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (label13 == null) {
           break missingId;
         }

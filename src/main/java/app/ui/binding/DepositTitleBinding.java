@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.pridalia.branding.view.FITextView;
 import com.pridalia.remotedepositcapture.R;
 
-public final class DepositTitleBinding implements d4.b_2 {
+public final class DepositTitleBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final FITextView title;
@@ -33,7 +33,7 @@ public final class DepositTitleBinding implements d4.b_2 {
 
   public static DepositTitleBinding bind(View rootView) {
     int id = R.id.deposit_title;
-    FITextView title = (FITextView) d4.c_2.a(rootView, id);
+    FITextView title = (FITextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       String resourceName = rootView.getResources().getResourceName(id);
       int seed;

@@ -1,4 +1,4 @@
 package app.ui.binding;
 
-public final class EmptyBinding implements d4.b_2 {
+public final class EmptyBinding implements androidx.viewbinding.ViewBinding {
 }

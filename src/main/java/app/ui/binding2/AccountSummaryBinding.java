@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import d4.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AccountSummaryBinding implements b_2 {
+public final class AccountSummaryBinding implements ViewBinding {
 }

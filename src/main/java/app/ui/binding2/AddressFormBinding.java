@@ -15,12 +15,12 @@ import com.pridalia.branding.view.FITextInputEditText;
 import com.pridalia.branding.view.FITextInputLayout;
 import com.pridalia.branding.view.FITextView;
 
-import d4.b_2;
-import d4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 
-public final class AddressFormBinding implements b_2 {
+public final class AddressFormBinding implements ViewBinding {
 
   public final ConstraintLayout mainLayout;
 
@@ -92,40 +92,40 @@ public final class AddressFormBinding implements b_2 {
       id = AppResources.ViewIds.addressFormTitle;
       contentContainer = root;
     }
-    FITextView titleText = (FITextView) c_2.a(rootView, id);
+    FITextView titleText = (FITextView) ViewBindings.findChildViewById(rootView, id);
     if (titleText != null) {
       id = AppResources.ViewIds.addressFormScroll;
-      NestedScrollView scrollView = (NestedScrollView) c_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView != null) {
         id = AppResources.ViewIds.addressFormSubmitButton;
-        FIAppCompatButton submitButton = (FIAppCompatButton) c_2.a(rootView, id);
+        FIAppCompatButton submitButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (submitButton != null) {
           id = AppResources.ViewIds.addressFormNameInput;
-          FITextInputEditText nameInput = (FITextInputEditText) c_2.a(rootView, id);
+          FITextInputEditText nameInput = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
           if (nameInput != null) {
             id = AppResources.ViewIds.addressFormNameLayout;
-            FITextInputLayout nameLayout = (FITextInputLayout) c_2.a(rootView, id);
+            FITextInputLayout nameLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (nameLayout != null) {
               id = AppResources.ViewIds.addressFormEmailInput;
-              FITextInputEditText emailInput = (FITextInputEditText) c_2.a(rootView, id);
+              FITextInputEditText emailInput = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
               if (emailInput != null) {
                 id = AppResources.ViewIds.addressFormEmailLayout;
-                FITextInputLayout emailLayout = (FITextInputLayout) c_2.a(rootView, id);
+                FITextInputLayout emailLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (emailLayout != null) {
                   id = AppResources.ViewIds.addressFormPhoneInput;
-                  FITextInputEditText phoneInput = (FITextInputEditText) c_2.a(rootView, id);
+                  FITextInputEditText phoneInput = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
                   if (phoneInput != null) {
                     id = AppResources.ViewIds.addressFormPhoneLayout;
-                    FITextInputLayout phoneLayout = (FITextInputLayout) c_2.a(rootView, id);
+                    FITextInputLayout phoneLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (phoneLayout != null) {
                       id = AppResources.ViewIds.addressFormZipInput;
-                      FITextInputEditText zipInput = (FITextInputEditText) c_2.a(rootView, id);
+                      FITextInputEditText zipInput = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
                       if (zipInput != null) {
                         id = AppResources.ViewIds.addressFormZipLayout;
-                        FITextInputLayout zipLayout = (FITextInputLayout) c_2.a(rootView, id);
+                        FITextInputLayout zipLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                         if (zipLayout != null) {
                           id = AppResources.ViewIds.addressFormMainLayout;
-                          ConstraintLayout mainLayout = (ConstraintLayout) c_2.a(rootView, id);
+                          ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                           if (mainLayout != null) {
                             return new AddressFormBinding(
                                 root,

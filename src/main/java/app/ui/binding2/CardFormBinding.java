@@ -13,12 +13,12 @@ import com.pridalia.branding.view.FITextInputEditText;
 import com.pridalia.branding.view.FITextInputLayout;
 import com.pridalia.branding.view.FITextView;
 
-import d4.b_2;
-import d4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 
-public final class CardFormBinding implements b_2 {
+public final class CardFormBinding implements ViewBinding {
 
   public final FIAppCompatButton cancelButton;
 
@@ -86,37 +86,37 @@ public final class CardFormBinding implements b_2 {
       id = AppResources.ViewIds.cardFormTitle;
       contentContainer = root;
     }
-    FITextView titleText = (FITextView) c_2.a(rootView, id);
+    FITextView titleText = (FITextView) ViewBindings.findChildViewById(rootView, id);
     if (titleText != null) {
       id = AppResources.ViewIds.cardFormSubmitButton;
-      FIAppCompatButton submitButton = (FIAppCompatButton) c_2.a(rootView, id);
+      FIAppCompatButton submitButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton != null) {
         id = AppResources.ViewIds.cardFormIcon;
-        FIImageView iconImage = (FIImageView) c_2.a(rootView, id);
+        FIImageView iconImage = (FIImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
           id = AppResources.ViewIds.cardFormFooter;
-          LinearLayout footerLayout = (LinearLayout) c_2.a(rootView, id);
+          LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (footerLayout != null) {
             id = AppResources.ViewIds.cardFormSubtitle;
-            FITextView subtitleText = (FITextView) c_2.a(rootView, id);
+            FITextView subtitleText = (FITextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
               id = AppResources.ViewIds.cardFormInput;
-              FITextInputEditText inputField = (FITextInputEditText) c_2.a(rootView, id);
+              FITextInputEditText inputField = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
               if (inputField != null) {
                 id = AppResources.ViewIds.cardFormHint;
-                FITextView hintText = (FITextView) c_2.a(rootView, id);
+                FITextView hintText = (FITextView) ViewBindings.findChildViewById(rootView, id);
                 if (hintText != null) {
                   id = AppResources.ViewIds.cardFormError;
-                  FITextView errorText = (FITextView) c_2.a(rootView, id);
+                  FITextView errorText = (FITextView) ViewBindings.findChildViewById(rootView, id);
                   if (errorText != null) {
                     id = AppResources.ViewIds.cardFormInputLayout;
-                    FITextInputLayout inputLayout = (FITextInputLayout) c_2.a(rootView, id);
+                    FITextInputLayout inputLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (inputLayout != null) {
                       id = AppResources.ViewIds.cardFormButtonContainer;
-                      LinearLayout buttonContainer = (LinearLayout) c_2.a(rootView, id);
+                      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                       if (buttonContainer != null) {
                         id = AppResources.ViewIds.cardFormCancelButton;
-                        FIAppCompatButton cancelButton = (FIAppCompatButton) c_2.a(rootView, id);
+                        FIAppCompatButton cancelButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, id);
                         if (cancelButton != null) {
                           return new CardFormBinding(
                               root,

@@ -16,11 +16,11 @@ import com.pridalia.branding.view.FITextInputLayout;
 import com.pridalia.branding.view.FITextView;
 import com.pridalia.notifi.databinding.NotifiAddNewEmailFragmentBinding$ParseException;
 
-import d4.b_2;
-import d4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.f_2;
 
-public final class EmailEntryBinding implements b_2 {
+public final class EmailEntryBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -75,28 +75,28 @@ public final class EmailEntryBinding implements b_2 {
       } else {
         id = AppResources.ViewIds.emailEntryTitle;
       }
-      FITextView titleText = (FITextView) c_2.a(rootView, id);
+      FITextView titleText = (FITextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText != null) {
         id = AppResources.ViewIds.emailEntryScroll;
-        NestedScrollView scrollView = (NestedScrollView) c_2.a(rootView, id);
+        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
         if (scrollView != null) {
           id = AppResources.ViewIds.emailEntrySubmitButton;
-          FIAppCompatButton submitButton = (FIAppCompatButton) c_2.a(rootView, id);
+          FIAppCompatButton submitButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, id);
           if (submitButton != null) {
             id = AppResources.ViewIds.emailEntryEmailInput;
-            FITextInputEditText emailInput = (FITextInputEditText) c_2.a(rootView, id);
+            FITextInputEditText emailInput = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailInput != null) {
               id = AppResources.ViewIds.emailEntryConfirmEmailInput;
-              FITextInputEditText confirmEmailInput = (FITextInputEditText) c_2.a(rootView, id);
+              FITextInputEditText confirmEmailInput = (FITextInputEditText) ViewBindings.findChildViewById(rootView, id);
               if (confirmEmailInput != null) {
                 id = AppResources.ViewIds.emailEntryEmailLayout;
-                FITextInputLayout emailLayout = (FITextInputLayout) c_2.a(rootView, id);
+                FITextInputLayout emailLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (emailLayout != null) {
                   id = AppResources.ViewIds.emailEntryConfirmEmailLayout;
-                  FITextInputLayout confirmEmailLayout = (FITextInputLayout) c_2.a(rootView, id);
+                  FITextInputLayout confirmEmailLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, id);
                   if (confirmEmailLayout != null) {
                     id = AppResources.ViewIds.emailEntryMainLayout;
-                    ConstraintLayout mainLayout = (ConstraintLayout) c_2.a(rootView, id);
+                    ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (mainLayout != null) {
                       return new EmailEntryBinding(
                           (LinearLayout) rootView,

@@ -14,8 +14,8 @@ import com.pridalia.branding.view.FIImageView;
 import com.pridalia.branding.view.FITextView;
 import com.pridalia.notifi.databinding.NotifiManageDeliveryFragmentBinding$NullPointerException;
 import com.pridalia.notifi.presentation.EndpointRecycleWidget;
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ManageDeliveryFragmentBinding implements ViewBinding {
 

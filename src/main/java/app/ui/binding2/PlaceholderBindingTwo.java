@@ -1,6 +1,6 @@
 package app.ui.binding2;
 
-import d4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class PlaceholderBindingTwo implements ViewBinding {
 }

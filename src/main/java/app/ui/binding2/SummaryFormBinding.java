@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 
 import app.notifications.AppResources;
 import com.pridalia.branding.view.FITextView;
-import d4.ViewBinding;
-import d4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SummaryFormBinding implements ViewBinding {
 

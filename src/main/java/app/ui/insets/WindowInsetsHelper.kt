@@ -1,3 +1,5 @@
+@file:JvmName("WindowInsetsHelper")
+
 package app.ui.insets
 
 import android.content.Context

@@ -44,10 +44,10 @@ internal object AccountMapper {
             isExcludedCapability && loanPmtAmount != null ->
                 a_2.b(5, "").format(context.getString(R.string.next_payment_amount_label), MoneyFormatter.formatCurrencyValue(context, loanPmtAmount.value))
 
-            account.getSecondaryDisplayAmount().second != null ->
+            account.secondaryDisplayAmount.second != null ->
                 a_2.b(351, "").format(
-                    BalanceLabels.label(account.getSecondaryDisplayAmount().first, context),
-                    MoneyFormatter.formatCurrencyValue(context, account.getAllBalancesForBalancesList()[BalanceType.AVAILABLE])
+                    BalanceLabels.label(account.secondaryDisplayAmount.first, context),
+                    MoneyFormatter.formatCurrencyValue(context, account.allBalancesForBalancesList[BalanceType.AVAILABLE])
                 )
 
             else -> null
@@ -60,10 +60,10 @@ internal object AccountMapper {
 
         return when {
             !isExcludedCapability || loanPmtAmount?.value == null ->
-                if ((account.getSecondaryDisplayAmount().second != null) && (account.getAllBalancesForBalancesList()[BalanceType.AVAILABLE] != null))
-                    BalanceLabels.shortLabel(account.getSecondaryDisplayAmount().first, context) + " " + MoneyFormatter.formatCurrencyValue(
+                if ((account.secondaryDisplayAmount.second != null) && (account.allBalancesForBalancesList[BalanceType.AVAILABLE] != null))
+                    BalanceLabels.shortLabel(account.secondaryDisplayAmount.first, context) + " " + MoneyFormatter.formatCurrencyValue(
                         context,
-                        account.getAllBalancesForBalancesList()[BalanceType.AVAILABLE]
+                        account.allBalancesForBalancesList[BalanceType.AVAILABLE]
                     )
                 else
                     null

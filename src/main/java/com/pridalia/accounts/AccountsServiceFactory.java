@@ -3,7 +3,7 @@ package com.pridalia.accounts;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 import app.accounts.AccountsApi;
 import app.accounts.EventBusRestClient;
@@ -18,7 +18,7 @@ public final class AccountsServiceFactory implements dagger.internal.Factory<Acc
     private javax.inject.Provider builderProvider;
     private javax.inject.Provider serviceProvider;
 
-    public static AccountsApi provideAccountsService(s_2.b_2 builder, EventBusRestClient service) {
+    public static AccountsApi provideAccountsService(Retrofit.Builder builder, EventBusRestClient service) {
         try {
             // Result goes through dagger.internal.Preconditions.d; null if AccountsServiceException is
             // thrown.
@@ -32,13 +32,13 @@ public final class AccountsServiceFactory implements dagger.internal.Factory<Acc
     public AccountsApi get() {
         AccountsServiceFactory factory = this;
         javax.inject.Provider provider = this.builderProvider;
-        s_2.b_2 builder;
+        Retrofit.Builder builder;
         // Integer.parseInt("0") is always 0, so the builder always comes from builderProvider.
         if (Integer.parseInt("0") != 0) {
             factory = null;
             builder = null;
         } else {
-            builder = (s_2.b_2) provider.get();
+            builder = (Retrofit.Builder) provider.get();
         }
         // Both providers are asked on every call; nothing is cached here.
         return provideAccountsService(builder, (EventBusRestClient) factory.serviceProvider.get());

@@ -3,7 +3,7 @@ package com.pridalia.accounts;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 import app.accounts.AccountLinkApi;
 
@@ -16,7 +16,7 @@ import app.accounts.AccountLinkApi;
 public final class TransactionHistoryServiceFactory implements dagger.internal.Factory<AccountLinkApi> {
     private javax.inject.Provider builderProvider;
 
-    public static AccountLinkApi provideTransactionHistoryService(s_2.b_2 builder) {
+    public static AccountLinkApi provideTransactionHistoryService(Retrofit.Builder builder) {
         try {
             // Result goes through dagger.internal.Preconditions.d; null if
             // TransactionHistoryServiceException is thrown.
@@ -30,7 +30,7 @@ public final class TransactionHistoryServiceFactory implements dagger.internal.F
     public AccountLinkApi get() {
         try {
             // The builder is fetched on every call, and null comes back on the same exception.
-            return provideTransactionHistoryService((s_2.b_2) this.builderProvider.get());
+            return provideTransactionHistoryService((Retrofit.Builder) this.builderProvider.get());
         } catch (TransactionHistoryServiceException unused) {
             return null;
         }

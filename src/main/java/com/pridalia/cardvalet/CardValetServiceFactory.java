@@ -21,14 +21,14 @@ public final class CardValetServiceFactory implements Factory<SsoTokenApi> {
   public SsoTokenApi get() {
     // Both casts run outside newInstance's try, so a wrong provider type throws rather than
     // returning null.
-    return newInstance((retrofit2.s_2.b_2) retrofitBuilderProvider.get(), (BearerTokenInitializer) clientProvider.get());
+    return newInstance((retrofit2.Retrofit.Builder) retrofitBuilderProvider.get(), (BearerTokenInitializer) clientProvider.get());
   }
 
   /**
    * Null only for CardValetModule_ProvideCardValetServiceFactory$ParseException from the module.
    * The cast to SsoTokenApi can still throw ClassCastException.
    */
-  public static SsoTokenApi newInstance(retrofit2.s_2.b_2 retrofitBuilder,
+  public static SsoTokenApi newInstance(retrofit2.Retrofit.Builder retrofitBuilder,
       BearerTokenInitializer client) {
     try {
         return (SsoTokenApi) Preconditions.checkNotNullFromProvides(CardValetModule.INSTANCE.provideCardValetService(retrofitBuilder, client));

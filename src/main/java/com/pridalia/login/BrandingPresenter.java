@@ -42,7 +42,7 @@ public class BrandingPresenter implements BrandingConfigLoader.BrandingListener 
 
 
     @javax.inject.Inject
-    public BrandingPresenter(@eh.b_2 Context context,
+    public BrandingPresenter(@dagger.hilt.android.qualifiers.ApplicationContext Context context,
                              XmlSettings preferences,
                              ResponseFilteringClient eventBus,
                              BrandingAssetLoader brandingLoader,

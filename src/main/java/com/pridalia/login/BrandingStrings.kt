@@ -12,21 +12,16 @@ import javax.inject.Singleton
 @Singleton
 class BrandingStrings @Inject constructor(@ApplicationContext private val context: Context) {
 
-    val brandingStringZ: String?
-        get() = getBrandingString(context, OobaResources.OobaResourceKeys.Z)
+    fun emptyCodeError(): String? = context.getBrandingString(OobaResources.OobaResourceKeys.Z)
 
-    val brandingStringB: String?
-        get() = getBrandingString(context, OobaResources.OobaResourceKeys.B)
+    fun copySmsErrorMessage(): String? = context.getBrandingString(OobaResources.OobaResourceKeys.B)
 
-    val brandingStringC0: String?
-        get() = getBrandingString(context, OobaResources.OobaResourceKeys.c0)
+    fun resendSuccessAnnouncement(): String? = context.getBrandingString(OobaResources.OobaResourceKeys.c0)
 
-    val brandingStringG0: String?
-        get() = getBrandingString(context, OobaResources.OobaResourceKeys.g0)
+    fun smsConsentErrorMessage(): String? = context.getBrandingString(OobaResources.OobaResourceKeys.g0)
 
-    val brandingStringD: String?
-        get() = getBrandingString(context, OobaResources.OobaResourceKeys.D)
+    fun title(): String = context.getBrandingString(OobaResources.OobaResourceKeys.D)
 
     val brandingStringC: String?
-        get() = getBrandingString(context, OobaResources.OobaResourceKeys.C)
+        get() = context.getBrandingString(OobaResources.OobaResourceKeys.C)
 }

@@ -32,7 +32,7 @@ import dagger.hilt.android.scopes.ActivityScoped;
  * observes the session, and reports loading and errors through configProvider.
  */
 @ActivityScoped
-public class LoginPresenter implements BrandingConfigLoader.BrandingListener {
+public class LoginPresenter implements BrandingConfigLoader.BrandingListener, BrandingProcessor {
   private Context context;
 
   private AccountModule accountsModule;

@@ -11,31 +11,27 @@ import javax.inject.Singleton
 @Singleton
 class LoginStrings @Inject constructor(@ApplicationContext private val context: Context) {
 
-    val stringT: String
-        get() = context.getString(OobaResources.OobaResourceKeys.T)
+    fun verificationTitle(): String = context.getString(OobaResources.OobaResourceKeys.T)
 
     val stringTAlt: String
         get() = context.getString(OobaResources.OobaResourceKeys.T)
 
-    val stringG: String
-        get() = context.getString(OobaResources.OobaResourceKeys.G)
+    fun resendSuccessText(): String = context.getString(OobaResources.OobaResourceKeys.G)
 
-    val stringJ: String
-        get() = context.getString(OobaResources.OobaResourceKeys.J)
+    fun resendInfoText(): String = context.getString(OobaResources.OobaResourceKeys.J)
 
-    val stringR: String
-        get() = context.getString(OobaResources.OobaResourceKeys.R)
+    fun oobaResultTitle(): String = context.getString(OobaResources.OobaResourceKeys.R)
 
-    val stringH: String
+    val confirmButtonText: String
         get() = context.getString(OobaResources.OobaResourceKeys.H)
 
-    val stringO: String
+    val phoneNumberTitle: String
         get() = context.getString(OobaResources.OobaResourceKeys.O)
 
-    val stringP: String
+    val enrollButtonText: String
         get() = context.getString(OobaResources.OobaResourceKeys.P)
 
-    val stringU: String
+    val setupInfoText: String
         get() = context.getString(OobaResources.OobaResourceKeys.U)
 
     val stringUAlt: String
@@ -45,10 +41,10 @@ class LoginStrings @Inject constructor(@ApplicationContext private val context: 
         return context.getString(resId)
     }
 
-    val stringL: String
+    val deliveryMethodTitle: String
         get() = context.getString(OobaResources.OobaResourceKeys.L)
 
-    val stringV: String
+    val addNewPhoneButtonText: String
         get() = context.getString(OobaResources.OobaResourceKeys.V)
 
     val stringM: String

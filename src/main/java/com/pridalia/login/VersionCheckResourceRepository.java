@@ -14,7 +14,7 @@ public class VersionCheckResourceRepository {
     private final Context context;
 
     @javax.inject.Inject
-    public VersionCheckResourceRepository(final @eh.b_2 Context context) {
+    public VersionCheckResourceRepository(final @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.context = context;
     }
 

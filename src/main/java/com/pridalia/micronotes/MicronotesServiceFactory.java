@@ -6,17 +6,17 @@ import dagger.internal.ScopeMetadata;
 import app.sso.BearerTokenEventBusModule;
 import app.sso.MicronotesService;
 import javax.inject.Provider;
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class MicronotesServiceFactory implements dagger.internal.Factory<MicronotesService> {
-  private Provider<s_2.b_2> builderProvider;
+  private Provider<Retrofit.Builder> builderProvider;
 
   private Provider<BearerTokenEventBusModule> configProvider;
 
-  public static MicronotesService newInstance(s_2.b_2 builder,
+  public static MicronotesService newInstance(Retrofit.Builder builder,
       BearerTokenEventBusModule config) {
     try {
       return (MicronotesService) dagger.internal.Preconditions.checkNotNullFromProvides(MicronotesModule.INSTANCE.provideService(builder, config));

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
@@ -21,11 +21,11 @@ public final class BillPayEnrollmentServiceFactory implements Factory<UrlService
 
   @Override
   public UrlService get() {
-    return newInstance((BaseApiClient) configProvider.get(), (s_2.b_2) retrofitProvider.get());
+    return newInstance((BaseApiClient) configProvider.get(), (Retrofit.Builder) retrofitProvider.get());
   }
 
-  /** Proxies {@link ServiceProvider#provideFirstService(BaseApiClient, s_2.b_2)}. */
-  public static UrlService newInstance(BaseApiClient config, s_2.b_2 retrofit) {
+  /** Proxies {@link ServiceProvider#provideFirstService(BaseApiClient, Retrofit.Builder)}. */
+  public static UrlService newInstance(BaseApiClient config, Retrofit.Builder retrofit) {
     try {
     return (UrlService) Preconditions.checkNotNullFromProvides(ServiceProvider.instance.provideFirstService(config, retrofit));
     } catch (PaymentsPluginModuleProvideBillPayEnrollmentServiceFactoryError e) {

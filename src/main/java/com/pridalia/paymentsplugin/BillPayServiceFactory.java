@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
@@ -21,11 +21,11 @@ public final class BillPayServiceFactory implements Factory<SsoTicketService> {
 
   @Override
   public SsoTicketService get() {
-    return newInstance((s_2.b_2) retrofitProvider.get(), (SsoApiClient) repositoryProvider.get());
+    return newInstance((Retrofit.Builder) retrofitProvider.get(), (SsoApiClient) repositoryProvider.get());
   }
 
-  /** Proxies {@link ServiceProvider#provideSecondService(s_2.b_2, SsoApiClient)}. */
-  public static SsoTicketService newInstance(s_2.b_2 retrofit, SsoApiClient ssoProvider) {
+  /** Proxies {@link ServiceProvider#provideSecondService(Retrofit.Builder, SsoApiClient)}. */
+  public static SsoTicketService newInstance(Retrofit.Builder retrofit, SsoApiClient ssoProvider) {
     try {
     return (SsoTicketService) Preconditions.checkNotNullFromProvides(ServiceProvider.instance.provideSecondService(retrofit, ssoProvider));
     } catch (PaymentsPluginModuleProvideBillPayServiceFactoryError e) {

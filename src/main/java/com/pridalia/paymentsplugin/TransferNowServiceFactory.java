@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
@@ -21,12 +21,12 @@ public final class TransferNowServiceFactory implements Factory<SsoTicketClient>
 
   @Override
   public SsoTicketClient get() {
-    return newInstance((s_2.b_2) retrofitProvider.get(), (PaymentApiClient) transferNowRepositoryProvider.get());
+    return newInstance((Retrofit.Builder) retrofitProvider.get(), (PaymentApiClient) transferNowRepositoryProvider.get());
   }
 
-  /** Proxies {@link ServiceProvider#provideThirdService(s_2.b_2, PaymentApiClient)}. */
+  /** Proxies {@link ServiceProvider#provideThirdService(Retrofit.Builder, PaymentApiClient)}. */
   public static SsoTicketClient newInstance(
-      s_2.b_2 retrofit, PaymentApiClient transferNowRepository) {
+      Retrofit.Builder retrofit, PaymentApiClient transferNowRepository) {
     try {
     return (SsoTicketClient) Preconditions.checkNotNullFromProvides(ServiceProvider.instance.provideThirdService(retrofit, transferNowRepository));
     } catch (PaymentsPluginModuleProvideTransferNowServiceFactoryError e) {

@@ -1,7 +1,7 @@
 package com.pridalia.sso
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData as n0_2
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
 import com.pridalia.coremodule.models.RestClientBoundSource
 import rx.disposables.ServiceApi

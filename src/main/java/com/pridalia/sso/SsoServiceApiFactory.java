@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 import ssoservice.ServiceApi;
 import ssoservice.ServiceHandler;
@@ -21,13 +21,13 @@ public final class SsoServiceApiFactory implements Factory<ServiceApi> {
   @Override
   public ServiceApi get() {
     try {
-      return newInstance((s_2.b_2) retrofitProvider.get(), (ServiceHandler) serviceHandlerProvider.get());
+      return newInstance((Retrofit.Builder) retrofitProvider.get(), (ServiceHandler) serviceHandlerProvider.get());
     } catch (SsoModule_ProvideSsoServiceApiFactory$ParseException e) {
       return null;
     }
   }
 
-  public static ServiceApi newInstance(s_2.b_2 retrofit, ServiceHandler serviceHandler) {
+  public static ServiceApi newInstance(Retrofit.Builder retrofit, ServiceHandler serviceHandler) {
     try {
       return (ServiceApi) dagger.internal.Preconditions.checkNotNullFromProvides(SsoModule.INSTANCE.provideSsoServiceApi(retrofit, serviceHandler));
     } catch (SsoModule_ProvideSsoServiceApiFactory$ParseException e) {

@@ -6,7 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 import services.StatementsService;
 
@@ -16,7 +16,7 @@ import services.StatementsService;
 public final class StatementsServiceFactory implements Factory<StatementsService> {
 	private Provider retrofitProvider;
 
-	public static StatementsService provideStatementsService(s_2.b_2 retrofit) {
+	public static StatementsService provideStatementsService(Retrofit.Builder retrofit) {
 		try {
 			return (StatementsService) dagger.internal.Preconditions.checkNotNullFromProvides(StatementModule.INSTANCE.provideStatementsService$Statements_release(retrofit));
 		} catch (StatementModuleProvideStatementsServiceStatementsReleaseFactoryIOException e) {
@@ -27,7 +27,7 @@ public final class StatementsServiceFactory implements Factory<StatementsService
 	@Override
 	public StatementsService get() {
 		try {
-			return provideStatementsService((s_2.b_2) retrofitProvider.get());
+			return provideStatementsService((Retrofit.Builder) retrofitProvider.get());
 		} catch (StatementModuleProvideStatementsServiceStatementsReleaseFactoryIOException e) {
 			return null;
 		}

@@ -3,7 +3,7 @@ package com.pridalia.transfers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 import app.transfer.EventRegistry;
 import app.transfer.TransferApi;
 
@@ -22,13 +22,13 @@ public final class TransferServiceApiFactory implements dagger.internal.Factory<
   @Override
   public TransferApi get() {
     try {
-      return newInstance((s_2.b_2) retrofitBuilderProvider.get(), (EventRegistry) clientProvider.get());
+      return newInstance((Retrofit.Builder) retrofitBuilderProvider.get(), (EventRegistry) clientProvider.get());
     } catch (TransferModuleProvideTransferServiceApiFactoryIOException e) {
       return null;
     }
   }
 
-  public static TransferApi newInstance(s_2.b_2 retrofitBuilder, EventRegistry client) {
+  public static TransferApi newInstance(Retrofit.Builder retrofitBuilder, EventRegistry client) {
     try {
       return (TransferApi) dagger.internal.Preconditions.checkNotNullFromProvides(TransferServiceModule.INSTANCE.provideTransferApi(retrofitBuilder, client));
     } catch (TransferModuleProvideTransferServiceApiFactoryIOException e) {

@@ -15,7 +15,7 @@ object TransferServiceModule {
         serviceHandler: EventRegistry
     ): TransferApi {
         val retrofit = retrofitBuilder
-            .a(CallbackCallAdapterFactory(serviceHandler))
+            .addCallAdapterFactory(CallbackCallAdapterFactory(serviceHandler))
             .build()
         return retrofit.create(TransferApi::class.java)
     }

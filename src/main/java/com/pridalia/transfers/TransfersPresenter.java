@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import kotlin.z1_2;
+import kotlin.Unit;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
@@ -96,7 +96,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         } else {
             amountStream = shared;
         }
-        shared.P((ci.g_2<ValueHolder>) this::setCustomRecipient);
+        shared.subscribe((io.reactivex.rxjava3.functions.Consumer<ValueHolder>) this::setCustomRecipient);
     }
 
     private void subscribeDateStream(Observable dateStream) {
@@ -108,7 +108,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
                 } else {
                     dateSelectionStream = shared;
                 }
-                shared.P((ci.g_2<Date>) this::onDateSelected);
+                shared.subscribe((io.reactivex.rxjava3.functions.Consumer<Date>) this::onDateSelected);
             } catch (TransfersPresenter$Exception e) {
             }
         }
@@ -122,7 +122,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             } else {
                 dateStream = shared;
             }
-            shared.P((ci.g_2<Frequency>) this::onFrequencySelected);
+            shared.subscribe((io.reactivex.rxjava3.functions.Consumer<Frequency>) this::onFrequencySelected);
         }
     }
 
@@ -133,7 +133,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         } else {
             recurringAmountStream = shared;
         }
-        shared.P((ci.g_2<ValueHolder>) this::onAccountSelected);
+        shared.subscribe((io.reactivex.rxjava3.functions.Consumer<ValueHolder>) this::onAccountSelected);
     }
 
     private void subscribePaymentStream(Observable frequencyOptionStream, Observable paymentStream) {
@@ -144,7 +144,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             } else {
                 this.frequencyOptionStream = shared;
             }
-            shared.P((ci.g_2<String>) this::onMemoChanged);
+            shared.subscribe((io.reactivex.rxjava3.functions.Consumer<String>) this::onMemoChanged);
             Observable payments;
             if (Integer.parseInt("") != 0) {
                 payments = null;
@@ -152,7 +152,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
                 payments = paymentStream.L();
             }
             payments.Z(this.frequencyOptionStream, Pair::new)
-                    .P((ci.g_2<Pair<Boolean, String>>) this::onPaymentOptionSelected);
+                    .subscribe((io.reactivex.rxjava3.functions.Consumer<Pair<Boolean, String>>) this::onPaymentOptionSelected);
         }
     }
 
@@ -176,7 +176,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
                     dateStream,
                     frequencyStream,
                     Pair::new
-            ).P((ci.g_2<Pair<Frequency, Integer>>) this::onFrequencyValidated);
+            ).subscribe((io.reactivex.rxjava3.functions.Consumer<Pair<Frequency, Integer>>) this::onFrequencyValidated);
         }
     }
 
@@ -187,7 +187,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         } else {
             this.frequencyStream = shared;
         }
-        shared.P((ci.g_2<ValueHolder>) this::onAccountChanged);
+        shared.subscribe((io.reactivex.rxjava3.functions.Consumer<ValueHolder>) this::onAccountChanged);
     }
 
     private void combineFormStreams(Observable submitStream) {
@@ -214,7 +214,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
                             (String) amountText, (Boolean) allowed)
             );
         }
-        submitEnabled.P((ci.g_2<Boolean>) this::onSubmitEnabledChanged);
+        submitEnabled.subscribe((io.reactivex.rxjava3.functions.Consumer<Boolean>) this::onSubmitEnabledChanged);
 
         Observable clicks = submitStream.L();
         Observable memoWithDefault;
@@ -225,14 +225,14 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         }
         Observable submitted = Integer.parseInt("") == 0
                 ? clicks.Z(Observable.f(this.memoStream, memoWithDefault, Pair::new),
-                        (click, pair) -> selectSecond((z1_2) click, (Pair) pair))
+                        (click, pair) -> selectSecond((Unit) click, (Pair) pair))
                 : clicks;
-        submitted.P((ci.g_2<Pair<String, String>>) this::onSubmitRequested);
+        submitted.subscribe((io.reactivex.rxjava3.functions.Consumer<Pair<String, String>>) this::onSubmitRequested);
     }
 
     private void subscribeTypeStream(Observable typeStream) {
         try {
-            typeStream.L().P((ci.g_2<ValueHolder>) this::onTransferTypeSelected);
+            typeStream.L().subscribe((io.reactivex.rxjava3.functions.Consumer<ValueHolder>) this::onTransferTypeSelected);
         } catch (TransfersPresenter$Exception e) {
         }
     }
@@ -783,7 +783,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         }
     }
 
-    private static Pair selectSecond(z1_2 click, Pair pair) {
+    private static Pair selectSecond(Unit click, Pair pair) {
         return pair;
     }
 
@@ -864,10 +864,10 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         if (Integer.parseInt("") == 0) {
             inputStream = inputStream.Z(this.memoStream, Pair::new);
         }
-        inputStream.P((ci.g_2<Pair<Boolean, String>>) this::handleAmountInput);
+        inputStream.subscribe((io.reactivex.rxjava3.functions.Consumer<Pair<Boolean, String>>) this::handleAmountInput);
 
         Observable textStream = Integer.parseInt("") != 0 ? null : this.memoStream;
-        textStream.Q((ci.g_2<String>) this::handleAmountText, (ci.g_2<Throwable>) TransfersPresenter::logError);
+        textStream.subscribe((io.reactivex.rxjava3.functions.Consumer<String>) this::handleAmountText, (io.reactivex.rxjava3.functions.Consumer<Throwable>) TransfersPresenter::logError);
     }
 
     @Override

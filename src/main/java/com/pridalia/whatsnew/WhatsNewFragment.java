@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.insets.WindowInsetsHelper;
@@ -39,9 +39,9 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
     private boolean broadcastOnClose = false;
     private boolean embedded = false;
     private List pages;
-    p0_2 pagerAdapter;
+    FragmentStatePagerAdapter pagerAdapter;
 
-    private static class WhatsNewPagerAdapter extends p0_2 {
+    private static class WhatsNewPagerAdapter extends FragmentStatePagerAdapter {
         private int mode;
         private List pages;
 

@@ -19,7 +19,7 @@ import com.beltera.mcs.utils.OnDotAppUtils;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.apache.commons.lang3.b1_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class DigitalCardInfo implements Parcelable {
     private String strCardReferenceId;
@@ -86,7 +86,7 @@ public class DigitalCardInfo implements Parcelable {
     }
 
     public String getFormatedExpiryDate(String expiryDate) {
-        if (b1_2.l(expiryDate)) {
+        if (StringUtils.isEmpty(expiryDate)) {
             return expiryDate;
         }
         // Moves the first two characters to the end

@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.lang3.b1_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class AppSettingsActivity extends BaseActivity
 {
@@ -580,7 +580,7 @@ public class AppSettingsActivity extends BaseActivity
         }
 
 
-        if(isUserMigrationEnabled() && !b1_2.l(getProcessorName()) && !MCSUserModel.getSharedInstance(this).isUserMigrated()){
+        if(isUserMigrationEnabled() && !StringUtils.isEmpty(getProcessorName()) && !MCSUserModel.getSharedInstance(this).isUserMigrated()){
             String title = getResources().getString(R.string.menu_user_migration);
             userMigrationTitle = String.format(title, getProcessorName());
             SettingsItem userMigration = new SettingsItem(userMigrationTitle, this);

@@ -4,7 +4,7 @@ import java.security.SecureRandom
 
 internal object HexGenerator {
     @JvmStatic
-    internal fun generate(byteAmount: Int): String {
+    fun generate(byteAmount: Int): String {
         val bytes = ByteArray(byteAmount)
         val rnd = SecureRandom()
         rnd.nextBytes(bytes)

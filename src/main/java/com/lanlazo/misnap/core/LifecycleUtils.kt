@@ -2,7 +2,7 @@ package com.lanlazo.misnap.core
 
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner as c0_2
 
 object LifecycleUtils {
 

@@ -12,7 +12,7 @@ import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.models.AccountPreferences
 import com.pridalia.accounts.models.NicknameCapabilitiesResponse
 import com.pridalia.coremodule.models.RestClientBoundSource
-import okhttp3.k0_2
+import okhttp3.ResponseBody as k0_2
 import javax.inject.Inject
 import javax.inject.Singleton as Injectable
 
@@ -25,14 +25,14 @@ class NicknameCapabilitiesRepository @Inject constructor(private val accountsSer
     fun fetchNicknameCapabilities(): LiveData<NicknameCapabilitiesResponse?>? {
         return object : RestClientBoundSource<NicknameCapabilitiesResponse, NicknameCapabilitiesKey?>() {
             override fun createCall() {
-                accountsServiceApi.preferencesCapabilities
+                accountsServiceApi.getPreferencesCapabilities()
             }
 
-            override fun sessionService(): BaseSessionService? {
+            override fun getService(): BaseSessionService {
                 return provideResponseHandler()
             }
 
-            override fun processResponse(event: ApiErrorParser): NicknameCapabilitiesResponse? {
+            override fun processResponse(event: NicknameCapabilitiesKey?): NicknameCapabilitiesResponse? {
                 return extractResult(event as NicknameCapabilitiesKey)
             }
 
@@ -44,7 +44,7 @@ class NicknameCapabilitiesRepository @Inject constructor(private val accountsSer
                 storeResult(result)
             }
 
-            override fun loadFromCache(): LiveData<NicknameCapabilitiesResponse?> {
+            override fun loadFromDb(): LiveData<NicknameCapabilitiesResponse?> {
                 val accounts = MutableLiveData<NicknameCapabilitiesResponse?>()
                 accounts.value = capabilities
                 return accounts
@@ -58,7 +58,7 @@ class NicknameCapabilitiesRepository @Inject constructor(private val accountsSer
                 return event.result
             }
 
-            protected fun provideResponseHandler(): EventBusRestClient? {
+            protected fun provideResponseHandler(): EventBusRestClient {
                 return responseHandler
             }
 
@@ -69,7 +69,7 @@ class NicknameCapabilitiesRepository @Inject constructor(private val accountsSer
         }.asLiveData()
     }
 
-    fun saveAccountPreferences(accountList: List<Account>): LiveData<*>? {
+    fun saveAccountPreferences(accountList: List<Account>): LiveData<k0_2?>? {
         return AccountPreferencesSaver(accountList).asLiveData()
     }
 
@@ -77,16 +77,16 @@ class NicknameCapabilitiesRepository @Inject constructor(private val accountsSer
         override fun createCall() {
             val accountPreferencesList: MutableList<AccountPreferences> = ArrayList<AccountPreferences>()
             for (account in accounts) {
-                accountPreferencesList.add(AccountPreferences(account.id, account.getDescription(), account.visible))
+                accountPreferencesList.add(AccountPreferences(account.id, account.description, account.visible))
             }
             accountsServiceApi.updatePreferences(accountPreferencesList)
         }
 
-        override fun sessionService(): BaseSessionService? {
+        override fun getService(): BaseSessionService {
             return provideResponseHandler()
         }
 
-        override fun processResponse(event: ApiErrorParser): k0_2? {
+        override fun processResponse(event: ResponseBodyStubKey?): k0_2? {
             return extractResult(event as ResponseBodyStubKey)
         }
 
@@ -98,9 +98,9 @@ class NicknameCapabilitiesRepository @Inject constructor(private val accountsSer
             storeResult(result)
         }
 
-        override fun loadFromCache(): LiveData<*> {
+        override fun loadFromDb(): LiveData<k0_2?> {
             // Nothing is cached for this call, so the source starts with a null value
-            val emptyLiveData = MutableLiveData<Nothing?>()
+            val emptyLiveData = MutableLiveData<k0_2?>()
             emptyLiveData.value = null
             return emptyLiveData
         }
@@ -112,7 +112,7 @@ class NicknameCapabilitiesRepository @Inject constructor(private val accountsSer
             return event.result
         }
 
-        protected fun provideResponseHandler(): EventBusRestClient? {
+        protected fun provideResponseHandler(): EventBusRestClient {
             return responseHandler
         }
 

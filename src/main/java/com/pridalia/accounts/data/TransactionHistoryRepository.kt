@@ -25,7 +25,7 @@ class TransactionHistoryRepository @Inject constructor(
 
     suspend fun getAccountTransactionsWithNextPageLink(transactionsLink: String?): TransactionsKey =
         transactionsLink?.let {
-            service.fetchAccountByLink(link = it).apply {
+            service.fetchAccountByLink(fullyQualifiedLink = it)?.apply {
                 if (isSuccessful) {
                     (result as TransactionsResponse?)?.let { page ->
                         // Storing the transaction values in the repository class.

@@ -9,7 +9,7 @@ data class TransactionResponse(
     @Json(name = "id") val id: String = "",
     @Json(name = "date") val date: String? = null,
     @Json(name = "transactionType") val transactionType: String? = null,
-    @Json(name = "amount") val amount: Money = Money(),
+    @Json(name = "amount") val amount: Money = Money(0.0),
     @Json(name = "description") val description: String? = null,
     @Json(name = "displayAmount") val displayAmount: String? = null,
     @Json(name = "displayDate") val displayDate: String? = null,
@@ -27,9 +27,9 @@ data class TransactionResponse(
 ) {
     class ArrayOutOfBoundsException : RuntimeException()
 
-    fun toTransactionModel(): TransactionItem.DetailedTransaction? {
+    fun toTransactionModel(): Transaction.DetailedTransaction? {
         try {
-            return TransactionItem.DetailedTransaction(
+            return Transaction.DetailedTransaction(
                 id,
                 amount,
                 description,
@@ -44,10 +44,10 @@ data class TransactionResponse(
         }
     }
 
-    fun toDisplayDateModel(): TransactionItem.TransactionDateHeader? {
+    fun toDisplayDateModel(): Transaction.TransactionDateHeader? {
         try {
-            return TransactionItem.TransactionDateHeader(
-                label = DateFormatterUtil.formatDisplayDate(
+            return Transaction.TransactionDateHeader(
+                date = DateFormatterUtil.formatDisplayDate(
                     displayDate
                 ),
             )

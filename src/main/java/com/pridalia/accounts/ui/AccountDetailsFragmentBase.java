@@ -45,7 +45,7 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
             message = kotlinx.coroutines.f_2.b("", 26);
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 6;
         } else {
             message = kotlinx.coroutines.f_2.b(message, 62);
@@ -64,7 +64,7 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
     private void ensureComponentContext() {
         try {
             if (componentContext == null) {
-                componentContext = Integer.parseInt("") != 0 ? null
+                componentContext = Integer.parseInt("0") != 0 ? null
                         : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
@@ -75,7 +75,7 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
     @Override
     protected void injectDependencies() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             AccountDetailsFragment_GeneratedInjector injector = null;
             int step;
             Object holder;

@@ -58,7 +58,7 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
             message = kotlinx.coroutines.f_2.b("", 105);
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
         } else {
             message = kotlinx.coroutines.f_2.b(message, 125);
@@ -76,7 +76,7 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -108,7 +108,7 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
     protected void injectDependencies() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;

@@ -103,12 +103,12 @@ class AllAccountsFragment : AllAccountsFragmentBase() {
     }
 
 
-    private fun showError(error: ApiErrorParser?) {
+    private fun showError(error: ApiErrorParser<*>?) {
         error?.let {
             val errorResult = error.buildResult(errorFormatter)
             dialogController.showDialogWithPayload(
                 requireContext(),
-                errorResult.detail,
+                errorResult.title,
                 errorResult.message,
                 ErrorOKEvent(),
                 false
@@ -142,7 +142,7 @@ class AllAccountsFragment : AllAccountsFragmentBase() {
             requireActivity().supportFragmentManager,
             EditAccountsFragment.newInstance(),
             R.id.fragment_accounts,
-            EditAccountsFragment.fragmentTag()
+            EditAccountsFragment.getTag()
         )
     }
 

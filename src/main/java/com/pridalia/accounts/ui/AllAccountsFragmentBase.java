@@ -40,7 +40,7 @@ public abstract class AllAccountsFragmentBase extends BaseToolbarFragment {
         }
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -52,7 +52,7 @@ public abstract class AllAccountsFragmentBase extends BaseToolbarFragment {
                 seed * 4 % divisor == 0
                 ? ""
                 : a_2.b(24, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentContext();
@@ -64,7 +64,7 @@ public abstract class AllAccountsFragmentBase extends BaseToolbarFragment {
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -73,7 +73,7 @@ public abstract class AllAccountsFragmentBase extends BaseToolbarFragment {
     @Override
     protected void injectDependencies() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             AllAccountsFragmentInjector injector = null;
             int step;
             Object holder;

@@ -153,7 +153,7 @@ public class DepositImagePresenter {
                         : "", 22),
                 account.getId());
 
-        DetailFragment fragment = new DetailFragment();
+        AccountDetailsFragment fragment = new AccountDetailsFragment();
         fragment.setArguments(arguments);
         FragmentActivity activity = activityProvider.getCurrentActivity();
         if (activity != null) {
@@ -161,7 +161,7 @@ public class DepositImagePresenter {
                     activity.getSupportFragmentManager(),
                     fragment,
                     IdRes.fragment_container,
-                    DetailFragment.TAG);
+                    AccountDetailsFragment.TAG);
         }
     }
 

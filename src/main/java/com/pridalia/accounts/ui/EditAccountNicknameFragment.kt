@@ -10,23 +10,22 @@ import androidx.core.view.children
 import com.pridalia.accounts.R
 import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.presentation.provider.EditNicknameUiProvider
-import com.pridalia.coremodule.ui.BaseToolbarFragment
 import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.coremodule.utils.EventBusHandler
-import com.pridalia.coremodule.utils.isToolbarMenuEnabled
+import com.pridalia.coremodule.utils.FeatureFlags
 import com.pridalia.coreui.components.viewext.nullOnDestroy
 import composeext.setupComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.EditAccountNicknameBinding
 import app.network.error.ApiErrorParser
-import loading.ProgressIndicator
+import progress.ProgressIndicator
 import nz.co.lorvario.service.ui.ConfigResolver
 import org.greenrobot.eventbus.Subscribe
 import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class EditAccountNicknameFragment : BaseToolbarFragment() {
+internal class EditAccountNicknameFragment : HiltEditAccountNicknameFragment() {
 
     @Inject
     lateinit var dialogController: DialogController
@@ -44,7 +43,7 @@ internal class EditAccountNicknameFragment : BaseToolbarFragment() {
 
     inner class ErrorOKEvent : Serializable
 
-    private fun showErrorFor(error: ApiErrorParser) {
+    private fun showErrorFor(error: ApiErrorParser<*>) {
         setLoadingFor(false)
         with(error.buildResult(errorMapper)) {
             dialogController.showDialogWithPayload(requireContext(), title, message, ErrorOKEvent(), false)
@@ -53,9 +52,9 @@ internal class EditAccountNicknameFragment : BaseToolbarFragment() {
 
     private fun setLoadingFor(isLoading: Boolean) {
         if (isLoading) {
-            progressHelper.showProgress(requireActivity())
+            progressHelper.show(requireActivity())
         } else {
-            progressHelper.dismissAll(requireActivity())
+            progressHelper.waitUntilHidden(requireActivity())
         }
     }
 
@@ -72,17 +71,18 @@ internal class EditAccountNicknameFragment : BaseToolbarFragment() {
     private fun updateMenuVisibility() {
         for (view in toolbar.children) {
             if (view is ActionMenuView) {
-                view.visibility = if (isToolbarMenuEnabled(context)) View.VISIBLE else View.GONE
+                view.visibility = if (FeatureFlags.isFeatureEnabled(requireContext())) View.VISIBLE else View.GONE
             }
         }
     }
 
-    override fun setupViews(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupComposeView(binding.nicknameView)
     }
 
-    override fun addViewParameters(parameters: MutableList<Pair<Int, Boolean>>) {
-        super.addViewParameters(parameters)
+    override fun addExtraItems(parameters: MutableList<Pair<Int, Boolean>>) {
+        super.addExtraItems(parameters)
         parameters.add(Pair(binding.nicknameView.id, false))
     }
 

@@ -16,7 +16,7 @@ import com.pridalia.accounts.presentation.provider.MyAccountUiProvider
 import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.coremodule.ui.FragmentNavigation
 import com.pridalia.coremodule.utils.EventBusHandler
-import com.pridalia.coremodule.utils.isFeatureEnabled
+import com.pridalia.coremodule.utils.FeatureFlags
 import com.pridalia.coreui.components.viewext.nullOnDestroy
 import dagger.hilt.android.AndroidEntryPoint
 import app.network.error.ApiErrorParser
@@ -56,12 +56,12 @@ class EditAccountsFragment : Hilt_EditAccountsFragment() {
         )
     }
 
-    private fun showError(error: ApiErrorParser?) {
+    private fun showError(error: ApiErrorParser<*>?) {
         if (error != null) {
             val errorResult = error.buildResult(errorMapper)
             dialogController.showDialogWithPayload(
                 requireContext(),
-                errorResult.detail,
+                errorResult.title,
                 errorResult.message,
                 ErrorOKEvent(),
                 false
@@ -133,7 +133,7 @@ class EditAccountsFragment : Hilt_EditAccountsFragment() {
     }
 
     private fun popBackStack() {
-        activity?.supportFragmentManager?.o1()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     inner class ErrorOKEvent : Serializable
@@ -142,12 +142,13 @@ class EditAccountsFragment : Hilt_EditAccountsFragment() {
     private fun hideActionMenus() {
         toolbar.children.forEach {
             if (it is ActionMenuView) {
-                it.isVisible = isFeatureEnabled(context)
+                it.isVisible = FeatureFlags.isFeatureEnabled(requireContext())
             }
         }
     }
 
-    override fun onContentViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         binding.composeView.changeAlpha()
     }
 

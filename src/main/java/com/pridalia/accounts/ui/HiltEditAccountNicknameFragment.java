@@ -44,7 +44,7 @@ public abstract class HiltEditAccountNicknameFragment extends BaseToolbarFragmen
       message = kotlinx.coroutines.f_2.b("", 101);
     }
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 15;
     } else {
       message = kotlinx.coroutines.f_2.b(message, 87);
@@ -59,7 +59,7 @@ public abstract class HiltEditAccountNicknameFragment extends BaseToolbarFragmen
 
   private void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null
+      componentContext = Integer.parseInt("0") != 0 ? null
               : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -68,7 +68,7 @@ public abstract class HiltEditAccountNicknameFragment extends BaseToolbarFragmen
   @Override
   protected void inject() {
     if (!injected) {
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       EditAccountNicknameFragmentInjector fallback = null;
       int step;
       Object holder;

@@ -41,7 +41,7 @@ public abstract class Hilt_EditAccountsFragment extends BaseToolbarFragment {
       boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
       int modulus;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          modulus = 1;
          key = 1;
       } else {
@@ -52,7 +52,7 @@ public abstract class Hilt_EditAccountsFragment extends BaseToolbarFragment {
       String message = a_2.b(key,
             value * 4 % modulus != 0 ? kotlinx.coroutines.f_2.b("", 92)
             : "");
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          Preconditions.checkState(sameActivity, message);
       }
       this.ensureContextWrapper();
@@ -61,7 +61,7 @@ public abstract class Hilt_EditAccountsFragment extends BaseToolbarFragment {
 
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = Integer.parseInt("") != 0 ? null
+         this.contextWrapper = Integer.parseInt("0") != 0 ? null
                : FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -71,7 +71,7 @@ public abstract class Hilt_EditAccountsFragment extends BaseToolbarFragment {
    protected void injectFragment() {
       if (!this.injected) {
          Object componentManager;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             componentManager = null;
          } else {
             this.injected = true;

@@ -41,7 +41,7 @@ public abstract class Hilt_TransactionHistoryFragment extends DeviceSecurityFrag
       boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
       int modulus;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          modulus = 1;
          key = 1;
       } else {
@@ -52,7 +52,7 @@ public abstract class Hilt_TransactionHistoryFragment extends DeviceSecurityFrag
       String message = a_2.b(key,
             value * 2 % modulus != 0 ? a_2.b(9, "")
             : "");
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          Preconditions.checkState(sameActivity, message);
       }
       this.ensureContextWrapper();
@@ -61,7 +61,7 @@ public abstract class Hilt_TransactionHistoryFragment extends DeviceSecurityFrag
 
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = Integer.parseInt("") != 0 ? null
+         this.contextWrapper = Integer.parseInt("0") != 0 ? null
                : FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -70,7 +70,7 @@ public abstract class Hilt_TransactionHistoryFragment extends DeviceSecurityFrag
    @Override
    protected void injectFragment() {
       if (!this.injected) {
-         int parsed = Integer.parseInt("");
+         int parsed = Integer.parseInt("0");
          TransactionHistoryFragment_GeneratedInjector injector = null;
          int step;
          Object componentManager;

@@ -41,7 +41,7 @@ abstract class Hilt_TransactionsFragment extends BaseToolbarFragment {
       boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
       int modulus;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          modulus = 1;
          key = 1;
       } else {
@@ -53,7 +53,7 @@ abstract class Hilt_TransactionsFragment extends BaseToolbarFragment {
             value * 3 % modulus == 0
             ? ""
             : a_2.b(13, ""));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          Preconditions.checkState(sameActivity, message);
       }
       this.ensureContextWrapper();
@@ -62,7 +62,7 @@ abstract class Hilt_TransactionsFragment extends BaseToolbarFragment {
 
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = Integer.parseInt("") != 0 ? null
+         this.contextWrapper = Integer.parseInt("0") != 0 ? null
                : FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -71,7 +71,7 @@ abstract class Hilt_TransactionsFragment extends BaseToolbarFragment {
    @Override
    protected void injectFragment() {
       if (!this.injected) {
-         int parsed = Integer.parseInt("");
+         int parsed = Integer.parseInt("0");
          TransactionsFragmentInjector injector = null;
          int step;
          Object componentManager;

@@ -7,9 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.channels.Channel
-import ui.ComposableSheetContent
 
-class DragDropState(private val draggableItemsNum: Int, private val stateList: LazyListState, private val onMove: ComposableSheetContent) {
+class DragDropState(private val draggableItemsNum: Int, private val stateList: LazyListState, private val onMove: (Int, Int) -> Unit) {
     private var currentItem: LazyListItemInfo? = null
     var currentIndex by mutableStateOf<Int?>(null)
 

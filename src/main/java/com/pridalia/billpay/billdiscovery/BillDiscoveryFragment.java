@@ -219,11 +219,11 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
 
     private void showConsentDialog() {
         final ConfirmDialog dialog = new ConfirmDialog(getActivity(), getString(R.string.bill_discovery_dialog_message) + f_2.b("", 231) + getString(R.string.bill_discovery_dialog_detail), true, true, getString(R.string.bill_discovery_dialog_title));
-        dialog.setPositiveButtonText(getString(R.string.bill_discovery_dialog_positive));
-        dialog.setNegativeButtonText(getString(R.string.bill_discovery_dialog_negative));
-        dialog.setClickListener(this);
-        dialog.setPositiveButtonVisible(true);
-        dialog.setNegativeButtonVisible(true);
+        dialog.setPositiveText(getString(R.string.bill_discovery_dialog_positive));
+        dialog.setNegativeText(getString(R.string.bill_discovery_dialog_negative));
+        dialog.setFragment(this);
+        dialog.setPositiveVisible(true);
+        dialog.setNegativeVisible(true);
         dialog.show();
         dialog.setActionListener(new ActionListener() {
             @Override

@@ -442,11 +442,11 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
         String msg = getString(AppResources.StringIds.deleteTokenMessage).replace(f_2.b("", -18), token.getAccountNumberText());
         final ConfirmDialog a = new ConfirmDialog(getActivity(), FSVHandleDepricatedMethod.setUsingFromHtml(msg).toString(), true, true,getString(AppResources.StringIds.deleteDialogDescription));
         a.setTitle(f_2.b("", 75));
-        a.setNegativeButtonText(getString(AppResources.StringIds.dialogNegativeButton));
-        a.setPositiveButtonText(getString(AppResources.StringIds.dialogPositiveButton));
-        a.setCallerFragment(this);
-        a.setShowNegativeButton(true);
-        a.setShowPositiveButton(true);
+        a.setNegativeText(getString(AppResources.StringIds.dialogNegativeButton));
+        a.setPositiveText(getString(AppResources.StringIds.dialogPositiveButton));
+        a.setFragment(this);
+        a.setNegativeVisible(true);
+        a.setPositiveVisible(true);
         a.show();
         a.setActionListener(new ActionListener() {
             @Override
@@ -473,11 +473,11 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
         String msg = getString(AppResources.StringIds.deleteTokenMessage).replace(a_2.b(427, ""), tokenName);
         final ConfirmDialog a = new ConfirmDialog(getActivity(), FSVHandleDepricatedMethod.setUsingFromHtml(msg).toString(), true, true,getString(AppResources.StringIds.deleteDialogDescription));
         a.setTitle(a_2.b(1271, ""));
-        a.setNegativeButtonText(getString(AppResources.StringIds.dialogNegativeButton));
-        a.setPositiveButtonText(getString(AppResources.StringIds.dialogPositiveButton));
-        a.setCallerFragment(this);
-        a.setShowNegativeButton(true);
-        a.setShowPositiveButton(true);
+        a.setNegativeText(getString(AppResources.StringIds.dialogNegativeButton));
+        a.setPositiveText(getString(AppResources.StringIds.dialogPositiveButton));
+        a.setFragment(this);
+        a.setNegativeVisible(true);
+        a.setPositiveVisible(true);
         a.show();
         a.setActionListener(new ActionListener() {
             @Override

@@ -35,8 +35,8 @@ import com.pridalia.fsvframework.AppResources;
 
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
-import presentation.PayeePresenter;
-import presentation.PayeePresenterImpl;
+import app.payee.PayeePresenter;
+import app.payee.PayeePresenterImpl;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;

@@ -191,11 +191,11 @@ public class AutopayDetailsFragment extends BaseFragment
 		String closeButtonMsg = getString(AppResources.StringIds.close);
 		// Retry re-sends the delete for the same payeeId. Close has an empty handler.
 		final ConfirmDialog dialog = new ConfirmDialog(getActivity(), title, true, true, msg);
-		dialog.setFirstButtonText(retryButtonMsg);
-		dialog.setSecondButtonText(closeButtonMsg);
-		dialog.setOwner(this);
-		dialog.setFirstButtonVisible(true);// show retry
-		dialog.setSecondButtonVisible(true);// show close
+		dialog.setPositiveText(retryButtonMsg);
+		dialog.setNegativeText(closeButtonMsg);
+		dialog.setFragment(this);
+		dialog.setPositiveVisible(true);// show retry
+		dialog.setNegativeVisible(true);// show close
 		dialog.show();
 
 		dialog.setActionListener(new ActionListener() {
@@ -244,11 +244,11 @@ public class AutopayDetailsFragment extends BaseFragment
 		String retryButtonMsg = getString(AppResources.StringIds.deleteAutopayCancel);
 		String closeButtonMsg = getString(AppResources.StringIds.deleteAutopayConfirm);
 		final ConfirmDialog dialog = new ConfirmDialog(getActivity(), title, true, true, msg);
-		dialog.setFirstButtonText(retryButtonMsg);
-		dialog.setSecondButtonText(closeButtonMsg);
-		dialog.setOwner(this);
-		dialog.setFirstButtonVisible(true);// show No
-		dialog.setSecondButtonVisible(true);// show Yes
+		dialog.setPositiveText(retryButtonMsg);
+		dialog.setNegativeText(closeButtonMsg);
+		dialog.setFragment(this);
+		dialog.setPositiveVisible(true);// show No
+		dialog.setNegativeVisible(true);// show Yes
 		dialog.show();
 
 		dialog.setActionListener(new ActionListener() {

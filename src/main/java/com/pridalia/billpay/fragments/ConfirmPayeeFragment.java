@@ -44,8 +44,8 @@ public class ConfirmPayeeFragment extends BaseFragment implements View.OnClickLi
     private void showTwoButtonDialog(String title, String message) {
 
         twoBtnDialog=new ConfirmDialog(getActivity(), message, true,true, title);
-        twoBtnDialog.setPositiveButtonText(getString(AppResources.StringIds.dialog_positive_text));
-        twoBtnDialog.setNegativeButtonText(getString(AppResources.StringIds.dialog_negative_text));
+        twoBtnDialog.setPositiveText(getString(AppResources.StringIds.dialog_positive_text));
+        twoBtnDialog.setNegativeText(getString(AppResources.StringIds.dialog_negative_text));
         twoBtnDialog.show();
 
         // The listener is attached after show(), so it must stay set before the user can press a

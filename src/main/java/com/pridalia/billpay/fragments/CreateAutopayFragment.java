@@ -615,9 +615,9 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
             // dismisses it and, under touch exploration, returns focus to the cancel button.
             twoBtnDialog = new ConfirmDialog(getActivity(), getString(R.string.bp_exit_billpay_header_string), true, true,
                     getString(R.string.bp_exit_createxfer_account_msg_2btn));
-            twoBtnDialog.setNegativeButtonText("No");
-            twoBtnDialog.setPositiveButtonText("Yes");
-            twoBtnDialog.setListener(new BaseFragment());
+            twoBtnDialog.setNegativeText("No");
+            twoBtnDialog.setPositiveText("Yes");
+            twoBtnDialog.setFragment(new BaseFragment());
             twoBtnDialog.setCancelable(true);
             twoBtnDialog.setCanceledOnTouchOutside(true);
             twoBtnDialog.show();
@@ -753,9 +753,9 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
     private void showRetryDialog() {
         String title = getString(R.string.bp_authentication_failure_msg);
         final ConfirmDialog dialog = new ConfirmDialog(getActivity(), title, true, true, getString(R.string.bp_retry_auth_msg));
-        dialog.setNegativeButtonText(getString(R.string.bp_cancel_modal_button));
-        dialog.setPositiveButtonText(getString(R.string.bp_retry_btn));
-        dialog.setListener(this);
+        dialog.setNegativeText(getString(R.string.bp_cancel_modal_button));
+        dialog.setPositiveText(getString(R.string.bp_retry_btn));
+        dialog.setFragment(this);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();

@@ -613,13 +613,13 @@ public class EbillSettingsFragment extends BaseFragment implements View.OnClickL
 
         twoBtnDialog = new ConfirmDialog(getActivity(),
                 contentMessage, true, true, title);
-        twoBtnDialog.setDismissible(true);
+        twoBtnDialog.setCancelable(true);
 
         if (!BillPayUtils.isEmptyOrDefaultText(negativeBtnText)) {
-            twoBtnDialog.setNegativeButtonText(negativeBtnText);
+            twoBtnDialog.setNegativeText(negativeBtnText);
         }
         if (!BillPayUtils.isEmptyOrDefaultText(PositvieBtnText)) {
-            twoBtnDialog.setPositiveButtonText(PositvieBtnText);
+            twoBtnDialog.setPositiveText(PositvieBtnText);
         }
         twoBtnDialog.show();
 

@@ -20,8 +20,8 @@ import com.pridalia.common.fragments.BaseFragment;
 import com.pridalia.common.util.FSVFragmentUIContainer;
 import com.pridalia.common.util.FSVHelper;
 import com.pridalia.fsvframework.AppResources;
-import editpayee.PayeePresenter;
-import editpayee.PayeeScreen;
+import app.payee.PayeePresenter;
+import app.payee.PayeeScreen;
 
 /**
  * Edits a payee's nickname, or its name when the "Name" argument is "Company". The update goes to

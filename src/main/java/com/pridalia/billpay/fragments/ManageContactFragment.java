@@ -911,13 +911,13 @@ public class ManageContactFragment extends BaseFragment implements View.OnClickL
         // is removed before display.
         String message = getString(R.string.delete_payee_confirmation).replace("{0}", payee.getName());
         ConfirmDialog confirmDialog = new ConfirmDialog(getActivity(), FSVHandleDepricatedMethod.setUsingFromHtml(message).toString(), true, true, getString(R.string.delete_payee_title));
-        confirmDialog.setNegativeButtonText(getString(R.string.cancel));
-        confirmDialog.setPositiveButtonText(getString(R.string.delete_payee));
+        confirmDialog.setNegativeText(getString(R.string.cancel));
+        confirmDialog.setPositiveText(getString(R.string.delete_payee));
         confirmDialog.setFragment(this);
-        confirmDialog.setNegativeButtonVisible(true);
-        confirmDialog.setPositiveButtonVisible(true);
+        confirmDialog.setNegativeVisible(true);
+        confirmDialog.setPositiveVisible(true);
         confirmDialog.show();
-        confirmDialog.setCallback(new com.pridalia.billpay.util.ActionListener() {
+        confirmDialog.setActionListener(new com.pridalia.billpay.util.ActionListener() {
             @Override
             public void onStart() {
                 // onStart is the cancel path; with touch exploration on, focus returns to the

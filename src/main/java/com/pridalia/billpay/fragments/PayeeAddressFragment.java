@@ -34,8 +34,8 @@ import com.pridalia.common.util.FSVFragmentUIContainer;
 import com.pridalia.common.util.FSVHelper;
 import com.pridalia.fsvframework.AppResources;
 import app.callback.ResultCallback;
-import presenter.PayeePresenter;
-import presenter.PayeePresenterImpl;
+import app.payee.PayeePresenter;
+import app.payee.PayeePresenterImpl;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;

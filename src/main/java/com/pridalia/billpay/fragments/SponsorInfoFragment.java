@@ -82,11 +82,11 @@ public class SponsorInfoFragment extends BaseFragment implements
 	 */
 	private void updateMessageText() {
 		String detailStr1 = BPUIHelper
-				.a(commonMessage.getAdditionalText1());
+				.getDisplayText(commonMessage.getAdditionalText1());
 		String detailStr2 = BPUIHelper
-				.a(commonMessage.getAdditionalText2());
+				.getDisplayText(commonMessage.getAdditionalText2());
 		String detailStr3 = BPUIHelper
-				.a(commonMessage.getAdditionalText3());
+				.getDisplayText(commonMessage.getAdditionalText3());
 
 		if (commonMessage.getMessageType().equals(UserStatus.SubscriberFrozenForCollection)) {
 			SpannableString ss2 = new SpannableString(FSVHandleDepricatedMethod.setUsingFromHtml(detailStr1 + " " + detailStr2 + " " + detailStr3));
@@ -309,7 +309,7 @@ public class SponsorInfoFragment extends BaseFragment implements
 						sponsorProfile.getCustomerCareEmail();
 			}
 
-			headerText.setText(FSVHandleDepricatedMethod.setUsingFromHtml(BPUIHelper.b(commonMessage.getDetail(),
+			headerText.setText(FSVHandleDepricatedMethod.setUsingFromHtml(BPUIHelper.applyCustomerCareDetails(commonMessage.getDetail(),
 					FSVCommonConstants.SPONSOR_CUSTOMER_CARE_PHONE,
 					FSVCommonConstants.SPONSOR_CUSTOMER_CARE_EMAIL)));
 		}
@@ -327,7 +327,7 @@ public class SponsorInfoFragment extends BaseFragment implements
 					FSVCommonConstants.SPONSOR_CUSTOMER_CARE_EMAIL =
 							sponsorProfile.getCustomerCareEmail();
 				}
-				headerText.setText(FSVHandleDepricatedMethod.setUsingFromHtml(BPUIHelper.b(commonMessage.getDetail(),
+				headerText.setText(FSVHandleDepricatedMethod.setUsingFromHtml(BPUIHelper.applyCustomerCareDetails(commonMessage.getDetail(),
 						FSVCommonConstants.SPONSOR_CUSTOMER_CARE_PHONE,
 						FSVCommonConstants.SPONSOR_CUSTOMER_CARE_EMAIL)));
 			}

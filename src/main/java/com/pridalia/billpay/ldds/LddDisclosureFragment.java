@@ -46,9 +46,9 @@ import com.pridalia.common.util.FSVCommonConstants;
 import com.pridalia.common.util.FSVFragmentUIContainer;
 import com.pridalia.common.util.FSVHelper;
 import com.pridalia.common.util.SecureSharedPreferences;
-import com.pridalia.fsvframework.R.LayoutIds;
-import com.pridalia.fsvframework.R.StringIds;
-import com.pridalia.fsvframework.R.ViewIds;
+import com.pridalia.fsvframework.AppResources.LayoutIds;
+import com.pridalia.fsvframework.AppResources.StringIds;
+import com.pridalia.fsvframework.AppResources.ViewIds;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,9 +16,9 @@ import com.pridalia.common.fragments.BaseFragment;
 import com.pridalia.common.util.CurrencyFormat;
 import com.pridalia.common.util.FSVFragmentUIContainer;
 import com.pridalia.common.util.FSVHelper;
-import com.pridalia.fsvframework.R.LayoutIds;
-import com.pridalia.fsvframework.R.StringIds;
-import com.pridalia.fsvframework.R.ViewIds;
+import com.pridalia.fsvframework.AppResources.LayoutIds;
+import com.pridalia.fsvframework.AppResources.StringIds;
+import com.pridalia.fsvframework.AppResources.ViewIds;
 
 public class SendMoneyLimitsFragment extends BaseFragment {
 

@@ -1,19 +1,19 @@
 package com.pridalia.billpay.util;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the live data of a {@link DataHolder}<br>
  */
 public class DataViewModel extends ViewModel {
-	private n0_2<DataHolder> liveData = new n0_2<>();
+	private MutableLiveData<DataHolder> liveData = new MutableLiveData<>();
 
 	/**
 	 * To return the liveData<br>
 	 * @return latest liveData
 	 */
-	public n0_2<DataHolder> getLiveData() {
+	public MutableLiveData<DataHolder> getLiveData() {
 		return liveData;
 	}
 

@@ -29,9 +29,9 @@ public class ImageLoaderSingleton {
         imageLoader = new com.android.volley.toolbox.ImageLoader(
                 requestQueue,
                 new com.android.volley.toolbox.ImageLoader.ImageCache() {
-                    private final androidx.collection.l_2<String, Bitmap>
+                    private final androidx.collection.LruCache<String, Bitmap>
                             cache =
-                            new androidx.collection.l_2<>(getCacheSize());
+                            new androidx.collection.LruCache<>(getCacheSize());
 
                     @Override
                     public Bitmap getBitmap(String url) {

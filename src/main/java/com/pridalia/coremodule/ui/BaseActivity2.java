@@ -52,7 +52,7 @@ public abstract class BaseActivity2 extends ToolkitActivity implements PanelLayo
     public void onResume() {
         try {
             super.onResume();
-            ActionTracker.track(this);
+            ActionTracker.trackActivity(this);
         } catch (BaseActivityException e) {
         }
     }
@@ -105,7 +105,7 @@ public abstract class BaseActivity2 extends ToolkitActivity implements PanelLayo
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.g(z -> applyNavigationAction(callbacks, z));
+            actionBar.addOnMenuVisibilityListener(z -> applyNavigationAction(callbacks, z));
         }
     }
 

@@ -189,8 +189,8 @@ public abstract class BaseToolbarFragment extends ChatStatusSource {
   private Drawable tintDrawable(Drawable drawable, int color) {
     try {
       drawable =
-          DrawableCompat.r(drawable);
-      DrawableCompat.n(drawable.mutate(), color);
+          DrawableCompat.wrap(drawable);
+      DrawableCompat.setTint(drawable.mutate(), color);
       return drawable;
     } catch (Exception ignore) {
       return null;
@@ -329,7 +329,7 @@ public abstract class BaseToolbarFragment extends ChatStatusSource {
         (BaseActivity2)
             getActivity();
     if (activity != null && activity.getSupportActionBar() != null) {
-      activity.getSupportActionBar().C(subtitle);
+      activity.getSupportActionBar().setSubtitle(subtitle);
     }
   }
 
@@ -338,7 +338,7 @@ public abstract class BaseToolbarFragment extends ChatStatusSource {
         (BaseActivity2)
             getActivity();
     if (activity != null && activity.getSupportActionBar() != null) {
-      activity.getSupportActionBar().D(title);
+      activity.getSupportActionBar().setTitle(title);
       activity.setTitle(title);
     }
   }
@@ -361,8 +361,8 @@ public abstract class BaseToolbarFragment extends ChatStatusSource {
         (BaseActivity2)
             getActivity();
     if (activity != null && activity.getSupportActionBar() != null) {
-      activity.getSupportActionBar().v(displayHomeAsUp);
-      activity.getSupportActionBar().x(displayHomeAsUp);
+      activity.getSupportActionBar().setDisplayHomeAsUpEnabled(displayHomeAsUp);
+      activity.getSupportActionBar().setHomeButtonEnabled(displayHomeAsUp);
     }
   }
 

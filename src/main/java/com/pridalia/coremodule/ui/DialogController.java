@@ -2,8 +2,8 @@ package com.pridalia.coremodule.ui;
 
 import android.content.Context;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.network.error.ApiErrorParser;
 import nz.co.lorvario.service.ui.ErrorPromptInfo;
@@ -18,15 +18,15 @@ public interface DialogController {
   /**
    * The tag is built from both the fragment and the fragment manager passed in.
    */
-  public String buildDialogTag(final n_2 fragment, final i0_2 fragmentManager);
+  public String buildDialogTag(final DialogFragment fragment, final FragmentManager fragmentManager);
 
   public void clearDialogs(final Context activity);
 
   public void dismissAll();
 
-  public String findDialogTag(final n_2 fragment);
+  public String findDialogTag(final DialogFragment fragment);
 
-  public n_2 getFragmentManager();
+  public DialogFragment getFragmentManager();
 
   public void handleEvent(final ApiErrorParser event);
 

@@ -31,14 +31,14 @@ public class FragmentNavigation {
     }
 
     public static void commitFragment(FragmentManager fm, Fragment newFragment, String tag, int containerId, boolean replace, boolean addToBackStack) {
-        FragmentTransaction transaction = fm.s();
+        FragmentTransaction transaction = fm.beginTransaction();
         if (replace) {
-            transaction.h(tag);
+            transaction.addToBackStack(tag);
         }
         if (addToBackStack) {
-            transaction.x(R.anim.enter, R.anim.exit, R.anim.popEnter, R.anim.popExit);
+            transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.popEnter, R.anim.popExit);
         }
-        transaction.u(containerId, newFragment, tag).j();
+        transaction.replace(containerId, newFragment, tag).commit();
     }
 
     public static void popAllBackStack(FragmentManager fragmentManager, boolean animate, boolean async) {
@@ -46,15 +46,15 @@ public class FragmentNavigation {
             skipAnimations = true;
         }
         if (async) {
-            int count = fragmentManager.y0();
+            int count = fragmentManager.getBackStackEntryCount();
             for (int i2 = count; i2 > 0; i2--) {
-                fragmentManager.o1();
+                fragmentManager.popBackStack();
             }
-            fragmentManager.l0();
+            fragmentManager.executePendingTransactions();
         } else {
-            int count2 = fragmentManager.y0();
+            int count2 = fragmentManager.getBackStackEntryCount();
             for (int i3 = count2; i3 > 0; i3--) {
-                fragmentManager.r1();
+                fragmentManager.popBackStackImmediate();
             }
         }
         if (!animate) {

@@ -43,7 +43,7 @@ public class FullScreenAlertFragment extends BaseToolbarFragment {
     @Override
     protected void hideIcon(View view) {
         try {
-            WindowInsetsHelper.applyInset(view.findViewById(R.id.fullScreenAlertIcon), 0.0f);
+            WindowInsetsHelper.applyTopPaddingOffset(view.findViewById(R.id.fullScreenAlertIcon), 0.0f);
         } catch (FullScreenAlertException e) {
         }
     }

@@ -1,6 +1,6 @@
 package com.pridalia.coremodule.ui
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner as c0_2
 
 /**
  * Interface to provide access to a lifecycle owner.

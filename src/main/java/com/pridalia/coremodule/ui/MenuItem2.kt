@@ -34,7 +34,7 @@ interface MenuItem2 {
      * @param parent The parent ViewGroup used for the layout parameters of the created view.
      * @return The created view for this menu item.
      */
-    fun createView(inflater: LayoutInflater, parent: ViewGroup): View
+    fun createView(inflater: LayoutInflater, parent: ViewGroup): View? = MenuItemHelper.inflateItem(this, inflater, parent)
 
     /**
      * Binds data to the view of this menu item.
@@ -43,7 +43,7 @@ interface MenuItem2 {
      * @param convertView The view to bind data to.
      * @param position The position of this item in the dataset (if applicable).
      */
-    fun bind(context: Context, convertView: View, position: Int)
+    fun bind(context: Context, convertView: View, position: Int) = MenuItemHelper.bindItem(this, context, convertView, position)
 
     /**
      * Utility functions related to MenuItem2 interface.

@@ -51,7 +51,7 @@ class MenuItemViewHolder internal constructor(view: View) {
         titleView?.apply {
             if (menuItem is TitledItem) {
                 val item = menuItem as TitledItem
-                text = HtmlCompat.fromHtml(item.title, FROM_HTML_MODE_LEGACY)
+                text = HtmlCompat.fromHtml(item.title ?: "", FROM_HTML_MODE_LEGACY)
                 contentDescription = item.accessibilityLabel
                 if (menuItem is LinkItem && (menuItem as LinkItem).isLink) {
                     setTextColor(context.getBrandingInt(R.color.link_color))
@@ -182,12 +182,12 @@ class MenuItemViewHolder internal constructor(view: View) {
         /**
          * @return title for use in the item's view
          */
-        val title: String
+        val title: String?
 
         /**
          * @return accessibilityLabel for use in the item's view
          */
-        val accessibilityLabel: String
+        val accessibilityLabel: String?
     }
 
     /**

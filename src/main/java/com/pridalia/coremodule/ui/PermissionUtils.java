@@ -38,7 +38,7 @@ public class PermissionUtils {
     public static void requestPermission(BaseActivity2 activity, String permission, int requestCode, PermissionResultListener callback) {
         try {
             activity.setPermissionCallback(new DelegatingPermissionCallback(activity, callback));
-            ActivityCompat.e(activity, new String[]{permission}, requestCode);
+            ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
         } catch (PermissionException e) {
         }
     }
@@ -46,14 +46,14 @@ public class PermissionUtils {
     public static void requestPermissions(BaseActivity2 activity, String[] permissions, int requestCode, PermissionResultListener callback) {
         try {
             activity.setPermissionCallback(new DelegatingPermissionCallback(activity, callback));
-            ActivityCompat.e(activity, permissions, requestCode);
+            ActivityCompat.requestPermissions(activity, permissions, requestCode);
         } catch (PermissionException e) {
         }
     }
 
     public static boolean isPermissionPermanentlyDenied(Activity activity, XmlSettings secureStorage, String permission) {
         try {
-            if (!ActivityCompat.h(activity, permission)) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 String value = secureStorage.readStringFlagged(permission, false);
                 boolean wasAskedBefore = value != null && value.equals("");
                 if (!wasAskedBefore) {

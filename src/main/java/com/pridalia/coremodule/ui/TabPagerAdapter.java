@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public class TabPagerAdapter extends androidx.fragment.app.p0_2 {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private Context context;
     private SparseArray<Fragment> fragmentCache;
     private List<TabItem> tabItems;

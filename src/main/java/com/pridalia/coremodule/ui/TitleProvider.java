@@ -1,10 +1,10 @@
 package com.pridalia.coremodule.ui;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 public interface TitleProvider {
   /**
    * The title is worked out from the activity passed in on each call.
    */
-  String getTitle(t_2 activity);
+  String getTitle(FragmentActivity activity);
 }

@@ -1,6 +1,6 @@
 package com.pridalia.coreui.theme
 
-import androidx.compose.ui.graphics.i0_2
+import androidx.compose.ui.graphics.ColorKt as i0_2
 
 private val color1 = i0_2.c(4280768929)
 private val color2 = i0_2.c(4283595444)

@@ -1,6 +1,6 @@
 package com.pridalia.coreui.theme
 
-import androidx.compose.runtime.n0_2
+import androidx.compose.runtime.Immutable as n0_2
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.f_2
 import kotlinx.coroutines.android.a_2

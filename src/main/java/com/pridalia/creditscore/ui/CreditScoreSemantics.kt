@@ -2,7 +2,7 @@ package com.pridalia.creditscore.ui
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.p_2
+import androidx.compose.ui.semantics.SemanticsPropertiesKt as p_2
 import app.saml.CreditScoreDetails
 import kotlinx.coroutines.android.a_2
 

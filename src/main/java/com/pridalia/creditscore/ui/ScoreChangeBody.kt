@@ -3,7 +3,7 @@ package com.pridalia.creditscore.ui
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.q0_2
+import androidx.compose.ui.text.TextStyle as q0_2
 
 import callbacks.ComposableSheetContent
 

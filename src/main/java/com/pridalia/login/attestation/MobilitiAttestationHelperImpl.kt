@@ -59,7 +59,7 @@ class MobilitiAttestationHelperImpl @Inject constructor(
 
                 is AttestationState.Loading -> onLoading()
 
-                is AttestationState.Failure -> onResult(rememberedUser, request)
+                is AttestationState.Failure2 -> onResult(rememberedUser, request)
 
                 AttestationState.Idle -> {}
             }

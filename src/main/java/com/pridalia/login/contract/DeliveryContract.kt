@@ -9,7 +9,7 @@ interface DeliveryContract {
     interface DeliveryView : LoadingView {
         fun showEndpoint(endpoint: String)
         fun showDeliveryOptions()
-        fun showEvent(event: ApiErrorParser)
+        fun showEvent(event: ApiErrorParser<*>)
         fun runOnMainThread(runnable: Runnable)
         fun showChallenge(challenge: Challenge)
     }

@@ -3,7 +3,7 @@ package com.pridalia.login.contract
 import app.auth.callback.LoadingView
 import app.auth.callback.Startable
 import com.pridalia.login.models.Phone
-import events.AnimatedEventHost
+import navigation.AnimatedEventHost
 
 interface PhoneListContract {
     interface PhoneListView : LoadingView, AnimatedEventHost {

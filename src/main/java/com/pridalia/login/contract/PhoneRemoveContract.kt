@@ -4,7 +4,7 @@ import app.auth.callback.LoadingView
 import app.auth.callback.Startable
 import com.pridalia.coremodule.ui.LifecycleHolder
 import com.pridalia.login.models.Phone
-import events.AnimatedEventHost
+import navigation.AnimatedEventHost
 
 interface PhoneRemoveContract {
     interface PhoneRemoveView : LoadingView, AnimatedEventHost, LifecycleHolder {

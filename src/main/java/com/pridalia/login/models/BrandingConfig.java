@@ -164,31 +164,31 @@ public class BrandingConfig {
         sb.append(a_2.b(3, headerSeed * 2 % headerSeed == 0 ? "" : a_2.b(110, "")));
         int colorsSeed = a_2.a();
         sb.append(a_2.b(-118, colorsSeed * 5 % colorsSeed != 0 ? a_2.b(85, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(mColors);
         }
         sb.append("\n");
         int imagesSeed = a_2.a();
         sb.append(a_2.b(124, imagesSeed * 2 % imagesSeed == 0 ? "" : f_2.b("", 46)));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(mImages);
         }
         sb.append("\n");
         int promptsSeed = a_2.a();
         sb.append(a_2.b(4, promptsSeed * 4 % promptsSeed == 0 ? "" : a_2.b(93, "")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(mPrompts);
         }
         sb.append("\n");
         int settingsSeed = a_2.a();
         sb.append(a_2.b(153, settingsSeed * 5 % settingsSeed != 0 ? a_2.b(104, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(mSettings);
         }
         sb.append("\n");
         int updateTimeSeed = a_2.a();
         sb.append(a_2.b(-48, updateTimeSeed * 5 % updateTimeSeed == 0 ? "" : a_2.b(1, "")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(mLastUpdateTime);
         }
         sb.append("\n");

@@ -157,37 +157,37 @@ public class ChallengeResponse {
         builder.append(a_2.b(7, key * 5 % key != 0 ? a_2.b(29, "") : ""));
         key = a_2.a();
         builder.append(a_2.b(40, key * 4 % key != 0 ? f_2.b("", 77) : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(code);
         }
         builder.append("\n");
         key = a_2.a();
         builder.append(a_2.b(4, key * 5 % key == 0 ? "" : f_2.b("", 33)));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(message);
         }
         builder.append("\n");
         key = a_2.a();
         builder.append(a_2.b(4, key * 5 % key == 0 ? "" : a_2.b(57, "")));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(challengeId);
         }
         builder.append("\n");
         key = a_2.a();
         builder.append(a_2.b(4, key * 4 % key != 0 ? f_2.b("", 67) : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(challengeState);
         }
         builder.append("\n");
         key = a_2.a();
         builder.append(a_2.b(82, key * 3 % key == 0 ? "" : f_2.b("", 111)));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(challengeText);
         }
         builder.append("\n");
         key = a_2.a();
         builder.append(a_2.b(817, key * 3 % key != 0 ? a_2.b(75, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(link);
         }
         builder.append("\n");

@@ -10,7 +10,7 @@ import java.util.Objects;
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
 
-import nz.co.lorvario.service.modules.login.models.Link;
+import com.pridalia.login.models.Link;
 import nz.co.lorvario.service.modules.login.models.Session;
 
 public class DeviceConfig {
@@ -67,7 +67,7 @@ public class DeviceConfig {
         }
         DeviceConfig deviceConfig = (DeviceConfig) o;
         String deviceToken;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             deviceConfig = null;
             deviceToken = null;
         } else {
@@ -81,7 +81,7 @@ public class DeviceConfig {
     public int hashCode() {
         Object[] values = new Object[2];
         DeviceConfig config;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             config = null;
         } else {
             config = this;
@@ -95,21 +95,21 @@ public class DeviceConfig {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        int prefixKey = Integer.parseInt("") != 0 ? 1 : -31;
+        int prefixKey = Integer.parseInt("0") != 0 ? 1 : -31;
         int prefixSeed = a_2.a();
         String prefix = a_2.b(prefixKey, prefixSeed * 4 % prefixSeed != 0 ? f_2.b("", 35) : "");
         String deviceToken = prefix;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(prefix);
             deviceToken = mDeviceToken;
         }
         sb.append(deviceToken);
         sb.append('\'');
-        int separatorKey = Integer.parseInt("") != 0 ? 1 : 4;
+        int separatorKey = Integer.parseInt("0") != 0 ? 1 : 4;
         int separatorSeed = a_2.a();
         String separator = a_2.b(separatorKey, separatorSeed * 2 % separatorSeed != 0 ? a_2.b(40, "") : "");
         FeatureFlags properties = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(separator);
             properties = mProperties;
         }

@@ -40,7 +40,7 @@ public class Link {
         // Encoded text segments are decoded at runtime.
         StringBuilder sb = new StringBuilder();
         String relGate = "";
-        int firstGate = Integer.parseInt("");
+        int firstGate = Integer.parseInt("0");
         int relKey = 1;
         int hrefKey;
         int hrefDivisor;
@@ -60,7 +60,7 @@ public class Link {
         } else {
             hrefText = "";
         }
-        int secondGate = Integer.parseInt("");
+        int secondGate = Integer.parseInt("0");
         String fallbackGate = "";
         int relStep = 5;
         String hrefGate;
@@ -88,7 +88,7 @@ public class Link {
         } else {
             relText = a_2.b(77, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackGate = "";
         } else {
             relText = f_2.b(relText, 6);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
-import nz.co.lorvario.service.modules.login.models.ApplicationInfo;
+import nz.co.lorvario.service.modules.login.models.ApplicationInfo2;
 import nz.co.lorvario.service.modules.login.models.Credentials;
 import nz.co.lorvario.service.modules.login.models.DeviceInfo;
 
@@ -20,7 +20,7 @@ public class LoginRequest {
     private DeviceInfo mDeviceInfo = null;
 
     @SerializedName("applicationInfo")
-    private ApplicationInfo mApplicationInfo = null;
+    private ApplicationInfo2 mApplicationInfo = null;
 
     @Override
     public boolean equals(Object o) {
@@ -47,7 +47,7 @@ public class LoginRequest {
         }
     }
 
-    public ApplicationInfo getApplicationInfo() {
+    public ApplicationInfo2 getApplicationInfo() {
         return this.mApplicationInfo;
     }
 
@@ -66,14 +66,14 @@ public class LoginRequest {
             int hashCode = ((credentials != null ? credentials.hashCode() : 0) + 527) * 31;
             DeviceInfo deviceInfo = this.mDeviceInfo;
             int hashCode2 = (hashCode + (deviceInfo != null ? deviceInfo.hashCode() : 0)) * 31;
-            ApplicationInfo applicationInfo = this.mApplicationInfo;
+            ApplicationInfo2 applicationInfo = this.mApplicationInfo;
             return hashCode2 + (applicationInfo != null ? applicationInfo.hashCode() : 0);
         } catch (AccessTokensRequestException unused) {
             return 0;
         }
     }
 
-    public void setApplicationInfo(ApplicationInfo applicationInfo) {
+    public void setApplicationInfo(ApplicationInfo2 applicationInfo) {
         try {
             this.mApplicationInfo = applicationInfo;
         } catch (AccessTokensRequestException unused) {
@@ -111,19 +111,19 @@ public class LoginRequest {
         sb.append(a_2.b(94, (key * 5) % key != 0 ? f_2.b("", 100) : ""));
         key = a_2.a();
         sb.append(a_2.b(-98, (key * 2) % key != 0 ? a_2.b(85, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(mCredentials);
         }
         sb.append("\n");
         key = a_2.a();
         sb.append(a_2.b(-40, (key * 3) % key != 0 ? f_2.b("", 102) : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(mDeviceInfo);
         }
         sb.append("\n");
         key = a_2.a();
         sb.append(a_2.b(6, (key * 2) % key != 0 ? a_2.b(60, "") : ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(mApplicationInfo);
         }
         sb.append("\n");

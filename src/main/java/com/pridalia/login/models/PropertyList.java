@@ -2,8 +2,8 @@ package com.pridalia.login.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.n0_2;
-import e.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +72,8 @@ public class PropertyList {
         }
     }
 
-    @p0_2
-    public static FeatureProperty getPropertiesForFeature(final String feature, @n0_2 final List<FeatureProperty> featureList) {
+    @Nullable
+    public static FeatureProperty getPropertiesForFeature(final String feature, @NonNull final List<FeatureProperty> featureList) {
         try {
             for (final FeatureProperty url : featureList) {
                 if (url.getFeatureName().equalsIgnoreCase(feature)) {
@@ -87,7 +87,7 @@ public class PropertyList {
         return null;
     }
 
-    @p0_2
+    @Nullable
     public static ApiLink getApiModelForFeatureInProperties(final String rel, List<ApiLink> properties) {
         if (properties == null) {
             return null;

@@ -32,8 +32,7 @@ import nz.co.lorvario.service.modules.login.OnUserForgotten;
 import nz.co.lorvario.service.modules.login.models.ApplicationInfo2;
 import nz.co.lorvario.service.modules.login.models.Credentials;
 import nz.co.lorvario.service.modules.login.models.DeviceInfo;
-import nz.co.lorvario.service.modules.login.models.Link;
-import nz.co.lorvario.service.modules.login.models.LoginResult;
+import com.pridalia.login.models.Link;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.shared.SharedAppState;
 import nz.co.lorvario.service.ui.ConfigResolver;
@@ -60,7 +59,7 @@ import app.login.ProfileDescriptor;
 import app.login.VoidDescriptor;
 import flags.Flag;
 import javax.inject.Inject;
-import links.ConfigValueTwo;
+import configvalues.ConfigValueTwo;
 import links.EnrollmentLinks;
 import app.network.error.ApiErrorParser;
 import app.network.OnDeviceAuthManager;
@@ -579,7 +578,7 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
      * Optionally shows a marketing message on the login screen if enabled.
      */
     private void showMarketingMessage() {
-        if (marketingManager.isEnabled()) {
+        if (marketingManager.isMarketingEnabled()) {
             view.showMarketingMessage();
         }
     }
@@ -806,7 +805,7 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
                 String expectedRel = kotlinx.coroutines.f_2.b("", 18);
                 if (currentRel.equals(expectedRel)) {
                     view.showLoading();
-                    linkNavigator.getEnrollmentLinks(link.getHref());
+                    linkNavigator.fetchDynamicUrl(link.getHref());
                     break;
                 }
             }
@@ -1096,7 +1095,7 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
     public void onGetFingerPrintAccessToken(ProfileDescriptor event) {
         if (event.isSuccessful()) {
             session.setSessionElevated(false);
-            loginResultHandler.applyLoginProperties((LoginResult) event.getResult());
+            loginResultHandler.applyLoginProperties(event.getResult());
             completeLogin();
         } else if (ChallengeUtils.isChallengeRequired(event)) {
             elevationSkipped = true;

@@ -69,7 +69,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
     private DeviceIdentity credentials;
 
     @javax.inject.Inject
-    public LoginPresenter2(@eh.b_2 Context context, LoginModel loginModel, ConfigurationApi analyticsTracker, ApplicationInfo2 appInfo, DeviceInfo deviceInfo, LoginController authService, AccountStore sessionManager, RequestValidator validator, BrandingPresenter navigator, SettingsOverrides bankRepository, ConfigResolver errorMapper, ResponseFilteringClient eventBus, VersionChecker versionChecker) {
+    public LoginPresenter2(@dagger.hilt.android.qualifiers.ApplicationContext Context context, LoginModel loginModel, ConfigurationApi analyticsTracker, ApplicationInfo2 appInfo, DeviceInfo deviceInfo, LoginController authService, AccountStore sessionManager, RequestValidator validator, BrandingPresenter navigator, SettingsOverrides bankRepository, ConfigResolver errorMapper, ResponseFilteringClient eventBus, VersionChecker versionChecker) {
         this.context = context;
         this.loginModel = loginModel;
         this.analyticsTracker = analyticsTracker;
@@ -88,7 +88,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
     private void trackLogin(final String bank) {
         LoginModel model = loginModel;
         String check = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         EventBusHandler handler = null;
         String pendingCheck;
         int step;
@@ -152,7 +152,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
         view.hideProgress();
         if (response.isSuccessful()) {
             Object result = response.getResult();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             FIDownTimeMessage message = null;
             String check;
             int step;
@@ -192,7 +192,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
                 versionCheck = null;
             }
             if (!checker.isUpdateRequired(versionCheck, bankBrandingModel.getOsVersionCheck(), view)
-                    && !validator.handleDownTime(Integer.parseInt("") == 0 ? bankBrandingModel.getProperties().getDownTimeMessage() : message, view))
+                    && !validator.handleDownTime(Integer.parseInt("0") == 0 ? bankBrandingModel.getProperties().getDownTimeMessage() : message, view))
                 loginWithDeviceToken();
         } else {
             lastResponse = response;
@@ -204,7 +204,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
     public void handleGetAccessTokenWithDeviceToken(StatementDescriptor response) {
         LoginPresenter2 presenter = this;
         EventBusHandler handler;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             handler = null;
         } else {
             view.hideProgress();
@@ -214,7 +214,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
         if (response.isSuccessful()) {
             int step;
             BrandingPresenter brandingPresenter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 brandingPresenter = null;
             } else {
@@ -252,13 +252,13 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
     @Override
     public void loginWithDeviceToken() {
         AccountStore store = sessionManager;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             store.setCurrentAccount(credentials);
         }
         String deviceToken = credentials.getDeviceToken();
         if (!TextUtils.isEmpty(deviceToken)) {
             LoginController controller;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 controller = null;
             } else {
                 view.showProgress();
@@ -277,7 +277,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
             if (lastResponse instanceof AccountDescriptor) {
                 view.showConnectionError();
             } else if (lastResponse.getRawHttpResponse() != null) {
-                int statusCode = Integer.parseInt("") != 0 ? 1 : lastResponse.getRawHttpResponse().getStatusCode();
+                int statusCode = Integer.parseInt("0") != 0 ? 1 : lastResponse.getRawHttpResponse().getStatusCode();
                 if (lastResponse instanceof StatementDescriptor) {
                     if (statusCode == 403) {
                         ApiError error = lastResponse.getError();
@@ -298,7 +298,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
         if (brand.equals(kotlinx.coroutines.f_2.b(key * 2 % key == 0 ? ""
                 : kotlinx.coroutines.android.a_2.b(93, ""), 21))) {
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
             } else {
                 lastResponse = navigator.getBrandingEvent();

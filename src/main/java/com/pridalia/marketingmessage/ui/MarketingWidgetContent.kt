@@ -1,7 +1,7 @@
 package com.pridalia.marketingmessage.ui
 
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner as c0_2
 import marketing.ui.MarketingMessage
 
 /**

@@ -36,8 +36,8 @@ class ScheduledPaymentsPresenter @Inject constructor(
                 // sort by payment date and payee name, then show the sorted list on the main thread
                 z.y(payments)
                         .Y { p1, p2 -> PaymentComparator(p1, p2) }
-                        .k(io.reactivex.rxjava3.schedulers.b_2.a())
-                        .g(io.reactivex.rxjava3.android.schedulers.b_2.c())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .h(Consumer2 { payments ->
                             view.showPayments(payments)
                             view.hideLoading()

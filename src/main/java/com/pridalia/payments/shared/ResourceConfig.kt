@@ -3,7 +3,7 @@ package com.pridalia.payments.shared
 import android.content.Context
 import resources.R
 
-class ResourceConfig @javax.inject.Inject constructor(@eh.b_2 private val context: Context) {
+class ResourceConfig @javax.inject.Inject constructor(@dagger.hilt.android.qualifiers.ApplicationContext private val context: Context) {
 
     // Strings:
     val primaryLabel: String get() = context.getString(R.string.primary_label)

@@ -3,7 +3,7 @@ package com.pridalia.securechat.viewmodel
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData as n0_2
 import app.chat.SecureChatClient
 import app.chat.ResponseToFileConverter
 import app.chat.model.SessionInfo

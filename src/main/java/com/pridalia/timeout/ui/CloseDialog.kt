@@ -1,6 +1,6 @@
 package com.pridalia.timeout.ui
 
-import androidx.compose.animation.core.p0_2
+import androidx.compose.animation.core.MutableTransitionState as p0_2
 
 internal class CloseDialog(
     private val visibleState: p0_2<Boolean>,

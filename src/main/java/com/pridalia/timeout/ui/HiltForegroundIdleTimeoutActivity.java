@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -20,9 +20,9 @@ public abstract class HiltForegroundIdleTimeoutActivity extends FragmentActivity
   private void registerOnContextAvailableListener() {
     try {
       addOnContextAvailableListener(
-          new b.e_2() {
+          new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
               try {
                 injectActivity();
               } catch (HiltForegroundIdleTimeoutActivityFailure ignored) {
@@ -110,7 +110,7 @@ public abstract class HiltForegroundIdleTimeoutActivity extends FragmentActivity
    * Wraps the default view model factory.
    */
   @Override
-  public j1_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
    try {
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    } catch (HiltForegroundIdleTimeoutActivityFailure ignored) {

@@ -32,7 +32,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 
 import app.fullscreen.FullscreenState;
-import listener.BackPressListener;
+import com.pridalia.common.util.BackHandlingController;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.simple.JSONObject;
 import org.json.simple.parser.JSONParser;
@@ -41,7 +41,7 @@ import org.json.simple.parser.JSONParser;
  * Screen that confirms adding an account and posts it; onWsResponse routes on the status of the
  * first returned account.
  */
-public class AccountFragment extends BaseFragment2 implements BackPressListener,  BaseFragment2.BaseFragmentCallback {
+public class AccountFragment extends BaseFragment2 implements BackHandlingController,  BaseFragment2.BaseFragmentCallback, WsCallTask.ResponseListener {
     String hostFiName = "";
     private View rootView;
     private PridaliaCustomTextview titleView2,detailView,noteView,cardView2,footerView,bannerView;

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import backpress.BackPressListener;
+import com.pridalia.common.util.BackHandlingController;
 
 import app.fullscreen.FullscreenState;
 
@@ -65,7 +65,7 @@ import org.json.simple.parser.JSONParser;
  * posted to /accountService/addAccount. The response then either saves the updated accounts, opens
  * a further real-time verification step, offers a retry, or falls back to trial deposits.
  */
-public class AccountLinkFragment extends BaseFragment2 implements View.OnClickListener, BackPressListener, BaseFragment2.BaseFragmentCallback {
+public class AccountLinkFragment extends BaseFragment2 implements View.OnClickListener, BackHandlingController, BaseFragment2.BaseFragmentCallback, WsCallTask.ResponseListener {
     private Fiinfo fiInfo;
     private TnSsoData ssoData;
     private View rootView;
@@ -146,7 +146,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
         secondLoginInput = (PridaliaCustomEdittext) view.findViewById(ViewIds.second_login_input);
 
         // Parsed from the JSON stored under SSOVALUE, the same key saveSsoValue writes.
-        // navigateNext and onVerificationResult use ssoData directly, so this value must be
+        // navigateNext and onWsResponse use ssoData directly, so this value must be
         // present.
         ssoData = (TnSsoData) JsonUtils.fromJson(ExtraStore.getValue("SSOVALUE"), TnSsoData.class);
 
@@ -355,7 +355,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
                 if (!TransferUtils.isBlank(cfiId)
                         && !TransferUtils.isBlank(loginParamId)
                         && !TransferUtils.isBlank(passwordParamId)) {
-                    // The task is given this fragment as its callback; onVerificationResult
+                    // The task is given this fragment as its callback; onWsResponse
                     // handles the response.
                     verifyTask = new WsCallTask(this, getResources().getString(StringIds.verifying_account),
                             "/accountService/addAccount");
@@ -589,7 +589,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
     }
 
     @Override
-    public void onVerificationResult(Result result) {
+    public void onWsResponse(Result result) {
         if (result != null && result.isSuccess()) {
             AppLogger.debug(">>> after submitting realtime credentials",
                     result.getSuccessMessage());

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.fullscreen.FullscreenState;
-import listener.BackPressListener;
+import com.pridalia.common.util.BackHandlingController;
 
 import com.pridalia.common.customwidgets.PridaliaCustomButton;
 import com.pridalia.common.customwidgets.PridaliaCustomEdittext;
@@ -75,7 +75,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.simple.JSONObject;
 import org.json.simple.parser.JSONParser;
 
-public class AddAccountFragment extends BaseFragment2 implements View.OnClickListener, BackPressListener, BaseFragment2.BaseFragmentCallback {
+public class AddAccountFragment extends BaseFragment2 implements View.OnClickListener, BackHandlingController, BaseFragment2.BaseFragmentCallback, WsCallTask.ResponseListener {
     private PridaliaCustomEdittext businessNameField, nickNameField, accountNumberField, routingNumberField, creditAccountNumberField, debitAccountNumberField, brokerageNicknameField, cardNumberField, cvvField, expiryField;
     private PridaliaCustomLinearlayout accountDetailsLayout, businessNameLayout, typeLayout, brokerageSelectedLayout, accountNumberLayout, brokerageOptionsLayout, brokerageFieldsLayout, checkingAccountLayout, brokerageAccountLayout, cardInfoLayout, cardDetailsLayout;
 

@@ -163,7 +163,7 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 			pendingList.clear();
 
 			securePrefs = TnSecureSharedPreferences.getInstance(FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345",true);
-			securePrefs.putValue("appinBG", Boolean.toString(false));
+			securePrefs.putString("appinBG", Boolean.toString(false));
 			uiFactory = new FSVUIFactory(getActivity());
 			// If the container activity is missing, activity, currentActivity, appContext and
 			// container stay unset.
@@ -219,7 +219,7 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
     protected boolean shouldShowPopUp() {
         // parseBoolean yields false for null, empty or anything but "true" in any case, so an
         // unset flag shows no popup.
-        return Boolean.parseBoolean(securePrefs.getValue("showPopUpOnResume"));
+        return Boolean.parseBoolean(securePrefs.getString("showPopUpOnResume"));
     }
 
     @Override
@@ -243,12 +243,12 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
         }
         // The blank check runs before parsing, and the flag is reset afterwards so the q1 call
         // happens once per logout.
-        if (!TransferUtils.isBlank(securePrefs.getValue("IS_LOGOUT_CALLED")) && Boolean.parseBoolean(securePrefs.getValue("IS_LOGOUT_CALLED"))) {
+        if (!TransferUtils.isBlank(securePrefs.getString("IS_LOGOUT_CALLED")) && Boolean.parseBoolean(securePrefs.getValue("IS_LOGOUT_CALLED"))) {
             getActivity().getSupportFragmentManager().q1(SsoLoginFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            securePrefs.putValue("IS_LOGOUT_CALLED", "false");
+            securePrefs.putString("IS_LOGOUT_CALLED", "false");
         }
         // IS_SAVED_STATE_ALIVE is "true" only between onStop and the next onResume.
-        securePrefs.putValue("IS_SAVED_STATE_ALIVE", "false");
+        securePrefs.putString("IS_SAVED_STATE_ALIVE", "false");
         FullscreenState.getInstance().setExpanded(true);
         // super.onResume runs last, after flags and back handling are updated.
         super.onResume();
@@ -258,7 +258,7 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 	public void onStop() {
 		stateSaved = true;
 		stopped = true;
-		securePrefs.putValue("IS_SAVED_STATE_ALIVE", "true");
+		securePrefs.putString("IS_SAVED_STATE_ALIVE", "true");
 		if(getActivity()!=null){
 			// Closes the keyboard when the screen stops with a focused view.
 			View view = getActivity().getCurrentFocus();

@@ -1,5 +1,6 @@
 package com.pridalia.transfernow.fragment;
 
+import com.pridalia.common.util.BackHandlingController;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,10 +105,10 @@ public class BrokerageAccountFragment extends BaseFragment2 {
 					parentFragment.setSavedState(bundle);
 					currentActivity=FSVFragmentUIContainer.getInstance().getActivity();
 					if(currentActivity != null) {
-						// Returns through popToFragment when a BackPressListener tag is present;
+						// Returns through popToFragment when a BackHandlingController tag is present;
 						// otherwise it calls o1 once.
-						if(hasGivenFragment(currentActivity.getSupportFragmentManager().F0(),BackPressListener.class.getName())){
-							popToFragment(currentActivity, BackPressListener.class.getName());
+						if(hasGivenFragment(currentActivity.getSupportFragmentManager().F0(),BackHandlingController.class.getName())){
+							popToFragment(currentActivity, BackHandlingController.class.getName());
 						}else
 							currentActivity.getSupportFragmentManager().o1();
 					}

@@ -190,7 +190,7 @@ public class FrequencyTabsFragment extends BaseFragment2 implements TabHost.OnTa
     private void loadSsoData() {
 
         // loadFrequencies accepts a null result here.
-        final String ssoDataValue = securePrefs.get("SSOVALUE");
+        final String ssoDataValue = securePrefs.getString("SSOVALUE");
         ssoData = JsonUtils.fromJson(ssoDataValue, TnSsoData.class);
 
     }
@@ -332,7 +332,7 @@ public class FrequencyTabsFragment extends BaseFragment2 implements TabHost.OnTa
     public void saveSessionValue(final String key, final Object value) {
 
         final String dataValue = JsonUtils.toJson(value);
-        securePrefs.put(key, dataValue);
+        securePrefs.putString(key, dataValue);
 
     }
 

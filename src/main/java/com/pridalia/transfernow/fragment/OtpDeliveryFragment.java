@@ -57,7 +57,7 @@ public class OtpDeliveryFragment extends BaseFragment2 implements View.OnClickLi
         // or the activity finished.
         if (!FullscreenState.getInstance().isVisible()) {
             super.onBackPress();
-            androidx.fragment.app.t_2 activity = BaseFragment2.currentActivity;
+            androidx.fragment.app.FragmentActivity activity = BaseFragment2.currentActivity;
             if (activity != null) {
                 BaseFragment2.popOrFinish(activity);
             }
@@ -107,7 +107,7 @@ public class OtpDeliveryFragment extends BaseFragment2 implements View.OnClickLi
             initViews();
             // This must run before the message line below, which dereferences otpResponse.
             // OTP_RESPONSE must already be in securePrefs when the view is first created.
-            this.otpResponse = (CreateTransferWithRiskMitigationWSRs) JsonUtils.fromJson(this.securePrefs.get("OTP_RESPONSE"), CreateTransferWithRiskMitigationWSRs.class);
+            this.otpResponse = (CreateTransferWithRiskMitigationWSRs) JsonUtils.fromJson(this.securePrefs.getString("OTP_RESPONSE"), CreateTransferWithRiskMitigationWSRs.class);
             // The message is the prefix, a space, then removeMatches applied to the first token
             // with " ?" appended. For a token T, the result is prefix + " " + removeMatches("T
             // ?").

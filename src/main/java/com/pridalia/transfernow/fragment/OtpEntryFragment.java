@@ -98,7 +98,7 @@ public class OtpEntryFragment extends BaseFragment2 implements View.OnClickListe
             rootView = inflater.inflate(AppResources.LayoutIds.otpEntryLayout, container, false);
             setupViews();
             TransferUtils.setSecureWindow(getActivity());
-            otpResponse = JsonUtils.fromJson(securePrefs.get("OTP_RESPONSE"), CreateTransferWithRiskMitigationWSRs.class);
+            otpResponse = JsonUtils.fromJson(securePrefs.getString("OTP_RESPONSE"), CreateTransferWithRiskMitigationWSRs.class);
 
             if (otpResponse != null && otpResponse.getRiskMitigation() != null && otpResponse.getRiskMitigation().getMitigationOTP() != null) {
                 // Shows only the first delivery token, so at least one token is required whenever

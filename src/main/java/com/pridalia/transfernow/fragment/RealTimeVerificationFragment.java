@@ -64,14 +64,14 @@ import org.json.simple.parser.JSONParser;
 import org.json.simple.parser.ParseException;
 
 import app.fullscreen.FullscreenState;
-import listeners.BackPressListener;
+import com.pridalia.common.util.BackHandlingController;
 
 /**
  * Shows the real-time verification challenge for an account being added. Depending on the
  * challenge params, this is either question fields or a single answer input. The screen submits
  * the answers and routes by the result code.
  */
-public class RealTimeVerificationFragment extends BaseFragment2 implements View.OnClickListener, BackPressListener, BaseFragment2.BaseFragmentCallback {
+public class RealTimeVerificationFragment extends BaseFragment2 implements View.OnClickListener, BackHandlingController, BaseFragment2.BaseFragmentCallback, WsCallTask.ResponseListener {
 
 	private PridaliaCustomRelativeLayout questionContainer;
 	private HashMap questionMap;
@@ -613,7 +613,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 
 		TransferUtils.setSecureWindow(this.getActivity());
 
-		// The SSO data is kept in the session as JSON under "SSOVALUE". onVerificationResult reads
+		// The SSO data is kept in the session as JSON under "SSOVALUE". onWsResponse reads
 		// and rewrites the same key.
 		ssoData = (TnSsoData) JsonUtils.fromJson(sessionStore.get("SSOVALUE"),
 				TnSsoData.class);
@@ -658,7 +658,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 	}
 
 	@Override
-	public void onVerificationResult(Result result) {
+	public void onWsResponse(Result result) {
 		if (result != null && result.isSuccess()) {
 
 			JSONObject json = null;

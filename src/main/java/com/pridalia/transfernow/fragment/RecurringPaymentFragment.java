@@ -1408,7 +1408,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
         // Back is ignored while FullscreenState reports it is visible.
         if (!FullscreenState.getInstance().isVisible()) {
             super.onBackPress();
-            androidx.fragment.app.t_2 currentActivity = BaseFragment2.currentActivity;
+            androidx.fragment.app.FragmentActivity currentActivity = BaseFragment2.currentActivity;
             if (currentActivity != null) {
                 BaseFragment2.popOrFinish(currentActivity);
             }

@@ -242,7 +242,7 @@ public class SendMoneyReviewFragment extends BaseFragment2 {
         resultBundle.putString("TN_AMOUNT", CurrencyFormat.removeCurrencyFormat(amountText.getText().toString()));
         resultBundle.putString(TN_DELIVERON, deliverOnText.getText().toString());
         // Persisted before the request starts, so the selection is kept whatever the outcome.
-        securePrefs.putValue("SelectedFrom", selectedFrom);
+        securePrefs.putString("SelectedFrom", selectedFrom);
 
         // The request runs asynchronously and onDestroy cancels it if it has not finished.
         transferTask = new ScreenNavigationTask(this,
@@ -326,12 +326,12 @@ public class SendMoneyReviewFragment extends BaseFragment2 {
      * The value is always deserialized as TnSsoData, whatever the key.
      */
     public Object loadSsoData(String key) {
-        return JsonUtils.fromJson(securePrefs.getValue(key), TnSsoData.class);
+        return JsonUtils.fromJson(securePrefs.getString(key), TnSsoData.class);
     }
 
     public void storeValue(String key, Object value) {
         String json = JsonUtils.toJson(value);
-        securePrefs.putValue(key, json);
+        securePrefs.putString(key, json);
 
     }
 

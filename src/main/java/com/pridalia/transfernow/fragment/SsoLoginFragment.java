@@ -109,12 +109,12 @@ public class SsoLoginFragment extends BaseFragment2 {
      */
     private void processSso() {
         if (!TransferUtils.isBlank(clientLogoutTime)) {
-            securePrefs.put("CLIENT_LOGOUT_TIME", clientLogoutTime);
+            securePrefs.putString("CLIENT_LOGOUT_TIME", clientLogoutTime);
         }
         if (!TransferUtils.isBlank(logoutBtnVisible)) {
-            securePrefs.put("FISV_LOGOUT_BTN_VISIBLE", logoutBtnVisible);
+            securePrefs.putString("FISV_LOGOUT_BTN_VISIBLE", logoutBtnVisible);
         } else {
-            securePrefs.put("FISV_LOGOUT_BTN_VISIBLE", "false"); // default is false; 
+            securePrefs.putString("FISV_LOGOUT_BTN_VISIBLE", "false"); // default is false; 
         }
         pluginSessionEnabled = Boolean.parseBoolean(PropertiesLoader.getInstance().getProperty("ENABLE_PLUGIN_SESSION_HANDLE", appContext));
         if (pluginSessionEnabled) {
@@ -123,14 +123,14 @@ public class SsoLoginFragment extends BaseFragment2 {
             SessionTimer.recordStartTime();
         }
         if (!TransferUtils.isBlank(clientPackage) && !TransferUtils.isBlank(clientActivity)) { // store package and activity only when both are set
-            securePrefs.put("ClientPackage", clientPackage);
-            securePrefs.put("ClientActivity", clientActivity);
+            securePrefs.putString("ClientPackage", clientPackage);
+            securePrefs.putString("ClientActivity", clientActivity);
         }
         // The SSO call needs the key and both client package and activity. If any is blank, the
         // generic error dialog is shown instead.
         if (!TransferUtils.isBlank(ssoKey) && !TransferUtils.isBlank(clientPackage) && !TransferUtils.isBlank(clientActivity)) {
-            securePrefs.put("SSOKey", ssoKey);
-            securePrefs.put("HOSTNAME_URLPATH", hostUrl);
+            securePrefs.putString("SSOKey", ssoKey);
+            securePrefs.putString("HOSTNAME_URLPATH", hostUrl);
             processSsoTask = new SsoLoginTask(SsoLoginFragment.this, getResources().getString(R.string.progress_message),
                     hostUrl + "/metaDataService/processSSOKey", ssoData, securePrefs);
             ArrayList<BasicNameValuePair> params = new ArrayList();
@@ -188,11 +188,11 @@ public class SsoLoginFragment extends BaseFragment2 {
                 SessionTimer.showTimeoutScreen(appContext);
             } else {
                 AppLogger.log(LOG_TAG, "===  - TransferNowBaseActivity Register for broadcast ===");
-                ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.get("SSOVALUE"), TnSsoData.class);
+                ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
                 if (ssoData != null && ssoData.getGetNamedCEPropertiesWSRs() != null &&
                         !TransferUtils.isEmptyArray(ssoData.getGetNamedCEPropertiesWSRs().getCeDataProperties())) {
                     String timeOutValue = TransferUtils.findPropertyValue(ssoData, "partner.session.timeout");
-                    String mbSessionTimeOut = securePrefs.get("CLIENT_LOGOUT_TIME");
+                    String mbSessionTimeOut = securePrefs.getString("CLIENT_LOGOUT_TIME");
                     if (!TransferUtils.isBlank(timeOutValue)) {
                         userLockTime = Long.parseLong(timeOutValue);
                     }
@@ -268,7 +268,7 @@ public class SsoLoginFragment extends BaseFragment2 {
             TnSsoData ssoData = (TnSsoData) JsonHelper.parseJson(result.getSuccessMessage(), new TnSsoData());
             String serializedData = JsonUtils.toJson(ssoData);
             AppLogger.log(">> Sso data serializedData", "received");
-            securePrefs.put("SSOVALUE", serializedData);
+            securePrefs.putString("SSOVALUE", serializedData);
             TnWebServiceClient.setSessionId(ssoData.getUserSessionID());
             if (ssoData.getProcessSSOKeyWSRs() != null) {
                 TnWebServiceClient.setHomeId(ssoData.getProcessSSOKeyWSRs().getHomeId());

@@ -54,7 +54,7 @@ public class SsoLoginFragment2 extends BaseFragment2 implements
 		agreeButton.setText(getResources().getString(AppResources.StringIds.ssoContinueButton));
 		// SSOVALUE is the JSON that handleSsoResult stores. A blank value leaves ssoData as it
 		// was.
-		final String ssoString = securePrefs.get("SSOVALUE");
+		final String ssoString = securePrefs.getString("SSOVALUE");
 		if (!TransferUtils.isBlank(ssoString)) {
 			ssoData = JsonUtils.fromJson(ssoString, TnSsoData.class);
 		}
@@ -89,8 +89,8 @@ public class SsoLoginFragment2 extends BaseFragment2 implements
 
 				
 				final String ssoJson = JsonUtils.toJson(ssoDataRs);
-				 final TnSecureSharedPreferences sp = TnSecureSharedPreferences.open( FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345", true);
-				sp.put("SSOVALUE", ssoJson);
+				 final TnSecureSharedPreferences sp = TnSecureSharedPreferences.getInstance( FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345", true);
+				sp.putString("SSOVALUE", ssoJson);
 			}
 		} catch (Exception e) {
 			CustomLog.error("Error", " " + e.getMessage());
@@ -181,7 +181,7 @@ public class SsoLoginFragment2 extends BaseFragment2 implements
 				ssoKeyTask = new ProcessSsoKeyTask(this,
 						getString(AppResources.StringIds.processingMessage), "/metaDataService/processSSOKey");
 				// SSOKey must be stored, since trim() on a null key throws.
-				final String ssoKey = securePrefs.get("SSOKey");
+				final String ssoKey = securePrefs.getString("SSOKey");
 				AppLogger.log(">>> ssoKey from login registration", "received");
 				// Double-brace initialization creates an anonymous ArrayList subclass, hence the
 				// serialVersionUID.

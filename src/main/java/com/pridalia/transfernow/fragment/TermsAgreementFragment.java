@@ -60,7 +60,7 @@ public class TermsAgreementFragment extends BaseFragment2 {
 		if (rootView == null) {
 			rootView = inflater.inflate(AppResources.LayoutIds.agreementFragment, container, false);
 			TransferUtils.setSecureWindow(getActivity());
-            final String ssoString = securePrefs.get("SSOVALUE");
+            final String ssoString = securePrefs.getString("SSOVALUE");
             if (!TransferUtils.isBlank(ssoString)) {
                 ssoData = JsonUtils.fromJson(ssoString, TnSsoData.class);
             }
@@ -123,7 +123,7 @@ public class TermsAgreementFragment extends BaseFragment2 {
 							getActivity().getResources().getString(AppResources.StringIds.processingMessage),
 							"/metaDataService/processSSOKey");
 					// SSOKey must be stored, since trim() on a null key throws.
-					final String ssoKey = securePrefs.get("SSOKey");
+					final String ssoKey = securePrefs.getString("SSOKey");
 					AppLogger.log(">>> ssoKey from login registration", "received");
 					ssoKeyTask.execute(new ArrayList<BasicNameValuePair>() {
 						private static final long serialVersionUID = 1L;
@@ -179,8 +179,8 @@ public class TermsAgreementFragment extends BaseFragment2 {
 
 
                 final String ssoJson = JsonUtils.toJson(ssoDataRs);
-                final TnSecureSharedPreferences sp = TnSecureSharedPreferences.open( FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345", true);
-                sp.put("SSOVALUE", ssoJson);
+                final TnSecureSharedPreferences sp = TnSecureSharedPreferences.getInstance( FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345", true);
+                sp.putString("SSOVALUE", ssoJson);
             }
         } catch (Exception e) {
             CustomLog.error("Error", " " + e.getMessage());

@@ -79,7 +79,7 @@ import com.pridalia.transfernow.wsutils.TrialDepositTask;
 import com.google.gson.Gson;
 
 import app.fullscreen.FullscreenState;
-import listener.BackPressListener;
+import com.pridalia.common.util.BackHandlingController;
 
 import java.io.BufferedReader;
 import java.io.Serializable;
@@ -111,7 +111,7 @@ import org.json.simple.parser.JSONParser;
  */
 @SuppressLint({ "SimpleDateFormat", "DefaultLocale" })
 public class TransferFundFragment extends BaseFragment2 implements View.OnClickListener,
-		BackPressListener, BaseFragment2.BaseFragmentCallback,
+		BackHandlingController, BaseFragment2.BaseFragmentCallback,
 		BaseFragment2.BaseFragmentListener {
 
 	private AccountData fromAccount = null;
@@ -284,12 +284,12 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			amountField.setOnFocusChangeListener(amountFocusListener);
 			
     		// Start with no account recorded as selected.
-    		securePrefs.put("FROM_ACCOUNT_SELECTED", "");
-    		securePrefs.put("TO_ACCOUNT_SELECTED", "");
+    		securePrefs.putString("FROM_ACCOUNT_SELECTED", "");
+    		securePrefs.putString("TO_ACCOUNT_SELECTED", "");
     		
         	// The RISKSTATUS preference takes precedence; the copy in the SSO data is the
         	// fallback.
-        	GetRiskStatusWSRs getRiskStatusWSRs = (GetRiskStatusWSRs) JsonUtils.fromJson(securePrefs.get("RISKSTATUS"), GetRiskStatusWSRs.class);
+        	GetRiskStatusWSRs getRiskStatusWSRs = (GetRiskStatusWSRs) JsonUtils.fromJson(securePrefs.getString("RISKSTATUS"), GetRiskStatusWSRs.class);
         	
         	if (null != ssoData && null != ssoData.getGetNamedCEPropertiesWSRs() && !TransferUtils.isEmptyArray(ssoData.getGetNamedCEPropertiesWSRs().getCeDataProperties())) {
         		
@@ -538,7 +538,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					// This link lives inside the account dialog, so the dialog is closed before
 					// the next step.
 					accountDialog.dismiss();
-					GetRiskStatusWSRs getRiskStatusWSRs = (GetRiskStatusWSRs) JsonUtils.fromJson(securePrefs.get("RISKSTATUS"), GetRiskStatusWSRs.class);
+					GetRiskStatusWSRs getRiskStatusWSRs = (GetRiskStatusWSRs) JsonUtils.fromJson(securePrefs.getString("RISKSTATUS"), GetRiskStatusWSRs.class);
 					getRiskStatusWSRs = (null == getRiskStatusWSRs) ? ssoData.getGetRiskStatusWSRs() : getRiskStatusWSRs;
 					
 					if (TransferUtils.isRiskStatusFlagged(getRiskStatusWSRs, getActivity())) {
@@ -586,7 +586,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		// filterAccountsForSelector also records which field the selector serves, so a newly added
 		// account can be preselected into it after accounts reload.
 		final List filteredAccountList = filterAccountsForSelector(selectedAcct);
-		GetRiskStatusWSRs getRiskStatusWSRs = (GetRiskStatusWSRs) JsonUtils.fromJson(securePrefs.get("RISKSTATUS"), GetRiskStatusWSRs.class);
+		GetRiskStatusWSRs getRiskStatusWSRs = (GetRiskStatusWSRs) JsonUtils.fromJson(securePrefs.getString("RISKSTATUS"), GetRiskStatusWSRs.class);
 		
     	getRiskStatusWSRs = (null == getRiskStatusWSRs) ? ssoData.getGetRiskStatusWSRs() : getRiskStatusWSRs;
 		if (!TransferUtils.isEmptyList(filteredAccountList)) {
@@ -645,7 +645,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			}
 	        
 			if (selectedAcct == fromAccountText) {
-				securePrefs.put("TO_ACCOUNT_SELECTED", "");
+				securePrefs.putString("TO_ACCOUNT_SELECTED", "");
 			}
 			
 			accountBalanceDialog.setAdapter(new AccountListAdapter(getActivity(), R.layout.account_balance_list_item,
@@ -707,7 +707,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 								}
 
 								selectedAcct.setText(selectedItem);
-								securePrefs.put("TO_ACCOUNT_SELECTED",
+								securePrefs.putString("TO_ACCOUNT_SELECTED",
 										selectedItem);
 							}
 							focusViewForAccessibility(toAccountLayout);
@@ -739,7 +739,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 								selectedAcct.setText(selectedItem);
 								
 								fromAccount = ((AccountData) filteredAccountList.get(position));
-								securePrefs.put("FROM_ACCOUNT_SELECTED", selectedItem);
+								securePrefs.putString("FROM_ACCOUNT_SELECTED", selectedItem);
 							}
 							focusViewForAccessibility(fromAccountLayout);
 						}
@@ -797,7 +797,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				// The positive button checks the risk status again before requesting the account.
 				// The CFIID goes into NEWLY_ADDED_ACCOUNT so loadAccounts can preselect the
 				// account and onAddAccountResult can find it in the response.
-				GetRiskStatusWSRs riskStatus = (GetRiskStatusWSRs) JsonUtils.fromJson(securePrefs.get("RISKSTATUS"), GetRiskStatusWSRs.class);
+				GetRiskStatusWSRs riskStatus = (GetRiskStatusWSRs) JsonUtils.fromJson(securePrefs.getString("RISKSTATUS"), GetRiskStatusWSRs.class);
 
 				if (TransferUtils.isRiskStatusFlagged(riskStatus == null ? ssoData.getGetRiskStatusWSRs() : riskStatus, getActivity())) {
 
@@ -814,7 +814,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 
 					AppLogger.debug(">>> account data selected", selectedAcct.toString());
 
-					securePrefs.put("NEWLY_ADDED_ACCOUNT", selectedAcct.getCFIID());
+					securePrefs.putString("NEWLY_ADDED_ACCOUNT", selectedAcct.getCFIID());
 
 					accountsTask.execute(params);
 				}
@@ -869,7 +869,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		// status, amount, recurring limit, accounts, date, email verification, speed options, and
 		// finally the service limits for a transfer dated today. null lets the input go to review.
 		double transferLowerLimit = TransferUtils.parseAmount(TransferUtils.findPropertyValue(ssoData, "cashedge.fundstransfer.minimumtransferamount"));
-		GetRiskStatusWSRs getRiskStatusWSRs = (GetRiskStatusWSRs) JsonUtils.fromJson(securePrefs.get("RISKSTATUS"), GetRiskStatusWSRs.class);
+		GetRiskStatusWSRs getRiskStatusWSRs = (GetRiskStatusWSRs) JsonUtils.fromJson(securePrefs.getString("RISKSTATUS"), GetRiskStatusWSRs.class);
     	
     	getRiskStatusWSRs = (null == getRiskStatusWSRs) ? ssoData.getGetRiskStatusWSRs() : getRiskStatusWSRs;
     	
@@ -1107,8 +1107,8 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		
 		// ssoData is replaced from the SSOVALUE preference on every call. onCreateView relies on
 		// this running before it reads ssoData.
-		String secureValue = securePrefs.get("SSOVALUE");
-		String newlyAddedAccount = securePrefs.get("NEWLY_ADDED_ACCOUNT");
+		String secureValue = securePrefs.getString("SSOVALUE");
+		String newlyAddedAccount = securePrefs.getString("NEWLY_ADDED_ACCOUNT");
 		/** Convert Json string to java object*/
 		ssoData = (TnSsoData) JsonUtils.fromJson(secureValue, TnSsoData.class);
 		HashMap<String, AccountData> accountDataStore = new HashMap<String, AccountData>();
@@ -1167,7 +1167,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			    			// the selector opened; only a to account starts a fetch. This runs
 			    			// before the risk-list check below, so the account is preselected even
 			    			// if that check keeps it out of accountList.
-			    			int selectedSpinner = TransferUtils.parseToInt(securePrefs.get("selectedSpinner"));
+			    			int selectedSpinner = TransferUtils.parseToInt(securePrefs.getString("selectedSpinner"));
 			    			if(selectedSpinner  == fromAccountText.getId()){
 			    				
 			    				fromAccountText.setText(TransferUtils.accountNameSuffix(accountData));
@@ -1722,7 +1722,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 
 			AppLogger.debug(">>> add account response", result.getSuccessMessage());
 			JSONParser parser = new JSONParser();
-			TnSsoData tempSsoData = (TnSsoData) JsonUtils.fromJson(securePrefs.get("SSOVALUE"), TnSsoData.class);
+			TnSsoData tempSsoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
 			JSONObject keyValuePair;
 			try {
 				String line = result.getSuccessMessage();
@@ -1780,7 +1780,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			if (null != getUserAccountsWSRs	&& null != getUserAccountsWSRs.getAccountDataList()
 					&& !TransferUtils.isEmptyArray(getUserAccountsWSRs.getAccountDataList().getAccountData())) {
 				
-				String newlyAddedAccount = securePrefs.get("NEWLY_ADDED_ACCOUNT");
+				String newlyAddedAccount = securePrefs.getString("NEWLY_ADDED_ACCOUNT");
 				AccountData[] accountData = getUserAccountsWSRs.getAccountDataList().getAccountData();
 				
 	        	for (AccountData acc : accountData) {
@@ -2789,7 +2789,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 	private List filterAccountsForSelector(TextView selectedView) {
 		// The view id stored under "selectedSpinner" is read by loadAccounts to preselect a newly
 		// added account.
-		securePrefs.put("selectedSpinner", "" + selectedView.getId());
+		securePrefs.putString("selectedSpinner", "" + selectedView.getId());
 		List<AccountData> filteredList;
 		// For the to field with a from account chosen: status 1, 2 or 3, the opposite host flag to
 		// the from account, and inbound transfers not disabled ("0"). A host from account
@@ -3094,7 +3094,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 	/** Stores the value as JSON in the secure preferences. */
 	public void storeSecureValue(String key, Object value) {
 		String json = JsonUtils.toJson(value);
-		securePrefs.put(key, json);
+		securePrefs.putString(key, json);
 	}
 
 	void swapServices(int from, int to, List services) {

@@ -15,7 +15,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.fullscreen.FullscreenState;
 
-import listener.BackPressListener;
+import com.pridalia.common.util.BackHandlingController;
 
 import com.dynatrace.android.callback.Callback;
 import com.pridalia.common.customwidgets.PridaliaCustomButton;
@@ -47,8 +47,8 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-public class TrialDepositFragment extends BaseFragment2 implements View.OnClickListener, BackPressListener,
-        View.OnTouchListener {
+public class TrialDepositFragment extends BaseFragment2 implements View.OnClickListener, BackHandlingController,
+        View.OnTouchListener, WsCallTask.ResponseListener {
     private AccountData account = null;
     private WsCallTask verifyTask;
     private PridaliaCustomRelativeLayout cardBlockLayout;
@@ -433,7 +433,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
         // A submit that is still pending when the fragment is destroyed is cancelled, both the
         // request and the AsyncTask.
         if (verifyTask != null && verifyTask.getStatus() != AsyncTask.Status.FINISHED) {
-            verifyTask.cancelRequest();
+            verifyTask.abortRequest();
             verifyTask.cancel(true);
         }
     }

@@ -26,9 +26,9 @@ public class BusinessDayCalculator {
 
     public Date resolveNextDate(String date) throws ParseException {
         FragmentActivity ta = FSVFragmentUIContainer.getInstance().getActivity();
-        preferences= TnSecureSharedPreferences.open(ta,
+        preferences= TnSecureSharedPreferences.getInstance(ta,
                 kotlinx.coroutines.android.a_2.b(2703, ""), kotlinx.coroutines.android.a_2.b(3, ""), true);
-        String userInputDate = preferences.read(kotlinx.coroutines.android.a_2.b(5, ""));
+        String userInputDate = preferences.getString(kotlinx.coroutines.android.a_2.b(5, ""));
         SimpleDateFormat sdf = new SimpleDateFormat(kotlinx.coroutines.android.a_2.b(1599, ""), Locale.US);
         Date userDate = sdf.parse(date);
         ssoData=(TnSsoData) JsonUtils.fromJson(userInputDate, TnSsoData.class);
@@ -45,9 +45,9 @@ public class BusinessDayCalculator {
 
     public Date resolvePreviousDate(String date) throws ParseException {
         FragmentActivity ta = FSVFragmentUIContainer.getInstance().getActivity();
-        preferences=TnSecureSharedPreferences.open(ta,
+        preferences=TnSecureSharedPreferences.getInstance(ta,
                 kotlinx.coroutines.f_2.b("", 3), kotlinx.coroutines.f_2.b("ppppp", 1377), true);
-        String userInputDate = preferences.read(kotlinx.coroutines.f_2.b("", 6));
+        String userInputDate = preferences.getString(kotlinx.coroutines.f_2.b("", 6));
         SimpleDateFormat sdf = new SimpleDateFormat(kotlinx.coroutines.f_2.b("", 1107), Locale.US);
         Date userDate = sdf.parse(date);
         ssoData=(TnSsoData) JsonUtils.fromJson(userInputDate, TnSsoData.class);

@@ -180,7 +180,7 @@ public class SessionTimer {
                     int passwordCheck = a_2.a();
                     String password = a_2.b(passwordKey, passwordCheck * 3 % passwordCheck == 0 ? "" : a_2.b(96, ""));
                     if (Integer.parseInt("") == 0) {
-                        prefs = TnSecureSharedPreferences.create(activity, alias, password, true);
+                        prefs = TnSecureSharedPreferences.getInstance(activity, alias, password, true);
                     }
 
                     String tag = getToken();

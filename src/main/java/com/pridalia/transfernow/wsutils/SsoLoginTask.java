@@ -13,7 +13,7 @@ import com.pridalia.common.customwidgets.ProgressDialog;
 import com.pridalia.common.dto.TnSsoData;
 import com.pridalia.common.util.CustomLog;
 import com.pridalia.common.util.FSVFragmentUIContainer;
-import com.pridalia.fsvframework.res.StringIds;
+import com.pridalia.fsvframework.AppResources.StringIds;
 import com.pridalia.transfernow.fragment.FrequencyTabsFragment;
 import com.pridalia.transfernow.fragment.SsoLoginFragment;
 import com.pridalia.transfernow.fragment.SsoLoginFragment2;
@@ -171,7 +171,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
             if (postParameters != null && !postParameters.isEmpty()) {
                 for (NameValuePair par : postParameters) {
                     if (!f_2.b("", -19).equalsIgnoreCase(par.getName())) {
-                        client.addParameter(par.getName(),
+                        client.addParam(par.getName(),
                                 par.getValue());
                         LogUtil.debug(f_2.b("", -74), f_2.b("", 125) + par.getName() + f_2.b("", -44) + par.getValue());
                     }
@@ -181,9 +181,9 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
             Result res = null;
 
             if (requestMethod == null) {
-                res = client.callService(fragment.getActivity(), TnWebServiceClient.RequestMethod.POST);
+                res = client.execute(fragment.getActivity(), TnWebServiceClient.RequestMethod.POST);
             } else {
-                res = client.callService(fragment.getActivity(), requestMethod);
+                res = client.execute(fragment.getActivity(), requestMethod);
             }
             LogUtil.debug(f_2.b("", 2397), "" + res);
             LogUtil.debug(f_2.b("", 5), "" + res.isSuccess());

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.pridalia.welvemex.R;
 import com.pridalia.coremodule.ui.FragmentNavigation;
@@ -173,7 +173,7 @@ public class CardLimitsFragment extends CardLimitsFragment2 implements TitleProv
     }
 
     @Override
-    public String getTitle(t_2 fragmentActivity) {
+    public String getTitle(FragmentActivity fragmentActivity) {
         try {
             return fragmentActivity.getString(R.string.card_limits_title);
         } catch (CardLimitsFragment$NullPointerException e) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import lantarel.LantaRelContentFragment;
 
@@ -116,7 +116,7 @@ public class CardUpsellFragment extends ScanHelper implements TitleProvider {
         }
     }
     @Override
-    public String getTitle(t_2 fragmentActivity) {
+    public String getTitle(FragmentActivity fragmentActivity) {
         try {
             return fragmentActivity.getString(R.string.card_upsell_title);
         } catch (CardUpsellFragment$NullPointerException e) {

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Owns the component manager for MerchantLimitFragment, wraps its context, and injects it once on
  * attach.
  */
-abstract class HiltMerchantFragmentBase extends androidx.fragment.app.d1_2 implements GeneratedComponentManagerHolder {
+abstract class HiltMerchantFragmentBase extends androidx.fragment.app.ListFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFlag;
     /**

@@ -133,7 +133,7 @@ public class MerchantTypeToggleFragment extends HiltFragmentBase implements Titl
     }
 
     @Override
-    public String getTitle(androidx.fragment.app.t_2 fragmentActivity) {
+    public String getTitle(androidx.fragment.app.FragmentActivity fragmentActivity) {
         try {
             return fragmentActivity.getString(WelveMexConstants.string.merchant_sub_category_title);
         } catch (MerchantLimitSubCategoryFragment$Exception e) {

@@ -62,7 +62,7 @@ public class WelveMexFragment extends WelveMexBaseFragment {
      * Supplier target for requestWithRetry; it builds the settings-update call from accountApi
      * with the given card id and settings.
      */
-    private retrofit2.b_2 createCall(final String cardId, final CardSettings cardSettings) {
+    private retrofit2.Call createCall(final String cardId, final CardSettings cardSettings) {
         try {
             return accountApi.updateCardSettings(cardId, cardSettings);
         } catch (WelveMexBaseFragment$ArrayOutOfBoundsException e) {

@@ -22,7 +22,7 @@ class BGView extends View {
     /**
      * Must be set before the first draw, or onDraw dereferences null.
      */
-    public ViewBounds boundsProvider;
+    public ScanOverlayLayout boundsProvider;
     /** Path filled even-odd: the whole view minus the rounded inner rect */
     public Path clipPath = new Path();
     public Paint fillPaint;
@@ -65,7 +65,7 @@ class BGView extends View {
 
         // Eight values: an x and y radius for each of the four corners.
         float cornersArray[] = { r, r, r, r, r, r, r, r };
-        ViewBounds pe = boundsProvider;
+        ScanOverlayLayout pe = boundsProvider;
         // Right and bottom are the insets plus the rect size, not absolute coordinates.
         roundRect.set(
                 pe.computeHorizontalInset(),

@@ -56,4 +56,6 @@ public abstract class BaseClassifier {
         this.inputBuffer = ByteBuffer.allocateDirect(980640);
         this.inputBuffer.order(ByteOrder.nativeOrder());
     }
+
+    public abstract CardSettingsPresenter scanFrame(ArrayList<FrameResult> frames, android.graphics.Bitmap bitmap, boolean highQuality, RuleMatcher matcher);
 }

@@ -37,16 +37,16 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
-import u.i_2
-import u.j_2
-import u.m_2
+import androidx.camera.camera2.interop.Camera2CameraControl as i_2
+import androidx.camera.camera2.interop.Camera2CameraInfo as j_2
+import androidx.camera.camera2.interop.CaptureRequestOptions as m_2
 
 class CameraController(
   settings: ClassifierSettings,
-  b: ViewBounds,
+  b: ScanOverlayLayout,
   c: DyScanView
 ) : ToggleBase() {
-  val viewBounds: ViewBounds = b
+  val viewBounds: ScanOverlayLayout = b
 
   var imageAnalysis: ImageAnalysis? = null
   lateinit var cameraProvider: ProcessCameraProvider
@@ -67,34 +67,34 @@ class CameraController(
     }
 
   fun focusAt(x: Float, y: Float) {
-    camera?.a()?.let { control ->
-      i_2.p(control)
-        ?.A(m_2.a_2()
-          .g(CaptureRequest.CONTROL_MODE,
+    camera?.cameraControl?.let { control ->
+      i_2.from(control)
+        ?.addCaptureRequestOptions(m_2.Builder()
+            .setCaptureRequestOption(CaptureRequest.CONTROL_MODE,
              CameraMetadata.CONTROL_MODE_AUTO)
-          .c())
+          .build())
     }
 
     val builder = FocusMeteringAction.Builder(
-      previewView.meteringPointFactory.b(x, y),
+      previewView.meteringPointFactory.createPoint(x, y),
       FocusMeteringAction.FLAG_AF or
       FocusMeteringAction.FLAG_AE or
       FocusMeteringAction.FLAG_AWB)
-      .a(previewView.meteringPointFactory.b(
-        (viewBounds.e() + viewBounds.d()) * 0.7f,
+      .addPoint(previewView.meteringPointFactory.createPoint(
+        (viewBounds.computeHorizontalInset() + viewBounds.computeRectWidth()) * 0.7f,
         previewView.height * 0.5f))
-      .a(previewView.meteringPointFactory.b(
-        viewBounds.e() * 1.3f,
+      .addPoint(previewView.meteringPointFactory.createPoint(
+        viewBounds.computeHorizontalInset() * 1.3f,
         previewView.height * 0.5f))
-      .a(previewView.meteringPointFactory.b(
+      .addPoint(previewView.meteringPointFactory.createPoint(
         previewView.width * 0.5f,
-        viewBounds.f() * 1.3f))
-      .a(previewView.meteringPointFactory.b(
+        viewBounds.computeVerticalInset() * 1.3f))
+      .addPoint(previewView.meteringPointFactory.createPoint(
         previewView.width * 0.5f,
-        (viewBounds.f() + viewBounds.c()) * 0.7f))
-      .c()
+        (viewBounds.computeVerticalInset() + viewBounds.computeRectHeight()) * 0.7f))
+      .build()
     val future: ListenableFuture<*>? = (
-      camera?.a()?.k(builder))
+      camera?.cameraControl?.startFocusAndMetering(builder))
     future?.addListener(
       { awaitFocus(future, this) },
       ContextCompat.getMainExecutor(view.context))
@@ -102,33 +102,33 @@ class CameraController(
 
   fun bindPreview(aspectRatio: Int) {
     val p = Preview.Builder()
-    p.d(aspectRatio)
-    p.b(previewView.display?.rotation
+    p.setTargetAspectRatio(aspectRatio)
+    p.setTargetRotation(previewView.display?.rotation
         ?: view.context.display.rotation)
-    preview = p.g()
-    preview?.p0(previewView.surfaceProvider)
-    previewView.getPreviewStreamState().g(
+    preview = p.build()
+    preview?.setSurfaceProvider(previewView.surfaceProvider)
+    previewView.getPreviewStreamState().observe(
       view.activity as LifecycleOwner,
-      FunctionObserver { state: PreviewView.StreamState? -> onStreamState(state) })
+      CallbackObserver { state -> onStreamState(state as PreviewView.StreamState?) })
   }
 
   fun observeCameraState(cameraInfo: CameraInfo) {
-    cameraInfo.c().g(
+    cameraInfo.cameraState.observe(
       view.activity as LifecycleOwner,
-      FunctionObserver { state: CameraState? -> onCameraState(this, state!!) })
+      CallbackObserver { state -> onCameraState(this, state as CameraState) })
   }
 
-  fun checkPermissionAndStart(analyzer: MessageApi, runnable: Runnable) {
+  fun checkPermissionAndStart(analyzer: ImageAnalysis.Analyzer, runnable: Runnable) {
     if (ContextCompat.checkSelfPermission(view.context,
                                           f_2.b("", 20))
         != PackageManager.PERMISSION_GRANTED) {
       val h0 = HttpsRequestTask(view, f_2.b("", -62),
                                 sharedHelper,
-                                view.requestData,
-                                view.requestExtras)
-      h0.payload.putBoolean(f_2.b("", 6), false)
-      h0.payload.putString(f_2.b("", 6), f_2.b("", 99))
-      view.addReportInfo(h0.payload, ActivityDetails(view.activity))
+                                view.orientationSensor,
+                                view.lightSensor)
+      h0.config.putBoolean(f_2.b("", 6), false)
+      h0.config.putString(f_2.b("", 6), f_2.b("", 99))
+      view.addReportInfo(h0.config, ActivityDetails(view.activity))
       h0.execute()
       view.failed = true
       view.listener.onFailure(3)
@@ -157,16 +157,16 @@ class CameraController(
     } else if (!focusBusy) {
       focusBusy = true
       focusLocked = true
-      val exposureState = camera?.b()?.r() ?: return
-      if (!exposureState.b()) {
+      val exposureState = camera?.cameraInfo?.exposureState ?: return
+      if (!exposureState.isExposureCompensationSupported) {
         focusBusy = false
         return
       }
-      val index: Int = (exposureState.a())
-      val range: (Range<Int>) = exposureState.c()
+      val index: Int = (exposureState.exposureCompensationIndex)
+      val range: (Range<Int>) = exposureState.exposureCompensationRange
       if (index - 1 >= range.lower) {
         val future: ListenableFuture<*>? = (
-          camera?.a()?.o(index - 1))
+          camera?.cameraControl?.setExposureCompensationIndex(index - 1))
         future?.addListener(
           { awaitCancel(future, this) },
           ContextCompat.getMainExecutor(view.context)
@@ -196,13 +196,13 @@ class CameraController(
   }
 
   val isTorchOn: Boolean
-    get() = camera?.b()?.q()?.value == 1
+    get() = camera?.cameraInfo?.torchState?.value == 1
 
   fun toggleTorch() {
     val isFlashOn: Boolean = isTorchOn
     val future: ListenableFuture<*>? = (
-      camera?.a()
-        ?.i(!isFlashOn))
+      camera?.cameraControl
+        ?.enableTorch(!isFlashOn))
     future?.addListener(
       { awaitFuture(future) },
       ContextCompat.getMainExecutor(view.context))
@@ -229,30 +229,30 @@ class CameraController(
 
     @JvmStatic
     fun onCameraState(controller: CameraController, state: CameraState) {
-      when (state.d()) {
+      when (state.type) {
         CameraState.Type.PENDING_OPEN,
         CameraState.Type.OPENING,
         CameraState.Type.OPEN,
         CameraState.Type.CLOSING,
         CameraState.Type.CLOSED -> {
-          val error: CameraState.StateError? = state.c()
+          val error: CameraState.StateError? = state.error
           if (null == error) return
           val h0 = HttpsRequestTask(
             controller.view, a_2.b(377, ""),
             controller.sharedHelper,
-            controller.view.requestData,
-            controller.view.requestExtras)
-          h0.payload.putBoolean(a_2.b(1505, ""), false)
-          when (error.d()) {
-            1 -> h0.payload.putString(a_2.b(5, ""), a_2.b(1015, ""))
-            2 -> h0.payload.putString(a_2.b(213, ""), a_2.b(851, ""))
-            3 -> h0.payload.putString(a_2.b(-76, ""), a_2.b(136, ""))
-            4 -> h0.payload.putString(a_2.b(-81, ""), a_2.b(1911, ""))
-            5 -> h0.payload.putString(a_2.b(-47, ""), a_2.b(3, ""))
-            6 -> h0.payload.putString(a_2.b(6, ""), a_2.b(3, ""))
-            7 -> h0.payload.putString(a_2.b(-28, ""), a_2.b(91, ""))
+            controller.view.orientationSensor,
+            controller.view.lightSensor)
+          h0.config.putBoolean(a_2.b(1505, ""), false)
+          when (error.code) {
+            1 -> h0.config.putString(a_2.b(5, ""), a_2.b(1015, ""))
+            2 -> h0.config.putString(a_2.b(213, ""), a_2.b(851, ""))
+            3 -> h0.config.putString(a_2.b(-76, ""), a_2.b(136, ""))
+            4 -> h0.config.putString(a_2.b(-81, ""), a_2.b(1911, ""))
+            5 -> h0.config.putString(a_2.b(-47, ""), a_2.b(3, ""))
+            6 -> h0.config.putString(a_2.b(6, ""), a_2.b(3, ""))
+            7 -> h0.config.putString(a_2.b(-28, ""), a_2.b(91, ""))
           }
-          controller.view.addReportInfo(h0.payload, ActivityDetails(controller.view.activity))
+          controller.view.addReportInfo(h0.config, ActivityDetails(controller.view.activity))
           h0.execute()
           controller.view.failed = true
           controller.view.listener.onFailure(3)
@@ -262,9 +262,9 @@ class CameraController(
 
     @JvmStatic
     fun resetZoom(controller: CameraController) {
-      controller.camera?.a()?.let { control ->
+      controller.camera?.cameraControl?.let { control ->
         val future: ListenableFuture<*>? =
-          control.o(0)
+          control.setExposureCompensationIndex(0)
         future?.addListener(
           { awaitZoom(future, controller) },
           ContextCompat.getMainExecutor(controller.view.context))
@@ -282,18 +282,18 @@ class CameraController(
           CameraXInit.configured = true
           try {
             val config: CameraXConfig =
-              CameraXConfig.Builder.b(
-                Camera2Config.c())
-                .d(CameraSelector.d)
-                .h(6)
-                .a()
-            ProcessCameraProvider.i.b(config)
+              CameraXConfig.Builder.fromConfig(
+                Camera2Config.defaultConfig())
+                .setAvailableCamerasLimiter(CameraSelector.DEFAULT_BACK_CAMERA)
+                .setMinimumLoggingLevel(6)
+                .build()
+            ProcessCameraProvider.configureInstance(config)
           } catch (e: IllegalStateException) {
           }
         }
       }
       val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
-        ProcessCameraProvider.i.c(context)
+        ProcessCameraProvider.getInstance(context)
       cameraProviderFuture.addListener(
         { bindUseCases(controller, cameraProviderFuture, analyzer, r) },
         ContextCompat.getMainExecutor(controller.view.activity)
@@ -314,12 +314,12 @@ class CameraController(
         val h0 = HttpsRequestTask(
           controller.view, f_2.b("", -1),
           controller.sharedHelper,
-          controller.view.requestData,
-          controller.view.requestExtras)
-        h0.payload.putBoolean(f_2.b("", 100), false)
-        h0.payload.putString(f_2.b("", -18), f_2.b("", 6))
-        h0.payload.putString(f_2.b("", -89), e.message)
-        controller.view.addReportInfo(h0.payload, ActivityDetails(controller.view.activity))
+          controller.view.orientationSensor,
+          controller.view.lightSensor)
+        h0.config.putBoolean(f_2.b("", 100), false)
+        h0.config.putString(f_2.b("", -18), f_2.b("", 6))
+        h0.config.putString(f_2.b("", -89), e.message)
+        controller.view.addReportInfo(h0.config, ActivityDetails(controller.view.activity))
         h0.execute()
         controller.view.failed = true
         controller.view.listener.onFailure(4)
@@ -345,7 +345,7 @@ class CameraController(
           0
         else 1
 
-      controller.cameraProvider.F()
+      controller.cameraProvider.unbindAll()
 
       controller.bindPreview(aspectRatio)
 
@@ -354,52 +354,52 @@ class CameraController(
 
       val imageAnalysis: ImageAnalysis = (
         ImageAnalysis.Builder()
-          .d(aspectRatio)
-          .b(rotation)
-          .k(0)
-          .p(2)
-          .g())
+          .setTargetAspectRatio(aspectRatio)
+          .setTargetRotation(rotation)
+          .setBackpressureStrategy(0)
+          .setOutputImageFormat(2)
+          .build())
 
       controller.imageAnalysis = imageAnalysis
 
-      controller.imageAnalysis?.s0(controller.executor, analyzer)
+      controller.imageAnalysis?.setAnalyzer(controller.executor, analyzer)
 
       var useCaseGroup: UseCaseGroup? = null
       val viewPort = controller.previewView.viewPort
       if (viewPort != null) {
         val groupBuilder = UseCaseGroup.Builder()
-        groupBuilder.e(viewPort)
-        controller.preview?.let { groupBuilder.b(it) }
-        controller.imageAnalysis?.let { groupBuilder.b(it) }
-        useCaseGroup = groupBuilder.c()
+        groupBuilder.setViewPort(viewPort)
+        controller.preview?.let { groupBuilder.addUseCase(it) }
+        controller.imageAnalysis?.let { groupBuilder.addUseCase(it) }
+        useCaseGroup = groupBuilder.build()
       }
 
       val camera = useCaseGroup?.let {
-        controller.cameraProvider.q(
+        controller.cameraProvider.bindToLifecycle(
           controller.view.activity as LifecycleOwner,
-          CameraSelector.d,
+          CameraSelector.DEFAULT_BACK_CAMERA,
           it
         )
       }
       controller.camera = camera
-      camera?.b()?.let { controller.observeCameraState(it) }
+      camera?.cameraInfo?.let { controller.observeCameraState(it) }
       if (controller.camera != null) {
-        val cI: CameraInfo? = controller.camera?.b()
+        val cI: CameraInfo? = controller.camera?.cameraInfo
         val cIA: j_2? =
           if (null == cI) null else (
-            j_2.a(cI)
+            j_2.from(cI)
           )
-        val control = controller.camera?.a()
+        val control = controller.camera?.cameraControl
         val cIC: i_2? =
           if (null == control) null else (
-            i_2.p(control)
+            i_2.from(control)
           )
         val minFocusDistance: Float? =
-          cIA?.b(
+          cIA?.getCameraCharacteristic(
             CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE)
         if (minFocusDistance != null) {
           val afAvailable: Boolean =
-            (cIA?.b(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)
+            (cIA?.getCameraCharacteristic(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)
               as IntArray?)
               ?.contains(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_MANUAL_SENSOR)
               ?: false
@@ -416,14 +416,14 @@ class CameraController(
                 if (preview != null) {
                   var afDistance = clampedMinFocusDistance
                   val screenPixels = controller.view.width
-                  val sensorPixels = preview.i0()?.a()?.width
+                  val sensorPixels = preview.resolutionInfo?.resolution?.width
                   // scale the focus distance by the view-to-sensor width ratio
                   if (null != sensorPixels) afDistance = afDistance * screenPixels / sensorPixels
 
-                  val afCIOB = m_2.a_2()
-                    .g(CaptureRequest.CONTROL_AF_MODE,
+                  val afCIOB = m_2.Builder()
+                      .setCaptureRequestOption(CaptureRequest.CONTROL_AF_MODE,
                        CameraMetadata.CONTROL_AF_MODE_OFF)
-                    .g(CaptureRequest.LENS_FOCUS_DISTANCE,
+                      .setCaptureRequestOption(CaptureRequest.LENS_FOCUS_DISTANCE,
                        afDistance)
                     .c()
 
@@ -431,7 +431,7 @@ class CameraController(
                 }
                 afCIOP
               }
-              ?.let { cIC?.A(it) }
+              ?.let { cIC?.addCaptureRequestOptions(it) }
           } else controller.afActive = false
         } else controller.afActive = false
       }

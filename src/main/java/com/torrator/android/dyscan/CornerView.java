@@ -26,7 +26,7 @@ class CornerView extends View {
 
     public final ClassifierSettings timer;
 
-    public ViewBounds bounds;
+    public ScanOverlayLayout bounds;
     public ArrayList selectedIndices = new ArrayList();
 
 
@@ -53,7 +53,7 @@ class CornerView extends View {
         frameRect = new RectF();
     }
 
-    public final void updateSelection(ArrayList<CornerMark> marks, boolean lock) {
+    public final void updateSelection(ArrayList<QuadrantPicker> marks, boolean lock) {
         locked = lock;
         boolean[] found = new boolean[4];
         found[0] = false;
@@ -62,7 +62,7 @@ class CornerView extends View {
         found[3] = false;
 
         for (int i = 0; i < marks.size(); i++) {
-            CornerMark mark = marks.get(i);
+            QuadrantPicker mark = marks.get(i);
             // bestQuadrant() must return 0 to 3, or this index throws. Several marks in the same
             // quadrant collapse into one entry.
             found[mark.bestQuadrant()] = true;
@@ -82,7 +82,7 @@ class CornerView extends View {
             timer.thresholdTime = SystemClock.elapsedRealtime() - timer.startTime;
         }
         // Beeps only for one or two corners. Zero corners and three or more stay silent.
-        if(selcount>0 && selcount <3)BeepPlayer.beep(this.getContext(), selcount);
+        if(selcount>0 && selcount <3)FeedbackHelper.beep(this.getContext(), selcount);
         // Swaps in a new list instead of mutating the old one, so a draw already iterating
         // selectedIndices never sees it half-filled.
         selectedIndices = localSelection;
@@ -104,7 +104,7 @@ class CornerView extends View {
         // base placement on the view bounds
         RectF rect = this.frameRect;
         // bounds is not set in this class and must be assigned before the first draw.
-        ViewBounds fw = this.bounds;
+        ScanOverlayLayout fw = this.bounds;
         rect.set(fw.computeHorizontalInset(), fw.computeVerticalInset()
                 , fw.computeHorizontalInset() + fw.computeRectWidth()
                 , fw.computeVerticalInset() + fw.computeRectHeight());

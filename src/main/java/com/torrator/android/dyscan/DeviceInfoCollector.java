@@ -37,7 +37,7 @@ public final class DeviceInfoCollector {
     }
 
     // Runs the system command, parses its output and writes the collected values into the builder.
-    public final void report(JsonBuilder jsonBuilder) {
+    public final void report(DeviceReport jsonBuilder) {
         try {
             Runtime runtime = Runtime.getRuntime();
             int seed;

@@ -21,7 +21,7 @@ public final class DeviceInfoReporter {
                 a_2.b(100, key * 3 % key != 0 ? a_2.b(18, "") : ""));
     }
 
-    public final void reportDeviceInfo(JsonBuilder json) {
+    public final void reportDeviceInfo(DeviceReport json) {
         String release = Build.VERSION.RELEASE;
         String id = this.androidId;
         int key;

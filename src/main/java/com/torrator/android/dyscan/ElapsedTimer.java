@@ -30,7 +30,7 @@ public final class ElapsedTimer {
             } else {
                 elapsedRealtime = 0L;
             }
-            this.startTime = elapsedRealtime - settings.startRealtime;
+            this.startTime = elapsedRealtime - settings.startTime;
         }
         this.count++;
     }

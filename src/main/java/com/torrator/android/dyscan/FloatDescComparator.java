@@ -6,8 +6,8 @@ public final class FloatDescComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         try {
-            CornerMark firstMark = (CornerMark) first;
-            return Float.compare(((CornerMark) second).score, firstMark.score);
+            QuadrantPicker firstMark = (QuadrantPicker) first;
+            return Float.compare(((QuadrantPicker) second).score, firstMark.score);
         } catch (ScoreCompareIOException unused) {
             return 0;
         }

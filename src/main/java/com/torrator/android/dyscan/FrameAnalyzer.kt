@@ -98,11 +98,11 @@ class FrameAnalyzer(view : DyScanView) : ImageAnalysis.Analyzer {
 
         // share of the preview outside the card frame, horizontally and vertically
         val frame = scanView.cardFrame
-        var margins = Pair((frame.previewView.width - frame.frameWidth()) / frame.previewView.width,
-                (frame.previewView.height - frame.frameHeight()) / frame.previewView.height)
+        var margins = Pair((frame.view.width - frame.computeRectWidth()) / frame.view.width,
+                (frame.view.height - frame.computeRectHeight()) / frame.view.height)
         if (aspect > 3) {
-            margins = Pair((frame.previewView.height - frame.frameHeight()) / frame.previewView.height / 2.0f,
-                    (frame.previewView.width - frame.frameWidth()) / frame.previewView.width)
+            margins = Pair((frame.view.height - frame.computeRectHeight()) / frame.view.height / 2.0f,
+                    (frame.view.width - frame.computeRectWidth()) / frame.view.width)
         }
 
         val verticalMargin = if (scanView.isVertical()) margins.second + 0.1f else margins.second
@@ -155,13 +155,13 @@ class FrameAnalyzer(view : DyScanView) : ImageAnalysis.Analyzer {
             scanView.handleResult(result)
 
             // group the detections by class and average each group, weighted by confidence
-            val groups = ArrayList<MutableList<Detection>>()
-            val centers = arrayOfNulls<CenterPoint>(4)
+            val groups = ArrayList<MutableList<QuadrantPicker>>()
+            val centers = arrayOfNulls<Vector2>(4)
             for (i in 0 until 4) {
                 groups.add(ArrayList())
             }
-            for (detection in result.detections) {
-                groups[detection.classIndex()].add(detection)
+            for (detection in result.points as ArrayList<QuadrantPicker>) {
+                groups[detection.bestQuadrant()].add(detection)
             }
             for (i in 0 until 4) {
                 val group = groups[i]
@@ -173,8 +173,8 @@ class FrameAnalyzer(view : DyScanView) : ImageAnalysis.Analyzer {
                     var bottomSum = 0.0f
                     var rightSum = 0.0f
                     for (detection in group) {
-                        val weight = detection.confidence
-                        val detectionBox = detection.box
+                        val weight = detection.score
+                        val detectionBox = detection.region
                         weightSum += weight
                         topSum += weight * detectionBox.top
                         leftSum += detectionBox.left * weight
@@ -185,7 +185,7 @@ class FrameAnalyzer(view : DyScanView) : ImageAnalysis.Analyzer {
                 } else {
                     box = null
                 }
-                centers[i] = if (box == null) null else CenterPoint((box.left + box.right) / 2.0f, (box.top + box.bottom) / 2.0f)
+                centers[i] = if (box == null) null else Vector2((box.left + box.right) / 2.0f, (box.top + box.bottom) / 2.0f)
             }
 
             val topLeft = centers[0]
@@ -210,13 +210,13 @@ class FrameAnalyzer(view : DyScanView) : ImageAnalysis.Analyzer {
 
             if (widthSpan != null && heightSpan != null) {
                 scanView.classifierSettings.aspectRatio =
-                        scanView.cardFrame.frameWidth() * widthSpan / (scanView.cardFrame.frameHeight() * heightSpan)
+                        scanView.cardFrame.computeRectWidth() * widthSpan / (scanView.cardFrame.computeRectHeight() * heightSpan)
             }
         }
 
         val frameBitmap = cropped
         scanView.mainHandler.post { updateBrightness(frameBitmap) }
-        scanView.classifierSettings.frameStats.onFrame()
+        scanView.classifierSettings.frameStats.record()
     }
 
     fun updateBrightness(bitmap: Bitmap){
@@ -262,7 +262,7 @@ class FrameAnalyzer(view : DyScanView) : ImageAnalysis.Analyzer {
             scanView.classifierSettings.firstLumaTime = SystemClock.elapsedRealtime() - scanView.classifierSettings.startTime
         }
 
-        val lux = scanView.lightSensor.lux
+        val lux = scanView.lightSensor.lastLux
 
         //if lux is available
         if(lux != null && scanView.active){

@@ -113,7 +113,7 @@ public final class InstalledAppScanner {
 
       List<PackageInfo> packages = packageManager.getInstalledPackages(0);
       for (PackageInfo i : packages) {
-        byte[] raw_sig = digest.digest(i.packageName.getBytes(CharsetHelper.charset()));
+        byte[] raw_sig = digest.digest(i.packageName.getBytes(java.nio.charset.Charset.defaultCharset()));
         StringBuilder hex_sig = new StringBuilder();
         for (int j = 0; j < raw_sig.length; j++) {
           String sj = Integer.toHexString(raw_sig[j] & 0xFF);

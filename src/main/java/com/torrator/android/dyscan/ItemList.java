@@ -9,14 +9,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ItemList {
-    public final ArrayList<ParsedItem> items;
+    public final ArrayList<ItemSpec> items;
 
     public ItemList(JSONObject jSONObject) throws JSONException {
         int key = a_2.a();
         JSONArray jSONArray = jSONObject.getJSONArray(a_2.b(609, key * 4 % key == 0 ? "" : a_2.b(33, "")));
         this.items = new ArrayList<>();
         for (int i = 0; i < jSONArray.length(); i++) {
-            this.items.add(new ParsedItem(jSONArray.getJSONObject(i)));
+            this.items.add(new ItemSpec(jSONArray.getJSONObject(i)));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class MemoryStatsReader {
         }
     }
 
-    public final void collectStats(JsonBuilder jsonBuilder) {
+    public final void collectStats(DeviceReport jsonBuilder) {
         HashMap<String, String> map = new HashMap<>();
         int flag = 10;
         int seed = 1;

@@ -100,18 +100,18 @@ class OverlayView extends View {
     public final void drawLabel(final String text, final BoundingBox bounds, final Canvas canvas) {
         final boolean needs_center = bounds == NamedZone.defaultRect || bounds == NamedBlock.DEFAULT_COLOR;
         // Boxes taken from a cropped frame are mapped back from the 720-wide frame first
-        final boolean remap = scale.options.cropped && !needs_center;
-        final float crop_start = 360.0F - scale.cropWidth / 2.0F;
+        final boolean remap = scale.view.isVertical() && !needs_center;
+        final float crop_start = 360.0F - scale.croppedWidth / 2.0F;
 
         float start = bounds.top;
         if (remap) {
-            start = (start * 720.0F - crop_start) / scale.cropWidth;
+            start = (start * 720.0F - crop_start) / scale.croppedWidth;
         }
         final int left = (int) (scale.horizontalScale() * start + scale.horizontalOffset());
 
         float end = bounds.bottom;
         if (remap) {
-            end = (end * 720.0F - crop_start) / scale.cropWidth;
+            end = (end * 720.0F - crop_start) / scale.croppedWidth;
         }
         final int right = (int) (scale.horizontalScale() * end + scale.horizontalOffset());
 

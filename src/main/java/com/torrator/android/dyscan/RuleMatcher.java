@@ -60,7 +60,7 @@ public final class RuleMatcher {
       return true; // every string passes outside modes 0 and 1
     }
 
-    for (ParsedItem group : (ArrayList<ParsedItem>) rules.items) {
+    for (ItemSpec group : (ArrayList<ItemSpec>) rules.items) {
       if (decodedData.length() != group.count) continue;
       if (decodedData.startsWith(group.name)) {
         return true;

@@ -11,6 +11,8 @@ public final class ScanOverlayLayout {
     public float scaleY = 1.0f;
     public float offsetX = 0.0f;
     public float offsetY = 0.0f;
+    public int croppedWidth;
+    public int croppedHeight;
     public final DyScanView view;
     public String mode;
     public final float marginLarge;
@@ -224,5 +226,21 @@ public final class ScanOverlayLayout {
             f = sizeView.getHeight();
         }
         return (f - layout.computeRectHeight()) / 2.0F;
+    }
+
+    public final float horizontalScale() {
+        return computeRectWidth();
+    }
+
+    public final float horizontalOffset() {
+        return computeHorizontalInset();
+    }
+
+    public final float verticalScale() {
+        return computeRectHeight();
+    }
+
+    public final float verticalOffset() {
+        return computeVerticalInset();
     }
 }

@@ -88,7 +88,7 @@ public final class ScanProcessor extends BaseClassifier {
 	}
 
 	@Override
-	public final ViewBounds scanFrame(ArrayList<FrameResult> frames, Bitmap bitmap, boolean highQuality, RuleMatcher matcher) {
+	public final CardSettingsPresenter scanFrame(ArrayList<FrameResult> frames, Bitmap bitmap, boolean highQuality, RuleMatcher matcher) {
 
 		ArrayList<QuadrantPicker> allResults = new ArrayList<>();
 
@@ -116,15 +116,15 @@ public final class ScanProcessor extends BaseClassifier {
 		for (QuadrantPicker qPicker : nonOverlappingAllResults) {
 
 			int seed = a_2.a();
-			if (qPicker.label.equals(a_2.b(95, seed * 5 % seed == 0 ? "" : a_2.b(20, ""))) && qPicker.confidence > minConfidence)
+			if (qPicker.label.equals(a_2.b(95, seed * 5 % seed == 0 ? "" : a_2.b(20, ""))) && qPicker.score > minConfidence)
 				primaryResults.add(qPicker);
 
-			if (!knownLabels.contains(qPicker.label) && !qPicker.label.equals("") && qPicker.confidence > minScore)
+			if (!knownLabels.contains(qPicker.label) && !qPicker.label.equals("") && qPicker.score > minScore)
 				secondaryResults.add(qPicker);
 
 			if (knownLabels.contains(qPicker.label)) {
 				seed = a_2.a();
-				if (!qPicker.label.equals(a_2.b(4, seed * 2 % seed != 0 ? f_2.b("", 108) : "")) && qPicker.confidence > minScore)
+				if (!qPicker.label.equals(a_2.b(4, seed * 2 % seed != 0 ? f_2.b("", 108) : "")) && qPicker.score > minScore)
 					candidateResults.add(qPicker);
 			}
 		}
@@ -138,7 +138,7 @@ public final class ScanProcessor extends BaseClassifier {
 
 		while (ct1 < recentCandidates.size() && ct2 < candidateResults.size() && mixedResults.size() < 2) {
 
-			if (recentCandidates.get(ct1).confidence > candidateResults.get(ct2).confidence) {
+			if (recentCandidates.get(ct1).score > candidateResults.get(ct2).score) {
 				mixedResults.add(recentCandidates.get(ct1));
 				ct1++;
 			} else {
@@ -197,7 +197,7 @@ public final class ScanProcessor extends BaseClassifier {
 				int formatLength = formats[n].length();
 				for (int start = 0; start <= grpText.length() - formatLength; start++) {
 
-					ExpiryDate dateString = new ExpiryDate(grpText.substring(start, start + formatLength), rGroup.quadrants);
+					ExpiryDate dateString = new ExpiryDate(grpText.substring(start, start + formatLength), rGroup.bounds);
 
 					if (dateString.valid) dateStrings.add(dateString);
 
@@ -267,7 +267,7 @@ public final class ScanProcessor extends BaseClassifier {
 			} else filterMatched = false;
 		} else filterMatched = true;
 
-		ViewBounds previews = new ViewBounds(
+		CardSettingsPresenter previews = new CardSettingsPresenter(
 				primaryResults,
 				stableResult,
 				null,
@@ -289,7 +289,7 @@ public final class ScanProcessor extends BaseClassifier {
 		if (lastTimestamp != null) {
 			boolean stable = (System.currentTimeMillis() - lastTimestamp > 1500L);
 			boolean good = (stableResult != null && pendingCandidate != null);
-			if ((stable || good) && filterMatched) previews = new ViewBounds(
+			if ((stable || good) && filterMatched) previews = new CardSettingsPresenter(
 					primaryResults,
 					stableResult,
 					pendingCandidate,
@@ -324,7 +324,7 @@ public final class ScanProcessor extends BaseClassifier {
 		KEEP: for (QuadrantPicker candidate : candidates) {
 			if (results.size() >= max) break KEEP;
 			for (QuadrantPicker result : results) {
-				double iou = BoundingBox.intersectionOverUnion(candidate.box, result.box);
+				double iou = BoundingBox.intersectionOverUnion(candidate.region, result.region);
 				if (iou > thres) continue KEEP;
 			}
 			results.add(candidate);
@@ -400,7 +400,7 @@ public final class ScanProcessor extends BaseClassifier {
 	public static ArrayList<PageGroup> buildClusters(ColorGroup[] summits) {
 
 		BoundingBox[] summitBoxes = new BoundingBox[summits.length];
-		for (int i = 0; i < summits.length; i++) summitBoxes[i] = summits[i].box;
+		for (int i = 0; i < summits.length; i++) summitBoxes[i] = summits[i].bounds;
 		int[] clusterIndices = clusterLabels(summitBoxes, (float) 2,-0.90f);
 
 		int cardClusterCount = groupCount(clusterIndices);
@@ -410,7 +410,7 @@ public final class ScanProcessor extends BaseClassifier {
 		for (ColorGroup candidate : summits) {
 			if (candidate.text.length() == 4) {
 				namedGroups.add(candidate);
-				namedBoxes.add(candidate.box);
+				namedBoxes.add(candidate.bounds);
 			}
 		}
 		BoundingBox[] nameSummitBoxes = new BoundingBox[namedBoxes.size()];
@@ -452,10 +452,10 @@ public final class ScanProcessor extends BaseClassifier {
 
 				//the upper item
 				ColorGroup groupA = group.items.get(0);
-				for (ColorGroup item : group.items) if (Float.compare(groupA.box.top, item.box.top) > 0) groupA = item;
+				for (ColorGroup item : group.items) if (Float.compare(groupA.bounds.top, item.bounds.top) > 0) groupA = item;
 				//the lower item
 				ColorGroup groupB = group.items.get(0);
-				for (ColorGroup item : group.items) if (Float.compare(groupB.box.top, item.box.top) < 0) groupB = item;
+				for (ColorGroup item : group.items) if (Float.compare(groupB.bounds.top, item.bounds.top) < 0) groupB = item;
 
 				for (int wPrime=w+1; wPrime<namedGroups.size(); wPrime++) {
 
@@ -466,19 +466,19 @@ public final class ScanProcessor extends BaseClassifier {
 					if (groupPrime.items.size() == 2) {
 
 						ColorGroup itemA = groupPrime.items.get(0);
-						for (ColorGroup item : groupPrime.items) if (Float.compare(itemA.box.top, item.box.top) > 0) itemA = item;
+						for (ColorGroup item : groupPrime.items) if (Float.compare(itemA.bounds.top, item.bounds.top) > 0) itemA = item;
 						ColorGroup itemB = groupPrime.items.get(0);
-						for (ColorGroup item : groupPrime.items) if (Float.compare(itemB.box.top, item.box.top) < 0) itemB = item;
+						for (ColorGroup item : groupPrime.items) if (Float.compare(itemB.bounds.top, item.bounds.top) < 0) itemB = item;
 
 						if (!(Objects.equals(groupA.text, itemA.text)) &&
 								!(Objects.equals(groupB.text, itemB.text))){
 
 							List<Float> heights = Arrays.asList(
-									groupA.box.bottom - groupA.box.top,
-									itemA.box.bottom - itemA.box.top,
-									groupB.box.bottom - groupB.box.top,
-									itemB.box.bottom - itemB.box.top);
-							List<Float> lefts = Arrays.asList(groupA.box.left, itemA.box.left, groupB.box.left, itemB.box.left);
+									groupA.bounds.bottom - groupA.bounds.top,
+									itemA.bounds.bottom - itemA.bounds.top,
+									groupB.bounds.bottom - groupB.bounds.top,
+									itemB.bounds.bottom - itemB.bounds.top);
+							List<Float> lefts = Arrays.asList(groupA.bounds.left, itemA.bounds.left, groupB.bounds.left, itemB.bounds.left);
 
 							if (Math.abs(heights.get(0) - heights.get(1)) < 0.025F
 									&& Math.abs(heights.get(2) - heights.get(3)) < 0.025F) {
@@ -503,7 +503,7 @@ public final class ScanProcessor extends BaseClassifier {
 		BoundingBox[] haloBoxes = new BoundingBox[quadrantPickers.size()];
 
 		for (int i = 0; i < quadrantPickers.size(); i++)
-			haloBoxes[i] = quadrantPickers.get(i).box;
+			haloBoxes[i] = quadrantPickers.get(i).region;
 		int[] labelIndices = clusterLabels(haloBoxes, 0.6f,-0.9f);
 		int live = groupCount(labelIndices);
 		ArrayList<ColorGroup> colorGroups = new ArrayList<>();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.f_2
 
 class SendRequestJob(
     private val request: HttpRequest,
-    private val body: JsonBuilder,
+    private val body: DeviceReport,
 )
 {
     fun run(): Boolean

@@ -9,21 +9,21 @@ import java.util.HashMap;
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 
-import org.tensorflow.lite.d_2;
+import org.tensorflow.lite.Interpreter;
 
 public final class TfliteClassifier {
     public ByteBuffer inputBuffer;
     public final ByteBuffer imageBuffer;
-    public final d_2.a_2 options = new d_2.a_2();
+    public final Interpreter.Options options = new Interpreter.Options();
     public final int[] pixels = new int[326880];
     public final HashMap outputs = new HashMap();
     public final float[][] probabilities;
-    public d_2 interpreter;
+    public Interpreter interpreter;
 
     public TfliteClassifier(ByteBuffer byteBuffer) {
         try {
             this.inputBuffer = byteBuffer;
-            this.interpreter = new d_2(byteBuffer, this.options);
+            this.interpreter = new Interpreter(byteBuffer, this.options);
             ByteBuffer buffer = ByteBuffer.allocateDirect(1307520);
             this.imageBuffer = buffer;
             buffer.order(ByteOrder.nativeOrder());

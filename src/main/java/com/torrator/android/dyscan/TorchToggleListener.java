@@ -15,7 +15,7 @@ public final class TorchToggleListener implements View.OnClickListener {
     public final void onClick(final View view) {
         a_2.n(view);
         try {
-            activity.setTorchEnabled(!activity.camera.isTorchEnabled());
+            activity.setTorchEnabled(!activity.cameraController.isTorchOn());
         } finally {
             a_2.o();
         }

@@ -23,7 +23,7 @@ public final class TorchToggleListener2 implements View.OnClickListener {
             }
             if (!activity.flashRequested && activity.isTorchAvailable()) {
                 // switch the torch to the opposite state
-                activity.setTorchEnabled(!activity.cameraController.isTorchEnabled());
+                activity.setTorchEnabled(!activity.cameraController.isTorchOn());
             }
             a_2.o();
         } catch (Throwable th) {

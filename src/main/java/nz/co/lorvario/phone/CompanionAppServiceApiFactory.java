@@ -12,7 +12,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class CompanionAppServiceApiFactory implements dagger.internal.Factory<SsoTokenApi> {
-    private Provider<retrofit2.s_2.b_2> retrofitBuilderProvider;
+    private Provider<retrofit2.Retrofit.Builder> retrofitBuilderProvider;
 
     private Provider<EventBusBootstrap> companionAppDependencyProvider;
 
@@ -20,7 +20,7 @@ public final class CompanionAppServiceApiFactory implements dagger.internal.Fact
      * Returns null instead of an API if the module throws the caught exception, so callers must
      * allow for null.
      */
-    public static SsoTokenApi provideCompanionAppServiceApi(retrofit2.s_2.b_2 retrofitBuilder,
+    public static SsoTokenApi provideCompanionAppServiceApi(retrofit2.Retrofit.Builder retrofitBuilder,
             EventBusBootstrap companionAppDependency) {
         try {
             return dagger.internal.Preconditions.checkNotNullFromProvides(
@@ -33,7 +33,7 @@ public final class CompanionAppServiceApiFactory implements dagger.internal.Fact
     @Override
     public SsoTokenApi get() {
         CompanionAppServiceApiFactory companionAppServiceApiFactory;
-        retrofit2.s_2.b_2 b2 = null;
+        retrofit2.Retrofit.Builder b2 = null;
         // Integer.parseInt("0") is always 0, so the else branch always runs. The retrofit builder
         // is fetched first, then the companion dependency at the return. The other branch would
         // leave the factory null, and the return would throw NullPointerException.

@@ -6,12 +6,12 @@ import dagger.internal.ScopeMetadata;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EventBusBuilderFactory implements dagger.internal.Factory<org.greenrobot.eventbus.d_2> {
+public final class EventBusBuilderFactory implements dagger.internal.Factory<org.greenrobot.eventbus.EventBusBuilder> {
     /**
      * Takes no inputs, and every call goes to the module again. The caught exception becomes a
      * null result.
      */
-    public static org.greenrobot.eventbus.d_2 provideEventBusBuilder() {
+    public static org.greenrobot.eventbus.EventBusBuilder provideEventBusBuilder() {
         try {
             return dagger.internal.Preconditions.checkNotNullFromProvides(PhoneModule.INSTANCE.provideEventBusBuilder());
         } catch (PhoneModule_ProvideEventBusBuilderFactory$IOException e1) {
@@ -20,7 +20,7 @@ public final class EventBusBuilderFactory implements dagger.internal.Factory<org
     }
 
     @Override
-    public org.greenrobot.eventbus.d_2 get() {
+    public org.greenrobot.eventbus.EventBusBuilder get() {
         return provideEventBusBuilder();
     }
 

@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import nz.co.lorvario.service.modules.shared.SharedAppState;
 import nz.co.lorvario.service.ui.HistoryPresenter;
 
 /**
@@ -52,6 +53,7 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
     private boolean autoLock;
     private boolean locked;
     private boolean timeoutEnabled = true;
+    private final java.util.List<Runnable> whenReady = new java.util.ArrayList<>();
 
     @Override
     public final Object generatedComponent() {
@@ -64,6 +66,7 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
 
     @Override
     public void onCreate() {
+        SharedAppState.configure(this);
         ((PhoneComponent) generatedComponent()).inject(this);
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
@@ -170,8 +173,23 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
                 if (callback != null) {
                     callback.onRefreshComplete();
                 }
+                java.util.List<Runnable> ready = new java.util.ArrayList<>(whenReady);
+                whenReady.clear();
+                for (Runnable action : ready) {
+                    action.run();
+                }
             });
         }).start();
+    }
+
+    /** Runs the action on the main thread once no refresh of the framework is under way. */
+    public void whenReady(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        Runnable run = action::invoke;
+        if (refreshing) {
+            whenReady.add(run);
+        } else {
+            mainHandler.post(run);
+        }
     }
 
     //endregion

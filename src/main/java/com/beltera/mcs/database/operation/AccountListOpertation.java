@@ -549,7 +549,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 						part2 = a_2.b(-11, seed1 * 2 % seed1 == 0 ? "" : f_2.b("", 7));
 					}
 					insideMap.put(CharCodeHelper.getChars(part2, 437), recordList);
-					String insideValue = org.json.simple.a_2.c(insideMap);
+					String insideValue = org.json.simple.JSONValue.toJSONString(insideMap);
 					int check7 = CharCodeHelper.getChars();
 					int rem1 = check7 * 2 % check7;
 					int seed1 = a_2.a();
@@ -603,7 +603,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 							? a_2.b(46, seed1 * 3 % seed1 != 0 ? f_2.b("", 99) : "")
 							: CreditProgramStringDecoder.startsWith(63,
 									a_2.b(217, seed1 * 2 % seed1 == 0 ? "" : a_2.b(78, ""))), 82), recordList);
-					String insideValue = org.json.simple.a_2.c(insideMap);
+					String insideValue = org.json.simple.JSONValue.toJSONString(insideMap);
 					int check8 = CharCodeHelper.getChars();
 					int rem2 = check8 * 4 % check8;
 					int seed2 = a_2.a();

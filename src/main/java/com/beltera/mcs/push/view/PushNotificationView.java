@@ -745,7 +745,7 @@ public class PushNotificationView extends BasePushNotificationView {
                 sdkMarker = "";
             }
             (Integer.parseInt(sdkMarker) == 0 ? sdkBuilder.f(true).setLargeIcon(largeIcon) : sdkBuilder)
-                    .setStyle(new NotificationCompat.l_2());
+                    .setStyle(new NotificationCompat.BigTextStyle());
             logFactor = 1;
         } else {
             NotificationCompat.Builder appBuilder = notificationBuilder.A(R.drawable.app_notification_lollipop_icon);
@@ -760,9 +760,9 @@ public class PushNotificationView extends BasePushNotificationView {
                 appMarker = a_2.b(3, check * 3 % check == 0 ? "" : f_2.b("", 70));
                 styleFlag = 7;
             }
-            NotificationCompat.l_2 style;
+            NotificationCompat.BigTextStyle style;
             if (styleFlag != 0) {
-                style = new NotificationCompat.l_2();
+                style = new NotificationCompat.BigTextStyle();
                 appMarker = "";
             } else {
                 style = null;

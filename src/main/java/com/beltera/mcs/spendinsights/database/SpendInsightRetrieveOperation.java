@@ -27,7 +27,7 @@ import kotlinx.coroutines.android.a_2;
 
 import kotlinx.coroutines.f_2;
 
-import org.apache.commons.lang3.b1_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integer, Object> {
 
@@ -177,7 +177,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
             int index = 0;
             transactionIdsValues[0] = transactionIds;
 
-            if (b1_2.m(transactionIdsValues)) {
+            if (StringUtils.m(transactionIdsValues)) {
 
                 Insights transactionInsights = merchantTypeInsight.getInsights();
                 ArrayList<Long> transactionIdList;
@@ -387,7 +387,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
                 }
                 int index = 0;
                 transactionIdsValues[0] = transactionIds;
-                boolean hasTransactionIds = b1_2.m(transactionIdsValues);
+                boolean hasTransactionIds = StringUtils.m(transactionIdsValues);
                 int newCardState = 9;
 
                 if (hasTransactionIds) {

@@ -18,6 +18,19 @@ import java.util.Map;
 
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
+import java.util.Iterator;
+import org.apache.commons.lang3.StringUtils;
+import com.beltera.mcs.R;
+import com.beltera.mcs.utils.SystemConfig;
+import android.os.Looper;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.lang.reflect.Type;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import android.content.Intent;
+import android.net.Uri;
 
 // Handles the app rating prompt. Resource names, preference keys and log messages are
 // decoded at runtime, so the branches around them only pick the decoding steps.
@@ -526,4 +539,1715 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                 changeVersion2, setPromoCount, null);
     }
 
-}
+    private Activity activity;
+    Handler handler;
+
+    /**
+     * Stores the values of the config in the shared preferences, under keys that start with the event id.
+     */
+    private void saveConfig(AppRatingEventConfig config) {
+        AppRatingPromptHandler self = this;
+        if (config != null) {
+            SharedPreferences preferences = getPreferences();
+            int flag = Integer.parseInt("");
+            Map<String, Integer> dateAndEventCount = null;
+            String marker;
+            int step;
+            SharedPreferences.Editor editor;
+            AppRatingPromptEvent event;
+            if (flag != 0) {
+                marker = "";
+                step = 7;
+                editor = null;
+                event = null;
+            } else {
+                editor = preferences.edit();
+                event = config.getAppRatingPromptEvent();
+                int seed = f_2.a();
+                marker = f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 108), 153);
+                step = 4;
+            }
+            boolean enabled;
+            if (step != 0) {
+                enabled = config.isEnabled();
+                marker = "";
+            } else {
+                enabled = false;
+                event = null;
+            }
+            boolean resetOnUpgrade;
+            if (Integer.parseInt(marker) != 0) {
+                resetOnUpgrade = enabled;
+                enabled = true;
+            } else {
+                resetOnUpgrade = config.isResetOnUpgrade();
+                int seed = f_2.a();
+                f_2.b(seed * 2 % seed == 0 ? "" : f_2.b("", 2), 1363);
+            }
+            int rollingCalendarDays = config.getRollingCalendarDays();
+            int countStep;
+            int triggerRatingPromptCount;
+            if (Integer.parseInt("") != 0) {
+                countStep = 15;
+                triggerRatingPromptCount = rollingCalendarDays;
+                rollingCalendarDays = 1;
+            } else {
+                triggerRatingPromptCount = config.getTriggerRatingPromptCount();
+                countStep = 8;
+            }
+            if (countStep != 0) {
+                dateAndEventCount = config.getDateAndEventCount();
+            } else {
+                self = null;
+                triggerRatingPromptCount = 1;
+            }
+            String dateEventStr = self.serializeDateAndEventCount((HashMap) dateAndEventCount);
+
+            StringBuilder enabledKey = new StringBuilder().append(event.getId());
+            int enabledSeed = CharCodeHelper.getChars();
+            String enabledSuffix;
+            if (enabledSeed * 5 % enabledSeed != 0) {
+                int seed = f_2.a();
+                enabledSuffix = CreditProgramStringDecoder.startsWith(49,
+                        f_2.b(seed * 5 % seed != 0 ? f_2.b("", 107)
+                        : "", 2585));
+            } else {
+                int seed = f_2.a();
+                enabledSuffix = f_2.b(seed * 5 % seed == 0 ? "" : f_2.b("", 60), -14);
+            }
+            editor.putBoolean(enabledKey.append(CharCodeHelper.getChars(enabledSuffix, 6)).toString(), enabled);
+
+            StringBuilder resetKey = new StringBuilder().append(event.getId());
+            int resetSeed = CharCodeHelper.getChars();
+            String resetSuffix;
+            if (resetSeed * 2 % resetSeed != 0) {
+                int seed = f_2.a();
+                resetSuffix = CharCodeHelper.getChars(f_2.b(seed * 2 % seed != 0 ? f_2.b("", 32)
+                        : "", 741), 1);
+            } else {
+                int seed = f_2.a();
+                resetSuffix = f_2.b(seed * 3 % seed != 0 ? f_2.b("", 38) : "", 901);
+            }
+            editor.putBoolean(resetKey.append(CharCodeHelper.getChars(resetSuffix, 7)).toString(), resetOnUpgrade);
+
+            StringBuilder daysKey = new StringBuilder().append(event.getId());
+            int daysSeed = CharCodeHelper.getChars();
+            String daysSuffix;
+            if (daysSeed * 4 % daysSeed != 0) {
+                int seed = f_2.a();
+                daysSuffix = CharCodeHelper.getChars(f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 17),
+                        -13), 52);
+            } else {
+                int seed = f_2.a();
+                daysSuffix = f_2.b(seed * 3 % seed == 0 ? ""
+                        : f_2.b("", 6), 133);
+            }
+            editor.putInt(daysKey.append(CharCodeHelper.getChars(daysSuffix, 915)).toString(), rollingCalendarDays);
+
+            StringBuilder countKey = new StringBuilder().append(event.getId());
+            int countSeed = CharCodeHelper.getChars();
+            String countSuffix;
+            if (countSeed * 4 % countSeed == 0) {
+                int seed = f_2.a();
+                countSuffix = f_2.b(seed * 5 % seed != 0 ? f_2.b("", 19) : "", 3);
+            } else {
+                int seed = f_2.a();
+                countSuffix = CharCodeHelper.getChars(f_2.b(seed * 3 % seed == 0 ? ""
+                        : f_2.b("", 16), 5), 80);
+            }
+            editor.putInt(countKey.append(CharCodeHelper.getChars(countSuffix, 5)).toString(), triggerRatingPromptCount);
+
+            if (!StringUtils.isEmpty(dateEventStr)) {
+                StringBuilder dateEventKey = new StringBuilder().append(event.getId());
+                int dateEventSeed = CharCodeHelper.getChars();
+                int remainder = dateEventSeed * 5 % dateEventSeed;
+                int seed = f_2.a();
+                editor.putString(dateEventKey.append(CharCodeHelper.getChars(remainder == 0
+                        ? f_2.b(seed * 4 % seed == 0 ? ""
+                        : f_2.b("", 13), 46)
+                        : CharCodeHelper.getChars(f_2.b(seed * 5 % seed != 0
+                        ? kotlinx.coroutines.android.a_2.b(64, "")
+                        : "", 483), 87), 104))
+                        .toString(), dateEventStr);
+            }
+            editor.commit();
+        }
+    }
+
+    /**
+     * Attempts to Find a Config for the Event Provided
+     * @param event
+     * @return Config found or null if not found
+     */
+    private AppRatingEventConfig findConfig(AppRatingPromptEvent event) {
+        ArrayList configs = this.configs;
+        AppRatingEventConfig config = null;
+        if (configs != null && !configs.isEmpty()) {
+            Iterator iterator = this.configs.iterator();
+            AppRatingEventConfig candidate;
+            AppRatingPromptEvent candidateEvent;
+            do {
+                if (!iterator.hasNext()) {
+                    return config;
+                }
+                Object next = iterator.next();
+                if (Integer.parseInt("") != 0) {
+                    candidate = null;
+                    candidateEvent = null;
+                } else {
+                    candidate = (AppRatingEventConfig) next;
+                    candidateEvent = candidate.getAppRatingPromptEvent();
+                }
+            } while (!candidateEvent.getId().equalsIgnoreCase(event.getId()));
+            config = candidate;
+        }
+        return config;
+    }
+
+    private SharedPreferences getPreferences() {
+        try {
+            Context context = this.context;
+            int seedValue;
+            int factor;
+            int divisor;
+            if (Integer.parseInt("") != 0) {
+                seedValue = 1;
+                factor = 1;
+                divisor = 1;
+            } else {
+                seedValue = CharCodeHelper.getChars();
+                factor = 5;
+                divisor = seedValue;
+            }
+            String keyName;
+            if (seedValue * factor % divisor != 0) {
+                int seed = kotlinx.coroutines.android.a_2.a();
+                keyName = CreditProgramStringDecoder.startsWith(89,
+                        kotlinx.coroutines.android.a_2.b(-124,
+                        seed * 5 % seed == 0 ? "" : f_2.b("", 10)));
+            } else {
+                int seed = kotlinx.coroutines.android.a_2.a();
+                keyName = kotlinx.coroutines.android.a_2.b(25,
+                        seed * 5 % seed == 0 ? "" : f_2.b("", 10));
+            }
+            return context.getSharedPreferences(CharCodeHelper.getChars(keyName, 4), 0);
+        } catch (AppRatingPromptHandler$IOException ex) {
+            return null;
+        }
+    }
+
+    /**
+     * Builds a config for every event whose values are defined in the app's resources.
+     */
+    private ArrayList loadConfigs() {
+        ArrayList list = new ArrayList<>();
+        AppRatingPromptEvent[] events;
+        if (Integer.parseInt("") != 0) {
+            list = null;
+            events = null;
+        } else {
+            events = AppRatingPromptEvent.values();
+        }
+        int length = events.length;
+        for (int index = 0; index < length; index++) {
+            AppRatingPromptEvent event = events[index];
+            int flag = Integer.parseInt("");
+            String triggerMarker2 = "";
+            String enabledMarker;
+            boolean defaultEnabled;
+            int enabledStep;
+            AppRatingPromptHandler self;
+            if (flag != 0) {
+                enabledMarker = "";
+                defaultEnabled = true;
+                enabledStep = 11;
+                self = null;
+            } else {
+                self = this;
+                enabledMarker = "";
+                enabledStep = 15;
+                defaultEnabled = false;
+            }
+            Resources enabledResources;
+            StringBuilder enabledKeyBuilder;
+            if (enabledStep != 0) {
+                enabledResources = self.context.getResources();
+                enabledKeyBuilder = new StringBuilder();
+                enabledMarker = "";
+            } else {
+                enabledResources = null;
+                enabledKeyBuilder = null;
+            }
+            int enabledStep2;
+            if (Integer.parseInt(enabledMarker) != 0) {
+                enabledStep2 = 7;
+            } else {
+                enabledKeyBuilder.append(event.getId());
+                enabledMarker = "";
+                enabledStep2 = 4;
+            }
+            if (enabledStep2 != 0) {
+                enabledMarker = "";
+            }
+            int enabledSeed;
+            int enabledDivisor;
+            int enabledFactor;
+            if (Integer.parseInt(enabledMarker) != 0) {
+                enabledSeed = 1;
+                enabledDivisor = 1;
+                enabledFactor = 1;
+            } else {
+                enabledSeed = CreditProgramStringDecoder.startsWith();
+                enabledFactor = 2;
+                enabledDivisor = enabledSeed;
+            }
+            String enabledSuffixSource;
+            if (enabledSeed * enabledFactor % enabledDivisor == 0) {
+                int seed = f_2.a();
+                enabledSuffixSource = f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 56), 226);
+            } else {
+                int seed = f_2.a();
+                enabledSuffixSource = CharCodeHelper.getChars(f_2.b(seed * 2 % seed != 0
+                        ? kotlinx.coroutines.android.a_2.b(97, "") : "", 1), 112);
+            }
+            String enabledSuffix = CreditProgramStringDecoder.startsWith(5, enabledSuffixSource);
+            String enabledKey;
+            AppRatingPromptHandler enabledOwner;
+            int enabledStep3;
+            if (Integer.parseInt("") != 0) {
+                enabledKey = null;
+                enabledOwner = null;
+                enabledStep3 = 11;
+            } else {
+                enabledKey = enabledKeyBuilder.append(enabledSuffix).toString();
+                enabledOwner = this;
+                enabledStep3 = 15;
+            }
+            String enabledType;
+            Context enabledContext;
+            if (enabledStep3 != 0) {
+                enabledType = enabledOwner.boolResType;
+                enabledContext = this.context;
+            } else {
+                enabledType = null;
+                enabledContext = null;
+            }
+            int enabledId = enabledResources.getIdentifier(enabledKey, enabledType, enabledContext.getPackageName());
+            boolean enabled = enabledId > 0 ? this.context.getResources().getBoolean(enabledId) : defaultEnabled;
+
+            Resources resetResources = Integer.parseInt("") != 0 ? null : this.context.getResources();
+            StringBuilder resetKeyBuilder = new StringBuilder();
+            int resetFlag = Integer.parseInt("");
+            int triggerStep = 14;
+            String resetMarker;
+            int resetStep;
+            if (resetFlag != 0) {
+                resetMarker = "";
+                resetStep = 14;
+            } else {
+                resetKeyBuilder.append(event.getId());
+                resetMarker = "";
+                resetStep = 11;
+            }
+            if (resetStep != 0) {
+                resetMarker = "";
+            }
+            int resetFlag2 = Integer.parseInt(resetMarker);
+            int daysStep = 3;
+            int resetSeed;
+            int resetDivisor;
+            int resetFactor;
+            if (resetFlag2 != 0) {
+                resetSeed = 1;
+                resetDivisor = 1;
+                resetFactor = 1;
+            } else {
+                resetSeed = CreditProgramStringDecoder.startsWith();
+                resetDivisor = resetSeed;
+                resetFactor = 3;
+            }
+            String resetSuffixSource;
+            if (resetSeed * resetFactor % resetDivisor == 0) {
+                int seed = f_2.a();
+                resetSuffixSource = f_2.b(seed * 4 % seed != 0 ? f_2.b("", 44) : "", 152);
+            } else {
+                int seed = f_2.a();
+                resetSuffixSource = CharCodeHelper.getChars(f_2.b(seed * 2 % seed == 0 ? ""
+                        : f_2.b("", 29), 72), 3);
+            }
+            String resetSuffix = CreditProgramStringDecoder.startsWith(97, resetSuffixSource);
+            String resetKey;
+            int resetStep2;
+            AppRatingPromptHandler resetOwner;
+            if (Integer.parseInt("") != 0) {
+                resetKey = null;
+                resetStep2 = 5;
+                resetOwner = null;
+            } else {
+                resetKey = resetKeyBuilder.append(resetSuffix).toString();
+                resetOwner = this;
+                resetStep2 = 3;
+            }
+            String resetType;
+            Context resetContext;
+            if (resetStep2 != 0) {
+                resetType = resetOwner.boolResType;
+                resetContext = this.context;
+            } else {
+                resetType = null;
+                resetContext = null;
+            }
+            int resetId = resetResources.getIdentifier(resetKey, resetType, resetContext.getPackageName());
+            boolean resetOnUpgrade = resetId > 0 ? this.context.getResources().getBoolean(resetId) : false;
+
+            String daysMarker;
+            int daysStep2;
+            Resources daysResources;
+            if (Integer.parseInt("") != 0) {
+                daysMarker = "";
+                daysStep2 = 8;
+                daysResources = null;
+            } else {
+                daysResources = this.context.getResources();
+                daysMarker = "";
+                daysStep2 = 11;
+            }
+            StringBuilder daysKeyBuilder;
+            if (daysStep2 != 0) {
+                daysKeyBuilder = new StringBuilder();
+                daysMarker = "";
+            } else {
+                daysKeyBuilder = null;
+            }
+            if (Integer.parseInt(daysMarker) != 0) {
+                daysStep = 9;
+            } else {
+                daysKeyBuilder.append(event.getId());
+                daysMarker = "";
+            }
+            if (daysStep != 0) {
+                daysMarker = "";
+            }
+            int daysSeed;
+            int daysDivisor;
+            int daysFactor;
+            if (Integer.parseInt(daysMarker) != 0) {
+                daysSeed = 1;
+                daysDivisor = 1;
+                daysFactor = 1;
+            } else {
+                daysSeed = CreditProgramStringDecoder.startsWith();
+                daysDivisor = daysSeed;
+                daysFactor = 4;
+            }
+            String daysSuffixSource;
+            if (daysSeed * daysFactor % daysDivisor == 0) {
+                int seed = f_2.a();
+                daysSuffixSource = f_2.b(seed * 5 % seed == 0 ? ""
+                        : f_2.b("", 37), 4);
+            } else {
+                int seed = f_2.a();
+                daysSuffixSource = CreditProgramStringDecoder.startsWith(91,
+                        f_2.b(seed * 5 % seed != 0 ? f_2.b("", 55)
+                        : "", 77));
+            }
+            String daysSuffix = CreditProgramStringDecoder.startsWith(5, daysSuffixSource);
+            int daysStep3;
+            String daysKey;
+            AppRatingPromptHandler daysOwner;
+            if (Integer.parseInt("") != 0) {
+                daysStep3 = 14;
+                daysKey = null;
+                daysOwner = null;
+            } else {
+                daysKey = daysKeyBuilder.append(daysSuffix).toString();
+                daysOwner = this;
+                daysStep3 = 5;
+            }
+            String daysType;
+            Context daysContext;
+            if (daysStep3 != 0) {
+                daysType = daysOwner.integerResType;
+                daysContext = this.context;
+            } else {
+                daysType = null;
+                daysContext = null;
+            }
+            int daysId = daysResources.getIdentifier(daysKey, daysType, daysContext.getPackageName());
+            int rollingDays = daysId > 0 ? this.context.getResources().getInteger(daysId) : 0;
+
+            String triggerMarker;
+            Resources triggerResources;
+            int triggerStep2;
+            if (Integer.parseInt("") != 0) {
+                triggerMarker = "";
+                triggerResources = null;
+                triggerStep2 = 4;
+            } else {
+                triggerResources = this.context.getResources();
+                triggerMarker = "";
+                triggerStep2 = 13;
+            }
+            StringBuilder triggerKeyBuilder;
+            if (triggerStep2 != 0) {
+                triggerKeyBuilder = new StringBuilder();
+                triggerMarker = "";
+            } else {
+                triggerKeyBuilder = null;
+            }
+            int triggerStep3;
+            if (Integer.parseInt(triggerMarker) != 0) {
+                triggerMarker2 = triggerMarker;
+                triggerStep3 = 15;
+            } else {
+                triggerKeyBuilder.append(event.getId());
+                triggerStep3 = 6;
+            }
+            if (triggerStep3 != 0) {
+                triggerMarker2 = "";
+            }
+            int triggerSeed;
+            int triggerDivisor;
+            int triggerFactor;
+            if (Integer.parseInt(triggerMarker2) != 0) {
+                triggerSeed = 1;
+                triggerDivisor = 1;
+                triggerFactor = 1;
+            } else {
+                triggerSeed = CreditProgramStringDecoder.startsWith();
+                triggerDivisor = triggerSeed;
+                triggerFactor = 5;
+            }
+            String triggerSuffixSource;
+            if (triggerDivisor * triggerFactor % triggerSeed == 0) {
+                int seed = f_2.a();
+                triggerSuffixSource = f_2.b(seed * 4 % seed == 0 ? ""
+                        : kotlinx.coroutines.android.a_2.b(13, ""), 245);
+            } else {
+                int seed = f_2.a();
+                triggerSuffixSource = CharCodeHelper.getChars(f_2.b(seed * 5 % seed != 0
+                        ? kotlinx.coroutines.android.a_2.b(76,
+                        "")
+                        : "", 4), 53);
+            }
+            String triggerSuffix = CreditProgramStringDecoder.startsWith(58, triggerSuffixSource);
+            String triggerKey;
+            AppRatingPromptHandler triggerOwner;
+            if (Integer.parseInt("") != 0) {
+                triggerKey = null;
+                triggerOwner = null;
+            } else {
+                triggerKey = triggerKeyBuilder.append(triggerSuffix).toString();
+                triggerStep = 13;
+                triggerOwner = this;
+            }
+            String triggerType;
+            Context triggerContext;
+            if (triggerStep != 0) {
+                triggerType = triggerOwner.integerResType;
+                triggerContext = this.context;
+            } else {
+                triggerType = null;
+                triggerContext = null;
+            }
+            int triggerId = triggerResources.getIdentifier(triggerKey, triggerType, triggerContext.getPackageName());
+            int triggerCount = triggerId > 0 ? this.context.getResources().getInteger(triggerId) : 0;
+            if (enabledId > 0) {
+                list.add(new AppRatingEventConfig(event, enabled, resetOnUpgrade, rollingDays, triggerCount, null));
+            }
+        }
+        return list;
+    }
+
+    private void saveConfigs(ArrayList configs) {
+        try {
+            if (configs != null && !configs.isEmpty()) {
+                for (AppRatingEventConfig cfg : (ArrayList<AppRatingEventConfig>) configs) {
+                    saveConfig(cfg);
+                }
+            }
+        } catch (AppRatingPromptHandler$IOException ex) {
+        }
+    }
+
+    private void updateConfigs(ArrayList configs, boolean doUpgrade) {
+        if (configs != null && !configs.isEmpty()) {
+            for (Object item : configs) {
+                AppRatingPromptHandler self;
+                AppRatingEventConfig cfg;
+                if (Integer.parseInt("") != 0) {
+                    self = null;
+                    cfg = null;
+                } else {
+                    cfg = (AppRatingEventConfig) item;
+                    self = this;
+                }
+                self.loadEventConfig(cfg, doUpgrade);
+            }
+        }
+    }
+    String eventKey;
+    ArrayList AppRatingEventConfigs;
+    AppRatingEventConfig promptConfig;
+
+    private boolean isRatingPromptEnabled() {
+        //any configs that set to false means the rating prompt is disabled
+        Context context = this.context;
+        int dividend;
+        SystemConfig systemConfig;
+        int step;
+        int divisor;
+        if (Integer.parseInt("") != 0) {
+            dividend = 256;
+            systemConfig = null;
+            step = 9;
+            divisor = 256;
+        } else {
+            systemConfig = SystemConfig.getSharedInstance(context);
+            dividend = 909;
+            divisor = 154;
+            step = 12;
+        }
+        boolean valid = true;
+        int keyShift;
+        int seed;
+        if (step != 0) {
+            keyShift = dividend / divisor;
+            seed = CreditProgramStringDecoder.startsWith();
+        } else {
+            keyShift = 1;
+            seed = 1;
+        }
+        String encodedKey;
+        if (seed * 4 % seed != 0) {
+            int check = kotlinx.coroutines.android.a_2.a();
+            encodedKey = CreditProgramStringDecoder.startsWith(104,
+                    kotlinx.coroutines.android.a_2.b(2915,
+                    check * 3 % check == 0 ? ""
+                    : kotlinx.coroutines.android.a_2.b(55, "")));
+        } else {
+            int check = kotlinx.coroutines.android.a_2.a();
+            encodedKey = kotlinx.coroutines.android.a_2.b(164,
+                    check * 3 % check == 0 ? ""
+                    : kotlinx.coroutines.android.a_2.b(64, ""));
+        }
+        return !systemConfig.isFeatureEnable(CreditProgramStringDecoder.startsWith(keyShift, encodedKey))
+                || !this.context.getResources().getBoolean(R.bool.app_rating_prompt_enabled) ? false : valid;
+    }
+
+    private boolean shouldShowPrompt() {
+        AppRatingEventConfig currentConfig = this.promptConfig;
+        boolean valid = true;
+        if (currentConfig != null && !StringUtils.isEmpty(currentConfig.getDampingPromptDate())) {
+            //restart the damping cycle once the rolling calendar window has passed
+            Date today = new Date();
+            int parsedValue = Integer.parseInt("");
+            long elapsedDays = 0L;
+            int seed;
+            int divisor;
+            long todayTime;
+            if (parsedValue != 0) {
+                seed = 1;
+                divisor = 1;
+                todayTime = 0L;
+            } else {
+                todayTime = today.getTime();
+                seed = CharCodeHelper.getChars();
+                divisor = seed;
+            }
+            String dateFormat;
+            if (seed * 5 % divisor != 0) {
+                int check = kotlinx.coroutines.android.a_2.a();
+                dateFormat = CreditProgramStringDecoder.startsWith(23,
+                        kotlinx.coroutines.android.a_2.b(697,
+                        check * 4 % check == 0 ? "" : f_2.b("", 57)));
+            } else {
+                int check = kotlinx.coroutines.android.a_2.a();
+                dateFormat = kotlinx.coroutines.android.a_2.b(5,
+                        check * 2 % check != 0 ? f_2.b("", 81)
+                        : "");
+            }
+            int step;
+            String numberText;
+            if (Integer.parseInt("") != 0) {
+                step = 13;
+                numberText = "";
+            } else {
+                dateFormat = CharCodeHelper.getChars(dateFormat, 108);
+                int check = kotlinx.coroutines.android.a_2.a();
+                numberText = kotlinx.coroutines.android.a_2.b(6,
+                        check * 5 % check != 0 ? kotlinx.coroutines.android.a_2.b(91, "") : "");
+                step = 11;
+            }
+            AppRatingPromptHandler resetTarget = null;
+            String dateString;
+            if (step != 0) {
+                dateString = OndotDateUtils.getDateString(todayTime, dateFormat);
+                numberText = "";
+            } else {
+                dateString = null;
+            }
+            int nextStep;
+            AppRatingEventConfig config;
+            AppRatingPromptHandler owner;
+            if (Integer.parseInt(numberText) != 0) {
+                nextStep = 15;
+                config = null;
+                owner = null;
+            } else {
+                config = this.promptConfig;
+                int check = kotlinx.coroutines.android.a_2.a();
+                numberText = kotlinx.coroutines.android.a_2.b(54,
+                        check * 3 % check == 0 ? "" : kotlinx.coroutines.android.a_2.b(121, ""));
+                owner = this;
+                nextStep = 10;
+            }
+            if (nextStep != 0) {
+                elapsedDays = owner.daysBetween(config.getDampingPromptDate(), dateString);
+                numberText = "";
+            }
+            if (elapsedDays > (Integer.parseInt(numberText) != 0 ? null : this).promptConfig.getRollingCalendarDays()) {
+                //reset the damping cycle
+                AppRatingEventConfig configToReset = this.promptConfig;
+                if (Integer.parseInt("") == 0) {
+                    configToReset.setDampingPromptCounter(0);
+                    resetTarget = this;
+                }
+                resetTarget.promptConfig.setDampingPromptDate(dateString);
+                savePromptState();
+            }
+        }
+        AppRatingEventConfig latestConfig = this.promptConfig;
+        return latestConfig == null || latestConfig.getDampingPromptCounter() >= this.promptConfig.getTriggerRatingPromptCount() ? false : valid;
+    }
+
+    // reads the values stored for the event; when shouldReset is set they are also copied onto the given config
+    private AppRatingEventConfig loadEventConfig(AppRatingEventConfig appRatingEventConfig, boolean shouldReset) {
+        AppRatingEventConfig config = null;
+        if (appRatingEventConfig != null) {
+            SharedPreferences preferences = getPreferences();
+            AppRatingPromptEvent promptEvent = appRatingEventConfig.getAppRatingPromptEvent();
+            StringBuilder storedKey = new StringBuilder().append(promptEvent.getId());
+            int storedSeed = CharCodeHelper.getChars();
+            int storedRemainder = storedSeed * 2 % storedSeed;
+            int storedCheck = f_2.a();
+            if (preferences.contains(storedKey.append(CharCodeHelper.getChars(storedRemainder == 0
+                    ? f_2.b(storedCheck * 5 % storedCheck == 0 ? "" : f_2.b("", 108), -50)
+                    : CharCodeHelper.getChars(f_2.b(storedCheck * 2 % storedCheck != 0
+                    ? kotlinx.coroutines.android.a_2.b(27, "") : "", 28), 79), 1081))
+                    .toString())) {
+                StringBuilder enabledKey = new StringBuilder().append(promptEvent.getId());
+                int enabledSeed = CharCodeHelper.getChars();
+                String enabledSuffix;
+                if (enabledSeed * 2 % enabledSeed == 0) {
+                    int check = f_2.a();
+                    enabledSuffix = f_2.b(check * 2 % check == 0 ? ""
+                            : kotlinx.coroutines.android.a_2.b(77, ""), 1015);
+                } else {
+                    int check = f_2.a();
+                    enabledSuffix = CreditProgramStringDecoder.startsWith(22,
+                            f_2.b(check * 4 % check != 0 ? f_2.b("", 15) : "",
+                            21));
+                }
+                boolean enabled = preferences.getBoolean(enabledKey.append(CharCodeHelper.getChars(enabledSuffix, 405)).toString(),
+                        appRatingEventConfig.isEnabled());
+                StringBuilder resetKey = new StringBuilder().append(promptEvent.getId());
+                int resetSeed = CharCodeHelper.getChars();
+                String resetSuffix;
+                if (resetSeed * 4 % resetSeed != 0) {
+                    int check = f_2.a();
+                    resetSuffix = CreditProgramStringDecoder.startsWith(10,
+                            f_2.b(check * 5 % check != 0 ? f_2.b("", 90) : "",
+                            143));
+                } else {
+                    int check = f_2.a();
+                    resetSuffix = f_2.b(check * 3 % check == 0 ? ""
+                            : kotlinx.coroutines.android.a_2.b(62, ""), 3);
+                }
+                boolean resetOnUpgrade = preferences.getBoolean(resetKey.append(CharCodeHelper.getChars(resetSuffix, 4)).toString(),
+                        appRatingEventConfig.isResetOnUpgrade());
+                StringBuilder rollingDaysKey = new StringBuilder().append(promptEvent.getId());
+                int rollingSeed = CharCodeHelper.getChars();
+                String rollingDaysSuffix;
+                if (rollingSeed * 3 % rollingSeed == 0) {
+                    int check = f_2.a();
+                    rollingDaysSuffix = f_2.b(check * 4 % check != 0
+                            ? kotlinx.coroutines.android.a_2.b(22, "")
+                            : "", 132);
+                } else {
+                    int check = f_2.a();
+                    rollingDaysSuffix = CharCodeHelper.getChars(f_2.b(check * 5 % check != 0
+                            ? kotlinx.coroutines.android.a_2.b(118, "") : "", 159), 104);
+                }
+                int rollingDays = preferences.getInt(rollingDaysKey.append(CharCodeHelper.getChars(rollingDaysSuffix, 31)).toString(),
+                        appRatingEventConfig.getRollingCalendarDays());
+                StringBuilder triggerCountKey = new StringBuilder().append(promptEvent.getId());
+                int triggerSeed = CharCodeHelper.getChars();
+                int triggerRemainder = triggerSeed * 5 % triggerSeed;
+                int triggerCheck = f_2.a();
+                int triggerRatingPromptCount = preferences.getInt(triggerCountKey.append(CharCodeHelper.getChars(triggerRemainder == 0
+                        ? f_2.b(triggerCheck * 2 % triggerCheck == 0 ? "" : kotlinx.coroutines.android.a_2.b(52, ""),
+                        129)
+                        : CharCodeHelper.getChars(f_2.b(triggerCheck * 4 % triggerCheck != 0
+                        ? f_2.b("", 113)
+                        : "", -78), 62), 5)).toString(),
+                        appRatingEventConfig.getTriggerRatingPromptCount());
+                StringBuilder dateAndEventCountKey = new StringBuilder().append(promptEvent.getId());
+                int dateAndEventCountSeed = CharCodeHelper.getChars();
+                String dateAndEventCountSuffix;
+                if (dateAndEventCountSeed * 4 % dateAndEventCountSeed != 0) {
+                    int check = f_2.a();
+                    dateAndEventCountSuffix = CharCodeHelper.getChars(f_2.b(check * 3 % check == 0
+                            ? ""
+                            : f_2.b("", 102), 4), 37);
+                } else {
+                    int check = f_2.a();
+                    dateAndEventCountSuffix = f_2.b(check * 5 % check != 0 ? f_2.b("", 58) : "", 5);
+                }
+                HashMap dateAndEventCountMap = parseDateAndEventCount(preferences.getString(dateAndEventCountKey.append(CharCodeHelper.getChars(dateAndEventCountSuffix, 5))
+                        .toString(), null));
+                if (shouldReset) {
+                    appRatingEventConfig.setEnabled(enabled);
+                    if (Integer.parseInt("") == 0) {
+                        appRatingEventConfig.setResetOnUpgrade(resetOnUpgrade);
+                    }
+                    appRatingEventConfig.setRollingCalendarDays(rollingDays);
+                    appRatingEventConfig.setTriggerRatingPromptCount(triggerRatingPromptCount);
+                    appRatingEventConfig.setDateAndEventCount(dateAndEventCountMap);
+                }
+                config = new AppRatingEventConfig(
+                        promptEvent,
+                        enabled,
+                        resetOnUpgrade,
+                        rollingDays,
+                        triggerRatingPromptCount,
+                        dateAndEventCountMap
+                );
+            }
+        }
+        return config;
+    }
+
+    AppRatingDialog dialog;
+    AppRatingEventConfig enabledConfig;
+
+    /**************************************** Utility Methods ****************************************/
+
+    private HashMap parseDateAndEventCount(String json) {
+        boolean empty = StringUtils.isEmpty(json);
+        Gson gson = null;
+        HashMap map = null;
+        if (!empty) {
+            TypeToken<HashMap<String, Integer>> token = new TypeToken<HashMap<String, Integer>>() {};
+            Type type;
+            if (Integer.parseInt("") != 0) {
+                type = null;
+            } else {
+                type = token.getType();
+                gson = new Gson();
+            }
+            map = (HashMap) gson.fromJson(json, type);
+        }
+        return map;
+    }
+
+    private String serializeDateAndEventCount(HashMap dateAndEventCount) {
+        if (dateAndEventCount == null || dateAndEventCount.isEmpty()) {
+            return null;
+        }
+
+        Gson gson = new Gson();
+        String json = gson.toJson(dateAndEventCount);
+        return json;
+    }
+
+    private void removeExpiredEntries(AppRatingEventConfig config, String eventDate) {
+        Map<String, Integer> dateAndEventCount = config.getDateAndEventCount();
+        HashMap<String, Integer> counts;
+        ArrayList expiredEntries;
+        if (Integer.parseInt("") != 0) {
+            counts = null;
+            expiredEntries = null;
+        } else {
+            counts = (HashMap) dateAndEventCount;
+            expiredEntries = new ArrayList<>();
+        }
+        if (counts.size() > 1) {
+            for (Object item : counts.entrySet()) {
+                int step;
+                String guard;
+                if (Integer.parseInt("") != 0) {
+                    step = 9;
+                    guard = "";
+                } else {
+                    item = ((Map.Entry) item).getKey();
+                    int seed = a_2.a();
+                    guard = a_2.b(73, seed * 5 % seed == 0 ? "" : a_2.b(74, ""));
+                    step = 14;
+                }
+                String date;
+                AppRatingPromptHandler owner;
+                if (step != 0) {
+                    date = (String) item;
+                    owner = this;
+                    guard = "";
+                } else {
+                    date = null;
+                    owner = null;
+                }
+                if ((Integer.parseInt(guard) != 0 ? 0L : owner.daysBetween(date, eventDate)) > config.getRollingCalendarDays()) {
+                    expiredEntries.add(date);
+                }
+            }
+        }
+
+        for (String date : (ArrayList<String>) expiredEntries) {
+            if (counts.containsKey(date)) {
+                counts.remove(date);
+            }
+        }
+    }
+
+    private void resetConfigs(ArrayList configs, boolean resetNextDisplayIn) {
+        try {
+            if (configs != null && !configs.isEmpty()) {
+                for (Object object : configs) {
+                    AppRatingPromptHandler owner;
+                    AppRatingEventConfig config;
+                    if (Integer.parseInt("") != 0) {
+                        owner = null;
+                        config = null;
+                    } else {
+                        config = (AppRatingEventConfig) object;
+                        owner = this;
+                    }
+                    owner.resetConfig(config, resetNextDisplayIn);
+                }
+            }
+
+        } catch (IOException e) {
+        }
+    }
+
+    private void resetConfig(AppRatingEventConfig config, boolean resetNextDisplayIn) {
+        if (config != null) {
+            try {
+                boolean enabled = config.isEnabled();
+                if (config.isResetOnUpgrade() == false) {
+                    loadEventConfig(config, true);
+                }
+                else {
+                    config.setEnabled(enabled);
+                    config.setDateAndEventCount(null);
+                }
+            } catch (IOException e) {
+            }
+        }
+    }
+
+    private long daysBetween(String first, String second) {
+        int patternChars = CreditProgramStringDecoder.startsWith();
+        int patternCheck = patternChars * 2 % patternChars;
+        int patternSeed = f_2.a();
+        String pattern = CreditProgramStringDecoder.startsWith(58,
+                patternCheck == 0
+                ? f_2.b(patternSeed * 4 % patternSeed == 0 ? ""
+                : a_2.b(118, ""), 589)
+                : CreditProgramStringDecoder.startsWith(90,
+                f_2.b(patternSeed * 2 % patternSeed != 0 ? a_2.b(30, "") : "", 81)));
+        Locale locale = Locale.getDefault();
+        DateFormat format = new SimpleDateFormat(pattern, locale);
+        Date secondDate = null;
+        Date firstDate = null;
+        try {
+            firstDate = format.parse(first);
+            secondDate = format.parse(second);
+        } catch (Exception e) {
+            Throwable error = e;
+            int left;
+            int right;
+            int step;
+            MCSLogger log;
+            if (Integer.parseInt("") != 0) {
+                left = 0;
+                right = 0;
+                step = 12;
+                log = null;
+            } else {
+                log = this.logger;
+                right = 45;
+                step = 14;
+                left = 41;
+            }
+            int shift;
+            int tagChars;
+            if (step != 0) {
+                shift = left * right;
+                tagChars = CreditProgramStringDecoder.startsWith();
+            } else {
+                shift = 1;
+                tagChars = 1;
+            }
+            String tag;
+            if (tagChars * 3 % tagChars == 0) {
+                int seed = f_2.a();
+                tag = f_2.b(seed * 3 % seed != 0 ? f_2.b("", 20)
+                        : "", 154);
+            } else {
+                int seed = f_2.a();
+                tag = CreditProgramStringDecoder.startsWith(85,
+                        f_2.b(seed * 3 % seed == 0 ? "" : a_2.b(31, ""), 120));
+            }
+            log.debug(CreditProgramStringDecoder.startsWith(shift, tag), error.getMessage());
+        }
+        // Whole days from the first date to the second, or -1 if the second is not later
+        return secondDate != null && firstDate != null && secondDate.getTime() > firstDate.getTime()
+                ? (secondDate.getTime() - firstDate.getTime()) / 86400000L : -1L;
+    }
+
+
+    /**************************************** Initialization ****************************************/
+
+    private AppRatingPromptHandler(Context context) {
+        int tagChars = CharCodeHelper.getChars();
+        int tagCheck = tagChars * 3 % tagChars;
+        int tagSeed = f_2.a();
+        logTag = CharCodeHelper.getChars(tagCheck == 0
+                ? f_2.b(tagSeed * 2 % tagSeed == 0 ? "" : f_2.b("", 16), 4)
+                : CreditProgramStringDecoder.startsWith(24,
+                f_2.b(tagSeed * 5 % tagSeed != 0 ? a_2.b(58, "")
+                : "", 1995)), 126);
+        int eventChars = CharCodeHelper.getChars();
+        int eventCheck = eventChars * 5 % eventChars;
+        int eventSeed = f_2.a();
+        eventKey = CharCodeHelper.getChars(eventCheck == 0
+                ? f_2.b(eventSeed * 2 % eventSeed != 0
+                ? f_2.b("", 98)
+                : "", 6)
+                : CreditProgramStringDecoder.startsWith(22,
+                f_2.b(eventSeed * 4 % eventSeed == 0 ? "" : f_2.b("", 74), 693)),
+                3);
+        int typeChars = CharCodeHelper.getChars();
+        int typeCheck = typeChars * 2 % typeChars;
+        int typeSeed = f_2.a();
+        boolResType = CharCodeHelper.getChars(typeCheck == 0
+                ? f_2.b(typeSeed * 2 % typeSeed == 0 ? ""
+                : a_2.b(34, ""), 765)
+                : CharCodeHelper.getChars(f_2.b(typeSeed * 3 % typeSeed == 0
+                ? ""
+                : a_2.b(115, ""), -28), 37), 52);
+        handler = new Handler(Looper.getMainLooper());
+        this.context = context.getApplicationContext();
+        checkVersionUpgrade();
+    }
+
+    public static AppRatingPromptHandler getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppRatingPromptHandler(context);
+        }
+        return instance;
+    }
+
+
+    private void checkVersionUpgrade() {
+        String upgradeGuard = "";
+        int step;
+        String guard;
+        if (Integer.parseInt("") != 0) {
+            step = 9;
+            guard = "";
+        } else {
+            enabledConfig = loadDefaultConfig();
+            int seed = f_2.a();
+            guard = f_2.b(seed * 4 % seed != 0 ? a_2.b(78, "") : "", 1475);
+            step = 3;
+        }
+        if (step != 0) {
+            promptConfig = loadConfigFromResources();
+            guard = "";
+        }
+        int guardValue = Integer.parseInt(guard);
+        int builderStep = 2;
+        AppRatingPromptHandler target = null;
+        int loadStep;
+        ArrayList oldDateAndEventCounts;
+        if (guardValue != 0) {
+            loadStep = 15;
+            oldDateAndEventCounts = null;
+        } else {
+            oldDateAndEventCounts = loadConfigs();
+            int seed = f_2.a();
+            guard = f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 80), -36);
+            loadStep = 2;
+        }
+        Resources res;
+        if (loadStep != 0) {
+            res = context.getResources();
+            guard = "";
+        } else {
+            res = null;
+        }
+        int resourceGuard = Integer.parseInt(guard);
+        int appendStep = 10;
+        int saveStep = 4;
+        String oldVersion;
+        int versionStep;
+        if (resourceGuard != 0) {
+            oldVersion = null;
+            versionStep = 10;
+        } else {
+            oldVersion = res.getString(R.string.app_product_version);
+            int seed = f_2.a();
+            guard = f_2.b(seed * 4 % seed != 0
+                    ? a_2.b(65, "") : "",
+                    4);
+            versionStep = 11;
+        }
+        String currentVersion;
+        if (versionStep != 0) {
+            currentVersion = readStoredString();
+            guard = "";
+        } else {
+            currentVersion = null;
+        }
+        MCSLogger log;
+        AppRatingPromptHandler tagOwner;
+        if (Integer.parseInt(guard) != 0) {
+            log = null;
+            tagOwner = null;
+        } else {
+            log = this.logger;
+            int seed = f_2.a();
+            f_2.b(seed * 3 % seed != 0 ? a_2.b(118, "") : "", 17);
+            tagOwner = this;
+        }
+        String tag = tagOwner.logTag;
+        StringBuilder builder = new StringBuilder();
+        int prefixChars;
+        int prefixDivisor;
+        int prefixFactor;
+        if (Integer.parseInt("") != 0) {
+            prefixChars = 1;
+            prefixDivisor = 1;
+            prefixFactor = 1;
+        } else {
+            prefixChars = CharCodeHelper.getChars();
+            prefixFactor = 2;
+            prefixDivisor = prefixChars;
+        }
+        String currentPrefix;
+        if (prefixChars * prefixFactor % prefixDivisor != 0) {
+            int seed = f_2.a();
+            currentPrefix = CreditProgramStringDecoder.startsWith(119,
+                    f_2.b(seed * 3 % seed == 0
+                    ? ""
+                    : f_2.b("", 50), 819));
+        } else {
+            int seed = f_2.a();
+            currentPrefix = f_2.b(seed * 5 % seed == 0
+                    ? ""
+                    : a_2.b(16, ""), -63);
+        }
+        String logGuard;
+        if (Integer.parseInt("") != 0) {
+            logGuard = "";
+        } else {
+            currentPrefix = CharCodeHelper.getChars(currentPrefix, 19);
+            int seed = f_2.a();
+            logGuard = f_2.b(seed * 5 % seed != 0 ? a_2.b(67, "") : "", 200);
+            appendStep = 12;
+        }
+        if (appendStep != 0) {
+            builder.append(currentPrefix);
+            builder.append(currentVersion);
+            logGuard = "";
+        }
+        int logStep;
+        AppRatingPromptHandler loggerOwner;
+        if (Integer.parseInt(logGuard) != 0) {
+            logStep = 14;
+            loggerOwner = null;
+        } else {
+            log.debug(tag, builder.toString());
+            int seed = f_2.a();
+            logGuard = f_2.b(seed * 5 % seed == 0 ? "" : f_2.b("", 90), 3);
+            loggerOwner = this;
+            logStep = 12;
+        }
+        MCSLogger versionLog;
+        String versionTag;
+        if (logStep != 0) {
+            versionLog = loggerOwner.logger;
+            versionTag = this.logTag;
+            logGuard = "";
+        } else {
+            versionLog = null;
+            versionTag = null;
+        }
+        StringBuilder versionBuilder;
+        if (Integer.parseInt(logGuard) != 0) {
+            versionBuilder = null;
+            builderStep = 12;
+        } else {
+            versionBuilder = new StringBuilder();
+        }
+        int versionChars;
+        int versionDivisor;
+        int versionFactor;
+        if (builderStep != 0) {
+            versionChars = CharCodeHelper.getChars();
+            versionDivisor = versionChars;
+            versionFactor = 5;
+        } else {
+            versionChars = 1;
+            versionDivisor = 1;
+            versionFactor = 1;
+        }
+        String versionPrefix;
+        if (versionChars * versionFactor % versionDivisor == 0) {
+            int seed = f_2.a();
+            versionPrefix = f_2.b(seed * 3 % seed != 0 ? f_2.b("", 13)
+                    : "", 3);
+        } else {
+            int seed = f_2.a();
+            versionPrefix = CreditProgramStringDecoder.startsWith(77,
+                    f_2.b(seed * 5 % seed != 0 ? f_2.b("", 116)
+                    : "", 212));
+        }
+        int prefixStep;
+        if (Integer.parseInt("") != 0) {
+            prefixStep = 7;
+        } else {
+            versionPrefix = CharCodeHelper.getChars(versionPrefix, 3);
+            prefixStep = 4;
+        }
+        if (prefixStep != 0) {
+            versionBuilder.append(versionPrefix);
+            versionBuilder.append(oldVersion);
+        }
+        versionLog.debug(versionTag, versionBuilder.toString());
+
+        // Same version as stored: restore the saved state; otherwise store the new version and reset
+        if (!StringUtils.isEmpty(currentVersion) && oldVersion.equalsIgnoreCase(currentVersion)) {
+            restoreEnabledState();
+            if (Integer.parseInt("") == 0) {
+                restoreDampingState();
+                target = this;
+            }
+            target.updateConfigs(oldDateAndEventCounts, true);
+        } else {
+            SharedPreferences.Editor editor = getPreferences().edit();
+            int keyChars = CharCodeHelper.getChars();
+            String versionKey;
+            if (keyChars * 4 % keyChars == 0) {
+                int seed = f_2.a();
+                versionKey = f_2.b(seed * 4 % seed != 0 ? a_2.b(35, "") : "",
+                        6);
+            } else {
+                int seed = f_2.a();
+                versionKey = CharCodeHelper.getChars(f_2.b(seed * 4 % seed != 0
+                        ? a_2.b(64, "")
+                        : "", 5), 104);
+            }
+            SharedPreferences.Editor versionEditor = editor.putString(CharCodeHelper.getChars(versionKey, 5), oldVersion);
+            String saveGuard;
+            if (Integer.parseInt("") != 0) {
+                saveGuard = "";
+                saveStep = 5;
+            } else {
+                versionEditor.commit();
+                int seed = f_2.a();
+                saveGuard = f_2.b(seed * 2 % seed != 0 ? f_2.b("", 69) : "", 6);
+                target = this;
+            }
+            if (saveStep != 0) {
+                target.restoreEnabledIfReset();
+                restoreDampingIfNotReset();
+            } else {
+                upgradeGuard = saveGuard;
+            }
+            if (Integer.parseInt(upgradeGuard) == 0) {
+                resetConfigs(oldDateAndEventCounts, true);
+            }
+            saveEnabledFlags();
+            savePromptState();
+            saveConfigs(oldDateAndEventCounts);
+        }
+
+        this.configs = oldDateAndEventCounts;
+        setTestMode(false);
+    }
+	
+	// persists the prompt settings of the current config
+	private void savePromptState() {
+		AppRatingEventConfig config = this.promptConfig;
+		if (config != null) {
+			String pending = "";
+			int parseInt = Integer.parseInt("");
+			String dampingPromptDate = null;
+			int dampingPromptCounter = 1;
+			int step;
+			AppRatingPromptHandler self;
+			boolean resetOnUpgrade;
+			String key;
+			if (parseInt != 0) {
+				step = 12;
+				key = "";
+				self = null;
+				resetOnUpgrade = true;
+			} else {
+				resetOnUpgrade = config.isResetOnUpgrade();
+				int seed = f_2.a();
+				key = f_2.b(seed * 2 % seed == 0 ? "" : a_2.b(15, ""), 399);
+				self = this;
+				step = 7;
+			}
+			int rollingCalendarDays;
+			if (step != 0) {
+				rollingCalendarDays = self.promptConfig.getRollingCalendarDays();
+				key = "";
+			} else {
+				rollingCalendarDays = 1;
+			}
+			int countStep;
+			int triggerRatingPromptCount;
+			if (Integer.parseInt(key) != 0) {
+				countStep = 14;
+				triggerRatingPromptCount = 1;
+			} else {
+				triggerRatingPromptCount = this.promptConfig.getTriggerRatingPromptCount();
+				int seed = f_2.a();
+				key = f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 2), 6);
+				countStep = 13;
+			}
+			AppRatingEventConfig current;
+			if (countStep != 0) {
+				current = this.promptConfig;
+			} else {
+				triggerRatingPromptCount = 1;
+				pending = key;
+				current = null;
+			}
+			int dampingStep;
+			AppRatingPromptHandler owner;
+			if (Integer.parseInt(pending) != 0) {
+				dampingStep = 9;
+				owner = null;
+			} else {
+				dampingPromptCounter = current.getDampingPromptCounter();
+				owner = this;
+				dampingStep = 10;
+			}
+			if (dampingStep != 0) {
+				dampingPromptDate = owner.promptConfig.getDampingPromptDate();
+			}
+			
+			SharedPreferences.Editor editor = getPreferences().edit();
+			int resetCheck = CreditProgramStringDecoder.startsWith();
+			int resetRemainder = resetCheck * 5 % resetCheck;
+			int resetSeed = f_2.a();
+			editor.putBoolean(CreditProgramStringDecoder.startsWith(10,
+					resetRemainder == 0
+					? f_2.b(resetSeed * 2 % resetSeed == 0 ? "" : f_2.b("", 85), 3)
+					: CreditProgramStringDecoder.startsWith(112,
+					f_2.b(resetSeed * 4 % resetSeed != 0 ? a_2.b(122, "") : "", 6))), resetOnUpgrade);
+			
+			int daysCheck = CreditProgramStringDecoder.startsWith();
+			String daysKey;
+			if (daysCheck * 4 % daysCheck == 0) {
+				int daysSeed = f_2.a();
+				daysKey = f_2.b(daysSeed * 4 % daysSeed != 0 ? f_2.b("", 47) : "", 405);
+			} else {
+				int daysSeed = f_2.a();
+				daysKey = CharCodeHelper.getChars(f_2.b(daysSeed * 4 % daysSeed != 0
+						? f_2.b("", 123) : "", 925), 32);
+			}
+			editor.putInt(CreditProgramStringDecoder.startsWith(194, daysKey), rollingCalendarDays);
+			
+			int countCheck = CreditProgramStringDecoder.startsWith();
+			int countRemainder = countCheck * 5 % countCheck;
+			int countSeed = f_2.a();
+			editor.putInt(CreditProgramStringDecoder.startsWith(61,
+					countRemainder == 0
+					? f_2.b(countSeed * 4 % countSeed != 0 ? a_2.b(34, "") : "", 8)
+					: CreditProgramStringDecoder.startsWith(73,
+					f_2.b(countSeed * 2 % countSeed != 0 ? f_2.b("", 49) : "", -19))), triggerRatingPromptCount);
+			
+			int counterCheck = CreditProgramStringDecoder.startsWith();
+			int counterRemainder = counterCheck * 2 % counterCheck;
+			int counterSeed = f_2.a();
+			editor.putInt(CreditProgramStringDecoder.startsWith(47,
+					counterRemainder == 0
+					? f_2.b(counterSeed * 2 % counterSeed != 0 ? f_2.b("", 20) : "", 63)
+					: CreditProgramStringDecoder.startsWith(30,
+					f_2.b(counterSeed * 3 % counterSeed == 0 ? "" : a_2.b(94, ""), -89))), dampingPromptCounter);
+			
+			int dateCheck = CreditProgramStringDecoder.startsWith();
+			int dateRemainder = dateCheck * 4 % dateCheck;
+			int dateSeed = f_2.a();
+			editor.putString(CreditProgramStringDecoder.startsWith(6,
+					dateRemainder == 0
+					? f_2.b(dateSeed * 5 % dateSeed == 0 ? "" : f_2.b("", 45), 561)
+					: CharCodeHelper.getChars(f_2.b(dateSeed * 4 % dateSeed == 0 ? ""
+					: a_2.b(50, ""), -15), 105)), dampingPromptDate);
+			editor.commit();
+		}
+	}
+	
+	// persists the enabled and reset-on-upgrade flags of the enabled config
+	private void saveEnabledFlags() {
+		AppRatingEventConfig config = this.enabledConfig;
+		if (config != null) {
+			int parseInt = Integer.parseInt("");
+			SharedPreferences.Editor resetEditor = null;
+			int resetCheck = 1;
+			int step;
+			String key;
+			AppRatingPromptHandler self;
+			boolean enabled;
+			if (parseInt != 0) {
+				step = 13;
+				key = "";
+				self = null;
+				enabled = true;
+			} else {
+				enabled = config.isEnabled();
+				int seed = f_2.a();
+				key = f_2.b(seed * 3 % seed != 0 ? a_2.b(76, "") : "", 3);
+				self = this;
+				step = 10;
+			}
+			boolean resetOnUpgrade;
+			if (step != 0) {
+				resetOnUpgrade = self.enabledConfig.isResetOnUpgrade();
+				key = "";
+			} else {
+				resetOnUpgrade = true;
+			}
+			int editorStep;
+			SharedPreferences.Editor enabledEditor;
+			if (Integer.parseInt(key) != 0) {
+				editorStep = 14;
+				enabledEditor = null;
+			} else {
+				enabledEditor = getPreferences().edit();
+				editorStep = 7;
+			}
+			int enabledCheck;
+			if (editorStep != 0) {
+				enabledCheck = CharCodeHelper.getChars();
+			} else {
+				enabledCheck = 1;
+			}
+			int commitStep = 5;
+			String enabledKey;
+			if (enabledCheck * 5 % enabledCheck != 0) {
+				int seed = f_2.a();
+				enabledKey = CharCodeHelper.getChars(f_2.b(seed * 2 % seed != 0
+						? f_2.b("", 70)
+						: "", 2585), 41);
+			} else {
+				int seed = f_2.a();
+				enabledKey = f_2.b(seed * 3 % seed != 0 ? f_2.b("", 20) : "", 4);
+			}
+			int keyParse = Integer.parseInt("");
+			int preferencesStep = 12;
+			String pending;
+			if (keyParse != 0) {
+				pending = "";
+			} else {
+				enabledKey = CharCodeHelper.getChars(enabledKey, 585);
+				int seed = f_2.a();
+				pending = f_2.b(seed * 5 % seed != 0 ? a_2.b(81, "") : "", 61);
+				commitStep = 12;
+			}
+			if (commitStep != 0) {
+				enabledEditor.putBoolean(enabledKey, enabled).commit();
+				pending = "";
+			}
+			SharedPreferences preferences;
+			if (Integer.parseInt(pending) != 0) {
+				preferences = null;
+			} else {
+				preferences = getPreferences();
+				preferencesStep = 4;
+			}
+			if (preferencesStep != 0) {
+				resetEditor = preferences.edit();
+				resetCheck = CharCodeHelper.getChars();
+			}
+			String resetKey;
+			if (resetCheck * 4 % resetCheck == 0) {
+				int seed = f_2.a();
+				resetKey = f_2.b(seed * 4 % seed == 0 ? "" : a_2.b(76, ""), -3);
+			} else {
+				int seed = f_2.a();
+				resetKey = CreditProgramStringDecoder.startsWith(8,
+						f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 93), 64));
+			}
+			resetEditor.putBoolean(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(resetKey, 3) : resetKey, resetOnUpgrade)
+					.commit();
+		}
+	}
+	
+	@Override
+	public void onCancelOptionSelected() {
+		MCSLogger logger = this.logger;
+		int step;
+		String tag;
+		int base;
+		if (Integer.parseInt("") != 0) {
+			step = 14;
+			tag = null;
+			base = 256;
+		} else {
+			tag = logTag;
+			base = 748;
+			step = 8;
+		}
+		int shift;
+		int check;
+		if (step != 0) {
+			shift = base / 208;
+			check = CreditProgramStringDecoder.startsWith();
+		} else {
+			shift = 1;
+			check = 1;
+		}
+		int remainder = check * 3 % check;
+		int seed = a_2.a();
+		logger.debug(tag,
+				CreditProgramStringDecoder.startsWith(shift,
+				remainder != 0
+				? CreditProgramStringDecoder.startsWith(120,
+				a_2.b(-14, seed * 3 % seed != 0 ? f_2.b("", 57) : ""))
+				: a_2.b(6, seed * 3 % seed == 0 ? "" : a_2.b(83, ""))));
+	}
+	
+	@Override
+	public void onRateOptionSelected() {
+		MCSLogger logger = this.logger;
+		String pending = "";
+		int parseInt = Integer.parseInt("");
+		int logStep = 14;
+		StringBuilder message = null;
+		int shift;
+		int step;
+		String tag;
+		if (parseInt != 0) {
+			shift = 0;
+			step = 14;
+			tag = null;
+		} else {
+			tag = logTag;
+			shift = 28;
+			step = 3;
+		}
+		int errorCheck = 1;
+		int check;
+		if (step != 0) {
+			shift += 117;
+			check = CreditProgramStringDecoder.startsWith();
+		} else {
+			shift = 1;
+			check = 1;
+		}
+		int remainder = check * 3 % check;
+		int seed = a_2.a();
+		logger.debug(tag,
+				CreditProgramStringDecoder.startsWith(shift,
+				remainder != 0
+				? CharCodeHelper.getChars(a_2.b(273,
+				seed * 3 % seed != 0 ? a_2.b(104, "") : ""), 23)
+				: a_2.b(-23, seed * 5 % seed == 0 ? "" : a_2.b(62, ""))));
+		
+		try {
+			StringBuilder url = new StringBuilder();
+			int urlStep;
+			Context urlContext;
+			int urlResId;
+			if (Integer.parseInt("") != 0) {
+				urlStep = 4;
+				urlContext = null;
+				urlResId = 1;
+			} else {
+				urlContext = context;
+				urlResId = R.string.app_googlePlayUrl_value;
+				urlStep = 7;
+			}
+			AppRatingPromptHandler self;
+			if (urlStep != 0) {
+				url.append(urlContext.getString(urlResId));
+				self = this;
+			} else {
+				self = null;
+			}
+			String link = url.append(self.context.getPackageName()).toString();
+			int actionCheck = CreditProgramStringDecoder.startsWith();
+			String actionKey;
+			if (actionCheck * 5 % actionCheck != 0) {
+				int actionSeed = a_2.a();
+				actionKey = CreditProgramStringDecoder.startsWith(31,
+						a_2.b(1071, actionSeed * 4 % actionSeed != 0 ? a_2.b(90, "") : ""));
+			} else {
+				int actionSeed = a_2.a();
+				actionKey = a_2.b(85, actionSeed * 5 % actionSeed != 0 ? a_2.b(115, "") : "");
+			}
+			String action = CreditProgramStringDecoder.startsWith(5, actionKey);
+			Uri uri = Uri.parse(link);
+			Intent i = new Intent(action, uri);
+			if (Integer.parseInt("") != 0) {
+				i = null;
+			} else {
+				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			}
+			context.startActivity(i);
+		} catch (Exception ex) {
+			String errorKey;
+			int errorStep;
+			String errorTag;
+			MCSLogger errorLogger;
+			if (Integer.parseInt("") != 0) {
+				errorKey = "";
+				errorStep = 14;
+				errorTag = null;
+				errorLogger = null;
+			} else {
+				errorLogger = this.logger;
+				errorTag = logTag;
+				int errorSeed = a_2.a();
+				errorKey = a_2.b(-24, errorSeed * 5 % errorSeed == 0 ? "" : a_2.b(42, ""));
+				errorStep = 9;
+			}
+			if (errorStep != 0) {
+				message = new StringBuilder();
+			} else {
+				pending = errorKey;
+			}
+			int errorShift;
+			if (Integer.parseInt(pending) != 0) {
+				errorShift = 1;
+			} else {
+				errorShift = 159;
+				logStep = 13;
+			}
+			if (logStep != 0) {
+				errorCheck = CreditProgramStringDecoder.startsWith();
+			}
+			int errorRemainder = errorCheck * 4 % errorCheck;
+			int messageSeed = a_2.a();
+			int messageRemainder = messageSeed * 4 % messageSeed;
+			errorLogger.debug(errorTag,
+					message.append(CreditProgramStringDecoder.startsWith(errorShift,
+					errorRemainder != 0
+					? CharCodeHelper.getChars(a_2.b(-57,
+					messageRemainder == 0 ? "" : f_2.b("", 16)), 116)
+					: a_2.b(8, messageRemainder == 0 ? "" : a_2.b(20, ""))))
+					.append(ex.getMessage()).toString());
+		}
+	}
+	
+	public void setCurrentActivity(Activity activity) {
+		try {
+			this.activity = activity;
+		} catch (IOException ex) {
+		}
+	}
+	
+	public void setTestMode(boolean value) {
+		try {
+			this.testMode = value;
+		} catch (IOException ex) {
+		}
+	}
+	
+	/**
+	 * Here we stop all delayed display attempts
+	 */
+	public void stopTimerWhenAppGoesToBackground() {
+		try {
+			this.handler.removeCallbacksAndMessages(null);
+		} catch (IOException ex) {
+		}
+	}
+	
+	public void triggerAppRatingPrompt(AppRatingPromptEvent aEvent, boolean delay) {
+		// load the config model
+		AppRatingEventConfig config = findConfig(aEvent);
+		if (config == null) {
+			return;
+		}
+		
+		// find the current date
+		Date currentDate = new Date();
+		int step;
+		long time;
+		int base;
+		if (Integer.parseInt("") != 0) {
+			base = 0;
+			step = 13;
+			time = 0L;
+		} else {
+			time = currentDate.getTime();
+			base = 43;
+			step = 11;
+		}
+		int delayFallback = 1;
+		int shift;
+		int check;
+		if (step != 0) {
+			shift = base * base;
+			check = CreditProgramStringDecoder.startsWith();
+		} else {
+			shift = 1;
+			check = 1;
+		}
+		String formatKey;
+		if (check * 4 % check == 0) {
+			int seed = f_2.a();
+			formatKey = f_2.b(seed * 2 % seed == 0 ? "" : f_2.b("", 114), 45);
+		} else {
+			int seed = f_2.a();
+			formatKey = CreditProgramStringDecoder.startsWith(77,
+					f_2.b(seed * 5 % seed == 0 ? "" : f_2.b("", 116), 112));
+		}
+		String todayStr = OndotDateUtils.getDateString(time, CreditProgramStringDecoder.startsWith(shift, formatKey));
+		
+		// track the event only when a rolling calendar is set
+		if (config.getRollingCalendarDays() > 0) {
+			config.addEventDayAndCount(todayStr);
+			removeExpiredEntries(config, todayStr);
+		}
+		
+		// always save the config
+		saveConfig(config);
+		
+		if (Integer.parseInt("") == 0) {
+			logConfig(config);
+		}
+		
+		// check if the prompt is eligible
+		if (!isPromptEligible(config)) {
+			return;
+		}
+		
+		Context context = this.context;
+		int displayDelay = (Integer.parseInt("") == 0 ?
+				context.getResources().getInteger(R.integer.app_rate_prompt_delay) :
+				delayFallback) * 1000;
+		
+		if (delay && displayDelay > 0) {
+			AppRatingPromptHandler self = this;
+			Runnable runnable = () -> self.tryShowDialog(config);
+			Handler delayHandler;
+			if (Integer.parseInt("") != 0) {
+				delayHandler = null;
+				runnable = null;
+			} else {
+				delayHandler = this.handler;
+			}
+			delayHandler.postDelayed(runnable, displayDelay);
+		} else {
+			showDialog(config);
+		}
+	}}

@@ -8,9 +8,9 @@ import com.fasterxml.jackson.core.io.ContentReference;
  * leave the source untouched.
  */
 public class TokenBufferReadContext
-        extends com.fasterxml.jackson.core.e_2
+        extends com.fasterxml.jackson.core.JsonStreamContext
 {
-    protected final com.fasterxml.jackson.core.e_2 parent;
+    protected final com.fasterxml.jackson.core.JsonStreamContext parent;
 
     protected final JsonLocation location;
 
@@ -24,7 +24,7 @@ public class TokenBufferReadContext
     /**********************************************************
      */
 
-    protected TokenBufferReadContext(com.fasterxml.jackson.core.e_2 streamContext,
+    protected TokenBufferReadContext(com.fasterxml.jackson.core.JsonStreamContext streamContext,
                                      ContentReference contentReference)
     {
         super(streamContext);
@@ -33,14 +33,14 @@ public class TokenBufferReadContext
         currentValue = streamContext.c();
         // Only json.e_2 contexts can give a location for the content reference; any other kind
         // falls back to JsonLocation.g.
-        if (streamContext instanceof com.fasterxml.jackson.core.json.e_2) {
-            location = ((com.fasterxml.jackson.core.json.e_2) streamContext).w(contentReference);
+        if (streamContext instanceof com.fasterxml.jackson.core.json.JsonReadContext) {
+            location = ((com.fasterxml.jackson.core.json.JsonReadContext) streamContext).startLocation(contentReference);
         } else {
             location = JsonLocation.g;
         }
     }
 
-    protected TokenBufferReadContext(com.fasterxml.jackson.core.e_2 streamContext, JsonLocation rootLoc)
+    protected TokenBufferReadContext(com.fasterxml.jackson.core.JsonStreamContext streamContext, JsonLocation rootLoc)
     {
         super(streamContext);
         parent = streamContext.f();
@@ -70,7 +70,7 @@ public class TokenBufferReadContext
      * Creates a context wrapping the given one, or an empty root context
      * when none is given.
      */
-    public static TokenBufferReadContext wrap(com.fasterxml.jackson.core.e_2 parentContext)
+    public static TokenBufferReadContext wrap(com.fasterxml.jackson.core.JsonStreamContext parentContext)
     {
         try {
             // A null parent gives an empty root rather than an exception.
@@ -97,7 +97,7 @@ public class TokenBufferReadContext
     public Object c() { return currentValue; }
 
     @Override
-    public com.fasterxml.jackson.core.e_2 f() {
+    public com.fasterxml.jackson.core.JsonStreamContext f() {
         return parent;
     }
 
@@ -127,7 +127,7 @@ public class TokenBufferReadContext
     public TokenBufferReadContext getParentContext()
     {
         try {
-            com.fasterxml.jackson.core.e_2 p = parent;
+            com.fasterxml.jackson.core.JsonStreamContext p = parent;
             // A wrapped parent is returned as is; any other kind is wrapped anew on each call, so
             // repeated calls give different objects.
             if (p instanceof TokenBufferReadContext) {

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.TextureView
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData as n0_2
 import com.lanlazo.misnap.camera.capabilities.EglContextUtil
 import com.lanlazo.misnap.camera.capabilities.EglCore
 import com.lanlazo.misnap.camera.capabilities.EglSurface

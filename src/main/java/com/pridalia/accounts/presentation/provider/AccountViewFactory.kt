@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.c1_2
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData as n0_2
 import app.accounts.state.AccountListState
 import sheet.ComposableSheetContent
 import com.pridalia.accounts.presentation.widgets.AccountWidget

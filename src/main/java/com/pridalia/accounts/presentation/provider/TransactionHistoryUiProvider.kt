@@ -1,9 +1,9 @@
 package com.pridalia.accounts.presentation.provider
 
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import sheet.ComposableSheetContent
 import com.pridalia.accounts.ui.composables.TransactionList
 import com.pridalia.accounts.viewmodels.TransactionHistoryViewModel
 import com.pridalia.coreui.theme.AppTheme
@@ -36,10 +36,10 @@ class TransactionHistoryUiProvider @Inject constructor() {
         composeView: ComposeView,
         accountId: String,
         viewModel: TransactionHistoryViewModel,
-        setTransactionDetailsBottomSheet: ComposableSheetContent,
+        setTransactionDetailsBottomSheet: (@Composable () -> Unit) -> Unit,
         setSpinnerVisibility: (show: Boolean) -> Unit,
         onBottomSheetHide: () -> Unit,
-        bottomSheetState: c1_2,
+        bottomSheetState: MutableState<Boolean>,
         loadImageForDepositOrCheck: (depositId: String?) -> Unit,
         showErrorDialog: (transactionId: String) -> Unit,
         shouldShowDisputes: Boolean,

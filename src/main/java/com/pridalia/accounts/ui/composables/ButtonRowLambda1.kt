@@ -1,8 +1,8 @@
 package com.pridalia.accounts.ui.composables
 
-import androidx.compose.ui.semantics.g_2
-import androidx.compose.ui.semantics.p_2
-import androidx.compose.ui.semantics.r_2
+import androidx.compose.ui.semantics.Role as g_2
+import androidx.compose.ui.semantics.SemanticsPropertiesKt as p_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as r_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,7 @@
 package com.pridalia.accounts.ui.composables
 
-import androidx.compose.runtime.o_2
-import androidx.compose.ui.m_2
+import androidx.compose.runtime.Composer as o_2
+import androidx.compose.ui.Modifier as m_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import accounts.preview.IconLabel

@@ -1,8 +1,8 @@
 package com.pridalia.accounts.ui.composables
 
 import android.content.Context
-import androidx.compose.ui.semantics.p_2
-import androidx.compose.ui.semantics.r_2
+import androidx.compose.ui.semantics.SemanticsPropertiesKt as p_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as r_2
 import com.pridalia.accounts.R
 import com.pridalia.accounts.models.Account
 import com.pridalia.coremodule.utils.AlertTextUtil

@@ -2,21 +2,21 @@ package com.pridalia.accounts.ui.composables
 
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.shape.n_2
+import androidx.compose.foundation.shape.RoundedCornerShape as n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.z1_2
+import androidx.compose.runtime.ComposablesKt as l_2
+import androidx.compose.runtime.SkippableUpdater as z1_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
-import androidx.compose.ui.draw.e_2
+import androidx.compose.ui.Alignment as c_2
+import androidx.compose.ui.draw.ClipKt as e_2
 import androidx.compose.ui.layout.LayoutKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.platform.n1_2
+import androidx.compose.ui.platform.ViewConfiguration as n1_2
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.d_2
+import androidx.compose.ui.unit.Density as d_2
 import com.pridalia.accounts.models.Account
 import kotlinx.coroutines.f_2
 import lambdas.TwoArgLambda

@@ -2,7 +2,7 @@ package com.pridalia.accounts.ui.composables
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.p_2
+import androidx.compose.ui.semantics.SemanticsPropertiesKt as p_2
 import com.pridalia.accounts.res.StringRes
 import kotlin.jvm.functions.Function1
 

@@ -1,6 +1,6 @@
 package com.pridalia.accounts.ui.composables
 
-import androidx.compose.ui.semantics.r_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as r_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pridalia.accounts.R
-import com.pridalia.branding.getBrandingStringById
+import com.pridalia.branding.getBrandingString
 import com.pridalia.coremodule.ui.BottomSheetContainer
 import com.pridalia.coreui.theme.AppTheme
 import config.CardStyle
@@ -115,7 +115,7 @@ private fun ContextualMoreOptionsSheetRow(
             tint = AppTheme.extendedColors().iconTint
         )
         Text(
-            text = getBrandingStringById(LocalContext.current, stringRes)
+            text = LocalContext.current.getBrandingString(stringRes)
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.pridalia.accounts.ui.composables
 
 import androidx.compose.runtime.c1_2
-import androidx.compose.ui.layout.o_2
-import androidx.compose.ui.unit.d_2
-import androidx.compose.ui.unit.q_2
+import androidx.compose.ui.layout.LayoutCoordinates as o_2
+import androidx.compose.ui.unit.Density as d_2
+import androidx.compose.ui.unit.IntSize as q_2
 
 /**
  * Layout callback that stores the measured row width, converted with the captured density.

@@ -28,15 +28,15 @@ fun ShouldLoadMore(
 }
 
 @Composable
-fun ShouldLoadMore(
+internal fun ShouldLoadMore(
     screenState: ScreenState,
     loadMore: () -> Unit,
     state: LazyListState
 ) {
     when (screenState) {
-        is ScreenState.Loading, is ScreenState.Empty, is ScreenState.Error -> Unit
+        is ScreenState.Idle, is ScreenState.Empty, is ScreenState.EventReceived -> Unit
         is ScreenState.Content -> {
-            if (!screenState.isLoading && !screenState.isComplete && state.c()) {
+            if (!screenState.showLoadingIndicator && !screenState.isFinished && state.canScrollForward) {
                 ShouldLoadMore(state) { loadMore() }
             }
         }

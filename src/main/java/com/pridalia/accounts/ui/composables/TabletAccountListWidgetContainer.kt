@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.tooling.preview.PreviewParameter
+import app.network.error.ApiErrorParser
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pridalia.accounts.viewmodels.AllAccountsViewModel
 import com.pridalia.coreui.theme.AppTheme
@@ -18,17 +18,17 @@ import nz.co.lorvario.service.modules.sso.SsoLink
 
 @Composable
 @Preview
-private fun AllAccountListWidgetPreview(@PreviewParameter(AccountListProvider::class) accountList: AccountList) {
+private fun AllAccountListWidgetPreview() {
     AppTheme {
         Surface {
             AccountListWidget(
                 modifier = Modifier,
                 state = AccountListState.Content(
-                    accounts = accountList.accounts,
-                    countOfVisibleAccounts = 5,
-                    isEditing = true,
-                    isLoading = true,
-                    isSorting = false,
+                    accountList = listOf(AccountsMocks.account),
+                    maxAccountsNumberWhenCollapsed = 5,
+                    isShowAllAccounts = true,
+                    editAccountsEnablement = true,
+                    sortAccountsEnablement = false,
                 ),
                 isDragActive = true,
                 isSortActive = true,
@@ -42,17 +42,17 @@ private fun AllAccountListWidgetPreview(@PreviewParameter(AccountListProvider::c
 
 @Composable
 @Preview
-private fun AllAccountListWidgetSortAccountsPreview(@PreviewParameter(AccountListProvider::class) accountList: AccountList) {
+private fun AllAccountListWidgetSortAccountsPreview() {
     AppTheme {
         Surface {
             AccountListWidget(
                 modifier = Modifier,
                 state = AccountListState.Content(
-                    accounts = accountList.accounts,
-                    countOfVisibleAccounts = 5,
-                    isEditing = true,
-                    isLoading = false,
-                    isSorting = true,
+                    accountList = listOf(AccountsMocks.account),
+                    maxAccountsNumberWhenCollapsed = 5,
+                    isShowAllAccounts = false,
+                    editAccountsEnablement = true,
+                    sortAccountsEnablement = true,
                 ),
                 isDragActive = true,
                 isSortActive = true,
@@ -73,7 +73,7 @@ fun TabletAccountListWidgetContainer(
     onShowAccountsPage: () -> Unit,
     onShowSortPage: () -> Unit,
     onLoading: (Boolean) -> Unit,
-    onError: (String) -> Unit,
+    onError: (ApiErrorParser<*>?) -> Unit,
     onShowStepUp: () -> Unit,
     onHandleSsoClicked: (SsoLink?) -> Unit,
 ) {
@@ -91,8 +91,8 @@ fun TabletAccountListWidgetContainer(
         isDragActive = isDragActive,
         isSortActive = isSortActive,
         onToggleAccount = model::selectAccount,
-        onShowSortPage = onShowAccountsPage,
-        onShowAccountsPage = onShowSortPage,
+        onShowSortPage = onShowSortPage,
+        onShowAccountsPage = onShowAccountsPage,
     )
 
     when (val action = accountListState) {

@@ -6,18 +6,18 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.z1_2
-import androidx.compose.ui.c_2
+import androidx.compose.runtime.ComposablesKt as l_2
+import androidx.compose.runtime.Composer as o_2
+import androidx.compose.runtime.SkippableUpdater as z1_2
+import androidx.compose.ui.Alignment as c_2
 import androidx.compose.ui.layout.LayoutKt
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier as m_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.TestTagKt
-import androidx.compose.ui.platform.n1_2
+import androidx.compose.ui.platform.ViewConfiguration as n1_2
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.d_2
+import androidx.compose.ui.unit.Density as d_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.android.a_2
 import accounts.preview.LabelDescription

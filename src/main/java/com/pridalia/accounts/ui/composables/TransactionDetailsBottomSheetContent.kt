@@ -9,7 +9,7 @@ internal class TransactionDetailsBottomSheetContent(
     private val onFirst: (() -> Unit)?,
     private val onSecond: (() -> Unit)?,
     private val onThird: (() -> Unit)?,
-    private val modifier: androidx.compose.ui.m_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val state: c1_2,
     private val changed: Int,
     private val defaultBits: Int,
@@ -20,7 +20,7 @@ internal class TransactionDetailsBottomSheetContent(
         val first: (() -> Unit)?
         val second: (() -> Unit)?
         val third: (() -> Unit)?
-        val sheetModifier: androidx.compose.ui.m_2?
+        val sheetModifier: androidx.compose.ui.Modifier?
         var flag = "0"
         val parseInt = Integer.parseInt("0")
         owner = if (parseInt != 0) {

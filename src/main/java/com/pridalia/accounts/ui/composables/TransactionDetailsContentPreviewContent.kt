@@ -13,7 +13,7 @@ internal class TransactionDetailsContentPreviewContent(private val data: Transac
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                val parseInt = Integer.parseInt("")
+                val parseInt = Integer.parseInt("0")
                 var key = 1
                 val step: Int
                 val offset: Int
@@ -46,7 +46,7 @@ internal class TransactionDetailsContentPreviewContent(private val data: Transac
             val sheetData = data
             val first: TransactionDetailsPreviewNoOp1?
             val second: TransactionDetailsPreviewNoOp2?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 first = null
                 second = null
             } else {

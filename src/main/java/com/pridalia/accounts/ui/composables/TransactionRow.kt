@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pridalia.accounts.R
 import com.pridalia.accounts.models.TransactionStatus
-import com.pridalia.accounts.models.DetailedTransaction
+import com.pridalia.accounts.models.Transaction.DetailedTransaction
 import com.pridalia.coreui.ext.debounceClickable
 import com.pridalia.coreui.theme.AppTheme
 import com.pridalia.coremodule.utils.AlertTextUtil

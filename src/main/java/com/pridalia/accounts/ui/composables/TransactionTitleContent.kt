@@ -6,7 +6,7 @@ import com.pridalia.accounts.models.Money
 internal class TransactionTitleContent(
     private val title: String,
     private val amount: Money?,
-    private val modifier: androidx.compose.ui.m_2?,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val changed: Int,
     private val defaultBits: Int,
 ) : functions.ComposerCallback {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
@@ -27,9 +27,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.Bindin
         }
     }
 
-    private w_2 items = null;
+    private ObservableList items = null;
 
-    public ItemListAdapter(w_2 items) {
+    public ItemListAdapter(ObservableList items) {
         this.items = items;
         notifyDataSetChanged();
     }

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.billpay.databinding.PayeeInputBinding;
 import app.payee.PayeeViewCallback;
-import models.ItemViewModel;
+import com.pridalia.billpay.billdiscovery.model.ItemViewModel;
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
 

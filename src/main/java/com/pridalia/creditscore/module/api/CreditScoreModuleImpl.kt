@@ -15,7 +15,7 @@ import java.util.Locale
 class CreditScoreModuleImpl @javax.inject.Inject constructor(
     private val creditScoreRepository: CreditScoreRepository,
     private val session: Session,
-    @eh.b_2 private val appContext: Context
+    @dagger.hilt.android.qualifiers.ApplicationContext private val appContext: Context
 ) : CreditScoreModule {
 
     private fun getEnablementSafely(): Session.CreditScoreEnablement? {

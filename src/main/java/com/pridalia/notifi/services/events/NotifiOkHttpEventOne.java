@@ -3,9 +3,9 @@ package com.pridalia.notifi.services.events;
 import app.network.error.ApiErrorParser;
 import app.notifications.R;
 
-import okhttp3.k0_2;
+import okhttp3.ResponseBody;
 
-public class NotifiOkHttpEventOne extends ApiErrorParser<k0_2> {
+public class NotifiOkHttpEventOne extends ApiErrorParser<ResponseBody> {
 	@Override
 	public int getServiceId() {
 		return R.string.shared_notifi;

@@ -13,7 +13,6 @@ import kotlinx.coroutines.f_2
 import kotlinx.coroutines.android.a_2
 import styling.Expandable
 import styling.ExpandableBuilder
-import kotlin.text.q_2
 
 open class CustomRecipientWidget(
     context: Context,
@@ -144,7 +143,7 @@ open class CustomRecipientWidget(
         setAccountTypeAndNumberText(
             accountType = toAccountType,
             accountNumber = a_2.b(1269, if (key * 4 % key != 0) a_2.b(17, "") else "") +
-                    customRecipient.toCustomAccountNumber?.let { q_2.m1(it, 3) }
+                    customRecipient.toCustomAccountNumber?.let { it.takeLast(3) }
         )
 
         return this

@@ -8,9 +8,9 @@ import com.pridalia.welvemex.services.events.SetCardSettingsEvent;
 
 import eventmapping.ResponseEvent;
 
-import mm.f_2;
-import mm.p_2;
-import mm.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import retrofit2.Call;
 
@@ -28,5 +28,5 @@ public interface WelveMexApi {
 	@ResponseEvent(SetCardSettingsEvent.class)
 	Call<SetCardSettingsEvent> updateCardSettings(
 			@s_2(value = "cardId") final String cardId,
-			@mm.a_2 final CardSettings cardDetailsRequest);
+			@retrofit2.http.Body final CardSettings cardDetailsRequest);
 }

@@ -2,7 +2,7 @@ package com.pridalia.welvemex.services.api;
 
 import com.pridalia.coremodule.SessionTokenManager;
 
-import org.greenrobot.eventbus.d_2;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class WelveMexResponseHandlerFactory implements Factory<ApiServiceH
 
 	private javax.inject.Provider coreSessionProvider;
 
-	public static ApiServiceHandler newInstance(d_2 eventBus,
+	public static ApiServiceHandler newInstance(EventBusBuilder eventBus,
 												SessionTokenManager coreSession) {
 		try {
 			return new ApiServiceHandler(eventBus, coreSession);
@@ -29,7 +29,7 @@ public final class WelveMexResponseHandlerFactory implements Factory<ApiServiceH
 	@Override
 	public ApiServiceHandler get() {
 		try {
-			return newInstance((d_2) this.eventBusProvider.get(), (SessionTokenManager) coreSessionProvider.get());
+			return newInstance((EventBusBuilder) this.eventBusProvider.get(), (SessionTokenManager) coreSessionProvider.get());
 		} catch (WelveMexResponseHandlerFactoryException e) {
 		}
 		return null;

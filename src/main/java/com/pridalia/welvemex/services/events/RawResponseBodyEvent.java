@@ -5,11 +5,11 @@ import com.pridalia.welvemex.WelveMexConstants2;
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
 
-import okhttp3.j0_2;
+import okhttp3.Response;
 
 import app.network.error.ApiErrorParser;
 
-public class RawResponseBodyEvent extends ApiErrorParser<j0_2> {
+public class RawResponseBodyEvent extends ApiErrorParser<Response> {
 
 	@Override
 	public String getRootKey() {

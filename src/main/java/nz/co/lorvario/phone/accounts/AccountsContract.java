@@ -1,6 +1,6 @@
 package nz.co.lorvario.phone.accounts;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import mvp.BasePresenter;
 import mvp.BaseView;
 import app.accounts.state.AccountListState;
 
-import kotlin.z1_2;
+import kotlin.Unit;
 
 import nz.co.lorvario.service.modules.sso.SsoLink;
 
@@ -43,16 +43,16 @@ public class AccountsContract {
 
         void hideLinks();
 
-        z1_2 loadAccounts();
+        Unit loadAccounts();
 
-        z1_2 loadLinks();
+        Unit loadLinks();
 
-        z1_2 loadOffers();
+        Unit loadOffers();
 
         /**
          * itemType is the same int key that the presenter's selectTab receives.
          */
-        z1_2 fetchItem(int itemType);
+        Unit fetchItem(int itemType);
 
         boolean hasLinkedAccounts();
     }
@@ -68,7 +68,7 @@ public class AccountsContract {
 
         void onResume();
 
-        void attachView(AccountsView accountsView, t_2 fragmentActivity);
+        void attachView(AccountsView accountsView, FragmentActivity fragmentActivity);
 
         void onRefresh();
 
@@ -78,9 +78,9 @@ public class AccountsContract {
 
         void showDetails();
 
-        z1_2 loadDefaults();
+        Unit loadDefaults();
 
-        z1_2 launchSsoWithFragment(SsoLink link, t_2 fragmentActivity);
+        Unit launchSsoWithFragment(SsoLink link, FragmentActivity fragmentActivity);
 
         void onSwipeRefresh();
 
@@ -88,26 +88,26 @@ public class AccountsContract {
 
         List getAccounts();
 
-        z1_2 refreshAll();
+        Unit refreshAll();
 
-        z1_2 loadAll();
+        Unit loadAll();
 
-        z1_2 fetchStatement(String accountId);
+        Unit fetchStatement(String accountId);
 
-        z1_2 fetchAccount(String accountId);
+        Unit fetchAccount(String accountId);
 
-        z1_2 fetchDetail(String accountId);
+        Unit fetchDetail(String accountId);
 
-        z1_2 fetchTransactions(String accountId);
+        Unit fetchTransactions(String accountId);
 
-        z1_2 fetchOffers(String accountId);
+        Unit fetchOffers(String accountId);
 
-        z1_2 fetchBalance(String accountId);
+        Unit fetchBalance(String accountId);
 
-        z1_2 fetchCards(String accountId);
+        Unit fetchCards(String accountId);
 
         void release();
 
-        z1_2 reload();
+        Unit reload();
     }
 }

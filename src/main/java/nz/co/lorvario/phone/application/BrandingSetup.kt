@@ -13,7 +13,7 @@ import nz.co.lorvario.service.modules.shared.SharedAppState
  * Configures bank specific [BrandingResources].
  */
 class BrandingSetup @javax.inject.Inject constructor(
-        @eh.b_2 private val context: Context,
+        @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
         private val dynamicConfig: BrandingStringSource
 ) {
     /**
@@ -32,7 +32,7 @@ class BrandingSetup @javax.inject.Inject constructor(
      * Enables branding overrides according to the brandingEnabled resource.
      */
     fun updateBrandingEnabled() {
-        BrandingResources.useOverrides = getBrandingBoolean(context, R.bool.brandingEnabled)
+        BrandingResources.useOverrides = context.getBrandingBoolean(R.bool.brandingEnabled)
 
         // If we are the debug variant here override any overrides
         if (SharedAppState.isDebugBuild) {

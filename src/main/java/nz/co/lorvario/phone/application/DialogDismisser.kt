@@ -3,7 +3,7 @@ package nz.co.lorvario.phone.application
 import com.pridalia.coremodule.common.CoreActivityCallbacks
 import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.whatsnew.WhatsNewFragment
-import dialog.AnimatedEventHost
+import navigation.AnimatedEventHost
 import javax.inject.Inject
 
 class DialogDismisser @Inject constructor(

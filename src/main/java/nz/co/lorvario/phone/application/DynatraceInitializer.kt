@@ -9,7 +9,7 @@ import monitoring.ErrorLogger
 import nz.co.lorvario.toolkit.core.XmlSettings
 
 class DynatraceInitializer @Inject constructor(
-    @eh.b_2 private val context: Context,
+    @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
     private val dataAdapter: XmlSettings,
 ) {
     fun initDynatrace() {
@@ -17,8 +17,8 @@ class DynatraceInitializer @Inject constructor(
         val enabled =
             dataAdapter.readStringFlagged(kotlinx.coroutines.android.a_2.b(145, ""), false)
                 ?.toBoolean() ?: true
-        val appId = getBrandingString(context, R.string.dynatrace_application_id)
-        val beacon = getBrandingString(context, R.string.dynatrace_beacon)
+        val appId = context.getBrandingString(R.string.dynatrace_application_id)
+        val beacon = context.getBrandingString(R.string.dynatrace_beacon)
 
         if (enabled && appId.isNotEmpty() && beacon.isNotEmpty()) {
             ErrorLogger.start(context, appId, beacon)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.f_2
 // Registers a receiver that clears the session or requests a new one on system broadcasts
 @javax.inject.Singleton
 class SessionReceiverRegistrar @javax.inject.Inject constructor(
-        @eh.b_2 private val context: Context,
+        @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
 		private val appController: SessionController,
 		private val activityController: CoreActivityCallbacks
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.android.a_2
 import nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivity
 
 class WebViewIntentFactory @javax.inject.Inject constructor(
-        @eh.b_2 private val context: Context
+        @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context
 ) : com.pridalia.coremodule.ui.webview.WebViewIntentFactory {
     override fun createIntent(fragmentClazz: Class<*>, bundle: Bundle): Intent {
         bundle.putString(a_2.b(703, ""), fragmentClazz.name)

@@ -3,7 +3,7 @@ package nz.co.lorvario.phone.deeplink
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import nz.co.lorvario.phone.PhoneApplication
+import nz.co.lorvario.phone.MobilitiApp as PhoneApplication
 import nz.co.lorvario.phone.main.MainActivity
 import nz.co.lorvario.service.modules.login.models.Session
 import javax.inject.Inject

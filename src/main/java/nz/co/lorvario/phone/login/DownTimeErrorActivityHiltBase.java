@@ -21,9 +21,9 @@ abstract class DownTimeErrorActivityHiltBase extends SecureChatBaseActivity {
 
     private void registerContextListener() {
         try {
-            addOnContextAvailableListener(new b.e_2() {
+            addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
                 @Override
-                public void a(Context context) {
+                public void onContextAvailable(Context context) {
                     try {
                         DownTimeErrorActivityHiltBase.this.injectActivity();
                     } catch (HiltDownTimeErrorActivityException e) {

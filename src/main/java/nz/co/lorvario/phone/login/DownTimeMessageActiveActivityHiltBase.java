@@ -21,9 +21,9 @@ public abstract class DownTimeMessageActiveActivityHiltBase extends SecureChatBa
 
     private void registerContextListener() {
         try {
-            addOnContextAvailableListener(new b.e_2() {
+            addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
                 @Override
-                public void a(Context context) {
+                public void onContextAvailable(Context context) {
                     try {
                         DownTimeMessageActiveActivityHiltBase.this.injectActivity();
                     } catch (HiltDownTimeMessageActiveActivityParseException var4) {

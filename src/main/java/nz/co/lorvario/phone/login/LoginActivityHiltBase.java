@@ -20,9 +20,9 @@ abstract class LoginActivityHiltBase extends SecureChatBaseActivity {
 
     private void registerContextListener() {
         try {
-            addOnContextAvailableListener(new b.e_2() {
+            addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
                 @Override
-                public void a(Context context) {
+                public void onContextAvailable(Context context) {
                     try {
                         LoginActivityHiltBase.this.injectActivity();
                     } catch (HiltLoginActivityArrayOutOfBoundsException unused) {

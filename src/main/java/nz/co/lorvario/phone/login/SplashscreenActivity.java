@@ -75,6 +75,11 @@ public class SplashscreenActivity extends SplashscreenActivityHiltBase implement
         coreActivityCallbacks.setCurrentActivity(this);
         dynatraceInitializer.initDynatrace();
         brandingSetup.updateBrandingEnabled();
+        if (startupHelper.isFirstStart()) {
+            // Saved banks restored from another install's backup can't be used here.
+            accountStore.clearAll();
+            startupHelper.markStarted();
+        }
         // A deep link into a live session goes straight to its screen; otherwise it stays pending.
         if (urlDeeplinkHandler.isDeeplink(getIntent()) && urlDeeplinkHandler.handleIntent(this, getIntent())) {
             finish();

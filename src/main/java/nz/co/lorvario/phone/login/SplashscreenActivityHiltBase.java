@@ -3,7 +3,7 @@ package nz.co.lorvario.phone.login;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pridalia.coremodule.ui.BaseActivity2;
 
@@ -32,9 +32,9 @@ abstract class SplashscreenActivityHiltBase extends BaseActivity2 implements dag
 
     private void registerContextListener() {
         try {
-            addOnContextAvailableListener(new b.e_2() {
+            addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
                 @Override
-                public void a(Context context) {
+                public void onContextAvailable(Context context) {
                     try {
                         SplashscreenActivityHiltBase.this.injectActivity();
                     } catch (HiltSplashscreenActivityIOException e) {
@@ -103,7 +103,7 @@ abstract class SplashscreenActivityHiltBase extends BaseActivity2 implements dag
     }
 
     @Override
-    public j1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         try {
             // Wraps the superclass's default factory rather than replacing it.
             return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

@@ -13,9 +13,9 @@ abstract class HiltMainActivityBase extends SecureChatBaseActivity {
 
   private void registerContextListener() {
     try {
-    addOnContextAvailableListener(new b.e_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         try {
         injectMembers();
         } catch (HiltMainActivityException h) {

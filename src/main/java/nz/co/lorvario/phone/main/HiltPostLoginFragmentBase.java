@@ -44,7 +44,7 @@ abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
       hoisted = "";
     }
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 8;
     } else {
       hoisted = kotlinx.coroutines.f_2.b(hoisted, 157);
@@ -59,7 +59,7 @@ abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
 
   private void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -67,7 +67,7 @@ abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
   @Override
   protected void injectMembers() {
     if ( !injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       PostLoginFragmentEntryPoint fallback = null;
       int step;
       Object component;

@@ -17,9 +17,9 @@ public abstract class InjectableManageDevicesActivity extends SecureChatBaseActi
         try {
             // Exceptions from inject() are swallowed here, so an injection failure does not stop
             // the activity.
-            addOnContextAvailableListener(new b.e_2() {
+            addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
                 @Override
-                public void a(Context context) {
+                public void onContextAvailable(Context context) {
                     try {
                         inject();
                     } catch (InjectionFailedException injectionFailedException) {}

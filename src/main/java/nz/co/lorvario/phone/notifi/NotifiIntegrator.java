@@ -43,7 +43,7 @@ public class NotifiIntegrator implements NotificationSettings {
 
     @javax.inject.Inject
     public NotifiIntegrator(
-            @eh.b_2 Context context,
+            @dagger.hilt.android.qualifiers.ApplicationContext Context context,
             Session session,
             ProgressIndicator tracker,
             NotifiService statusPresenter,

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.j1_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * This class is used internally by dagger Hilt in order to initialise the Odeum project associated dependencies
  */
-public abstract class HiltForgotLinksDialogFragment extends n_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltForgotLinksDialogFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManagerCache;
@@ -119,7 +119,7 @@ public abstract class HiltForgotLinksDialogFragment extends n_2 implements dagge
     }
 
     @Override
-    public j1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         try {
             return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_ForgotLinksDialogFragment$IOException e) {

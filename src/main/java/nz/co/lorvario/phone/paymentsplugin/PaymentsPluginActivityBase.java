@@ -17,9 +17,9 @@ public abstract class PaymentsPluginActivityBase extends SecureChatBaseActivity 
      */
     private void registerInjectListener(){
         try {
-            addOnContextAvailableListener(new b.e_2() {
+            addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
                 @Override
-                public void a(Context context) {
+                public void onContextAvailable(Context context) {
                     // Inject dependencies into activity.
                     try {
                         injectActivity();

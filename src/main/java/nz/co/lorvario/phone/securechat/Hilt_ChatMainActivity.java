@@ -2,7 +2,7 @@ package nz.co.lorvario.phone.securechat;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -19,7 +19,7 @@ public abstract class Hilt_ChatMainActivity extends SecureChatBaseActivity {
   // Injects the activity once its context becomes available.
   private void registerContextListener() {
     try {
-      addOnContextAvailableListener(new ContextAvailableListener() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           try {

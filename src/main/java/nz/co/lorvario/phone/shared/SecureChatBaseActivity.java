@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.fidelityddb.mobile.R;
 import com.pridalia.branding.BrandingKt;
@@ -117,7 +117,7 @@ public abstract class SecureChatBaseActivity extends MobilitiBaseActivity implem
     @Override
     public void onUserInteraction() {
         super.onUserInteraction();
-        timeoutManager.resetTimer(d0_2.a(this));
+        timeoutManager.resetTimer(LifecycleOwnerKt.getLifecycleScope(this));
         eventBus.post(new UserInteractionEvent());
     }
 

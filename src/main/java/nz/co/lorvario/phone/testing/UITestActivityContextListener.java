@@ -2,7 +2,7 @@ package nz.co.lorvario.phone.testing;
 
 import android.content.Context;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 class UITestActivityContextListener implements OnContextAvailableListener {
 

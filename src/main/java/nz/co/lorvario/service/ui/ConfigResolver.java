@@ -22,7 +22,7 @@ public class ConfigResolver {
         this.context = context;
     }
 
-    public String resolveKey(String key) {
+    public String resolveText(String key) {
         if (key != null) {
             try {
                 String configKey = key.replace('.', '_');
@@ -55,7 +55,7 @@ public class ConfigResolver {
         return null;
     }
 
-    public ErrorPromptInfo findConfig(String name, String errorCode, String hostCode) {
+    public ErrorPromptInfo createPrompt(String name, String errorCode, String hostCode) {
         int seed = 1;
         if (name != null && hostCode != null && name.length() != 0 && hostCode.length() != 0) {
             ErrorPromptInfo errorPromptInfo = parseConfig(name, errorCode, hostCode);
@@ -114,7 +114,7 @@ public class ConfigResolver {
                 ? kotlinx.coroutines.f_2.b("", 3) : "", -4));
     }
 
-    public ErrorPromptInfo getDefaultConfig() {
+    public ErrorPromptInfo getDefaultPrompt() {
         int skip = Integer.parseInt("");
         int seed = 1;
         int nameSeed;

@@ -120,7 +120,7 @@ public class AndroidUtils {
      * @param resId    the resource ID of the file
      * @return a string with the contents of the raw file
      */
-    public static String readRawResource(Context activity, int resId) {
+    public static String loadServiceConfig(Context activity, int resId) {
         InputStream raw = activity.getResources().openRawResource(resId);
         Writer writer = new StringWriter();
         char[] buffer = new char[1024];

@@ -289,7 +289,7 @@ public class XmlSettings extends SettingsBase {
       msgMetadata.append("");
       msgMetadata.toString();
 
-      if (AndroidUtils.enabled) {
+      if (AndroidUtils.debugEnabled) {
          this.putStringFlagged(a_2.b(15, ""), "", false);
       } else {
          this.putStringFlagged(a_2.b(3, ""), "", false);

@@ -2,12 +2,12 @@ package nz.co.lorvario.toolkit.ui;
 
 import android.text.Layout;
 
-import androidx.appcompat.widget.k0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * A {@link TextView} that takes up as little horizontal space as possible, based on the width of the text in the view.
  */
-public class WrapWidthTextView extends k0_2 {
+public class WrapWidthTextView extends AppCompatTextView {
 
 	protected WrapWidthTextView() {
 		super(null);

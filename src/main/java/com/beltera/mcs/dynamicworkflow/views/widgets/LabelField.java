@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.k0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.beltera.mcs.R;
 import com.beltera.mcs.dynamicworkflow.views.widgets.core.FormField;
 
 import app.annotations.FeedbackHelper;
 
-public class LabelField extends k0_2 implements FormField {
+public class LabelField extends AppCompatTextView implements FormField {
     /**
      * Holds whatever was last set. It is separate from the displayed text, which setValue never
      * changes.

@@ -43,7 +43,7 @@ import java.util.Map;
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 
-import org.apache.commons.lang3.b1_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class DestinationsPickerActivity extends BaseActivity implements View.OnClickListener {
 
@@ -111,7 +111,7 @@ public class DestinationsPickerActivity extends BaseActivity implements View.OnC
 
         if(getIntent().hasExtra(CharCodeHelper.decode(f_2.b("", 109), 477))){
             String destList = getIntent().getStringExtra(CharCodeHelper.decode(f_2.b("", 4), 6));
-            if(!b1_2.l(destList)){
+            if(!StringUtils.isEmpty(destList)){
                 try {
                     destinationsJsonMap = OndotJSONUtils.toMap(destList);
                 }catch (Exception ee){
@@ -396,11 +396,11 @@ public class DestinationsPickerActivity extends BaseActivity implements View.OnC
                 }
 
                 if (stringMap1.containsKey(CreditProgramStringDecoder.decode(19, f_2.b("", 731)))
-                        && !b1_2.l(stringMap1.get(CreditProgramStringDecoder.decode(30, f_2.b("", 145))).toString())
+                        && !StringUtils.isEmpty(stringMap1.get(CreditProgramStringDecoder.decode(30, f_2.b("", 145))).toString())
                         && !selectedOptions.contains(stringMap1.get(CreditProgramStringDecoder.decode(-21, f_2.b("", 166))).toString())
                         && canAdd) {
                     String displayName1 = stringMap1.get(CreditProgramStringDecoder.decode(-21, f_2.b("", 6))).toString();
-                    if (!b1_2.l(displayName1)) {
+                    if (!StringUtils.isEmpty(displayName1)) {
                         displayName1 = displayName1 + CreditProgramStringDecoder.decode(-28, f_2.b("", 74));
                     }
 

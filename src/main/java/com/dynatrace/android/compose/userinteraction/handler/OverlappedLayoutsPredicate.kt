@@ -1,8 +1,8 @@
 package com.dynatrace.android.compose.userinteraction.handler
 
 import android.graphics.Rect
-import androidx.compose.ui.layout.p_2
-import androidx.compose.ui.layout.s_2
+import androidx.compose.ui.layout.LayoutCoordinatesKt as p_2
+import androidx.compose.ui.layout.LayoutInfo as s_2
 import com.dynatrace.android.compose.userinteraction.uitl.isInteractive
 
 internal class OverlappedLayoutsPredicate(

@@ -1,7 +1,7 @@
 package com.dynatrace.android.compose.userinteraction.uitl
 
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.k_2
+import androidx.compose.ui.semantics.SemanticsModifierNode as k_2
 
 private object RoleFocusChecker : (k_2) -> Boolean {
     override fun invoke(instance: k_2) = hasRole(instance)

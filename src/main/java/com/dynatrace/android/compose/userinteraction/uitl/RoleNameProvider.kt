@@ -1,8 +1,8 @@
 package com.dynatrace.android.compose.userinteraction.uitl
 
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.g_2
-import androidx.compose.ui.semantics.k_2
+import androidx.compose.ui.semantics.Role as g_2
+import androidx.compose.ui.semantics.SemanticsModifierNode as k_2
 
 private object RoleNameProvider : (k_2) -> String {
     override fun invoke(instance: k_2) = getRoleName(instance)

@@ -1,6 +1,6 @@
 package com.dynatrace.android.compose.userinteraction.uitl
 
-import androidx.compose.ui.layout.s_2
+import androidx.compose.ui.layout.LayoutInfo as s_2
 
 /**
  * Zero width or zero height fails the check.

@@ -5,5 +5,10 @@ package com.dynatrace.android.instrumentation.sensor.instruction;
  */
 public interface InstructionMarker {
 
-    Object getInstructionSensor();
+    /**
+     * The sensor this handler is bound to; a handler not bound to another sensor is its own.
+     */
+    default Object getInstructionSensor() {
+        return this;
+    }
 }

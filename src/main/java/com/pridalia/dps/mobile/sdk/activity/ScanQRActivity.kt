@@ -10,8 +10,8 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.i2_2
-import androidx.core.view.l1_2
+import androidx.core.view.WindowInsetsCompat as i2_2
+import androidx.core.view.ViewCompat as l1_2
 import androidx.core.view.updateLayoutParams
 import com.pridalia.dps.mobile.sdk.BarcodeFormat
 import core.ActivityScanQrBinding
@@ -47,8 +47,8 @@ class ScanQRActivity : AppCompatActivity() {
             enableEdgeToEdge()
         }
 
-        l1_2.I0(findViewById(R.id.inset_content), ::applyInsetMargins)
-        l1_2.I0(findViewById(R.id.inset_right), ::applyRightMargin)
+        l1_2.setOnApplyWindowInsetsListener(findViewById(R.id.inset_content), ::applyInsetMargins)
+        l1_2.setOnApplyWindowInsetsListener(findViewById(R.id.inset_right), ::applyRightMargin)
 
         torchOn = false
 
@@ -152,22 +152,22 @@ class ScanQRActivity : AppCompatActivity() {
 
     companion object {
         private fun applyInsetMargins(v: View, insets: i2_2): i2_2 {
-            val bottom = insets.f(i2_2.m_2.h())
+            val bottom = insets.getInsets(i2_2.Type.systemBars())
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 leftMargin = bottom.a
                 bottomMargin = bottom.d + 5
                 rightMargin = bottom.c
                 topMargin = bottom.b
             }
-            return i2_2.b
+            return i2_2.CONSUMED
         }
 
         private fun applyRightMargin(v: View, insets: i2_2): i2_2 {
-            val bottom = insets.f(i2_2.m_2.h())
+            val bottom = insets.getInsets(i2_2.Type.systemBars())
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 rightMargin = bottom.c + 10
             }
-            return i2_2.b
+            return i2_2.CONSUMED
         }
     }
 }

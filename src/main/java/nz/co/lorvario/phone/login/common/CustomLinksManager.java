@@ -263,7 +263,7 @@ public class CustomLinksManager {
     public List<LinkEntry> getLandingLinks(Context context, boolean white) {
         List<LinkEntry> ret = new ArrayList<>();
         LinkConfig[] linkConfigArr;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ret = null;
             linkConfigArr = null;
         } else {
@@ -274,7 +274,7 @@ public class CustomLinksManager {
             LinkConfig link = linkConfigArr[index];
             if (BrandingKt.getBrandingBoolean(context, LinkConfig.isLandingEnabled(link))) {
                 Session session = this.session;
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int keyStep = 9;
                 int keyFactor = 5;
                 int iconValue = 1;
@@ -312,7 +312,7 @@ public class CustomLinksManager {
                         // Message for an icon name without a drawable; it is built but not used.
                         StringBuilder message = new StringBuilder();
                         int keySeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             keyStep = 10;
                             keySeed = 1;
                         } else {
@@ -330,7 +330,7 @@ public class CustomLinksManager {
                         }
                         String prefix = kotlinx.coroutines.android.a_2.b(keySeed,
                                 keyBase * keyFactor % keyDivisor != 0 ? kotlinx.coroutines.android.a_2.b(116, "") : "");
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             message.append(prefix);
                             iconValue = LinkConfig.getIconRes(link);
                         }
@@ -338,7 +338,7 @@ public class CustomLinksManager {
                     } else {
                         String text = BrandingKt.getBrandingString(context, LinkConfig.getLabelRes(link));
                         String title;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             title = null;
                         } else {
                             String url = BrandingKt.getBrandingString(context, LinkConfig.getUrlRes(link));
@@ -362,7 +362,7 @@ public class CustomLinksManager {
     public List<LinkEntry> getMoreMenuLinks(Context context) {
         List<LinkEntry> ret = new ArrayList<>();
         LinkConfig[] linkConfigArr;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ret = null;
             linkConfigArr = null;
         } else {
@@ -373,7 +373,7 @@ public class CustomLinksManager {
             LinkConfig link = linkConfigArr[index];
             if (BrandingKt.getBrandingBoolean(context, LinkConfig.isMoreMenuEnabled(link))) {
                 Session session = this.session;
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int featureFactor = 4;
                 int textStep = 11;
                 int iconValue = 1;
@@ -401,7 +401,7 @@ public class CustomLinksManager {
                         StringBuilder message = new StringBuilder();
                         int keyStep;
                         int keySeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             keyStep = 15;
                             keySeed = 1;
                         } else {
@@ -422,14 +422,14 @@ public class CustomLinksManager {
                         }
                         String prefix = kotlinx.coroutines.android.a_2.b(keySeed,
                                 keyBase * keyFactor % keyDivisor == 0 ? "" : kotlinx.coroutines.android.a_2.b(79, ""));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             message.append(prefix);
                             iconValue = LinkConfig.getIconRes(link);
                         }
                         message.append(iconValue);
                     } else {
                         String text = BrandingKt.getBrandingString(context, LinkConfig.getLabelRes(link));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             text = HtmlCompat.fromHtml(text, 0).toString();
                             textStep = 7;
                         }
@@ -453,7 +453,7 @@ public class CustomLinksManager {
     public List<CommonMenuItem> getMoreMenuItems(Context context) {
         List<CommonMenuItem> ret = new ArrayList<>();
         LinkConfig[] linkConfigArr;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             linkConfigArr = null;
             ret = null;
         } else {
@@ -464,7 +464,7 @@ public class CustomLinksManager {
             LinkConfig link = linkConfigArr[index];
             if (BrandingKt.getBrandingBoolean(context, LinkConfig.isMoreMenuEnabled(link))) {
                 Session session = this.session;
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int iconValue = 1;
                 int featureBase;
                 int featureDivisor;
@@ -484,7 +484,7 @@ public class CustomLinksManager {
                     if (icon == null) {
                         // Message for an icon name without a drawable; it is built but not used.
                         StringBuilder message = new StringBuilder();
-                        int keyGuard = Integer.parseInt("");
+                        int keyGuard = Integer.parseInt("0");
                         int appendStep = 2;
                         int keyBase;
                         int keyDivisor;
@@ -504,7 +504,7 @@ public class CustomLinksManager {
                         } else {
                             prefix = kotlinx.coroutines.android.a_2.b(55, "");
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             appendStep = 7;
                         } else {
                             prefix = kotlinx.coroutines.f_2.b(prefix, 3);
@@ -516,7 +516,7 @@ public class CustomLinksManager {
                         message.append(iconValue);
                     } else {
                         String title = BrandingKt.getBrandingString(context, LinkConfig.getLabelRes(link));
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             title = HtmlCompat.fromHtml(title, 0).toString();
                         }
                         ret.add(new CommonMenuItem(LinkConfig.getMoreMenuId(link), title, icon.intValue()));
@@ -531,7 +531,7 @@ public class CustomLinksManager {
         CustomLinksManager customLinksManager = this;
         try {
             Stream<LinkConfig> stream = Arrays.stream(links);
-            LinkConfig linkConfig = (Integer.parseInt("") == 0 ? stream.filter(link -> matchesId(id, link)) : stream)
+            LinkConfig linkConfig = (Integer.parseInt("0") == 0 ? stream.filter(link -> matchesId(id, link)) : stream)
                     .findFirst().orElse(null);
             if (linkConfig != null) {
                 TortaDex tortaDex = new TortaDex(
@@ -545,7 +545,7 @@ public class CustomLinksManager {
                     return false;
                 }
                 EventBusHandler eventBusHandler = this.eventBus;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     customLinksManager = null;
                 } else {
                     eventBusHandler.register(this);
@@ -570,7 +570,7 @@ public class CustomLinksManager {
     public void onOpenExternalLinkPositiveDialogEvent(ExternalLinkIntent intent) {
         CustomLinksManager customLinksManager = this;
         EventBusHandler eventBusHandler = this.eventBus;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             customLinksManager = null;
         } else {
             eventBusHandler.unregister(this);

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.io.Serializable;
 import java.util.List;
 
-import kl.AnimatedEventHost;
+import navigation.AnimatedEventHost;
 
 import nz.co.lorvario.phone.login.DownTimeMessageActiveActivity;
 import nz.co.lorvario.service.modules.login.models.Session;

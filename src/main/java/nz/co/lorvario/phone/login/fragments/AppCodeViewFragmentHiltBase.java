@@ -36,7 +36,7 @@ abstract class AppCodeViewFragmentHiltBase extends BaseToolbarFragment {
     boolean isActivityGood = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
     int divisor;
     int seed;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       seed = 1;
     } else {
@@ -48,7 +48,7 @@ abstract class AppCodeViewFragmentHiltBase extends BaseToolbarFragment {
         key * 2 % divisor == 0
         ? ""
         : a_2.b(72, ""));
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.checkState(isActivityGood, text);
     }
     this.ensureContext();
@@ -57,7 +57,7 @@ abstract class AppCodeViewFragmentHiltBase extends BaseToolbarFragment {
 
   private void ensureContext() {
     if (this.componentContext == null) {
-      this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -65,7 +65,7 @@ abstract class AppCodeViewFragmentHiltBase extends BaseToolbarFragment {
   @Override
   protected void injectFragment() {
     if (!this.injected) {
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       AppCodeViewFragmentFragment_GeneratedInjector fallback = null;
       int step;
       Object holder;

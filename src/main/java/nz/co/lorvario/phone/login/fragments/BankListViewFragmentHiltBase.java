@@ -36,7 +36,7 @@ abstract class BankListViewFragmentHiltBase extends BaseToolbarFragment {
     boolean isActivityGood = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
     int divisor;
     int seed;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       seed = 1;
     } else {
@@ -47,7 +47,7 @@ abstract class BankListViewFragmentHiltBase extends BaseToolbarFragment {
     String text = a_2.b(seed,
         key * 2 % divisor != 0 ? a_2.b(32, "")
         : "");
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.checkState(isActivityGood, text);
     }
     this.ensureContext();
@@ -56,7 +56,7 @@ abstract class BankListViewFragmentHiltBase extends BaseToolbarFragment {
 
   private void ensureContext() {
     if (this.componentContext == null) {
-      this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -64,7 +64,7 @@ abstract class BankListViewFragmentHiltBase extends BaseToolbarFragment {
   @Override
   protected void injectFragment() {
     if (!this.injected) {
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       BankListViewInjector fallback = null;
       int step;
       Object holder;

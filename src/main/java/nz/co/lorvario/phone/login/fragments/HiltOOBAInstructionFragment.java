@@ -53,7 +53,7 @@ public abstract class HiltOOBAInstructionFragment extends BaseToolbarFragment {
         } else {
             message = "";
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 6;
         if (parsed == 0) {
             message = kotlinx.coroutines.f_2.b(message, 6);
@@ -70,7 +70,7 @@ public abstract class HiltOOBAInstructionFragment extends BaseToolbarFragment {
 
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ public abstract class HiltOOBAInstructionFragment extends BaseToolbarFragment {
     @Override
     protected void injectFragment() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             OOBAInstructionViewComponent noComponent = null;
             int step;
             Object holder;

@@ -47,7 +47,7 @@ public abstract class HiltOOBAResultFragment extends BaseToolbarFragment {
         } else {
             message = a_2.b(8, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
         } else {
             message = kotlinx.coroutines.f_2.b(message, 147);
@@ -62,7 +62,7 @@ public abstract class HiltOOBAResultFragment extends BaseToolbarFragment {
     private void ensureComponentManager() {
         try {
             if (componentManager == null) {
-                componentManager = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                componentManager = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         } catch (Hilt_OOBAResultView$ParseException e) {
@@ -73,7 +73,7 @@ public abstract class HiltOOBAResultFragment extends BaseToolbarFragment {
     protected void injectFragment() {
         try {
             if (!injected) {
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 OobaResultViewInjector noInjector = null;
                 int step;
                 Object holder;

@@ -20,7 +20,7 @@ public abstract class HiltOOBASetupPhoneFragment extends BaseToolbarFragment {
 
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -52,7 +52,7 @@ public abstract class HiltOOBASetupPhoneFragment extends BaseToolbarFragment {
             message = "";
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
         } else {
             message = kotlinx.coroutines.f_2.b(message, 5);
@@ -74,7 +74,7 @@ public abstract class HiltOOBASetupPhoneFragment extends BaseToolbarFragment {
     @Override
     protected void injectFragment() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             SetupPhoneViewInjector noInjector = null;
             int step;
             Object holder;

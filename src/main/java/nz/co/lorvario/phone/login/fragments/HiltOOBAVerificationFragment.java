@@ -41,7 +41,7 @@ public abstract class HiltOOBAVerificationFragment extends BaseToolbarFragment {
         // the message for the activity check is decoded at run time
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             shift = 1;
         } else {
@@ -52,7 +52,7 @@ public abstract class HiltOOBAVerificationFragment extends BaseToolbarFragment {
         String message = a_2.b(shift,
                 key * 3 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 124)
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentManager();
@@ -61,7 +61,7 @@ public abstract class HiltOOBAVerificationFragment extends BaseToolbarFragment {
 
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class HiltOOBAVerificationFragment extends BaseToolbarFragment {
     protected void injectFragment() {
         try {
             if (!injected) {
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 UsernamePasswordFragmentEntryPoint noEntryPoint = null;
                 int step;
                 Object holder;

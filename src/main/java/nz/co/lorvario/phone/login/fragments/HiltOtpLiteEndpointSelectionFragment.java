@@ -47,7 +47,7 @@ public abstract class HiltOtpLiteEndpointSelectionFragment extends BaseToolbarFr
             message = kotlinx.coroutines.f_2.b("", 30);
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
         } else {
             message = kotlinx.coroutines.f_2.b(message, 101);
@@ -62,7 +62,7 @@ public abstract class HiltOtpLiteEndpointSelectionFragment extends BaseToolbarFr
 
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class HiltOtpLiteEndpointSelectionFragment extends BaseToolbarFr
     @Override
     protected void injectFragment() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             OtpLiteEndpointSelectionComponent noComponent = null;
             int step;
             Object holder;

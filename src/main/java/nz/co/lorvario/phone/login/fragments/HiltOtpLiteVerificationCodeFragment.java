@@ -40,7 +40,7 @@ public abstract class HiltOtpLiteVerificationCodeFragment extends BaseToolbarFra
        // the message for the activity check is decoded at run time
        int divisor;
        int shift;
-       if (Integer.parseInt("") != 0) {
+       if (Integer.parseInt("0") != 0) {
            divisor = 1;
            shift = 1;
        } else {
@@ -52,7 +52,7 @@ public abstract class HiltOtpLiteVerificationCodeFragment extends BaseToolbarFra
                key * 4 % divisor == 0
                ? ""
                : kotlinx.coroutines.f_2.b("", 4));
-       if (Integer.parseInt("") == 0) {
+       if (Integer.parseInt("0") == 0) {
            dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
        }
        ensureComponentManager();
@@ -61,7 +61,7 @@ public abstract class HiltOtpLiteVerificationCodeFragment extends BaseToolbarFra
 
     private void ensureComponentManager() {
         if (componentManager == null) {
-           componentManager = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+           componentManager = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
            flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class HiltOtpLiteVerificationCodeFragment extends BaseToolbarFra
     @Override
     protected void injectFragment() {
         if (!injected) {
-           int parsed = Integer.parseInt("");
+           int parsed = Integer.parseInt("0");
            OtpLiteVerificationCodeFragmentComponent noComponent = null;
            int step;
            Object holder;

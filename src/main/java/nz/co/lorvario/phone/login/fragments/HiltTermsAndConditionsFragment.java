@@ -50,7 +50,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
             message = kotlinx.coroutines.f_2.b("", 57);
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
         } else {
             message = kotlinx.coroutines.f_2.b(message, 1881);
@@ -74,7 +74,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
 
     private void initContextWrapper() {
         if (this.componentManager == null) {
-            this.componentManager = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
     @Override
     protected void injectIfNeeded() {
         if (!injected9) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             TermsAndConditionsViewComponent noComponent = null;
             int step;
             Object holder;

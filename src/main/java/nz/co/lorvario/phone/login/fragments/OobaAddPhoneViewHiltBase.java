@@ -36,7 +36,7 @@ public abstract class OobaAddPhoneViewHiltBase extends BaseToolbarFragment {
       // The fragment must not be re-attached to a different activity.
       boolean isActivityGood = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
       int seed;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         seed = 3;
       } else {
         key = a_2.a();
@@ -46,7 +46,7 @@ public abstract class OobaAddPhoneViewHiltBase extends BaseToolbarFragment {
           key * 2 % key == 0
           ? ""
           : kotlinx.coroutines.f_2.b("", 91));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         Preconditions.checkState(isActivityGood, text);
       }
       this.ensureContext();
@@ -56,7 +56,7 @@ public abstract class OobaAddPhoneViewHiltBase extends BaseToolbarFragment {
 
   private void ensureContext() {
     if (this.componentContext == null) {
-      this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -64,7 +64,7 @@ public abstract class OobaAddPhoneViewHiltBase extends BaseToolbarFragment {
   @Override
   protected void injectFragment() {
     if (!this.injected) {
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       OtpLiteEndpointSelectionFragmentFragment_GeneratedInjector fallback = null;
       int step;
       Object holder;

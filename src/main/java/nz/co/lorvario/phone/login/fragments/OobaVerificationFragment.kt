@@ -16,7 +16,7 @@ import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import animation.AnimatedEventHost
+import navigation.AnimatedEventHost
 import com.fidelityddb.mobile.R
 import com.pridalia.coremodule.common.SessionController
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
@@ -220,7 +220,7 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
         if (ctx != null) {
             phoneInfoLabel.contentDescription = ctx.getString(
                 R.string.phone_number_content_description,
-                AlertTextUtil.formatPhone(kotlin.text.q_2.m1(phone.phoneNumber, 4)),
+                AlertTextUtil.formatPhone(phone.phoneNumber.takeLast(4)),
                 phone.nickName
             )
         } else {

@@ -21,7 +21,7 @@ import com.pridalia.login.models.Phone
 import com.pridalia.login.ui.OptionGroupView
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.insets.applyWindowInsets
-import kl.AnimatedEventHost
+import navigation.AnimatedEventHost
 import kotlinx.coroutines.android.a_2
 import javax.inject.Inject
 import progress.ProgressIndicator

@@ -26,6 +26,7 @@ import com.pridalia.coremodule.utils.ChallengeUtils;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.login.contract.LoginContracts;
 import com.pridalia.login.utils.LoginConstants;
+import com.pridalia.marketingmessage.model.Space;
 import com.pridalia.marketingmessage.module.MarketingMessage;
 
 import java.util.List;
@@ -324,9 +325,8 @@ public class UsernamePasswordFragment extends UsernamePasswordFragmentHiltBase i
 
     @Override
     public void showChallenge(Challenge challenge, String challengeUrl) {
-        Intent intent = new Intent(requireContext(), SharedMfaActivity.class)
-                .putExtras(ChallengeUtils.createChallengeArgs(challengeUrl, challenge));
-        startActivityForResult(intent, CHALLENGE_REQUEST_CODE);
+        startActivityForResult(SharedMfaActivity.createIntent(requireActivity(),
+                ChallengeUtils.createChallengeArgs(challengeUrl, challenge)), CHALLENGE_REQUEST_CODE);
     }
 
     @Override
@@ -430,7 +430,9 @@ public class UsernamePasswordFragment extends UsernamePasswordFragmentHiltBase i
 
     @Override
     public void showMarketingMessage() {
-        marketingMessage.showOn(requireActivity(), getView().findViewById(R.id.login_marketing));
+        ViewGroup container = getView().findViewById(R.id.login_marketing);
+        container.removeAllViews();
+        container.addView(marketingMessage.getMarketingWidget(requireContext(), Space.Login));
     }
 
     @Override

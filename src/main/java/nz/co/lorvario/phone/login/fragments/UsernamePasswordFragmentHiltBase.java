@@ -46,7 +46,7 @@ abstract class UsernamePasswordFragmentHiltBase extends BaseToolbarFragment {
       hoisted = "";
     }
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 4;
     } else {
       hoisted = kotlinx.coroutines.f_2.b(hoisted, 110);
@@ -61,7 +61,7 @@ abstract class UsernamePasswordFragmentHiltBase extends BaseToolbarFragment {
 
   private void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -69,7 +69,7 @@ abstract class UsernamePasswordFragmentHiltBase extends BaseToolbarFragment {
   @Override
   protected void injectMembers() {
     if ( !injected) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       UsernamePasswordFragmentEntryPoint fallback = null;
       int step;
       Object component;

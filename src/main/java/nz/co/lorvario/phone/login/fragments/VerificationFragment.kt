@@ -25,7 +25,7 @@ import com.pridalia.login.contract.DeliveryContract.DeliveryPresenter
 import com.pridalia.login.contract.DeliveryContract.DeliveryView
 import dagger.hilt.android.AndroidEntryPoint
 import ui.binding.OtpVerificationCodeBinding
-import eventhost.AnimatedEventHost
+import navigation.AnimatedEventHost
 import app.network.error.ApiErrorParser
 import nz.co.lorvario.phone.ooba.OtpLifecycleObserver
 import nz.co.lorvario.phone.ooba.OtpListener

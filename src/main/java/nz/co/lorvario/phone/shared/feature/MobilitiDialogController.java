@@ -92,7 +92,7 @@ public class MobilitiDialogController implements DialogController {
     private String showDialogWithTag(DialogFragment dialogInfoFragment, FragmentManager fragmentManager) {
         String tag = UUID.randomUUID().toString();
         CoreActivityCallbacks host;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tag = null;
             host = null;
         } else {
@@ -135,14 +135,14 @@ public class MobilitiDialogController implements DialogController {
         AlertDialogInfo dialogInfo = null;
         AlertDialogInfo.Builder dialogBuilder = new AlertDialogInfo.Builder(message, null);
         String title;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             title = null;
         } else {
             title = context.getString(R.string.shared_dialogErrorTitle);
         }
         dialogBuilder = dialogBuilder.setTitle(title).setCancelable(cancelable);
         MobilitiDialogController controller;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             controller = null;
         } else {
             dialogInfo = dialogBuilder.build();
@@ -157,7 +157,7 @@ public class MobilitiDialogController implements DialogController {
         if (successActionRequired) payload = new MobilitiDialogController.OnForceLogoutErrorDialogEvent();
         AlertDialogInfo.Builder dialogBuilder = new AlertDialogInfo.Builder(message,
                 context.getString(successActionRequired && session.isAuthenticated() ? R.string.shared_btnLogout : R.string.shared_btnOk));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dialogBuilder = dialogBuilder.setTitle(title)
                     .setDismissEvent(payload);
         }
@@ -173,7 +173,7 @@ public class MobilitiDialogController implements DialogController {
         int featureSeed;
         int featureModulus;
         int featureFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             featureSeed = 1;
             featureModulus = 1;
             featureFactor = 1;
@@ -187,7 +187,7 @@ public class MobilitiDialogController implements DialogController {
             int secondSeed = 1;
             int secondFactor;
             int secondModulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondFactor = 1;
                 secondModulus = 1;
             } else {
@@ -211,7 +211,7 @@ public class MobilitiDialogController implements DialogController {
             int prefixSeed;
             int prefixModulus;
             int prefixFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 prefixSeed = 1;
                 prefixModulus = 1;
                 prefixFactor = 1;
@@ -226,7 +226,7 @@ public class MobilitiDialogController implements DialogController {
             } else {
                 prefix = "";
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 prefix = kotlinx.coroutines.f_2.b(prefix, -47);
             }
             message.append(prefix);
@@ -234,7 +234,7 @@ public class MobilitiDialogController implements DialogController {
             int suffixSeed = 1;
             int suffixFactor = 2;
             int suffixModulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 suffixModulus = 1;
                 suffixFactor = 1;
             } else {
@@ -247,7 +247,7 @@ public class MobilitiDialogController implements DialogController {
             } else {
                 suffix = kotlinx.coroutines.android.a_2.b(30, "");
             }
-            message.append(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(suffix, -90) : suffix);
+            message.append(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(suffix, -90) : suffix);
             return;
         }
 
@@ -257,7 +257,7 @@ public class MobilitiDialogController implements DialogController {
             StringBuilder message = new StringBuilder();
             int prefixFactor = 5;
             int prefixSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 prefixFactor = 1;
                 prefixSeed = 1;
             } else {
@@ -269,7 +269,7 @@ public class MobilitiDialogController implements DialogController {
             } else {
                 prefix = "";
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 prefix = kotlinx.coroutines.f_2.b(prefix, 663);
             }
             message.append(prefix);
@@ -277,7 +277,7 @@ public class MobilitiDialogController implements DialogController {
             int suffixSeed = 1;
             int suffixFactor;
             int suffixModulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 suffixFactor = 1;
                 suffixModulus = 1;
             } else {
@@ -291,7 +291,7 @@ public class MobilitiDialogController implements DialogController {
             } else {
                 suffix = kotlinx.coroutines.android.a_2.b(57, "");
             }
-            message.append(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(suffix, 273) : suffix);
+            message.append(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(suffix, 273) : suffix);
         } else if (fragment instanceof DialogFragment) {
             DialogFragment d = (DialogFragment) fragment;
 
@@ -302,7 +302,7 @@ public class MobilitiDialogController implements DialogController {
             int prefixSeed;
             int prefixModulus;
             int prefixFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 prefixSeed = 1;
                 prefixModulus = 1;
                 prefixFactor = 1;
@@ -317,7 +317,7 @@ public class MobilitiDialogController implements DialogController {
             } else {
                 prefix = kotlinx.coroutines.f_2.b("", 62);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 prefix = kotlinx.coroutines.f_2.b(prefix, 4);
             }
             message.append(prefix);
@@ -325,7 +325,7 @@ public class MobilitiDialogController implements DialogController {
             int suffixSeed = 1;
             int suffixFactor = 2;
             int suffixModulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 suffixModulus = 1;
                 suffixFactor = 1;
             } else {
@@ -338,7 +338,7 @@ public class MobilitiDialogController implements DialogController {
             } else {
                 suffix = kotlinx.coroutines.android.a_2.b(5, "");
             }
-            message.append(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(suffix, 1029) : suffix);
+            message.append(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(suffix, 1029) : suffix);
         }
     }
 
@@ -366,7 +366,7 @@ public class MobilitiDialogController implements DialogController {
             MobilitiDialogController owner = null;
             Intent intent;
             MobilitiDialogController resolver;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 intent = null;
                 resolver = null;
             } else {
@@ -377,7 +377,7 @@ public class MobilitiDialogController implements DialogController {
                 activityHost.getCurrentActivity().startActivity(intent);
             } else {
                 FragmentActivity activity;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     activity = null;
                 } else {
                     activity = activityHost.getCurrentActivity();
@@ -418,16 +418,16 @@ public class MobilitiDialogController implements DialogController {
         MobilitiDialogController owner = this;
         try {
             StringMatcher matcher = notifier;
-            int keyCode = Integer.parseInt("") != 0 ? 1 : 139;
+            int keyCode = Integer.parseInt("0") != 0 ? 1 : 139;
             int keySeed = kotlinx.coroutines.android.a_2.a();
             String key = kotlinx.coroutines.android.a_2.b(keyCode,
                     keySeed * 2 % keySeed == 0 ? ""
                     : kotlinx.coroutines.f_2.b("", 42));
-            int valueCode = Integer.parseInt("") != 0 ? 1 : 99;
+            int valueCode = Integer.parseInt("0") != 0 ? 1 : 99;
             int valueSeed = kotlinx.coroutines.android.a_2.a();
             String value = kotlinx.coroutines.android.a_2.b(valueCode,
                     valueSeed * 5 % valueSeed != 0 ? kotlinx.coroutines.f_2.b("", 126) : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
             } else {
                 matcher.matches(key, value);
@@ -442,14 +442,14 @@ public class MobilitiDialogController implements DialogController {
 
         if (apiParser.isNetworkError()) {
             ErrorLogger logger = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 clearDialogs(context);
                 logger = ErrorLogger.INSTANCE;
             }
             int tagSeed;
             int tagModulus;
             int tagFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1;
                 tagModulus = 1;
                 tagFactor = 1;
@@ -460,12 +460,12 @@ public class MobilitiDialogController implements DialogController {
             }
             String logTag = kotlinx.coroutines.android.a_2.b(-85,
                     tagSeed * tagFactor % tagModulus != 0 ? kotlinx.coroutines.f_2.b("", 120) : "");
-            int messageCode = Integer.parseInt("") != 0 ? 1 : 2009;
+            int messageCode = Integer.parseInt("0") != 0 ? 1 : 2009;
             int messageSeed = kotlinx.coroutines.android.a_2.a();
             String logMessage = kotlinx.coroutines.android.a_2.b(messageCode,
                     messageSeed * 3 % messageSeed != 0 ? kotlinx.coroutines.android.a_2.b(101, "")
                     : "");
-            int detailCode = Integer.parseInt("") != 0 ? 1 : 52;
+            int detailCode = Integer.parseInt("0") != 0 ? 1 : 52;
             int detailSeed = kotlinx.coroutines.android.a_2.a();
             logger.logError(logTag, logMessage,
                     kotlinx.coroutines.android.a_2.b(detailCode,
@@ -476,7 +476,7 @@ public class MobilitiDialogController implements DialogController {
             MobilitiDialogController owner = this;
             MobilitiDialogController presenter = null;
             ErrorPromptInfo err = apiParser.buildResult(dialogFactory);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
                 err = null;
             } else {
@@ -491,7 +491,7 @@ public class MobilitiDialogController implements DialogController {
                 int codeSeed;
                 int codeModulus;
                 int codeKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     codeSeed = 1;
                     codeModulus = 1;
                     codeKey = 1;
@@ -505,12 +505,12 @@ public class MobilitiDialogController implements DialogController {
                         : "");
             }
             ErrorLogger e = ErrorLogger.INSTANCE;
-            int tagCode = Integer.parseInt("") != 0 ? 1 : 6;
+            int tagCode = Integer.parseInt("0") != 0 ? 1 : 6;
             int tagSeed = kotlinx.coroutines.android.a_2.a();
             String logTag = kotlinx.coroutines.android.a_2.b(tagCode,
                     tagSeed * 2 % tagSeed == 0 ? ""
                     : kotlinx.coroutines.f_2.b("", 40));
-            int messageCode = Integer.parseInt("") != 0 ? 1 : 20;
+            int messageCode = Integer.parseInt("0") != 0 ? 1 : 20;
             int messageSeed = kotlinx.coroutines.android.a_2.a();
             e.logError(logTag, kotlinx.coroutines.android.a_2.b(messageCode,
                     messageSeed * 4 % messageSeed != 0
@@ -527,12 +527,12 @@ public class MobilitiDialogController implements DialogController {
         try {
             AlertDialogInfo.Builder dialogBuilder = new AlertDialogInfo.Builder(context.getString(R.string.shared_leaveMessage),
                     context.getString(R.string.shared_btnYes));
-            String title = Integer.parseInt("") != 0 ? null : context.getString(R.string.shared_dialogErrorTitle);
+            String title = Integer.parseInt("0") != 0 ? null : context.getString(R.string.shared_dialogErrorTitle);
             dialogBuilder = dialogBuilder.setTitle(title);
             String negativeText = context.getString(R.string.shared_btnNo);
 
             OnExitDialogPositiveEvent listener;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 listener = null;
             } else {
                 dialogBuilder = dialogBuilder.setNegativeButton(negativeText);
@@ -576,14 +576,14 @@ public class MobilitiDialogController implements DialogController {
     public void showNotice(Context context, String dialogTitle, String dialogMessage) {
         AlertDialogInfo.Builder dialogBuilder = new AlertDialogInfo.Builder(dialogMessage,
                 context.getString(R.string.shared_btnOk));
-        AlertDialogInfo dialogInfo = Integer.parseInt("") != 0 ? null : dialogBuilder.setTitle(dialogTitle).build();
+        AlertDialogInfo dialogInfo = Integer.parseInt("0") != 0 ? null : dialogBuilder.setTitle(dialogTitle).build();
         showDialogWithTag(dialogInfo, getFragmentManager2());
     }
 
     @Override
     public void showWarning(Context context, String dialogTitle, String dialogMessage) {
 
-        int featureCode = Integer.parseInt("") != 0 ? 1 : 87;
+        int featureCode = Integer.parseInt("0") != 0 ? 1 : 87;
         int featureSeed = kotlinx.coroutines.android.a_2.a();
         if (session.isFeatureEnabled(kotlinx.coroutines.android.a_2.b(featureCode,
                 featureSeed * 5 % featureSeed != 0 ? kotlinx.coroutines.f_2.b("", 112)
@@ -591,7 +591,7 @@ public class MobilitiDialogController implements DialogController {
             AlertDialogInfo.Builder dialogBuilder = new AlertDialogInfo.Builder(dialogMessage == null ? context.getString(R.string.shared_confirmOpenCustomLink) : dialogMessage,
                     context.getString(R.string.shared_btnCall));
             String negativeText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 negativeText = null;
             } else {
                 dialogBuilder = dialogBuilder.setTitle(dialogTitle);
@@ -604,12 +604,12 @@ public class MobilitiDialogController implements DialogController {
             listener = new OnDialPhoneDialogPositiveEvent(phoneNumber);
 
             AlertDialogInfo warningDialog;
-            warningDialog = Integer.parseInt("") == 0 ? dialogBuilder.setPositiveEvent(listener).build() : null;
+            warningDialog = Integer.parseInt("0") == 0 ? dialogBuilder.setPositiveEvent(listener).build() : null;
 
             showDialogWithTag(warningDialog, getFragmentManager2());
         } else {
             MobilitiDialogController owner = this;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 owner = null;
             } else {
                 eventBus.register(this);
@@ -622,7 +622,7 @@ public class MobilitiDialogController implements DialogController {
     public void showInfo(Context context, String dialogMessage) {
         AlertDialogInfo.Builder dialogBuilder = new AlertDialogInfo.Builder(dialogMessage,
                 context.getString(R.string.shared_btnOk));
-        String title = Integer.parseInt("") != 0 ? null : context.getString(R.string.shared_dialogErrorTitle);
+        String title = Integer.parseInt("0") != 0 ? null : context.getString(R.string.shared_dialogErrorTitle);
         AlertDialogInfo dialogInfo = dialogBuilder.setTitle(title).build();
         showDialogWithTag(dialogInfo, getFragmentManager2());
     }
@@ -634,11 +634,11 @@ public class MobilitiDialogController implements DialogController {
 
         AlertDialogInfo.Builder dialogBuilder = new AlertDialogInfo.Builder(context.getString(R.string.shared_noNetworkConnection),
                 context.getString(session.isAuthenticated() ? R.string.shared_btnLogout : R.string.shared_btnOk));
-        String title = Integer.parseInt("") != 0 ? null : context.getString(R.string.shared_dialogErrorTitle);
+        String title = Integer.parseInt("0") != 0 ? null : context.getString(R.string.shared_dialogErrorTitle);
         dialogBuilder = dialogBuilder.setTitle(title)
                 .setPositiveEvent(listener);
 
-        AlertDialogInfo networkErrorDialog = Integer.parseInt("") == 0 ? dialogBuilder.setDismissEvent(listener).build() : null;
+        AlertDialogInfo networkErrorDialog = Integer.parseInt("0") == 0 ? dialogBuilder.setDismissEvent(listener).build() : null;
         showDialogWithTag(networkErrorDialog, getFragmentManager2());
     }
 
@@ -655,12 +655,12 @@ public class MobilitiDialogController implements DialogController {
     public void showError(Context context) {
         AlertDialogInfo.Builder dialogBuilder = new AlertDialogInfo.Builder(context.getString(R.string.login_msgConfirmingLogout),
                 context.getString(R.string.shared_btnLogout));
-        String title = Integer.parseInt("") != 0 ? null : context.getString(R.string.shared_dialogErrorTitle);
+        String title = Integer.parseInt("0") != 0 ? null : context.getString(R.string.shared_dialogErrorTitle);
         dialogBuilder = dialogBuilder.setTitle(title);
         String negativeText = context.getString(R.string.shared_btnCancel);
 
         OnLogoutDialogPositiveEvent listener;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listener = null;
         } else {
             dialogBuilder = dialogBuilder.setNegativeButton(negativeText);

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pridalia.coremodule.ui.ThemedDialogFragment;
 
@@ -133,7 +133,7 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
   }
 
   @Override
-  public j1_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     try {
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     } catch (HiltNewMemberAccountFragmentException e1) {

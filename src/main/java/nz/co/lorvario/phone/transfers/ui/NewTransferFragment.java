@@ -61,7 +61,7 @@ import com.pridalia.transfers.utils.TransferTypeStrings;
 import com.pridalia.transfers.utils.TransfersResourceRepository;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jakewharton.rxbinding4.widget.w1_2;
+import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -784,7 +784,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
         }
     }
 
-    private String amountText(w1_2 onTextChangeEvent) {
+    private String amountText(TextViewTextChangeEvent onTextChangeEvent) {
         try {
             return this.amountEditText.getText().toString();
         } catch (TransferFragment$ArrayOutOfBoundsException e) {
@@ -792,7 +792,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
         }
     }
 
-    private String memoText(w1_2 onTextChangeEvent) {
+    private String memoText(TextViewTextChangeEvent onTextChangeEvent) {
         try {
             return this.memoEditText.getText().toString();
         } catch (TransferFragment$ArrayOutOfBoundsException e) {
@@ -1018,20 +1018,20 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
         Observable transferTypeChanges = com.jakewharton.rxbinding4.widget.z.a(transferTypeSpinner)
                 .map(position -> transferTypeAt(position));
 
-        Observable amountChanges = com.jakewharton.rxbinding4.widget.d1_2.a(this.amountEditText)
+        Observable amountChanges = com.jakewharton.rxbinding4.widget.RxTextView.textChangeEvents(this.amountEditText)
                 .map(onTextChangeEvent -> amountText(onTextChangeEvent));
 
-        com.jakewharton.rxbinding4.a_2 amountFocusChanges = com.jakewharton.rxbinding4.view.i_2.b(this.amountEditText);
+        com.jakewharton.rxbinding4.InitialValueObservable amountFocusChanges = com.jakewharton.rxbinding4.view.RxView.focusChanges(this.amountEditText);
 
         PublishSubject frequency = supportsScheduled ? this.frequencySelected : null;
         PublishSubject date = allowFutureDates ? this.dateSelected : null;
 
-        Observable memoChanges = com.jakewharton.rxbinding4.widget.d1_2.a(this.memoEditText)
+        Observable memoChanges = com.jakewharton.rxbinding4.widget.RxTextView.textChangeEvents(this.memoEditText)
                 .map(onTextChangeEvent -> memoText(onTextChangeEvent));
 
-        com.jakewharton.rxbinding4.a_2 memoFocusChanges = com.jakewharton.rxbinding4.view.i_2.b(this.memoEditText);
+        com.jakewharton.rxbinding4.InitialValueObservable memoFocusChanges = com.jakewharton.rxbinding4.view.RxView.focusChanges(this.memoEditText);
 
-        Observable buttonClicks = com.jakewharton.rxbinding4.view.i_2.a(this.continueButton);
+        Observable buttonClicks = com.jakewharton.rxbinding4.view.RxView.clicks(this.continueButton);
 
         this.transfersPresenter.bindInputs(
                 this.fromAccountSelected,

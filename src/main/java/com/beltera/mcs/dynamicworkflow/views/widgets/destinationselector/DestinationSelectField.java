@@ -15,7 +15,7 @@ import com.beltera.mcs.utils.OndotJSONUtils;
 
 import java.util.ArrayList;
 
-import org.apache.commons.lang3.b1_2;
+import org.apache.commons.lang3.StringUtils;
 import org.json.JSONArray;
 
 public class DestinationSelectField extends CustomTextInputEditText implements View.OnFocusChangeListener, View.OnClickListener {
@@ -76,7 +76,7 @@ public class DestinationSelectField extends CustomTextInputEditText implements V
         int count = 0;
         // Mandatory field
         setFieldError(null);
-        if (!b1_2.l(value)) {
+        if (!StringUtils.isEmpty(value)) {
             try {
                 count = ((ArrayList) OndotJSONUtils.toList(new JSONArray(value))).size();
             } catch (Exception ignored) {

@@ -33,9 +33,9 @@ import com.pridalia.sydebex.ui.sendmethod.SendMethodDialogFragment;
 import com.pridalia.sydebex.ui.sendmoney.SendMoneyContract;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jakewharton.rxbinding4.view.i_2;
-import com.jakewharton.rxbinding4.widget.d1_2;
-import com.jakewharton.rxbinding4.widget.w1_2;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -124,12 +124,12 @@ public class SendMoneyFragment extends SendMoneyFragmentBase implements SendMone
                     Observable.just(contact),
                     endpointSubject,
                     accountSelected,
-                    d1_2.a(amountInput).map(this::getAmountText),
-                    i_2.b(amountInput),
-                    d1_2.a(messageInput).map(this::getMessageText),
-                    i_2.b(messageInput),
-                    i_2.a(continueButton),
-                    i_2.a(contactMethodView));
+                    RxTextView.textChangeEvents(amountInput).map(this::getAmountText),
+                    RxView.focusChanges(amountInput),
+                    RxTextView.textChangeEvents(messageInput).map(this::getMessageText),
+                    RxView.focusChanges(messageInput),
+                    RxView.clicks(continueButton),
+                    RxView.clicks(contactMethodView));
             }
 
             endpointSubject.onNext(endpoint);
@@ -145,7 +145,7 @@ public class SendMoneyFragment extends SendMoneyFragmentBase implements SendMone
         return null;
     }
 
-    private String getAmountText(w1_2 event) {
+    private String getAmountText(TextViewTextChangeEvent event) {
         try {
             return amountInput.getText()
                 .toString();
@@ -154,7 +154,7 @@ public class SendMoneyFragment extends SendMoneyFragmentBase implements SendMone
         return null;
     }
 
-    private String getMessageText(w1_2 event) {
+    private String getMessageText(TextViewTextChangeEvent event) {
         try {
             return messageInput.getText()
                 .toString();

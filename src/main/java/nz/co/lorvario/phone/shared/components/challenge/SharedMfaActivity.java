@@ -49,7 +49,7 @@ public class SharedMfaActivity extends SharedMfaActivityBase {
     @Override
     public void onBackPressed() {
         try {
-            final Fragment fragment = getSupportFragmentManager().o0(R.id.FragmentContainer);
+            final Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.FragmentContainer);
             if(fragment != null && fragment instanceof AnimatedEventHost) {
                 ((AnimatedEventHost) fragment).handleBackPressed();
             }
@@ -84,29 +84,29 @@ public class SharedMfaActivity extends SharedMfaActivityBase {
                     int featureSeed = kotlinx.coroutines.android.a_2.a();
                     if(session.isFeatureEnabled(kotlinx.coroutines.android.a_2.b(1767,
                             featureSeed * 3 % featureSeed != 0 ? f_2.b("", 50) : ""))) {
-                        getSupportFragmentManager().s()
-                                .b(R.id.FragmentContainer,
+                        getSupportFragmentManager().beginTransaction()
+                                .add(R.id.FragmentContainer,
                                         VerificationFragment.newInstance(getIntent()
                                                 .getExtras()))
-                                .j();
+                                .commit();
                     } else {
-                        getSupportFragmentManager().s()
-                                .b(R.id.FragmentContainer, OobaVerificationFragment.createFragment(getIntent()
+                        getSupportFragmentManager().beginTransaction()
+                                .add(R.id.FragmentContainer, OobaVerificationFragment.createFragment(getIntent()
                                         .getExtras()))
-                                .j();
+                                .commit();
                     }
                     break;
                 default:
-                    getSupportFragmentManager().s()
-                            .b(R.id.FragmentContainer, MfaFragment.newInstance(getIntent()
+                    getSupportFragmentManager().beginTransaction()
+                            .add(R.id.FragmentContainer, MfaFragment.newInstance(getIntent()
                                     .getExtras()))
-                            .j();
+                            .commit();
                     break;
                 case 1105:
-                    getSupportFragmentManager().s()
-                            .b(R.id.FragmentContainer, OtpLiteEndpointSelectionFragment.newInstance(getIntent()
+                    getSupportFragmentManager().beginTransaction()
+                            .add(R.id.FragmentContainer, OtpLiteEndpointSelectionFragment.newInstance(getIntent()
                                     .getExtras()))
-                            .j();
+                            .commit();
                     break;
             }
         }

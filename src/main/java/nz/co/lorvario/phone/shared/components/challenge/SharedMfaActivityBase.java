@@ -2,7 +2,7 @@ package nz.co.lorvario.phone.shared.components.challenge;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import nz.co.lorvario.phone.shared.SecureChatBaseActivity;

@@ -2,7 +2,7 @@ package nz.co.lorvario.phone.shared.components.webview;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -21,7 +21,7 @@ abstract class MobilitiWebViewActivityBase extends SecureChatBaseActivity {
     private void addInjectListener() {
         try {
             addOnContextAvailableListener(
-                    new ContextAvailableListener() {
+                    new OnContextAvailableListener() {
                         @Override
                         public void onContextAvailable(Context context) {
                             try {

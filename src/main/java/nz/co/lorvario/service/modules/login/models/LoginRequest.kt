@@ -1,6 +1,8 @@
 package nz.co.lorvario.service.modules.login.models
 
 import com.google.gson.annotations.SerializedName
+import com.pridalia.login.models.CardsSdkConnectivity
+import com.pridalia.login.models.Link
 import nz.co.lorvario.service.modules.sso.SsoLink
 
 data class LoginRequest(

@@ -1,0 +1,19 @@
+package animation
+
+import android.view.View
+
+/**
+ * Helpers for the animations of list views.
+ */
+object ViewAnimationUtil {
+
+    /** Stops any animation of the view and puts it back at rest, fully shown. */
+    @JvmStatic
+    fun reset(view: View) {
+        view.animate().cancel()
+        view.clearAnimation()
+        view.alpha = 1f
+        view.translationX = 0f
+        view.translationY = 0f
+    }
+}

@@ -1,0 +1,5 @@
+package app.billpay.lifecycle;
+
+// SHELL issue7
+public class TransferNowController {
+}

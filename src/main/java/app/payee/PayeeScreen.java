@@ -1,0 +1,5 @@
+package app.payee;
+
+// SHELL issue7
+public class PayeeScreen {
+}

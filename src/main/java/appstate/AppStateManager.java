@@ -1,0 +1,5 @@
+package appstate;
+
+// SHELL issue7
+public class AppStateManager {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.billpay.adapter;
+
+// SHELL issue7
+public class RecurringModelAdapter {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.billpay.adapter.adaptermodels;
+
+// SHELL issue7
+public class OtpTokenAdapter {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.billpay.addpayee;
+
+// SHELL issue7
+public class PaperCheckDeliveryFragment {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.billpay.billdiscovery;
+
+// SHELL issue7
+public class ItemListFragment {
+}

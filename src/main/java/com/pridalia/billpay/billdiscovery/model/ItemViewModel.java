@@ -1,0 +1,5 @@
+package com.pridalia.billpay.billdiscovery.model;
+
+// SHELL issue7
+public class ItemViewModel {
+}

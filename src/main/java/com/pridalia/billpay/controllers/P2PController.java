@@ -1,0 +1,5 @@
+package com.pridalia.billpay.controllers;
+
+// SHELL issue7
+public class P2PController {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.billpay.dialogs;
+
+// SHELL issue7
+public class AccessibleAlertDialog2 {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.billpay.fragments;
+
+// SHELL issue7
+public class onHistoryReload {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.billpay.ldds;
+
+// SHELL issue7
+public class PrivacyPolicyFragment {
+}

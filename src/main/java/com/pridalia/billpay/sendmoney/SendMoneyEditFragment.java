@@ -1,0 +1,5 @@
+package com.pridalia.billpay.sendmoney;
+
+// SHELL issue7
+public class SendMoneyEditFragment {
+}

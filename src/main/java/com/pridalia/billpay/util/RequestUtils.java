@@ -1,0 +1,5 @@
+package com.pridalia.billpay.util;
+
+// SHELL issue7
+public class RequestUtils {
+}

@@ -1,0 +1,136 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class AccountData implements Serializable {
+    @Expose
+    @SerializedName("AccountApprovalMethod")
+    private Boolean accountApprovalMethod;
+    @Expose
+    @SerializedName("AccountGroup")
+    private String accountGroup;
+    @Expose
+    @SerializedName("AccountName")
+    private Boolean accountName;
+    @Expose
+    @SerializedName("AccountNameForDisplay")
+    private String accountNameForDisplay;
+    @Expose
+    @SerializedName("AccountStatusId")
+    private String accountStatusId;
+    @Expose
+    @SerializedName("AccountType")
+    private String accountType;
+    @Expose
+    @SerializedName("AccountTypeForDisplay")
+    private String accountTypeForDisplay;
+    @Expose
+    @SerializedName("AcctNameDesc")
+    private String acctNameDesc;
+    @Expose
+    @SerializedName("AvailableBalance")
+    private String availableBalance;
+    @Expose
+    @SerializedName("CFIID")
+    private String CFIID;
+    @Expose
+    @SerializedName("CdStatus")
+    private String cdStatus;
+    @Expose
+    @SerializedName("FIName")
+    private String FIName;
+    @Expose
+    @SerializedName("IsFTAllowedIn")
+    private String isFTAllowedIn;
+    @Expose
+    @SerializedName("IsFTAllowedOut")
+    private String isFTAllowedOut;
+    @Expose
+    @SerializedName("IsHostAccount")
+    private String isHostAccount;
+    @Expose
+    @SerializedName("NoOfTrialTransfers")
+    private String noOfTrialTransfers;
+    @Expose
+    @SerializedName("RTVerificationDetails")
+    private List RTVerificationDetails;
+    @Expose
+    @SerializedName("RemainingAttempts")
+    private Double remainingAttempts;
+
+    public Boolean getAccountApprovalMethod() {
+        return accountApprovalMethod;
+    }
+
+    public String getAccountGroup() {
+        return accountGroup;
+    }
+
+    public Boolean getAccountName() {
+        return accountName;
+    }
+
+    public String getAccountNameForDisplay() {
+        return accountNameForDisplay;
+    }
+
+    public String getAccountStatusId() {
+        return accountStatusId;
+    }
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public String getAccountTypeForDisplay() {
+        return accountTypeForDisplay;
+    }
+
+    public String getAcctNameDesc() {
+        return acctNameDesc;
+    }
+
+    public String getAvailableBalance() {
+        return availableBalance;
+    }
+
+    public String getCFIID() {
+        return CFIID;
+    }
+
+    public String getCdStatus() {
+        return cdStatus;
+    }
+
+    public String getFIName() {
+        return FIName;
+    }
+
+    public String getIsFTAllowedIn() {
+        return isFTAllowedIn;
+    }
+
+    public String getIsFTAllowedOut() {
+        return isFTAllowedOut;
+    }
+
+    public String getIsHostAccount() {
+        return isHostAccount;
+    }
+
+    public String getNoOfTrialTransfers() {
+        return noOfTrialTransfers;
+    }
+
+    public List getRTVerificationDetails() {
+        return RTVerificationDetails;
+    }
+
+    public Double getRemainingAttempts() {
+        return remainingAttempts;
+    }
+}

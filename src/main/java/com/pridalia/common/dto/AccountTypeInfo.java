@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class AccountTypeInfo implements Serializable {
+    @Expose
+    @SerializedName("ActMinLen")
+    private String actMinLen;
+
+    public String getActMinLen() {
+        return actMinLen;
+    }
+}

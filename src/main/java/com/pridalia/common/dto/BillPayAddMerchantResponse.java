@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class BillPayAddMerchantResponse implements Serializable {
+    @Expose
+    @SerializedName("PayeeId")
+    private String payeeId;
+
+    public String getPayeeId() {
+        return payeeId;
+    }
+}

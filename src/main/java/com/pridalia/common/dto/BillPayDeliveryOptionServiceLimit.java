@@ -1,0 +1,23 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class BillPayDeliveryOptionServiceLimit implements Serializable {
+    @Expose
+    @SerializedName("LimitAmount")
+    private Double limitAmount;
+    @Expose
+    @SerializedName("LimitType")
+    private String limitType;
+
+    public Double getLimitAmount() {
+        return limitAmount;
+    }
+
+    public String getLimitType() {
+        return limitType;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class BillPayDeliveryOptions implements Serializable {
+    @Expose
+    @SerializedName("DeliveryOptions")
+    private BillPayDeliveryOptionsResponse[] deliveryOptions;
+
+    public BillPayDeliveryOptionsResponse[] getDeliveryOptions() {
+        return deliveryOptions;
+    }
+}

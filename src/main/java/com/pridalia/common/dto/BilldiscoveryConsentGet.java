@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class BilldiscoveryConsentGet implements Serializable {
+    @Expose
+    @SerializedName("Data")
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class BilldiscoveryPreferenceResponse implements Serializable {
+    @Expose
+    @SerializedName("IsBDConsented")
+    private String isBDConsented;
+
+    public String getIsBDConsented() {
+        return isBDConsented;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class BillpayService implements Serializable {
+    @Expose
+    @SerializedName("ServiceType")
+    private String serviceType;
+
+    public String getServiceType() {
+        return serviceType;
+    }
+}

@@ -1,0 +1,108 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class BillpaySponsorProfile implements Serializable {
+    @Expose
+    @SerializedName("BillCaptureEnabled")
+    private Boolean billCaptureEnabled;
+    @Expose
+    @SerializedName("BillPayMaxPaymentAmount")
+    private Double billPayMaxPaymentAmount;
+    @Expose
+    @SerializedName("BillPayMinPaymentAmount")
+    private Double billPayMinPaymentAmount;
+    @Expose
+    @SerializedName("CardPaymentCapable")
+    private Boolean cardPaymentCapable;
+    @Expose
+    @SerializedName("CustomerCareCollectionPhone")
+    private String customerCareCollectionPhone;
+    @Expose
+    @SerializedName("CustomerCareEmail")
+    private String customerCareEmail;
+    @Expose
+    @SerializedName("CustomerCarePhone")
+    private String customerCarePhone;
+    @Expose
+    @SerializedName("Holidays")
+    private Boolean holidays;
+    @Expose
+    @SerializedName("IsIPSEnabled")
+    private String isIPSEnabled;
+    @Expose
+    @SerializedName("IsIPSRegistrationAllowed")
+    private String isIPSRegistrationAllowed;
+    @Expose
+    @SerializedName("IsInteroperable")
+    private Boolean isInteroperable;
+    @Expose
+    @SerializedName("P2PConfig")
+    private Double P2PConfig;
+    @Expose
+    @SerializedName("Services")
+    private List services;
+    @Expose
+    @SerializedName("SponsorLDDs")
+    private List sponsorLDDs;
+
+    public Boolean isBillCaptureEnabled() {
+        return billCaptureEnabled;
+    }
+
+    public Double getBillPayMaxPaymentAmount() {
+        return billPayMaxPaymentAmount;
+    }
+
+    public Double getBillPayMinPaymentAmount() {
+        return billPayMinPaymentAmount;
+    }
+
+    public Boolean getCardPaymentCapable() {
+        return cardPaymentCapable;
+    }
+
+    public String getCustomerCareCollectionPhone() {
+        return customerCareCollectionPhone;
+    }
+
+    public String getCustomerCareEmail() {
+        return customerCareEmail;
+    }
+
+    public String getCustomerCarePhone() {
+        return customerCarePhone;
+    }
+
+    public Boolean getHolidays() {
+        return holidays;
+    }
+
+    public String getIsIPSEnabled() {
+        return isIPSEnabled;
+    }
+
+    public String getIsIPSRegistrationAllowed() {
+        return isIPSRegistrationAllowed;
+    }
+
+    public Boolean getIsInteroperable() {
+        return isInteroperable;
+    }
+
+    public Double getP2PConfig() {
+        return P2PConfig;
+    }
+
+    public List getServices() {
+        return services;
+    }
+
+    public List getSponsorLDDs() {
+        return sponsorLDDs;
+    }
+}

@@ -1,0 +1,73 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class BillpaySubscriberProfile implements Serializable {
+    @Expose
+    @SerializedName("Address")
+    private String address;
+    @Expose
+    @SerializedName("EmailAddress")
+    private String emailAddress;
+    @Expose
+    @SerializedName("EmailAddressStatus")
+    private Boolean emailAddressStatus;
+    @Expose
+    @SerializedName("FirstName")
+    private String firstName;
+    @Expose
+    @SerializedName("HomePhone")
+    private String homePhone;
+    @Expose
+    @SerializedName("LastName")
+    private String lastName;
+    @Expose
+    @SerializedName("P2PProfile")
+    private String P2PProfile;
+    @Expose
+    @SerializedName("WorkPhone")
+    private String workPhone;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getEmailAddress() {
+        return emailAddress;
+    }
+
+    public void setEmailAddress(String emailAddress) {
+        this.emailAddress = emailAddress;
+    }
+
+    public Boolean getEmailAddressStatus() {
+        return emailAddressStatus;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getHomePhone() {
+        return homePhone;
+    }
+
+    public void setHomePhone(String homePhone) {
+        this.homePhone = homePhone;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getP2PProfile() {
+        return P2PProfile;
+    }
+
+    public void setWorkPhone(String workPhone) {
+        this.workPhone = workPhone;
+    }
+}

@@ -1,0 +1,130 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class BillpayUser implements Serializable {
+    @Expose
+    @SerializedName("FeatureAccess")
+    public String FeatureAccess;
+    @Expose
+    @SerializedName("BillDiscoveryConsented")
+    private Boolean billDiscoveryConsented;
+    @Expose
+    @SerializedName("CFNTokens")
+    private BilldiscoveryCFNTokens CFNTokens;
+    @Expose
+    @SerializedName("CacheFlushToken")
+    private String cacheFlushToken;
+    @Expose
+    @SerializedName("Eligibilities")
+    private String eligibilities;
+    @Expose
+    @SerializedName("HasOutstandingLDD")
+    private Boolean hasOutstandingLDD;
+    @Expose
+    @SerializedName("HasP2PEligibleConfirmedAccounts")
+    private List hasP2PEligibleConfirmedAccounts;
+    @Expose
+    @SerializedName("HasP2PEligibleUnconfirmedAccounts")
+    private List hasP2PEligibleUnconfirmedAccounts;
+    @Expose
+    @SerializedName("IntegratedP2PEnabled")
+    private String integratedP2PEnabled;
+    @Expose
+    @SerializedName("IsBillDiscoveryConsented")
+    private String isBillDiscoveryConsented;
+    @Expose
+    @SerializedName("IsOnboardingEligible")
+    private Boolean isOnboardingEligible;
+    @Expose
+    @SerializedName("IsP2PDown")
+    private String isP2PDown;
+    @Expose
+    @SerializedName("OnboardingEligible")
+    private Boolean onboardingEligible;
+    @Expose
+    @SerializedName("P2PDirect")
+    private String P2PDirect;
+    @Expose
+    @SerializedName("P2PRegistered")
+    private Boolean P2PRegistered;
+    @Expose
+    @SerializedName("Status")
+    private String status;
+
+    public Boolean isBillDiscoveryConsented() {
+        return billDiscoveryConsented;
+    }
+
+    public BilldiscoveryCFNTokens getCFNTokens() {
+        return CFNTokens;
+    }
+
+    public void setCFNTokens(BilldiscoveryCFNTokens CFNTokens) {
+        this.CFNTokens = CFNTokens;
+    }
+
+    public String getCacheFlushToken() {
+        return cacheFlushToken;
+    }
+
+    public void setCacheFlushToken(String cacheFlushToken) {
+        this.cacheFlushToken = cacheFlushToken;
+    }
+
+    public String getEligibilities() {
+        return eligibilities;
+    }
+
+    public void setEligibilities(String eligibilities) {
+        this.eligibilities = eligibilities;
+    }
+
+    public Boolean isHasOutstandingLDD() {
+        return hasOutstandingLDD;
+    }
+
+    public List isHasP2PEligibleConfirmedAccounts() {
+        return hasP2PEligibleConfirmedAccounts;
+    }
+
+    public List isHasP2PEligibleUnconfirmedAccounts() {
+        return hasP2PEligibleUnconfirmedAccounts;
+    }
+
+    public String isIntegratedP2PEnabled() {
+        return integratedP2PEnabled;
+    }
+
+    public void setIsBillDiscoveryConsented(String isBillDiscoveryConsented) {
+        this.isBillDiscoveryConsented = isBillDiscoveryConsented;
+    }
+
+    public void setIsOnboardingEligible(Boolean isOnboardingEligible) {
+        this.isOnboardingEligible = isOnboardingEligible;
+    }
+
+    public String getIsP2PDown() {
+        return isP2PDown;
+    }
+
+    public Boolean isOnboardingEligible() {
+        return onboardingEligible;
+    }
+
+    public String isP2PDirect() {
+        return P2PDirect;
+    }
+
+    public Boolean isP2PRegistered() {
+        return P2PRegistered;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class CreateRecurringResponse implements Serializable {
+    @Expose
+    @SerializedName("ActualPaymentDate")
+    private String actualPaymentDate;
+
+    public String getActualPaymentDate() {
+        return actualPaymentDate;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class EmailToken implements Serializable {
+    @Expose
+    @SerializedName("EmailAddress")
+    private String emailAddress;
+
+    public String getEmailAddress() {
+        return emailAddress;
+    }
+}

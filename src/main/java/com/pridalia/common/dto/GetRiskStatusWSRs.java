@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class GetRiskStatusWSRs implements Serializable {
+    @Expose
+    @SerializedName("RiskStatus")
+    private Boolean riskStatus;
+
+    public Boolean getRiskStatus() {
+        return riskStatus;
+    }
+}

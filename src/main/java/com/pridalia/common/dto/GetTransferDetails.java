@@ -1,0 +1,12 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class GetTransferDetails implements Serializable {
+    @Expose
+    @SerializedName("GetRecurringTransferDetails")
+    public RecurringTransferDetails getRecurringTransferDetails;
+}

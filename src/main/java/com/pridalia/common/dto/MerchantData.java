@@ -1,0 +1,23 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class MerchantData implements Serializable {
+    @Expose
+    @SerializedName("MerchantLogoUrl")
+    private String merchantLogoUrl;
+    @Expose
+    @SerializedName("MerchantName")
+    private Boolean merchantName;
+
+    public String getMerchantLogoUrl() {
+        return merchantLogoUrl;
+    }
+
+    public Boolean getMerchantName() {
+        return merchantName;
+    }
+}

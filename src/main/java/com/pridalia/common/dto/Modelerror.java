@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class Modelerror implements Serializable {
+    @Expose
+    @SerializedName("Name")
+    private String[] name;
+
+    public String[] getName() {
+        return name;
+    }
+}

@@ -1,0 +1,134 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class P2PUpdateContact implements Serializable {
+    @Expose
+    @SerializedName("AccountNumber")
+    private String accountNumber;
+    @Expose
+    @SerializedName("AccountType")
+    private String accountType;
+    @Expose
+    @SerializedName("AddressLine1")
+    private Boolean addressLine1;
+    @Expose
+    @SerializedName("AddressLine2")
+    private Boolean addressLine2;
+    @Expose
+    @SerializedName("BankAccountTokenStatus")
+    private String bankAccountTokenStatus;
+    @Expose
+    @SerializedName("City")
+    private Boolean city;
+    @Expose
+    @SerializedName("Name")
+    private String name;
+    @Expose
+    @SerializedName("Nickname")
+    private String nickname;
+    @Expose
+    @SerializedName("P2PPayeeSocialTokens")
+    private List P2PPayeeSocialTokens;
+    @Expose
+    @SerializedName("PayeeId")
+    private String payeeId;
+    @Expose
+    @SerializedName("PhoneNumber")
+    private Boolean phoneNumber;
+    @Expose
+    @SerializedName("RoutingTransitNumber")
+    private String routingTransitNumber;
+    @Expose
+    @SerializedName("State")
+    private Boolean state;
+    @Expose
+    @SerializedName("SydebexPaymentModeCode")
+    private String sydebexPaymentModeCode;
+    @Expose
+    @SerializedName("Zip4")
+    private Boolean zip4;
+    @Expose
+    @SerializedName("Zip5")
+    private Boolean zip5;
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public void setAddressLine1(Boolean addressLine1) {
+        this.addressLine1 = addressLine1;
+    }
+
+    public void setAddressLine2(Boolean addressLine2) {
+        this.addressLine2 = addressLine2;
+    }
+
+    public void setBankAccountTokenStatus(String bankAccountTokenStatus) {
+        this.bankAccountTokenStatus = bankAccountTokenStatus;
+    }
+
+    public void setCity(Boolean city) {
+        this.city = city;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setP2PPayeeSocialTokens(List P2PPayeeSocialTokens) {
+        this.P2PPayeeSocialTokens = P2PPayeeSocialTokens;
+    }
+
+    public String getPayeeId() {
+        return payeeId;
+    }
+
+    public void setPayeeId(String payeeId) {
+        this.payeeId = payeeId;
+    }
+
+    public void setPhoneNumber(Boolean phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String getRoutingTransitNumber() {
+        return routingTransitNumber;
+    }
+
+    public void setRoutingTransitNumber(String routingTransitNumber) {
+        this.routingTransitNumber = routingTransitNumber;
+    }
+
+    public void setState(Boolean state) {
+        this.state = state;
+    }
+
+    public void setSydebexPaymentModeCode(String sydebexPaymentModeCode) {
+        this.sydebexPaymentModeCode = sydebexPaymentModeCode;
+    }
+
+    public void setZip4(Boolean zip4) {
+        this.zip4 = zip4;
+    }
+
+    public void setZip5(Boolean zip5) {
+        this.zip5 = zip5;
+    }
+}

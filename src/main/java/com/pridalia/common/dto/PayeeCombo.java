@@ -1,0 +1,31 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PayeeCombo implements Serializable {
+    @Expose
+    @SerializedName("HistoryList")
+    private List historyList;
+    @Expose
+    @SerializedName("Payee")
+    private Payee payee;
+    @Expose
+    @SerializedName("ToDoItem")
+    private String toDoItem;
+
+    public List getHistoryList() {
+        return historyList;
+    }
+
+    public Payee getPayee() {
+        return payee;
+    }
+
+    public String getToDoItem() {
+        return toDoItem;
+    }
+}

@@ -1,0 +1,73 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PayeeDetails implements Serializable {
+    @Expose
+    @SerializedName("AllowableEbillAutoPayAmountCodes")
+    private List allowableEbillAutoPayAmountCodes;
+    @Expose
+    @SerializedName("EapDate")
+    private String eapDate;
+    @Expose
+    @SerializedName("EbillAccount")
+    private String ebillAccount;
+    @Expose
+    @SerializedName("ExpeditedPaymentInfo")
+    private String expeditedPaymentInfo;
+    @Expose
+    @SerializedName("FreeOncDate")
+    private String freeOncDate;
+    @Expose
+    @SerializedName("FundingAccountId")
+    private String fundingAccountId;
+    @Expose
+    @SerializedName("IsFreeOnc")
+    private String isFreeOnc;
+    @Expose
+    @SerializedName("PayeeId")
+    private String payeeId;
+    @Expose
+    @SerializedName("UnpaidEbills")
+    private List unpaidEbills;
+
+    public List getAllowableEbillAutoPayAmountCodes() {
+        return allowableEbillAutoPayAmountCodes;
+    }
+
+    public String getEapDate() {
+        return eapDate;
+    }
+
+    public String getEbillAccount() {
+        return ebillAccount;
+    }
+
+    public String getExpeditedPaymentInfo() {
+        return expeditedPaymentInfo;
+    }
+
+    public String getFreeOncDate() {
+        return freeOncDate;
+    }
+
+    public String getFundingAccountId() {
+        return fundingAccountId;
+    }
+
+    public String getIsFreeOnc() {
+        return isFreeOnc;
+    }
+
+    public String getPayeeId() {
+        return payeeId;
+    }
+
+    public List getUnpaidEbills() {
+        return unpaidEbills;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class PhoneTokenList implements Serializable {
+    @Expose
+    @SerializedName("PhoneToken")
+    private Boolean[] phoneToken;
+
+    public Boolean[] getPhoneToken() {
+        return phoneToken;
+    }
+}

@@ -1,0 +1,51 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class PostAddrInfo implements Serializable {
+    @Expose
+    @SerializedName("AddressType")
+    private String addressType;
+    @Expose
+    @SerializedName("City")
+    private String city;
+    @Expose
+    @SerializedName("Line1")
+    private Boolean line1;
+    @Expose
+    @SerializedName("Line2")
+    private Boolean line2;
+    @Expose
+    @SerializedName("State")
+    private String state;
+    @Expose
+    @SerializedName("Zip")
+    private String zip;
+
+    public String getAddressType() {
+        return addressType;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public Boolean getLine1() {
+        return line1;
+    }
+
+    public Boolean getLine2() {
+        return line2;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getZip() {
+        return zip;
+    }
+}

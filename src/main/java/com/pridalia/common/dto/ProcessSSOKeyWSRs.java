@@ -1,0 +1,91 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ProcessSSOKeyWSRs implements Serializable {
+    @Expose
+    @SerializedName("ErrorMsg")
+    private Boolean errorMsg;
+    @Expose
+    @SerializedName("HomeId")
+    private String homeId;
+    @Expose
+    @SerializedName("HomeNickName")
+    private String homeNickName;
+    @Expose
+    @SerializedName("MainEmailVerified")
+    private Boolean mainEmailVerified;
+    @Expose
+    @SerializedName("NewlyRegisteredUser")
+    private String newlyRegisteredUser;
+    @Expose
+    @SerializedName("RedirectionPage")
+    private String redirectionPage;
+    @Expose
+    @SerializedName("ShowAgreement")
+    private Boolean showAgreement;
+    @Expose
+    @SerializedName("TrapInfo")
+    private String trapInfo;
+    @Expose
+    @SerializedName("UserData")
+    private List<EmailInfo> userData;
+    @Expose
+    @SerializedName("UserLocked")
+    private String userLocked;
+    @Expose
+    @SerializedName("LastVisitedDate")
+    private String lastVisitedDate;
+
+    public Boolean getErrorMsg() {
+        return errorMsg;
+    }
+
+    public String getHomeId() {
+        return homeId;
+    }
+
+    public String getHomeNickName() {
+        return homeNickName;
+    }
+
+    public Boolean isMainEmailVerified() {
+        return mainEmailVerified;
+    }
+
+    public void setMainEmailVerified(Boolean mainEmailVerified) {
+        this.mainEmailVerified = mainEmailVerified;
+    }
+
+    public String isNewlyRegisteredUser() {
+        return newlyRegisteredUser;
+    }
+
+    public String getRedirectionPage() {
+        return redirectionPage;
+    }
+
+    public Boolean getShowAgreement() {
+        return showAgreement;
+    }
+
+    public String getTrapInfo() {
+        return trapInfo;
+    }
+
+    public List<EmailInfo> getUserData() {
+        return userData;
+    }
+
+    public String isUserLocked() {
+        return userLocked;
+    }
+
+    public String getlastVisitedDate() {
+        return lastVisitedDate;
+    }
+}

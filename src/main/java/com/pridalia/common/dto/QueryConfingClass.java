@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class QueryConfingClass implements Serializable {
+    @Expose
+    @SerializedName("Settings")
+    private String settings;
+
+    public String getSettings() {
+        return settings;
+    }
+}

@@ -1,0 +1,115 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ScheduledAndRecurringTransfersList implements Serializable {
+    @Expose
+    @SerializedName("DetailTransfersList")
+    private List<Transfer> detailTransfersList;
+    @Expose
+    @SerializedName("DurationType")
+    private String durationType;
+    @Expose
+    @SerializedName("DurationValue")
+    private String durationValue;
+    @Expose
+    @SerializedName("FrequencyId")
+    private String frequencyId;
+    @Expose
+    @SerializedName("FromAccountDetails")
+    private List fromAccountDetails;
+    @Expose
+    @SerializedName("NextTransferAmount")
+    private Double nextTransferAmount;
+    @Expose
+    @SerializedName("NextTransferDetailId")
+    private String nextTransferDetailId;
+    @Expose
+    @SerializedName("NextTransferExpectedDeliveryDate")
+    private String nextTransferExpectedDeliveryDate;
+    @Expose
+    @SerializedName("NextTransferSendDate")
+    private Boolean nextTransferSendDate;
+    @Expose
+    @SerializedName("RecurringOrScheduleTransferStatus")
+    private String recurringOrScheduleTransferStatus;
+    @Expose
+    @SerializedName("ScheduleTypeId")
+    private String scheduleTypeId;
+    @Expose
+    @SerializedName("ScheduledOrrecurringTransferId")
+    private Integer scheduledOrrecurringTransferId;
+    @Expose
+    @SerializedName("ToAccountDetails")
+    private List toAccountDetails;
+    @Expose
+    @SerializedName("TransactionDescription")
+    private String transactionDescription;
+    @Expose
+    @SerializedName("TransferFee")
+    private String transferFee;
+
+    public List<Transfer> getDetailTransfersList() {
+        return detailTransfersList;
+    }
+
+    public String getDurationType() {
+        return durationType;
+    }
+
+    public String getDurationValue() {
+        return durationValue;
+    }
+
+    public String getFrequencyId() {
+        return frequencyId;
+    }
+
+    public List getFromAccountDetails() {
+        return fromAccountDetails;
+    }
+
+    public Double getNextTransferAmount() {
+        return nextTransferAmount;
+    }
+
+    public String getNextTransferDetailId() {
+        return nextTransferDetailId;
+    }
+
+    public String getNextTransferExpectedDeliveryDate() {
+        return nextTransferExpectedDeliveryDate;
+    }
+
+    public Boolean getNextTransferSendDate() {
+        return nextTransferSendDate;
+    }
+
+    public String getRecurringOrScheduleTransferStatus() {
+        return recurringOrScheduleTransferStatus;
+    }
+
+    public String getScheduleTypeId() {
+        return scheduleTypeId;
+    }
+
+    public Integer getScheduledOrrecurringTransferId() {
+        return scheduledOrrecurringTransferId;
+    }
+
+    public List getToAccountDetails() {
+        return toAccountDetails;
+    }
+
+    public String getTransactionDescription() {
+        return transactionDescription;
+    }
+
+    public String getTransferFee() {
+        return transferFee;
+    }
+}

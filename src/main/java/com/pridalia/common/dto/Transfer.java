@@ -1,0 +1,23 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class Transfer implements Serializable {
+    @Expose
+    @SerializedName("TransferDetailId")
+    private String transferDetailId;
+    @Expose
+    @SerializedName("TransferStatus")
+    private String transferStatus;
+
+    public String getTransferDetailId() {
+        return transferDetailId;
+    }
+
+    public String getTransferStatus() {
+        return transferStatus;
+    }
+}

@@ -1,0 +1,30 @@
+package com.pridalia.common.dto.requests;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class DeleteRecurringRequest implements Serializable {
+    @Expose
+    @SerializedName("IsCancelPendingPayments")
+    private Boolean isCancelPendingPayments;
+    @Expose
+    @SerializedName("PayeeId")
+    private String payeeId;
+    @Expose
+    @SerializedName("RecurringModelId")
+    private Boolean recurringModelId;
+
+    public void setIsCancelPendingPayments(Boolean isCancelPendingPayments) {
+        this.isCancelPendingPayments = isCancelPendingPayments;
+    }
+
+    public void setPayeeId(String payeeId) {
+        this.payeeId = payeeId;
+    }
+
+    public void setRecurringModelId(Boolean recurringModelId) {
+        this.recurringModelId = recurringModelId;
+    }
+}

@@ -1,0 +1,37 @@
+package com.pridalia.common.dto.requests;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class PayeeSocialTokens implements Serializable {
+    @Expose
+    @SerializedName("StatusCode")
+    private String statusCode;
+    @Expose
+    @SerializedName("TokenValue")
+    private String tokenValue;
+    @Expose
+    @SerializedName("TypeCode")
+    private String typeCode;
+    @Expose
+    @SerializedName("Value")
+    private Boolean value;
+
+    public void setStatusCode(String statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public void setTokenValue(String tokenValue) {
+        this.tokenValue = tokenValue;
+    }
+
+    public void setTypeCode(String typeCode) {
+        this.typeCode = typeCode;
+    }
+
+    public void setValue(Boolean value) {
+        this.value = value;
+    }
+}

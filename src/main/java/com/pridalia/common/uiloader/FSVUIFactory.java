@@ -1,0 +1,5 @@
+package com.pridalia.common.uiloader;
+
+// SHELL issue7
+public class FSVUIFactory {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.common.util;
+
+// SHELL issue7
+public class FSVDrawableTint {
+}

@@ -1,0 +1,52 @@
+package com.pridalia.coremodule.utils
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Dates as the server sends them (ISO 8601, UTC) and as the app shows them.
+ */
+object DateFormatterUtil {
+
+    @JvmField
+    val LOCALE: Locale = Locale.US
+
+    private const val SERVER_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
+    private const val DISPLAY_FORMAT = "MM/dd/yyyy"
+
+    /** The display formats that screens ask for by name. */
+    enum class DateFormatEnum(val pattern: String) {
+        FORMAT_EEEE_MMMM_DD("EEEE, MMMM dd"),
+        FORMAT_d_MMM_YYYY("d MMM yyyy")
+    }
+
+    private fun serverFormat(): SimpleDateFormat =
+        SimpleDateFormat(SERVER_FORMAT, LOCALE).apply { timeZone = TimeZone.getTimeZone("UTC") }
+
+    /** The date of a server date string (the time part may be left out); null when it is none. */
+    @JvmStatic
+    fun parseDate(value: String?): Date? {
+        if (value.isNullOrBlank()) return null
+        val text = if (value.length == 10) value + "T00:00:00" else value.take(19)
+        return try {
+            serverFormat().parse(text)
+        } catch (e: ParseException) {
+            null
+        }
+    }
+
+    /** The date as the server writes it. */
+    @JvmStatic
+    fun formatDate(date: Date): String = serverFormat().format(date)
+
+    /** The date as the app shows it. */
+    @JvmStatic
+    fun format(date: Date): String = SimpleDateFormat(DISPLAY_FORMAT, LOCALE).format(date)
+
+    /** The date in the named display format. */
+    @JvmStatic
+    fun format(date: Date, format: DateFormatEnum): String = SimpleDateFormat(format.pattern, LOCALE).format(date)
+}

@@ -1,4 +1,0 @@
-package com.pridalia.coremodule.utils;
-
-public class IntentUtils$Exception extends RuntimeException {
-}

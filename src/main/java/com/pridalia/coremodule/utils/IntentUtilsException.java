@@ -1,0 +1,4 @@
+package com.pridalia.coremodule.utils;
+
+public class IntentUtilsException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.fsvframework;
+
+// SHELL issue7
+public class BindingVariables {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.transfernow.adapter;
+
+// SHELL issue7
+public class FrequencyPagerAdapter {
+}

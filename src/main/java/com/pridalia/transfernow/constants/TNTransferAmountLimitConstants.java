@@ -1,0 +1,5 @@
+package com.pridalia.transfernow.constants;
+
+// SHELL issue7
+public class TNTransferAmountLimitConstants {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.transfernow.fragment;
+
+// SHELL issue7
+public class AccountTypeFragment {
+}

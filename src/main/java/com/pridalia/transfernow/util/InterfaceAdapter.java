@@ -1,0 +1,5 @@
+package com.pridalia.transfernow.util;
+
+// SHELL issue7
+public class InterfaceAdapter {
+}

@@ -1,0 +1,5 @@
+package com.pridalia.transfernow.wsutils;
+
+// SHELL issue7
+public class DeliveryFeeTask {
+}

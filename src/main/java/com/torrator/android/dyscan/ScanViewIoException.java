@@ -1,0 +1,3 @@
+package com.torrator.android.dyscan;
+
+public class ScanViewIoException extends RuntimeException {}

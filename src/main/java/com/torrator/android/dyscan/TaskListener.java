@@ -1,0 +1,5 @@
+package com.torrator.android.dyscan;
+
+/** Told when a request task ends. */
+public interface TaskListener {
+}

@@ -1,0 +1,921 @@
+package nz.co.lorvario.phone;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.pridalia.coremodule.SessionTokenManager;
+import com.pridalia.coremodule.common.CoreActivityCallbacks;
+import com.pridalia.coremodule.common.SessionController;
+import com.pridalia.coremodule.common.SessionRefresher;
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.login.AccountStore;
+import com.pridalia.login.OobaStatusChecker;
+import com.pridalia.login.SettingsOverrides;
+import com.pridalia.login.models.LoginModel;
+import com.pridalia.login.models.ModelFactory;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import app.dialog.DialogPresenter;
+import app.dialog.FraudDetectorImpl;
+import app.fingerprint.factory.BankSecureStore;
+import app.fingerprint.factory.FingerprintChecker;
+import app.login2.RequestValidator;
+import app.login2.VersionChecker;
+import app.network.OnDeviceAuthManager;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import progress.ProgressIndicator;
+import startup.StartupHelper;
+
+import nz.co.lorvario.phone.application.AppControllerFactory;
+import nz.co.lorvario.phone.application.BrandingSetup;
+import nz.co.lorvario.phone.application.DynatraceInitializer;
+import nz.co.lorvario.phone.deeplink.UrlDeeplinkHandler;
+import nz.co.lorvario.phone.deeplink.UrlDeeplinkState;
+import nz.co.lorvario.phone.login.LoginActivity;
+import nz.co.lorvario.phone.login.LoginActivityEntryPoint;
+import nz.co.lorvario.phone.login.LoginActivityMembersInjector;
+import nz.co.lorvario.phone.login.SplashscreenActivity;
+import nz.co.lorvario.phone.login.SplashscreenActivityEntryPoint;
+import nz.co.lorvario.phone.login.SplashscreenActivityMembersInjector;
+import nz.co.lorvario.phone.login.fragments.UsernamePasswordFragment;
+import nz.co.lorvario.phone.login.fragments.UsernamePasswordFragmentEntryPoint;
+import nz.co.lorvario.phone.login.fragments.UsernamePasswordFragmentMembersInjector;
+import nz.co.lorvario.phone.shared.SecureActivityMembersInjector;
+import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
+import nz.co.lorvario.phone.shared.feature.MobilitiDialogController;
+import nz.co.lorvario.phone.shared.utils.LoadingDialogManager;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+import nz.co.lorvario.service.ui.HistoryPresenter;
+import nz.co.lorvario.toolkit.core.XmlSettings;
+
+/**
+ * The app's dependency-injection component, written by hand in the shape Hilt generates it (no
+ * annotation processing runs in this build). MobilitiApp creates it; the Hilt bases of the
+ * activities and fragments reach it through Hilt's component managers.
+ *
+ * Each part adds its own: a singleton binding as a provider in SingletonCImpl, an activity or
+ * fragment entry point to the implements list of ActivityCImpl / FragmentCImpl with its inject
+ * method, a view model to ViewModelCImpl's map.
+ */
+public final class DaggerMobilitiApp_HiltComponents_SingletonC {
+
+    private DaggerMobilitiApp_HiltComponents_SingletonC() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** A provider that creates its value once. */
+    static <T> Provider<T> singleton(Provider<T> provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public SingletonCImpl build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new SingletonCImpl(applicationContextModule);
+        }
+    }
+
+    /** The application's component: one of each binding for the whole process. */
+    public static final class SingletonCImpl implements SingletonComponent, GeneratedComponent, PhoneComponent,
+            MobilitiApp.Builder,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+        private final ApplicationContextModule applicationContextModule;
+
+        final Provider<Session> session = singleton(Session::new);
+        final Provider<org.greenrobot.eventbus.EventBus> defaultEventBus =
+                singleton(org.greenrobot.eventbus.EventBus::getDefault);
+        final Provider<com.pridalia.coremodule.utils.EventBusHandler> eventBus =
+                singleton(() -> com.pridalia.coremodule.utils.EventBusHandlerFactory.newInstance(defaultEventBus.get()));
+        final Provider<SessionTokenManager> sessionTokenManager =
+                singleton(() -> new SessionTokenManager(session.get(), eventBus.get()));
+        final Provider<HistoryPresenter> historyPresenter = singleton(HistoryPresenter::new);
+        final Provider<SettingsOverrides> settingsOverrides = singleton(SettingsOverrides::new);
+        final Provider<XmlSettings> xmlSettings;
+        final Provider<ConfigResolver> configResolver;
+        final Provider<DialogController> dialogController;
+        final Provider<AccountStore> accountStore;
+        final Provider<LoginModel> loginModel = singleton(ModelFactory::newLoginModel);
+        final Provider<UrlDeeplinkState> urlDeeplinkState = singleton(UrlDeeplinkState::new);
+        final Provider<UrlDeeplinkHandler> urlDeeplinkHandler;
+        final Provider<OnDeviceAuthManager> onDeviceAuthManager;
+        final Provider<com.pridalia.timeout.InactivityTimeoutManager> timeoutManager;
+        final Provider<app.error.Endpoint> endpoint;
+        final Provider<okhttp3.OkHttpClient> okHttpClient;
+        final Provider<com.google.gson.Gson> gson = singleton(com.pridalia.coremodule.GsonFactory::provideGson);
+        final Provider<com.squareup.moshi.Moshi> moshi = singleton(com.pridalia.coremodule.MoshiFactory::provideMoshi);
+        final Provider<app.api2.ResponseFilteringClient> responseFilteringClient;
+        final Provider<usermanagement.RestClientConfig> restClientConfig;
+        final Provider<app.config2.RestEventBusConfig> restEventBusConfig;
+        final Provider<app.alvolix.BearerEventBusModule> bearerEventBusModule;
+        final Provider<app.login2.LoginController> loginController;
+        final Provider<com.pridalia.login.BrandingPresenter> brandingPresenter;
+        final Provider<com.pridalia.login.LoginPresenter> brandingProcessor;
+        final Provider<com.pridalia.accounts.module.AccountModule> accountModule;
+        final Provider<com.pridalia.cardvalet.CardAppIntegrator> cardAppIntegrator;
+        final Provider<com.pridalia.marketingmessage.module.MarketingMessage> marketingMessage;
+        final Provider<tortadex.TortaDexEventHandler> tortaDexEventHandler;
+        final Provider<app.chat.ChatLauncher> chatLauncher;
+        final Provider<app.chat.model.SessionInfo> sessionInfo;
+        final Provider<com.pridalia.login.attestation.AttestationManager> attestationManager;
+
+        SingletonCImpl(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = applicationContextModule;
+            xmlSettings = singleton(() -> new XmlSettings(context(), new config.ConfigSource(context())));
+            configResolver = singleton(() -> new ConfigResolver(context()));
+            dialogController = singleton(() -> new MobilitiDialogController(context(),
+                    new app.textutil.SharedPreferencesStringMatcher(context()), eventBus.get(), configResolver.get(), session.get()));
+            accountStore = singleton(() -> new AccountStore(xmlSettings.get(), eventBus.get()));
+            urlDeeplinkHandler = singleton(() -> new UrlDeeplinkHandler(session.get(), app(), urlDeeplinkState.get()));
+            onDeviceAuthManager = singleton(() -> new OnDeviceAuthManager(new BankSecureStore(xmlSettings.get()),
+                    session.get(), settingsOverrides.get(), xmlSettings.get()));
+            timeoutManager = singleton(() -> new com.pridalia.timeout.InactivityTimeoutManager(context(), app()));
+            endpoint = singleton(() -> new app.error.Endpoint(context()));
+            okHttpClient = singleton(() -> com.pridalia.coremodule.OkHttpClientFactory.provideOkHttpClient(
+                    com.pridalia.coremodule.CookieHandlerFactory.provideCookieHandler(new app.config2.InMemoryCookieStore(this::webViewCookies)),
+                    new app.di.core.SecurityEventInterceptor(new DialogPresenter(dialogController.get(), context())),
+                    new app.di.core.AuthInterceptor(sessionTokenManager.get(), context()), context(), Optional.empty()));
+            responseFilteringClient = singleton(() -> new app.api2.ResponseFilteringClient(
+                    org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+            restClientConfig = singleton(() -> new usermanagement.RestClientConfig(
+                    org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+            restEventBusConfig = singleton(() -> new app.config2.RestEventBusConfig(
+                    org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+            bearerEventBusModule = singleton(() -> new app.alvolix.BearerEventBusModule(
+                    org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+            loginController = singleton(() -> new app.login2.LoginController(session.get(), loginModel.get()));
+            brandingPresenter = singleton(() -> new com.pridalia.login.BrandingPresenter(context(), xmlSettings.get(),
+                    responseFilteringClient.get(),
+                    new com.pridalia.login.BrandingAssetLoader(context(), loginModel.get(), responseFilteringClient.get(),
+                            xmlSettings.get(), assetsApi(), session.get()),
+                    loginModel.get(), brandingApi(), session.get()));
+            brandingProcessor = singleton(() -> new com.pridalia.login.LoginPresenter(context(), dialogController.get(),
+                    session.get(), accountStore.get(), loginModel.get(), responseFilteringClient.get(), eventBus.get(),
+                    new OobaStatusChecker(session.get(), responseFilteringClient.get()), configResolver.get(),
+                    brandingPresenter.get(), onDeviceAuthManager.get(), accountModule.get()));
+            accountModule = singleton(() -> {
+                com.pridalia.accounts.module.AccountModule module = new com.pridalia.accounts.module.AccountModuleImpl(
+                        new com.pridalia.accounts.module.api.AccountsDataSourceImpl(
+                                new com.pridalia.accounts.data.AccountRepository(accountsApi(), accountsEventBus()),
+                                new com.pridalia.accounts.data.SessionAccountRepository(session.get(), accountsApi(),
+                                        accountsEventBus())),
+                        new com.pridalia.accounts.module.api.AccountUiProviderImpl());
+                return module;
+            });
+            // The cards part brings cardAppSetupContract() and cardAppSdkApi() (its card SDK bindings).
+            cardAppIntegrator = singleton(() -> com.pridalia.cardvalet.CardAppIntegratorFactory.newInstance(
+                    cardAppSetupContract(), session.get(), cardAppSdkApi(), xmlSettings.get(), context()));
+            tortaDexEventHandler = singleton(() -> new tortadex.TortaDexEventHandlerImpl(dialogController.get(), app()));
+            marketingMessage = singleton(() -> new com.pridalia.marketingmessage.module.MarketingMessageImpl(
+                    dialogController.get(), eventBus.get(), session.get(),
+                    new marketing.message.factory.MarketingMessageRepository(context(), session.get()), app(),
+                    tortaDexEventHandler.get()));
+            chatLauncher = singleton(app.chat.ChatLauncher::new);
+            sessionInfo = singleton(app.chat.model.SessionInfo::new);
+            // The core part's attestation bindings bring attestationHelper().
+            attestationManager = singleton(() -> new com.pridalia.login.attestation.MobilitiAttestationHelperImpl(
+                    attestationHelper(), context()));
+        }
+
+        private app.accounts.EventBusRestClient accountsEventBus;
+
+        /** The accounts part's REST client; one for all its services. */
+        app.accounts.EventBusRestClient accountsEventBus() {
+            if (accountsEventBus == null) {
+                accountsEventBus = new app.accounts.EventBusRestClient(org.greenrobot.eventbus.EventBus.builder(),
+                        sessionTokenManager.get());
+            }
+            return accountsEventBus;
+        }
+
+        app.accounts.AccountsApi accountsApi() {
+            return com.pridalia.accounts.AccountModule.INSTANCE.provideAccountService(retrofitBuilder(), accountsEventBus());
+        }
+
+        /** The server's cookies held by the app's web views, shared with the REST calls. */
+        private java.util.List<java.net.HttpCookie> webViewCookies() {
+            java.util.List<java.net.HttpCookie> cookies = new java.util.ArrayList<>();
+            String header = android.webkit.CookieManager.getInstance().getCookie(endpoint.get().getBaseUrl());
+            if (header != null) {
+                for (String part : header.split(";")) {
+                    String[] nameValue = part.trim().split("=", 2);
+                    if (nameValue.length == 2) {
+                        cookies.add(new java.net.HttpCookie(nameValue[0], nameValue[1]));
+                    }
+                }
+            }
+            return cookies;
+        }
+
+        /** A new Retrofit builder on the configured base URL, for one service. */
+        retrofit2.Retrofit.Builder retrofitBuilder() {
+            return com.pridalia.coremodule.RetrofitBuilderFactory.provideRetrofitBuilder(
+                    endpoint.get(), okHttpClient.get(), gson.get(), moshi.get());
+        }
+
+        app.api2.AccessTokenApi accessTokenApi() {
+            return retrofitBuilder()
+                    .addCallAdapterFactory(new calladapter.CallbackCallAdapterFactory(responseFilteringClient.get()))
+                    .build()
+                    .create(app.api2.AccessTokenApi.class);
+        }
+
+        usermanagement.UserManagementLinksApi userManagementLinksApi() {
+            return app.service.ApiServiceFactory.INSTANCE.createSecondaryApi(restClientConfig.get(), retrofitBuilder());
+        }
+
+        usermanagement.DynamicUrlService dynamicUrlService() {
+            return app.service.ApiServiceFactory.INSTANCE.createPrimaryApi(restClientConfig.get(), retrofitBuilder());
+        }
+
+        app.config2.TermsApi termsApi() {
+            return com.pridalia.coremodule.TermsAndConditionsServiceFactory.provideTermsAndConditionsService(
+                    retrofitBuilder(), restEventBusConfig.get());
+        }
+
+        app.alvolix.AlvoLixApi alvoLixApi() {
+            return app.alvolix.di.AlvoLixApiFactory.createAlvoLixApi(retrofitBuilder(), bearerEventBusModule.get());
+        }
+
+        nz.co.lorvario.service.modules.login.models.DeviceInfo deviceInfo() {
+            return nz.co.lorvario.service.ServiceModuleDeviceInfoFactory.provideDeviceInfo(context(), xmlSettings.get());
+        }
+
+        nz.co.lorvario.service.modules.login.models.ApplicationInfo2 applicationInfo() {
+            return nz.co.lorvario.service.ServiceModuleApplicationInfoFactory.provideApplicationInfo(context());
+        }
+
+        nz.co.lorvario.service.ui.InputValidator inputValidator() {
+            return new nz.co.lorvario.service.ui.InputValidator(context(), xmlSettings.get());
+        }
+
+        app.login2.LoginController loginController() {
+            return loginController.get();
+        }
+
+        app.error.Endpoint endpoint() {
+            return endpoint.get();
+        }
+
+        app.api2.ResponseFilteringClient responseFilteringClient() {
+            return responseFilteringClient.get();
+        }
+
+        usermanagement.RestClientConfig restClientConfig() {
+            return restClientConfig.get();
+        }
+
+        app.config2.RestEventBusConfig restEventBusConfig() {
+            return restEventBusConfig.get();
+        }
+
+        app.alvolix.BearerEventBusModule bearerEventBusModule() {
+            return bearerEventBusModule.get();
+        }
+
+        app.api2.AssetsApi assetsApi() {
+            return retrofitBuilder()
+                    .client(okHttpClient.get().newBuilder().addInterceptor(new app.di.core.UserAgentInterceptor(context())).build())
+                    .addCallAdapterFactory(new calladapter.CallbackCallAdapterFactory(responseFilteringClient.get()))
+                    .build()
+                    .create(app.api2.AssetsApi.class);
+        }
+
+        app.api2.BrandingApi brandingApi() {
+            return retrofitBuilder()
+                    .addCallAdapterFactory(new calladapter.CallbackCallAdapterFactory(responseFilteringClient.get()))
+                    .build()
+                    .create(app.api2.BrandingApi.class);
+        }
+
+        com.pridalia.login.BrandingPresenter brandingPresenter() {
+            return brandingPresenter.get();
+        }
+
+        /** Finishes a login: the bank's branding, then the session's data. */
+        com.pridalia.login.LoginPresenter brandingProcessor() {
+            return brandingProcessor.get();
+        }
+
+        // -- bindings of the accounts part --------------------------------------------------------
+
+        com.pridalia.accounts.module.AccountModule accountModule() {
+            return accountModule.get();
+        }
+
+        // -- bindings whose classes other parts bring (cards, marketing, alvolix, chat, core) -----
+
+        com.pridalia.cardvalet.CardAppIntegrator cardAppIntegrator() {
+            return cardAppIntegrator.get();
+        }
+
+        com.pridalia.marketingmessage.module.MarketingMessage marketingMessage() {
+            return marketingMessage.get();
+        }
+
+        com.pridalia.alvolix.presentation.provider.AlvoLixWidgetFactory alvoLixWidgetFactory() {
+            return new com.pridalia.alvolix.presentation.provider.AlvoLixWidgetProvider();
+        }
+
+        /** The FDIC sign; FdicUiProvider is the core part's FdicComponent. */
+        com.pridalia.coremodule.ui.components.fdic.FdicComponent fdicComponent() {
+            return com.pridalia.coremodule.ui.components.fdic.FdicUiProviderFactory.newInstance();
+        }
+
+        tortadex.TortaDexEventHandler tortaDexEventHandler() {
+            return tortaDexEventHandler.get();
+        }
+
+        nz.co.lorvario.phone.login.common.CustomLinksManager customLinksManager() {
+            return new nz.co.lorvario.phone.login.common.CustomLinksManager(dialogController.get(), eventBus.get(),
+                    app(), session.get(), tortaDexEventHandler());
+        }
+
+        app.chat.ChatLauncher chatLauncher() {
+            return chatLauncher.get();
+        }
+
+        app.chat.model.SessionInfo sessionInfo() {
+            return sessionInfo.get();
+        }
+
+        com.pridalia.login.attestation.AttestationManager attestationManager() {
+            return attestationManager.get();
+        }
+
+        // -- main screen: bindings of the billpay, credit, sso, chat, notifications and what's-new parts
+
+        final Provider<app.billpay.lifecycle.BillpayController> billpayController = singleton(() -> {
+            app.api.SsoApiClient ssoClient = app.api.BillPayResponseHandlerFactory.newInstance(
+                    org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get());
+            return app.billpay.lifecycle.BillpayControllerFactory.newInstance(eventBus.get(),
+                    com.pridalia.paymentsplugin.models.SSOTicketRepoFactory.newInstance(), session.get(), xmlSettings.get(),
+                    ssoClient, com.pridalia.paymentsplugin.BillPayServiceFactory.newInstance(retrofitBuilder(), ssoClient));
+        });
+
+        final Provider<app.creditscore.di.CreditScoreValueConfig> creditScoreValueConfig = singleton(() ->
+                app.creditscore.di.ScoreHandlerFactory.createInstance(defaultEventBus.get(), sessionTokenManager.get()));
+
+        final Provider<devices.DeviceServiceClient> deviceServiceClient = singleton(() ->
+                new devices.DeviceServiceClient(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+
+        final Provider<nz.co.lorvario.phone.deeplink.DeeplinkHandler> deeplinkHandler = singleton(() ->
+                new nz.co.lorvario.phone.deeplink.DeeplinkHandler(cardAppIntegrator.get()));
+
+        final Provider<nz.co.lorvario.toolkit.core.KeyboardWatcher> keyboardWatcher = singleton(
+                nz.co.lorvario.service.ServiceModuleMobilitiKeyboardWatcherFactory::provideMobilitiKeyboardWatcher);
+
+        /**
+         * The toolbar menu of the app's screens (chat, secure inbox); the alerts-and-messages part
+         * brings secureInboxIntegrator(), chatConnectionManager(), chatAgentStatusService() and
+         * chatAuditApi().
+         */
+        com.pridalia.coremodule.ui.ActivityMenuCallbacks optionsMenuManager() {
+            return nz.co.lorvario.phone.shared.OptionsMenuManagerFactory.newInstance(dialogController.get(),
+                    new com.pridalia.securechat.ChatAvailability(session.get()), secureInboxIntegrator(), session.get(),
+                    chatConnectionManager(),
+                    new app.chat.SecureChatEventService(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()),
+                    chatAgentStatusService(), new app.textutil.SharedPreferencesStringMatcher(context()), app(),
+                    sessionInfo(), chatAuditApi(), settingsOverrides.get());
+        }
+
+        nz.co.lorvario.phone.application.DialogDismisser dialogDismisser() {
+            return new nz.co.lorvario.phone.application.DialogDismisser(dialogController.get(), app());
+        }
+
+        Context context() {
+            return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        }
+
+        /** The application is the framework side of the session. */
+        MobilitiApp app() {
+            return (MobilitiApp) context();
+        }
+
+        SessionTokenManager sessionTokenManager() {
+            return sessionTokenManager.get();
+        }
+
+        HistoryPresenter historyPresenter() {
+            return historyPresenter.get();
+        }
+
+        BrandingSetup brandingSetup() {
+            return new BrandingSetup(context(), settingsOverrides.get());
+        }
+
+        @Override
+        public void inject(MobilitiApp application) {
+            ApplicationMembersInjector.injectTimeoutManager(application, timeoutManager.get());
+            ApplicationMembersInjector.injectWorkerFactory(application,
+                    androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap()));
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(this);
+        }
+
+        @Override
+        public ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder(this);
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
+        }
+    }
+
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        private final SingletonCImpl singletonC;
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        ActivityRetainedCBuilder(SingletonCImpl singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedCImpl(singletonC, savedStateHandleHolder);
+        }
+    }
+
+    /** Lives as long as an activity across configuration changes. */
+    public static final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        final SingletonCImpl singletonC;
+        final SavedStateHandleHolder savedStateHandleHolder;
+        private final Provider<ActivityRetainedLifecycle> lifecycle = singleton(
+                ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+
+        ActivityRetainedCImpl(SingletonCImpl singletonC, SavedStateHandleHolder savedStateHandleHolder) {
+            this.singletonC = singletonC;
+            this.savedStateHandleHolder = savedStateHandleHolder;
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonC, this);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle.get();
+        }
+    }
+
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
+        private final SingletonCImpl singletonC;
+        private final ActivityRetainedCImpl retainedC;
+        private Activity activity;
+
+        ActivityCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(singletonC, retainedC, activity);
+        }
+    }
+
+    /** One activity's component: its entry points inject the activities of the build. */
+    public static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            SplashscreenActivityEntryPoint, LoginActivityEntryPoint {
+        final SingletonCImpl singletonC;
+        final ActivityRetainedCImpl retainedC;
+        final Activity activity;
+        final Provider<ProgressIndicator> progressIndicator;
+        final Provider<com.pridalia.login.presenter.LoginPresenter> loginPresenter;
+        /** The toolbar's menu for the fragments of this activity (chat, secure inbox). */
+        final Provider<com.pridalia.coremodule.ui.ActivityMenuCallbacks> optionsMenu;
+
+        ActivityCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC, Activity activity) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+            this.activity = activity;
+            progressIndicator = singleton(() -> new LoadingDialogManager(activity));
+            loginPresenter = singleton(this::newLoginPresenter);
+            optionsMenu = singleton(() -> singletonC.optionsMenuManager());
+        }
+
+        private com.pridalia.login.presenter.LoginPresenter newLoginPresenter() {
+            SingletonCImpl s = singletonC;
+            return new com.pridalia.login.presenter.LoginPresenter(
+                    s.userManagementLinksApi(), s.brandingProcessor(), s.sessionTokenManager(), s.dynamicUrlService(),
+                    s.accessTokenApi(), s.deviceInfo(), s.applicationInfo(), s.loginModel.get(), s.termsApi(),
+                    s.xmlSettings.get(), s.inputValidator(), s.loginController(), s.session.get(), s.marketingMessage(),
+                    s.endpoint(), s.alvoLixApi(), s.bearerEventBusModule(), s.restEventBusConfig(), s.eventBus.get(),
+                    s.responseFilteringClient(), s.restClientConfig(), s.configResolver.get(), s.onDeviceAuthManager.get(),
+                    new FingerprintChecker(s.context()), s.cardAppIntegrator(), s.attestationManager());
+        }
+
+        private void injectSecureChatBase(SecureChatBaseActivity activity) {
+            SingletonCImpl s = singletonC;
+            SecureActivityMembersInjector.injectTimeoutManager(activity, s.timeoutManager.get());
+            SecureActivityMembersInjector.injectSecureChatManager(activity, new com.pridalia.securechat.ChatAvailability(s.session.get()));
+            SecureActivityMembersInjector.injectChatLauncher(activity, s.chatLauncher());
+            SecureActivityMembersInjector.injectDialogController(activity, s.dialogController.get());
+            SecureActivityMembersInjector.injectChatConfig(activity, s.sessionInfo());
+            SecureActivityMembersInjector.injectEventBus(activity, s.eventBus.get());
+            SecureActivityMembersInjector.injectSettingsRefresher(activity, s.app());
+        }
+
+        @Override
+        public void inject(SplashscreenActivity a) {
+            SingletonCImpl s = singletonC;
+            SplashscreenActivityMembersInjector.injectCoreActivityCallbacks(a, s.app());
+            SplashscreenActivityMembersInjector.injectDynatraceInitializer(a, new DynatraceInitializer(s.context(), s.xmlSettings.get()));
+            SplashscreenActivityMembersInjector.injectSessionController(a, s.app());
+            SplashscreenActivityMembersInjector.injectSessionRefresher(a, s.app());
+            SplashscreenActivityMembersInjector.injectLoginHandler(a, s.accountStore.get());
+            SplashscreenActivityMembersInjector.injectBrandingSetup(a, s.brandingSetup());
+            SplashscreenActivityMembersInjector.injectEventBusHandler(a, s.eventBus.get());
+            SplashscreenActivityMembersInjector.injectDialogController(a, s.dialogController.get());
+            SplashscreenActivityMembersInjector.injectRequestValidator(a, new RequestValidator(s.dialogController.get()));
+            SplashscreenActivityMembersInjector.injectStartupHelper(a, new StartupHelper(s.context()));
+            SplashscreenActivityMembersInjector.injectProgressIndicator(a, progressIndicator.get());
+            SplashscreenActivityMembersInjector.injectLoginModel(a, s.loginModel.get());
+            SplashscreenActivityMembersInjector.injectLoginContract(a, loginPresenter.get());
+            SplashscreenActivityMembersInjector.injectSession(a, s.session.get());
+            SplashscreenActivityMembersInjector.injectVersionChecker(a, new VersionChecker());
+            SplashscreenActivityMembersInjector.injectOptional(a, Optional.empty());
+            SplashscreenActivityMembersInjector.injectUrlDeeplinkHandler(a, s.urlDeeplinkHandler.get());
+        }
+
+        @Override
+        public void inject(LoginActivity a) {
+            SingletonCImpl s = singletonC;
+            injectSecureChatBase(a);
+            LoginActivityMembersInjector.injectSessionController(a, s.app());
+            LoginActivityMembersInjector.injectBrandingSetup(a, s.brandingSetup());
+            LoginActivityMembersInjector.injectOobaStatusChecker(a, new OobaStatusChecker(s.session.get(), s.responseFilteringClient()));
+            LoginActivityMembersInjector.injectDialogPresenter(a, new DialogPresenter(s.dialogController.get(), s.context()));
+            LoginActivityMembersInjector.injectSession(a, s.session.get());
+            LoginActivityMembersInjector.injectVersionChecker(a, new VersionChecker());
+            LoginActivityMembersInjector.injectWebViewIntentFactory(a, AppControllerFactory.newInstance(s.context()));
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    getViewModelKeys(), new ViewModelCBuilder(singletonC, retainedC));
+        }
+
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonC, retainedC);
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonC, retainedC, this);
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonC, retainedC, this);
+        }
+    }
+
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private final SingletonCImpl singletonC;
+        private final ActivityRetainedCImpl retainedC;
+        private final ActivityCImpl activityC;
+        private Fragment fragment;
+
+        FragmentCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC, ActivityCImpl activityC) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+            this.activityC = activityC;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(singletonC, retainedC, activityC, fragment);
+        }
+    }
+
+    /** One fragment's component: its entry points inject the fragments of the build. */
+    public static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            UsernamePasswordFragmentEntryPoint {
+        final SingletonCImpl singletonC;
+        final ActivityRetainedCImpl retainedC;
+        final ActivityCImpl activityC;
+        final Fragment fragment;
+
+        FragmentCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC, ActivityCImpl activityC,
+                      Fragment fragment) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+            this.activityC = activityC;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void inject(UsernamePasswordFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            UsernamePasswordFragmentMembersInjector.injectFdicComponent(f, s.fdicComponent());
+            UsernamePasswordFragmentMembersInjector.injectFraudDetector(f, new FraudDetectorImpl(s.context()));
+            UsernamePasswordFragmentMembersInjector.injectCommonService(f, s.app());
+            UsernamePasswordFragmentMembersInjector.injectCommonHelper(f, s.app());
+            UsernamePasswordFragmentMembersInjector.injectApplicationContext(f, s.brandingSetup());
+            UsernamePasswordFragmentMembersInjector.injectEventBusHandler(f, s.eventBus.get());
+            UsernamePasswordFragmentMembersInjector.injectToolkitCore(f, s.xmlSettings.get());
+            UsernamePasswordFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            UsernamePasswordFragmentMembersInjector.injectOnDeviceAuthManager(f, s.onDeviceAuthManager.get());
+            UsernamePasswordFragmentMembersInjector.injectFingerprintChecker(f, new FingerprintChecker(s.context()));
+            UsernamePasswordFragmentMembersInjector.injectLoginProvider(f, s.alvoLixWidgetFactory());
+            UsernamePasswordFragmentMembersInjector.injectCustomLinksManager(f, s.customLinksManager());
+            UsernamePasswordFragmentMembersInjector.injectProgressIndicator(f, activityC.progressIndicator.get());
+            UsernamePasswordFragmentMembersInjector.injectMarketingMessage(f, s.marketingMessage());
+            UsernamePasswordFragmentMembersInjector.injectLoginContract(f, activityC.loginPresenter.get());
+            UsernamePasswordFragmentMembersInjector.injectSession(f, s.session.get());
+            UsernamePasswordFragmentMembersInjector.injectWebViewController(f, AppControllerFactory.newInstance(s.context()));
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentCBuilder(singletonC, retainedC, activityC, this);
+        }
+    }
+
+    private static final class ViewCBuilder implements ViewComponentBuilder {
+        private final SingletonCImpl singletonC;
+        private final ActivityRetainedCImpl retainedC;
+        private final ActivityCImpl activityC;
+        private View view;
+
+        ViewCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC, ActivityCImpl activityC) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+            this.activityC = activityC;
+        }
+
+        @Override
+        public ViewComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ViewComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewCImpl(singletonC, retainedC, activityC, view);
+        }
+    }
+
+    /** A view's component, for views that inject themselves. */
+    public static final class ViewCImpl implements ViewComponent, GeneratedComponent {
+        final SingletonCImpl singletonC;
+        final ActivityRetainedCImpl retainedC;
+        final ActivityCImpl activityC;
+        final View view;
+
+        ViewCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC, ActivityCImpl activityC, View view) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+            this.activityC = activityC;
+            this.view = view;
+        }
+    }
+
+    private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+        private final SingletonCImpl singletonC;
+        private final ActivityRetainedCImpl retainedC;
+        private final ActivityCImpl activityC;
+        private final FragmentCImpl fragmentC;
+        private View view;
+
+        ViewWithFragmentCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC, ActivityCImpl activityC,
+                                 FragmentCImpl fragmentC) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+            this.activityC = activityC;
+            this.fragmentC = fragmentC;
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ViewWithFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl(singletonC, retainedC, activityC, fragmentC, view);
+        }
+    }
+
+    /** A view's component inside a fragment, for views that inject themselves. */
+    public static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
+        final SingletonCImpl singletonC;
+        final ActivityRetainedCImpl retainedC;
+        final ActivityCImpl activityC;
+        final FragmentCImpl fragmentC;
+        final View view;
+
+        ViewWithFragmentCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC, ActivityCImpl activityC,
+                              FragmentCImpl fragmentC, View view) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+            this.activityC = activityC;
+            this.fragmentC = fragmentC;
+            this.view = view;
+        }
+    }
+
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        private final SingletonCImpl singletonC;
+        private final ActivityRetainedCImpl retainedC;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(singletonC, retainedC, savedStateHandle, viewModelLifecycle);
+        }
+    }
+
+    /** Creates the app's Hilt view models; each part adds its own to the map. */
+    public static final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        final SingletonCImpl singletonC;
+        final ActivityRetainedCImpl retainedC;
+        final SavedStateHandle savedStateHandle;
+        final ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl retainedC, SavedStateHandle savedStateHandle,
+                       ViewModelLifecycle viewModelLifecycle) {
+            this.singletonC = singletonC;
+            this.retainedC = retainedC;
+            this.savedStateHandle = savedStateHandle;
+            this.viewModelLifecycle = viewModelLifecycle;
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+
+    private static final class ServiceCBuilder implements ServiceComponentBuilder {
+        private final SingletonCImpl singletonC;
+        private Service service;
+
+        ServiceCBuilder(SingletonCImpl singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceCImpl(singletonC, service);
+        }
+    }
+
+    /** A service's component; each part adds its services' entry points. */
+    public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+        final SingletonCImpl singletonC;
+        final Service service;
+
+        ServiceCImpl(SingletonCImpl singletonC, Service service) {
+            this.singletonC = singletonC;
+            this.service = service;
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package nz.co.lorvario.service.modules.login.models;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The signed-in user's session, as the server describes it at log in.
+ */
+@Singleton
+public class Session {
+
+    private int sessionTimeoutInMs;
+
+    @Inject
+    public Session() {
+    }
+
+    public int getSessionTimeoutInMs() {
+        return sessionTimeoutInMs;
+    }
+
+    /** The screen the main screen opens on after login. */
+    public enum LandingPage {
+        Default,
+        Cards,
+        FingerprintSettings,
+        AlvoLixSettings
+    }
+
+    /** Whether the user has a phone registered for one-time passcodes. */
+    public enum OOBAStatus {
+        NotRegistered,
+        Registered
+    }
+
+    /** Transactions that may ask the user to prove it is them again. */
+    public enum SensitiveTransaction {
+        OutOfBandAuthentication,
+        APPFundTransferTxn,
+        APPPayeePaymentTxn,
+        APPCancelPayeePaymentTxn,
+        CustomRecipientTransfers,
+        PaymentsPluginBillPayment,
+        PaymentsPluginZelle,
+        ProcessPersonalPayment
+    }
+
+    /** What keeps the session alive while the app is in the background. */
+    public enum KeepSessionAliveFor {
+        Camera,
+        ExternalBrowser
+    }
+
+    private static final String ENABLED = "Enabled";
+
+    /** The login's user-level settings by their names in the login answer; empty when logged out. */
+    private java.util.Map<String, Object> userLevelEnablements = new java.util.HashMap<>();
+    private LandingPage landingPage = LandingPage.Default;
+    private String tnCs;
+    private String tenantName;
+    private boolean sessionElevated;
+    private boolean authenticated;
+    private boolean oobaAuthenticated;
+
+    /** The login's user-level settings, by name; null when logged out. */
+    public void setUserLevelEnablements(java.util.Map<String, Object> userLevelEnablements) {
+        this.authenticated = userLevelEnablements != null;
+        this.userLevelEnablements = userLevelEnablements != null ? userLevelEnablements : new java.util.HashMap<>();
+        if (userLevelEnablements == null) {
+            sessionElevated = false;
+            oobaAuthenticated = false;
+            landingPage = LandingPage.Default;
+        }
+    }
+
+    private String setting(String name) {
+        Object value = userLevelEnablements.get(name);
+        return value == null ? null : String.valueOf(value);
+    }
+
+    private static boolean enabled(String value) {
+        return ENABLED.equalsIgnoreCase(value) || Boolean.parseBoolean(value);
+    }
+
+    public boolean isAuthenticated() {
+        return authenticated;
+    }
+
+    /** A login that needed a one-time passcode is done only once the passcode was accepted. */
+    public boolean isAuthenticationChallengeDone() {
+        return authenticated && (!isOOBAEnablementEnabled() || getOobaStatus() != OOBAStatus.Registered || oobaAuthenticated);
+    }
+
+    public void setOobaAuthenticated(boolean oobaAuthenticated) {
+        this.oobaAuthenticated = oobaAuthenticated;
+    }
+
+    public void setSessionElevated(boolean sessionElevated) {
+        this.sessionElevated = sessionElevated;
+    }
+
+    public boolean isSessionElevated() {
+        return sessionElevated;
+    }
+
+    public LandingPage getLandingPage() {
+        return landingPage;
+    }
+
+    public void setLandingPage(LandingPage landingPage) {
+        this.landingPage = landingPage;
+    }
+
+    public String getTnCs() {
+        return tnCs;
+    }
+
+    public void setTnCs(String tnCs) {
+        this.tnCs = tnCs;
+    }
+
+    public String getTenantName() {
+        return tenantName;
+    }
+
+    public void setTenantName(String tenantName) {
+        this.tenantName = tenantName;
+    }
+
+    public boolean getMustAcceptTnCs() {
+        return Boolean.parseBoolean(setting("mustAcceptTCs"));
+    }
+
+    public boolean getTermsUpdated() {
+        return Boolean.parseBoolean(setting("tCsUpdated"));
+    }
+
+    public String getSecureNowEnablement() {
+        return String.valueOf(setting("secureNowEnablement"));
+    }
+
+    public String getUserManagementStatus() {
+        return setting("userManagementEnablement");
+    }
+
+    public String getForgotUserIdStatus() {
+        return setting("forgotUserIdEnablement");
+    }
+
+    public String getEnableAlvoLix() {
+        return setting("alvoLixEnablement");
+    }
+
+    public String getUserOnDeviceAuthEnablement() {
+        return setting("onDeviceAuthEnablement");
+    }
+
+    public boolean isOOBAEnablementEnabled() {
+        return enabled(setting("outOfBandAuthenticationEnablement"));
+    }
+
+    public OOBAStatus getOobaStatus() {
+        return OOBAStatus.Registered.name().equalsIgnoreCase(setting("outOfBandAuthenticationStatus"))
+                ? OOBAStatus.Registered : OOBAStatus.NotRegistered;
+    }
+
+    /** Whether the named feature's setting in the login's settings is on. */
+    public boolean isFeatureEnabled(String feature) {
+        return enabled(setting(feature));
+    }
+
+    /** Whether the transaction needs the user to prove it is them again in this session. */
+    public boolean isStepUpRequired(SensitiveTransaction transaction) {
+        Object sensitive = userLevelEnablements.get("onDeviceAuthSensitiveTransactions");
+        return !sessionElevated && sensitive instanceof java.util.Collection
+                && ((java.util.Collection<?>) sensitive).contains(transaction.name());
+    }
+
+    public boolean isChatEnabled() {
+        return enabled(setting("secureInboxEnablement"));
+    }
+
+    /** Chat was switched off for this user by the server. */
+    public boolean isChatKilled() {
+        return authenticated && !isChatEnabled();
+    }
+}

@@ -1,0 +1,9 @@
+package nz.co.lorvario.service.modules.sso
+
+/** The partner service an SSO link opens. */
+enum class Type {
+    CreditCard,
+    Disputes,
+    Micronotes,
+    Mortgage
+}

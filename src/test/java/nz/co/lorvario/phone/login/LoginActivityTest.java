@@ -1,0 +1,113 @@
+package nz.co.lorvario.phone.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.fidelityddb.mobile.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import nz.co.lorvario.phone.main.MainActivity;
+import standin.StandInServer;
+
+/** Job: log in against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void pointAppAtStandIn() {
+        server = StandInServer.start();
+        app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("restServiceUrl", server.baseUrl()).commit();
+    }
+
+    private LoginActivity enter(String username, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_username)).setText(username);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        return login;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static String dialogTexts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                out.append(texts(((DialogFragment) f).getDialog().getWindow().getDecorView()));
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void standInUserReachesMainScreenWithAccounts() throws Exception {
+        enter(StandInServer.USERNAME, StandInServer.PASSWORD);
+
+        Intent next = SplashscreenActivityTest.waitForNextActivity(app);
+        assertNotNull("login hands on", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        SplashscreenActivityTest.waitForNextActivity(app);
+        String shown = texts(main.getWindow().getDecorView());
+        for (StandInServer.Account account : server.accounts().values()) {
+            assertTrue(shown, shown.contains(account.description));
+        }
+    }
+
+    @Test
+    public void wrongPasswordShowsTheAppsErrorAndStaysOnLogin() throws Exception {
+        LoginActivity login = enter(StandInServer.USERNAME, "not-the-password");
+
+        assertNull(SplashscreenActivityTest.waitForNextActivity(app));
+        assertFalse(login.isFinishing());
+        assertTrue(dialogTexts(login).contains("The user name or password is incorrect."));
+    }
+
+    @Test
+    public void emptyUserNameIsRefusedBeforeAnyRequest() throws Exception {
+        int before = server.requests().size();
+        LoginActivity login = enter("", StandInServer.PASSWORD);
+
+        TextView error = login.findViewById(R.id.login_username_error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(login.getString(R.string.login_usernameRequired), error.getText().toString());
+        assertNull(SplashscreenActivityTest.waitForNextActivity(app));
+        assertEquals(before, server.requests().size());
+    }
+}
