@@ -26,6 +26,8 @@ public final class StandInServer {
     public static final String USERNAME = "demo";
     public static final String PASSWORD = "Passw0rd!";
     static final String SESSION_COOKIE = "session";
+    /** The bank the stand-in serves (the app's bankInternalIdentifier). */
+    public static final String TENANT = "lorvario";
 
     /** An account of the user; its balance is the opening balance plus its transactions. */
     public static final class Account {
@@ -110,7 +112,7 @@ public final class StandInServer {
         int status;
         String out;
         try {
-            Object[] r = route(method, path, body, credential(ex));
+            Object[] r = route(method, path, body, credential(ex), ex.getRequestHeaders().getFirst("If-Modified-Since"));
             status = (Integer) r[0];
             out = (String) r[1];
         } catch (RuntimeException e) {
@@ -129,8 +131,20 @@ public final class StandInServer {
         }
     }
 
-    private synchronized Object[] route(String method, String path, String body, String auth) {
+    private synchronized Object[] route(String method, String path, String body, String auth, String ifModifiedSince) {
         if (path.startsWith("/")) path = path.substring(1);
+        String[] parts = path.split("/");
+        if (method.equals("GET") && parts.length == 4 && parts[0].equals("api") && parts[1].equals("tenants")
+                && parts[3].equals("branding")) {
+            if (!TENANT.equals(parts[2])) {
+                return new Object[]{404, error(404, "No such bank")};
+            }
+            // The bank's branding has not changed since the app's built-in one: 304 for any date given.
+            if (ifModifiedSince != null && !ifModifiedSince.isEmpty()) {
+                return new Object[]{304, ""};
+            }
+            return new Object[]{200, "{\"tenantId\":" + Json.str(TENANT) + "}"};
+        }
         if (method.equals("POST") && (path.equals("api/accesstokens/usernameandpassword")
                 || path.equals("api/accesstokens/password"))) {
             Map<String, Object> req = Json.object(body);
@@ -166,7 +180,6 @@ public final class StandInServer {
             }
             return new Object[]{200, sb.append(']').toString()};
         }
-        String[] parts = path.split("/");
         if (method.equals("GET") && parts.length == 4 && parts[0].equals("api") && parts[1].equals("accounts")
                 && parts[3].equals("transactions")) {
             Account a = accounts.get(parts[2]);

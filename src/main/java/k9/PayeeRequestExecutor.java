@@ -175,7 +175,7 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 	public void onErrorResponse(VolleyError e) {
 
 		try {
-			com.pridalia.common.dto.Error err = VolleyErrorMapper.toError(e, FSVFragmentUIContainer.getInstance().getActivity());
+			com.pridalia.common.dto.Error err = VolleyErrorMapper.buildError(e, FSVFragmentUIContainer.getInstance().getActivity());
 			callback.showProgress(false);
 			if (e instanceof TimeoutError || e instanceof NoConnectionError
 					|| e == null) {
@@ -266,8 +266,8 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 						com.pridalia.common.dto.Error error1 = BillpayErrorHandler
 								.resolveError(fis, activity, a_2.b(6, ""));
 						if (!BillPayUtils
-								.isNullOrEmpty(error1.getCode())
-								&& !BillPayUtils.isNullOrEmpty(error1
+								.isEmptyOrDefaultText(error1.getCode())
+								&& !BillPayUtils.isEmptyOrDefaultText(error1
 										.getMessage())) {
 
 							if (code.equalsIgnoreCase(a_2.b(92, ""))) {
@@ -392,7 +392,7 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 		}
 
 		if (BillPayUtils.isValidAddress(payeeRequest.getStreet1())) {
-			if (!BillPayUtils.isNullOrEmpty(payeeRequest.getStreet2())) {
+			if (!BillPayUtils.isEmptyOrDefaultText(payeeRequest.getStreet2())) {
 				if (!BillPayUtils.isValidAddress(payeeRequest.getStreet2())) {
 					callback.showValidationError(f_2.b("", 6));
 					validationFailed = true;
@@ -403,7 +403,7 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 			} else if (!BillPayUtils.isValidState(payeeRequest.getState())) {
 				callback.showValidationError(f_2.b("", 5));
 				validationFailed = true;
-			} else if (!BillPayUtils.isNullOrEmpty(payeeRequest.getZip4())
+			} else if (!BillPayUtils.isEmptyOrDefaultText(payeeRequest.getZip4())
 					&& !BillPayUtils.isValidZip4(payeeRequest.getZip4())) {
 				callback.showValidationError(f_2.b("", 69));
 				validationFailed = true;
@@ -426,7 +426,7 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 		if (!BillPayUtils.isValidAddress(payeeRequest.getAddressLine1())) {
 			validationFailed = true;
 			callback.showValidationError(a_2.b(13, ""));
-		} else if (!BillPayUtils.isNullOrEmpty(payeeRequest.getAddressLine2())
+		} else if (!BillPayUtils.isEmptyOrDefaultText(payeeRequest.getAddressLine2())
 				&& !BillPayUtils.isValidAddress(payeeRequest.getAddressLine2())) {
 			validationFailed = true;
 			callback.showValidationError(a_2.b(1935, ""));
@@ -437,7 +437,7 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 		} else if (!BillPayUtils.isValidState(payeeRequest.getState())) {
 			validationFailed = true;
 			callback.showValidationError(a_2.b(8, ""));
-		} else if (!BillPayUtils.isNullOrEmpty(payeeRequest.getZip4())
+		} else if (!BillPayUtils.isEmptyOrDefaultText(payeeRequest.getZip4())
 				&& !BillPayUtils.isValidZip4(payeeRequest.getZip4())) {
 			validationFailed = true;
 

@@ -2,10 +2,10 @@ package app.accounts
 
 import javax.inject.Inject as InjectConstructor
 import javax.inject.Singleton as Injectable
-import app.network2.BaseEventBusConfig
+import app.network2.BaseSessionService
 import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.EventBusBuilder as d_2
 
 @Injectable
 class EventBusRestClient @InjectConstructor constructor(eventBusBuilder: d_2, restClientBearerTokenManager: SessionTokenManager) :
-    BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager)
+    BaseSessionService(eventBusBuilder, restClientBearerTokenManager)

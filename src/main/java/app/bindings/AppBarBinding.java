@@ -25,7 +25,7 @@ public final class AppBarBinding implements ViewBinding {
         FIAppBarLayout rootAppBar = (FIAppBarLayout) rootView;
         FIAppBarLayout appBarLayout;
         int id;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appBarLayout = null;
             id = 1;
         } else {

@@ -40,7 +40,7 @@ public final class ItemHeaderBinding implements ViewBinding {
                 if (arrowImage != null) {
                     LinearLayout rootLayout = (LinearLayout) rootView;
                     LinearLayout actionLayout;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         actionLayout = null;
                         id = 1;
                     } else {

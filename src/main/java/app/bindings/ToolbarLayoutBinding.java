@@ -37,7 +37,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         FIAppBarLayout rootAppBar = (FIAppBarLayout) rootView;
         int id;
         FIAppBarLayout appBarLayout;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             id = 1;
             appBarLayout = null;
         } else {

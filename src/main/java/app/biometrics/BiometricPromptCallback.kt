@@ -8,7 +8,7 @@ internal open class BiometricPromptCallback : BiometricPrompt.AuthenticationCall
     private lateinit var listener: AuthHandler.Listener<Any?>
 
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             super.onAuthenticationError(errorCode, errString)
         }
         listener.onAuthError(errorCode, errString)
@@ -23,7 +23,7 @@ internal open class BiometricPromptCallback : BiometricPrompt.AuthenticationCall
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             super.onAuthenticationSucceeded(result)
         }
         listener.onAuthSucceeded(result.b())

@@ -36,11 +36,11 @@ open class FingerprintAuthHandler(context: Context) :
     }
 
     public fun authenticate(callback: Callback, factory: CryptoObjectFactory<out Any?>?) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this@FingerprintAuthHandler.callback = callback
         }
         cancellationSignal = cancellationSignal?.let {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 it.cancel()
             }
             CancellationSignal()
@@ -59,7 +59,7 @@ open class FingerprintAuthHandler(context: Context) :
         } catch (e: InvalidKeyException) {
             val tagKey: Int
             val tagSeed: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1
                 tagKey = 1
             } else {
@@ -67,10 +67,10 @@ open class FingerprintAuthHandler(context: Context) :
                 tagKey = 113
             }
             a_2.b(tagKey, if (tagSeed * 3 % tagSeed == 0) "" else a_2.b(124, ""))
-            val messageKey = if (Integer.parseInt("") == 0) 157 else 1
+            val messageKey = if (Integer.parseInt("0") == 0) 157 else 1
             val messageSeed = a_2.a()
             val message = a_2.b(messageKey, if (messageSeed * 3 % messageSeed != 0) a_2.b(34, "") else "")
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 // message is built but not used
                 message + e.message
             }
@@ -78,7 +78,7 @@ open class FingerprintAuthHandler(context: Context) :
         } catch (e: Exception) {
             val tagKey: Int
             val tagSeed: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1
                 tagKey = 1
             } else {
@@ -86,7 +86,7 @@ open class FingerprintAuthHandler(context: Context) :
                 tagKey = 39
             }
             a_2.b(tagKey, if (tagSeed * 4 % tagSeed == 0) "" else f_2.b("", 73))
-            val messageKey = if (Integer.parseInt("") != 0) 1 else 67
+            val messageKey = if (Integer.parseInt("0") != 0) 1 else 67
             val messageSeed = a_2.a()
             // message is built but not used
             a_2.b(messageKey, if (messageSeed * 4 % messageSeed == 0) "" else f_2.b("", 3)) + e.message
@@ -97,7 +97,7 @@ open class FingerprintAuthHandler(context: Context) :
     public fun cancelAuthentication() {
         val signal = cancellationSignal
         if (signal != null) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 signal.cancel()
             }
 

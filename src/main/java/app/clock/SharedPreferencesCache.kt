@@ -14,7 +14,7 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
@@ -29,7 +29,7 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
     override fun writeCurrentTime(value: Long) {
         val seed: Int
         val editor: SharedPreferences.Editor?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             editor = null
         } else {
@@ -37,14 +37,14 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
             seed = f_2.a()
         }
         val key = if (seed * 2 % seed == 0) "" else a_2.b(95, "")
-        editor!!.putLong(if (Integer.parseInt("") == 0) f_2.b(key, 13) else key, value).apply()
+        editor!!.putLong(if (Integer.parseInt("0") == 0) f_2.b(key, 13) else key, value).apply()
     }
 
     override fun writeElapsedTime(value: Long) {
         try {
             val seed: Int
             val editor: SharedPreferences.Editor?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1
                 editor = null
             } else {
@@ -52,14 +52,14 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
                 seed = f_2.a()
             }
             val key = if (seed * 2 % seed == 0) "" else f_2.b("", 71)
-            editor!!.putLong(if (Integer.parseInt("") == 0) f_2.b(key, -8) else key, value).apply()
+            editor!!.putLong(if (Integer.parseInt("0") == 0) f_2.b(key, -8) else key, value).apply()
         } catch (ignore: `SharedPreferenceSyncResponseCache$IOException`) {
             // do nothing
         }
     }
 
     override fun readElapsedTime(): Long {
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var factor = 5
         var seed = 1
         val branch: Int
@@ -86,7 +86,7 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
@@ -101,7 +101,7 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
     override fun writeCurrentOffset(value: Long) {
         val seed: Int
         val editor: SharedPreferences.Editor?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             editor = null
         } else {
@@ -109,7 +109,7 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
             seed = f_2.a()
         }
         val key = if (seed * 4 % seed != 0) f_2.b("", 58) else ""
-        editor!!.putLong(if (Integer.parseInt("") == 0) f_2.b(key, 27) else key, value).apply()
+        editor!!.putLong(if (Integer.parseInt("0") == 0) f_2.b(key, 27) else key, value).apply()
     }
 
     override fun clear() {

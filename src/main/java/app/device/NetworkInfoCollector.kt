@@ -32,8 +32,8 @@ class NetworkInfoCollector : DeviceInfoSource {
 
         // 蓝牙 MAC（API ≥ 31 时改用另一项权限）
         var bluetoothPermission =
-            if ((if (Integer.parseInt("") != 0) 0 else f_2.a().let { it * 2 % it }) != 0) f_2.b("", 118) else ""
-        if (Integer.parseInt("") == 0) {
+            if ((if (Integer.parseInt("0") != 0) 0 else f_2.a().let { it * 2 % it }) != 0) f_2.b("", 118) else ""
+        if (Integer.parseInt("0") == 0) {
             bluetoothPermission = f_2.b(bluetoothPermission, -4)
         }
         if (Build.VERSION.SDK_INT >= 31) {
@@ -46,7 +46,7 @@ class NetworkInfoCollector : DeviceInfoSource {
 
         // 网络接口地址
         var interfacePermission = if (f_2.a().let { it * 5 % it } != 0) a_2.b(31, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             interfacePermission = f_2.b(interfacePermission, 54)
         }
         if (checkOwnPermission(context, interfacePermission) == PackageManager.PERMISSION_GRANTED) {
@@ -57,7 +57,7 @@ class NetworkInfoCollector : DeviceInfoSource {
         // WiFi MAC / SSID / BSSID：非 Instant App 时输出
         if (!context.packageManager.isInstantApp) {
             var wifiPermission = if (f_2.a().let { it * 3 % it } == 0) "" else f_2.b("", 103)
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 wifiPermission = f_2.b(wifiPermission, 6)
             }
             if (checkOwnPermission(context, wifiPermission) == PackageManager.PERMISSION_GRANTED) {
@@ -66,22 +66,22 @@ class NetworkInfoCollector : DeviceInfoSource {
 
                 // 依次检查三项权限，任一授予即可读取 WifiInfo
                 var wifiInfoPermission =
-                    if ((if (Integer.parseInt("") != 0) 0 else f_2.a().let { it * 5 % it }) != 0) a_2.b(30, "") else ""
-                if (Integer.parseInt("") == 0) {
+                    if ((if (Integer.parseInt("0") != 0) 0 else f_2.a().let { it * 5 % it }) != 0) a_2.b(30, "") else ""
+                if (Integer.parseInt("0") == 0) {
                     wifiInfoPermission = f_2.b(wifiInfoPermission, 63)
                 }
                 var permitted = checkOwnPermission(context, wifiInfoPermission) == PackageManager.PERMISSION_GRANTED
                 if (!permitted) {
                     var fallbackPermission =
-                        if ((if (Integer.parseInt("") != 0) 0 else f_2.a().let { it * 5 % it }) != 0) f_2.b("", 60) else ""
-                    if (Integer.parseInt("") == 0) {
+                        if ((if (Integer.parseInt("0") != 0) 0 else f_2.a().let { it * 5 % it }) != 0) f_2.b("", 60) else ""
+                    if (Integer.parseInt("0") == 0) {
                         fallbackPermission = f_2.b(fallbackPermission, 2565)
                     }
                     permitted = checkOwnPermission(context, fallbackPermission) == PackageManager.PERMISSION_GRANTED
                     if (!permitted) {
                         var lastPermission =
-                            if ((if (Integer.parseInt("") != 0) 0 else f_2.a().let { it * 3 % it }) != 0) f_2.b("", 56) else ""
-                        if (Integer.parseInt("") == 0) {
+                            if ((if (Integer.parseInt("0") != 0) 0 else f_2.a().let { it * 3 % it }) != 0) f_2.b("", 56) else ""
+                        if (Integer.parseInt("0") == 0) {
                             lastPermission = f_2.b(lastPermission, 2385)
                         }
                         permitted = checkOwnPermission(context, lastPermission) == PackageManager.PERMISSION_GRANTED
@@ -130,14 +130,14 @@ class NetworkInfoCollector : DeviceInfoSource {
 
         // 移动数据网络类型
         var telephonyPermission = if (f_2.a().let { it * 5 % it } != 0) f_2.b("", 50) else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             telephonyPermission = f_2.b(telephonyPermission, 89)
         }
         if (checkOwnPermission(context, telephonyPermission) == PackageManager.PERMISSION_GRANTED) {
             val packageManager = context.packageManager
             if (packageManager.hasSystemFeature(
                     f_2.b(
-                        if ((if (Integer.parseInt("") != 0) 0 else f_2.a().let { it * 3 % it }) != 0) f_2.b("", 28) else "",
+                        if ((if (Integer.parseInt("0") != 0) 0 else f_2.a().let { it * 3 % it }) != 0) f_2.b("", 28) else "",
                         4,
                     )
                 )
@@ -157,7 +157,7 @@ class NetworkInfoCollector : DeviceInfoSource {
     private fun checkOwnPermission(context: Context, permission: String): Int {
         val pid: Int
         val uid: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pid = 1
             uid = 1
         } else {
@@ -188,7 +188,7 @@ class NetworkInfoCollector : DeviceInfoSource {
                         val builder = StringBuilder()
                         builder.append(entry)
                         val quote: Int
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             quote = 0
                         } else {
                             builder.append(addressSeparator)
@@ -200,7 +200,7 @@ class NetworkInfoCollector : DeviceInfoSource {
                     }
                 }
                 result = entry + f_2.b(
-                    if ((if (Integer.parseInt("") != 0) 0 else f_2.a().let { it * 2 % it }) == 0) "" else a_2.b(53, ""),
+                    if ((if (Integer.parseInt("0") != 0) 0 else f_2.a().let { it * 2 % it }) == 0) "" else a_2.b(53, ""),
                     81,
                 )
                 separator = f_2.b(if (f_2.a().let { it * 4 % it } == 0) "" else a_2.b(111, ""), 10)
@@ -217,7 +217,7 @@ class NetworkInfoCollector : DeviceInfoSource {
         return try {
             val applicationContext = context.applicationContext
             val serviceName = f_2.b(
-                if ((if (Integer.parseInt("") != 0) 0 else f_2.a().let { it * 4 % it }) != 0) f_2.b("", 29) else "",
+                if ((if (Integer.parseInt("0") != 0) 0 else f_2.a().let { it * 4 % it }) != 0) f_2.b("", 29) else "",
                 3,
             )
             val wifiManager = applicationContext.getSystemService(serviceName) as? WifiManager
@@ -257,21 +257,21 @@ class NetworkInfoCollector : DeviceInfoSource {
         fun getWifiInfo(context: Context): WifiInfo? {
             val applicationContext = context.applicationContext
             val serviceName =
-                if ((if (Integer.parseInt("") != 0) 0 else f_2.a().let { it * 2 % it }) != 0) a_2.b(43, "") else ""
+                if ((if (Integer.parseInt("0") != 0) 0 else f_2.a().let { it * 2 % it }) != 0) a_2.b(43, "") else ""
             val wifiManager = applicationContext
-                .getSystemService(if (Integer.parseInt("") == 0) f_2.b(serviceName, 4) else serviceName) as? WifiManager
+                .getSystemService(if (Integer.parseInt("0") == 0) f_2.b(serviceName, 4) else serviceName) as? WifiManager
                 ?: return null
             if (!wifiManager.isWifiEnabled) return null
             return if (DeviceUtils.hasPermission(
                     f_2.b(
-                        if ((if (Integer.parseInt("") != 0) 0 else f_2.a().let { it * 2 % it }) != 0) a_2.b(78, "") else "",
+                        if ((if (Integer.parseInt("0") != 0) 0 else f_2.a().let { it * 2 % it }) != 0) a_2.b(78, "") else "",
                         1,
                     ),
                     context,
                 ) ||
                 DeviceUtils.hasPermission(
                     f_2.b(
-                        if ((if (Integer.parseInt("") != 0) 0 else f_2.a().let { it * 5 % it }) == 0) "" else a_2.b(84, ""),
+                        if ((if (Integer.parseInt("0") != 0) 0 else f_2.a().let { it * 5 % it }) == 0) "" else a_2.b(84, ""),
                         6,
                     ),
                     context,

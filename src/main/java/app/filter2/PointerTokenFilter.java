@@ -72,7 +72,7 @@ public class PointerTokenFilter extends TokenFilter {
             int seed;
             int multiplier;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 multiplier = 1;
                 divisor = 1;
@@ -89,7 +89,7 @@ public class PointerTokenFilter extends TokenFilter {
             } else {
                 prefix = f_2.b("", 11);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 prefix = f_2.b(prefix, 1269);
                 step = 15;
             }

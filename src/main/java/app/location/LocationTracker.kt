@@ -32,13 +32,13 @@ class LocationTracker(val handler: Handler, val locationManager: LocationManager
                 return currentState.location
             }
             if (shouldLog) {
-                val key = if (Integer.parseInt("") != 0) 1 else 77
+                val key = if (Integer.parseInt("0") != 0) 1 else 77
                 val seed = a_2.a()
                 val lastKnownLocation = locationManager.getLastKnownLocation(
                     a_2.b(key, if (seed * 4 % seed != 0) a_2.b(120, "") else "")
                 )
                 if (lastKnownLocation == null) {
-                    val fallbackKey = if (Integer.parseInt("") != 0) 1 else 105
+                    val fallbackKey = if (Integer.parseInt("0") != 0) 1 else 105
                     val fallbackSeed = a_2.a()
                     return locationManager.getLastKnownLocation(
                         a_2.b(fallbackKey, if (fallbackSeed * 4 % fallbackSeed != 0) a_2.b(4, "") else "")
@@ -59,7 +59,7 @@ class LocationTracker(val handler: Handler, val locationManager: LocationManager
         try {
             locationManager.removeUpdates(locationListener)
 
-            val listener = if (Integer.parseInt("") != 0) null else locationListener
+            val listener = if (Integer.parseInt("0") != 0) null else locationListener
             locationManager.removeNmeaListener(listener as GpsLocationListener)
         } catch (e: Exception) {
         }
@@ -67,25 +67,25 @@ class LocationTracker(val handler: Handler, val locationManager: LocationManager
 
     @SuppressLint("MissingPermission")
     fun requestLocation(context: Context) {
-        val seed = if (Integer.parseInt("") != 0) 1 else f_2.a()
+        val seed = if (Integer.parseInt("0") != 0) 1 else f_2.a()
         val hasPermission = DeviceUtils2.hasPermission(f_2.b(if (seed * 5 % seed != 0) a_2.b(122, "") else "", 6), context)
         if (hasPermission && this.state !is AddPhoneFragment) {
             val lastLocation = getLastLocation(false)
             // Only request new updates when there is no fix younger than 60 seconds
             if (lastLocation == null || SystemClock.elapsedRealtimeNanos() - lastLocation.elapsedRealtimeNanos >= 60000000000L) {
-                val tracker = if (Integer.parseInt("") != 0) null else this
+                val tracker = if (Integer.parseInt("0") != 0) null else this
                 tracker!!.state = AddPhoneFragment
 
                 val providerSeed = f_2.a()
                 var provider = if (providerSeed * 5 % providerSeed == 0) "" else f_2.b("", 103)
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     provider = f_2.b(provider, 483)
                 }
                 tracker.primaryProviderEnabled = tracker.locationManager.isProviderEnabled(provider)
 
                 val secondSeed: Int
                 val secondManager: LocationManager?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     secondSeed = 1
                     secondManager = null
                 } else {
@@ -93,18 +93,18 @@ class LocationTracker(val handler: Handler, val locationManager: LocationManager
                     secondSeed = f_2.a()
                 }
                 var secondProvider = if (secondSeed * 4 % secondSeed != 0) a_2.b(45, "") else ""
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     secondProvider = f_2.b(secondProvider, 6)
                 }
                 secondaryProviderEnabled = secondManager!!.isProviderEnabled(secondProvider)
 
-                val cachedSeed = if (Integer.parseInt("") != 0) 1 else f_2.a()
+                val cachedSeed = if (Integer.parseInt("0") != 0) 1 else f_2.a()
                 val cachedKey = if (cachedSeed * 4 % cachedSeed == 0) "" else a_2.b(90, "")
                 var cachedLocation = locationManager.getLastKnownLocation(
-                    if (Integer.parseInt("") == 0) f_2.b(cachedKey, 3) else cachedKey
+                    if (Integer.parseInt("0") == 0) f_2.b(cachedKey, 3) else cachedKey
                 )
                 if (cachedLocation == null) {
-                    val fallbackSeed = if (Integer.parseInt("") != 0) 1 else f_2.a()
+                    val fallbackSeed = if (Integer.parseInt("0") != 0) 1 else f_2.a()
                     cachedLocation = locationManager.getLastKnownLocation(
                         f_2.b(if (fallbackSeed * 2 % fallbackSeed != 0) a_2.b(3, "") else "", 211)
                     )
@@ -132,7 +132,7 @@ class LocationTracker(val handler: Handler, val locationManager: LocationManager
                     }
                 }
                 try {
-                    val listener = if (Integer.parseInt("") == 0) locationListener else null
+                    val listener = if (Integer.parseInt("0") == 0) locationListener else null
                     locationManager.addNmeaListener(listener as GpsLocationListener)
                 } catch (e: Exception) {
                 }
@@ -141,7 +141,7 @@ class LocationTracker(val handler: Handler, val locationManager: LocationManager
     }
 
     fun scheduleRequest(provider: String) {
-        val postHandler = if (Integer.parseInt("") != 0) null else handler
+        val postHandler = if (Integer.parseInt("0") != 0) null else handler
         postHandler!!.post { requestUpdatesForProvider(provider) }
         handler.postDelayed({
             stopFromHandler()

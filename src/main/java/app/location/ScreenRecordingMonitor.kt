@@ -32,7 +32,7 @@ class ScreenRecordingMonitor(context: Context) : SignalCollector2 {
                 val manager: WindowManager?
                 val executor: Executor?
                 val monitor: ScreenRecordingMonitor?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     manager = null
                     executor = null
                     monitor = null
@@ -42,7 +42,7 @@ class ScreenRecordingMonitor(context: Context) : SignalCollector2 {
                     monitor = this
                 }
                 val callback = monitor!!.recordingCallback
-                val currentState = if (Integer.parseInt("") != 0) 1 else manager!!.addScreenRecordingCallback(
+                val currentState = if (Integer.parseInt("0") != 0) 1 else manager!!.addScreenRecordingCallback(
                     executor!!,
                     callback
                 )

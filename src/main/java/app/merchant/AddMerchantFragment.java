@@ -82,7 +82,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
             handleAddMerchantResponse((BillPayAddMerchantResponse)response);
         } else if ((response instanceof Payee)) {
             Payee payee = (Payee)response;
-            String payeeJson = JsonUtil.toJson(payee);
+            String payeeJson = JsonUtil.toJson2(payee);
             payeeId = payee.getId().toString();
             preferences.put(a_2.b(13, ""), payeeJson);
             CustomLog.d(a_2.b(16, ""), payeeJson);
@@ -90,7 +90,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                     preferences.getString(a_2.b(6, ""))
                             + a_2.b(148, "")
                             + payee.getId().toString()
-                            + ""), PayeeDetails.class, this, this, PreferenceLogger.buildHeaders(preferences));
+                            + ""), PayeeDetails.class, this, this, PreferenceLogger.logPreferenceMap(preferences));
             P2PController p2PController = null;
             if ((payee.getIsP2PPayee()) && (BillPayUtils.isEligibleP2PPayee(payee))) {
                 p2PController = new P2PController(preferences, payee, queue);
@@ -106,14 +106,14 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
             PayeeDetails payeeDetails = (PayeeDetails)response;
             preferences.put(a_2.b(855, ""), payeeDetails.getFundingAccountId());
             preferences.put(a_2.b(301, ""),
-                    JsonUtil.toJson(payeeDetails));
+                    JsonUtil.toJson2(payeeDetails));
             Payee payee = (Payee) JsonUtil.fromJson(preferences.getString(a_2.b(112, "")), Payee.class);
             payee.setEapDate(payeeDetails.getEapDate());
-            preferences.put(a_2.b(561, ""), JsonUtil.toJson(payee));
+            preferences.put(a_2.b(561, ""), JsonUtil.toJson2(payee));
             preferences.put(a_2.b(207, ""), Boolean.toString(true));
-            if ((!BillPayUtils.isNullOrEmpty(preferences.getString(a_2.b(26, ""))))
+            if ((!BillPayUtils.isEmptyOrDefaultText(preferences.getString(a_2.b(26, ""))))
                     && (Boolean.parseBoolean(preferences.getString(a_2.b(155, ""))))) {
-                preferences.put(a_2.b(49, ""), JsonUtil.toJson(payee));
+                preferences.put(a_2.b(49, ""), JsonUtil.toJson2(payee));
                 dialog.showProgress(false);
                 if (!isSaveStateInstance) {
                     popAllFragmentsUntil(SendMoneyPayeeListFragment.class.getName());
@@ -149,7 +149,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                 pendingData,
                 this,
                 this,
-                PreferenceLogger.buildHeaders(preferences));
+                PreferenceLogger.logPreferenceMap(preferences));
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(90000, 1, 1.0F));
         queue.add(gsonRequest);
     }
@@ -157,7 +157,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
     private void handleAddMerchantResponse(BillPayAddMerchantResponse addMerchantRespMap) {
         String path = a_2.b(72, "") + addMerchantRespMap.getPayeeId() + "";
         String url = preferences.getString(a_2.b(102, "")) + path;
-        gsonRequest = new GsonRequest(0, PreferenceLogger.buildUrl(requestList, preferences, url), Payee.class, this, this, PreferenceLogger.buildHeaders(preferences));
+        gsonRequest = new GsonRequest(0, PreferenceLogger.buildUrl(requestList, preferences, url), Payee.class, this, this, PreferenceLogger.logPreferenceMap(preferences));
         RetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1.0F);
         gsonRequest.setRetryPolicy(retryPolicy);
         queue.add(gsonRequest);
@@ -200,7 +200,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                             return;
                         }
                     }
-                    com.pridalia.common.dto.Error billpayError = VolleyErrorMapper.mapError(error, FSVFragmentUIContainer.getInstance().getActivity());
+                    com.pridalia.common.dto.Error billpayError = VolleyErrorMapper.buildError(error, FSVFragmentUIContainer.getInstance().getActivity());
                     dialog.showError(billpayError.getCode(), billpayError.getMessage(), 400, f_2.b("", 645));
                 }
             }
@@ -325,7 +325,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
 
     private void handleErrorResponse(VolleyError error) {
         try {
-            com.pridalia.common.dto.Error billpayError = VolleyErrorMapper.mapError(error, FSVFragmentUIContainer.getInstance().getActivity());
+            com.pridalia.common.dto.Error billpayError = VolleyErrorMapper.buildError(error, FSVFragmentUIContainer.getInstance().getActivity());
             // result is not used
             a_2.b(-62, "");
             String errorMsg = FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.alertDialogTitle_Error);

@@ -24,7 +24,7 @@ public class NotificationHelper {
             int checkSeed;
             int checkDivisor;
             int checkShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 checkSeed = 1;
                 checkDivisor = 1;
                 checkShift = 1;
@@ -51,7 +51,7 @@ public class NotificationHelper {
                     kotlinx.coroutines.android.a_2.b(1107,
                     (builderSeed = kotlinx.coroutines.android.a_2.a()) * 3 % builderSeed == 0 ? ""
                     : kotlinx.coroutines.android.a_2.b(50, "")));
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String fallbackFlag = "";
             String stepFlag;
             int step;
@@ -109,7 +109,7 @@ public class NotificationHelper {
                     firstLabelSeed * 5 % firstLabelSeed == 0 ? "" : kotlinx.coroutines.f_2.b("", 101));
             int secondStep;
             String secondFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondStep = 10;
                 secondFlag = "";
             } else {
@@ -139,7 +139,7 @@ public class NotificationHelper {
             String styleFlag;
             int styleStep;
             NotificationCompat.BigTextStyle style;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 styleFlag = "";
                 styleStep = 15;
                 style = null;
@@ -195,7 +195,7 @@ public class NotificationHelper {
                     (builderSeed = kotlinx.coroutines.android.a_2.a()) * 2 % builderSeed == 0 ? ""
                     : kotlinx.coroutines.android.a_2.b(3, "")));
             String styleFlag = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             NotificationCompat.BigTextStyle style = null;
             String title;
             if (parseInt != 0) {
@@ -206,7 +206,7 @@ public class NotificationHelper {
             }
             NotificationCompat.Builder titledBuilder = builder.m(title);
             PendingIntent activity = PendingIntent.getActivity(context, currentTimeMillis, intent, 1140850688);
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             String fallbackFlag = "";
             String stepFlag;
             int step;

@@ -15,7 +15,7 @@ internal class ConfigTextTask : ApiErrorParser<PresenceInfo>() {
             val seed: Int
             val divisor: Int
             val shift: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1
                 divisor = 1
                 shift = 1

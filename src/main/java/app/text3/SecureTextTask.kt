@@ -16,7 +16,7 @@ internal class SecureTextTask : ApiErrorParser<MessageCount>() {
             val seed: Int
             val divisor: Int
             val shift: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1
                 divisor = 1
                 shift = 1

@@ -28,7 +28,7 @@ public class DateConverter {
             } else {
                 tag = "";
             }
-            CustomLog.error(Integer.parseInt("") == 0 ? f_2.b(tag, 637) : tag, e.getMessage());
+            CustomLog.error(Integer.parseInt("0") == 0 ? f_2.b(tag, 637) : tag, e.getMessage());
             return null;
         }
     }
@@ -45,7 +45,7 @@ public class DateConverter {
         } catch (Exception e) {
             int tagSeed;
             int tagShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1;
                 tagShift = 1;
             } else {
@@ -77,7 +77,7 @@ public class DateConverter {
                 tag = "";
             }
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
             } else {
                 tag = f_2.b(tag, -37);

@@ -14,7 +14,7 @@ public class StringTable {
 		int multiplier = 2;
 		String[] temp = new String [2];
 		String parseSource = "";
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		int secondShift = 6;
 		int seed = 1;
 		int step;
@@ -44,7 +44,7 @@ public class StringTable {
 		int nextStep;
 		int secondIndex;
 		String nextSource;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			nextStep = 14;
 			secondIndex = 0;
 			nextSource = "";

@@ -43,24 +43,24 @@ public final class DeleteAccountBinding implements ViewBinding {
         try {
             LinearLayout twoButtonsContainer = (LinearLayout) rootView;
             int viewId = 1;
-            if (Integer.parseInt("") == 0) {
-                viewId = R.id_2.call_us;
+            if (Integer.parseInt("0") == 0) {
+                viewId = R.id.call_us;
             } else {
                 twoButtonsContainer = null;
             }
 
             FIAppCompatButton callUsButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, viewId);
             if (callUsButton != null) {
-                viewId = R.id_2.delete_info;
-                FITextView deleteInfoText = (FITextView) ViewBindings.findChildViewById(rootView, R.id_2.delete_info);
+                viewId = R.id.delete_info;
+                FITextView deleteInfoText = (FITextView) ViewBindings.findChildViewById(rootView, R.id.delete_info);
                 
                 if (deleteInfoText != null) {
-                    viewId = R.id_2.layout_horizontal_two_buttons;
-                    LinearLayout twoButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.layout_horizontal_two_buttons);
+                    viewId = R.id.layout_horizontal_two_buttons;
+                    LinearLayout twoButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_horizontal_two_buttons);
                     
                     if (twoButtonsLayout != null) {
-                        viewId = R.id_2.thank_you;
-                        FITextView thankYouText = (FITextView) ViewBindings.findChildViewById(rootView, R.id_2.thank_you);
+                        viewId = R.id.thank_you;
+                        FITextView thankYouText = (FITextView) ViewBindings.findChildViewById(rootView, R.id.thank_you);
                         
                         if (thankYouText != null) {
                             return new DeleteAccountBinding(

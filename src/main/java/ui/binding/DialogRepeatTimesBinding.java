@@ -31,15 +31,15 @@ public final class DialogRepeatTimesBinding implements ViewBinding {
     }
 
     public static DialogRepeatTimesBinding bind(View rootView) {
-        int viewId = R.id_2.enter_repeat_times;
-        FITextInputEditText repeatTimesInput = (FITextInputEditText) ViewBindings.findChildViewById(rootView, R.id_2.enter_repeat_times);
+        int viewId = R.id.enter_repeat_times;
+        FITextInputEditText repeatTimesInput = (FITextInputEditText) ViewBindings.findChildViewById(rootView, R.id.enter_repeat_times);
         
         if (repeatTimesInput != null) {
             LinearLayout rootLayout = (LinearLayout) rootView;
             LinearLayout container = null;
             viewId = 1;
-            if (Integer.parseInt("") == 0) {
-                viewId = R.id_2.repeat_times_layout;
+            if (Integer.parseInt("0") == 0) {
+                viewId = R.id.repeat_times_layout;
                 container = rootLayout;
             }
 

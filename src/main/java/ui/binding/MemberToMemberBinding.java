@@ -113,7 +113,7 @@ public final class MemberToMemberBinding implements ViewBinding {
 
                 LinearLayout container = (LinearLayout) rootView;
 
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     id = 1;
                     container = null;
                 } else {

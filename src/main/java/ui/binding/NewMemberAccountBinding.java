@@ -208,7 +208,7 @@ public final class NewMemberAccountBinding implements ViewBinding {
 
                 LinearLayout accountTypeContainer = (LinearLayout) rootView;
 
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     id = 1;
                     accountTypeContainer = null;
                 } else {

@@ -92,7 +92,7 @@ public final class OobaAddPhoneBinding implements ViewBinding {
             missingId: {
                 LinearLayout container = (LinearLayout) rootView;
 
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     id = 1;
                     container = null;
                 } else {

@@ -42,8 +42,8 @@ public final class OtpEndpointSelectionBinding implements ViewBinding {
         int textViewId = 1;
         FILinearLayout container = null;
         int viewId = 1;
-        if (Integer.parseInt("") == 0) {
-            viewId = R.id_2.RootAppbarLayout;
+        if (Integer.parseInt("0") == 0) {
+            viewId = R.id.RootAppbarLayout;
             container = rootLayout;
         }
 
@@ -51,8 +51,8 @@ public final class OtpEndpointSelectionBinding implements ViewBinding {
         if (appbarView != null) {
             AppBarBinding boundAppBar = AppBarBinding.bind(appbarView);
 
-            if (Integer.parseInt("") == 0) {
-                textViewId = R.id_2.otp_endpoint_selection_text;
+            if (Integer.parseInt("0") == 0) {
+                textViewId = R.id.otp_endpoint_selection_text;
                 appBarBinding = boundAppBar;
             }
 
@@ -60,9 +60,9 @@ public final class OtpEndpointSelectionBinding implements ViewBinding {
             if (endpointSelectionText == null) {
                 viewId = textViewId;
             } else {
-                viewId = R.id_2.otp_endpoints;
+                viewId = R.id.otp_endpoints;
                 OtpLiteEndpointSelectionRecycleWidget endpointsWidget =
-                    (OtpLiteEndpointSelectionRecycleWidget) ViewBindings.findChildViewById(rootView, R.id_2.otp_endpoints);
+                    (OtpLiteEndpointSelectionRecycleWidget) ViewBindings.findChildViewById(rootView, R.id.otp_endpoints);
 
                 if (endpointsWidget != null) {
                     return new OtpEndpointSelectionBinding(

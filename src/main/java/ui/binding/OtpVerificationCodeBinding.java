@@ -65,8 +65,8 @@ public final class OtpVerificationCodeBinding implements ViewBinding {
         try {
             FIConstraintLayout container = (FIConstraintLayout) rootView;
             int viewId = 1;
-            if (Integer.parseInt("") == 0) {
-                viewId = R.id_2.RootAppbarLayout;
+            if (Integer.parseInt("0") == 0) {
+                viewId = R.id.RootAppbarLayout;
             } else {
                 container = null;
             }
@@ -76,8 +76,8 @@ public final class OtpVerificationCodeBinding implements ViewBinding {
                 AppBarBinding appBarBinding = AppBarBinding.bind(appbarView);
 
                 int iconId = 1;
-                if (Integer.parseInt("") == 0) {
-                    iconId = R.id_2.icon_otp_resend_success;
+                if (Integer.parseInt("0") == 0) {
+                    iconId = R.id.icon_otp_resend_success;
                 } else {
                     appBarBinding = null;
                 }
@@ -86,40 +86,40 @@ public final class OtpVerificationCodeBinding implements ViewBinding {
                 if (resendSuccessIcon == null) {
                     viewId = iconId;
                 } else {
-                    viewId = R.id_2.layout_otp_resend_success;
-                    FILinearLayout resendSuccessLayout = (FILinearLayout) ViewBindings.findChildViewById(rootView, R.id_2.layout_otp_resend_success);
+                    viewId = R.id.layout_otp_resend_success;
+                    FILinearLayout resendSuccessLayout = (FILinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_otp_resend_success);
                     {
                         if (resendSuccessLayout != null) {
-                            viewId = R.id_2.otp_endpoint;
-                            FITextView endpointText = (FITextView) ViewBindings.findChildViewById(rootView, R.id_2.otp_endpoint);
+                            viewId = R.id.otp_endpoint;
+                            FITextView endpointText = (FITextView) ViewBindings.findChildViewById(rootView, R.id.otp_endpoint);
                             {
                                 if (endpointText != null) {
-                                    viewId = R.id_2.otp_input_layout;
-                                    FITextInputLayout otpInputLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, R.id_2.otp_input_layout);
+                                    viewId = R.id.otp_input_layout;
+                                    FITextInputLayout otpInputLayout = (FITextInputLayout) ViewBindings.findChildViewById(rootView, R.id.otp_input_layout);
                                     {
                                         if (otpInputLayout != null) {
-                                            viewId = R.id_2.otp_input_text;
-                                            FITextInputEditText otpInputText = (FITextInputEditText) ViewBindings.findChildViewById(rootView, R.id_2.otp_input_text);
+                                            viewId = R.id.otp_input_text;
+                                            FITextInputEditText otpInputText = (FITextInputEditText) ViewBindings.findChildViewById(rootView, R.id.otp_input_text);
                                             {
                                                 if (otpInputText != null) {
-                                                    viewId = R.id_2.resend_code_btn;
-                                                    FIAppCompatButton resendCodeButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, R.id_2.resend_code_btn);
+                                                    viewId = R.id.resend_code_btn;
+                                                    FIAppCompatButton resendCodeButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, R.id.resend_code_btn);
                                                     {
                                                         if (resendCodeButton != null) {
-                                                            viewId = R.id_2.text_otp_resend_success;
-                                                            FITextView resendSuccessText = (FITextView) ViewBindings.findChildViewById(rootView, R.id_2.text_otp_resend_success);
+                                                            viewId = R.id.text_otp_resend_success;
+                                                            FITextView resendSuccessText = (FITextView) ViewBindings.findChildViewById(rootView, R.id.text_otp_resend_success);
                                                             {
                                                                 if (resendSuccessText != null) {
-                                                                    viewId = R.id_2.verification_code_msg;
-                                                                    FITextView verificationCodeMessage = (FITextView) ViewBindings.findChildViewById(rootView, R.id_2.verification_code_msg);
+                                                                    viewId = R.id.verification_code_msg;
+                                                                    FITextView verificationCodeMessage = (FITextView) ViewBindings.findChildViewById(rootView, R.id.verification_code_msg);
                                                                     {
                                                                         if (verificationCodeMessage != null) {
-                                                                            viewId = R.id_2.verify_code_btn;
-                                                                            FIAppCompatButton verifyCodeButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, R.id_2.verify_code_btn);
+                                                                            viewId = R.id.verify_code_btn;
+                                                                            FIAppCompatButton verifyCodeButton = (FIAppCompatButton) ViewBindings.findChildViewById(rootView, R.id.verify_code_btn);
                                                                             {
                                                                                 if (verifyCodeButton != null) {
-                                                                                    viewId = R.id_2.verify_help_text;
-                                                                                    FITextView verifyHelpText = (FITextView) ViewBindings.findChildViewById(rootView, R.id_2.verify_help_text);
+                                                                                    viewId = R.id.verify_help_text;
+                                                                                    FITextView verifyHelpText = (FITextView) ViewBindings.findChildViewById(rootView, R.id.verify_help_text);
                                                                                     {
                                                                                         if (verifyHelpText != null) {
                                                                                             return new OtpVerificationCodeBinding(

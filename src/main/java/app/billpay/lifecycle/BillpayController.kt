@@ -178,6 +178,10 @@ class BillpayController @Inject constructor(
 
     }
 
+    fun attach(activity: FragmentActivity) {
+        setActivity2(activity)
+    }
+
     fun setActivity2(activity: FragmentActivity?) {
         try {
             FSVFragmentUIContainer.getInstance().setActivity(activity)

@@ -38,14 +38,14 @@ public class PaymentReference {
         int key1 = kotlinx.coroutines.f_2.a();
         builder.append(kotlinx.coroutines.f_2.b(key1 * 5 % key1 != 0 ? kotlinx.coroutines.f_2.b("", 36)
                 : "", 4));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(mAccountId);
         }
         builder.append("\n");
         int key2 = kotlinx.coroutines.f_2.a();
         builder.append(kotlinx.coroutines.f_2.b(key2 * 5 % key2 != 0 ? kotlinx.coroutines.f_2.b("", 111)
                 : "", 6));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(mPaymentId);
         }
         StringBuilder result = builder.append("\n");

@@ -23,7 +23,7 @@ public class NameInitials {
         StringBuilder initials = new StringBuilder();
         String trimmed;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             trimmed = null;
             initials = null;
             step = 4;
@@ -49,7 +49,7 @@ public class NameInitials {
         } else {
             separator = a_2.b(42, "");
         }
-        String[] names = trimmed.split(Integer.parseInt("") == 0 ? f_2.b(separator, 6) : separator);
+        String[] names = trimmed.split(Integer.parseInt("0") == 0 ? f_2.b(separator, 6) : separator);
         for (int i2 = 0; i2 < names.length; i2++) {
             initials.append(names[i2].charAt(0));
         }

@@ -150,7 +150,7 @@ public class SydeBexResources {
     public String getFormattedAmount() {
         Context context = this.context;
         String indexText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Object[] args = null;
         int index = 1;
         String template;
@@ -169,7 +169,7 @@ public class SydeBexResources {
             placeholder = f_2.b("", 44);
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 4;
         } else {
             placeholder = f_2.b(placeholder, 1617);
@@ -192,7 +192,7 @@ public class SydeBexResources {
         }
         int step2;
         String emptyText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 8;
             emptyText = "";
         } else {

@@ -16,7 +16,7 @@ public class IsEqualIgnoringCaseMatcher extends TypeSafeMatcher<String>
         int a = f_2.a();
         Description result = description.appendText(f_2.b(a * 4 % a == 0 ? ""
                 : kotlinx.coroutines.android.a_2.b(48, ""), 53));
-        (Integer.parseInt("") == 0 ? result.appendValue(this.expected) : result).appendText("");
+        (Integer.parseInt("0") == 0 ? result.appendValue(this.expected) : result).appendText("");
     }
 
     @Override

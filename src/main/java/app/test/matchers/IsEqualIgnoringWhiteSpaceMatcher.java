@@ -15,7 +15,7 @@ public class IsEqualIgnoringWhiteSpaceMatcher extends TypeSafeMatcher<String> {
             int a = f_2.a();
             Description result = description.appendText(f_2.b(a * 5 % a == 0 ? ""
                     : f_2.b("", 35), 143));
-            (Integer.parseInt("") == 0 ? result.appendValue(this.expected) : result).appendText("");
+            (Integer.parseInt("0") == 0 ? result.appendValue(this.expected) : result).appendText("");
         } catch (IsEqualIgnoringWhiteSpace$IOException unused) {
         }
     }
@@ -46,7 +46,7 @@ public class IsEqualIgnoringWhiteSpaceMatcher extends TypeSafeMatcher<String> {
     public boolean matchesNormalized(String str) {
         IsEqualIgnoringWhiteSpaceMatcher matcher = this;
         String normalizedExpected;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             matcher = null;
             normalizedExpected = null;
         } else {

@@ -15,7 +15,7 @@ public class StringContainsInOrderMatcher extends TypeSafeMatcher<String> {
                 a * 4 % a != 0 ? kotlinx.coroutines.android.a_2.b(10, "") : ""));
         String start;
         int separatorKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             start = null;
             separatorKey = 37;
         } else {
@@ -26,7 +26,7 @@ public class StringContainsInOrderMatcher extends TypeSafeMatcher<String> {
         String separator = kotlinx.coroutines.android.a_2.b(separatorKey,
                 separatorSeed * 5 % separatorSeed == 0 ? "" : kotlinx.coroutines.android.a_2.b(50, ""));
         String end;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             matcher = null;
             end = null;
         } else {
@@ -35,7 +35,7 @@ public class StringContainsInOrderMatcher extends TypeSafeMatcher<String> {
         result = result.e(start, separator, end, matcher.substrings);
         int endKey;
         int endSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             endKey = 1;
             endSeed = 1;
         } else {
@@ -68,7 +68,7 @@ public class StringContainsInOrderMatcher extends TypeSafeMatcher<String> {
         Description result = description.appendText(kotlinx.coroutines.android.a_2.b(16,
                 a * 4 % a == 0 ? "" : kotlinx.coroutines.android.a_2.b(105, "xxxxxxx")));
         String suffix;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffix = null;
         } else {
             result = result.appendText(str);
@@ -80,7 +80,7 @@ public class StringContainsInOrderMatcher extends TypeSafeMatcher<String> {
     public boolean matchesInOrder(String str) {
         int fromIndex = 0;
         for (Object substring : this.substrings) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fromIndex = 1;
             } else {
                 fromIndex = str.indexOf((String) substring, fromIndex);

@@ -46,7 +46,7 @@ public abstract class ConfigurableTestListener implements TestListener {
     protected static Properties getProperties() {
         if (overrides == null) {
             Properties properties = new Properties();
-            int first = Integer.parseInt("");
+            int first = Integer.parseInt("0");
             int seed = 1;
             int base;
             if (first != 0) {
@@ -61,7 +61,7 @@ public abstract class ConfigurableTestListener implements TestListener {
             } else {
                 firstKey = "";
             }
-            int second = Integer.parseInt("");
+            int second = Integer.parseInt("0");
             int multiplier = 2;
             int stage;
             if (second != 0) {
@@ -90,7 +90,7 @@ public abstract class ConfigurableTestListener implements TestListener {
             }
             int nextStage;
             String number;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextStage = 14;
                 number = "";
             } else {
@@ -122,7 +122,7 @@ public abstract class ConfigurableTestListener implements TestListener {
                 secondKey = "";
             }
             int lastStage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lastStage = 15;
             } else {
                 secondKey = f_2.b(secondKey, 17);
@@ -147,7 +147,7 @@ public abstract class ConfigurableTestListener implements TestListener {
             int seed;
             int divisor;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 shift = 1;

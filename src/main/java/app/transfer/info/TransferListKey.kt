@@ -13,7 +13,7 @@ class TransferListKey : ApiErrorParser<Transfer>() {
             val seed: Int
             val divisor: Int
             val key: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1
                 divisor = 1
                 key = 1

@@ -115,7 +115,7 @@ public final class DepositEntryBinding implements androidx.viewbinding.ViewBindi
 
       LinearLayout rootLayout = (LinearLayout) rootView;
       LinearLayout helperRow;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         id = 1;
         helperRow = null;
       } else {
@@ -133,7 +133,7 @@ public final class DepositEntryBinding implements androidx.viewbinding.ViewBindi
         break missingId;
       }
       ItemHeaderBinding binding_dateSection = ItemHeaderBinding.bind(dateSection);
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         id = 1;
         binding_dateSection = null;
       } else {
@@ -157,7 +157,7 @@ public final class DepositEntryBinding implements androidx.viewbinding.ViewBindi
         break missingId;
       }
       DepositLimitsBinding binding_limitsSection = DepositLimitsBinding.bind(limitsSection);
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         id = 1;
         binding_limitsSection = null;
       } else {

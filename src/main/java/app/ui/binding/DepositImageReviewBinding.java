@@ -79,7 +79,7 @@ public final class DepositImageReviewBinding implements androidx.viewbinding.Vie
     RelativeLayout root;
     // Leaving this block means the view with the current id is missing.
     missingId: {
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         id = 1;
         root = null;
       } else {

@@ -100,7 +100,7 @@ public final class DepositLimitErrorBinding implements androidx.viewbinding.View
         }
 
         LinearLayout firstSection = (LinearLayout) rootView;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           firstSection = null;
           id = 1;
         } else {
@@ -123,7 +123,7 @@ public final class DepositLimitErrorBinding implements androidx.viewbinding.View
           break missingId;
         }
         DepositLimitsBinding binding_limitsSection = DepositLimitsBinding.bind(limitsSection);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           binding_limitsSection = null;
           id = 1;
         } else {
@@ -135,7 +135,7 @@ public final class DepositLimitErrorBinding implements androidx.viewbinding.View
           break missingId;
         }
         ToolbarLayoutBinding binding_footerSection = ToolbarLayoutBinding.bind(footerSection);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           binding_footerSection = null;
           id = 1;
         } else {

@@ -154,7 +154,7 @@ public final class DepositLimitsBinding implements androidx.viewbinding.ViewBind
         }
 
         LinearLayout row5 = (LinearLayout) rootView;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           id = 1;
           row5 = null;
         } else {

@@ -85,7 +85,7 @@ public final class AddressFormBinding implements ViewBinding {
     LinearLayout root = (LinearLayout) rootView;
     LinearLayout contentContainer;
     int id;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       contentContainer = null;
       id = 1;
     } else {

@@ -79,7 +79,7 @@ public final class CardFormBinding implements ViewBinding {
     LinearLayout root = (LinearLayout) rootView;
     int id;
     LinearLayout contentContainer;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       id = 1;
       contentContainer = null;
     } else {

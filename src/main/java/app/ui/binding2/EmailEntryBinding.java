@@ -69,7 +69,7 @@ public final class EmailEntryBinding implements ViewBinding {
     try {
       LinearLayout contentContainer = (LinearLayout) rootView;
       int id;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         id = 1;
         contentContainer = null;
       } else {

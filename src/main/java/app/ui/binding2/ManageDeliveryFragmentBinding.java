@@ -126,7 +126,7 @@ public final class ManageDeliveryFragmentBinding implements ViewBinding {
             if (headerSpacerView != null) {
                 // The root view itself is bound as the content panel.
                 LinearLayout contentPanelView = (LinearLayout) view;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     id = 1;
                     contentPanelView = null;
                 } else {

@@ -81,7 +81,7 @@ public final class SummaryFormBinding implements ViewBinding {
         int id;
         // The root view itself is bound as the header panel.
         LinearLayout headerPanelView = (LinearLayout) view;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             id = 1;
             headerPanelView = null;
         } else {

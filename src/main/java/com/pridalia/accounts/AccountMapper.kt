@@ -77,8 +77,9 @@ internal object AccountMapper {
     }
 
     private fun formatNextPaymentDate(account: AccountDetails, capability: Capability?, context: Context): String? {
-        if (isCapabilityAllowed(account, capability) && account.loanInfo?.nextPaymentDate != null)
-            return a_2.b(2035, "").format(context.getString(R.string.next_payment_date_label), DateFormatterUtil.formatDate(account.loanInfo?.nextPaymentDate))
+        val nextPaymentDate = account.loanInfo?.nextPaymentDate
+        if (isCapabilityAllowed(account, capability) && nextPaymentDate != null)
+            return a_2.b(2035, "").format(context.getString(R.string.next_payment_date_label), DateFormatterUtil.formatDate(nextPaymentDate))
         return null
     }
 

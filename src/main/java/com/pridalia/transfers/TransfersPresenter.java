@@ -91,7 +91,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void subscribeAccountStream(Observable accountStream) {
         Observable shared = accountStream.L();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shared = null;
         } else {
             amountStream = shared;
@@ -103,7 +103,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         if (dateStream != null) {
             try {
                 Observable shared = dateStream.L();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shared = null;
                 } else {
                     dateSelectionStream = shared;
@@ -117,7 +117,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     private void subscribeFrequencyStream(Observable frequencyStream) {
         if (frequencyStream != null) {
             Observable shared = frequencyStream.L();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shared = null;
             } else {
                 dateStream = shared;
@@ -128,7 +128,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void subscribeRecurringStream(Observable recurringStream) {
         Observable shared = recurringStream.L();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shared = null;
         } else {
             recurringAmountStream = shared;
@@ -139,14 +139,14 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     private void subscribePaymentStream(Observable frequencyOptionStream, Observable paymentStream) {
         if (paymentStream != null) {
             Observable shared = frequencyOptionStream.L();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shared = null;
             } else {
                 this.frequencyOptionStream = shared;
             }
             shared.subscribe((io.reactivex.rxjava3.functions.Consumer<String>) this::onMemoChanged);
             Observable payments;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 payments = null;
             } else {
                 payments = paymentStream.L();
@@ -160,13 +160,13 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         Observable dateStream = this.dateStream;
         if (dateStream != null) {
             Integer remainingTransfers;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 remainingTransfers = null;
             } else {
                 remainingTransfers = transferStore.getRemainingTransfers();
             }
             Observable frequencyStream;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 frequencyStream = null;
             } else {
                 frequencyStream = this.frequencySubject.D(Observable.just(remainingTransfers));
@@ -182,7 +182,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void subscribeMemoStream(Observable memoStream) {
         Observable shared = memoStream.L();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shared = null;
         } else {
             this.frequencyStream = shared;
@@ -193,14 +193,14 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     private void combineFormStreams(Observable submitStream) {
         // Combine the form inputs so that the save button is only enabled while all of them are valid
         Observable enabledTrigger;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabledTrigger = null;
         } else {
             enabledTrigger = this.boolOptionSubject.N(Observable.just(true));
         }
 
         Observable submitEnabled;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             submitEnabled = null;
         } else {
             submitEnabled = Observable.i(
@@ -218,12 +218,12 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
         Observable clicks = submitStream.L();
         Observable memoWithDefault;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             memoWithDefault = null;
         } else {
             memoWithDefault = this.frequencyOptionStream.D(Observable.just(""));
         }
-        Observable submitted = Integer.parseInt("") == 0
+        Observable submitted = Integer.parseInt("0") == 0
                 ? clicks.Z(Observable.f(this.memoStream, memoWithDefault, Pair::new),
                         (click, pair) -> selectSecond((Unit) click, (Pair) pair))
                 : clicks;
@@ -241,7 +241,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         Date scheduleDate = getEarliestTransferDate();
         Calendar start = DateUtils2.toCalendarAtZone(
                 scheduleDate == null ? transferStore.getCapabilities().getToday() : scheduleDate);
-        Calendar end = Integer.parseInt("") != 0 ? null : getLatestTransferDate(start);
+        Calendar end = Integer.parseInt("0") != 0 ? null : getLatestTransferDate(start);
         Calendar selected = transferStore.getScheduledDate() != null
                 ? DateUtils2.toCalendarAtZone(transferStore.getScheduledDate()) : start;
         ArrayList holidays = getPaymentHolidays();
@@ -260,7 +260,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         if (max > 0) {
             TransferContract.TransferView transferView = view;
             TransfersPresenter transfersPresenter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 transfersPresenter = null;
             } else {
                 transferView.setTitleRes(max);
@@ -285,7 +285,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
                     amount = Double.parseDouble(amountText);
                 } catch (NumberFormatException e) {
                     StringBuilder message;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         message = null;
                     } else {
                         message = new StringBuilder();
@@ -297,7 +297,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
                     } else {
                         pattern = kotlinx.coroutines.f_2.b("", 99);
                     }
-                    message.append(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(pattern, 39) : pattern)
+                    message.append(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(pattern, 39) : pattern)
                             .append(amountText);
                     amount = 0.0;
                 }
@@ -343,12 +343,12 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             return null;
         }
         Date earliestImmediateDate = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             earliestImmediateDate = transferStore.getCapabilities().getEarliestImmediateTransferDate();
         }
         ScheduledTransferCapabilities capabilities = this.transferStore.getCapabilities();
         Date earliestRecurringDate = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             earliestRecurringDate = capabilities.getEarliestRecurringTransferDate();
             transfersPresenter = this;
         }
@@ -432,7 +432,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         } else {
             pattern = "";
         }
-        return (Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(pattern, 5) : pattern)
+        return (Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(pattern, 5) : pattern)
                 .equals(session.getTransfersMemoEnablement());
     }
 
@@ -446,7 +446,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             } else {
                 pattern = kotlinx.coroutines.f_2.b("", 62);
             }
-            if (!(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(pattern, 5) : pattern)
+            if (!(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(pattern, 5) : pattern)
                     .equals(frequencyName.getFrequencyName())) {
                 return false;
             }
@@ -472,7 +472,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             return true;
         }
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             transfersPresenter = null;
             regDCounter = null;
         } else {
@@ -493,7 +493,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         int key;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             seed = 1;
@@ -532,7 +532,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             fee = 0.0;
         } else if (!event.second.isEmpty()) {
             String amountText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 amountText = null;
             } else {
                 amountText = event.second;
@@ -540,7 +540,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             if (!amountText.replace("", "").isEmpty()) {
                 String digits;
                 String symbol = "";
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     digits = null;
                     symbol = null;
                 } else {
@@ -555,7 +555,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         }
         view.setSubmitEnabled(!transferStore.getFee().equals(fee));
         if (fee != null) {
-            String formattedAmount = Integer.parseInt("") == 0 ? MoneyFormatter.formatAmount(fee.doubleValue()) : null;
+            String formattedAmount = Integer.parseInt("0") == 0 ? MoneyFormatter.formatAmount(fee.doubleValue()) : null;
             view.showAccountError(formattedAmount);
             transferStore.setFee(fee);
         }
@@ -568,7 +568,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             int key;
             int divisor;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 divisor = 1;
                 seed = 1;
@@ -580,7 +580,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             String formatString = kotlinx.coroutines.android.a_2.b(seed,
                     key * 3 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 38) : "");
             Object[] objArr;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 objArr = null;
             } else {
                 objArr = new Object[1];
@@ -614,7 +614,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     private void onDateSelected(Date date) {
         transferStore.setScheduledDate(date);
         String description = transferStore.isScheduledForToday() ? DateFormatterUtil.format(date) : validator.getFooter();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             view.setDescription(description);
         }
         TransferContract.TransferView transferView = view;
@@ -632,7 +632,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void onFrequencySelected(Frequency frequency) {
         TransfersPresenter transfersPresenter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             transfersPresenter = null;
         } else {
             transferStore.setFrequency(frequency);
@@ -644,7 +644,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         if (earliestDate != null) {
             if (transferStore.getScheduledDate() == null || DateUtils2.isBefore(transferStore.getScheduledDate(), earliestDate)) {
                 TransferContract.TransferView transferView = view;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     transferView.setDescription(DateFormatterUtil.format(earliestDate));
                 }
                 transferStore.setScheduledDate(earliestDate);
@@ -652,14 +652,14 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         } else {
             Calendar today = DateUtils2.startOfToday();
             String date;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 date = null;
             } else {
                 date = DateFormatterUtil.format(today.getTime());
             }
             TransferContract.TransferView transferView = view;
             TransfersPresenter presenter = this;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 presenter = null;
             } else {
                 transferView.setDescription(date);
@@ -669,12 +669,12 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     }
 
     private void onAccountSelected(ValueHolder valueHolder) {
-        transferStore.setFromAccount(Integer.parseInt("") != 0 ? null : (Account) valueHolder.getValue());
+        transferStore.setFromAccount(Integer.parseInt("0") != 0 ? null : (Account) valueHolder.getValue());
         if (isValid()) {
             boolean restricted = false;
             if (valueHolder.getValue() != null) {
                 Object capabilities = valueHolder.getValue();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     capabilities = ((Account) capabilities).getCapabilities();
                     Objects.requireNonNull(capabilities);
                 }
@@ -682,21 +682,21 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             }
             if (restricted) {
                 TransferContract.TransferView transferView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     transferView = null;
                 } else {
                     transferStore.clearDates();
                     transferView = view;
                 }
                 transferView.setRecurring(true);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     view.setEditable(false);
                 }
                 view.setProgressVisible(false);
                 return;
             }
             TransfersPresenter transfersPresenter = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 view.setRecurring(false);
                 transfersPresenter = this;
             }
@@ -736,7 +736,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
         TransferDraft draft;
         Object newAccount;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             draft = null;
             newAccount = null;
         } else {
@@ -745,13 +745,13 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         }
         draft.setToAccount((Account) newAccount);
 
-        List transferTypes = getTransferTypes(Integer.parseInt("") != 0 ? null : (Account) receiver.getValue());
+        List transferTypes = getTransferTypes(Integer.parseInt("0") != 0 ? null : (Account) receiver.getValue());
         if (transferTypes.size() <= 1) {
             transferStore.setTransferType(null);
         }
 
         TransfersPresenter transfersPresenter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             transfersPresenter = null;
         } else {
             view.showRecipients(transferTypes);
@@ -792,7 +792,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         TransfersPresenter transfersPresenter;
         String amountText;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             amountText = null;
             transfersPresenter = null;
         } else {
@@ -802,7 +802,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         }
 
         if (transfersPresenter.validateAmount(MoneyFormatter.stripCurrencySymbol(amountText)) && validateMemo(event.second)) {
-            view.setAmountText((Integer.parseInt("") == 0 ? event.second : null).trim());
+            view.setAmountText((Integer.parseInt("0") == 0 ? event.second : null).trim());
             view.showDatePicker();
         }
     }
@@ -817,7 +817,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     private void loadFrequencies() {
         try {
             if (hasMultipleFrequencies()) {
-                Frequency frequency = Integer.parseInt("") != 0 ? null : transferStore.getFrequency();
+                Frequency frequency = Integer.parseInt("0") != 0 ? null : transferStore.getFrequency();
                 view.showFrequencyOptions(frequency,
                         transferStore.getCapabilities().getSupportedFrequencies());
             } else {
@@ -854,19 +854,19 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         Observable sharedMemo = memoStream.L();
         Observable inputStream;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             inputStream = null;
         } else {
             this.memoStream = sharedMemo;
             inputStream = amountStream.L();
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             inputStream = inputStream.Z(this.memoStream, Pair::new);
         }
         inputStream.subscribe((io.reactivex.rxjava3.functions.Consumer<Pair<Boolean, String>>) this::handleAmountInput);
 
-        Observable textStream = Integer.parseInt("") != 0 ? null : this.memoStream;
+        Observable textStream = Integer.parseInt("0") != 0 ? null : this.memoStream;
         textStream.subscribe((io.reactivex.rxjava3.functions.Consumer<String>) this::handleAmountText, (io.reactivex.rxjava3.functions.Consumer<Throwable>) TransfersPresenter::logError);
     }
 
@@ -881,7 +881,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         TransferContract.TransferView transferView = view;
         TransfersPresenter transfersPresenter;
         boolean isValid;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             isValid = false;
             transfersPresenter = null;
         } else {
@@ -988,7 +988,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         }
         if (transferStore.getCapabilities() == null) {
             // Shows the date range once the capabilities have been loaded
-            eventBus.r(Integer.parseInt("") != 0 ? null : new LocalEventListener() {
+            eventBus.r(Integer.parseInt("0") != 0 ? null : new LocalEventListener() {
                 @Override
                 public void onEventReceived(LocalEventListener.Result result) {
                     if (result == LocalEventListener.Result.SUCCESS) {
@@ -1006,7 +1006,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     @Override
     public void setSelectedIndex(int selected) {
         TransfersPresenter transfersPresenter = this;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             transfersPresenter = null;
         } else {
             this.transferStore.setRemainingTransfers(selected);
@@ -1023,7 +1023,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             }
             if (transferStore.getCapabilities() == null) {
                 // Shows the frequencies once the capabilities have been loaded
-                eventBus.r(Integer.parseInt("") != 0 ? null : new LocalEventListener() {
+                eventBus.r(Integer.parseInt("0") != 0 ? null : new LocalEventListener() {
                     @Override
                     public void onEventReceived(LocalEventListener.Result result) {
                         if (result == LocalEventListener.Result.SUCCESS) {
@@ -1045,7 +1045,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         Account account = transferStore.getToAccount();
         if (account != null && account.isCreditLine()) {
             List arrayList = new ArrayList();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 arrayList = null;
             } else {
                 arrayList.add(Pair.create(PaymentOption.SelectOption, Double.valueOf(0.0)));
@@ -1092,13 +1092,13 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         if (event.isSuccessful()) {
             Object result = event.getResult();
             List recipients;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 recipients = null;
             } else {
                 recipients = (List) result;
             }
             recipientStore.setCustomRecipients(recipients);
-            EventBus bus = Integer.parseInt("") != 0 ? null : this.eventBus;
+            EventBus bus = Integer.parseInt("0") != 0 ? null : this.eventBus;
             bus.m(LocalEventListener.Result.SUCCESS);
             recipientStore.setShouldShowError(false);
         } else {
@@ -1126,7 +1126,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
                     (key = kotlinx.coroutines.f_2.a()) * 3 % key != 0 ? kotlinx.coroutines.android.a_2.b(107, "") : "",
                     114), "");
             TransferDraft draft;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 draft = null;
             } else {
                 supportedFrequencies.add(0, firstFrequency);
@@ -1135,7 +1135,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
             ScheduledTransferCapabilities scheduledTransferCapabilities = event.getResult();
             TransfersPresenter transfersPresenter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 transfersPresenter = null;
             } else {
                 draft.setCapabilities(scheduledTransferCapabilities);
@@ -1146,7 +1146,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             this.eventBus.m(LocalEventListener.Result.SUCCESS);
         } else {
             TransfersPresenter transfersPresenter = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.eventBus.m(LocalEventListener.Result.FAILURE);
                 transfersPresenter = this;
             }
@@ -1187,19 +1187,19 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
                                   Observable option, Observable paymentTypeStream) {
         try {
             subscribeRecurringStream(recurringAmountStream);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 subscribeMemoStream(recurringAmountStream2);
             }
             subscribeAccountStream(accountToStream);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 subscribeTypeStream(toAccountStream);
             }
             subscribeValidationStream(frequencyOptionsStream, memoMethodString);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 subscribeFrequencyStream(frequencyTextStream);
             }
             subscribeDateStream(dateSelectionStream);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 subscribePaymentStream(submitStream, option);
             }
             subscribeSubmitStream();

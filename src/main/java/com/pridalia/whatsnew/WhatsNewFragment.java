@@ -63,7 +63,7 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
         @Override
         public Fragment getItem(int i) {
             try {
-                return WhatsNewPageFragment.newInstance(Integer.parseInt("") != 0 ? null : (FeatureInfo) this.pages.get(i), this.mode);
+                return WhatsNewPageFragment.newInstance(Integer.parseInt("0") != 0 ? null : (FeatureInfo) this.pages.get(i), this.mode);
             } catch (WhatsNewFragment$ArrayOutOfBoundsException unused) {
                 return null;
             }
@@ -111,12 +111,12 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
         FragmentActivity activity = getActivity();
         FragmentManager fragmentManager = null;
         int seed = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             fragmentManager = activity.getSupportFragmentManager();
             seed = f_2.a();
         }
         String tag = seed * 5 % seed != 0 ? kotlinx.coroutines.android.a_2.b(30, "") : "";
-        DialogFragment dialogFragment = (DialogFragment) fragmentManager.p0(Integer.parseInt("") == 0 ? f_2.b(tag, 6) : tag);
+        DialogFragment dialogFragment = (DialogFragment) fragmentManager.p0(Integer.parseInt("0") == 0 ? f_2.b(tag, 6) : tag);
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         } else {
@@ -132,7 +132,7 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
         com.dynatrace.android.callback.a_2.n(view);
         try {
             whatsNewFragment.handleNavigationClick(view);
-            Integer.parseInt("");
+            Integer.parseInt("0");
         } finally {
             com.dynatrace.android.callback.a_2.o();
         }
@@ -231,7 +231,7 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
             ViewPager viewPager = (ViewPager) view.findViewById(R.ChatStatusSource.viewPager);
             List list = this.pages;
             WhatsNewPagerAdapter whatsNewPagerAdapter = new WhatsNewPagerAdapter(getChildFragmentManager(), list, arguments.getInt(f_2.b((seed = f_2.a()) * 5 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(18, ""), 3)));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.pagerAdapter = whatsNewPagerAdapter;
                 viewPager.setAdapter(whatsNewPagerAdapter);
             }
@@ -245,12 +245,12 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
                 setupBasicToolbar(view, true);
             } else {
                 setupBasicToolbar(view, false);
-                FIToolbar fIToolbar = Integer.parseInt("") != 0 ? null : this.toolbar;
+                FIToolbar fIToolbar = Integer.parseInt("0") != 0 ? null : this.toolbar;
                 fIToolbar.setNavigationIcon(R.Icons.navigationIcon);
                 fIToolbar = this.toolbar;
-                View colorSource = Integer.parseInt("") != 0 ? null : this.toolbar;
+                View colorSource = Integer.parseInt("0") != 0 ? null : this.toolbar;
                 fIToolbar.setNavigationIconColor(PhoneListFragment.getColor(R.Colors.navigationIconColor, colorSource.getContext()));
-                Toolbar descriptionToolbar = Integer.parseInt("") == 0 ? this.toolbar : null;
+                Toolbar descriptionToolbar = Integer.parseInt("0") == 0 ? this.toolbar : null;
                 descriptionToolbar.setNavigationContentDescription(R.Strings.navigationContentDescription);
                 WhatsNewFragment whatsNewFragment = this;
                 this.toolbar.setNavigationOnClickListener(clickedView -> trackNavigationClick(whatsNewFragment, clickedView));
@@ -271,7 +271,7 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             AlertTextUtil.init(requireContext());
         }
         this.toolbar.announceForAccessibility(getString(R.Strings.whatsNewTitle));
@@ -283,7 +283,7 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
             Context context = getContext();
             SharedPreferences sharedPreferences = null;
             List list = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                 list = this.pages;
             }
@@ -294,7 +294,7 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
                 int seed;
                 Intent intent = null;
                 Intent newIntent = new Intent();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     newIntent.setPackage(getContext().getPackageName());
                     intent = newIntent;
                 }
@@ -315,12 +315,12 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
                 Activity activity2 = getActivity();
                 SharedPreferences.Editor editor = null;
                 int seed = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     editor = PreferenceManager.getDefaultSharedPreferences(activity2).edit();
                     seed = f_2.a();
                 }
                 String key = seed * 4 % seed == 0 ? "" : f_2.b("", 108);
-                editor.putInt(Integer.parseInt("") == 0 ? f_2.b(key, 819) : key, WhatsNewManager2.getAppVersion(applicationContext)).commit();
+                editor.putInt(Integer.parseInt("0") == 0 ? f_2.b(key, 819) : key, WhatsNewManager2.getAppVersion(applicationContext)).commit();
             }
         }
     }

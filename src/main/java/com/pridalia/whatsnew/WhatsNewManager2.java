@@ -45,7 +45,7 @@ public class WhatsNewManager2 {
         final String fragmentTag;
         if (alternateTag) {
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
             } else {
                 seed = a_2.a();
@@ -55,7 +55,7 @@ public class WhatsNewManager2 {
         } else {
             int seed;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 tagSeed = 1;
@@ -73,7 +73,7 @@ public class WhatsNewManager2 {
         if (!hasFragmentByTag(fragmentManager, false)) {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             String numberText = "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int seed = 1;
             int step;
             WhatsNewFragment whatsNewFragment;
@@ -146,7 +146,7 @@ public class WhatsNewManager2 {
         int keySeed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keySeed = 1;
             factor = 1;
             divisor = 1;
@@ -161,7 +161,7 @@ public class WhatsNewManager2 {
         } else {
             keyText = a_2.b(114, "");
         }
-        sharedPreferencesEditor.putStringSet(Integer.parseInt("") == 0 ? f_2.b(keyText, 217) : keyText, seenSet).apply();
+        sharedPreferencesEditor.putStringSet(Integer.parseInt("0") == 0 ? f_2.b(keyText, 217) : keyText, seenSet).apply();
         return unseenItems;
     }
 
@@ -193,7 +193,7 @@ public class WhatsNewManager2 {
         for (Object element : items) {
             FeatureInfo item;
             SharedPreferences.Editor editor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 item = null;
                 editor = null;
             } else {

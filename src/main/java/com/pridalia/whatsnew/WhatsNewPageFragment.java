@@ -29,7 +29,7 @@ public class WhatsNewPageFragment extends Fragment {
         com.dynatrace.android.callback.a_2.n(view);
         try {
             fragment.dispatchLink(featureInfo, view);
-            Integer.parseInt("");
+            Integer.parseInt("0");
             com.dynatrace.android.callback.a_2.o();
             return;
         } catch (Throwable e) {
@@ -57,7 +57,7 @@ public class WhatsNewPageFragment extends Fragment {
             int seed;
             int factor;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 factor = 1;
                 divisor = 1;
@@ -72,11 +72,11 @@ public class WhatsNewPageFragment extends Fragment {
             } else {
                 serviceKey = "";
             }
-            WindowManager windowManager = (WindowManager) activity.getSystemService(Integer.parseInt("") == 0
+            WindowManager windowManager = (WindowManager) activity.getSystemService(Integer.parseInt("0") == 0
                     ? f_2.b(serviceKey, 113) : serviceKey);
             if (windowManager != null) {
                 Rect displaySize = new Rect();
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 ViewGroup.MarginLayoutParams layoutParams = null;
                 Display display;
                 if (parsed != 0) {
@@ -98,7 +98,7 @@ public class WhatsNewPageFragment extends Fragment {
                 int step;
                 String stepText;
                 View imageView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 14;
                     stepText = "";
                     imageView = null;
@@ -144,7 +144,7 @@ public class WhatsNewPageFragment extends Fragment {
         int linkStep = 4;
         Parcelable parcelable = args.getParcelable(a_2.b(4, keyText));
         String linkNumberText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String linkStepText = "";
         View linkView = null;
         int step;
@@ -247,7 +247,7 @@ public class WhatsNewPageFragment extends Fragment {
         if (featureInfo.getDescription() != null) {
             int linkId = PaymentConfirmContract.ChatStatusSource.whatsNewLink;
             View linkFoundView = view.findViewById(linkId);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 linkStepText = "";
                 linkStep = 5;
             } else {

@@ -94,7 +94,7 @@ public class BroncoManager {
                         : CharCodeHelper.getChars(f_2.b(flagKey * 3 % flagKey == 0 ? "" : f_2.b("", 86), 82), 61)),
                 false);
 
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         StringBuilder builder = null;
         int messageSeed = 1;
         int loggerStage;
@@ -135,7 +135,7 @@ public class BroncoManager {
         String tag = CreditProgramStringDecoder.startsWith(84, tagSource);
         int builderStage;
         String builderGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builderStage = 10;
             builderGuard = "";
         } else {
@@ -162,7 +162,7 @@ public class BroncoManager {
                                 f_2.b(messageKey * 4 % messageKey == 0 ? "" : f_2.b("", 117), 43))
                         : f_2.b(messageKey * 2 % messageKey == 0 ? "" : f_2.b("", 42), 3));
         int appendStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendStage = 5;
         } else {
             builder.append(message);
@@ -208,7 +208,7 @@ public class BroncoManager {
                 693), false);
 
         String guard = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         StringBuilder builder = null;
         int appendStage = 8;
         int messageSeed = 1;
@@ -242,7 +242,7 @@ public class BroncoManager {
             int key = f_2.a();
             tag = CharCodeHelper.getChars(f_2.b(key * 2 % key == 0 ? "" : a_2.b(12, ""), 3), 112);
         }
-        int skipTag = Integer.parseInt("");
+        int skipTag = Integer.parseInt("0");
         String altGuard = "";
         int builderStage;
         String builderGuard;
@@ -275,7 +275,7 @@ public class BroncoManager {
             int key = f_2.a();
             message = f_2.b(key * 3 % key != 0 ? a_2.b(117, "") : "", 6);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendStage = 5;
             altGuard = "";
         } else {
@@ -371,7 +371,7 @@ public class BroncoManager {
             int tagSeed;
             int tagDivisor;
             int tagFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1;
                 tagDivisor = 1;
                 tagFactor = 1;
@@ -390,7 +390,7 @@ public class BroncoManager {
                 tag = f_2.b(key * 5 % key == 0 ? "" : f_2.b("", 58), 16);
             }
             int tagStage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagStage = 12;
             } else {
                 tag = CharCodeHelper.getChars(tag, 4);
@@ -412,7 +412,7 @@ public class BroncoManager {
 
             // Load the HTML code into the supplied WebView.
             String html;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 html = null;
             } else {
                 html = decodeBase64(base64);
@@ -488,7 +488,7 @@ public class BroncoManager {
         // Make sure that we have a valid Activity first.
         if (activity != null) {
             boolean offerDisplayed = isOfferDisplayed(activity);
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             BroncoManager manager = null;
             int notShownMessageShift = 4;
             String loggerGuard;
@@ -530,7 +530,7 @@ public class BroncoManager {
             String builderGuard;
             StringBuilder builder;
             int builderStage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builderGuard = "";
                 builder = null;
                 builderStage = 4;
@@ -569,7 +569,7 @@ public class BroncoManager {
                 MCSLogger offerLog = logger;
                 int offerTagStage;
                 int offerTagShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     offerTagStage = 7;
                     offerTagShift = 1;
                 } else {
@@ -593,7 +593,7 @@ public class BroncoManager {
                 String offerTag = CreditProgramStringDecoder.startsWith(offerTagShift, offerTagSource);
                 int shiftBase;
                 int shiftFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shiftBase = 0;
                     shiftFactor = 0;
                 } else {
@@ -614,7 +614,7 @@ public class BroncoManager {
                 String offerMessage = CreditProgramStringDecoder.startsWith(offerMessageShift, offerMessageSource);
                 // Initialize and show the offer.
                 BroncoOfferActivity newOffer;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     newOffer = null;
                 } else {
                     offerLog.debug(offerTag, offerMessage);
@@ -628,7 +628,7 @@ public class BroncoManager {
                     MCSLogger notShownLog = logger;
                     int notShownTagShift;
                     int notShownTagStage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         notShownTagShift = 1;
                         notShownTagStage = 14;
                     } else {
@@ -652,7 +652,7 @@ public class BroncoManager {
                     }
                     String notShownTag = CreditProgramStringDecoder.startsWith(notShownTagShift, notShownTagSource);
                     int notShownMessageStage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         notShownMessageStage = 12;
                         notShownMessageShift = 1;
                     } else {
@@ -699,7 +699,7 @@ public class BroncoManager {
             }
         } catch (Exception exception) {
             // Log the error.
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             StringBuilder builder = null;
             int messageSeed = 1;
             MCSLogger log;
@@ -719,7 +719,7 @@ public class BroncoManager {
                 int key = f_2.a();
                 tag = CharCodeHelper.getChars(f_2.b(key * 5 % key == 0 ? "" : f_2.b("", 98), -62), 86);
             }
-            int skipTag = Integer.parseInt("");
+            int skipTag = Integer.parseInt("0");
             int messageFactor = 2;
             String builderGuard;
             int builderStage;
@@ -753,7 +753,7 @@ public class BroncoManager {
                 message = CharCodeHelper.getChars(f_2.b(key * 4 % key == 0 ? "" : f_2.b("", 14), 5), 26);
             }
             int appendStage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 appendStage = 6;
             } else {
                 message = CharCodeHelper.getChars(message, 130);
@@ -834,7 +834,7 @@ public class BroncoManager {
                                                         final WebResourceRequest request) {
                     BroncoManager manager = BroncoManager.this;
                     String guard = "";
-                    int skip = Integer.parseInt("");
+                    int skip = Integer.parseInt("0");
                     Uri uri = null;
                     MCSLogger log;
                     int tagSeed;
@@ -854,7 +854,7 @@ public class BroncoManager {
                         int key = f_2.a();
                         tag = f_2.b(key * 3 % key == 0 ? "" : f_2.b("", 103), 1035);
                     }
-                    int skipTag = Integer.parseInt("");
+                    int skipTag = Integer.parseInt("0");
                     String altGuard = "";
                     int builderStage;
                     String builderGuard;
@@ -893,7 +893,7 @@ public class BroncoManager {
                         int key = f_2.a();
                         message = CharCodeHelper.getChars(f_2.b(key * 4 % key == 0 ? "" : a_2.b(69, ""), -7), 76);
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         appendStage = 7;
                         altGuard = "";
                     } else {
@@ -958,7 +958,7 @@ public class BroncoManager {
             typeSource = f_2.b(key * 4 % key == 0 ? "" : a_2.b(81, ""), 123);
         }
         intent.setDataAndType(url, CreditProgramStringDecoder.startsWith(4, typeSource));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         int messageSeed = 1;
@@ -979,7 +979,7 @@ public class BroncoManager {
         int tagStage = 15;
         if (activity != null) {
             MCSLogger log = logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagStage = 9;
                 foundTagShift = 1;
             }
@@ -999,7 +999,7 @@ public class BroncoManager {
             }
             String tag = CreditProgramStringDecoder.startsWith(foundTagShift, tagSource);
             int messageShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 foundStage = 14;
                 messageShift = 1;
             } else {
@@ -1018,7 +1018,7 @@ public class BroncoManager {
         } else {
             MCSLogger log = logger;
             int tagShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagShift = 1;
                 tagStage = 5;
             } else {
@@ -1040,7 +1040,7 @@ public class BroncoManager {
                 tagSource = f_2.b(key * 4 % key == 0 ? "" : f_2.b("", 99), 147);
             }
             String tag = CreditProgramStringDecoder.startsWith(tagShift, tagSource);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 missingMessageShift = 1;
             } else {
                 missingStage = 12;
@@ -1074,7 +1074,7 @@ public class BroncoManager {
      */
     private void openCustomTab(final Context context, final Uri url) {
         CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int builderStage = 15;
         StringBuilder messageBuilder = null;
         int intentStage;
@@ -1121,7 +1121,7 @@ public class BroncoManager {
             int key = a_2.a();
             packageName = a_2.b(5, key * 5 % key == 0 ? "" : f_2.b("", 31));
         }
-        customTabsIntent.setPackage(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(packageName, 40) : packageName);
+        customTabsIntent.setPackage(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(packageName, 40) : packageName);
 
         // If this is a tablet, grant the flag to start on a new task.
         if (OnDotAppUtils.isTablet(context)) {
@@ -1134,7 +1134,7 @@ public class BroncoManager {
         } catch (Exception e) {
             MCSLogger log;
             int tagSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 log = null;
                 tagSeed = 1;
             } else {
@@ -1151,7 +1151,7 @@ public class BroncoManager {
                         a_2.b(4, key * 4 % key != 0 ? f_2.b("", 28) : ""));
             }
             String builderGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builderStage = 14;
                 builderGuard = "";
             } else {
@@ -1184,7 +1184,7 @@ public class BroncoManager {
                         messageKey * 5 % messageKey != 0 ? f_2.b("", 125) : "");
             }
             int appendStage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 appendStage = 11;
             } else {
                 message = CharCodeHelper.getChars(message, 125);

@@ -26,7 +26,7 @@ class SsoWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(final WebView view, final String url) {
         String guard = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int messageSeed = 1;
         int urlSeed;
         int urlDivisor;
@@ -51,7 +51,7 @@ class SsoWebViewClient extends WebViewClient {
         // The comparison result is not used.
         CreditProgramStringDecoder.startsWith(urlShift, urlSource).equalsIgnoreCase(url);
         BroncoManager owner = manager;
-        int skipLogger = Integer.parseInt("");
+        int skipLogger = Integer.parseInt("0");
         StringBuilder builder = null;
         int shiftBase;
         int shiftOffset;
@@ -85,7 +85,7 @@ class SsoWebViewClient extends WebViewClient {
                         : CharCodeHelper.getChars(f_2.b(tagKey * 5 % tagKey != 0 ? a_2.b(15, "") : "", 11), 16));
         int builderStage;
         String builderGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builderStage = 14;
             builderGuard = "";
         } else {
@@ -117,7 +117,7 @@ class SsoWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(final WebView view, final WebResourceRequest request) {
         BroncoManager owner = manager;
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         Uri uri = null;
         MCSLogger log;
         int tagSeed;
@@ -140,7 +140,7 @@ class SsoWebViewClient extends WebViewClient {
         }
         int builderStage;
         String builderGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builderStage = 11;
             builderGuard = "";
         } else {
@@ -173,7 +173,7 @@ class SsoWebViewClient extends WebViewClient {
         }
         int appendStage;
         String logGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendStage = 8;
             logGuard = "";
         } else {
@@ -191,7 +191,7 @@ class SsoWebViewClient extends WebViewClient {
         }
 
         BroncoManager dialogOwner = manager;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             BroncoManager.delegateLoadingDialog(dialogOwner, activity, false);
         }
         BroncoManager.delegateCustomTab(manager, activity, request.getUrl());
@@ -205,7 +205,7 @@ class SsoWebViewClient extends WebViewClient {
         super.onReceivedError(view, request, e);
 
         String guard = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         BroncoManager owner = null;
         int loggerStage;
         String loggerGuard;
@@ -248,7 +248,7 @@ class SsoWebViewClient extends WebViewClient {
         String tag = CreditProgramStringDecoder.startsWith(5, tagSource);
         String builderGuard;
         StringBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builderGuard = "";
             builder = null;
         } else {
@@ -288,7 +288,7 @@ class SsoWebViewClient extends WebViewClient {
         String message = CreditProgramStringDecoder.startsWith(messageShift, messageSource);
         String altGuard;
         CharSequence description;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logStage = 11;
             altGuard = "";
             description = null;

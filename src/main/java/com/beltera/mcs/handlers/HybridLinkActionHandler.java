@@ -83,7 +83,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
 
         Intent intent = new Intent(activity, ContactUs.class);
         int notLoggedInValue;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
             notLoggedInValue = 1;
         } else {
@@ -181,7 +181,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
         Uri cardUri;
         String[] projection;
         StringBuilder where;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardUri = null;
             projection = null;
             where = null;
@@ -201,12 +201,12 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
             wherePrefix = CharCodeHelper.getChars(a_2.b(713,
                     keySeed * 4 % keySeed != 0 ? f_2.b("", 68) : ""), 16);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             wherePrefix = CharCodeHelper.getChars(wherePrefix, 15);
         }
         where.append(wherePrefix);
         where.append(cardReferenceId);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             where.append("");
         }
         Cursor cursor = cr.query(cardUri, projection, where.toString(), null, null);
@@ -237,7 +237,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
         if (stateModel != null && stateModel.getCardReferenceId() != null) {
             String cardReferenceId;
             HybridLinkActionHandler handler;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cardReferenceId = null;
                 handler = null;
             } else {
@@ -265,7 +265,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
             } else {
                 WorkFlowConfig.ModuleId moduleIdStep;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     moduleIdStep = null;
                     seed = 1;
                 } else {
@@ -281,7 +281,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
                     moduleId = CreditProgramStringDecoder.startsWith(107,
                             f_2.b(keySeed * 2 % keySeed == 0 ? "" : a_2.b(47, ""), 110));
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     moduleId = CharCodeHelper.getChars(moduleId, 4);
                 }
                 WorkFlowConfig.OpId opIdStep = moduleIdStep.moduleId(moduleId);
@@ -296,7 +296,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
                     keySeed = f_2.a();
                     opId = f_2.b(keySeed * 4 % keySeed == 0 ? "" : f_2.b("", 42), 23);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     opId = CharCodeHelper.getChars(opId, 11);
                     keySeed = f_2.a();
                     f_2.b(keySeed * 5 % keySeed != 0 ? f_2.b("", 40) : "", 705);
@@ -304,7 +304,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
                 WorkFlowConfig.GroupId groupIdStep = opIdStep.opId(opId);
 
                 WorkFlowConfig.AppToken appTokenStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     appTokenStep = null;
                 } else {
                     appTokenStep = groupIdStep.groupId(workFlowActivity.getString(R.string.app_default_group_id));
@@ -316,7 +316,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
 
                 WorkFlowConfig.FiToken fiTokenStep;
                 CardAppDeploymentConfiguration configuration;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fiTokenStep = null;
                     configuration = null;
                 } else {
@@ -328,7 +328,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
                 WorkFlowConfig.ResultPage resultPageStep = fiTokenStep.fiToken(configuration.getFiToken());
 
                 WorkFlowConfig.Build buildStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     buildStep = null;
                 } else {
                     buildStep = resultPageStep.resultPage(resultPage).cardReferenceId(cardReferenceId);
@@ -339,7 +339,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
 
                 HybridLinkActionHandler initHandler;
                 Application application;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     initHandler = null;
                     application = null;
                 } else {
@@ -387,7 +387,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
                         a_2.b(-7, keySeed * 4 % keySeed != 0 ? a_2.b(106, "") : ""))
                         : a_2.b(38, keySeed * 2 % keySeed != 0 ? f_2.b("", 66) : "")),
                 true);
-        boolean isCheckedCallTime = Integer.parseInt("") != 0;
+        boolean isCheckedCallTime = Integer.parseInt("0") != 0;
 
         ListIterator<StateParameterModel> iterator = stateModel.getStateParameterList().listIterator();
         while (iterator.hasNext()) {
@@ -396,7 +396,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
                 if (stateParameterModel.getValue() != null) {
                     String value;
                     int keyOffset;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         value = null;
                         keyOffset = 0;
                     } else {
@@ -428,7 +428,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
                         : CreditProgramStringDecoder.startsWith(101,
                         a_2.b(70, keySeed * 4 % keySeed == 0 ? "" : a_2.b(19, "")))), isCheckedCallTime);
 
-        BaseActivity launcher = Integer.parseInt("") == 0 ? workFlowActivity : null;
+        BaseActivity launcher = Integer.parseInt("0") == 0 ? workFlowActivity : null;
         launcher.getStartActivityForResultWrapper().launch(intent, 1151, workFlowActivity);
     }
 
@@ -451,7 +451,7 @@ public class HybridLinkActionHandler implements OnLinkViewClickListener {
 
             PaymentProfileModel paymentProfileModel;
             int keyOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 paymentProfileModel = null;
                 keyOffset = 0;
             } else {

@@ -26,7 +26,7 @@ public class DataIdentifier {
             int step;
             String numberText;
             String encodedString;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 numberText = "";
                 encodedString = null;
@@ -58,7 +58,7 @@ public class DataIdentifier {
 
             return new String(decoded);
         } catch (Exception e) {
-            int parseResult = Integer.parseInt("");
+            int parseResult = Integer.parseInt("0");
             int messageStep = 10;
             int tagOffset;
             MCSLogger mcsLogger;
@@ -90,7 +90,7 @@ public class DataIdentifier {
                     a_2.b(-12, key * 4 % key == 0 ? "" : a_2.b(108, "")))
                     : a_2.b(73, key * 5 % key == 0 ? "" : f_2.b("", 80)));
             String prefixText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 prefixText = "";
             } else {
                 builder = new StringBuilder();
@@ -124,7 +124,7 @@ public class DataIdentifier {
                         : "");
             }
             String message = CreditProgramStringDecoder.startsWith(74, encodedPrefix);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(message);
                 message = e.getMessage();
             }
@@ -139,7 +139,7 @@ public class DataIdentifier {
         try {
             byte[] STR = data.getBytes();
             int length;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 STR = null;
                 length = 1;
             } else {
@@ -155,7 +155,7 @@ public class DataIdentifier {
         } catch (Exception e) {
             MCSLogger mcsLogger;
             int checkValue;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mcsLogger = null;
                 checkValue = 1;
             } else {
@@ -176,7 +176,7 @@ public class DataIdentifier {
             }
             int tagStep;
             String numberText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagStep = 14;
                 numberText = "";
             } else {
@@ -210,7 +210,7 @@ public class DataIdentifier {
                         key * 2 % key != 0 ? f_2.b("", 28)
                         : "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 message = CharCodeHelper.getChars(message, 6);
                 messageStep = 7;
             }

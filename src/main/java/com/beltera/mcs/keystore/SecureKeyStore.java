@@ -94,7 +94,7 @@ public class SecureKeyStore {
             int check;
             int divisor;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
                 divisor = 1;
                 shift = 1;
@@ -124,7 +124,7 @@ public class SecureKeyStore {
                 int keyStage;
                 String marker;
                 Key key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyStage = 12;
                     marker = "";
                     key = null;
@@ -183,7 +183,7 @@ public class SecureKeyStore {
                     int blockCheck;
                     int blockDivisor;
                     int blockShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         blockCheck = 1;
                         blockDivisor = 1;
                         blockShift = 1;
@@ -214,7 +214,7 @@ public class SecureKeyStore {
             MCSLogger mCSLogger = logger;
             int factor;
             int multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 0;
                 step = 9;
                 multiplier = 0;
@@ -276,7 +276,7 @@ public class SecureKeyStore {
             String tag;
             int stage;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tag = null;
                 stage = 6;
                 builder = null;
@@ -301,7 +301,7 @@ public class SecureKeyStore {
                 encoded = a_2.b(53, seed * 3 % seed != 0 ? f_2.b("", 71) : "");
             }
             mCSLogger.error(tag,
-                    builder.append(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(encoded, -3) : encoded)
+                    builder.append(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(encoded, -3) : encoded)
                     .append(e.getMessage()).toString());
         }
         return str;
@@ -328,7 +328,7 @@ public class SecureKeyStore {
                 int stage;
                 String marker;
                 CipherOutputStream cipherOutputStream;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 12;
                     marker = "";
                     byteArrayOutputStream = null;
@@ -382,7 +382,7 @@ public class SecureKeyStore {
         String marker;
         int stage;
         StringBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = "";
             stage = 8;
             builder = null;
@@ -428,7 +428,7 @@ public class SecureKeyStore {
         if (loaded != null) {
             int stage;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 5;
                 shift = 1;
             } else {
@@ -453,7 +453,7 @@ public class SecureKeyStore {
             // A new key pair is only generated when the alias is not stored yet.
             if (!loaded.containsAlias(CreditProgramStringDecoder.startsWith(shift, existingAlias))) {
                 Calendar instance = Calendar.getInstance();
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int buildStage = 7;
                 String buildMarker = "";
                 KeyPairGenerator keyPairGenerator = null;
@@ -511,7 +511,7 @@ public class SecureKeyStore {
                 X500Principal principal = new X500Principal(subject);
                 int subjectStage;
                 String subjectMarker;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     subjectStage = 13;
                     subjectMarker = "";
                 } else {
@@ -557,7 +557,7 @@ public class SecureKeyStore {
                 String algorithm = CreditProgramStringDecoder.startsWith(algorithmShift, algorithmEncoded);
                 int providerStage;
                 int providerShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     providerStage = 14;
                     providerShift = 1;
                 } else {
@@ -580,7 +580,7 @@ public class SecureKeyStore {
                     providerEncoded = f_2.b(seed * 3 % seed == 0 ? "" : a_2.b(84, ""), -110);
                 }
                 String provider = CreditProgramStringDecoder.startsWith(providerShift, providerEncoded);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     keyPairGenerator = KeyPairGenerator.getInstance(algorithm, provider);
                     keyPairGenerator.initialize(spec);
                 }

@@ -40,7 +40,7 @@ public class InAppNotificationNavigator {
     private static void storeNavigationValues(Context context, String id, String key, String subscriberId, String card) {
         if (key != null && key.length() > 0) {
             PushNavHander navHandler = PushNavHander.getSharedInstance(context);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 navHandler.resetValues();
                 navHandler = PushNavHander.getSharedInstance(context);
             }
@@ -81,7 +81,7 @@ public class InAppNotificationNavigator {
                 remainder != 0
                 ? CreditProgramStringDecoder.startsWith(96, f_2.b(seed * 2 % seed == 0 ? "" : a_2.b(118, ""), 144))
                 : f_2.b(seed * 5 % seed == 0 ? "" : a_2.b(111, ""), 851)), 500);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             intent.addFlags(339738624);
         }
         if (key.length() > 0) {
@@ -161,7 +161,7 @@ public class InAppNotificationNavigator {
                     a_2.b(5, cardSeed * 3 % cardSeed != 0 ? a_2.b(74, "") : ""));
         }
         intent.putExtra(CharCodeHelper.getChars(cardEncoded, 5), inAppNotificationData.getCardRefId());
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             intent.addFlags(67108864);
         }
         context.startActivity(intent);
@@ -302,7 +302,7 @@ public class InAppNotificationNavigator {
 
         Intent transactionIntent;
         OndotConstants.setReceivedTxnInBackground(true);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             transactionIntent = new Intent(context, TransactionActivity.class);
         } else {
             transactionIntent = null;
@@ -356,7 +356,7 @@ public class InAppNotificationNavigator {
             }
         }
         transactionIntent.addFlags(67108864);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             transactionIntent.addFlags(268435456);
         }
 
@@ -391,7 +391,7 @@ public class InAppNotificationNavigator {
                 }
                 intent.putExtra(CharCodeHelper.getChars(flagEncoded, 108), 500);
                 ArrayList<String> accountIdList;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     accountIdList = new ArrayList<>();
                 } else {
                     accountIdList = null;
@@ -431,7 +431,7 @@ public class InAppNotificationNavigator {
                 flagRemainder != 0
                 ? CharCodeHelper.getChars(f_2.b(flagSeed * 2 % flagSeed == 0 ? "" : a_2.b(95, ""), -3), 68)
                 : f_2.b(flagSeed * 5 % flagSeed == 0 ? "" : f_2.b("", 40), -12)), 500);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             intent.addFlags(67108864);
         }
         c.startActivity(intent);
@@ -456,7 +456,7 @@ public class InAppNotificationNavigator {
     public static void showPushNotificationPendingIntent(Context context, InAppNotificationData inAppNotificationData) {
 
         String nextValue = inAppNotificationData.getPushType();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String refKey = null;
         int route = 4;
         String numberText;

@@ -96,7 +96,7 @@ public class PushNotificationManager {
 
     public CardAppNotificationResult handleNotificationResponse(Context context, Intent activity, RemoteMessage remoteMessage, PushNotificationDialogButtonListener pushNotificationDialogButtonListener) {
         // Log tags and messages are built through the string decoders
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int seed = 1;
         int tagSeed;
         int tagDivisor;
@@ -120,7 +120,7 @@ public class PushNotificationManager {
             int check = f_2.a();
             tag = CreditProgramStringDecoder.startsWith(20, f_2.b(check * 5 % check == 0 ? "" : a_2.b(95, ""), 4));
         }
-        int skipTag = Integer.parseInt("");
+        int skipTag = Integer.parseInt("0");
         int emptyStep = 9;
         int tagStep;
         if (skipTag != 0) {
@@ -142,7 +142,7 @@ public class PushNotificationManager {
             text = f_2.b(check * 4 % check == 0 ? "" : f_2.b("", 51), 5);
         }
         int textStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             textStep = 12;
         } else {
             text = CharCodeHelper.getChars(text, 38);
@@ -160,7 +160,7 @@ public class PushNotificationManager {
         if (remoteMessage.getData() == null || remoteMessage.getData().isEmpty()) {
             int emptySeed;
             int emptyDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 emptySeed = 1;
                 emptyDivisor = 1;
                 emptyTagFactor = 1;
@@ -176,7 +176,7 @@ public class PushNotificationManager {
                 int check = f_2.a();
                 emptyTag = f_2.b(check * 2 % check == 0 ? "" : a_2.b(115, ""), -44);
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 emptyStep = 4;
             } else {
                 emptyTag = CharCodeHelper.getChars(emptyTag, 39);
@@ -197,7 +197,7 @@ public class PushNotificationManager {
                 int check = f_2.a();
                 emptyText = CreditProgramStringDecoder.startsWith(33, f_2.b(check * 2 % check == 0 ? "" : f_2.b("", 42), 60));
             }
-            logger.debug(emptyTag, Integer.parseInt("") == 0 ? CharCodeHelper.getChars(emptyText, 3) : emptyText);
+            logger.debug(emptyTag, Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(emptyText, 3) : emptyText);
             return CardAppNotificationResult.create(false);
         }
 
@@ -206,7 +206,7 @@ public class PushNotificationManager {
             int silentSeed;
             int silentDivisor;
             int silentFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 silentSeed = 1;
                 silentDivisor = 1;
                 silentFactor = 1;
@@ -224,7 +224,7 @@ public class PushNotificationManager {
                 silentTag = f_2.b(check * 2 % check == 0 ? "" : a_2.b(18, ""), 211);
             }
             int silentStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 silentStep = 11;
             } else {
                 silentTag = CharCodeHelper.getChars(silentTag, -30);
@@ -239,7 +239,7 @@ public class PushNotificationManager {
                 int check = f_2.a();
                 silentText = CreditProgramStringDecoder.startsWith(103, f_2.b(check * 3 % check == 0 ? "" : a_2.b(21, ""), 495));
             }
-            logger.debug(silentTag, Integer.parseInt("") == 0 ? CharCodeHelper.getChars(silentText, 1025) : silentText);
+            logger.debug(silentTag, Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(silentText, 1025) : silentText);
             new SilentPushRouter().navigateSilentPush(context, remoteMessage);
             return CardAppNotificationResult.create(true);
         }
@@ -247,7 +247,7 @@ public class PushNotificationManager {
         int dataSeed;
         int dataDivisor;
         int dataFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dataSeed = 1;
             dataDivisor = 1;
             dataFactor = 1;
@@ -264,7 +264,7 @@ public class PushNotificationManager {
             int check = f_2.a();
             dataTag = CreditProgramStringDecoder.startsWith(61, f_2.b(check * 3 % check == 0 ? "" : a_2.b(19, ""), 33));
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dataTag = CharCodeHelper.getChars(dataTag, -43);
             dataStep = 6;
         }
@@ -279,7 +279,7 @@ public class PushNotificationManager {
             int check = f_2.a();
             dataText = CreditProgramStringDecoder.startsWith(12, f_2.b(check * 3 % check == 0 ? "" : f_2.b("", 109), 194));
         }
-        logger.debug(dataTag, Integer.parseInt("") == 0 ? CharCodeHelper.getChars(dataText, 58) : dataText);
+        logger.debug(dataTag, Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(dataText, 58) : dataText);
         cardAppNotificationResult = handleDataNotification(context, remoteMessage, activity, pushNotificationDialogButtonListener);
 
         return cardAppNotificationResult;
@@ -296,7 +296,7 @@ public class PushNotificationManager {
     private CardAppNotificationResult handleDataNotification(Context context, RemoteMessage remoteMessage, Intent activity, PushNotificationDialogButtonListener pushNotificationDialogButtonListener) { // NOSONAR
         PushNotificationManager manager = this;
         Map<String, String> data = remoteMessage.getData();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int valueStep = 10;
         int keyStep;
         int keyOffset;
@@ -325,7 +325,7 @@ public class PushNotificationManager {
         if (!TextUtils.isEmpty(data.get(CreditProgramStringDecoder.startsWith(keyOffset, keyText)))) {
             Map<String, String> payload = remoteMessage.getData();
             int lookupOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lookupOffset = 1;
             } else {
                 valueStep = 2;
@@ -344,7 +344,7 @@ public class PushNotificationManager {
             int expectedStep;
             String storedValue;
             int expectedBase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 expectedStep = 14;
                 storedValue = null;
                 expectedBase = 0;
@@ -379,7 +379,7 @@ public class PushNotificationManager {
         int tagStep = 8;
         if (MCSApplicationInstance.isAppInBackground()) {
             int tagOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagOffset = 1;
                 tagStep = 9;
             } else {
@@ -396,7 +396,7 @@ public class PushNotificationManager {
             }
             String tag = CreditProgramStringDecoder.startsWith(tagOffset, tagText);
             int textStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 textStep = 11;
                 backgroundTextOffset = 1;
             } else {
@@ -414,7 +414,7 @@ public class PushNotificationManager {
             String text = CreditProgramStringDecoder.startsWith(backgroundTextOffset, textValue);
             String numberText;
             Map<String, String> payload;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 numberText = "";
                 removeStep = 9;
                 payload = null;
@@ -455,7 +455,7 @@ public class PushNotificationManager {
                 removeText = CreditProgramStringDecoder.startsWith(83, f_2.b(check * 4 % check == 0 ? "" : a_2.b(67, ""), 54));
             }
             String removeKey = CreditProgramStringDecoder.startsWith(removeOffset, removeText);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 manager = null;
             } else {
                 payload.remove(removeKey);
@@ -465,7 +465,7 @@ public class PushNotificationManager {
         }
 
         int logOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logOffset = 1;
         } else {
             logOffset = 170;
@@ -484,7 +484,7 @@ public class PushNotificationManager {
         String numberText;
         int builderStep;
         StringBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numberText = "";
             builderStep = 12;
             builder = null;
@@ -515,7 +515,7 @@ public class PushNotificationManager {
             prefixText = CharCodeHelper.getChars(f_2.b(check * 3 % check == 0 ? "" : f_2.b("", 99), 1953), 6);
         }
         String prefix = CreditProgramStringDecoder.startsWith(prefixOffset, prefixText);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix);
             builder.append(valueMatches);
         }
@@ -541,7 +541,7 @@ public class PushNotificationManager {
     public static boolean isSilentPushNotification(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
         String numberText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         boolean isSilentPush = true;
         int keySeed;
         int keyDivisor;
@@ -571,7 +571,7 @@ public class PushNotificationManager {
             Map<String, String> payload = remoteMessage.getData();
             int lookupSeed;
             int lookupDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lookupSeed = 1;
                 lookupDivisor = 1;
                 valueFactor = 1;
@@ -589,7 +589,7 @@ public class PushNotificationManager {
             }
             int lookupStep;
             String emptyText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lookupStep = 9;
                 emptyText = "";
             } else {
@@ -630,7 +630,7 @@ public class PushNotificationManager {
 
     private static boolean isSilentFlagged(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int valueSeed = 1;
         int keySeed;
         int keyDivisor;
@@ -655,7 +655,7 @@ public class PushNotificationManager {
         }
 
         int lookupStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lookupStep = 14;
         } else {
             lookupKey = CharCodeHelper.getChars(lookupKey, 3);
@@ -694,7 +694,7 @@ public class PushNotificationManager {
     private CardAppNotificationResult showInAppNotification(Context context, RemoteMessage remoteMessage, Intent activity, PushNotificationDialogButtonListener pushNotificationDialogButtonListener) {
         CardAppNotificationResult cardAppNotificationResult;
         Map<String, String> data = remoteMessage.getData();
-        Integer.parseInt("");
+        Integer.parseInt("0");
         int keySeed = CreditProgramStringDecoder.startsWith();
         String keyText;
         if (keySeed * 2 % keySeed == 0) {
@@ -713,7 +713,7 @@ public class PushNotificationManager {
         // Html body when the payload carries the key, plain view otherwise
         if (hasKey) {
             int tagOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondaryStep = 15;
                 tagOffset = 1;
             } else {
@@ -730,7 +730,7 @@ public class PushNotificationManager {
             }
             String tag = CreditProgramStringDecoder.startsWith(tagOffset, tagText);
             int textOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 primaryStep = 14;
                 textOffset = 1;
             } else {
@@ -746,14 +746,14 @@ public class PushNotificationManager {
                 textValue = f_2.b(check * 3 % check != 0 ? a_2.b(101, "") : "", 175);
             }
             String text = CreditProgramStringDecoder.startsWith(textOffset, textValue);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 logger.debug(tag, text);
                 pushNotificationHtmlView = new PushNotificationHtmlView(context, remoteMessage, activity);
             }
             showHtmlOnUiThread(pushNotificationHtmlView, pushNotificationDialogButtonListener);
         } else {
             int tagOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagOffset = 1;
                 primaryStep = 6;
             } else {
@@ -770,7 +770,7 @@ public class PushNotificationManager {
             }
             String tag = CreditProgramStringDecoder.startsWith(tagOffset, tagText);
             int textOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 textOffset = 1;
                 secondaryStep = 5;
             } else {
@@ -786,7 +786,7 @@ public class PushNotificationManager {
                 textValue = CreditProgramStringDecoder.startsWith(28, f_2.b(check * 3 % check != 0 ? f_2.b("", 87) : "", 6));
             }
             String text = CreditProgramStringDecoder.startsWith(textOffset, textValue);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 logger.debug(tag, text);
                 pushNotificationView = new PushNotificationView(context, remoteMessage, activity);
             }
@@ -840,7 +840,7 @@ public class PushNotificationManager {
      */
     private void displayNotification(Context context, RemoteMessage remoteMessage, Intent activity) {
         Map<String, String> data = remoteMessage.getData();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int primaryStep = 13;
         int textSeed = 1;
         int keyStep;
@@ -867,7 +867,7 @@ public class PushNotificationManager {
         if (hasKey) {
             int tagStep;
             int tagOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagStep = 5;
                 tagOffset = 1;
             } else {
@@ -885,7 +885,7 @@ public class PushNotificationManager {
             }
             String tag = CreditProgramStringDecoder.startsWith(tagOffset, tagText);
             int textOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondaryStep = 9;
                 textOffset = 1;
             } else {
@@ -911,7 +911,7 @@ public class PushNotificationManager {
             }
             String text = CreditProgramStringDecoder.startsWith(textOffset, textValue);
             PushNotificationHtmlView pushNotificationHtmlView;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pushNotificationHtmlView = null;
             } else {
                 logger.debug(tag, text);
@@ -920,7 +920,7 @@ public class PushNotificationManager {
             pushNotificationHtmlView.createPushNotification();
         } else {
             int tagOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagOffset = 1;
             } else {
                 tagOffset = 595;
@@ -946,7 +946,7 @@ public class PushNotificationManager {
             }
             String tag = CreditProgramStringDecoder.startsWith(tagOffset, tagText);
             int textOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 textOffset = 1;
             } else {
                 primaryStep = 11;

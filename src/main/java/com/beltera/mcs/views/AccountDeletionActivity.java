@@ -34,7 +34,7 @@ public class AccountDeletionActivity extends StatusActivity {
     private String findContactNumber() {
         AccountDeletionActivity activity = this;
         int contactNoId = R.string.contact_no;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         AssetsSingleton singleton = null;
         String contactNumber;
         if (flag != 0) {
@@ -43,7 +43,7 @@ public class AccountDeletionActivity extends StatusActivity {
             contactNumber = getString(contactNoId);
         }
         String groupId = getString(R.string.app_default_group_id);
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         int divisor = 1;
         int chars;
         if (flag1 != 0) {
@@ -64,7 +64,7 @@ public class AccountDeletionActivity extends StatusActivity {
                     CoroutineHelper.decode(key * 3 % key != 0 ? CoroutineHelper.decode("", 60) : "", 73));
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
         } else {
             category = CharCodeHelper.getChars(
@@ -86,7 +86,7 @@ public class AccountDeletionActivity extends StatusActivity {
         }
 
         Map<String, Object> categoryAssets = singleton.getAssetsForCategory(activity, category,
-                Integer.parseInt("") == 0 ? CharCodeHelper.getChars(settingsKey, 173) : settingsKey, groupId);
+                Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(settingsKey, 173) : settingsKey, groupId);
 
         if (categoryAssets != null) {
             int chars1 = CharCodeHelper.getChars();
@@ -176,7 +176,7 @@ public class AccountDeletionActivity extends StatusActivity {
     }
 
     private String loadDeletionDetail() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         AssetsSingleton singleton = null;
         int step;
         String flagText;
@@ -230,7 +230,7 @@ public class AccountDeletionActivity extends StatusActivity {
                     3));
         }
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 4;
         } else {
             category = CharCodeHelper.getChars(category, 465);
@@ -259,7 +259,7 @@ public class AccountDeletionActivity extends StatusActivity {
                     : AndroidCoroutineUtils.decode(95, ""), 36);
         }
         Map settings = singleton.getAssetsForCategory(assetsContext, category,
-                Integer.parseInt("") == 0 ? CharCodeHelper.getChars(settingsKey, 2379) : settingsKey, groupId);
+                Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(settingsKey, 2379) : settingsKey, groupId);
 
         if (settings != null) {
             int chars3 = CharCodeHelper.getChars();
@@ -312,7 +312,7 @@ public class AccountDeletionActivity extends StatusActivity {
     private void populateViews() {
         int titleId = R.id.account_status_title;
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         AccountDeletionActivity target = null;
         int step;
         TextView accountDeletionDetailText;
@@ -471,7 +471,7 @@ public class AccountDeletionActivity extends StatusActivity {
                 : ""), 34), 127)).append(phoneNumber).toString());
         Intent callIntent = new Intent(action, uri);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             callIntent = null;
         } else {
             callIntent.addFlags(
@@ -484,7 +484,7 @@ public class AccountDeletionActivity extends StatusActivity {
     private void openLandingPage() {
         Intent intent = OnDotAppUtils.getLandingPageIntent(this);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
         } else {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -511,7 +511,7 @@ public class AccountDeletionActivity extends StatusActivity {
         String flagText = "";
         String stepText;
         int i;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 10;
             stepText = "";
         } else {

@@ -246,7 +246,7 @@ public class AccountManagement extends BaseActivity implements
 
         private void submitRequest() {
             HashMap<String, Object> params = new HashMap<>();
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             BaseViewController viewController = null;
             int step;
             BaseActivity owner;
@@ -315,7 +315,7 @@ public class AccountManagement extends BaseActivity implements
         }
         if (groupId.equalsIgnoreCase(CharCodeHelper.getChars(sessionKey, 6))) {
             Context applicationContext = getApplicationContext();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 MCSUserModel.getSharedInstance(applicationContext).setFingerPrintAuthToken(null);
             }
             MCSUserModel.getSharedInstance(getApplicationContext()).setFingerPrintForSub(null);
@@ -333,7 +333,7 @@ public class AccountManagement extends BaseActivity implements
                     ? f_2.b(extraSeed * 5 % extraSeed == 0 ? "" : f_2.b("", 113), 14)
                     : CreditProgramStringDecoder.startsWith(123,
                     f_2.b(extraSeed * 2 % extraSeed == 0 ? "" : a_2.b(68, ""), -4)), 903), true);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 intent.setPackage(getPackageName());
             }
             LocalBroadcastManager.getInstance(this).d(intent);
@@ -359,7 +359,7 @@ public class AccountManagement extends BaseActivity implements
                         }
                         BaseViewController viewController = this.controller;
                         int modulus;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             modulus = 1;
                             factorTwo = 1;
                         } else {
@@ -386,7 +386,7 @@ public class AccountManagement extends BaseActivity implements
                             && responseState == 0 && isPortfolioFeatureEnabled()) {
                         BaseViewController viewController = this.controller;
                         int modulus;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             modulus = 1;
                             factorFour = 1;
                         } else {
@@ -571,7 +571,7 @@ public class AccountManagement extends BaseActivity implements
             String currencyMarker;
             Context currencyContext;
             int currencyStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 currencyMarker = "";
                 stateLabel = null;
                 currencyContext = null;
@@ -626,7 +626,7 @@ public class AccountManagement extends BaseActivity implements
             OndotAccount account;
             int createStep;
             String marker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 marker = "";
                 mAccountBalance = null;
                 account = null;
@@ -761,7 +761,7 @@ public class AccountManagement extends BaseActivity implements
             if (!OnDotAppUtils.appGlobalNoAccountsEnabled(this)) {
                 SystemConfig sharedInstance = SystemConfig.getSharedInstance(this);
                 int featureShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     featureShift = 1;
                 } else {
                     featureShift = 247;
@@ -834,7 +834,7 @@ public class AccountManagement extends BaseActivity implements
             String cardUserName = data.getString(data
                     .getColumnIndex(CreditProgramStringDecoder.startsWith(-8, userNameKey)));
             String managedMarker = "";
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             boolean manage = false;
             int stateStep;
             int stateDividend;
@@ -910,7 +910,7 @@ public class AccountManagement extends BaseActivity implements
             String groupId = data.getString(data
                     .getColumnIndex(CreditProgramStringDecoder.startsWith(135, groupKey)));
 
-            int cardGuard = Integer.parseInt("");
+            int cardGuard = Integer.parseInt("0");
             int typeStep = 7;
             String marker;
             int createStep;
@@ -1001,7 +1001,7 @@ public class AccountManagement extends BaseActivity implements
         public View getView(int position, View convertView, ViewGroup parent) {
             String marker = "";
             List list;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 position = 1;
                 list = null;
             } else {
@@ -1015,7 +1015,7 @@ public class AccountManagement extends BaseActivity implements
                     ListHeader mListHeader = (ListHeader) listItem;
                     int step;
                     String headerMarker;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 13;
                         headerMarker = "";
                         view = null;
@@ -1062,7 +1062,7 @@ public class AccountManagement extends BaseActivity implements
             if (mItem.isAddCardRow()) {
                 view = mItem.getView();
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 4;
                     view = null;
                 } else {
@@ -1112,7 +1112,7 @@ public class AccountManagement extends BaseActivity implements
             int check;
             int factor;
             int modulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
                 factor = 1;
                 modulus = 1;
@@ -1131,7 +1131,7 @@ public class AccountManagement extends BaseActivity implements
             }
             int step;
             String nextMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 nextMarker = "";
             } else {
@@ -1174,7 +1174,7 @@ public class AccountManagement extends BaseActivity implements
             String marker = "";
             int serviceStep;
             int serviceShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 serviceStep = 10;
                 serviceShift = 1;
             } else {
@@ -1202,7 +1202,7 @@ public class AccountManagement extends BaseActivity implements
                 serviceKey = f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 4), 49);
             }
             String service = CreditProgramStringDecoder.startsWith(serviceShift, serviceKey);
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             String iconMarker = "";
             View fallbackView = null;
             int inflateStep;
@@ -1266,7 +1266,7 @@ public class AccountManagement extends BaseActivity implements
         public View createCardView() {
             Context itemContext = context;
             String marker = "";
-            int serviceShift = Integer.parseInt("") != 0 ? 1 : -21;
+            int serviceShift = Integer.parseInt("0") != 0 ? 1 : -21;
             int serviceCheck = CreditProgramStringDecoder.startsWith();
             String serviceKey;
             if (serviceCheck * 3 % serviceCheck == 0) {
@@ -1277,7 +1277,7 @@ public class AccountManagement extends BaseActivity implements
                 serviceKey = CharCodeHelper.getChars(a_2.b(159, seed * 5 % seed == 0 ? "" : a_2.b(70, "")), 123);
             }
             String service = CreditProgramStringDecoder.startsWith(serviceShift, serviceKey);
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int holderStep = 9;
             int labelStep = 11;
             View fallbackView = null;
@@ -1393,7 +1393,7 @@ public class AccountManagement extends BaseActivity implements
                 OndotCard currentCard = getCard();
                 String cardType;
                 StringBuilder numberSb;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cardType = null;
                     numberSb = null;
                 } else {
@@ -1401,10 +1401,10 @@ public class AccountManagement extends BaseActivity implements
                     numberSb = new StringBuilder();
                 }
                 Context applicationContext = AccountManagement.this.getApplicationContext();
-                numberSb.append(Integer.parseInt("") != 0 ? null
+                numberSb.append(Integer.parseInt("0") != 0 ? null
                         : AssetsSingleton.getCardType(applicationContext, cardType, getCard().getCardGroupId()));
                 Context activityContext = AccountManagement.this;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     numberSb.append(activityContext.getString(R.string.app_card_number_prefix_text));
                 }
                 String cardText = numberSb.append(lastFourDigits).toString();
@@ -1419,7 +1419,7 @@ public class AccountManagement extends BaseActivity implements
             View checkBoxView = view.findViewById(R.id.checkbox);
             String boxMarker;
             OndotBrandedCheckBox checkBox;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 boxMarker = "";
                 checkBox = null;
             } else {
@@ -1452,7 +1452,7 @@ public class AccountManagement extends BaseActivity implements
         }
 
         private void onCardCheckChanged(View view, CompoundButton buttonView, boolean isChecked) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 applyManagedState(buttonView, isChecked);
             }
             updateCardDescription(view);
@@ -1462,7 +1462,7 @@ public class AccountManagement extends BaseActivity implements
         public void updateCardDescription(View view) {
             View child = view.findViewById(R.id.checkbox);
             OndotBrandedCheckBox cardCheckboxChild;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cardCheckboxChild = null;
             } else {
                 cardCheckboxChild = (OndotBrandedCheckBox) child;
@@ -1539,7 +1539,7 @@ public class AccountManagement extends BaseActivity implements
             String marker = "";
             int serviceStep;
             int serviceShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 serviceStep = 13;
                 serviceShift = 1;
             } else {
@@ -1567,7 +1567,7 @@ public class AccountManagement extends BaseActivity implements
                 serviceKey = CharCodeHelper.getChars(f_2.b(seed * 4 % seed == 0 ? "" : a_2.b(112, ""), 5), 40);
             }
             String service = CreditProgramStringDecoder.startsWith(serviceShift, serviceKey);
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             OndotBrandedCheckBox accountCheckbox = null;
             View view = (guard != 0 ? null : (LayoutInflater) itemContext
                     .getSystemService(service))
@@ -1575,7 +1575,7 @@ public class AccountManagement extends BaseActivity implements
             String stepMarker;
             int iconStep;
             View child;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepMarker = "";
                 iconStep = 8;
                 child = view;
@@ -1656,7 +1656,7 @@ public class AccountManagement extends BaseActivity implements
             String savingType;
             int savingBase;
             int savingOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 savingType = null;
                 savingBase = 0;
                 savingOffset = 0;
@@ -1693,7 +1693,7 @@ public class AccountManagement extends BaseActivity implements
             View nameView = view.findViewById(R.id.label);
             String labelMarker;
             TextView accountName;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelMarker = "";
                 accountName = null;
                 labelStep = 14;
@@ -1763,7 +1763,7 @@ public class AccountManagement extends BaseActivity implements
         }
 
         private void onAccountCheckChanged(View view, CompoundButton buttonView, boolean isChecked) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 applyManagedState(buttonView, isChecked);
             }
             updateAccountDescription(view);
@@ -1772,7 +1772,7 @@ public class AccountManagement extends BaseActivity implements
 
         public void updateAccountDescription(View view) {
             View child = view.findViewById(R.id.checkbox);
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             TextView checkBoxDescChild2 = null;
             CompoundButton mCheckBoxChild;
             int step;
@@ -1931,7 +1931,7 @@ public class AccountManagement extends BaseActivity implements
                 int titleRes;
                 DialogClickListener mMessageClickListener;
                 Context titleContext;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     titleMarker = "";
                     titleRes = 1;
                     mMessageClickListener = null;
@@ -1997,7 +1997,7 @@ public class AccountManagement extends BaseActivity implements
             int titleRes;
             DialogClickListener mMessageClickListener;
             Context titleContext;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 titleMarker = "";
                 titleRes = 1;
                 mMessageClickListener = null;
@@ -2068,7 +2068,7 @@ public class AccountManagement extends BaseActivity implements
                 cardParams.put(CreditProgramStringDecoder.startsWith(3, cardsKey), mSelectedCards);
                 String requestMarker;
                 BaseViewController cardsController;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cardsStep = 11;
                     requestMarker = "";
                     cardsController = null;
@@ -2111,7 +2111,7 @@ public class AccountManagement extends BaseActivity implements
                                 : CharCodeHelper.getChars(f_2.b(accountsSeed * 4 % accountsSeed == 0 ? "" : a_2.b(85, ""), 9), 84)),
                         mSelectedAccounts);
                 String requestMarker;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     accountsStep = 15;
                     requestMarker = "";
                 } else {
@@ -2147,7 +2147,7 @@ public class AccountManagement extends BaseActivity implements
     private boolean isPortfolioFeatureEnabled() {
         if (!OnDotAppUtils.isSDKMode()) {
             SystemConfig sharedInstance = SystemConfig.getSharedInstance(this);
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int check;
             int modulus;
             int factor;
@@ -2183,7 +2183,7 @@ public class AccountManagement extends BaseActivity implements
         ArrayList items = listItems;
         String marker = "";
         ListHeader dividerRowCards;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividerRowCards = null;
         } else {
             items.clear();
@@ -2197,7 +2197,7 @@ public class AccountManagement extends BaseActivity implements
                 int cardStep;
                 boolean showDivider;
                 OndotCard card;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cardStep = 5;
                     showDivider = false;
                     card = null;
@@ -2220,7 +2220,7 @@ public class AccountManagement extends BaseActivity implements
                         && !isFeatureToBeAdded(getString(R.string.menu_add_card)) ? false : showDivider;
                 AccountRowItem rowItem = new AccountRowItem(
                         this, true, rowDivider);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     rowItem = null;
                 } else {
                     rowItem.setCard(card);
@@ -2232,7 +2232,7 @@ public class AccountManagement extends BaseActivity implements
 
         ArrayList accountList;
         ArrayList rowList;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             accountList = null;
             rowList = null;
         } else {
@@ -2249,7 +2249,7 @@ public class AccountManagement extends BaseActivity implements
                         getString(R.string.app_global_accountsTitle_text), this);
                 int headerStep;
                 ArrayList headerTarget;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     headerStep = 5;
                     dividerRowAccounts = null;
                     headerTarget = null;
@@ -2266,7 +2266,7 @@ public class AccountManagement extends BaseActivity implements
                     String accountMarker;
                     boolean showDivider;
                     OndotAccount account;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         accountStep = 14;
                         accountMarker = "";
                         showDivider = false;
@@ -2300,7 +2300,7 @@ public class AccountManagement extends BaseActivity implements
         String buttonMarker;
         FloatingActionButton actionButton;
         TextView subTitle;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             buttonStep = 13;
             buttonMarker = "";
             actionButton = null;
@@ -2336,7 +2336,7 @@ public class AccountManagement extends BaseActivity implements
     private void updateButtonAndSubtitle(FloatingActionButton actionButton,
                                          TextView subTitle) {
         actionButton.setVisibility(View.VISIBLE);
-        (Integer.parseInt("") != 0 ? null : findViewById(R.id.topBannerLayout)).setVisibility(View.VISIBLE);
+        (Integer.parseInt("0") != 0 ? null : findViewById(R.id.topBannerLayout)).setVisibility(View.VISIBLE);
         if (isPortfolioFeatureEnabled()) {
             if (cards.isEmpty() && accounts.isEmpty()) {
                 hideEmptyState(actionButton, subTitle);
@@ -2358,7 +2358,7 @@ public class AccountManagement extends BaseActivity implements
 
     private void hideEmptyState(FloatingActionButton actionButton, TextView subTitle) {
         int topBannerLayout = R.id.topBannerLayout;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             findViewById(topBannerLayout).setVisibility(View.GONE);
         }
         subTitle.setText("");
@@ -2378,7 +2378,7 @@ public class AccountManagement extends BaseActivity implements
             int seed = a_2.a();
             service = CharCodeHelper.getChars(a_2.b(19, seed * 5 % seed != 0 ? f_2.b("", 86) : ""), 102);
         }
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int bannerStep = 6;
         String marker;
         int inflateStep;
@@ -2616,7 +2616,7 @@ public class AccountManagement extends BaseActivity implements
         }
         int titleTextId = R.id.titlebar_text;
         View titleTextView = findViewById(titleTextId);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             management = null;
         } else {
             titleText = (TextView) titleTextView;
@@ -2740,13 +2740,13 @@ public class AccountManagement extends BaseActivity implements
         }
 
         intent.putExtra(extraName, CreditProgramStringDecoder.startsWith(1537, valueKey));
-        (Integer.parseInt("") != 0 ? null : getStartActivityForResultWrapper()).launch(intent, 0, this);
+        (Integer.parseInt("0") != 0 ? null : getStartActivityForResultWrapper()).launch(intent, 0, this);
     }
 
     public boolean isFeatureToBeAdded(String filterText) {
         if (filterText.equalsIgnoreCase(getString(R.string.menu_add_card))) {
             Context applicationContext = getApplicationContext();
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             SystemConfig config;
             int check;
             if (guard != 0) {
@@ -2796,7 +2796,7 @@ public class AccountManagement extends BaseActivity implements
                 MCSLogger mcsLogger;
                 int tagStep;
                 int tagFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagBase = 0;
                     mcsLogger = null;
                     tagStep = 9;
@@ -2841,7 +2841,7 @@ public class AccountManagement extends BaseActivity implements
         int step;
         String marker;
         ArrayList<Object> accountList;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             marker = "";
             accountList = null;
@@ -2902,7 +2902,7 @@ public class AccountManagement extends BaseActivity implements
                                 ? a_2.b(71, managedSeed * 2 % managedSeed == 0 ? "" : a_2.b(52, ""))
                                 : CharCodeHelper.getChars(a_2.b(-5, managedSeed * 3 % managedSeed != 0 ? f_2.b("", 19) : ""), 65)),
                         card.getManaged());
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     cardList.add(cardEntry);
                 }
                 if (!card.getManaged()) {
@@ -2915,7 +2915,7 @@ public class AccountManagement extends BaseActivity implements
             SystemConfig sharedInstance = SystemConfig.getSharedInstance(this);
             int featureStep;
             int featureShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 featureStep = 5;
                 featureShift = 1;
             } else {
@@ -2962,7 +2962,7 @@ public class AccountManagement extends BaseActivity implements
                                         : CreditProgramStringDecoder.startsWith(97,
                                         a_2.b(30, managedSeed * 3 % managedSeed != 0 ? a_2.b(50, "") : ""))),
                                 account.getManaged());
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             accountList.add(accountEntry);
                         }
                         if (!account.getManaged()) {
@@ -2985,7 +2985,7 @@ public class AccountManagement extends BaseActivity implements
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String marker = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int[] target = null;
         int step;
         String nextMarker;
@@ -3031,7 +3031,7 @@ public class AccountManagement extends BaseActivity implements
             return;
         }
         int statusCode = getStatusCode(responseData);
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String message = null;
         int step;
         String value;
@@ -3063,7 +3063,7 @@ public class AccountManagement extends BaseActivity implements
             this.controller = new AccountManageViewController(this, this);
         }
         BaseViewController viewController = this.controller;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int base = 1;
         int cardsCheck;
         int cardsModulus;
@@ -3085,12 +3085,12 @@ public class AccountManagement extends BaseActivity implements
             int seed = f_2.a();
             cardsKey = f_2.b(seed * 4 % seed != 0 ? f_2.b("", 44) : "", 3);
         }
-        viewController.requestData(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(cardsKey, 693) : cardsKey, null);
+        viewController.requestData(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(cardsKey, 693) : cardsKey, null);
         if (isPortfolioFeatureEnabled()) {
             BaseViewController accountsController = this.controller;
             int accountsFactor;
             int accountsModulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 accountsFactor = 1;
                 accountsModulus = 1;
             } else {

@@ -64,7 +64,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             serviceName = a_2.b(87, coroutineSeed * 5 % coroutineSeed == 0 ? "" : a_2.b(101, ""));
         }
         String selectionGuard = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int toggleStep = 10;
         String hideGuard;
         int hideStep;
@@ -98,7 +98,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (currentLabel.equalsIgnoreCase(getString(showResId))) {
             showText.setText(R.string.hide);
             String toggleGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 toggleGuard = "";
             } else {
                 showText.setContentDescription(getString(R.string.hide_button));
@@ -121,7 +121,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         } else {
             showText.setText(showResId);
             String toggleGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 toggleGuard = "";
             } else {
                 showText.setContentDescription(getString(R.string.show_button));
@@ -149,7 +149,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         String selectionGuard = "";
         int seed;
         int keyOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             keyOffset = 1;
         } else {
@@ -166,7 +166,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             encodedService = f_2.b(fSeed * 4 % fSeed != 0 ? a_2.b(10, "") : "", 203);
         }
         String serviceName = CreditProgramStringDecoder.startsWith(keyOffset, encodedService);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String toggleGuard = "";
         CustomEditText editText = null;
         int hideStep;
@@ -190,7 +190,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (currentLabel.equalsIgnoreCase(getString(showResId))) {
             mShowText.setText(R.string.hide);
             int toggleStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 toggleStep = 9;
                 toggleGuard = "";
             } else {
@@ -212,7 +212,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         } else {
             mShowText.setText(showResId);
             int toggleStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 toggleStep = 12;
                 toggleGuard = "";
             } else {
@@ -256,7 +256,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                     }
                     resultData.putExtra(CreditProgramStringDecoder.startsWith(121, encodedKey), resultDescription);
                     Activity activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activity = null;
                     } else {
                         activity = this;
@@ -305,7 +305,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
 
         int requestStep;
         BaseViewController baseViewController;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestStep = 9;
             baseViewController = null;
         } else {
@@ -331,7 +331,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
 
     private void loadStateParameterLabels() {
         AssetsInstance assetInstance = new AssetsInstanceImpl(ChangePassword.this, AssetsSingleton.getSharedInstance());
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String newPasswordKey = null;
         int loadStep;
         String guard;
@@ -375,7 +375,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         String decodedKey = CreditProgramStringDecoder.startsWith(keyOffset, encodedKey);
         int factorA;
         int factorB;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factorA = 0;
             keyStep = 6;
             factorB = 0;
@@ -406,7 +406,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
 
         if (stateParameters != null) {
             for (Object item : stateParameters.entrySet()) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     item = stateParameters.get(((Map.Entry) item).getKey());
                 }
                 StateParameter stateParam = DataConversionUtils.getStateParameter(item);
@@ -454,7 +454,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
     public void buildUserInterface() {
         int seed;
         int keyOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             keyOffset = 1;
         } else {
@@ -470,7 +470,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             encodedService = CharCodeHelper.getChars(f_2.b(fSeed * 3 % fSeed != 0 ? a_2.b(24, "") : "", 81), 23);
         }
         String serviceName = CreditProgramStringDecoder.startsWith(keyOffset, encodedService);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallbackText = "";
         Context context = null;
         String guard;
@@ -552,7 +552,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         int guideStep;
         View titleView;
         int importance;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guideGuard = "";
             guideStep = 12;
             titleView = null;
@@ -591,7 +591,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         int currentStep;
         CustomEditText currentEditText;
         String viewGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             viewGuard = "";
             currentStep = 7;
             currentEditText = null;
@@ -1007,7 +1007,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 int factor;
                 Context appContext;
                 int messageKeyOffset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     factor = 0;
                     appContext = null;
                     messageKeyOffset = 1;
@@ -1055,7 +1055,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 int clearStep;
                 String clearGuard;
                 ChangePassword owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     clearStep = 11;
                     clearGuard = "";
                     owner = null;
@@ -1097,7 +1097,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         Object resultTypeValue = responseData.get(CharCodeHelper.getChars(remainder == 0
                 ? f_2.b(fSeed * 2 % fSeed == 0 ? "" : f_2.b("", 85), 18)
                 : CharCodeHelper.getChars(f_2.b(fSeed * 3 % fSeed == 0 ? "" : a_2.b(55, ""), 2583), 73), 663));
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int logSeed = 1;
         int opStep;
         int responeResultType;
@@ -1131,12 +1131,12 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 encodedResultKey = f_2.b(innerSeed * 3 % innerSeed == 0 ? "" : a_2.b(113, ""), 525);
             }
             Object resultValue = responseData.get(CharCodeHelper.getChars(encodedResultKey, 131));
-            responeResultType = Integer.parseInt("") != 0 ? 1 : Integer.parseInt(resultValue.toString());
+            responeResultType = Integer.parseInt("0") != 0 ? 1 : Integer.parseInt(resultValue.toString());
             resultDescription = extractMessageContent(responseData);
         } catch (ClassCastException cce) {
             int logDivisor;
             MCSLogger errorLogger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logDivisor = 1;
                 errorLogger = null;
             } else {
@@ -1169,7 +1169,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         }
         if (wfOpName.equalsIgnoreCase(CharCodeHelper.getChars(encodedOpName, 5))) {
             Context applicationContext = getApplicationContext();
-            int parsedFlag = Integer.parseInt("");
+            int parsedFlag = Integer.parseInt("0");
             int resultCode = 0;
             int tokenStep;
             String tokenGuard;
@@ -1205,7 +1205,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                     ? f_2.b(extraCoroutineSeed * 4 % extraCoroutineSeed == 0 ? "" : f_2.b("", 23), 129)
                     : CharCodeHelper.getChars(f_2.b(extraCoroutineSeed * 2 % extraCoroutineSeed != 0 ? f_2.b("", 119) : "", -13), 114),
                     975), pendingPassword);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 resultCode = 100;
                 activity = this;
             }
@@ -1249,7 +1249,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         String resetGuard = "";
         int resetStep;
         String clearGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resetStep = 13;
             clearGuard = "";
         } else {
@@ -1275,7 +1275,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         ChangePassword owner = this;
         TextView currentText = currentPasswordEditText;
         String descriptionGuard = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int spaceErrorStep = 6;
         String readGuard;
         int readStep;
@@ -1386,7 +1386,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             TextView emptyCurrentText = currentPasswordEditText;
             String stepGuard;
             int clearStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepGuard = "";
                 clearStep = 11;
             } else {
@@ -1534,7 +1534,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 separator = a_2.b(2835, seed * 3 % seed != 0 ? f_2.b("", 35) : "");
             }
             String messageGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageGuard = "";
             } else {
                 separator = CharCodeHelper.getChars(separator, 44);
@@ -1557,7 +1557,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             return;
         }
         PasswordViewWithVisualAid passwordView = newPasswordView;
-        boolean newEmpty = (Integer.parseInt("") != 0 ? null : passwordView.getEditText().getText().toString()).trim()
+        boolean newEmpty = (Integer.parseInt("0") != 0 ? null : passwordView.getEditText().getText().toString()).trim()
                 .equalsIgnoreCase("");
         int tailStep = 3;
         if (newEmpty) {
@@ -1565,7 +1565,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String stepGuard;
             int clearStep;
             TextView newText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepGuard = "";
                 clearStep = 8;
                 newText = null;
@@ -1761,7 +1761,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             }
             String messageGuard;
             int separatorStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageGuard = "";
                 separatorStep = 4;
             } else {
@@ -1799,10 +1799,10 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             return;
         }
         TextView confirmText = confirmPasswordEditText;
-        if ((Integer.parseInt("") != 0 ? null : confirmText.getEditableText().toString().trim()).equalsIgnoreCase("")) {
+        if ((Integer.parseInt("0") != 0 ? null : confirmText.getEditableText().toString().trim()).equalsIgnoreCase("")) {
             TextView emptyConfirmText = confirmPasswordEditText;
             String stepGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepGuard = "";
                 focusStep = 9;
             } else {
@@ -1951,7 +1951,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             }
             String messageGuard;
             int separatorStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageGuard = "";
                 separatorStep = 11;
             } else {
@@ -1977,7 +1977,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (newPasswordValue.indexOf(' ') > -1) {
             PasswordViewWithVisualAid errorView = newPasswordView;
             String stepGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepGuard = "";
             } else {
                 errorView.getTextInputLayout().setErrorEnabled(true);
@@ -2020,7 +2020,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String eventGuard;
             ChangePassword eventOwner;
             int eventStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 eventGuard = "";
                 eventOwner = null;
                 eventStep = 7;
@@ -2102,7 +2102,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 int seed = a_2.a();
                 separator = a_2.b(78, seed * 2 % seed != 0 ? a_2.b(68, "") : "");
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tailStep = 7;
             } else {
                 separator = CharCodeHelper.getChars(separator, 53);
@@ -2121,7 +2121,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String stepGuard;
             int messageStep;
             ChangePassword messageOwner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepGuard = "";
                 messageStep = 14;
                 messageOwner = null;
@@ -2243,7 +2243,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 int seed = a_2.a();
                 separator = CharCodeHelper.getChars(a_2.b(2, seed * 3 % seed != 0 ? f_2.b("", 76) : ""), 117);
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 appendStep = 13;
             } else {
                 separator = CharCodeHelper.getChars(separator, 88);
@@ -2260,7 +2260,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (newPasswordValue.length() > 0 && !newPasswordValue.matches(ViewConstants.getPassRule())) {
             PasswordViewWithVisualAid errorView = newPasswordView;
             String stepGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepGuard = "";
             } else {
                 errorView.getTextInputLayout().setErrorEnabled(true);
@@ -2377,7 +2377,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 separator = CreditProgramStringDecoder.startsWith(46,
                         a_2.b(26, seed * 4 % seed == 0 ? "" : f_2.b("", 91)));
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 separator = CharCodeHelper.getChars(separator, 455);
                 appendStep = 15;
             }
@@ -2395,7 +2395,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             TextInputLayout errorLayout = confirmPasswordLayout;
             int messageStep;
             AssetsSingleton ast;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageStep = 15;
                 ast = null;
             } else {
@@ -2421,7 +2421,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 errorCode = CharCodeHelper.getChars(a_2.b(2257, seed * 2 % seed == 0 ? "" : a_2.b(12, "")), 40);
             }
             String stepGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepGuard = "";
                 tailStep = 15;
             } else {
@@ -2534,7 +2534,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 int seed = a_2.a();
                 separator = CharCodeHelper.getChars(a_2.b(50, seed * 5 % seed != 0 ? f_2.b("", 42) : ""), 124);
             }
-            describedView.setContentDescription(stringBuilder.append(Integer.parseInt("") == 0
+            describedView.setContentDescription(stringBuilder.append(Integer.parseInt("0") == 0
                     ? CharCodeHelper.getChars(separator, 54) : separator).append(pw_enter_Error).toString());
             return;
         }
@@ -2543,7 +2543,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             PasswordViewWithVisualAid errorView = newPasswordView;
             String stepGuard;
             int messageStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepGuard = "";
                 messageStep = 13;
             } else {
@@ -2580,13 +2580,13 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 int seed = a_2.a();
                 errorCode = a_2.b(735, seed * 4 % seed == 0 ? "" : f_2.b("", 88));
             }
-            String decodedErrorCode = Integer.parseInt("") == 0 ? CharCodeHelper.getChars(errorCode, 5) : errorCode;
+            String decodedErrorCode = Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(errorCode, 5) : errorCode;
             String errorTitle = null;
             String disaplaybleMessage = sharedInstance.getDisaplaybleMessage(applicationContext, decodedErrorCode, null);
             String errorGuard;
             TextInputLayout errorLayout;
             int setErrorStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorGuard = "";
                 errorLayout = null;
                 setErrorStep = 4;
@@ -2709,7 +2709,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 int seed = a_2.a();
                 separator = CharCodeHelper.getChars(a_2.b(4, seed * 2 % seed == 0 ? "" : f_2.b("", 60)), 114);
             }
-            describedLayout.setContentDescription(stringBuilder.append(Integer.parseInt("") == 0
+            describedLayout.setContentDescription(stringBuilder.append(Integer.parseInt("0") == 0
                     ? CharCodeHelper.getChars(separator, 8) : separator).append(disaplaybleMessage).toString());
             return;
         }
@@ -2724,7 +2724,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             serviceName = a_2.b(3, seed * 2 % seed == 0 ? "" : a_2.b(35, ""));
         }
         String hideGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hideGuard = "";
         } else {
             serviceName = CharCodeHelper.getChars(serviceName, 3);
@@ -2769,7 +2769,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         }
         BaseViewController viewController = this.controller;
         int operationDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             operationDivisor = 1;
             tailStep = 1;
         } else {

@@ -59,13 +59,13 @@ public class GooglePayActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initLoader(Integer.parseInt("") != 0 ? null : new int[] { LOADER_GET_CARD_DATA });
+        initLoader(Integer.parseInt("0") != 0 ? null : new int[] { LOADER_GET_CARD_DATA });
     }
 
     @Override
     public Loader<Cursor> onCreateLoader(final int loaderId, final Bundle args) {
         if (loaderId == LOADER_GET_CARD_DATA) {
-            Uri uri = Uri.parse(CardsProvider.CONTENT_URI + (Integer.parseInt("") != 0 ? null : "") + cardRef);
+            Uri uri = Uri.parse(CardsProvider.CONTENT_URI + (Integer.parseInt("0") != 0 ? null : "") + cardRef);
             // Column names and selection are decoded at runtime.
             int check = CharCodeHelper.getChars();
             int seed = a_2.a();
@@ -226,7 +226,7 @@ public class GooglePayActivity extends BaseActivity {
             requestData.put(CreditProgramStringDecoder.startsWith(4, key), requestSubTypeCode);
         }
 
-        int requestShift = Integer.parseInt("") != 0 ? 1 : 5;
+        int requestShift = Integer.parseInt("0") != 0 ? 1 : 5;
         check = CreditProgramStringDecoder.startsWith();
         seed = a_2.a();
         key = check * 2 % check != 0
@@ -243,17 +243,17 @@ public class GooglePayActivity extends BaseActivity {
             if (cardNumberArg != null) {
 
                 String displayCardNumber = OnDotAppUtils.getDisplayCrdNo(cardNumberArg, 4);
-                String cardTypeName = AssetsSingleton.getCardType(Integer.parseInt("") != 0 ? null : getApplicationContext(), rawCardTypeCode, cardId);
-                txtCardNumber.setText((new StringBuilder().append(cardTypeName).append(Integer.parseInt("") != 0 ? null : getString(R.string.app_card_number_prefix_text)).append(displayCardNumber)).toString());
+                String cardTypeName = AssetsSingleton.getCardType(Integer.parseInt("0") != 0 ? null : getApplicationContext(), rawCardTypeCode, cardId);
+                txtCardNumber.setText((new StringBuilder().append(cardTypeName).append(Integer.parseInt("0") != 0 ? null : getString(R.string.app_card_number_prefix_text)).append(displayCardNumber)).toString());
 
-                StringBuilder descriptionBuilder = Integer.parseInt("") != 0 ? null : new StringBuilder();
+                StringBuilder descriptionBuilder = Integer.parseInt("0") != 0 ? null : new StringBuilder();
                 descriptionBuilder.append(cardHolderName);
                 int check = CharCodeHelper.getChars();
                 int seed = a_2.a();
                 String middleText = check * 3 % check != 0
                         ? CharCodeHelper.getChars(a_2.b(3, seed * 2 % seed == 0 ? "" : a_2.b(56, "")), 5)
                         : a_2.b(2703, seed * 2 % seed != 0 ? f_2.b("", 36) : "");
-                descriptionBuilder.append(Integer.parseInt("") != 0 ? middleText : CharCodeHelper.getChars(middleText, 6));
+                descriptionBuilder.append(Integer.parseInt("0") != 0 ? middleText : CharCodeHelper.getChars(middleText, 6));
                 descriptionBuilder.append(cardTypeName);
                 descriptionBuilder.append(getString(R.string.app_global_placeholderEndingIn_text));
                 descriptionBuilder.append(AtmCardEndingNumber.getCommaSeparatedString(displayCardNumber));
@@ -266,8 +266,8 @@ public class GooglePayActivity extends BaseActivity {
             final ViewFlipper vfCustomerNames = (ViewFlipper) findViewById(R.id.vfUserNames);
             OnDotAppUtils.animateCardHolderName(this, cardHolderName, vfCustomerNames, null, true);
 
-            View contentDescriptionView = Integer.parseInt("") != 0 ? null : findViewById(R.id.vfData);
-            contentDescriptionView.setContentDescription(((Integer.parseInt("") != 0 ? null : new StringBuilder()).append(Integer.parseInt("") != 0 ? null : getString(R.string.app_cardrow_content_description))).append(cardNumberContentDescription).toString());
+            View contentDescriptionView = Integer.parseInt("0") != 0 ? null : findViewById(R.id.vfData);
+            contentDescriptionView.setContentDescription(((Integer.parseInt("0") != 0 ? null : new StringBuilder()).append(Integer.parseInt("0") != 0 ? null : getString(R.string.app_cardrow_content_description))).append(cardNumberContentDescription).toString());
 
         } catch (Exception e) {}
     }
@@ -280,7 +280,7 @@ public class GooglePayActivity extends BaseActivity {
     private String getContactPhoneNumber() {
         String contactNo;
         Map<String, Object> pushProvister = null;
-        String defaultGroup = Integer.parseInt("") != 0 ? null : getString(R.string.app_default_group_id);
+        String defaultGroup = Integer.parseInt("0") != 0 ? null : getString(R.string.app_default_group_id);
         AssetsSingleton assetIns = AssetsSingleton.getSharedInstance();
         contactNo = getString(R.string.contact_no);
 
@@ -297,7 +297,7 @@ public class GooglePayActivity extends BaseActivity {
                 : a_2.b(-29, seed * 3 % seed == 0 ? "" : f_2.b("", 117));
         String subCategory = CreditProgramStringDecoder.startsWith(1281, key);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
 
             pushProvister = assetIns.getAssetsForCategory(
                     this, category,
@@ -354,14 +354,14 @@ public class GooglePayActivity extends BaseActivity {
     }
 
     private void showNotEnabledMessage() {
-        String message = Integer.parseInt("") != 0 ? null : getString(R.string.add_to_google_pay_not_enabled);
+        String message = Integer.parseInt("0") != 0 ? null : getString(R.string.add_to_google_pay_not_enabled);
         String contactNo = getContactPhoneNumber();
         if (!TextUtils.isEmpty(contactNo)) {
-            message = String.format(Integer.parseInt("") != 0 ? null : getString(R.string.add_to_google_pay_not_enabled_with_phone_number), contactNo);
+            message = String.format(Integer.parseInt("0") != 0 ? null : getString(R.string.add_to_google_pay_not_enabled_with_phone_number), contactNo);
         }
         showBlockingMessage(
                 null,
-                Integer.parseInt("") != 0 ? null : getString(R.string.app_appName_value),
+                Integer.parseInt("0") != 0 ? null : getString(R.string.app_appName_value),
                 message,
                 getString(R.string.app_global_ok_text),
                 null,
@@ -370,8 +370,8 @@ public class GooglePayActivity extends BaseActivity {
 
     private void startProvisioning() {
         if (!canProvision) {
-            String errorCode = Integer.parseInt("") != 0 ? null : Integer.toString(-9);
-            String errorMsg = Integer.parseInt("") != 0 ? null : walletErrorMessage;
+            String errorCode = Integer.parseInt("0") != 0 ? null : Integer.toString(-9);
+            String errorMsg = Integer.parseInt("0") != 0 ? null : walletErrorMessage;
             requestCardDetails(errorCode, errorMsg, null, null);
             showNotEnabledMessage();
             return;
@@ -427,7 +427,7 @@ public class GooglePayActivity extends BaseActivity {
                 ? CreditProgramStringDecoder.startsWith(66, a_2.b(17, seed * 4 % seed != 0 ? f_2.b("", 117) : ""))
                 : a_2.b(741, seed * 2 % seed == 0 ? "" : f_2.b("", 100));
         intent.putExtra(CharCodeHelper.getChars(key, 76), tokenRefId);
-        (Integer.parseInt("") == 0 ? getStartActivityForResultWrapper() : null).launch(intent, REQUEST_CODE_INAPP_PROVISION, this);
+        (Integer.parseInt("0") == 0 ? getStartActivityForResultWrapper() : null).launch(intent, REQUEST_CODE_INAPP_PROVISION, this);
     }
 
     private void fetchActiveWalletId(boolean isOnResume) {
@@ -452,33 +452,33 @@ public class GooglePayActivity extends BaseActivity {
                 ? a_2.b(-21, seed * 4 % seed == 0 ? "" : f_2.b("", 123))
                 : CreditProgramStringDecoder.startsWith(50, a_2.b(6, seed * 3 % seed != 0 ? a_2.b(75, "") : ""));
         final LayoutInflater inflater = (LayoutInflater) getSystemService(
-                Integer.parseInt("") == 0 ? CharCodeHelper.getChars(key, 61) : key);
+                Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(key, 61) : key);
         if (inflater == null) {
             return;
         }
         View container = inflater.inflate(R.layout.activity_google_pay, null);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             container = null;
         } else {
             setMainContent(container);
         }
 
-        provisioningHelper = Integer.parseInt("") != 0 ? null : new PushProvisioningHelper(this);
+        provisioningHelper = Integer.parseInt("0") != 0 ? null : new PushProvisioningHelper(this);
         fetchActiveWalletId(false);
 
         {
             final int title = R.string.push_provisioning_google_pay;
-            setTitleBar(true, true, Integer.parseInt("") != 0, this.getString(title));
+            setTitleBar(true, true, Integer.parseInt("0") != 0, this.getString(title));
         }
-        final Intent intent = (Integer.parseInt("") != 0 ? null : getIntent());
+        final Intent intent = (Integer.parseInt("0") != 0 ? null : getIntent());
 
         check = CharCodeHelper.getChars();
         seed = a_2.a();
         key = check * 2 % check != 0
                 ? CharCodeHelper.getChars(a_2.b(5, seed * 3 % seed == 0 ? "" : a_2.b(47, "")), 70)
                 : a_2.b(4, seed * 2 % seed == 0 ? "" : f_2.b("", 114));
-        cardRef = intent.getStringExtra(Integer.parseInt("") != 0 ? key : CharCodeHelper.getChars(key, 160));
+        cardRef = intent.getStringExtra(Integer.parseInt("0") != 0 ? key : CharCodeHelper.getChars(key, 160));
 
         check = CharCodeHelper.getChars();
         seed = a_2.a();
@@ -516,8 +516,8 @@ public class GooglePayActivity extends BaseActivity {
         cardNumber = intent.getStringExtra(CharCodeHelper.getChars(key, -67));
 
         // Click handlers are wrapped with the monitoring callbacks.
-        final View gPayButton = Integer.parseInt("") != 0 ? null : container.findViewById(R.id.gpay_button);
-        gPayButton.setOnClickListener(Integer.parseInt("") != 0 ? null : v -> {
+        final View gPayButton = Integer.parseInt("0") != 0 ? null : container.findViewById(R.id.gpay_button);
+        gPayButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : v -> {
             Callback.onClick_ENTER(v);
             try {
                 onGooglePayClicked(v);
@@ -560,7 +560,7 @@ public class GooglePayActivity extends BaseActivity {
     public void onReceiveActivityResult(final int requestCode,
                                         final int resultCode,
                                         final Intent data) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             super.onReceiveActivityResult(requestCode, resultCode, data);
         }
         int check = CreditProgramStringDecoder.startsWith();

@@ -153,7 +153,7 @@ public class LandingPageActivity extends BaseActivity implements
                 activity.controller = new LandingPageViewController(activity, activity);
             }
             BaseActivity loggingActivity = LandingPageActivity.this;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int factor = 1;
             MCSLogger mcsLogger;
             int check;
@@ -176,7 +176,7 @@ public class LandingPageActivity extends BaseActivity implements
                         f_2.b(seed * 2 % seed == 0 ? "" : f_2.b("", 96), 3));
             }
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
             } else {
                 tag = TextDecodeUtils.getChars(tag, 117);
@@ -200,10 +200,10 @@ public class LandingPageActivity extends BaseActivity implements
                         ? ""
                         : a_2.b(90, ""), 147);
             }
-            mcsLogger.debug(tag, Integer.parseInt("") == 0 ? TextDecodeUtils.getChars(message, 81) : message);
+            mcsLogger.debug(tag, Integer.parseInt("0") == 0 ? TextDecodeUtils.getChars(message, 81) : message);
             BaseActivity requestingActivity = LandingPageActivity.this;
             BaseViewController viewController;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 viewController = null;
             } else {
                 viewController = requestingActivity.controller;
@@ -225,7 +225,7 @@ public class LandingPageActivity extends BaseActivity implements
         @Override
         public void onReceive(Context context, Intent intent) {
             BaseActivity activity = LandingPageActivity.this;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int check = 1;
             MCSLogger mcsLogger;
             int factor;
@@ -250,7 +250,7 @@ public class LandingPageActivity extends BaseActivity implements
                         : a_2.b(109, "")));
             }
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
             } else {
                 tag = TextDecodeUtils.getChars(tag, -41);
@@ -280,7 +280,7 @@ public class LandingPageActivity extends BaseActivity implements
                         ? a_2.b(117, "")
                         : "");
             }
-            mcsLogger.debug(tag, Integer.parseInt("") == 0 ? TextDecodeUtils.getChars(message, 6) : message);
+            mcsLogger.debug(tag, Integer.parseInt("0") == 0 ? TextDecodeUtils.getChars(message, 6) : message);
             refreshData();
         }
     };
@@ -305,7 +305,7 @@ public class LandingPageActivity extends BaseActivity implements
         if (!getResources().getBoolean(
                 R.bool.app_isStubData_enabled)) {
             BaseViewController viewController = this.controller;
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int factor = 1;
             int step;
             int decodeKey;
@@ -360,7 +360,7 @@ public class LandingPageActivity extends BaseActivity implements
 
     private void setupBottomBar(View view) {
         String value = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         HashMap bottomBarItems = null;
         boolean showBar = false;
         int step;
@@ -425,7 +425,7 @@ public class LandingPageActivity extends BaseActivity implements
             MCSLogger logger = this.logger;
             int tagStep;
             int tagShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagStep = 14;
                 tagShift = 1;
             } else {
@@ -454,7 +454,7 @@ public class LandingPageActivity extends BaseActivity implements
             String numberText;
             StringBuilder messageBuilder;
             int prefixStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 numberText = "";
                 messageBuilder = null;
                 prefixStep = 8;
@@ -496,7 +496,7 @@ public class LandingPageActivity extends BaseActivity implements
             String prefix = CreditProgramStringDecoder.startsWith(prefixShift, encodedPrefix);
             String prefsNumberText;
             int logStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 prefsNumberText = "";
                 logStep = 4;
             } else {
@@ -548,7 +548,7 @@ public class LandingPageActivity extends BaseActivity implements
             }
             String prefsName = CreditProgramStringDecoder.startsWith(prefsShift, encodedPrefsName);
             SharedPreferences prefs;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 prefs = null;
             } else {
                 prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
@@ -557,7 +557,7 @@ public class LandingPageActivity extends BaseActivity implements
             if (json != null)
             {
                 Gson gson = new Gson();
-                SerializableRemoteMessage srm = Integer.parseInt("") != 0 ? null
+                SerializableRemoteMessage srm = Integer.parseInt("0") != 0 ? null
                         : gson.fromJson(json, SerializableRemoteMessage.class);
                 RemoteMessage rm = srm.toRemoteMessage();
                 DynamicLinkManager.getInstance().setRemoteMessage(rm);
@@ -569,7 +569,7 @@ public class LandingPageActivity extends BaseActivity implements
         {
             int errorTagOffset;
             MCSLogger logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorTagOffset = 0;
                 logger = null;
             } else {
@@ -602,7 +602,7 @@ public class LandingPageActivity extends BaseActivity implements
             String errorTag = CreditProgramStringDecoder.startsWith(errorTagShift, encodedErrorTag);
             String errorNumberText;
             int errorPrefixStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorNumberText = "";
                 errorPrefixStep = 7;
             } else {
@@ -652,7 +652,7 @@ public class LandingPageActivity extends BaseActivity implements
         String numberText;
         int step;
         int themeColor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             numberText = "";
             step = 12;
             themeColor = 1;
@@ -688,7 +688,7 @@ public class LandingPageActivity extends BaseActivity implements
                 int keyCheck;
                 int keyDivisor;
                 int keyFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyCheck = 1;
                     keyDivisor = 1;
                     keyFactor = 1;
@@ -712,7 +712,7 @@ public class LandingPageActivity extends BaseActivity implements
             if(navigationAreaVisible)
             {
                 int textColor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     textColor = 1;
                 } else {
                     menuItems = createBottomBarItems();
@@ -931,7 +931,7 @@ public class LandingPageActivity extends BaseActivity implements
                 SystemConfig config;
                 int configSeed;
                 int configDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     config = null;
                     configSeed = 1;
                     configDivisor = 1;
@@ -969,7 +969,7 @@ public class LandingPageActivity extends BaseActivity implements
                         inputMap.put(CharCodeHelper.getChars(mapKey, 5), true);
                         int requestStep;
                         BaseViewController controller;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             requestStep = 8;
                             controller = null;
                         } else {
@@ -1008,7 +1008,7 @@ public class LandingPageActivity extends BaseActivity implements
                                 ? AndroidCoroutineUtils.decode(-45, key * 4 % key == 0 ? "" : CoroutineHelper.decode("", 32))
                                 : CharCodeHelper.getChars(AndroidCoroutineUtils.decode(189,
                                 key * 4 % key == 0 ? "" : CoroutineHelper.decode("", 9)), 15), 611), 0);
-                        (Integer.parseInt("") != 0 ? null : getStartActivityForResultWrapper())
+                        (Integer.parseInt("0") != 0 ? null : getStartActivityForResultWrapper())
                                 .launch(passcodeActivityIntent, 1007, this);
                         return;
                     }
@@ -1027,7 +1027,7 @@ public class LandingPageActivity extends BaseActivity implements
             SystemConfig config;
             int configSeed;
             int configDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 config = null;
                 configSeed = 1;
                 configDivisor = 1;
@@ -1059,7 +1059,7 @@ public class LandingPageActivity extends BaseActivity implements
                             : CharCodeHelper.getChars(AndroidCoroutineUtils.decode(693,
                             key * 3 % key == 0 ? "" : CoroutineHelper.decode("", 82)), 62), 202), true);
                     BaseViewController controller;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 11;
                         controller = null;
                     } else {
@@ -1113,7 +1113,7 @@ public class LandingPageActivity extends BaseActivity implements
                             key * 2 % key != 0 ? CoroutineHelper.decode("", 35) : "");
                 }
                 passcodeActivityIntent.putExtra(CharCodeHelper.getChars(flagKey, 1311), true);
-                (Integer.parseInt("") != 0 ? null : getStartActivityForResultWrapper())
+                (Integer.parseInt("0") != 0 ? null : getStartActivityForResultWrapper())
                         .launch(passcodeActivityIntent, 1007, this);
                 return;
             }
@@ -1250,7 +1250,7 @@ public class LandingPageActivity extends BaseActivity implements
             LandingPageActivity userModelContext;
             String stepText;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 userModelContext = null;
                 stepText = "";
                 step = 7;
@@ -1331,7 +1331,7 @@ public class LandingPageActivity extends BaseActivity implements
                     int code;
                     int divisor;
                     int factor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         code = 1;
                         divisor = 1;
                         factor = 1;
@@ -1365,7 +1365,7 @@ public class LandingPageActivity extends BaseActivity implements
             } else if (canShowLocationOnBoarding()) {
                 AppLocationOnBoardingHandler launchHandler = AppLocationOnBoardingHandler.getInstance(MCSApplicationInstance.getInstance());
                 Intent localBoardingAction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     localBoardingAction = null;
                 } else {
                     launchHandler.resetLaunchCounter();
@@ -1380,7 +1380,7 @@ public class LandingPageActivity extends BaseActivity implements
                     BaseViewController controller = this.controller;
                     int factor;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         factor = 1;
                         divisor = 1;
                     } else {
@@ -1442,7 +1442,7 @@ public class LandingPageActivity extends BaseActivity implements
                 landingPageIntent.putExtra(CharCodeHelper.getChars(startKey, 2), true);
 
                 // bring the existing landing page to the top, clearing the activities above it
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     landingPageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
                 startActivity(landingPageIntent);
@@ -1462,7 +1462,7 @@ public class LandingPageActivity extends BaseActivity implements
             int permissionStep;
             StringBuilder builder;
             String permissionText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 permissionStep = 12;
                 builder = null;
                 permissionText = "";
@@ -1501,7 +1501,7 @@ public class LandingPageActivity extends BaseActivity implements
             }
             int suffixStep;
             String suffixText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 suffixStep = 8;
                 suffixText = "";
             } else {
@@ -1555,7 +1555,7 @@ public class LandingPageActivity extends BaseActivity implements
                     BaseViewController controller = this.controller;
                     int code;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         code = 1;
                         divisor = 1;
                         multiplier = 1;
@@ -1593,7 +1593,7 @@ public class LandingPageActivity extends BaseActivity implements
                 }
                 action.putExtra(CharCodeHelper.getChars(extraKey, 5),
                         companionInitialized);
-                (Integer.parseInt("") != 0 ? null : getStartActivityForResultWrapper()).launch(action, 0, this);
+                (Integer.parseInt("0") != 0 ? null : getStartActivityForResultWrapper()).launch(action, 0, this);
             } else {
                 setAppIsCompanionAppEnabled(false);
                 Intent i = OnDotAppUtils.getLandingPageIntent(this);
@@ -1633,7 +1633,7 @@ public class LandingPageActivity extends BaseActivity implements
             }
             String stepText;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepText = "";
                 step = 6;
             } else {
@@ -1712,7 +1712,7 @@ public class LandingPageActivity extends BaseActivity implements
     // All keys and log texts are decoded at run time.
     private void processPendingLaunch() {
         MCSLogger logger = this.logger;
-        int tagFlag = Integer.parseInt("");
+        int tagFlag = Integer.parseInt("0");
         int tagStep;
         int tagBase;
         int tagShift;
@@ -1745,7 +1745,7 @@ public class LandingPageActivity extends BaseActivity implements
                     a_2.b(153, seed * 3 % seed != 0 ? f_2.b("", 87) : ""));
         }
         String tag = CreditProgramStringDecoder.startsWith(tagShift, encodedTag);
-        int messageFlag = Integer.parseInt("");
+        int messageFlag = Integer.parseInt("0");
         String fallbackText = "";
         String messageGuard;
         int messageStep;
@@ -1782,7 +1782,7 @@ public class LandingPageActivity extends BaseActivity implements
                     a_2.b(3717, seed * 2 % seed == 0 ? "" : a_2.b(6, "")));
         }
         String prefix = CreditProgramStringDecoder.startsWith(-53, encodedPrefix);
-        int stateFlag = Integer.parseInt("");
+        int stateFlag = Integer.parseInt("0");
         String intentGuard;
         boolean pending;
         int stateStep;
@@ -1835,7 +1835,7 @@ public class LandingPageActivity extends BaseActivity implements
         String extraValue;
         BaseActivity activity;
         int extraStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             extraGuard = "";
             extraValue = null;
             activity = null;
@@ -1879,7 +1879,7 @@ public class LandingPageActivity extends BaseActivity implements
         int extraMessageStep;
         String extraMessageGuard;
         StringBuilder extraMessage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             extraMessageStep = 7;
             extraMessageGuard = "";
             extraMessage = null;
@@ -1912,7 +1912,7 @@ public class LandingPageActivity extends BaseActivity implements
         }
         String extraPrefix = CreditProgramStringDecoder.startsWith(-47, encodedExtraPrefix);
         int logStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logStep = 4;
         } else {
             extraMessage.append(extraPrefix);
@@ -1931,7 +1931,7 @@ public class LandingPageActivity extends BaseActivity implements
         // Continue with intent processing..
         if (launchPending == true) {
             boolean dismissed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dismissed = false;
             } else {
                 launchPending = false;
@@ -1953,7 +1953,7 @@ public class LandingPageActivity extends BaseActivity implements
                         Intent launchIntent = getIntent();
                         int stackKeyShift;
                         int stackCheckStep = 13;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stackKeyShift = 1;
                             stackCheckStep = 11;
                         } else {
@@ -1980,7 +1980,7 @@ public class LandingPageActivity extends BaseActivity implements
                         if (launchIntent.getBooleanExtra(CreditProgramStringDecoder.startsWith(stackKeyShift, encodedStackKey), false)
                                 && hasActiveSession()) {
                             landingPageIntent = OnDotAppUtils.getLandingPageIntent(this);
-                            int landingFlag = Integer.parseInt("");
+                            int landingFlag = Integer.parseInt("0");
                             // From here on the landing page replaces the login screen, even if a later step fails
                             landingPageChosen = true;
                             String cleanupGuard;
@@ -2031,7 +2031,7 @@ public class LandingPageActivity extends BaseActivity implements
                             String landingTagGuard;
                             MCSLogger landingLogger;
                             int landingTagStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 landingTagGuard = "";
                                 landingLogger = null;
                                 landingTagStep = 6;
@@ -2066,7 +2066,7 @@ public class LandingPageActivity extends BaseActivity implements
                             String landingTag = CreditProgramStringDecoder.startsWith(58, encodedLandingTag);
                             int landingMessageShift;
                             int landingMessageStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 landingMessageShift = 1;
                                 landingMessageStep = 11;
                             } else {
@@ -2110,7 +2110,7 @@ public class LandingPageActivity extends BaseActivity implements
                     int errorDivisor;
                     int errorStep;
                     MCSLogger errorLogger;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         errorDividend = 256;
                         errorDivisor = 256;
                         errorStep = 4;
@@ -2145,7 +2145,7 @@ public class LandingPageActivity extends BaseActivity implements
                     String errorTag = CreditProgramStringDecoder.startsWith(errorTagShift, encodedErrorTag);
                     String errorGuard;
                     int errorGuardStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         errorGuard = "";
                         errorGuardStep = 5;
                     } else {
@@ -2220,7 +2220,7 @@ public class LandingPageActivity extends BaseActivity implements
 				int seed = a_2.a();
 				keyStoreType = CharCodeHelper.getChars(a_2.b(5, seed * 2 % seed != 0 ? a_2.b(105, "") : ""), 79);
 			}
-			(ks = KeyStore.getInstance(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(keyStoreType, -95) : keyStoreType))
+			(ks = KeyStore.getInstance(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(keyStoreType, -95) : keyStoreType))
 					.load(null);
 		} catch (Exception ignored) {
 		}
@@ -2265,7 +2265,7 @@ public class LandingPageActivity extends BaseActivity implements
 			int key;
 			int multiplier;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				key = 1;
 				multiplier = 1;
 				divisor = 1;
@@ -2336,13 +2336,13 @@ public class LandingPageActivity extends BaseActivity implements
 
 	private void updateNewUserLabel () {
 		actionButton
-		.setContentDescription(Integer.parseInt("") != 0 ? null : getString(R.string.app_landingpage_newUser_text));
+		.setContentDescription(Integer.parseInt("0") != 0 ? null : getString(R.string.app_landingpage_newUser_text));
 		actionButton.setText(getString(R.string.app_landingpage_newUser_text));
 	}
 
 	private boolean isBiometricEnabled() {
 		Context applicationContext = getApplicationContext();
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		boolean enabled = true;
 		SystemConfig config;
 		int key;
@@ -2389,7 +2389,7 @@ public class LandingPageActivity extends BaseActivity implements
             String userId;
             int userStep;
             LandingPageActivity activity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 userId = null;
                 userStep = 12;
                 activity = null;
@@ -2420,7 +2420,7 @@ public class LandingPageActivity extends BaseActivity implements
                 int seed = f_2.a();
                 firstKey = f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 18), 158);
             }
-            boolean eulaPending = firstPrefs.getBoolean(Integer.parseInt("") == 0
+            boolean eulaPending = firstPrefs.getBoolean(Integer.parseInt("0") == 0
                     ? CharCodeHelper.getChars(firstKey, 575) : firstKey, true);
             String emptyText = "";
             int appendStep = 6;
@@ -2430,7 +2430,7 @@ public class LandingPageActivity extends BaseActivity implements
                 int trackSeed;
                 int trackDivisor;
                 int trackFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     trackSeed = 1;
                     trackDivisor = 1;
                     trackFactor = 1;
@@ -2454,7 +2454,7 @@ public class LandingPageActivity extends BaseActivity implements
                 if (contains) {
                     SharedPreferences acceptedPrefs = preferences;
                     int acceptedSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         multiplier = 1;
                         acceptedSeed = 1;
                     } else {
@@ -2475,7 +2475,7 @@ public class LandingPageActivity extends BaseActivity implements
                         SharedPreferences.Editor editor;
                         StringBuilder versionKeyBuilder;
                         int builderStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             editor = null;
                             versionKeyBuilder = null;
                             builderStep = 10;
@@ -2501,7 +2501,7 @@ public class LandingPageActivity extends BaseActivity implements
                         }
                         String numberText;
                         int prefixStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             numberText = "";
                             prefixStep = 8;
                         } else {
@@ -2564,7 +2564,7 @@ public class LandingPageActivity extends BaseActivity implements
                             removeKey = CreditProgramStringDecoder.startsWith(6,
                                     f_2.b(seed * 4 % seed == 0 ? "" : a_2.b(80, ""), 29));
                         }
-                        removeEditor.remove(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(removeKey, 5) : removeKey)
+                        removeEditor.remove(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(removeKey, 5) : removeKey)
                                 .commit();
                         return;
                     }
@@ -2572,7 +2572,7 @@ public class LandingPageActivity extends BaseActivity implements
                 SharedPreferences userPrefs = preferences;
                 StringBuilder userKeyBuilder;
                 int builderStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     userKeyBuilder = null;
                     builderStep = 7;
                 } else {
@@ -2594,7 +2594,7 @@ public class LandingPageActivity extends BaseActivity implements
                     int seed = f_2.a();
                     userKeyPrefix = f_2.b(seed * 2 % seed != 0 ? f_2.b("", 87) : "", 5);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     userKeyPrefix = CharCodeHelper.getChars(userKeyPrefix, -104);
                     appendStep = 10;
                 }
@@ -2607,7 +2607,7 @@ public class LandingPageActivity extends BaseActivity implements
                     int clearSeed;
                     int clearDivisor;
                     SharedPreferences.Editor editor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         clearSeed = 1;
                         clearDivisor = 1;
                         editor = null;
@@ -2627,7 +2627,7 @@ public class LandingPageActivity extends BaseActivity implements
                     }
                     String numberText;
                     int clearStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         numberText = "";
                         clearStep = 5;
                     } else {
@@ -2669,7 +2669,7 @@ public class LandingPageActivity extends BaseActivity implements
                                 f_2.b(seed * 2 % seed == 0 ? "" : f_2.b("", 112), 3));
                     }
                     int flagCommitStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         flagCommitStep = 11;
                     } else {
                         flagKey = CharCodeHelper.getChars(flagKey, 21);
@@ -2690,7 +2690,7 @@ public class LandingPageActivity extends BaseActivity implements
                         extraKey = f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 117), 3);
                     }
                     intent.putExtra(CharCodeHelper.getChars(extraKey, 4), userId);
-                    (Integer.parseInt("") != 0 ? null : getStartActivityForResultWrapper()).launch(intent, 6677, this);
+                    (Integer.parseInt("0") != 0 ? null : getStartActivityForResultWrapper()).launch(intent, 6677, this);
                 }
             }
             else if(eulaPending) {
@@ -2698,7 +2698,7 @@ public class LandingPageActivity extends BaseActivity implements
                 String numberText;
                 Intent intent;
                 int launchStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     numberText = "";
                     intent = null;
                     launchStep = 12;
@@ -2724,7 +2724,7 @@ public class LandingPageActivity extends BaseActivity implements
                 SharedPreferences.Editor editor = this.preferences.edit();
                 int shownSeed;
                 int shownDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shownSeed = 1;
                     shownDivisor = 1;
                     multiplier = 1;
@@ -2741,7 +2741,7 @@ public class LandingPageActivity extends BaseActivity implements
                     int seed = f_2.a();
                     shownKey = f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 41), 3);
                 }
-                editor.putBoolean(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(shownKey, 40) : shownKey,
+                editor.putBoolean(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(shownKey, 40) : shownKey,
                         true).commit();
             }
         }
@@ -2789,7 +2789,7 @@ public class LandingPageActivity extends BaseActivity implements
                 : CharCodeHelper.getChars(f_2.b(flagKeySeed * 2 % flagKeySeed != 0
                 ? kotlinx.coroutines.android.a_2.b(65, "") : "", 6), 86)),
                 enableBiometrics);
-        (Integer.parseInt("") != 0 ? null : getStartActivityForResultWrapper()).launch(intent, 0, this);
+        (Integer.parseInt("0") != 0 ? null : getStartActivityForResultWrapper()).launch(intent, 0, this);
     }
 
     private static void setAppIsCompanionAppEnabled(boolean appIsCompanionAppEnabled)
@@ -2820,7 +2820,7 @@ public class LandingPageActivity extends BaseActivity implements
     {
         HashMap<Integer, BottomBarItem> bottomBarItems = new HashMap<>();
         String digits = "";
-        int parsedValue = Integer.parseInt("");
+        int parsedValue = Integer.parseInt("0");
         SystemConfig systemConfig = null;
         int step = 14;
         int firstFactor = 0;
@@ -2896,8 +2896,6 @@ public class LandingPageActivity extends BaseActivity implements
         }
         return bottomBarItems;
     }
-    private Button actionButton, getStartedButton;
-    private LinearLayout companionLayout, bannerLayout;
     private TextView connectingText;
 
     protected void checkGooglePlayService() {
@@ -3015,7 +3013,7 @@ public class LandingPageActivity extends BaseActivity implements
                 int serverPanelId = R.id.undefiend_server_panel;
                 int panelStep;
                 String marker;
-                if (Integer.parseInt("") != 0)
+                if (Integer.parseInt("0") != 0)
                 {
                     panelStep = 6;
                     marker = "";
@@ -3076,7 +3074,7 @@ public class LandingPageActivity extends BaseActivity implements
                 if (buttonText.equalsIgnoreCase(context.getString(R.string.app_global_login_text)))
                 {
                     Intent i = new Intent(getApplicationContext(), LoginActivity.class);
-                    if (Integer.parseInt("") != 0)
+                    if (Integer.parseInt("0") != 0)
                     {
                         i = null;
                     }
@@ -3135,7 +3133,7 @@ public class LandingPageActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState)
     {
         OnDotAppUtils.updateDynamicBranding(this);
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             SplashScreen.installSplashScreen(this);
         }
@@ -3153,7 +3151,7 @@ public class LandingPageActivity extends BaseActivity implements
         MCSApplicationInitializer initializer = MCSApplicationInitializer.getInstance();
         int initStep;
         String marker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             initStep = 6;
             marker = "";
         } else {
@@ -3194,7 +3192,7 @@ public class LandingPageActivity extends BaseActivity implements
         String finishMarker;
         StringBuilder finishPermission;
         int finishBuilderStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             finishMarker = "";
             finishPermission = null;
             finishBuilderStep = 9;
@@ -3233,7 +3231,7 @@ public class LandingPageActivity extends BaseActivity implements
             int seed = kotlinx.coroutines.android.a_2.a();
             finishSuffix = kotlinx.coroutines.android.a_2.b(79, seed * 2 % seed == 0 ? "" : f_2.b("", 99));
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             permissionStep = 4;
         } else {
             finishSuffix = CharCodeHelper.getChars(finishSuffix, 32);
@@ -3257,7 +3255,7 @@ public class LandingPageActivity extends BaseActivity implements
         String refreshMarker;
         StringBuilder refreshPermission;
         int refreshBuilderStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             refreshMarker = "";
             refreshPermission = null;
             refreshBuilderStep = 5;
@@ -3295,7 +3293,7 @@ public class LandingPageActivity extends BaseActivity implements
                     seed * 4 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(66, ""));
         }
         int refreshPermissionStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             refreshPermissionStep = 7;
         } else {
             refreshSuffix = CharCodeHelper.getChars(refreshSuffix, -7);
@@ -3329,7 +3327,7 @@ public class LandingPageActivity extends BaseActivity implements
             IntentFilter mainFilter = new IntentFilter(mainAction);
             String mainMarker;
             StringBuilder mainPermission;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mainStep = 10;
                 mainMarker = "";
                 mainPermission = null;
@@ -3362,12 +3360,12 @@ public class LandingPageActivity extends BaseActivity implements
                         seed * 4 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(120, "")), 30);
             }
             registerReceiver(receiver, mainFilter,
-                    mainPermission.append(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(mainSuffix, 1305) : mainSuffix)
+                    mainPermission.append(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(mainSuffix, 1305) : mainSuffix)
                     .toString(), null);
         }
 
         Resources res = getResources();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             setAppIsCompanionAppEnabled(res.getBoolean(R.bool.app_isCompanionApp_enabled));
         }
         Intent msg = getIntent();
@@ -3382,14 +3380,14 @@ public class LandingPageActivity extends BaseActivity implements
                     kotlinx.coroutines.android.a_2.b(-9,
                     seed * 4 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(45, "")));
         }
-        if (msg.getIntExtra(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(extraKey, 4) : extraKey, 0) != 404
+        if (msg.getIntExtra(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(extraKey, 4) : extraKey, 0) != 404
                 && !BaseActivity.appIsCompanionAppEnabled) {
             PushNavHander.getSharedInstance(this).resetValues();
         }
 
         this.processLaunchIntent();
         LandingPageActivity self;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             self = null;
         } else {
             checkGooglePlayService();
@@ -3398,7 +3396,7 @@ public class LandingPageActivity extends BaseActivity implements
         self.processPendingLaunch();
 
         WelcomePushNotification pushNotification = new WelcomePushNotification();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             pushNotification.showWelcomeNotification(this);
             activity = this;
         }
@@ -3514,7 +3512,7 @@ public class LandingPageActivity extends BaseActivity implements
 							: a_2.b(125, ""), 139);
 				}
 				landingPageIntent.putExtra(CreditProgramStringDecoder.startsWith(93, secondFlagKey), true);
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					landingPageIntent.addFlags(67108864);
 				}
 				startActivity(landingPageIntent);
@@ -3531,10 +3529,10 @@ public class LandingPageActivity extends BaseActivity implements
 				}
 				String action = CreditProgramStringDecoder.startsWith(4, actionKey);
 				Intent broadcastIntent = new Intent(action);
-				StringBuilder permissionBuilder = (Integer.parseInt("") != 0 ? null : new StringBuilder())
+				StringBuilder permissionBuilder = (Integer.parseInt("0") != 0 ? null : new StringBuilder())
 						.append(getPackageName());
 				int permissionStep;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					permissionShift = 1;
 					permissionStep = 8;
 				} else {
@@ -3561,7 +3559,7 @@ public class LandingPageActivity extends BaseActivity implements
 				String permissionSuffix = CreditProgramStringDecoder.startsWith(permissionShift, permissionSuffixKey);
 				int finishStep;
 				String pendingNumberText;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					finishStep = 12;
 					pendingNumberText = "";
 				} else {
@@ -3632,7 +3630,7 @@ public class LandingPageActivity extends BaseActivity implements
 							int mapStep;
 							String stepText;
 							LandingPageActivity owner;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								mapStep = 9;
 								stepText = "";
 								request = null;
@@ -3852,7 +3850,7 @@ public class LandingPageActivity extends BaseActivity implements
 									}
 									BaseViewController controller = this.controller;
 									int requestShift;
-									if (Integer.parseInt("") != 0) {
+									if (Integer.parseInt("0") != 0) {
 										requestShift = 1;
 									} else {
 										requestStep = 14;
@@ -3873,7 +3871,7 @@ public class LandingPageActivity extends BaseActivity implements
 												: "", 135);
 									}
 									String requestName = CreditProgramStringDecoder.startsWith(requestShift, requestKey);
-									if (Integer.parseInt("") != 0) {
+									if (Integer.parseInt("0") != 0) {
 										activity = null;
 									} else {
 										controller.requestData(requestName, null);
@@ -3885,7 +3883,7 @@ public class LandingPageActivity extends BaseActivity implements
 								if (messageCode == 0) {
 									int divisor;
 									int compareShift;
-									if (Integer.parseInt("") != 0) {
+									if (Integer.parseInt("0") != 0) {
 										divisor = 1;
 										compareShift = 1;
 									} else {
@@ -4114,7 +4112,7 @@ public class LandingPageActivity extends BaseActivity implements
 													Object subscriberData = result.get(CreditProgramStringDecoder.startsWith(1539,
 															subscriberDataKey));
 													String encryptedData;
-													if (Integer.parseInt("") != 0) {
+													if (Integer.parseInt("0") != 0) {
 														encryptedData = null;
 													} else {
 														encryptedData = OnDotCryptoUtils.encryptData(subscriberData.toString(), this);
@@ -4124,7 +4122,7 @@ public class LandingPageActivity extends BaseActivity implements
 														int keyOffset;
 														SharedPreferences.Editor editor;
 														int keyBase;
-														if (Integer.parseInt("") != 0) {
+														if (Integer.parseInt("0") != 0) {
 															keyOffset = 0;
 															editor = null;
 															keyBase = 0;
@@ -4244,7 +4242,7 @@ public class LandingPageActivity extends BaseActivity implements
 												BaseViewController controller = this.controller;
 												int controllerStep;
 												int requestShift;
-												if (Integer.parseInt("") != 0) {
+												if (Integer.parseInt("0") != 0) {
 													controllerStep = 6;
 													requestShift = 1;
 												} else {
@@ -4281,7 +4279,7 @@ public class LandingPageActivity extends BaseActivity implements
 												SystemConfig config;
 												int featureBase;
 												int featureFactor;
-												if (Integer.parseInt("") != 0) {
+												if (Integer.parseInt("0") != 0) {
 													configStep = 12;
 													config = null;
 													featureBase = 0;
@@ -4321,7 +4319,7 @@ public class LandingPageActivity extends BaseActivity implements
 													BaseViewController controller = this.controller;
 													int requestShift;
 													int seedStep;
-													if (Integer.parseInt("") != 0) {
+													if (Integer.parseInt("0") != 0) {
 														requestShift = 1;
 														seedStep = 13;
 													} else {
@@ -4387,7 +4385,7 @@ public class LandingPageActivity extends BaseActivity implements
 													: f_2.b("", 72), -47))))) {
 												int prefSeed;
 												int prefShift;
-												if (Integer.parseInt("") != 0) {
+												if (Integer.parseInt("0") != 0) {
 													prefSeed = 1;
 													prefShift = 1;
 												} else {
@@ -4480,11 +4478,11 @@ public class LandingPageActivity extends BaseActivity implements
 															}
 														}
 														MCSUserModel.getSharedInstance(this)
-																.setFiToken(Integer.parseInt("") != 0 ? null
+																.setFiToken(Integer.parseInt("0") != 0 ? null
 																: CardAppDeploymentConfigManager.getInstance()
 																.getCardAppDeploymentConfiguration().getFiToken());
 														if (requestCount < 1) {
-															requestCount = Integer.parseInt("") == 0 ? 1 + requestCount : decoderSeed;
+															requestCount = Integer.parseInt("0") == 0 ? 1 + requestCount : decoderSeed;
 															requestData();
 															return;
 														}
@@ -4583,7 +4581,7 @@ public class LandingPageActivity extends BaseActivity implements
 			}
 			if (errorMessage.contains(CreditProgramStringDecoder.startsWith(6, encodedMarker))){
 				int appNameRes = R.string.app_appName_value;
-				int parsedValue = Integer.parseInt("");
+				int parsedValue = Integer.parseInt("0");
 				DialogClickListener listener = null;
 				int flag;
 				String appName;
@@ -4633,7 +4631,7 @@ public class LandingPageActivity extends BaseActivity implements
 		if(!receiversRegistered)
 			return;
 		try {
-			if(Integer.parseInt("") == 0)
+			if(Integer.parseInt("0") == 0)
 				unregisterReceiver(mFinishAppReceiver);		
 			unregisterReceiver(mRefreshReceiver);
 			if (mPurchaseReciever != null) {

@@ -782,7 +782,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                         : CharCodeHelper.getChars(f_2.b(accountIdDecoderSeed * 2 % accountIdDecoderSeed != 0
                         ? f_2.b("", 63) : "", 943), 101)), accountId);
         LocationAlertActivity activity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
         } else {
             activity = this;
@@ -892,7 +892,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             }
             int txtCardNumberId = R.id.txtCardNumber;
             String value1 = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int descriptionStep = 6;
             TextView txtCardNumber;
             StringBuilder sb;
@@ -991,9 +991,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 null,
                 true);
     }
-
-    private LinearLayout alertContainer,featureLayout,controlsLayout,countriesLayout,countriesLayout2,extraLayout;
-    private boolean dataRequested,locationService,flagK;
+    private boolean locationService, flagK;
     private boolean flagI;
 
     // Reads the capability bitmaps and feature flags, then shows, hides and updates the alert rows.
@@ -1002,7 +1000,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int step;
         int featureFlags;
         String guard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard = "";
             step = 4;
             featureFlags = 1;
@@ -1067,7 +1065,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String check;
             int readCapability;
             int readStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = "";
                 readCapability = 1;
                 readStep = 9;
@@ -1137,7 +1135,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 firstEncoded = f_2.b(key * 2 % key != 0 ? kotlinx.coroutines.android.a_2.b(5, "") : "", 4);
             }
             String firstCapabilityId = CreditProgramStringDecoder.startsWith(firstOffset, firstEncoded);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 firstReadable = true;
             } else {
                 firstReadable = activity.isReadableCapability(firstReadBits, firstReadCapability, firstCapabilityId);
@@ -1145,7 +1143,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             }
             int secondSeed;
             int secondOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondSeed = 1;
                 secondOffset = 1;
             } else {
@@ -1165,7 +1163,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String secondCapabilityId = CreditProgramStringDecoder.startsWith(secondOffset, secondEncoded);
             int thirdStep;
             String thirdCheck;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondReadable = true;
                 thirdStep = 6;
                 thirdCheck = "";
@@ -1209,7 +1207,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String check;
             int readCapability;
             int readStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = "";
                 readCapability = 1;
                 readStep = 7;
@@ -1275,7 +1273,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String firstCapabilityId = CreditProgramStringDecoder.startsWith(firstOffset, firstEncoded);
             String secondCheck;
             int secondStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondCheck = "";
                 firstReadable = true;
                 secondStep = 7;
@@ -1318,7 +1316,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String secondCapabilityId = CreditProgramStringDecoder.startsWith(secondOffset, secondEncoded);
             String thirdCheck;
             int thirdStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 thirdCheck = "";
                 thirdStep = 15;
                 secondReadable = true;
@@ -1368,7 +1366,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         View view;
         int visibility;
         String hideCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hideCheck = "";
             hideStep = 10;
             view = null;
@@ -1418,7 +1416,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (this.alertType == 5) {
             String flagCheck;
             boolean firstFlagSet;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flagCheck = "";
                 firstFlagSet = true;
                 flagStep = 7;
@@ -1495,7 +1493,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String secondCheck;
             int secondStep;
             boolean firstWritable;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondCheck = "";
                 secondStep = 7;
                 firstWritable = true;
@@ -1538,7 +1536,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String thirdCheck;
             int thirdStep;
             boolean secondWritable;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 thirdCheck = "";
                 thirdStep = 7;
                 secondWritable = true;
@@ -1575,7 +1573,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                         : "", 149));
             }
             String thirdCapabilityId = CreditProgramStringDecoder.startsWith(thirdOffset, thirdEncoded);
-            boolean thirdWritable = Integer.parseInt("") != 0 ? true : writer.isWritableCapability(alertWriteBits, writeCapability, thirdCapabilityId);
+            boolean thirdWritable = Integer.parseInt("0") != 0 ? true : writer.isWritableCapability(alertWriteBits, writeCapability, thirdCapabilityId);
             if ((!isLocationSetByOtherUser() ? !locationAlertEnabled : true) && !flagSet || !isLocationPermissionGranted()) {
                 stopLocationService();
             }
@@ -1586,7 +1584,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 LinearLayout rowLayout;
                 int rowType;
                 boolean rowEnabled;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     rowLayout = null;
                     rowType = 1;
                     rowEnabled = false;
@@ -1607,7 +1605,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (flagSet && secondReadable) {
                 int itemsPresent;
                 int toggleStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     itemsPresent = 1;
                     toggleStep = 12;
                 } else {
@@ -1627,7 +1625,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     }
                 } else {
                     Resources resources;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         resources = null;
                     } else {
                         locationService = true;
@@ -1644,7 +1642,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String savedAPIVersion = this.savedAPIVersion;
             int versionOffset;
             int versionStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 versionOffset = 1;
                 versionStep = 14;
             } else {
@@ -1684,7 +1682,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             }
         } else {
             boolean firstFlagSet;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 firstFlagSet = true;
             } else {
                 firstFlagSet = OnDotApiUtils.isFlagSet(otherFeatureFlags, 5);
@@ -1700,7 +1698,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             int thirdFlagStep;
             LocationAlertActivity writer;
             boolean thirdFlagSet;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flagCheck = "";
                 writer = null;
                 thirdFlagSet = true;
@@ -1747,7 +1745,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String secondCheck;
             boolean firstWritable;
             int secondStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondCheck = "";
                 firstWritable = true;
                 secondStep = 9;
@@ -1796,7 +1794,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             }
             String secondCapabilityId = CreditProgramStringDecoder.startsWith(secondOffset, secondEncoded);
             boolean secondWritable;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondWritable = true;
             } else {
                 secondWritable = writer.isWritableCapability(secondWriteBits, secondWriteCapability, secondCapabilityId);
@@ -1804,7 +1802,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             }
             int thirdSeed;
             int thirdOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 thirdSeed = 1;
                 thirdOffset = 1;
             } else {
@@ -1832,7 +1830,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 int rowType;
                 boolean rowEnabled;
                 LinearLayout rowLayout;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     rowType = 1;
                     rowEnabled = false;
                     rowLayout = null;
@@ -1856,7 +1854,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 }
             }
             if (locationAlertEnabled && secondReadable) {
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 boolean thisDevice = isThisDevice(countryName);
                 updateLocationToggle();
                 if (thisDevice) {
@@ -1867,7 +1865,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     }
                 } else {
                     Resources resources;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         resources = null;
                     } else {
                         locationService = true;
@@ -1884,7 +1882,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (thirdFlagSet && readableCapability) {
                 boolean rowEnabled;
                 LinearLayout rowLayout;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     rowEnabled = false;
                     rowLayout = null;
                 } else {
@@ -1903,7 +1901,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String savedAPIVersion = this.savedAPIVersion;
             int versionStep;
             int versionOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 versionStep = 4;
                 versionOffset = 1;
             } else {
@@ -1941,7 +1939,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 updateDescriptionText(locationAlertEnabled, firstFlagSet, thirdFlagSet);
             }
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             flagK = false;
         }
         dataRequested = false;
@@ -2007,7 +2005,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         Context applicationContext = getApplicationContext();
         int seed;
         SystemConfig config;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             config = null;
         } else {
@@ -2032,7 +2030,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int step;
         SystemConfig config;
         String digits;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             config = null;
             digits = "";
@@ -2072,7 +2070,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (config.isFeatureEnable(CreditProgramStringDecoder.startsWith(84, systemKey))) {
             CardSupportedConfig sharedInstance = CardSupportedConfig.getSharedInstance(this);
             int decodeKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 decodeKey = 1;
             } else {
                 decodeKey = 1891;
@@ -2109,7 +2107,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 
     private void requestLocationData() {
         Map<String, Object> primaryDevicePostData = getPrimaryDevicePostData();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             primaryDevicePostData = null;
         } else {
             initController();
@@ -2119,7 +2117,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             int seed;
             int factor;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 factor = 1;
                 divisor = 1;
@@ -2151,7 +2149,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     private void updateCountryOfResidentRow() {
         int countryLayoutId = R.id.country_layout;
         String parsedText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step = 13;
         String descriptionFormat = null;
         int layoutStep;
@@ -2168,7 +2166,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             countryLayout.setVisibility(View.VISIBLE);
             countryLayout.setOnClickListener(countryClickListener);
         }
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String emptyText = "";
         String numberText;
         int nameStep;
@@ -2232,7 +2230,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         ViewGroup container = this.alertContainer;
         int step;
         String numberText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
             numberText = "";
         } else {
@@ -2265,7 +2263,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 ViewGroup rowContainer = this.alertContainer;
                 int divisor;
                 LocationAlertActivity rowActivity;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     rowStep = 6;
                     divisor = 0;
                     rowActivity = null;
@@ -2306,7 +2304,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     ViewGroup rowContainer = this.alertContainer;
                     int divisor;
                     LocationAlertActivity rowActivity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         otherStep = 15;
                         divisor = 0;
                         rowActivity = null;
@@ -2347,7 +2345,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     int regionStep;
                     LocationAlertActivity rowActivity;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         regionStep = 12;
                         rowActivity = null;
                         divisor = 256;
@@ -2386,7 +2384,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     ViewGroup rowContainer = this.featureLayout;
                     LocationAlertActivity rowActivity;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         otherStep = 10;
                         rowActivity = null;
                         divisor = 256;
@@ -2451,7 +2449,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
      */
     private void handleRegionClick(View view) {
         String emptyText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         StartActivityForResultWrapper wrapper = null;
         Object fallbackValue = null;
         LocationAlertActivity activity;
@@ -2463,7 +2461,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         if (isFeatureEnabled(activity.alertContainer, 2) && !dataRequested) {
             Object tag = view.getTag();
-            int tagGuard = Integer.parseInt("");
+            int tagGuard = Integer.parseInt("0");
             int step = 7;
             int playServicesStep;
             int position;
@@ -2491,7 +2489,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     int maxRegionsResId = R.integer.app_cards_maxAllowedRegions_value;
                     // Adding is refused once the maximum number of regions exists
                     if (size >= resources.getInteger(maxRegionsResId)) {
-                        int titleGuard = Integer.parseInt("");
+                        int titleGuard = Integer.parseInt("0");
                         String resourceGuard = "";
                         String formatGuard;
                         String title;
@@ -2585,7 +2583,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                             : CharCodeHelper.getChars(a_2.b(-50,
                             originIdSeed * 4 % originIdSeed == 0 ? ""
                             : f_2.b("", 107)), 83), 60), originId);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         wrapper = getStartActivityForResultWrapper();
                         fallbackValue = wrapper;
                     }
@@ -2638,7 +2636,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                                 : a_2.b(63, "")));
                     }
                     intent.putExtra(CharCodeHelper.getChars(accountIdKey, 76), accountId);
-                    OndotSubscriberRegion region = (OndotSubscriberRegion) (Integer.parseInt("") != 0 ? null : regions)
+                    OndotSubscriberRegion region = (OndotSubscriberRegion) (Integer.parseInt("0") != 0 ? null : regions)
                             .get(position);
                     int chars3 = CharCodeHelper.getChars();
                     String regionKey;
@@ -2655,7 +2653,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                                 : a_2.b(101, ""));
                     }
                     intent.putExtra(CharCodeHelper.getChars(regionKey, 69), region);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         wrapper = getStartActivityForResultWrapper();
                         fallbackValue = wrapper;
                     }
@@ -2682,7 +2680,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 	// Add travel plan
 	private void onAddTravelPlanClick(View v) {
 		String messageKey = "";
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		int okStep = 12;
 		String okText = null;
 		LocationAlertActivity owner = null;
@@ -2741,7 +2739,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				int thresholdErrorRes = R.string.app_location_addTravelPlanErrorOnthreshold_text;
 				String formatKey;
 				String errorFormat;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					titleStep = 7;
 					formatKey = "";
 					errorFormat = null;
@@ -2819,7 +2817,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 					kotlinx.coroutines.android.a_2.b(79,
 					extraSeed * 2 % extraSeed == 0 ? "" : f_2.b("", 70))), 29), countryId);
 			Context context;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				context = null;
 			} else {
 				context = getApplicationContext();
@@ -2877,7 +2875,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			}
 			intent.putExtra(CharCodeHelper.getChars(accountIdKey, 6), accountId);
 			LocationAlertActivity listOwner;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				listOwner = null;
 			} else {
 				listOwner = this;
@@ -2968,7 +2966,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 	private void onDeleteTravelPlanClicked(View view) {
 		ArrayList travelPlans = this.travelPlans;
 		String formatKey = "";
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		Context noContext = null;
 		int tagStep;
 		String tag;
@@ -2990,7 +2988,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		int titleStep;
 		String title;
 		String messageKey;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			titleStep = 7;
 			messageKey = "";
 			title = null;
@@ -3055,7 +3053,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 	private void onDeleteRegionClicked(View view) {
 		ArrayList regions = this.regions;
 		String formatKey = "";
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		Context noContext = null;
 		int tagStep;
 		String tag;
@@ -3074,7 +3072,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		}
 		String regionName = region != null ? region.getName() : "";
 		DeleteRegionListener listener = new DeleteRegionListener(this, view);
-		int titleGuard = Integer.parseInt("");
+		int titleGuard = Integer.parseInt("0");
 		String pendingKey = "";
 		int argsStep = 7;
 		int titleStep;
@@ -3142,7 +3140,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 	private void onTipsMenuClicked(View view) {
 		ArrayList tips = new ArrayList<>();
 		String idKey = "";
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		String menuTitle = null;
 		int menuStep;
 		String pendingKey;
@@ -3187,7 +3185,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				if (LocationAlertActivity.getPreferenceType(activity) == 5) {
 					Tip tip = new Tip(activity.getString(R.string.title_tips_alert_pref_location_mylocation),
 							LocationAlertActivity.this.getString(R.string.tips_alert_pref_location_mylocation));
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						locationTip = tip;
 						tip = new Tip(LocationAlertActivity.this.getString(R.string.title_tips_alert_pref_location_myregion),
 								String.format(LocationAlertActivity.this.getString(R.string.tips_alert_pref_location_myregion),
@@ -3200,7 +3198,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				} else {
 					Tip tip = new Tip(activity.getString(R.string.title_tips_control_pref_location_mylocation),
 							LocationAlertActivity.this.getString(R.string.tips_control_pref_location_mylocation));
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						locationTip = tip;
 						tip = new Tip(LocationAlertActivity.this.getString(R.string.title_tips_control_pref_location_myregion),
 								String.format(LocationAlertActivity.this.getString(R.string.tips_control_pref_location_myregion),
@@ -3247,7 +3245,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         String finalGuard = "";
         String guard;
         int inflaterStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard = "";
             inflaterStep = 10;
         } else {
@@ -3313,7 +3311,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             int keySeed;
             int keyFactor;
             int keyDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keySeed = 1;
                 keyFactor = 1;
                 keyDivisor = 1;
@@ -3337,7 +3335,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 BaseBundle categoryBundle;
                 int bundleSeed;
                 int bundleDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     categoryBundle = null;
                     bundleSeed = 1;
                     bundleDivisor = 1;
@@ -3363,7 +3361,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         AssetsSingleton as = AssetsSingleton.getSharedInstance();
         Context context;
         int contextSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
             contextSeed = 1;
         } else {
@@ -3381,7 +3379,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             id = f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 122), 32);
         }
         int idStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idStep = 6;
         } else {
             id = CharCodeHelper.getChars(id, -25);
@@ -3409,7 +3407,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         String listGuard;
         int listStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listGuard = "";
             listStep = 4;
         } else {
@@ -3458,7 +3456,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         String accountGuard;
         int accountStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             accountGuard = "";
             accountStep = 11;
         } else {
@@ -3503,7 +3501,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         int alertTypeStep;
         String alertTypeGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             alertTypeStep = 15;
             alertTypeGuard = "";
         } else {
@@ -3543,7 +3541,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         String propertyGuard;
         int propertyStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             propertyGuard = "";
             propertyStep = 7;
         } else {
@@ -3588,7 +3586,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         String nameGuard;
         int nameStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nameGuard = "";
             nameStep = 13;
         } else {
@@ -3631,27 +3629,27 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     f_2.b(seed * 5 % seed != 0 ? f_2.b("", 49)
                     : "", 931));
         }
-        String assetValue = valueIntent.getStringExtra(Integer.parseInt("") == 0
+        String assetValue = valueIntent.getStringExtra(Integer.parseInt("0") == 0
                 ? CharCodeHelper.getChars(valueKey, 94) : valueKey);
         // set title bar title and help id
         int currentAlertType = this.alertType;
         int traversalStep = 0;
         if (currentAlertType == 5) {
             Help help = Help.getSharedInstance();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 help.setOpId(getString(R.string.helpid_alert_location_preference));
             }
             setTitleBar(true, true, false, getString(R.string.app_card_LocationAlertTitle_text));
         } else {
             Help help = Help.getSharedInstance();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 help.setOpId(getString(R.string.helpid_control_location_preference));
             }
             setTitleBar(true, true, false, getString(R.string.app_card_LocationControlTitle_text));
         }
         ImageView rightIcon = this.mIconRight;
         BaseActivity iconOwner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iconOwner = null;
         } else {
             rightIcon.setImageResource(R.drawable.sub_menu);
@@ -3664,7 +3662,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         setViewsIds();
         int menuStep;
         String menuGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             menuGuard = "";
             menuStep = 11;
         } else {
@@ -3729,7 +3727,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             traversalView = null;
         } else {
             traversalView = arrowImage;
-            traversalTarget = R.id_2.titlebar_text;
+            traversalTarget = R.id.titlebar_text;
             accessStep += 11;
             int seed = f_2.a();
             menuGuard = f_2.b(seed * 5 % seed == 0 ? "" : f_2.b("", 94), 24);
@@ -3746,12 +3744,12 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             traversalStep += 8;
             flipperOwner = null;
         } else {
-            traversalView.setAccessibilityTraversalAfter(R.id_2.titlebar_icon_left);
+            traversalView.setAccessibilityTraversalAfter(R.id.titlebar_icon_left);
             traversalStep += 7;
             flipperOwner = this;
         }
         if (traversalStep != 0) {
-            flipperOwner.viewFlipper.setAccessibilityTraversalAfter(R.id_2.sub_menu);
+            flipperOwner.viewFlipper.setAccessibilityTraversalAfter(R.id.sub_menu);
         }
         showCardDetails(assetCategory, assetProperty, assetValue, assetName);
     }
@@ -3775,7 +3773,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 	        } catch (Exception e) {
 	            MCSLogger errorLogger;
 	            int errorSeed;
-	            if (Integer.parseInt("") != 0) {
+	            if (Integer.parseInt("0") != 0) {
 	                errorLogger = null;
 	                errorSeed = 1;
 	            } else {
@@ -3819,7 +3817,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			alertLabel = f_2.b(key * 2 % key == 0 ? "" : f_2.b("", 1), 7);
 		}
 		params.put(CharCodeHelper.getChars(alertLabel, 164), OnDotApiUtils.getBitmapValue(alertType));
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			plans = new HashMap<>();
 		}
 		if (alertType == 5) {
@@ -3962,7 +3960,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		BaseViewController baseViewController = controller;
 		int divisor;
 		int requestSeed;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			divisor = 1;
 			requestSeed = 1;
 		} else {
@@ -4015,7 +4013,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		Map<String, Object> alertObject = null;
 		int stage;
 		Map<String, Object> createdObject;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stage = 9;
 			createdObject = null;
 		} else {
@@ -4155,7 +4153,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		}
 
 		BaseViewController viewController = this.controller;
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		guard = 1;
 		int keyShift;
 		if (parsed != 0) {
@@ -4182,7 +4180,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		String subtitleText = "";
 		if (alert_type == 1 && featureLayout == null) {
 			featureLayout = this.featureLayout;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				featureLayout = null;
 				subtitleText = null;
 			}
@@ -4200,7 +4198,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			}
 		} else if (alert_type != 1 && featureLayout == null) {
 			featureLayout = this.alertContainer;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				featureLayout = null;
 				subtitleText = null;
 			}
@@ -4223,7 +4221,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 					ToggleButton toggle = (ToggleButton) featureRow;
 					int stage;
 					View view;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						stage = 8;
 						view = null;
 					} else {
@@ -4254,7 +4252,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			} else if (featureRow instanceof ToggleButton) {
 				ToggleButton toggle = (ToggleButton) featureRow;
 				Object tag;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					tag = null;
 					toggle = null;
 				} else {
@@ -4271,7 +4269,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 	public void fillAlreadyHaveCountries() {
 		String savedAPIVersion = this.savedAPIVersion;
 		String flagText = "";
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		int checkValue = 1;
 		int keyOffset;
 		int step;
@@ -4302,7 +4300,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			return;
 		}
 		Map<String, Object> preferTimeZoneByCountryId = OnDotAppUtils.getPreferTimeZoneByCountryId(getApplicationContext(),
-				Integer.parseInt("") != 0 ? null : String.valueOf(countryId), accountId);
+				Integer.parseInt("0") != 0 ? null : String.valueOf(countryId), accountId);
 		if (preferTimeZoneByCountryId != null) {
 			int keySeed = CreditProgramStringDecoder.startsWith();
 			int keyCheck = keySeed * 2 % keySeed;
@@ -4317,7 +4315,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		if (lastError == null) {
 			int fallbackSeed;
 			int fallbackKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				fallbackSeed = 1;
 				fallbackKey = 1;
 			} else {
@@ -4336,7 +4334,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			}
 			lastError = CreditProgramStringDecoder.startsWith(fallbackKey, chars);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			this.countriesLayout.removeAllViews();
 		}
 		countryNames.clear();
@@ -4348,7 +4346,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				int stage;
 				LocationAlertActivity listOwner;
 				OndotSubscriberTravelPlan plan;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					stepText = "";
 					stage = 13;
 					listOwner = null;
@@ -4415,7 +4413,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				String rowLabel = CreditProgramStringDecoder.startsWith(rowKey, rowEncoded);
 				int rowIndex;
 				String planCountryName;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					rowIndex = 1;
 					planCountryName = null;
 				} else {
@@ -4429,7 +4427,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		int configStage;
 		String configText;
 		Context context;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			configStage = 15;
 			configText = "";
 			context = null;
@@ -4474,7 +4472,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		int base;
 		int headerStage;
 		LocationAlertActivity activity;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			offset = 1;
 			base = 0;
 			headerStage = 6;
@@ -4509,7 +4507,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		String rowText;
 		int rowStage;
 		View view;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			rowText = "";
 			rowStage = 13;
 			view = null;
@@ -4560,7 +4558,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		try {
 			int stage;
 			String flagText;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				stage = 11;
 				flagText = "";
 			} else {
@@ -4607,7 +4605,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 								: f_2.b("", 23));
 			}
 			layout.addView(activity.getRow(CreditProgramStringDecoder.startsWith(headerKey, chars),
-					Integer.parseInt("") != 0 ? null : getString(R.string.tap_to_add_region), -1));
+					Integer.parseInt("0") != 0 ? null : getString(R.string.tap_to_add_region), -1));
 			ArrayList regions = this.regions;
 			if (regions != null && !regions.isEmpty()) {
 				Iterator iterator = this.regions.iterator();
@@ -4618,7 +4616,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 					String rowText;
 					OndotSubscriberRegion region;
 					LocationAlertActivity layoutOwner;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						rowStage = 8;
 						rowText = "";
 						region = null;
@@ -4669,7 +4667,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 					String rowLabel = CreditProgramStringDecoder.startsWith(rowKey, rowEncoded);
 					String regionName;
 					int rowIndex;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						regionName = null;
 						rowIndex = 1;
 					} else {
@@ -4694,7 +4692,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 
 	public String getDisplayLabels(String label) {
 		LocationAlertActivity activity = this;
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		int checkValue = 1;
 		String assets = null;
 		int groupIdRes;
@@ -4709,7 +4707,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		String groupId = context.getString(groupIdRes);
 		AssetsSingleton sharedInstance = AssetsSingleton.getSharedInstance();
 		int divisor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			divisor = 1;
 			activity = null;
 		} else {
@@ -4727,7 +4725,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 					seed * 5 % seed == 0 ? "" : f_2.b("", 93));
 		}
 		Map map = sharedInstance.getAssetsForCategoryWithGroupId(activity,
-				Integer.parseInt("") == 0 ? CharCodeHelper.getChars(chars, 22) : chars, groupId);
+				Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(chars, 22) : chars, groupId);
 		if (map == null) {
 			return "";
 		}
@@ -5011,7 +5009,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     protected View getTravelPlanItemRow(String accountId, String countryCode, int position) {
         // Retrieve travel plan item data
         ArrayList travelPlans = this.travelPlans;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         View row = null;
         String text;
         int stage;
@@ -5061,7 +5059,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         LayoutInflater inflater;
         int inflateStage;
         String rowText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rowText = "";
             inflater = null;
             inflateStage = 6;
@@ -5185,7 +5183,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 
         // Travel dates
         View travelDateView = row.findViewById(R.id.travel_date);
-        int dateGuard = Integer.parseInt("");
+        int dateGuard = Integer.parseInt("0");
         String accessibleDates = "";
         String dateText;
         int dateStage;
@@ -5292,7 +5290,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 String startText;
                 long startMillis;
                 int startStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     startText = "";
                     startMillis = 0L;
                     startStage = 15;
@@ -5336,7 +5334,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 String startDateTimeZoneCode = CreditProgramStringDecoder.startsWith(formatShift, formatKey);
                 String startLabelText;
                 int startLabelStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     startLabelText = "";
                     startDateValue = null;
                     startLabelStage = 15;
@@ -5381,7 +5379,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (item.getEndDate() != null) {
                 String endDate = item.getEndDate();
                 long endMillis;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     endMillis = 0L;
                 } else {
                     endMillis = (long) Double.parseDouble(endDate);
@@ -5389,7 +5387,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 int endSeed;
                 int endDivisor;
                 int endShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     endSeed = 1;
                     endDivisor = 1;
                     endShift = 1;
@@ -5411,7 +5409,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 String endDateFormat = CreditProgramStringDecoder.startsWith(endShift, endKey);
                 String endText;
                 int endStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     endText = "";
                     endDateValue = null;
                     endStage = 4;
@@ -5492,7 +5490,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String labelText;
             StringBuilder labelBuilder;
             int labelStage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labelText = "";
                 labelBuilder = null;
                 labelStage = 11;
@@ -5534,7 +5532,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int stringId = R.string.app_travel_plan_item_content_description;
         int descriptionStage;
         String description;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             descriptionStage = 6;
             description = null;
         } else {
@@ -5572,7 +5570,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 ToggleButton toggle = (ToggleButton) view;
                 Object toggleTag;
                 CompoundButton checkedButton;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     toggleTag = null;
                     checkedButton = null;
                 } else {
@@ -5593,13 +5591,12 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 
     private boolean flagU = false;
     private boolean flagW = false;
-    private boolean flagK;
 
 
 
     public boolean isLocationSetByOtherUser()
     {
-        int seed = Integer.parseInt("");
+        int seed = Integer.parseInt("0");
         boolean flag = false;
         int step;
         String apiVersion;
@@ -5785,7 +5782,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     {
         Resources resources = getResources();
         String labelTxt = "";
-        int seed = Integer.parseInt("");
+        int seed = Integer.parseInt("0");
         String fallbackTitle = null;
         int step;
         String decoded;
@@ -5874,7 +5871,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     {
         com.dynatrace.android.callback.a_2.n(v);
         try{
-            if(v.getId() == R.id_2.titlebar_icon_left)
+            if(v.getId() == R.id.titlebar_icon_left)
             {
                 featureToggleChecked = false;
                 if(canWriteMain && isFeatureEnabled(alertContainer, 2) && regions.isEmpty())
@@ -5888,7 +5885,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     int divider;
                     int multiplier;
 
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         charAt = 1;
                         divider = 1;
                         multiplier = 1;
@@ -5962,7 +5959,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         super.onCreate(bundle);
 
         String labelTxt = "";
-        int seed = Integer.parseInt("");
+        int seed = Integer.parseInt("0");
         String emptyText = "";
         String charSeedToString;
         int charAt;
@@ -6128,7 +6125,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			int seed;
 			int divisor;
 			int factor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed = 1;
 				divisor = 1;
 				factor = 1;
@@ -6148,7 +6145,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			}
 			String number;
 			int flag;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				number = "";
 				flag = 11;
 			} else {
@@ -6181,7 +6178,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				int key = a_2.a();
 				middle = a_2.b(6, key * 3 % key == 0 ? "" : f_2.b("", 13));
 			}
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				regionFlag = 8;
 			} else {
 				middle = CharCodeHelper.getChars(middle, 567);
@@ -6206,7 +6203,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				end = a_2.b(429, key * 3 % key != 0 ? a_2.b(82, "") : "");
 			}
 			String endNumber;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				regionTailFlag = 10;
 				endNumber = "";
 			} else {
@@ -6272,7 +6269,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			int seed;
 			int divisor;
 			int factor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed = 1;
 				divisor = 1;
 				factor = 1;
@@ -6292,7 +6289,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			}
 			String number;
 			int flag;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				number = "";
 				flag = 11;
 			} else {
@@ -6325,7 +6322,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				int key = a_2.a();
 				middle = a_2.b(14, key * 5 % key == 0 ? "" : f_2.b("", 67));
 			}
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				middle = CharCodeHelper.getChars(middle, 4);
 				countryFlag = 8;
 			}
@@ -6348,9 +6345,9 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				end = CreditProgramStringDecoder.startsWith(30,
 						a_2.b(1599, key * 4 % key != 0 ? f_2.b("", 13) : ""));
 			}
-			selection.append(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(end, 5) : end);
+			selection.append(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(end, 5) : end);
 			int alertValue;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				alertValue = 1;
 			} else {
 				selection.append("");
@@ -6394,7 +6391,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     public void onError() {
         int step;
         int code;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             code = 1;
         } else {
@@ -6460,7 +6457,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                                 int seed;
                                 int divisor;
                                 int factor;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     seed = 1;
                                     divisor = 1;
                                     factor = 1;
@@ -6482,7 +6479,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                                 if (extras.getInt(CharCodeHelper.getChars(idKey, 5)) != -1) {
                                     BaseBundle bundle;
                                     int rowSeed;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         bundle = null;
                                         rowSeed = 1;
                                     } else {
@@ -6553,7 +6550,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         String decoded;
         int[] target;
         int[] masks;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             decoded = "";
             target = null;
@@ -6600,7 +6597,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 int factor = 3;
                 if (callerId == 0) {
                     String tagSource;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagSource = "";
                     } else {
                         myLocationChangeRequested = true;
@@ -6633,7 +6630,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                                                 : ""));
                     }
                     String tag = CreditProgramStringDecoder.startsWith(5, tagText);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         offset = -10;
                     }
                     int messageSeed = CreditProgramStringDecoder.startsWith();
@@ -6678,7 +6675,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 if (callerId != 3 && !itemCache.isEmpty()) {
                     int phase;
                     String message;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         phase = 4;
                         message = null;
                     } else {
@@ -6692,7 +6689,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     int phase;
                     String decodedNumber;
                     String head;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         phase = 11;
                         decodedNumber = "";
                         head = null;
@@ -6729,7 +6726,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         } else if (this.alertType == 6 && validate && !itemCache.isEmpty() && callerId != 0) {
             int phase;
             String message;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 7;
                 message = null;
             } else {
@@ -6762,7 +6759,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 
     protected void refreshUserData() {
         prepareUserDataRefresh();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         BaseViewController viewController = null;
         int step;
         String string;
@@ -6827,7 +6824,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     : "", -70);
         }
         params.put(CharCodeHelper.getChars(keyText, 51), bitmapValue);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             viewController = this.controller;
             controllerStep = 7;
         }
@@ -6852,7 +6849,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
      */
     public List<String> removeDuplicates(List<String> items) {
         LinkedHashSet<String> itemset = new LinkedHashSet<>(items);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             itemset = null;
         } else {
             items.clear();
@@ -6873,7 +6870,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             StringBuilder sb = new StringBuilder();
             int phase;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 8;
                 shift = 1;
             } else {
@@ -6896,7 +6893,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                         : "", 84), 10);
             }
             String selectionPrefix = CreditProgramStringDecoder.startsWith(shift, columnText);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append(selectionPrefix);
                 sb.append(rowId);
             }
@@ -6907,7 +6904,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             StringBuilder sb = new StringBuilder();
             int low;
             int high;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 low = 0;
                 high = 0;
             } else {
@@ -6932,7 +6929,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                             : CreditProgramStringDecoder.startsWith(21,
                             f_2.b(check * 3 % check != 0 ? f_2.b("", 74) : "",
                                     76)));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 sb.append(selectionPrefix);
                 sb.append(rowId);
             }
@@ -6942,7 +6939,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-	private boolean flagI, flagJ;
+	private boolean flagJ;
 
 	
 	/**
@@ -6971,7 +6968,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 					: "", 21);
 		}
 		body.put(CharCodeHelper.getChars(key, 35), ApiBitmapUtils.getGetCardDetailsBitmap(this));
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		BaseViewController controller = null;
 		ArrayList accountList;
 		if (parsed != 0) {
@@ -6994,7 +6991,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		}
 		body.put(CharCodeHelper.getChars(listKey, -96), accountList);
 		int branchFlag;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			branchFlag = 8;
 		} else {
 			controller = this.controller;
@@ -7106,7 +7103,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				String savedAPIVersion = this.savedAPIVersion;
 				int versionShift;
 				int branchFlag;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					versionShift = 1;
 					branchFlag = 11;
 				} else {
@@ -7249,7 +7246,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		BaseViewController controller = this.controller;
 		int branchFlag;
 		int requestShift;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			branchFlag = 5;
 			requestShift = 1;
 		} else {
@@ -7329,7 +7326,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 message = getString(R.string.app_controlregion_atleastOneRegion_text);
             } else if (isFrom == 1) {
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     buttonType = getString(R.string.app_global_continue_text);
                 }
 
@@ -7442,7 +7439,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     ic = (ToggleButton) v;
                     id = null;
 
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         id = (Integer) ic.getTag();
                     }
 
@@ -7534,7 +7531,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                         if (subTitle != null) {
                             detail.setVisibility(View.VISIBLE);
 
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 detail.setText(subTitle);
                             }
                             detail.setMovementMethod(LinkMovementMethod.getInstance());
@@ -7553,7 +7550,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     public void validateControlsChanged(boolean fromHome) {
         try {
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 featureToggleChecked = false;
             }
             isFromHome = fromHome;

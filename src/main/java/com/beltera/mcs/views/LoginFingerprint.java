@@ -81,7 +81,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
     private void routeToNextScreen() {
         int check;
         int nameShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = 1;
             nameShift = 1;
         } else {
@@ -137,7 +137,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         int step;
         String check;
         String subscriberId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             check = "";
             subscriberId = null;
@@ -240,7 +240,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
 
     private void saveFingerprintPreferences() {
         SharedPreferences flagPreferences = preferences;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         SharedPreferences.Editor editor = null;
         int offset;
         int step;
@@ -282,7 +282,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                     : kotlinx.coroutines.android.a_2.b(81, "")));
         }
         String flagKey = CreditProgramStringDecoder.startsWith(flagShift, encodedFlagKey);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             flagEditor.putBoolean(flagKey, true).commit();
         }
 
@@ -300,7 +300,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         int dividend;
         int nameStep;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 256;
             nameStep = 14;
             divisor = 256;
@@ -341,7 +341,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         }
         View proceedButton = this.mProceedWithFingerprint;
         String blank = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 0;
         String check;
         int flag;
@@ -400,7 +400,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
 
     private void showProgressView() {
         View layout = confirmationLayout;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         View noView = null;
         int step;
         Activity activity;
@@ -421,7 +421,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         int step;
         LoginFingerprint fingerprint;
         String check;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             fingerprint = null;
             check = "";
@@ -458,7 +458,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                     seed * 2 % seed != 0 ? f_2.b("", 28) : ""), 52)), showPasscodeSetScreen);
             Activity activity;
             int resultCode;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activity = null;
                 resultCode = 1;
             } else {
@@ -553,7 +553,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                         if (CardAppSDK.isNavigationSupported()) {
                             int shift;
                             int seed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 shift = 1;
                                 seed = 1;
                             } else {
@@ -591,7 +591,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
 
                         BaseActivity activity = LoginFingerprint.this;
                         int shift;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 7;
                             shift = 1;
                         } else {
@@ -616,7 +616,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                         String firstAction = CreditProgramStringDecoder.startsWith(shift, encoded);
                         String pending;
                         int branch;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pending = "";
                             branch = 8;
                         } else {
@@ -680,7 +680,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                         }
                         params.put(CreditProgramStringDecoder.startsWith(4, chars),
                                 LoginFingerprint.getParams(LoginFingerprint.this));
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         BaseViewController viewController = null;
                         BaseActivity activity;
                         String pending;
@@ -734,7 +734,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
 
     private void setupWebView(String urlToLoad) {
         ViewUtils viewUtils = ViewUtils.getInstance();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int buttonStep = 5;
         LoginFingerprint fingerprint = null;
         int initStep;
@@ -818,7 +818,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         }
 
         View cancelView = this.buttonCancel;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             cancelView.setVisibility(View.GONE);
             buttonStep = 14;
             fingerprint = this;
@@ -834,7 +834,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         LoginFingerprint urlSource = this;
         View confirmationView = confirmationLayout;
         String numberText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int bottomStep = 6;
         HashMap fieldMap = null;
         int logoStep;
@@ -890,7 +890,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
             controller = new LoginViewController(this, this);
         }
         BaseViewController viewController = controller;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         int step;
         int shift;
@@ -915,8 +915,6 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         }
         viewController.requestData(CreditProgramStringDecoder.startsWith(shift, encoded), null);
     }
-
-    protected Button buttonCancel, buttonLoginNext;
     private String lastKeyValue = null;
     private boolean fingerPrintAccountChanged = false;
     private boolean isCompanionAppLogin = false;
@@ -1352,7 +1350,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
             return;
         String operationId = getOpId(data);
         int statusCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusCode = 1;
             operationId = null;
         } else {
@@ -1439,7 +1437,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                             : CharCodeHelper.getChars(f_2.b(extraSalt * 4 % extraSalt == 0
                             ? "" : f_2.b("", 62), -124), 103), 3), messageText);
                     Activity activity;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activity = null;
                     } else {
                         resultCode = 101;
@@ -1524,7 +1522,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                     String s;
                                     int compareSeed;
                                     int compareDivisor;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         s = null;
                                         compareSeed = 1;
                                         compareDivisor = 1;
@@ -1569,14 +1567,14 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                         : kotlinx.coroutines.android.a_2.b(12, ""), 4)
                                         : CharCodeHelper.getChars(f_2.b(mapSalt * 4 % mapSalt == 0
                                         ? "" : f_2.b("", 76), 40), 71), -105));
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     displayFieldMap = (HashMap) displayFieldsObject;
                                 }
                                 for (Object fieldEntry : displayFieldMap.entrySet()) {
                                     Map.Entry entry;
                                     int keyFlag;
                                     LoginFingerprint target;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         entry = null;
                                         keyFlag = 11;
                                         target = null;
@@ -1597,7 +1595,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                             : CreditProgramStringDecoder.startsWith(90,
                                             f_2.b(typeSalt * 4 % typeSalt == 0 ? "" : f_2.b("", 73), 3)), 146));
                                     int storeFlag;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         storeFlag = 15;
                                         valueFromObject = null;
                                     } else {
@@ -1627,7 +1625,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                         String flagText;
                                         Object pageKey;
                                         int pageFlag;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             flagText = "";
                                             pageKey = null;
                                             pageFlag = 4;
@@ -1649,7 +1647,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                     int privacySeed;
                                     int privacyFactor;
                                     int privacyDivisor;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         privacySeed = 1;
                                         privacyFactor = 1;
                                         privacyDivisor = 1;
@@ -1673,7 +1671,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                         String flagText;
                                         Object pageKey;
                                         int pageFlag;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             flagText = "";
                                             pageKey = null;
                                             pageFlag = 12;
@@ -1695,7 +1693,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                     int responseSeed;
                                     int responseFactor;
                                     int responseDivisor;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         responseSeed = 1;
                                         responseFactor = 1;
                                         responseDivisor = 1;
@@ -1723,7 +1721,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                     int confirmSeed;
                                     int confirmFactor;
                                     int confirmDivisor;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         confirmSeed = 1;
                                         confirmFactor = 1;
                                         confirmDivisor = 1;
@@ -1747,7 +1745,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                         View view = confirmationLayout;
                                         int viewFlag;
                                         Activity activity;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             viewFlag = 4;
                                             activity = null;
                                         } else {
@@ -1896,7 +1894,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                     } else {
                         Context applicationContext = getApplicationContext();
                         int disableFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             disableFlag = 15;
                             numberText = "";
                         } else {
@@ -1925,7 +1923,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                         Intent intent = new Intent();
                         Activity activity;
                         int okCode;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             intent = null;
                             activity = null;
                             okCode = 1;
@@ -1960,7 +1958,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
             }
         }
         TextView skipView = this.skipFingerprint;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fingerprint = null;
         } else {
             skipView.setEnabled(true);

@@ -164,7 +164,7 @@ public class ManageCardActivity extends BaseActivity implements
         }
 
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int visibility = 1;
         MCSLogger errorLogger = null;
         int step;
@@ -203,7 +203,7 @@ public class ManageCardActivity extends BaseActivity implements
                                 ? f_2.b(key * 3 % key == 0 ? "" : a_2.b(108, ""), -10)
                                 : CreditProgramStringDecoder.startsWith(66,
                                 f_2.b(key * 2 % key != 0 ? a_2.b(94, "") : "", 3))))) {
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         progressVisibility = 0;
                         progressFlag = 1;
                     } else {
@@ -221,7 +221,7 @@ public class ManageCardActivity extends BaseActivity implements
                 int tagShift;
                 int offset;
                 int logStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagShift = 1;
                     offset = 0;
                     logStep = 4;
@@ -263,7 +263,7 @@ public class ManageCardActivity extends BaseActivity implements
                 int expectedSeed;
                 int expectedDivisor;
                 int expectedShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     expectedSeed = 1;
                     expectedDivisor = 1;
                     expectedShift = 1;
@@ -294,7 +294,7 @@ public class ManageCardActivity extends BaseActivity implements
                 if (expectedOpId.equalsIgnoreCase((String) data.get(CreditProgramStringDecoder.startsWith(4, valueKeyText)))) {
                     int resultStep;
                     String pending;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         resultStep = 10;
                         pending = "";
                     } else {
@@ -327,7 +327,7 @@ public class ManageCardActivity extends BaseActivity implements
         BaseActivity activity = this;
         super.onCreate(savedInstanceState);
         int[] loaderIds;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
             loaderIds = null;
         } else {
@@ -346,7 +346,7 @@ public class ManageCardActivity extends BaseActivity implements
                 StringBuilder urlString = new StringBuilder();
                 int step;
                 int base;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 10;
                     base = 0;
                 } else {
@@ -476,7 +476,7 @@ public class ManageCardActivity extends BaseActivity implements
                     String acl = data.getString(data.getColumnIndex(CreditProgramStringDecoder.startsWith(114,
                             aclColumn)));
 
-                    holderNameEmpty = Integer.parseInt("") != 0 ? false : acl.equals("");
+                    holderNameEmpty = Integer.parseInt("0") != 0 ? false : acl.equals("");
 
                     int countSeed = CreditProgramStringDecoder.startsWith();
                     String countColumn;
@@ -541,7 +541,7 @@ public class ManageCardActivity extends BaseActivity implements
                              String clickToCall, int status, int unreadMessages) {
         String description = cardHolderName;
         String flag = "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             updateSharedCardUsers(status, unreadMessages);
         }
 
@@ -550,7 +550,7 @@ public class ManageCardActivity extends BaseActivity implements
 
         if (cardNumber != null) {
             String displayNumber = OnDotAppUtils.getDisplayCrdNo(cardNumber, 4);
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int typeStep = 8;
             Context context;
             int step;
@@ -647,7 +647,7 @@ public class ManageCardActivity extends BaseActivity implements
                         f_2.b(key * 5 % key != 0 ? a_2.b(93, "") : "", 4));
             }
             String endingFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 endingFlag = "";
                 typeStep = 11;
             } else {
@@ -670,7 +670,7 @@ public class ManageCardActivity extends BaseActivity implements
         String pending;
         View dataView;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             dataView = null;
             step = 11;
@@ -723,7 +723,7 @@ public class ManageCardActivity extends BaseActivity implements
         }
 
         CardSupportedConfig cardSupportedConfig = CardSupportedConfig.getSharedInstance(this);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int travelSeed = 1;
         int reissueSeed;
         int reissueDivisor;
@@ -753,7 +753,7 @@ public class ManageCardActivity extends BaseActivity implements
         int systemSeed;
         int systemDivisor;
         int systemFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             systemSeed = 1;
             systemDivisor = 1;
             systemFactor = 1;
@@ -776,7 +776,7 @@ public class ManageCardActivity extends BaseActivity implements
             cardSupportedConfig = CardSupportedConfig.getSharedInstance(this);
             int travelFactor;
             int travelDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 travelFactor = 1;
                 travelDivisor = 1;
             } else {
@@ -796,7 +796,7 @@ public class ManageCardActivity extends BaseActivity implements
     }
 
     private void readIntentExtras() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Intent modelIntent = null;
         int modelSeed = 1;
         Intent intent;
@@ -818,7 +818,7 @@ public class ManageCardActivity extends BaseActivity implements
         }
         int reportStep;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reportStep = 8;
             pending = "";
         } else {
@@ -862,7 +862,7 @@ public class ManageCardActivity extends BaseActivity implements
             referenceExtra = f_2.b(key * 4 % key != 0 ? a_2.b(103, "") : "", -50);
         }
         String referencePending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             referencePending = "";
         } else {
             referenceExtra = CharCodeHelper.getChars(referenceExtra, -60);
@@ -898,7 +898,7 @@ public class ManageCardActivity extends BaseActivity implements
             Intent extrasIntent = getIntent();
             BaseBundle extras;
             int extrasSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 extras = null;
                 extrasSeed = 1;
             } else {
@@ -917,7 +917,7 @@ public class ManageCardActivity extends BaseActivity implements
             if (extras.get(CharCodeHelper.getChars(groupKey, 64)) != null) {
                 BaseBundle groupExtras;
                 int valueSeed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     groupExtras = null;
                     valueSeed = 1;
                 } else {
@@ -943,7 +943,7 @@ public class ManageCardActivity extends BaseActivity implements
         int messageSeed;
         int messageDivisor;
         int messageFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageSeed = 1;
             messageDivisor = 1;
             messageFactor = 1;
@@ -960,7 +960,7 @@ public class ManageCardActivity extends BaseActivity implements
             int key = f_2.a();
             messageExtra = f_2.b(key * 5 % key != 0 ? a_2.b(11, "") : "", 42);
         }
-        String message = messageIntent.getStringExtra(Integer.parseInt("") == 0
+        String message = messageIntent.getStringExtra(Integer.parseInt("0") == 0
                 ? CharCodeHelper.getChars(messageExtra, 208) : messageExtra);
         if (message != null) {
             Map<String, Object> jsonMap = null;
@@ -993,7 +993,7 @@ public class ManageCardActivity extends BaseActivity implements
 
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             modelIntent = getIntent();
             modelSeed = CharCodeHelper.getChars();
         }
@@ -1006,7 +1006,7 @@ public class ManageCardActivity extends BaseActivity implements
             int key = f_2.a();
             modelExtra = f_2.b(key * 2 % key != 0 ? a_2.b(53, "") : "", 6);
         }
-        clickToCallModel = (ClickToCallModel) modelIntent.getSerializableExtra(Integer.parseInt("") == 0
+        clickToCallModel = (ClickToCallModel) modelIntent.getSerializableExtra(Integer.parseInt("0") == 0
                 ? CharCodeHelper.getChars(modelExtra, 2295) : modelExtra);
     }
 
@@ -1023,7 +1023,7 @@ public class ManageCardActivity extends BaseActivity implements
         id = WorkFlowConfig.builder(this);
 
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int groupRes = 1;
         int moduleSeed;
         int moduleDivisor;
@@ -1045,7 +1045,7 @@ public class ManageCardActivity extends BaseActivity implements
             int key = a_2.a();
             moduleName = a_2.b(174, key * 5 % key != 0 ? a_2.b(125, "") : "");
         }
-        int parsedModule = Integer.parseInt("");
+        int parsedModule = Integer.parseInt("0");
         int groupStep = 10;
         int moduleStep;
         if (parsedModule != 0) {
@@ -1075,7 +1075,7 @@ public class ManageCardActivity extends BaseActivity implements
             int key = a_2.a();
             opName = a_2.b(170, key * 2 % key != 0 ? a_2.b(17, "") : "");
         }
-        int parsedOp = Integer.parseInt("");
+        int parsedOp = Integer.parseInt("0");
         int tokenStep = 14;
         String pending;
         if (parsedOp != 0) {
@@ -1130,7 +1130,7 @@ public class ManageCardActivity extends BaseActivity implements
         String buildPending;
         WorkFlowConfig.Build build;
         String referenceId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             buildStep = 12;
             buildPending = "";
             build = null;
@@ -1280,7 +1280,7 @@ public class ManageCardActivity extends BaseActivity implements
         String flag = "";
         int serviceSeed;
         int serviceShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             serviceSeed = 1;
             serviceShift = 1;
         } else {
@@ -1296,7 +1296,7 @@ public class ManageCardActivity extends BaseActivity implements
             serviceText = CharCodeHelper.getChars(a_2.b(-26, key * 5 % key != 0 ? a_2.b(89, "") : ""), 92);
         }
         String inflaterService = CreditProgramStringDecoder.startsWith(serviceShift, serviceText);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int focusStep = 11;
         String emptyText = "";
         View setPinView = null;
@@ -1416,7 +1416,7 @@ public class ManageCardActivity extends BaseActivity implements
         LinearLayout activateLayout = (LinearLayout) activateTarget.findViewById(R.id.manage_card_option_activate_card);
         View activateView;
         String optionPending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             optionPending = "";
             activateView = null;
             activateStep = 13;
@@ -1568,7 +1568,7 @@ public class ManageCardActivity extends BaseActivity implements
             if (v == this.reportLostStolenOption) {
 
                 if (ClickToCallManager.getInstance().isClickToCallEnabledForFeature(ManageCardActivity.this, FEATURE_TYPE.REPORT_CARD_LOST_STOLEN)) {
-                    ClickToCallManager.getInstance().initPhoneCall(ManageCardActivity.this, ((Integer.parseInt("") != 0) ? null : FEATURE_TYPE.REPORT_CARD_LOST_STOLEN), ((Integer.parseInt("") !=
+                    ClickToCallManager.getInstance().initPhoneCall(ManageCardActivity.this, ((Integer.parseInt("0") != 0) ? null : FEATURE_TYPE.REPORT_CARD_LOST_STOLEN), ((Integer.parseInt("0") !=
                             0) ? false : holderNameEmpty), clickToCallModel, ManageCardActivity.this);
 
                 } else {
@@ -1579,9 +1579,9 @@ public class ManageCardActivity extends BaseActivity implements
             } else if (v == this.activateCardOption) {
                 if (ClickToCallManager.getInstance().isClickToCallEnabledForFeature(ManageCardActivity
                         .this, FEATURE_TYPE.ACTIVATE_CARD)) {
-                    ClickToCallManager.getInstance().initPhoneCall(ManageCardActivity.this, ((Integer.parseInt("")
+                    ClickToCallManager.getInstance().initPhoneCall(ManageCardActivity.this, ((Integer.parseInt("0")
                             ) != 0) ? null : FEATURE_TYPE.ACTIVATE_CARD,
-                            ((Integer.parseInt("")) != 0) ? false : holderNameEmpty, clickToCallModel, ManageCardActivity.this);
+                            ((Integer.parseInt("0")) != 0) ? false : holderNameEmpty, clickToCallModel, ManageCardActivity.this);
                 } else {
                     launchActivateCard();
                 }
@@ -1590,7 +1590,7 @@ public class ManageCardActivity extends BaseActivity implements
             } else if (v == this.travelPlanOption) {
                 openTravelPlan();
             } else if (v == this.setPinOption) {
-                ClickToCallManager.getInstance().initPhoneCall(ManageCardActivity.this, ((Integer.parseInt("") != 0) ? null : FEATURE_TYPE.SET_PIN), ((Integer.parseInt("")) !=
+                ClickToCallManager.getInstance().initPhoneCall(ManageCardActivity.this, ((Integer.parseInt("0") != 0) ? null : FEATURE_TYPE.SET_PIN), ((Integer.parseInt("0")) !=
                         0) ? false : holderNameEmpty, clickToCallModel, ManageCardActivity.this);
             }
         } finally {
@@ -1602,7 +1602,7 @@ public class ManageCardActivity extends BaseActivity implements
     private void updateSharedCardUsers(int status, int unreadMessages) {
         View optionView = shareCardUsersOption;
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         SystemConfig systemConfig = null;
         String pending;
         int step;
@@ -1684,7 +1684,7 @@ public class ManageCardActivity extends BaseActivity implements
 
     private boolean isActivateCardEnabled() {
         CardSupportedConfig cardSupportedConfig = CardSupportedConfig.getSharedInstance(this);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int configStep = 13;
         boolean enable = true;
         int seedStep;
@@ -1716,7 +1716,7 @@ public class ManageCardActivity extends BaseActivity implements
             SystemConfig systemConfig;
             int dividend;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 systemConfig = null;
                 dividend = 256;
                 divisor = 0;
@@ -1753,7 +1753,7 @@ public class ManageCardActivity extends BaseActivity implements
         int featureSeed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             featureSeed = 1;
             factor = 1;
             divisor = 1;
@@ -1777,7 +1777,7 @@ public class ManageCardActivity extends BaseActivity implements
     private void setupTitleBar() {
         Context context;
         boolean showRightIcon;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
             showRightIcon = true;
         } else {
@@ -1790,7 +1790,7 @@ public class ManageCardActivity extends BaseActivity implements
     private int getCardDetailsBitmap() {
         Context applicationContext = getApplicationContext();
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int fillStep = 8;
         int[] mappedIds = null;
         int index = 0;
@@ -1837,7 +1837,7 @@ public class ManageCardActivity extends BaseActivity implements
             String pending;
             int[] target;
             int firstIndex;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 pending = "";
                 target = null;
                 firstIndex = 1;
@@ -1923,7 +1923,7 @@ public class ManageCardActivity extends BaseActivity implements
         int[] target;
         int firstStep;
         int firstIndex;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             target = null;
             firstStep = 11;
@@ -2002,7 +2002,7 @@ public class ManageCardActivity extends BaseActivity implements
         dismissLoadingDialog();
 
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Map responseMap = null;
         int step;
         String pending;
@@ -2063,7 +2063,7 @@ public class ManageCardActivity extends BaseActivity implements
                     ClickToCallManager.getInstance().onPermissionGranted();
                 } else {
                     int shift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shift = 1;
                     } else {
                         permissionSeed = CreditProgramStringDecoder.startsWith();
@@ -2097,7 +2097,7 @@ public class ManageCardActivity extends BaseActivity implements
     }
 
     public void sendCardOffRequest() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         BaseViewController viewController = null;
         int requestSeed = 1;
         Map<String, Object> opParams;
@@ -2189,7 +2189,7 @@ public class ManageCardActivity extends BaseActivity implements
         }
         reqData.put(CharCodeHelper.getChars(paramsKey, 5), opParams);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestStep = 12;
         } else {
             viewController = this.controller;
@@ -2205,7 +2205,7 @@ public class ManageCardActivity extends BaseActivity implements
             int key = a_2.a();
             requestName = a_2.b(2303, key * 5 % key == 0 ? "" : f_2.b("", 119));
         }
-        viewController.requestData(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(requestName, 2401) : requestName,
+        viewController.requestData(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(requestName, 2401) : requestName,
                 reqData);
 
         showLoadingDialog(this);
@@ -2218,7 +2218,7 @@ public class ManageCardActivity extends BaseActivity implements
         try {
             int step;
             String[] permissions;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 permissions = null;
                 step = 10;
             } else {
@@ -2249,7 +2249,7 @@ public class ManageCardActivity extends BaseActivity implements
                 permissionText = CreditProgramStringDecoder.startsWith(95,
                         a_2.b(3, key * 5 % key != 0 ? f_2.b("", 82) : ""));
             }
-            permissions[index] = Integer.parseInt("") == 0 ? CharCodeHelper.getChars(permissionText, -34) : permissionText;
+            permissions[index] = Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(permissionText, -34) : permissionText;
             ActivityCompat.requestPermissions(this, permissions, 1);
         } catch (NullPointerException e) {
             return;
@@ -2270,7 +2270,7 @@ public class ManageCardActivity extends BaseActivity implements
         }
         reqData.put(CreditProgramStringDecoder.startsWith(405, bitmapKey), getCardDetailsBitmap());
         String emptyText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         BaseViewController viewController = null;
         ArrayList<BigInteger> primaryMatchIds;
         if (parsed != 0) {
@@ -2294,7 +2294,7 @@ public class ManageCardActivity extends BaseActivity implements
         reqData.put(CreditProgramStringDecoder.startsWith(112, idsKey), primaryMatchIds);
         int step;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             pending = "";
         } else {
@@ -2339,7 +2339,7 @@ public class ManageCardActivity extends BaseActivity implements
 
         WorkFlowConfig.ModuleId id = WorkFlowConfig.builder(this);
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int buildStep = 4;
         int groupRes = 1;
         int moduleSeed;
@@ -2362,7 +2362,7 @@ public class ManageCardActivity extends BaseActivity implements
             int key = f_2.a();
             moduleName = CharCodeHelper.getChars(f_2.b(key * 2 % key == 0 ? "" : a_2.b(123, ""), 110), 51);
         }
-        int parsedModule = Integer.parseInt("");
+        int parsedModule = Integer.parseInt("0");
         int tokenStep = 12;
         int moduleStep;
         if (parsedModule != 0) {
@@ -2393,7 +2393,7 @@ public class ManageCardActivity extends BaseActivity implements
             int key = f_2.a();
             opName = CharCodeHelper.getChars(f_2.b(key * 5 % key == 0 ? "" : a_2.b(124, ""), 5), 90);
         }
-        int parsedOp = Integer.parseInt("");
+        int parsedOp = Integer.parseInt("0");
         String emptyText = "";
         int groupStep;
         String pending;
@@ -2510,7 +2510,7 @@ public class ManageCardActivity extends BaseActivity implements
         id = WorkFlowConfig.builder(this);
 
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int groupStep = 5;
         int groupRes = 1;
         int moduleSeed;
@@ -2534,7 +2534,7 @@ public class ManageCardActivity extends BaseActivity implements
             moduleName = f_2.b(key * 5 % key != 0 ? a_2.b(71, "") : "", 459);
         }
         int moduleStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             moduleStep = 8;
         } else {
             moduleName = CharCodeHelper.getChars(moduleName, 25);
@@ -2561,7 +2561,7 @@ public class ManageCardActivity extends BaseActivity implements
             opName = CharCodeHelper.getChars(f_2.b(key * 3 % key == 0 ? "" : f_2.b("", 98), 41), 124);
         }
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pending = "";
             groupStep = 6;
         } else {

@@ -136,7 +136,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         if (OnDotAppUtils.isAlertShow(map.get(CharCodeHelper.getChars(alertCheck != 0
                 ? CreditProgramStringDecoder.startsWith(88, a_2.b(4, seed * 5 % seed == 0 ? "" : a_2.b(10, "")))
                 : a_2.b(-58, seed * 3 % seed != 0 ? a_2.b(16, "") : ""), 6)).toString()))
-            showBlockingMessage(null, Integer.parseInt("") == 0 ? getString(R.string.app_appName_value) : appName,
+            showBlockingMessage(null, Integer.parseInt("0") == 0 ? getString(R.string.app_appName_value) : appName,
                     message, getString(R.string.app_global_ok_text), null, null);
         else
             showToast(message, false);
@@ -149,7 +149,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
     public void buildUserInterface() {
         String guardText = "";
         try {
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int serviceDivisor = 1;
             int prefsStep;
             int prefsShift;
@@ -176,17 +176,17 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                         a_2.b(146, seed * 4 % seed != 0 ? f_2.b("", 28) : ""));
             }
             String prefsName = CreditProgramStringDecoder.startsWith(prefsShift, encodedPrefsName);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 preferences = getSharedPreferences(prefsName, 0);
             }
 
             if ((stateModel = WorkFlowIntent.getStateFromIntent(getIntent())) != null) {
-                stateId = new StringBuilder().append(Integer.parseInt("") != 0 ? 1 : stateModel.getStateId()).append("")
+                stateId = new StringBuilder().append(Integer.parseInt("0") != 0 ? 1 : stateModel.getStateId()).append("")
                         .toString();
             }
 
             int serviceShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 serviceShift = 1;
             } else {
                 serviceDivisor = CreditProgramStringDecoder.startsWith();
@@ -201,7 +201,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 encodedService = a_2.b(-63, seed * 2 % seed == 0 ? "" : f_2.b("", 76));
             }
             String serviceName = CreditProgramStringDecoder.startsWith(serviceShift, encodedService);
-            int inflateGuard = Integer.parseInt("");
+            int inflateGuard = Integer.parseInt("0");
             int contentStep = 14;
             ResetPassStatusActivity activity = null;
             String stepText;
@@ -253,7 +253,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         boolean allowBack = false;
         if (stateModel != null && stateModel.getPageTitle() != null) {
             ResetPassStatusActivity activity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activity = null;
                 allowBack = true;
             } else {
@@ -268,7 +268,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         hideKeyBoard();
         int loadingStep;
         BaseActivity activity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             loadingStep = 14;
             activity = null;
         } else {
@@ -285,7 +285,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
 
     private void bindViews() {
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int viewStep = 7;
         Activity activity = null;
         int buttonStep;
@@ -345,7 +345,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         if (requestCode == FINISH_FORGOT_PAGE && resultCode == FINISH_LOGIN) {
             if (data != null && data.getExtras() != null) {
                 BaseBundle extras = data.getExtras();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyShift = 1;
                 } else {
                     keyStep = 4;
@@ -374,7 +374,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                     BaseBundle resultExtras = data.getExtras();
                     int messageStep;
                     int messageShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageStep = 14;
                         messageShift = 1;
                     } else {
@@ -407,7 +407,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                     BaseBundle extras = data.getExtras();
                     int errorStep;
                     int errorShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         errorStep = 11;
                         errorShift = 1;
                     } else {
@@ -431,7 +431,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                     if (extras.containsKey(CreditProgramStringDecoder.startsWith(errorShift, encodedErrorKey))) {
                         String stepText;
                         String appName;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stepText = "";
                             appName = null;
                         } else {
@@ -465,7 +465,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                         }
                         String messageKey = CreditProgramStringDecoder.startsWith(messageShift, encodedMessageKey);
                         Context context;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             context = null;
                         } else {
                             message = resultExtras.getString(messageKey);
@@ -484,7 +484,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
 
     private void finishAndRoute() {
         BaseActivity activity = this;
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int secondDivisor = 1;
         int nameDivisor;
         int nameShift;
@@ -526,7 +526,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             openLandingPage();
         }
         finish();
-        int broadcastGuard = Integer.parseInt("");
+        int broadcastGuard = Integer.parseInt("0");
         int secondStep = 3;
         int firstStep;
         int factor;
@@ -564,7 +564,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             encodedFirstAction = a_2.b(112, seed * 5 % seed == 0 ? "" : f_2.b("", 17));
         }
         String firstAction = CreditProgramStringDecoder.startsWith(firstShift, encodedFirstAction);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondStep = 13;
             activity = sender;
         } else {
@@ -611,7 +611,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             encodedSecondKey = CreditProgramStringDecoder.startsWith(89, f_2.b(seed * 5 % seed != 0 ? a_2.b(84, "") : "", 5));
         }
         home.putExtra(CharCodeHelper.getChars(encodedSecondKey, 2585), true);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
 
@@ -633,7 +633,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             HashMap model = ((HashMap) object);
             StringBuilder sb;
             int appendStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sb = null;
                 appendStep = 8;
                 model = null;
@@ -653,7 +653,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
     public void onData(Map<String, Object> result) {
         BaseActivity activity = this;
         dismissLoadingDialog();
-        String operationId = (Integer.parseInt("") != 0 ? null : activity).getOpId(result);
+        String operationId = (Integer.parseInt("0") != 0 ? null : activity).getOpId(result);
         if (result != null) {
             int dataKeyDivisor = CharCodeHelper.getChars();
             String encodedDataKey;
@@ -728,7 +728,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                                 int statusModulus;
                                 int statusBase;
                                 String status;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     statusModulus = 1;
                                     statusBase = 1;
                                     status = null;
@@ -758,7 +758,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                                         int secondModulus;
                                         int secondBase;
                                         String secondText;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             secondModulus = 1;
                                             secondBase = 1;
                                             secondText = null;
@@ -787,7 +787,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                                             int thirdModulus;
                                             int thirdBase;
                                             String thirdText;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 thirdModulus = 1;
                                                 thirdBase = 1;
                                                 thirdText = null;
@@ -820,7 +820,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                                                 int fourthModulus;
                                                 int fourthBase;
                                                 String fourthText;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     fourthModulus = 1;
                                                     fourthBase = 1;
                                                     fourthText = null;
@@ -861,7 +861,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                                                 MCSUserModel.getSharedInstance(getApplicationContext()).getFingerprintAuthToken());
                                         BaseViewController viewController;
                                         int requestStep;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             viewController = null;
                                             requestStep = 15;
                                         } else {
@@ -925,7 +925,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                                     ? a_2.b(39, seed * 3 % seed == 0 ? "" : f_2.b("", 93))
                                     : CharCodeHelper.getChars(a_2.b(86, seed * 5 % seed == 0 ? "" : a_2.b(69, "")), 59), 6));
                             String toastText;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 activity = null;
                                 toastText = null;
                             } else {
@@ -953,7 +953,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                             HashMap<String, Object> requestParams = new HashMap<>();
                             int requestStep;
                             BaseViewController viewController;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 requestStep = 5;
                                 requestParams = null;
                                 viewController = null;
@@ -992,7 +992,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                                     ? a_2.b(1219, seed * 2 % seed == 0 ? "" : f_2.b("", 51))
                                     : CharCodeHelper.getChars(a_2.b(-93, seed * 3 % seed == 0 ? "" : a_2.b(66, "")), 65), 6))) {
                                 MCSUserModel userModel = MCSUserModel.getSharedInstance(this);
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     activity = null;
                                 } else {
                                     userModel.setFingerPrintAuthToken(null);
@@ -1019,7 +1019,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                                         ? a_2.b(93, innerSeed * 3 % innerSeed != 0 ? f_2.b("", 66) : "")
                                         : CreditProgramStringDecoder.startsWith(99,
                                                 a_2.b(22, innerSeed * 5 % innerSeed != 0 ? a_2.b(71, "") : "")), 193));
-                                Iterator iterator = (Integer.parseInt("") != 0 ? null : (ArrayList) items).iterator();
+                                Iterator iterator = (Integer.parseInt("0") != 0 ? null : (ArrayList) items).iterator();
                                 HashMap item = null;
                                 while (iterator.hasNext()) {
                                     item = (HashMap) iterator.next();
@@ -1046,7 +1046,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                                         String valueText;
                                         int valueBase;
                                         int valueModulus;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             valueText = null;
                                             valueBase = 1;
                                             valueModulus = 1;
@@ -1146,7 +1146,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                             BaseViewController viewController = this.controller;
                             int requestModulus;
                             int requestBase;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 requestModulus = 1;
                                 requestBase = 1;
                             } else {
@@ -1206,7 +1206,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             Context applicationContext = getApplicationContext();
             SystemConfig config;
             int featureDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 config = null;
                 featureDivisor = 1;
             } else {
@@ -1238,7 +1238,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                         ? a_2.b(5, innerSeed * 5 % innerSeed == 0 ? "" : a_2.b(126, ""))
                         : CharCodeHelper.getChars(a_2.b(39, innerSeed * 3 % innerSeed == 0 ? "" : f_2.b("", 83)), 53), 136), true);
 
-                (Integer.parseInt("") == 0 ? getStartActivityForResultWrapper() : wrapper).launch(passCodeIntent, 1007, this);
+                (Integer.parseInt("0") == 0 ? getStartActivityForResultWrapper() : wrapper).launch(passCodeIntent, 1007, this);
                 return;
             }
         }
@@ -1251,7 +1251,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         SystemConfig config;
         int factor;
         int multiplier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             featureStep = 11;
             config = null;
             factor = 0;
@@ -1335,7 +1335,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             Intent sourceIntent = getIntent();
             BaseBundle bundle;
             int bundleDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bundle = null;
                 bundleDivisor = 1;
             } else {
@@ -1369,7 +1369,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         try {
             Handler handler = new Handler(Looper.getMainLooper());
             Runnable runnable;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 runnable = null;
             } else {
                 ResetPassStatusActivity activity = this;
@@ -1393,7 +1393,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                     MCSUserModel.getSharedInstance(getApplicationContext()).getFingerprintAuthToken());
             int requestStep;
             BaseViewController viewController;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 requestStep = 7;
                 viewController = null;
             } else {
@@ -1418,7 +1418,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             viewController.requestData(CharCodeHelper.getChars(encodedRequest, 6), fpData);
         }
         Context applicationContext = getApplicationContext();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             MCSUserModel.getSharedInstance(applicationContext).setFingerPrintAuthToken(null);
         }
         MCSUserModel.getSharedInstance(getApplicationContext()).setFingerPrintForSub(null);
@@ -1448,7 +1448,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         String guardText = "";
         String stepText;
         int loadingStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stepText = "";
             loadingStep = 10;
         } else {
@@ -1496,7 +1496,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             Object next = iterator.next();
             ResetPassStatusActivity activity;
             String fieldKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 activity = null;
                 fieldKey = null;
             } else {
@@ -1516,7 +1516,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             String fieldType = getValueFromObject(displayFields, CreditProgramStringDecoder.startsWith(36, encodedTypeKey));
             int typeStep;
             int typeShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 typeStep = 13;
                 typeShift = 1;
             } else {
@@ -1544,7 +1544,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         HashMap tokens = fingerprintTokens;
         int firstShift;
         int firstStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstShift = 1;
             firstStep = 6;
         } else {
@@ -1568,7 +1568,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         BaseViewController viewController;
         if (tokens.containsKey(CreditProgramStringDecoder.startsWith(firstShift, encodedFirstKey))) {
             HashMap tokenMap = fingerprintTokens;
-            int secondShift = Integer.parseInt("") != 0 ? 1 : 6;
+            int secondShift = Integer.parseInt("0") != 0 ? 1 : 6;
             int secondDivisor = CreditProgramStringDecoder.startsWith();
             String encodedSecondKey;
             if (secondDivisor * 5 % secondDivisor == 0) {
@@ -1582,7 +1582,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 HashMap clearedMap = fingerprintTokens;
                 int clearStep;
                 int clearShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     clearStep = 5;
                     clearShift = 1;
                 } else {
@@ -1609,7 +1609,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 String clearKey = CreditProgramStringDecoder.startsWith(clearShift, encodedClearKey);
                 String storeText;
                 int storeStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     storeText = "";
                     storeStep = 4;
                 } else {
@@ -1655,7 +1655,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 String prefsText;
                 int prefsStep;
                 SharedPreferences storedPreferences;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     prefsText = "";
                     prefsStep = 5;
                     storedPreferences = null;
@@ -1693,7 +1693,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                     encodedPrefsKey = a_2.b(3, seed * 4 % seed != 0 ? a_2.b(66, "") : "");
                 }
                 String prefsKey = CreditProgramStringDecoder.startsWith(prefsShift, encodedPrefsKey);
-                String storedValue = (Integer.parseInt("") != 0 ? null : storedPreferences.getString(prefsKey, "")).trim();
+                String storedValue = (Integer.parseInt("0") != 0 ? null : storedPreferences.getString(prefsKey, "")).trim();
                 viewController = null;
                 targetMap.put(targetKey, OnDotCryptoUtils.decryptData(null, storedValue, this));
             } else {
@@ -1728,7 +1728,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         requestMap.put(CreditProgramStringDecoder.startsWith(5, encodedTokensKey), fingerprintTokens);
         String requestText;
         int requestStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestText = "";
             requestStep = 11;
         } else {
@@ -1773,7 +1773,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
     }
 
     private void markBiometricPromptDismissed() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             biometricPromptPending = false;
         }
         biometricPromptShown = false;
@@ -1794,7 +1794,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
     private void promptBiometricIfEligible() {
         Intent intent = getIntent();
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         boolean pending = true;
         int keyStep;
         int keyShift;
@@ -1826,7 +1826,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             encodedKey = CharCodeHelper.getChars(f_2.b(seed * 2 % seed != 0 ? a_2.b(84, "") : "", 57), 68);
         }
         String extraKey = CreditProgramStringDecoder.startsWith(keyShift, encodedKey);
-        boolean autoLaunch = Integer.parseInt("") != 0 ? true : intent.getBooleanExtra(extraKey, false);
+        boolean autoLaunch = Integer.parseInt("0") != 0 ? true : intent.getBooleanExtra(extraKey, false);
         if (!TextUtils.isEmpty(MCSUserModel.getSharedInstance(this).getFingerprintAuthToken())
                 && getCardAppBiometricManager().isBiometricAvailable()) {
             fingerprintEligible = true;
@@ -1834,7 +1834,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 int flagStep;
                 String stepText;
                 boolean shown;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flagStep = 14;
                     stepText = "";
                     shown = false;
@@ -1868,7 +1868,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         String stepText;
         int prefsStep;
         String username;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stepText = "";
             prefsStep = 13;
             username = null;
@@ -1907,7 +1907,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             encodedUserKey = CharCodeHelper.getChars(a_2.b(1323, seed * 5 % seed == 0 ? "" : a_2.b(41, "")), 110);
         }
         String userKey = CreditProgramStringDecoder.startsWith(keyShift, encodedUserKey);
-        int readGuard = Integer.parseInt("");
+        int readGuard = Integer.parseInt("0");
         int matchStep = 14;
         int fallbackShift = 6;
         String storedUser;
@@ -1929,7 +1929,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             username = decryptedUser;
         }
         TextView buttonView = backToSignButton;
-        int clickGuard = Integer.parseInt("");
+        int clickGuard = Integer.parseInt("0");
         int launchStep = 11;
         int requestOffset = 0;
         ResetPassStatusActivity owner;
@@ -1953,7 +1953,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             for (Object item : this.stateModel.getStateParameterList()) {
                 StateParameterModel parameter;
                 String paramType;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     parameter = null;
                     paramType = null;
                 } else {
@@ -1962,7 +1962,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 }
                 if (paramType.equalsIgnoreCase(StateParameterType.SUBMIT_BUTTON.getType())) {
                     TextView submitView = backToSignButton;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         submitView.setText(parameter.getDisplayLabel());
                     }
                     backToSignButton.setContentDescription(parameter.getDisplayLabel());
@@ -1971,7 +1971,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 String stateParamKey = parameter.getStateParamKey();
                 int labelShift;
                 int labelStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelShift = 1;
                     labelStep = 14;
                 } else {
@@ -1999,7 +1999,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 String detailParamKey = parameter.getStateParamKey();
                 int detailShift;
                 int detailStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     detailShift = 1;
                     detailStep = 4;
                 } else {
@@ -2029,7 +2029,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             if (getResources().getBoolean(R.bool.app_isStubData_enabled)) {
                 int cookieShift;
                 int cookieDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cookieShift = -1;
                     cookieDivisor = 1;
                 } else {
@@ -2049,7 +2049,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             MCSUserModel currentUserModel = MCSUserModel.getSharedInstance(this);
             String subscriberId;
             ResetPassStatusActivity userContext;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 subscriberId = null;
                 userContext = null;
             } else {
@@ -2062,7 +2062,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                     && getCardAppBiometricManager().isBiometricAvailable()) {
                 MCSUserModel attemptUserModel = MCSUserModel.getSharedInstance(this);
                 ResetPassStatusActivity launcher;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     launcher = null;
                 } else {
                     attemptUserModel.setFingerPrintAttemptedSubscriberId(null);
@@ -2080,7 +2080,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             } else if (!fingerprintEligible) {
                 resetFingerprintState();
                 BaseViewController viewController;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     viewController = null;
                 } else {
                     viewController = this.controller;
@@ -2106,7 +2106,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             } else if (biometricSucceeded) {
                 BaseViewController viewController = this.controller;
                 int requestShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     requestShift = 1;
                 } else {
                     requestShift = 105;
@@ -2127,7 +2127,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             } else if (subscriberId.equalsIgnoreCase(fingerPrintAttemptedSubscriberId)) {
                 if (MCSUserModel.getSharedInstance(this).isFingerprintOptionEnabled()) {
                     BaseViewController viewController = this.controller;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         requestValue = 4;
                     }
                     int optionDivisor = CreditProgramStringDecoder.startsWith();
@@ -2143,7 +2143,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 } else {
                     BaseViewController viewController = this.controller;
                     int optionStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         optionStep = 6;
                         fallbackShift = 1;
                     } else {
@@ -2165,7 +2165,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             } else {
                 MCSUserModel attemptUserModel = MCSUserModel.getSharedInstance(this);
                 ResetPassStatusActivity launcher;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     launcher = null;
                 } else {
                     attemptUserModel.setFingerPrintAttemptedSubscriberId(null);

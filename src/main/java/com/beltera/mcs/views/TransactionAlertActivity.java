@@ -329,7 +329,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 					String configDesc;
 					int argumentCount;
 					String formatFlag;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						formatStep = 9;
 						formatFlag = "";
 						configDesc = null;
@@ -359,7 +359,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 						int controlsDescriptionRes = R.string.app_transactionControls_configurableDescription_string;
 						String controlsFormat;
 						Object[] controlsArguments;
-						if (Integer.parseInt("") != 0) {
+						if (Integer.parseInt("0") != 0) {
 							controlsFormat = null;
 							controlsArguments = null;
 						} else {
@@ -371,7 +371,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 					}
 					StringBuilder builder = new StringBuilder();
 					String separator;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						separator = null;
 					} else {
 						builder.append(controlDesc);
@@ -382,7 +382,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 
 				MerchantAndTransactionControlModel controlAsset =
 						new MerchantAndTransactionControlModel(bitPosition, controlName, controlDesc);
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					controlAsset = null;
 				} else {
 					targetList = controlModels;
@@ -409,7 +409,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			serviceName = f_2.b(seed * 5 % seed != 0 ? a_2.b(36, "") : "", -52);
 		}
 		String traversalFlag = "";
-		int branch = Integer.parseInt("");
+		int branch = Integer.parseInt("0");
 		String emptyText = "";
 		String inflateFlag;
 		int inflateStep;
@@ -480,7 +480,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		String typeFlag;
 		int typeExtraStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			typeFlag = "";
 			typeExtraStep = 10;
 		} else {
@@ -522,7 +522,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int seed = f_2.a();
 			cardIdKey = CharCodeHelper.getChars(f_2.b(seed * 4 % seed == 0 ? "" : a_2.b(22, ""), 5), 26);
 		}
-		int cardIdBranch = Integer.parseInt("");
+		int cardIdBranch = Integer.parseInt("0");
 		int cardNumberStep = 13;
 		String cardIdFlag;
 		int cardIdExtraStep;
@@ -565,7 +565,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int valueGuard;
 			int valueFactor;
 			int valueDivisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				valueGuard = 1;
 				valueFactor = 1;
 				valueDivisor = 1;
@@ -586,7 +586,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 				Intent groupValueIntent;
 				int groupValueGuard;
 				int groupValueDivisor;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					groupValueIntent = null;
 					groupValueGuard = 1;
 					groupValueDivisor = 1;
@@ -610,7 +610,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		int numberGuard;
 		int numberFactor;
 		int numberDivisor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			numberGuard = 1;
 			numberFactor = 1;
 			numberDivisor = 1;
@@ -629,7 +629,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		String numberFlag;
 		int numberStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			numberFlag = "";
 			numberStep = 4;
 		} else {
@@ -671,7 +671,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		String nameFlag;
 		int nameStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			nameFlag = "";
 			nameStep = 12;
 		} else {
@@ -707,7 +707,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		int productStep;
 		String viewFlag;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			viewFlag = "";
 			productStep = 9;
 		} else {
@@ -767,7 +767,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			String titleFlag;
 			int descTextStep;
 			TransactionAlertActivity descTarget;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				titleFlag = "";
 				descTextStep = 4;
 				descTarget = null;
@@ -818,7 +818,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		} else {
 			TextView descText = transactionAlertDesc;
 			BaseActivity titleBarTarget;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				titleBarTarget = null;
 			} else {
 				descText.setText(R.string.app_preference_transactionAlertDesc_text);
@@ -826,7 +826,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			boolean titleBarOption;
 			String title;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				titleBarOption = true;
 				title = null;
 			} else {
@@ -840,7 +840,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		int iconStep;
 		BaseActivity iconTarget;
 		String setupFlag;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			setupFlag = "";
 			iconStep = 4;
 			iconTarget = null;
@@ -1098,7 +1098,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 
 	protected void initAssets() {
 		AssetsSingleton assets = AssetsSingleton.getSharedInstance();
-		int branch = Integer.parseInt("");
+		int branch = Integer.parseInt("0");
 		Context controlContext = null;
 		int controlGuard = 1;
 		Context cardContext;
@@ -1119,7 +1119,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			categoryKey = CreditProgramStringDecoder.startsWith(89,
 					f_2.b(cardSeed * 2 % cardSeed == 0 ? "" : a_2.b(37, ""), 88));
 		}
-		int categoryBranch = Integer.parseInt("");
+		int categoryBranch = Integer.parseInt("0");
 		int controlStep = 8;
 		int singletonStep = 9;
 		int categoryStep;
@@ -1146,7 +1146,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		int listStep;
 		String listFlag;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			listStep = 7;
 			listFlag = "";
 		} else {
@@ -1185,7 +1185,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int seed = f_2.a();
 			controlCategoryKey = CharCodeHelper.getChars(f_2.b(seed * 2 % seed != 0 ? f_2.b("", 103) : "", 138), 33);
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			controlCategoryKey = CharCodeHelper.getChars(controlCategoryKey, 483);
 			controlStep = 11;
 		}
@@ -1202,7 +1202,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			controlSubCategoryKey = f_2.b(seed * 3 % seed == 0 ? "" : a_2.b(31, ""), 4);
 		}
 		controlAssetList = controlAssets.getAssetsListForCategory(controlContext, controlCategoryKey,
-				Integer.parseInt("") == 0 ? CharCodeHelper.getChars(controlSubCategoryKey, 4) : controlSubCategoryKey,
+				Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(controlSubCategoryKey, 4) : controlSubCategoryKey,
 				opIdExtra);
 	}
 
@@ -1235,7 +1235,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		try {
 			super.onCreate(savedInstanceState);
 
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				// enable back proceed validation
 				isHomeButtonValidationNeeded = true;
 			}
@@ -1245,7 +1245,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int guard;
 			int divisor;
 			int factor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				guard = 1;
 				divisor = 1;
 				factor = 1;
@@ -1264,7 +1264,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			int extraStep;
 			String extraFlag;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				extraStep = 15;
 				extraFlag = "";
 			} else {
@@ -1303,7 +1303,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			View numberView = this.txtCardNumber;
 			String finalFlag = "";
-			int branch = Integer.parseInt("");
+			int branch = Integer.parseInt("0");
 			int textStep = 15;
 			StringBuilder builder;
 			int typeStep;
@@ -1547,7 +1547,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 								: CharCodeHelper.getChars(
 										a_2.b(1, cardGroupSeed * 3 % cardGroupSeed != 0 ? f_2.b("", 11) : ""), 126))));
 				String lastFlag = "";
-				int branch = Integer.parseInt("");
+				int branch = Integer.parseInt("0");
 				int controlStatusStep = 12;
 				int[] policyEntitlements = null;
 				int allocateStep;
@@ -1620,7 +1620,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 
 	private void onToggleChanged(CompoundButton view, boolean isChecked) {
 		String lastFlag = "";
-		int branch = Integer.parseInt("");
+		int branch = Integer.parseInt("0");
 		TransactionAlertActivity host = null;
 		String descText = null;
 		FloatingActionButton actionButton;
@@ -1637,7 +1637,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		int descStep = 3;
 		if (isChecked) {
 			View listView = this.mTransactionAlertListView;
-			int listBranch = Integer.parseInt("");
+			int listBranch = Integer.parseInt("0");
 			String emptyText = "";
 			TransactionAlertActivity listHost;
 			String flag;
@@ -1699,7 +1699,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 				host = this;
 			}
 			String descriptionText = host.transactionAlertDesc.getText().toString();
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				separator = descriptionText;
 			} else {
 				builder.append(descriptionText);
@@ -1707,7 +1707,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			layoutView.setContentDescription(builder.append(separator).append(getString(R.string.toggle_checked)));
 		} else {
 			View buttonView = this.mActionButton;
-			int buttonBranch = Integer.parseInt("");
+			int buttonBranch = Integer.parseInt("0");
 			int titleStep = 4;
 			TransactionAlertActivity listHost;
 			int listStep;
@@ -1827,7 +1827,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			MerchantAndTransactionControlModel listViewAlert = iterator.next();
 			if (listViewAlert.isChecked()) {
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					positions = new int[1];
 				}
 				positions[0] = listViewAlert.getBitmapPosition();
@@ -1838,7 +1838,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int[] alertPositions = new int[1];
 			int[] positionsTarget;
 			int alertBit;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				positionsTarget = null;
 				bitMapAlertValue = 1;
 				alertBit = 1;
@@ -1855,7 +1855,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 				String cardAlertText = transactionType == 6
 						? getString(R.string.app_controlpreferene_enableAtleastOneTransactionType_text)
 						: alertText;
-				showBlockingMessage(null, Integer.parseInt("") != 0 ? null : getString(R.string.app_appName_value),
+				showBlockingMessage(null, Integer.parseInt("0") != 0 ? null : getString(R.string.app_appName_value),
 						cardAlertText, getString(R.string.app_global_ok_text), null, null);
 				return;
 			}
@@ -1970,7 +1970,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		int opDivisor;
 		int opGuard;
 		int opFactor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			opDivisor = 1;
 			opGuard = 1;
 			opFactor = 1;
@@ -2009,7 +2009,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			View listView = this.mTransactionAlertListView;
 			TransactionAlertActivity listOwner;
 			String flag;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				flag = "";
 				listOwner = null;
 			} else {
@@ -2105,7 +2105,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int listStep;
 			TransactionAlertActivity listOwner;
 			String flag;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				listStep = 15;
 				flag = "";
 				listOwner = null;
@@ -2219,7 +2219,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (cardAssetList != null && !cardAssetList.isEmpty()) {
 				for (int i = 0; i < cardAssetList.size(); i++) {
 					ArrayList<MerchantAndTransactionControlModel> models = controlModels;
-					(Integer.parseInt("") != 0 ? null : models.get(i)).setEnabled(isEnabled);
+					(Integer.parseInt("0") != 0 ? null : models.get(i)).setEnabled(isEnabled);
 
 					if (!isEnabled) {
 						controlModels.get(i).setSingleLine(true);
@@ -2232,7 +2232,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 
 			ImageView rightIcon = this.mIconRight;
 			int iconStep;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				iconStep = 6;
 			} else {
 				rightIcon.setVisibility(8);
@@ -2256,7 +2256,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 				int resetStep;
 				MerchantAndTransactionControlModel model;
 				String flag;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					resetStep = 6;
 					model = null;
 					flag = "";
@@ -2291,7 +2291,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		ImageView rightIcon = this.mIconRight;
 		int iconStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			iconStep = 4;
 		} else {
 			rightIcon.setVisibility(8);
@@ -2307,7 +2307,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 	@SuppressLint("RestrictedApi")
 	public void updatePreferencesUI(String cardType, String cardNumber, String userName, String cardProduct,
 			String chipserialnumber, int[] transactionControls, String cardGroup) {
-		int branch = Integer.parseInt("");
+		int branch = Integer.parseInt("0");
 		int listenerStep = 15;
 		String flag;
 		int resetStep;
@@ -2352,7 +2352,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		int lineStep = 4;
 		if (type == 5) {
 			Resources alertResources = getResources();
-			capabilityMap = Integer.parseInt("") != 0 ? 1
+			capabilityMap = Integer.parseInt("0") != 0 ? 1
 					: alertResources.getInteger(R.integer.app_supportedfeature_AlertWriteCapabilityBitmap_value);
 			deviceCapabilityMap = transactionControls[4];
 		}
@@ -2364,7 +2364,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			String statusFlag;
 			boolean txnEnabledFlag;
 			int statusStep;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				statusFlag = "";
 				txnEnabledFlag = true;
 				statusStep = 10;
@@ -2414,7 +2414,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			String statusFlag;
 			boolean txnEnabledFlag;
 			int statusStep;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				statusFlag = "";
 				txnEnabledFlag = true;
 				statusStep = 11;
@@ -2461,7 +2461,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			updateList(transactionControls[3]);
 		}
 		String listenerFlag;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			listenerFlag = "";
 		} else {
 			setListItemEnable(this.transactionStatus.isChecked());
@@ -2553,7 +2553,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			String alphaFlag;
 			int alphaStep;
 			TransactionAlertActivity alphaOwner;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				alphaFlag = "";
 				alphaStep = 4;
 				alphaOwner = null;
@@ -2617,7 +2617,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (!isWriteCapable) {
 				View intro = this.txtRestrictedAccessIntro;
 				Activity lineOwner;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					lineStep = 11;
 					lineOwner = null;
 				} else {
@@ -2697,7 +2697,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			this.controller = new CardsViewController(this, this);
 		}
 		BaseViewController requester = this.controller;
-		int branch = Integer.parseInt("");
+		int branch = Integer.parseInt("0");
 		int guard = 1;
 		int guardStep;
 		int offset;
@@ -2718,7 +2718,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 						: CharCodeHelper.getChars(f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 67), 2379), 84));
 		BaseViewController fieldSource;
 		TransactionAlertActivity cardOwner;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			fieldSource = null;
 			cardOwner = null;
 		} else {
@@ -2731,7 +2731,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 	@Override
 	public void validateControlsChanged(boolean isFromHome) {
 		String lastFlag = "";
-		int branch = Integer.parseInt("");
+		int branch = Integer.parseInt("0");
 		int yesRes = 1;
 		int controlBits;
 		if (branch != 0) {
@@ -2751,7 +2751,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			MerchantAndTransactionControlModel controlModel = iterator.next();
 			if (controlModel.isChecked()) {
-				if (Integer.parseInt("") == 0) {
+				if (Integer.parseInt("0") == 0) {
 					positions = new int[1];
 				}
 				positions[0] = controlModel.getBitmapPosition();
@@ -2769,7 +2769,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 					int titleRes;
 					DialogClickListener listener;
 					Context titleSource;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						dialogFlag = "";
 						titleRes = 1;
 						listener = null;
@@ -2814,7 +2814,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 					int titleRes;
 					DialogClickListener listener;
 					Context titleSource;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						dialogFlag = "";
 						confirmStep = 7;
 						titleRes = 1;
@@ -2856,7 +2856,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int titleRes;
 			DialogClickListener listener;
 			Context titleSource;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				dialogFlag = "";
 				titleRes = 1;
 				listener = null;

@@ -31,11 +31,11 @@ class TransactionDetailConfirmListener extends DialogClickListener {
         String str = "";
         BaseViewController baseViewController = null;
         if (!isEditController) {
-            baseActivity.controller = Integer.parseInt("") != 0 ? null : new TransactionEditViewController(this.transactionDetailActivity, this.transactionDetailActivity);
+            baseActivity.controller = Integer.parseInt("0") != 0 ? null : new TransactionEditViewController(this.transactionDetailActivity, this.transactionDetailActivity);
             this.transactionDetailActivity.controller.onResume();
         }
         TransactionDetailActivity transactionDetailActivity = this.transactionDetailActivity;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step = 12;
         String str1;
         String referenceId;
@@ -152,7 +152,7 @@ class TransactionDetailConfirmListener extends DialogClickListener {
         hashMap2.put(typeKey, CreditProgramStringDecoder.startsWith(4, typeValue));
         String str2;
         BaseActivity baseActivity2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str2 = "";
             baseActivity2 = null;
         } else {

@@ -25,7 +25,7 @@ class TransactionSearchSelectionListener  implements android.widget.AdapterView.
                 TransactionSearchActivity activity = this.transactionSearchActivity;
                 boolean z = false;
                 boolean showDate = i == 1;
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 TransactionSearchSelectionListener transactionSearchSelectionListener2 = null;
                 TransactionSearchSelectionListener transactionSearchSelectionListener;
                 if (parseInt != 0) {
@@ -37,7 +37,7 @@ class TransactionSearchSelectionListener  implements android.widget.AdapterView.
                 BaseActivity baseActivity = transactionSearchSelectionListener.transactionSearchActivity;
                 boolean showAmount = i == 2;
                 TransactionSearchActivity activity2 = this.transactionSearchActivity;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     baseActivity.setVisibility(showAmount, TransactionSearchActivity.getAmountRangeView(activity2));
                     transactionSearchSelectionListener2 = this;
                 }
@@ -58,7 +58,7 @@ class TransactionSearchSelectionListener  implements android.widget.AdapterView.
     public void onNothingSelected(AdapterView<?> adapterView) {
         BaseActivity baseActivity = this.transactionSearchActivity;
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean z = true;
         BaseActivity baseActivity1 = null;
         int i;

@@ -46,7 +46,7 @@ class TransactionHistoryRepository @Inject constructor(
                 t.description,
                 t.detailedDescription,
                 t.displayAmount,
-                DateFormatterUtil.e(t.displayDate), // Date formatted
+                (DateFormatterUtil.parseDate(t.displayDate)?.let { DateFormatterUtil.format(it) } ?: t.displayDate.orEmpty()), // Date formatted
                 t.transactionType,
                 t.transactionStatus,
                 t.checkNumber

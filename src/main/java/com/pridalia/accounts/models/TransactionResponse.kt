@@ -47,9 +47,7 @@ data class TransactionResponse(
     fun toDisplayDateModel(): Transaction.TransactionDateHeader? {
         try {
             return Transaction.TransactionDateHeader(
-                date = DateFormatterUtil.formatDisplayDate(
-                    displayDate
-                ),
+                date = (DateFormatterUtil.parseDate(displayDate)?.let { DateFormatterUtil.format(it) } ?: displayDate.orEmpty()),
             )
         } catch (e: ArrayOutOfBoundsException) {
             return null

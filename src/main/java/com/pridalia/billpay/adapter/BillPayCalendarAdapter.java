@@ -375,7 +375,7 @@ public class BillPayCalendarAdapter extends BaseAdapter implements View.OnClickL
 		if (payee != null) {
 			String eapDateStr = payee.getEapDate();
 
-			if (DateUtil.isNotNoneValue(eapDateStr)) {
+			if (DateUtil.isNotSpecialValue(eapDateStr)) {
 				eapDate = DateUtil.parseDate(eapDateStr);
 			}
 		}

@@ -104,7 +104,7 @@ public class BillPayDeliveryMethodAdapter extends ArrayAdapter<BillPayDeliveryOp
 		// Labels are decoded at runtime; the seed arithmetic picks the encoded source.
 		int seed = f_2.a();
 		String text = seed * 2 % seed != 0 ? a_2.b(28, "") : "";
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			text = f_2.b(text, 6);
 		}
 		viewHolder.amountText.setText(new StringBuilder().append(text).append(formatFee(response.getFeeAmount())).toString());
@@ -121,31 +121,31 @@ public class BillPayDeliveryMethodAdapter extends ArrayAdapter<BillPayDeliveryOp
 		
 		seed = f_2.a();
 		text = seed * 2 % seed != 0 ? f_2.b("", 78) : "";
-		if ((Integer.parseInt("") == 0 ? f_2.b(text, 185) : text).equalsIgnoreCase(response.getDeliveryMethod())) {
+		if ((Integer.parseInt("0") == 0 ? f_2.b(text, 185) : text).equalsIgnoreCase(response.getDeliveryMethod())) {
 			seed = f_2.a();
 			text = seed * 3 % seed != 0 ? a_2.b(69, "") : "";
-			if ((Integer.parseInt("") == 0 ? f_2.b(text, 136) : text).equalsIgnoreCase(response.getOptionType())) {
-				seed = Integer.parseInt("") != 0 ? 1 : f_2.a();
+			if ((Integer.parseInt("0") == 0 ? f_2.b(text, 136) : text).equalsIgnoreCase(response.getOptionType())) {
+				seed = Integer.parseInt("0") != 0 ? 1 : f_2.a();
 				viewHolder.withdrawDateText.setText(f_2.b(seed * 3 % seed != 0 ? f_2.b("", 48) : "", 11));
 			}
 		}
 		
 		seed = f_2.a();
 		text = seed * 4 % seed == 0 ? "" : a_2.b(57, "");
-		boolean methodMatched = (Integer.parseInt("") == 0 ? f_2.b(text, 3) : text).equalsIgnoreCase(response.getDeliveryMethod());
+		boolean methodMatched = (Integer.parseInt("0") == 0 ? f_2.b(text, 3) : text).equalsIgnoreCase(response.getDeliveryMethod());
 		if (!methodMatched) {
-			seed = Integer.parseInt("") != 0 ? 1 : f_2.a();
+			seed = Integer.parseInt("0") != 0 ? 1 : f_2.a();
 			methodMatched = response.getDeliveryMethod().equalsIgnoreCase(f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 3), 5));
 		}
 		if (methodMatched)
 		{
 			seed = f_2.a();
 			text = seed * 3 % seed != 0 ? f_2.b("", 36) : "";
-			if ((Integer.parseInt("") == 0 ? f_2.b(text, 28) : text).equalsIgnoreCase(response.getOptionType())) {
+			if ((Integer.parseInt("0") == 0 ? f_2.b(text, 28) : text).equalsIgnoreCase(response.getOptionType())) {
 				
 			viewHolder.optionLayout.setGravity(Gravity.CENTER);
 			viewHolder.withdrawDateText.setVisibility(View.GONE);
-			seed = Integer.parseInt("") != 0 ? 1 : f_2.a();
+			seed = Integer.parseInt("0") != 0 ? 1 : f_2.a();
 			viewHolder.withdrawDateText.setText(f_2.b(seed * 4 % seed != 0 ? a_2.b(1, "") : "", -56));
 			}
 			
@@ -153,14 +153,14 @@ public class BillPayDeliveryMethodAdapter extends ArrayAdapter<BillPayDeliveryOp
 		
 		seed = f_2.a();
 		text = seed * 2 % seed == 0 ? "" : a_2.b(53, "");
-		methodMatched = (Integer.parseInt("") == 0 ? f_2.b(text, 22) : text).equalsIgnoreCase(response.getDeliveryMethod());
+		methodMatched = (Integer.parseInt("0") == 0 ? f_2.b(text, 22) : text).equalsIgnoreCase(response.getDeliveryMethod());
 		if (!methodMatched) {
-			seed = Integer.parseInt("") != 0 ? 1 : f_2.a();
+			seed = Integer.parseInt("0") != 0 ? 1 : f_2.a();
 			methodMatched = response.getDeliveryMethod().equalsIgnoreCase(f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 75), 1581));
 		}
 		if (methodMatched)		{
 			
-			seed = Integer.parseInt("") != 0 ? 1 : f_2.a();
+			seed = Integer.parseInt("0") != 0 ? 1 : f_2.a();
 			viewHolder.withdrawDateText.setText(f_2.b(seed * 2 % seed == 0 ? "" : a_2.b(16, ""), 2709));
 		}
 		viewHolder.feeAmountText.setText(new StringBuilder().append(response.getFeeAmount())
@@ -169,36 +169,36 @@ public class BillPayDeliveryMethodAdapter extends ArrayAdapter<BillPayDeliveryOp
 		seed = f_2.a();
 		text = seed * 4 % seed != 0 ? f_2.b("", 89) : "";
 		boolean optionMatched = false;
-		if ((Integer.parseInt("") == 0 ? f_2.b(text, 1071) : text).equalsIgnoreCase(response.getDeliveryMethod())) {
+		if ((Integer.parseInt("0") == 0 ? f_2.b(text, 1071) : text).equalsIgnoreCase(response.getDeliveryMethod())) {
 			seed = f_2.a();
 			text = seed * 2 % seed == 0 ? "" : a_2.b(9, "");
-			optionMatched = (Integer.parseInt("") == 0 ? f_2.b(text, 54) : text).equalsIgnoreCase(response.getOptionType());
+			optionMatched = (Integer.parseInt("0") == 0 ? f_2.b(text, 54) : text).equalsIgnoreCase(response.getOptionType());
 		}
 		if (!optionMatched) {
 			seed = f_2.a();
 			text = seed * 4 % seed == 0 ? "" : f_2.b("", 54);
-			if ((Integer.parseInt("") == 0 ? f_2.b(text, 23) : text).equalsIgnoreCase(response.getDeliveryMethod())) {
+			if ((Integer.parseInt("0") == 0 ? f_2.b(text, 23) : text).equalsIgnoreCase(response.getDeliveryMethod())) {
 				seed = f_2.a();
 				text = seed * 4 % seed != 0 ? a_2.b(82, "") : "";
-				optionMatched = (Integer.parseInt("") == 0 ? f_2.b(text, 79) : text).equalsIgnoreCase(response.getOptionType());
+				optionMatched = (Integer.parseInt("0") == 0 ? f_2.b(text, 79) : text).equalsIgnoreCase(response.getOptionType());
 			}
 		}
 		if (!optionMatched) {
 			seed = f_2.a();
 			text = seed * 5 % seed != 0 ? a_2.b(14, "") : "";
-			if ((Integer.parseInt("") == 0 ? f_2.b(text, 174) : text).equalsIgnoreCase(response.getDeliveryMethod())) {
+			if ((Integer.parseInt("0") == 0 ? f_2.b(text, 174) : text).equalsIgnoreCase(response.getDeliveryMethod())) {
 				seed = f_2.a();
 				text = seed * 5 % seed != 0 ? a_2.b(73, "") : "";
-				optionMatched = (Integer.parseInt("") == 0 ? f_2.b(text, 5) : text).equalsIgnoreCase(response.getOptionType());
+				optionMatched = (Integer.parseInt("0") == 0 ? f_2.b(text, 5) : text).equalsIgnoreCase(response.getOptionType());
 			}
 		}
 		if (optionMatched)
 		{
-			seed = Integer.parseInt("") != 0 ? 1 : f_2.a();
+			seed = Integer.parseInt("0") != 0 ? 1 : f_2.a();
 			viewHolder.descriptionText.setText(f_2.b(seed * 3 % seed != 0 ? f_2.b("", 30) : "", 5));
 		}else
 		{
-			seed = Integer.parseInt("") != 0 ? 1 : f_2.a();
+			seed = Integer.parseInt("0") != 0 ? 1 : f_2.a();
 			viewHolder.descriptionText.setText(f_2.b(seed * 5 % seed != 0 ? f_2.b("", 68) : "", 6));
 		}
 		
@@ -228,12 +228,12 @@ public class BillPayDeliveryMethodAdapter extends ArrayAdapter<BillPayDeliveryOp
 	private String formatFee(Double fee) {
 
 		if (fee != null && fee == 0.0d) {
-			boolean skip = Integer.parseInt("") != 0;
+			boolean skip = Integer.parseInt("0") != 0;
 			int seed = skip ? 1 : a_2.a();
 			int key = skip ? 1 : 99;
 			return a_2.b(key, seed * 4 % seed == 0 ? "" : a_2.b(12, ""));
 		}
-		return BillPayUtils.formatAmountFloor(fee);
+		return BillPayUtils.amountFloorFormat(fee);
 	}
 
 	/**
@@ -252,149 +252,149 @@ public class BillPayDeliveryMethodAdapter extends ArrayAdapter<BillPayDeliveryOp
 		int seed;
 		int key;
 		
-		key = Integer.parseInt("") != 0 ? 1 : 217;
+		key = Integer.parseInt("0") != 0 ? 1 : 217;
 		seed = a_2.a();
 		if (a_2.b(key, seed * 2 % seed == 0 ? "" : f_2.b("", 64)).equalsIgnoreCase(method)) {
-			skip = Integer.parseInt("") != 0;
+			skip = Integer.parseInt("0") != 0;
 			seed = skip ? 1 : a_2.a();
 			key = skip ? 1 : 105;
 			if (a_2.b(key, seed * 3 % seed != 0 ? a_2.b(71, "") : "").equalsIgnoreCase(type)) {
-				skip = Integer.parseInt("") != 0;
+				skip = Integer.parseInt("0") != 0;
 				seed = skip ? 1 : a_2.a();
 				key = skip ? 1 : 343;
 				appendedString = a_2.b(key, seed * 4 % seed == 0 ? "" : a_2.b(57, ""));
 			}
 		}
 
-		skip = Integer.parseInt("") != 0;
+		skip = Integer.parseInt("0") != 0;
 		seed = skip ? 1 : a_2.a();
 		key = skip ? 1 : -19;
 		if (a_2.b(key, seed * 4 % seed == 0 ? "" : f_2.b("", 51)).equalsIgnoreCase(method)) {
-			skip = Integer.parseInt("") != 0;
+			skip = Integer.parseInt("0") != 0;
 			seed = skip ? 1 : a_2.a();
 			key = skip ? 1 : 1593;
 			if (a_2.b(key, seed * 3 % seed == 0 ? "" : f_2.b("", 16)).equalsIgnoreCase(type)) {
-				skip = Integer.parseInt("") != 0;
+				skip = Integer.parseInt("0") != 0;
 				seed = skip ? 1 : a_2.a();
 				key = skip ? 1 : 1147;
 				appendedString = a_2.b(key, seed * 4 % seed != 0 ? a_2.b(97, "") : "");
 			}
 		}
 
-		skip = Integer.parseInt("") != 0;
+		skip = Integer.parseInt("0") != 0;
 		seed = skip ? 1 : a_2.a();
 		key = skip ? 1 : 56;
 		if (a_2.b(key, seed * 2 % seed == 0 ? "" : a_2.b(60, "")).equalsIgnoreCase(method)) {
-			skip = Integer.parseInt("") != 0;
+			skip = Integer.parseInt("0") != 0;
 			seed = skip ? 1 : a_2.a();
 			key = skip ? 1 : 202;
 			if (a_2.b(key, seed * 4 % seed == 0 ? "" : f_2.b("", 30)).equalsIgnoreCase(type)) {
-				skip = Integer.parseInt("") != 0;
+				skip = Integer.parseInt("0") != 0;
 				seed = skip ? 1 : a_2.a();
 				key = skip ? 1 : 6;
 				appendedString = a_2.b(key, seed * 4 % seed != 0 ? f_2.b("", 89) : "");
 			}
 		}
 
-		skip = Integer.parseInt("") != 0;
+		skip = Integer.parseInt("0") != 0;
 		seed = skip ? 1 : a_2.a();
 		key = skip ? 1 : -69;
 		if (a_2.b(key, seed * 5 % seed == 0 ? "" : f_2.b("", 22)).equalsIgnoreCase(method)) {
-			skip = Integer.parseInt("") != 0;
+			skip = Integer.parseInt("0") != 0;
 			seed = skip ? 1 : a_2.a();
 			key = skip ? 1 : 143;
 			if (a_2.b(key, seed * 4 % seed == 0 ? "" : a_2.b(30, "")).equalsIgnoreCase(type)) {
-				skip = Integer.parseInt("") != 0;
+				skip = Integer.parseInt("0") != 0;
 				seed = skip ? 1 : a_2.a();
 				key = skip ? 1 : 79;
 				appendedString = a_2.b(key, seed * 4 % seed != 0 ? f_2.b("", 39) : "");
 			}
 		}
 				
-		skip = Integer.parseInt("") != 0;
+		skip = Integer.parseInt("0") != 0;
 		seed = skip ? 1 : a_2.a();
 		key = skip ? 1 : 3;
 		if (a_2.b(key, seed * 5 % seed != 0 ? f_2.b("", 113) : "").equalsIgnoreCase(method)) {
-			skip = Integer.parseInt("") != 0;
+			skip = Integer.parseInt("0") != 0;
 			seed = skip ? 1 : a_2.a();
 			key = skip ? 3 : 159;
 			if (a_2.b(key, seed * 5 % seed == 0 ? "" : f_2.b("", 80)).equalsIgnoreCase(type)) {
-				skip = Integer.parseInt("") != 0;
+				skip = Integer.parseInt("0") != 0;
 				seed = skip ? 1 : a_2.a();
 				key = skip ? 1 : 58;
 				appendedString = a_2.b(key, seed * 3 % seed != 0 ? a_2.b(7, "") : "");
 			}
 		}
 		
-		skip = Integer.parseInt("") != 0;
+		skip = Integer.parseInt("0") != 0;
 		seed = skip ? 1 : a_2.a();
 		key = skip ? 1 : 3;
 		if (a_2.b(key, seed * 4 % seed == 0 ? "" : f_2.b("", 4)).equalsIgnoreCase(method)) {
-			skip = Integer.parseInt("") != 0;
+			skip = Integer.parseInt("0") != 0;
 			seed = skip ? 1 : a_2.a();
 			key = skip ? 1 : 177;
 			if (a_2.b(key, seed * 4 % seed == 0 ? "" : a_2.b(24, "")).equalsIgnoreCase(type)) {
-				skip = Integer.parseInt("") != 0;
+				skip = Integer.parseInt("0") != 0;
 				seed = skip ? 1 : a_2.a();
 				key = skip ? 1 : -28;
 				appendedString = a_2.b(key, seed * 3 % seed != 0 ? a_2.b(126, "") : "");
 			}
 		}
 		
-		skip = Integer.parseInt("") != 0;
+		skip = Integer.parseInt("0") != 0;
 		seed = skip ? 1 : a_2.a();
 		key = skip ? 1 : 221;
 		if (a_2.b(key, seed * 2 % seed == 0 ? "" : f_2.b("", 97)).equalsIgnoreCase(method)) {
-			skip = Integer.parseInt("") != 0;
+			skip = Integer.parseInt("0") != 0;
 			seed = skip ? 1 : a_2.a();
 			key = skip ? 1 : 4;
 			if (a_2.b(key, seed * 5 % seed != 0 ? a_2.b(101, "") : "").equalsIgnoreCase(type)) {
-				skip = Integer.parseInt("") != 0;
+				skip = Integer.parseInt("0") != 0;
 				seed = skip ? 1 : a_2.a();
 				key = skip ? 1 : 1647;
 				appendedString = a_2.b(key, seed * 2 % seed == 0 ? "" : f_2.b("", 33));
 			}
 		}
 		
-		skip = Integer.parseInt("") != 0;
+		skip = Integer.parseInt("0") != 0;
 		seed = skip ? 1 : a_2.a();
 		key = skip ? 1 : 4;
 		if (a_2.b(key, seed * 5 % seed == 0 ? "" : f_2.b("", 31)).equalsIgnoreCase(method)) {
-			skip = Integer.parseInt("") != 0;
+			skip = Integer.parseInt("0") != 0;
 			seed = skip ? 1 : a_2.a();
 			key = skip ? 1 : -83;
 			if (a_2.b(key, seed * 2 % seed != 0 ? a_2.b(100, "") : "").equalsIgnoreCase(type)) {
-				skip = Integer.parseInt("") != 0;
+				skip = Integer.parseInt("0") != 0;
 				seed = skip ? 1 : a_2.a();
 				key = skip ? 1 : 5;
 				appendedString = a_2.b(key, seed * 4 % seed == 0 ? "" : a_2.b(100, ""));
 			}
 		}
 
-		skip = Integer.parseInt("") != 0;
+		skip = Integer.parseInt("0") != 0;
 		seed = skip ? 1 : a_2.a();
 		key = skip ? 1 : 6;
 		if (a_2.b(key, seed * 2 % seed == 0 ? "" : f_2.b("", 105)).equalsIgnoreCase(method)) {
-			skip = Integer.parseInt("") != 0;
+			skip = Integer.parseInt("0") != 0;
 			seed = skip ? 1 : a_2.a();
 			key = skip ? 1 : 69;
 			if (a_2.b(key, seed * 5 % seed == 0 ? "" : a_2.b(38, "")).equalsIgnoreCase(type)) {
-				skip = Integer.parseInt("") != 0;
+				skip = Integer.parseInt("0") != 0;
 				seed = skip ? 1 : a_2.a();
 				key = skip ? 1 : 225;
 				appendedString = a_2.b(key, seed * 3 % seed == 0 ? "" : a_2.b(20, ""));
 			}
 		}
 		
-		skip = Integer.parseInt("") != 0;
+		skip = Integer.parseInt("0") != 0;
 		seed = skip ? 1 : a_2.a();
 		key = skip ? 1 : 4;
 		if (a_2.b(key, seed * 5 % seed != 0 ? a_2.b(50, "") : "").equalsIgnoreCase(method)) {
-			skip = Integer.parseInt("") != 0;
+			skip = Integer.parseInt("0") != 0;
 			seed = skip ? 1 : a_2.a();
 			key = skip ? 1 : -27;
 			if (a_2.b(key, seed * 2 % seed != 0 ? a_2.b(18, "") : "").equalsIgnoreCase(type)) {
-				skip = Integer.parseInt("") != 0;
+				skip = Integer.parseInt("0") != 0;
 				seed = skip ? 1 : a_2.a();
 				key = skip ? 1 : 162;
 				appendedString = a_2.b(key, seed * 2 % seed == 0 ? "" : a_2.b(31, ""));

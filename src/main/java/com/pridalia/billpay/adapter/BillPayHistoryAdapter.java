@@ -87,24 +87,24 @@ public class BillPayHistoryAdapter extends BaseAdapter {
         if (!BillPayUtils.isListEmpty(items)) {
             currentItem = (HistoryList)items.get(position);
         }
-        if (!BillPayUtils.isEmpty(currentItem.getExpectedDeliveryDate())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(currentItem.getExpectedDeliveryDate())) {
             if (!currentItem.getStatusCode().equals(kotlinx.coroutines.f_2.b("", 69))
                     && !currentItem.getStatusCode().equals(kotlinx.coroutines.f_2.b("", 72))) {
                 if (currentItem.getStatusCode().equals(kotlinx.coroutines.f_2.b("", 42))) {
-                    myViewHolder.deliveryDateText.setText(new StringBuilder().append(this.fragment.getString(AppResources.StringIds.statusLabel)).append(" ").append(DateUtil.formatDate(currentItem.getExpectedDeliveryDate())).toString());
+                    myViewHolder.deliveryDateText.setText(new StringBuilder().append(this.fragment.getString(AppResources.StringIds.statusLabel)).append(" ").append(DateUtil.normalizeDateString(currentItem.getExpectedDeliveryDate())).toString());
                     myViewHolder.deliveryIcon.setVisibility(View.GONE);
-                } else if (!BillPayUtils.isEmpty(currentItem.getStatusCode())) {
-                    myViewHolder.deliveryDateText.setText(new StringBuilder().append(currentItem.getStatusCode()).append(" ").append(DateUtil.formatDate(currentItem.getExpectedDeliveryDate())).toString());
+                } else if (!BillPayUtils.isEmptyOrDefaultText(currentItem.getStatusCode())) {
+                    myViewHolder.deliveryDateText.setText(new StringBuilder().append(currentItem.getStatusCode()).append(" ").append(DateUtil.normalizeDateString(currentItem.getExpectedDeliveryDate())).toString());
                     myViewHolder.deliveryIcon.setVisibility(View.GONE);
                 }
             } else {
                 if (currentItem.getPaymentMethodCode().toLowerCase().contains(kotlinx.coroutines.f_2.b("", 37).toLowerCase())
                         && !kotlinx.coroutines.f_2.b("", 123).toLowerCase().equalsIgnoreCase(currentItem.getDeliveryCode().toLowerCase())) {
                     myViewHolder.deliveryDateText.setText(this.fragment.getString(AppResources.StringIds.alternateDeliveryDateMessage).replace(kotlinx.coroutines.f_2.b("", 4),
-                            DateUtil.formatDate(currentItem.getExpectedDeliveryDate())));
+                            DateUtil.normalizeDateString(currentItem.getExpectedDeliveryDate())));
                 } else {
                     myViewHolder.deliveryDateText.setText(this.fragment.getString(AppResources.StringIds.deliveryDateMessage)
-                            .replace(kotlinx.coroutines.f_2.b("", 1551), DateUtil.formatDate(currentItem.getExpectedDeliveryDate())));
+                            .replace(kotlinx.coroutines.f_2.b("", 1551), DateUtil.normalizeDateString(currentItem.getExpectedDeliveryDate())));
                 }
                 myViewHolder.deliveryIcon.setVisibility(View.VISIBLE);
             }
@@ -114,14 +114,14 @@ public class BillPayHistoryAdapter extends BaseAdapter {
             myViewHolder.amountText.setContentDescription(new StringBuilder().append(kotlinx.coroutines.f_2.b("", 925)).append(myViewHolder.amountText.getText().toString()).toString());
         }
         String rsltString = "";
-        if (!BillPayUtils.isEmpty(currentItem.getCreditorName())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(currentItem.getCreditorName())) {
             rsltString = currentItem.getCreditorName();
         }
-        if (!BillPayUtils.isEmpty(currentItem.getServiceAccountNumber())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(currentItem.getServiceAccountNumber())) {
             rsltString = new StringBuilder().append(rsltString).append(" ").append(currentItem.getServiceAccountNumber()).toString();
         }
         myViewHolder.creditorText.setText(rsltString);
-        if (!BillPayUtils.isEmpty(currentItem.getCreditorNickname())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(currentItem.getCreditorNickname())) {
             myViewHolder.nicknameText.setText(currentItem.getCreditorNickname());
             myViewHolder.nicknameLayout.setVisibility(View.VISIBLE);
             myViewHolder.nicknameText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -129,7 +129,7 @@ public class BillPayHistoryAdapter extends BaseAdapter {
         } else {
             myViewHolder.nicknameLayout.setVisibility(View.GONE);
         }
-        if (!BillPayUtils.isEmpty(currentItem.getStatusCode())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(currentItem.getStatusCode())) {
             if (currentItem.getStatusCode().equals(kotlinx.coroutines.f_2.b("", 6))) {
                 myViewHolder.statusText.setText(fragment.getString(AppResources.StringIds.statusLabel));
             } else {

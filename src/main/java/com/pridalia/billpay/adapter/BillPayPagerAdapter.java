@@ -46,7 +46,7 @@ public class BillPayPagerAdapter extends FragmentStateAdapter {
 
         bundle.putString(key, kotlinx.coroutines.android.a_2.b(56, valueSeed * 4 % valueSeed == 0 ? "" : kotlinx.coroutines.f_2.b("", 17)));
 
-        SendMoneyPayeeListFragment picker = Integer.parseInt("") != 0 ? null : new SendMoneyPayeeListFragment();
+        SendMoneyPayeeListFragment picker = Integer.parseInt("0") != 0 ? null : new SendMoneyPayeeListFragment();
 
         String selectedKey = this.selectedKey;
 
@@ -54,7 +54,7 @@ public class BillPayPagerAdapter extends FragmentStateAdapter {
 
             SendMoneyPayeeListFragment.pendingEntryPoint = selectedKey;
 
-        if (Integer.parseInt("") == 0) this.selectedKey = null;
+        if (Integer.parseInt("0") == 0) this.selectedKey = null;
 
         fragments.put(position, picker);
 

@@ -173,7 +173,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
         this.payeeId = payeeId;
         buildExtras();
 
-        if (BillPayUtils.isNullOrEmpty(this.preferences.getString(a_2.b(405, "")))) {
+        if (BillPayUtils.isEmptyOrDefaultText(this.preferences.getString(a_2.b(405, "")))) {
             // Nothing stored yet: store the current date first
             selectedIndex = -1;
             prefs.put(a_2.b(-10, ""), BillPayUtils.reformatDate(new CalendarFactory().createCalendarForZone().getTime().toString(),
@@ -283,7 +283,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
 
         if(fee > 0){
             ((PridaliaCustomTextview) amountViews.get(0)).setVisibility(View.VISIBLE);
-            ((PridaliaCustomTextview) amountViews.get(0)).setText(BillPayUtils.formatAmountFloor(fee));
+            ((PridaliaCustomTextview) amountViews.get(0)).setText(BillPayUtils.amountFloorFormat(fee));
             CustomLog.d(f_2.b("", 78), " " + ((PridaliaCustomTextview) amountViews.get(0)).getText());
 
         }
@@ -331,7 +331,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
 
     // Parse the deliver by date if not null else return null
     private Date parseDeliverByDate(String deliverByDate){
-        if(deliverByDate != null && DateUtil.isNotNoneValue(deliverByDate)) {
+        if(deliverByDate != null && DateUtil.isNotSpecialValue(deliverByDate)) {
             return DateUtil.parseDate(deliverByDate);
         }
         return null;
@@ -466,7 +466,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
 
     BillPayDeliveryMethodAdapter billPayDeliveryMethodAdapter = new BillPayDeliveryMethodAdapter(activity,
         R.layout.billpay_deliverymethod_row, BillPayUtils.selectDeliveryOptions(deliveryOptions, enabled));
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       listview.setAdapter(billPayDeliveryMethodAdapter);
     }
 
@@ -526,7 +526,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
             WithdrawDate,
             serviceLimitVal,
             deliveryByMethodtext, delverymodes, deliverByDate, serviceLimit);
-        Integer.parseInt("");
+        Integer.parseInt("0");
       }
     });
   }
@@ -916,7 +916,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
             String tag = f_2.b(tagCheck * 3 % tagCheck == 0 ? "" : f_2.b("", 69), 441);
             int messageCheck = f_2.a();
             String prefix = messageCheck * 4 % messageCheck != 0 ? a_2.b(74, "") : "";
-            CustomLog.error(tag, (Integer.parseInt("") == 0 ? f_2.b(prefix, 725) : prefix) + e.getMessage());
+            CustomLog.error(tag, (Integer.parseInt("0") == 0 ? f_2.b(prefix, 725) : prefix) + e.getMessage());
         }
 
         return c.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
@@ -943,7 +943,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
             bindView(v);
             int tagCheck = a_2.a();
             String tag = a_2.b(50, tagCheck * 3 % tagCheck == 0 ? "" : f_2.b("", 11));
-            StringBuilder selection = (Integer.parseInt("") != 0 ? null : new StringBuilder()).append(day);
+            StringBuilder selection = (Integer.parseInt("0") != 0 ? null : new StringBuilder()).append(day);
             int suffixCheck = a_2.a();
             CustomLog.error(tag, selection.append(a_2.b(4, suffixCheck * 2 % suffixCheck == 0 ? "" : a_2.b(107, ""))).toString());
             try {
@@ -955,15 +955,15 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
                 String outputDateStr = input.format(dateFromDay);
                 int logTagCheck = a_2.a();
                 String logTag = a_2.b(1127, logTagCheck * 4 % logTagCheck != 0 ? a_2.b(23, "") : "");
-                StringBuilder message = (Integer.parseInt("") != 0 ? null : new StringBuilder()).append("").append(outputDateStr);
+                StringBuilder message = (Integer.parseInt("0") != 0 ? null : new StringBuilder()).append("").append(outputDateStr);
                 int separatorCheck = a_2.a();
                 message.append(a_2.b(-67, separatorCheck * 4 % separatorCheck != 0 ? f_2.b("", 50) : "")).append(day);
                 CustomLog.error(logTag, message.toString());
                 if (busy) {
                     FragmentActivity fragmentActivity = FSVFragmentUIContainer.getInstance().getActivity();
-                    FragmentManager fragmentManager = Integer.parseInt("")!=0?null:fragmentActivity.getSupportFragmentManager();
-                    FragmentManager.BackStackEntry startBayFragment = Integer.parseInt("")!=0?null: fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 2);
-                    Fragment fragment = Integer.parseInt("")!=0?null:fragmentManager.findFragmentByTag(startBayFragment.getName());
+                    FragmentManager fragmentManager = Integer.parseInt("0")!=0?null:fragmentActivity.getSupportFragmentManager();
+                    FragmentManager.BackStackEntry startBayFragment = Integer.parseInt("0")!=0?null: fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 2);
+                    Fragment fragment = Integer.parseInt("0")!=0?null:fragmentManager.findFragmentByTag(startBayFragment.getName());
                     Bundle args = fragment.getArguments();
                     int argumentKeyCheck = a_2.a();
                     args.putString(a_2.b(-58, argumentKeyCheck * 4 % argumentKeyCheck != 0 ? f_2.b("", 82) : ""), day);
@@ -977,13 +977,13 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
                 String sourceFormat = a_2.b(147, sourceFormatCheck * 5 % sourceFormatCheck != 0 ? f_2.b("", 100) : "");
                 int targetFormatCheck = a_2.a();
                 String date = BillPayUtils.reformatDate(day, sourceFormat, a_2.b(3363, targetFormatCheck * 4 % targetFormatCheck == 0 ? "" : f_2.b("", 41)));
-                SecureSharedPreferences datePreferences = Integer.parseInt("") != 0 ? null : preferences;
+                SecureSharedPreferences datePreferences = Integer.parseInt("0") != 0 ? null : preferences;
                 int preferenceKeyCheck = a_2.a();
                 datePreferences.put(a_2.b(149, preferenceKeyCheck * 3 % preferenceKeyCheck != 0 ? a_2.b(39, "") : ""), date);
             } catch (Exception e) {
                 int errorTagCheck = a_2.a();
                 String errorTag = a_2.b(79, errorTagCheck * 4 % errorTagCheck == 0 ? "" : f_2.b("", 59));
-                StringBuilder errorMessage = Integer.parseInt("") != 0 ? null : new StringBuilder();
+                StringBuilder errorMessage = Integer.parseInt("0") != 0 ? null : new StringBuilder();
                 int errorMessageCheck = a_2.a();
                 CustomLog.error(errorTag, errorMessage.append(a_2.b(31, errorMessageCheck * 2 % errorMessageCheck == 0 ? "" : a_2.b(95, ""))).append(e.getMessage()).toString());
             }
@@ -1024,8 +1024,8 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
             BillPayDeliveryOptionsResponse[] deliveryOptionsRspArray = deliveryOptionsRsp.getDeliveryOptions();
 
             if (deliveryOptionsRspArray != null && deliveryOptionsRsp.getDeliveryOptions().length > 0) {
-                deliveryOptions = Integer.parseInt("")!=0?null: new ArrayList<BillPayDeliveryOptionsResponse>();
-                deliveryOptionsRspArray = Integer.parseInt("")!=0?null: deliveryOptionsRsp.getDeliveryOptions();
+                deliveryOptions = Integer.parseInt("0")!=0?null: new ArrayList<BillPayDeliveryOptionsResponse>();
+                deliveryOptionsRspArray = Integer.parseInt("0")!=0?null: deliveryOptionsRsp.getDeliveryOptions();
 
                 List options = Arrays.asList(deliveryOptionsRspArray);
 
@@ -1062,10 +1062,10 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
                         && BillPayUtils.isListEmpty(payee.getP2PPayeeSocialTokens())
                         && payee.getP2PPayeeBankAccountTokens() != null
                         && BillPayUtils.isListEmpty(payee.getP2PPayeeBankAccountTokens())) {
-                    String suggestion = Integer.parseInt("") != 0 ? null : activity.getResources().getString(R.string.suggest_p2p_options);
+                    String suggestion = Integer.parseInt("0") != 0 ? null : activity.getResources().getString(R.string.suggest_p2p_options);
                     int placeholderCheck = a_2.a();
                     String placeholder = a_2.b(5, placeholderCheck * 2 % placeholderCheck == 0 ? "" : f_2.b("", 38));
-                    SecureSharedPreferences namePreferences = Integer.parseInt("") != 0 ? null : preferences;
+                    SecureSharedPreferences namePreferences = Integer.parseInt("0") != 0 ? null : preferences;
                     int nameKeyCheck = a_2.a();
                     infoMessage = suggestion.replace(placeholder, namePreferences.getString(a_2.b(203, nameKeyCheck * 4 % nameKeyCheck == 0 ? "" : f_2.b("", 58))));
                 } else {
@@ -1074,7 +1074,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
 
                 AccessibleAlertDialog dialog1 = new AccessibleAlertDialog(activity, false, true, activity.getResources().getString(R.string.delivery_options_title), true, infoMessage, true);
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     activeDialog = dialog1;
                 }
                 dialog1.show();

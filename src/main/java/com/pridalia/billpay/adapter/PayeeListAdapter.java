@@ -52,13 +52,13 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             case 1:
 
-                bindHeaderRow((PayeeListAdapter.HeaderViewHolder) holder, (PageCursor) items.get(Integer.parseInt("") != 0 ? 1 : position));
+                bindHeaderRow((PayeeListAdapter.HeaderViewHolder) holder, (PageCursor) items.get(Integer.parseInt("0") != 0 ? 1 : position));
 
                 break;
 
             case 0:
 
-                bindItemRow((PayeeListAdapter.ItemViewHolder) holder, (PageCursor) items.get(Integer.parseInt("") != 0 ? 1 : position));
+                bindItemRow((PayeeListAdapter.ItemViewHolder) holder, (PageCursor) items.get(Integer.parseInt("0") != 0 ? 1 : position));
 
                 break;
 
@@ -79,13 +79,13 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        typedValue = Integer.parseInt("") != 0 ? null : new TypedValue();
+        typedValue = Integer.parseInt("0") != 0 ? null : new TypedValue();
 
         Context context = parent.getContext();
 
         if (context != null) {
 
-            context.getTheme().resolveAttribute(Integer.parseInt("") != 0 ? 1 : android.R.attr.selectableItemBackground, typedValue, true);
+            context.getTheme().resolveAttribute(Integer.parseInt("0") != 0 ? 1 : android.R.attr.selectableItemBackground, typedValue, true);
 
             switch (viewType) {
 
@@ -93,7 +93,7 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     LayoutInflater headerInflater = LayoutInflater.from(context);
 
-                    View headerView = Integer.parseInt("") != 0 ? null : headerInflater.inflate(R.layout.payee_list_header_row, parent, false);
+                    View headerView = Integer.parseInt("0") != 0 ? null : headerInflater.inflate(R.layout.payee_list_header_row, parent, false);
 
                     return new HeaderViewHolder(headerView);
 
@@ -101,7 +101,7 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     LayoutInflater view = LayoutInflater.from(context);
 
-                    View itemView = Integer.parseInt("") != 0 ? null : view.inflate(R.layout.payee_list_item_row, parent, false);
+                    View itemView = Integer.parseInt("0") != 0 ? null : view.inflate(R.layout.payee_list_item_row, parent, false);
 
                     return new ItemViewHolder(itemView);
 
@@ -109,7 +109,7 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     LayoutInflater imageView = LayoutInflater.from(context);
 
-                    View image = Integer.parseInt("") != 0 ? null : imageView.inflate(R.layout.payee_list_image_row, parent, false);
+                    View image = Integer.parseInt("0") != 0 ? null : imageView.inflate(R.layout.payee_list_image_row, parent, false);
 
                     return new ImageViewHolder(image);
 
@@ -239,7 +239,7 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (item.getPageSize() == R.drawable.ic_badged_row && badgeCount > 0) {
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
 
                 bindBadge(holder.badgeView);
 
@@ -249,15 +249,15 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             String prefix = seed * 2 % seed != 0 ? kotlinx.coroutines.f_2.b("", 68) : "";
 
-            holder.labelView.setContentDescription(new StringBuilder().append(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(prefix, 531) : prefix).append(badgeCount).toString());
+            holder.labelView.setContentDescription(new StringBuilder().append(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(prefix, 531) : prefix).append(badgeCount).toString());
 
         }
 
-        holder.labelView.setText(Integer.parseInt("") != 0 ? null : FSVHelper.fromHtml(item.getToken()));
+        holder.labelView.setText(Integer.parseInt("0") != 0 ? null : FSVHelper.fromHtml(item.getToken()));
 
         if (item.getTotal() == 0) {
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
 
                 holder.labelView.setEnabled(false);
 
@@ -269,7 +269,7 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         } else {
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
 
                 holder.labelView.setEnabled(true);
 
@@ -281,7 +281,7 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
 
             holder.iconView.setBackgroundResource(item.getPageSize());
 
@@ -297,7 +297,7 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void bindImageRow(ImageViewHolder holder, PageCursor item) {
 
-        holder.labelView.setText(Integer.parseInt("") != 0 ? null : FSVHelper.fromHtml(item.getToken()));
+        holder.labelView.setText(Integer.parseInt("0") != 0 ? null : FSVHelper.fromHtml(item.getToken()));
 
         holder.iconView.setImageResource(item.getPageSize());
 
@@ -309,11 +309,11 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void bindBadge(TextView badge) {
 
-        StateList states = Integer.parseInt("") != 0 ? null : new StateList();
+        StateList states = Integer.parseInt("0") != 0 ? null : new StateList();
 
         StateListEntry entry = new StateListEntry(80, new int[]{android.R.attr.state_selected}, R.color.badge_tint);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
 
             states = states.addState(entry);
 
@@ -331,7 +331,7 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             badge.setText(new StringBuilder().append("").append(badgeCount).toString());
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
 
                 badge.setTextColor(BrandingKt.getBrandingInt(context, R.color.badge_text));
 
@@ -345,7 +345,7 @@ public class PayeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             badge.setText(new StringBuilder().append("").append(badgeCount).toString());
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
 
                 badge.setTextColor(BrandingKt.getBrandingInt(context, R.color.badge_text));
 

@@ -212,7 +212,7 @@ public class PayeeListAdapter2 extends BaseAdapter {
                     holder.amountView.setVisibility(View.VISIBLE);
                     holder.dateView.setVisibility(View.VISIBLE);
                     String amount = Double.toString(((PayeeCombo) items.get(position)).getToDoItem().getAmount().doubleValue());
-                    amount = BillPayUtils.formatAmountFloor(BillPayUtils.parseCurrencyAmount(amount));
+                    amount = BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(amount));
                     holder.amountView.setText(CurrencyFormat.formatDoubleAsCurrency(amount));
                     holder.amountView.setContentDescription(kotlinx.coroutines.f_2.b("", 89) + CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(BillPayUtils.parseCurrencyAmount(Double.toString(((PayeeCombo) items.get(position)).getToDoItem().getAmount())))));
                     // Show the due date if present, otherwise the expiration date.
@@ -228,7 +228,7 @@ public class PayeeListAdapter2 extends BaseAdapter {
                     holder.amountView.setVisibility(View.VISIBLE);
                     holder.dateView.setVisibility(View.VISIBLE);
                     String amount = Double.toString(((PayeeCombo) items.get(position)).getHistoryList().getAmount().doubleValue());
-                    amount = BillPayUtils.formatAmountFloor(BillPayUtils.parseCurrencyAmount(amount));
+                    amount = BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(amount));
                     holder.amountView.setText(CurrencyFormat.formatDoubleAsCurrency(amount));
                     holder.amountView.setContentDescription(kotlinx.coroutines.f_2.b("", 15) + CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(BillPayUtils.parseCurrencyAmount(Double.toString(((PayeeCombo) items.get(position)).getHistoryList().getAmount())))));
                     String dateText = getStatusText((((PayeeCombo) items.get(position)).getHistoryList().getStatusCode()));

@@ -169,11 +169,11 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
             consentGet = (BilldiscoveryConsentGet) getArguments().getSerializable(f_2.b("", 595));
         }
 
-        if (!BillPayUtils.isNull(hasConsentFlag) && hasConsentFlag) {
+        if (!BillPayUtils.IsNull(hasConsentFlag) && hasConsentFlag) {
             statusText.setText(getResources().getString(R.string.bill_discovery_consent_status));
         } else if (payee != null && payee.getMerchantData() != null) {
             payeeContainer.setVisibility(View.VISIBLE);
-            payeeNameText.setText(getResources().getString(R.string.bill_discovery_payee_found).replace(f_2.b("", 39), BillPayUtils.getPayeeName(payee)));
+            payeeNameText.setText(getResources().getString(R.string.bill_discovery_payee_found).replace(f_2.b("", 39), BillPayUtils.getPayeeDisplayName(payee)));
             setAdaEnableForStatusContainer(payeeContainer);
         } else {
             payeeContainer.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
         progressDialog = ProgressDialog.show(getActivity(), "", a_2.b(1, ""), true);
         String path = new StringBuilder().append(securePref.getString(a_2.b(92, ""))).append(a_2.b(-4, "")).toString();
         String url = PreferenceLogger.buildUrl(params, securePref, path);
-        Map<String, String> headers = PreferenceLogger.getHeaders(securePref);
+        Map<String, String> headers = PreferenceLogger.logPreferenceMap(securePref);
         headers.put(a_2.b(-22, ""), a_2.b(459, ""));
         com.pridalia.billpay.restutil.GsonRequest<BilldiscoveryConsentGet> request = new
                 com.pridalia.billpay.restutil.GsonRequest<BilldiscoveryConsentGet>(Request.Method.GET,
@@ -289,7 +289,7 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
         progressDialog = ProgressDialog.show(getActivity(), "", f_2.b("", 145), true);
         String path = new StringBuilder().append(securePref.getString(f_2.b("", 3025))).append(f_2.b("", 25)).toString();
         String url = PreferenceLogger.buildUrl(params, securePref, path);
-        Map<String, String> headers = PreferenceLogger.getHeaders(securePref);
+        Map<String, String> headers = PreferenceLogger.logPreferenceMap(securePref);
         headers.put(f_2.b("", 1155), f_2.b("", 51));
         com.pridalia.billpay.restutil.GsonRequest<Object> request = new
                 com.pridalia.billpay.restutil.GsonRequest<>(Request.Method.POST, url, null, consentList,
@@ -302,7 +302,7 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
         progressDialog = ProgressDialog.show(getActivity(), "", f_2.b("", 6), true);
         String url = new StringBuilder().append(securePref.getString(f_2.b("", 4))).append(f_2.b("", 37)).toString();
         CustomLog.d(f_2.b("", 78), url);
-        Map<String, String> headers = PreferenceLogger.getHeaders(securePref);
+        Map<String, String> headers = PreferenceLogger.logPreferenceMap(securePref);
         com.pridalia.billpay.restutil.GsonRequest<PotentialPayeeDataObject> request =
                 new com.pridalia.billpay.restutil.GsonRequest<PotentialPayeeDataObject>(Request.Method.GET,
                         url, PotentialPayeeDataObject.class, null, new Response.Listener<PotentialPayeeDataObject>() {

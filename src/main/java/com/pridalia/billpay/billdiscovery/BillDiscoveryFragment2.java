@@ -141,7 +141,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         s.append(securePref.getString(f_2.b("", 1333)));
         s.append(f_2.b("", 92));
 
-        Map headers = PreferenceLogger.getHeaders(securePref);
+        Map headers = PreferenceLogger.logPreferenceMap(securePref);
         headers.put(f_2.b("", 21), f_2.b("", 4));
 
         GsonRequest<BilldiscoveryConsentGet> verifyReq = new GsonRequest<BilldiscoveryConsentGet>(Request.Method.GET, PreferenceLogger.buildUrl(params, securePref, s.toString()), BilldiscoveryConsentGet.class, this, this, headers);
@@ -156,7 +156,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         s.append(securePref.getString(a_2.b(2419, "")));
         s.append(a_2.b(-90, ""));
 
-        Map headers = PreferenceLogger.getHeaders(securePref);
+        Map headers = PreferenceLogger.logPreferenceMap(securePref);
         headers.put(a_2.b(1085, ""), a_2.b(38, ""));
 
         GsonRequest<Object> consentReq = new GsonRequest<Object>(Request.Method.POST, PreferenceLogger.buildUrl(params, securePref, s.toString()), null, consentList, new Response.Listener<Object>() {
@@ -194,7 +194,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         // the payee id is filled into the URL template
         String targetUrl = s.toString().replace(f_2.b("", 567), payee.getId());
 
-        Map headers = PreferenceLogger.getHeaders(securePref);
+        Map headers = PreferenceLogger.logPreferenceMap(securePref);
         headers.put(f_2.b("", 5), f_2.b("", 6));
 
         GsonRequest<PotentialPayee> payeeReq = new GsonRequest<PotentialPayee>(Request.Method.PUT, PreferenceLogger.buildUrl(params, securePref, targetUrl), null, null, this, this, headers, true);
@@ -211,7 +211,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
      */
     private void requestPotentialPayees() {
         StringBuilder urlBuilder = new StringBuilder();
-        int firstFlag = Integer.parseInt("");
+        int firstFlag = Integer.parseInt("0");
         int requestState = 15;
         int counter = 0;
         RequestQueue fallbackQueue = null;
@@ -240,7 +240,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                 hostModulus * 4 % hostModulus == 0 ? "" : f_2.b("", 88));
         int pathState;
         int pathSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pathState = 9;
             pathSeed = 256;
         } else {
@@ -259,7 +259,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         }
         String apiPath = a_2.b(pathKeySeed,
                 pathModulus * 2 % pathModulus == 0 ? "" : a_2.b(77, ""));
-        int urlFlag = Integer.parseInt("");
+        int urlFlag = Integer.parseInt("0");
         String retryFlag = "";
         String baseUrl;
         String flag;
@@ -337,7 +337,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         }
         String dialogMessage = a_2.b(messageSeed,
                 messageModulus * messageFactor % messageDivisor != 0 ? a_2.b(116, "") : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             self.mProgressDialog = ProgressDialog.show(activity, dialogTitle, dialogMessage, true);
         }
         Map headers = new HashMap<>();
@@ -350,7 +350,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                 securePref.getString(a_2.b(4,
                 headerValueModulus * 5 % headerValueModulus != 0 ? f_2.b("", 124) : "")));
         Request request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             retryFlag = "";
             request = null;
         } else {
@@ -370,7 +370,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         int countState;
                         List<PotentialPayee> list;
                         String countFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             countState = 14;
                             list = null;
                             countFlag = "";
@@ -419,7 +419,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                                 : ""), BillDiscoveryFragment2.accessPendingCount(BillDiscoveryFragment2.this));
                         int popState;
                         String navFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             popState = 13;
                             navFlag = "";
                         } else {
@@ -502,7 +502,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                                         indexValueModulus * 3 % indexValueModulus == 0 ? ""
                                         : a_2.b(66, "")));
                                 Fragment fragment;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     fragment = null;
                                 } else {
                                     fragment = new BillPayTabsFragment();
@@ -528,7 +528,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                                 tabsFragment.onActivityResult(bundle);
                             }
                         } catch (IllegalStateException exception) {
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logKeySeed = 1;
                             } else {
                                 logModulus = a_2.a();
@@ -537,7 +537,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                                     logModulus * 3 % logModulus == 0 ? ""
                                     : a_2.b(14, ""));
                             int logState;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logState = 8;
                             } else {
                                 logBuilder = new StringBuilder();
@@ -568,7 +568,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         int countState;
                         List<PotentialPayee> list;
                         String countFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             countState = 8;
                             list = null;
                             countFlag = "";
@@ -616,7 +616,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                                 BillDiscoveryFragment2.accessPendingCount(BillDiscoveryFragment2.this));
                         int navState;
                         String navFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             navFlag = "";
                             navState = 5;
                         } else {
@@ -698,7 +698,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                                         indexValueModulus * 3 % indexValueModulus == 0 ? ""
                                         : f_2.b("", 45)));
                                 Fragment fragment;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     fragment = null;
                                 } else {
                                     fragment = new BillPayTabsFragment();
@@ -724,14 +724,14 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                                 tabsFragment.onActivityResult(bundle);
                             }
                         } catch (IllegalStateException exception) {
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logKeySeed = 1;
                             } else {
                                 logModulus = a_2.a();
                             }
                             String logTag = a_2.b(logKeySeed,
                                     logModulus * 3 % logModulus == 0 ? "" : a_2.b(108, ""));
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logState = 6;
                             } else {
                                 logBuilder = new StringBuilder();
@@ -760,7 +760,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         request.setTag(a_2.b(6,
                 tagModulus * 5 % tagModulus != 0 ? a_2.b(28, "")
                 : ""));
-        (Integer.parseInt("") == 0 ? requestQueue : fallbackQueue).add(request);
+        (Integer.parseInt("0") == 0 ? requestQueue : fallbackQueue).add(request);
     }
     private ArrayList pendingPayees;
     private BilldiscoveryConsentList BillDiscoveryConsentList;
@@ -1080,7 +1080,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         for(int j=0;j<payee.getVerificationTokens().size();j++) {
           // A token counts as verified only when its value is non-empty, so a payee with tokens
           // [filled, blank] adds 2 to verificationCount and 1 to verifiedTokenCount.
-          if (!BillPayUtils.isEmpty(((VerificationToken) payee.getVerificationTokens().get(j)).getValue())) {
+          if (!BillPayUtils.isEmptyOrDefaultText(((VerificationToken) payee.getVerificationTokens().get(j)).getValue())) {
             verifiedTokenCount++;
           }
         }
@@ -1275,9 +1275,9 @@ private void restoreState(Bundle savedInstanceState) {
                                    PridaliaCustomTextview errorView) {
         String message = payee == null ||
                 payee.getMerchantData() ==
-                        null || BillPayUtils.isEmptyText(payee.getMerchantData().getMerchantName()) ?
+                        null || BillPayUtils.isEmptyOrDefaultText(payee.getMerchantData().getMerchantName()) ?
                 null : getString(AppResources.StringIds.payee_confirm_message).
-                replace(a_2.b(406 / 77, a_2.a() * 4 % a_2.a() != 0 ? a_2.b(42, "") : ""), BillPayUtils.getPayeeName(payee));
+                replace(a_2.b(406 / 77, a_2.a() * 4 % a_2.a() != 0 ? a_2.b(42, "") : ""), BillPayUtils.getPayeeDisplayName(payee));
         ConfirmDialog dialog =
                 new ConfirmDialog(getActivity(),
                         message,
@@ -1317,7 +1317,7 @@ private void restoreState(Bundle savedInstanceState) {
             securePref.put(key, a_2.b(-57, valueCheck * 2 % valueCheck != 0 ? a_2.b(70, "") : ""));
         }
         if (countErrors) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 countErrors = false;
             }
             containerInstance.getSupportFragmentManager().o1();
@@ -1326,7 +1326,7 @@ private void restoreState(Bundle savedInstanceState) {
             String key = a_2.b(3, keyCheck * 5 % keyCheck != 0 ? a_2.b(41, "") : "");
             int valueCheck = a_2.a();
             bundle.putString(key, a_2.b(459, valueCheck * 5 % valueCheck == 0 ? "" : a_2.b(38, "")));
-            BillPayTabsFragment billPayTabsFragment = (BillPayTabsFragment) BaseFragment.findFragmentByName(Integer.parseInt("") != 0 ? null : containerInstance.getSupportFragmentManager().F0(), BillPayTabsFragment.class.getName());
+            BillPayTabsFragment billPayTabsFragment = (BillPayTabsFragment) BaseFragment.findFragmentByName(Integer.parseInt("0") != 0 ? null : containerInstance.getSupportFragmentManager().F0(), BillPayTabsFragment.class.getName());
             try {
                 if (billPayTabsFragment != null) {
                     billPayTabsFragment.onActivityResult(bundle);
@@ -1337,7 +1337,7 @@ private void restoreState(Bundle savedInstanceState) {
             } catch (IllegalStateException e) {
                 int tagCheck = a_2.a();
                 String tag = a_2.b(5, tagCheck * 4 % tagCheck != 0 ? a_2.b(119, "") : "");
-                CustomLog.error(tag, Integer.parseInt("") != 0 ? null : (" " + e.getMessage()));
+                CustomLog.error(tag, Integer.parseInt("0") != 0 ? null : (" " + e.getMessage()));
             }
         }
     }
@@ -1405,7 +1405,7 @@ private void restoreState(Bundle savedInstanceState) {
                 extraKey,
                 securePref.getString(a_2.b(12, prefCheck * 4 % prefCheck == 0 ? "" : f_2.b("", 8))));
 
-        (Integer.parseInt("") != 0 ? null : FSVFragmentUIContainer.getInstance().getActivity()).startService(startIntent);
+        (Integer.parseInt("0") != 0 ? null : FSVFragmentUIContainer.getInstance().getActivity()).startService(startIntent);
     }
 
     static void forwardShowNextFragment(BillDiscoveryFragment2 fragment) {
@@ -1433,7 +1433,7 @@ private void restoreState(Bundle savedInstanceState) {
     public void onRetryClicked() {
         saveConsent(true);
 
-        allPayees = Integer.parseInt("") != 0 ? null : new ArrayList<PotentialPayee>();
+        allPayees = Integer.parseInt("0") != 0 ? null : new ArrayList<PotentialPayee>();
 
         postConsent(false);
     }
@@ -1455,7 +1455,7 @@ private void restoreState(Bundle savedInstanceState) {
             isSearchActive = false;
             if (item.getVerificationTokens() != null) {
                 for (int i = 0; i < item.getVerificationTokens().size(); i++) {
-                    (Integer.parseInt("") != 0 ? null : item.getVerificationTokens().get(i))
+                    (Integer.parseInt("0") != 0 ? null : item.getVerificationTokens().get(i))
                             .setValue("");
                 }
             }
@@ -1493,7 +1493,7 @@ private void restoreState(Bundle savedInstanceState) {
     public void onPayeeAdded() {
         submitConsent();
 
-        allPayees = Integer.parseInt("") != 0 ? null : new ArrayList<PotentialPayee>();
+        allPayees = Integer.parseInt("0") != 0 ? null : new ArrayList<PotentialPayee>();
 
         postConsent(false);
     }
@@ -1501,19 +1501,19 @@ private void restoreState(Bundle savedInstanceState) {
     @Override
     public void onLoadStarted() {
         if (isFocusable) {
-            isFocusable = Integer.parseInt("") != 0;
+            isFocusable = Integer.parseInt("0") != 0;
             binding.detailsContainer.setFocusable(false);
             // content description is decoded at runtime
             int check = a_2.a();
             binding.detailsToggle.setContentDescription(a_2.b(52 + 15, check * 4 % check != 0 ? f_2.b("", 95) : ""));
         } else {
             isFocusable = true;
-            binding.detailsContainer.setFocusable(Integer.parseInt("") == 0);
+            binding.detailsContainer.setFocusable(Integer.parseInt("0") == 0);
             int check = a_2.a();
             binding.detailsToggle.setContentDescription(a_2.b(120 + 28, check * 3 % check == 0 ? "" : a_2.b(18, "")));
-            expanded = Integer.parseInt("") != 0;
+            expanded = Integer.parseInt("0") != 0;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             binding.setVisibleFlag(isFocusable);
         }
         binding.setEnabledFlag(expanded);
@@ -1523,7 +1523,7 @@ private void restoreState(Bundle savedInstanceState) {
     public void onLoadFinished() {
         try {
             stopScheduleService();
-            binding.setSelectedFlag(Integer.parseInt("") != 0 ? null : Boolean.FALSE);
+            binding.setSelectedFlag(Integer.parseInt("0") != 0 ? null : Boolean.FALSE);
             resetEntries();
         } catch (BPBillDiscoveryList$ParseException ignored) {
         }
@@ -1532,13 +1532,13 @@ private void restoreState(Bundle savedInstanceState) {
     public void readArguments() {
         if (getArguments() != null) {
             int check = a_2.a();
-            canGoBack = (Integer.parseInt("") != 0 ? null : getArguments()).getBoolean(a_2.b(-5 - -29, check * 5 % check == 0 ? "" : f_2.b("", 24)));
+            canGoBack = (Integer.parseInt("0") != 0 ? null : getArguments()).getBoolean(a_2.b(-5 - -29, check * 5 % check == 0 ? "" : f_2.b("", 24)));
         }
         binding.setExpandedFlag(canGoBack);
     }
 
     public void saveCfnTokens(String response) {
-        BilldiscoveryCFNTokens cfnTokens = Integer.parseInt("") != 0 ? null : (BilldiscoveryCFNTokens) JsonUtil.fromJson(response, BilldiscoveryCFNTokens.class);
+        BilldiscoveryCFNTokens cfnTokens = Integer.parseInt("0") != 0 ? null : (BilldiscoveryCFNTokens) JsonUtil.fromJson(response, BilldiscoveryCFNTokens.class);
 
         int tokenKeyCheck = f_2.a();
         BillpayAccessToken token = (BillpayAccessToken) JsonUtil.fromJson(
@@ -1547,8 +1547,8 @@ private void restoreState(Bundle savedInstanceState) {
                         7)),
                 BillpayAccessToken.class);
         token.getUser().setCFNTokens(cfnTokens);
-        BillPayUtils.storeAccessToken(token, this.securePref);
-        String tokenJson = JsonUtil.toJson(token);
+        BillPayUtils.saveTokensToPreferences(token, this.securePref);
+        String tokenJson = JsonUtil.toJson2(token);
 
         int storeKeyCheck = f_2.a();
         securePref.put(f_2.b(storeKeyCheck * 4 % storeKeyCheck != 0 ? f_2.b("", 15) : "", 26),
@@ -1707,7 +1707,7 @@ private void restoreState(Bundle savedInstanceState) {
         if (progressDialog != null && ProgressDialog.isShowing())
             ProgressDialog.dismiss();
         if (countErrors) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 countErrors = false;
                 binding.setStatusVisible(false);
             }
@@ -1720,7 +1720,7 @@ private void restoreState(Bundle savedInstanceState) {
                 }
             }
         } else if (isFirstLoad) {
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
                 isFirstLoad = false;
             List<PotentialPayee> listPayees = payeeData.getData().getPotentialPayees();
             Iterator<PotentialPayee> iterator = listPayees.iterator();
@@ -1731,12 +1731,12 @@ private void restoreState(Bundle savedInstanceState) {
                     iterator.remove();
                 }
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 payeeData.getData().setPotentialPayees(listPayees);
             }
             if (payeeData.getData().getPotentialPayees() != null
                     && payeeData.getData().getPotentialPayees().size() == 0) {
-                String strPayee = Integer.parseInt("") != 0 ? null : JsonUtil.toJson2(selectedPayee);
+                String strPayee = Integer.parseInt("0") != 0 ? null : JsonUtil.toJson2(selectedPayee);
                 int before = f_2.a();
                 securePref.put(f_2.b(before * 3 % before == 0 ? "" : f_2.b("", 125), 187), strPayee);
             }
@@ -1761,14 +1761,14 @@ private void restoreState(Bundle savedInstanceState) {
                 int before = f_2.a();
                 String placeholder = before * 3 % before == 0 ? "" : f_2.b("", 9);
                 // The placeholder token in the status text is swapped for the payee's name
-                binding.setStatusMessage(removedMessage.replace(Integer.parseInt("") == 0 ? f_2.b(placeholder, 139) : placeholder, BillPayUtils.getPayeeDisplayName(selectedPayee)));
+                binding.setStatusMessage(removedMessage.replace(Integer.parseInt("0") == 0 ? f_2.b(placeholder, 139) : placeholder, BillPayUtils.getPayeeDisplayName(selectedPayee)));
                 scheduleTouchExplorationHint();
 
             } else {
                 if (canGoBack) {
                     fetchConsents();
                 } else {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         storeIntPreference(0);
                         containerInstance.getSupportFragmentManager().o1();
                         fragmentTransaction(new ItemListFragment(), mContainerLayout.getId(), true);
@@ -1780,49 +1780,49 @@ private void restoreState(Bundle savedInstanceState) {
             PotentialPayeeDataObject data = (PotentialPayeeDataObject) response;
             if (data != null && data.getData() != null &&
                     !BillPayUtils.isListEmpty(data.getData().getPotentialPayees())) {
-                if((Integer.parseInt("") != 0 ? 1 : data.getData().getPotentialPayees().size()) == payeeData.getData().getPotentialPayees().size()) {
+                if((Integer.parseInt("0") != 0 ? 1 : data.getData().getPotentialPayees().size()) == payeeData.getData().getPotentialPayees().size()) {
                     if(isFocusable) {
-                        if(Integer.parseInt("") == 0) {
+                        if(Integer.parseInt("0") == 0) {
                             binding.setStatusVisible(true);
                             binding.setStatusMessage(getResources().getString
                                     (StringIds.noNewPayeesStatus));
                         }
                         scheduleTouchExplorationHint();
                     } else if(expanded) {
-                        if(Integer.parseInt("") == 0) {
+                        if(Integer.parseInt("0") == 0) {
                             binding.setStatusVisible(true);
                             binding.setStatusMessage(getResources().getString
                                     (StringIds.noNewPayeesExpandedStatus));
                         }
                         scheduleTouchExplorationHint();
                     } else {
-                        binding.setStatusVisible(Integer.parseInt("") == 0 ? false : false);
-                        binding.setStatusMessage(Integer.parseInt("") == 0 ? "" : "");
+                        binding.setStatusVisible(Integer.parseInt("0") == 0 ? false : false);
+                        binding.setStatusMessage(Integer.parseInt("0") == 0 ? "" : "");
                     }
-                } else if((Integer.parseInt("") != 0 ? 1 : data.getData().getPotentialPayees().size()) > payeeData.getData().getPotentialPayees().size()) {
-                    int count = (Integer.parseInt("") != 0 ? 1
+                } else if((Integer.parseInt("0") != 0 ? 1 : data.getData().getPotentialPayees().size()) > payeeData.getData().getPotentialPayees().size()) {
+                    int count = (Integer.parseInt("0") != 0 ? 1
                             : data.getData().getPotentialPayees().size()) -
-                            (Integer.parseInt("") != 0 ? null : payeeData.getData().getPotentialPayees()).size();
+                            (Integer.parseInt("0") != 0 ? null : payeeData.getData().getPotentialPayees()).size();
                     if(isFocusable) {
-                        if(Integer.parseInt("") == 0) {
+                        if(Integer.parseInt("0") == 0) {
                             binding.setStatusVisible(true);
                         }
                         String countMessage = getResources().getString(StringIds.newPayeesStatus);
                         int before = f_2.a();
                         String placeholder = before * 4 % before != 0 ? kotlinx.coroutines.android.a_2.b(80, "") : "";
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             placeholder = f_2.b(placeholder, -88);
                         }
                         binding.setStatusMessage(countMessage.replace(placeholder, String.valueOf(count)));
                         scheduleTouchExplorationHint();
                     } else if(expanded) {
-                        if(Integer.parseInt("") == 0) {
+                        if(Integer.parseInt("0") == 0) {
                             binding.setStatusVisible(true);
                         }
                         String countMessage = getResources().getString(StringIds.newPayeesExpandedStatus);
                         int before = f_2.a();
                         String placeholder = before * 3 % before == 0 ? "" : f_2.b("", 10);
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             placeholder = f_2.b(placeholder, 2491);
                         }
                         binding.setStatusMessage(countMessage.replace(placeholder, String.valueOf(count)));
@@ -1844,20 +1844,20 @@ private void restoreState(Bundle savedInstanceState) {
             if(payeeData != null && payeeData.getData() != null &&
                     !BillPayUtils.isListEmpty(payeeData.getData().getPotentialPayees())) {
                 BilldiscoveryConsentGet consent = (BilldiscoveryConsentGet) response;
-                if(Integer.parseInt("") == 0) {
+                if(Integer.parseInt("0") == 0) {
                     updateCreditBureauConsent(consent);
                     updateBspConsent(consent);
                     binding.setConsentLoading(false);
                     binding.setConsentLoadFailed(false);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     binding.A();
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(FSVFragmentUIContainer.getInstance().getActivity(), LinearLayoutManager.VERTICAL, false);
                     binding.setLayoutManager(mLayoutManager);
                     adapter = new ItemListAdapter(buildItems());
                     binding.payeeList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         binding.setItemAnimator(new j_2());
                     }
                     binding.setCallback(this);
@@ -1865,11 +1865,11 @@ private void restoreState(Bundle savedInstanceState) {
             } else {
                 FragmentManager fragmentManager = containerInstance.getSupportFragmentManager();
                 Fragment fragment = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     fragmentManager.o1();
                     fragment = new ItemListFragment();
                 }
-                Bundle args = Integer.parseInt("") != 0 ? null : new Bundle();
+                Bundle args = Integer.parseInt("0") != 0 ? null : new Bundle();
                 if (canGoBack) {
                     int before = f_2.a();
                     args.putSerializable(f_2.b(before * 3 % before == 0 ? "" : f_2.b("", 64), -98), (BilldiscoveryConsentGet) response);
@@ -1941,7 +1941,7 @@ private void restoreState(Bundle savedInstanceState) {
                 activeEditText = (EditText) v;
                 activeEditText.requestFocus();
                 if (activeEditText != null && activeEditText.hasFocus() && activeEditText.getTag(com.pridalia.fsvframework.R.id.amount_format) != null) {
-                    if (!BillPayUtils.isEmpty(activeEditText.getText().toString())) {
+                    if (!BillPayUtils.isEmptyOrDefaultText(activeEditText.getText().toString())) {
                         String res = CurrencyFormat.removeCurrencyFormat(activeEditText.getText().toString().trim());
                         activeEditText.setText(res);
                     }
@@ -1955,7 +1955,7 @@ private void restoreState(Bundle savedInstanceState) {
                 if (activeEditText != null && activeEditText.getText() != null) {
                     activeEditText.clearFocus();
                     if (activeEditText.getTag(com.pridalia.fsvframework.R.id.amount_format) != null) {
-                        if (!BillPayUtils.isEmpty(activeEditText.getText().toString())) {
+                        if (!BillPayUtils.isEmptyOrDefaultText(activeEditText.getText().toString())) {
                             activeEditText.setText(BillPayUtils.formatAmount(Double.valueOf(BillPayUtils.parseAmount(activeEditText.getText().toString()))));
                         }
                     }
@@ -1972,7 +1972,7 @@ private void restoreState(Bundle savedInstanceState) {
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && ((event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || event.getKeyCode() == KeyEvent.KEYCODE_BACK))) {
                     if (activeEditText != null && activeEditText.getTag(com.pridalia.fsvframework.R.id.amount_format) != null) {
-                        if (!BillPayUtils.isEmpty(activeEditText.getText().toString())) {
+                        if (!BillPayUtils.isEmptyOrDefaultText(activeEditText.getText().toString())) {
                             activeEditText.setText(BillPayUtils.formatAmount(Double.valueOf(BillPayUtils.parseAmount(activeEditText.getText().toString()))));
                             activeEditText.setSelection(activeEditText.getText().toString().length());
                         }

@@ -106,7 +106,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
     private void showNextScreen() {
         FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity();
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         StringBuilder builder = null;
         int step;
         FragmentManager manager;
@@ -144,7 +144,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
                     if (seed2 * 4 % seed2 != 0) {
                         tag = f_2.b("", 122);
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         flag2 = "";
                     } else {
                         tag = f_2.b(tag, 4);
@@ -166,7 +166,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             BillpayAccessToken token = this.accessToken;
             int step2;
             String flag3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step2 = 8;
                 flag3 = "";
             } else {
@@ -195,7 +195,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             }
             String json;
             if (step2 != 0) {
-                json = JsonUtil.toJson(self.accessToken);
+                json = JsonUtil.toJson2(self.accessToken);
                 flag3 = "";
             } else {
                 json = null;
@@ -215,7 +215,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             } else {
                 key = a_2.b(28, "");
             }
-            preferences.put(Integer.parseInt("") == 0 ? f_2.b(key, 62) : key, json);
+            preferences.put(Integer.parseInt("0") == 0 ? f_2.b(key, 62) : key, json);
             Fragment billDiscoveryFragment = new BillDiscoveryFragment();
             billDiscoveryFragment.setArguments(new Bundle());
             if (tabsFragment != null) {
@@ -226,7 +226,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
                     if (seed2 * 4 % seed2 != 0) {
                         tag = a_2.b(91, "");
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         flag2 = "";
                     } else {
                         tag = f_2.b(tag, 4);
@@ -249,7 +249,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
 
     private void requestConsentStatus() {
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step = 9;
         String flag2 = "";
         RequestQueue queue = null;
@@ -290,7 +290,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         String message = a_2.b(messageKey, seed * factor % divisor != 0 ? a_2.b(70, "") : "");
         int step3;
         String flag4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 = 9;
             flag4 = "";
         } else {
@@ -331,7 +331,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         }
         String prefKey = a_2.b(prefKeyCode, seed2 * 4 % seed2 != 0 ? a_2.b(4, "") : "");
         int pathCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step4 = 6;
             pathCode = 0;
         } else {
@@ -351,7 +351,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         String flag5;
         String url;
         int step7;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag5 = "";
             url = null;
             step7 = 10;
@@ -378,7 +378,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         requestMap.put(mapKey, a_2.b(5, seed5 * 2 % seed5 == 0 ? "" : a_2.b(56, "")));
         String flag6;
         Request request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag6 = "";
             request = null;
         } else {
@@ -415,7 +415,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
 
     private void submitConsents() {
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String flag2 = "";
         RequestQueue queue = null;
         int step;
@@ -467,7 +467,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             factor = 1;
         }
         String message = a_2.b(messageKey, seed * factor % divisor == 0 ? "" : a_2.b(94, ""));
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         int step5 = 15;
         String flag4;
         if (parseInt2 != 0) {
@@ -511,7 +511,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         String prefKey = a_2.b(prefKeyValue, seed2 * 2 % seed2 != 0 ? f_2.b("", 4) : "");
         int pathCode;
         int step8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pathCode = 0;
             step8 = 15;
         } else {
@@ -530,7 +530,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         String path = a_2.b(pathCode, seed3 * 4 % seed3 != 0 ? f_2.b("", 26) : "");
         String flag5;
         String url;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag5 = "";
             url = null;
         } else {
@@ -556,7 +556,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         requestMap.put(mapKey, a_2.b(5, seed5 * 5 % seed5 == 0 ? "" : a_2.b(74, "")));
         String flag6;
         Request request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag6 = "";
             step5 = 6;
             request = null;
@@ -592,7 +592,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
 
     private void submitPayeeConsent() {
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String flag2 = "";
         RequestQueue queue = null;
         int step;
@@ -645,7 +645,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         String message = a_2.b(messageKey, seed * factor % divisor == 0 ? "" : f_2.b("", 15));
         int step4;
         String flag4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step4 = 10;
             flag4 = "";
         } else {
@@ -686,7 +686,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         }
         String prefKey = a_2.b(prefKeyCode, seed2 * 3 % seed2 != 0 ? a_2.b(14, "") : "");
         int pathCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pathCode = 0;
         } else {
             builder.append(preferences.getString(prefKey));
@@ -705,7 +705,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         String url;
         int step7;
         String flag5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag5 = "";
             url = null;
             step7 = 11;
@@ -786,7 +786,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
     private void postOnboardingRequest() {
         try {
             String flag = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             String flag2 = "";
             RequestQueue queue = null;
             String flag3;
@@ -826,7 +826,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             String message = a_2.b(messageKey, seed * factor % divisor != 0 ? a_2.b(36, "") : "");
             int step2;
             String flag4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag4 = "";
                 step2 = 13;
             } else {
@@ -866,7 +866,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             String prefKey = a_2.b(prefKeyCode, seed2 * 5 % seed2 != 0 ? a_2.b(58, "") : "");
             int step4;
             int pathCode;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step4 = 5;
                 pathCode = 0;
             } else {
@@ -887,7 +887,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             String url;
             int step5;
             String flag5;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag5 = "";
                 url = null;
                 step5 = 4;
@@ -1012,7 +1012,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             BaseBundle currentArguments = getArguments();
             int step2;
             int referrerKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step2 = 11;
                 referrerKey = 1;
             } else {
@@ -1036,7 +1036,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
                 int divisor3;
                 int dividend;
                 BaseBundle referrerArguments;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step3 = 5;
                     divisor3 = 0;
                     dividend = 256;
@@ -1063,7 +1063,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             }
         }
         if (getArguments() != null) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyOffset = 0;
             } else {
                 bundle = getArguments();
@@ -1086,7 +1086,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
 
     private void bindViews() {
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int textId = 1;
         int step = 0;
         BillDiscoveryFragment3 self = null;
@@ -1115,7 +1115,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             seed = 1;
         }
         String tokenKey = a_2.b(key, seed * 4 % seed == 0 ? "" : f_2.b("", 64));
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         String flag2 = "";
         String flag3;
         String tokenJson;
@@ -1382,7 +1382,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
 
     private void requestAccessToken() {
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String message = "";
         int step = 6;
         String flag2 = "";
@@ -1445,7 +1445,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         }
         String prefKey = a_2.b(key, seed * 4 % seed == 0 ? "" : f_2.b("", 110));
         int pathCode;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pathCode = 0;
         } else {
             builder.append(securePref.getString(prefKey));
@@ -1464,7 +1464,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         String url;
         int step5;
         String flag4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag4 = "";
             url = null;
             step5 = 11;
@@ -1579,7 +1579,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
     }
 
     private void onConsentStateSaved() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         boolean refresh = true;
         int step;
         SecureSharedPreferences preferences;
@@ -1610,7 +1610,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             key = "";
         }
         int step2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 5;
         } else {
             key = f_2.b(key, 135);
@@ -1634,9 +1634,9 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         } else {
             value = "";
         }
-        preferences.put(key, Integer.parseInt("") == 0 ? f_2.b(value, 5) : value);
+        preferences.put(key, Integer.parseInt("0") == 0 ? f_2.b(value, 5) : value);
         if (pendingSave) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 refresh = false;
             } else {
                 pendingSave = false;
@@ -1651,7 +1651,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
     private void navigateToOnboarding() {
         FragmentManager supportFragmentManager = BaseFragment.containerInstance.getSupportFragmentManager();
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         StringBuilder builder = null;
         List fragments;
         Class<BillPayTabsFragment> tabsClass;
@@ -1695,7 +1695,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             }
             int step;
             String flag2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 flag2 = "";
             } else {
@@ -1731,7 +1731,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         SecureSharedPreferences securePref = this.securePref;
         int a2 = a_2.a();
         intent.putExtra(b, securePref.getString(a_2.b(6, a2 * 3 % a2 != 0 ? f_2.b("", 3) : "")));
-        (Integer.parseInt("") != 0 ? null : FSVFragmentUIContainer.getInstance().getActivity()).startService(intent);
+        (Integer.parseInt("0") != 0 ? null : FSVFragmentUIContainer.getInstance().getActivity()).startService(intent);
     }
 
     private void stopScheduleService() {
@@ -1744,7 +1744,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
     private void showErrorDialog() {
         int messageId = AppResources.StringIds.retryDialogMessage;
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AccessibleAlertDialog dialog = null;
         String flag2;
         int step;
@@ -1784,7 +1784,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
 
     public void submitPreference() {
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String flag2 = "";
         RequestQueue queue = null;
         int step;
@@ -1837,7 +1837,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         }
         int step3;
         String flag4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 = 10;
             flag4 = "";
         } else {
@@ -1876,7 +1876,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         } else {
             prefKey = "";
         }
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         int step5 = 9;
         if (parseInt2 == 0) {
             prefKey = f_2.b(prefKey, 6);
@@ -1895,11 +1895,11 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         } else {
             path = "";
         }
-        String url = builder.append(Integer.parseInt("") == 0 ? f_2.b(path, 29) : path).toString();
+        String url = builder.append(Integer.parseInt("0") == 0 ? f_2.b(path, 29) : path).toString();
         int step6;
         ArrayList<Pair<String, String>> list;
         BaseFragment fragment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step6 = 14;
             list = null;
             fragment = null;
@@ -1916,7 +1916,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         logPreferenceMap.put(mapKey, f_2.b(seed5 * 5 % seed5 != 0 ? f_2.b("", 17) : "", 1665));
         String flag5;
         Request request;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step5 = 15;
             flag5 = "";
             request = null;
@@ -1953,7 +1953,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
     public void onCfnTokensReceived(String str) {
         Object parsed = JsonUtil.fromJson(str, BilldiscoveryCFNTokens.class);
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         SecureSharedPreferences preferences = null;
         int step;
         BilldiscoveryCFNTokens billdiscoveryCFNTokens;
@@ -1983,7 +1983,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         } else {
             tokenKey = "";
         }
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         String flag2 = "";
         String flag3;
         int step2;
@@ -2034,7 +2034,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         }
         String json;
         if (step5 != 0) {
-            json = JsonUtil.toJson(billpayAccessToken);
+            json = JsonUtil.toJson2(billpayAccessToken);
         } else {
             json = null;
             flag = flag2;
@@ -2048,7 +2048,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
 
     public void saveTokenIneligible() {
         SecureSharedPreferences securePref = this.securePref;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int saveSeed = 1;
         int seed;
         int divisor;
@@ -2068,7 +2068,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         } else {
             tokenKey = f_2.b("", 103);
         }
-        int parseInt2 = Integer.parseInt("");
+        int parseInt2 = Integer.parseInt("0");
         int saveFactor = 2;
         String flag = "";
         int step;
@@ -2120,7 +2120,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             updatedJson = null;
         } else {
             user.setIsOnboardingEligible(false);
-            updatedJson = JsonUtil.toJson(billpayAccessToken);
+            updatedJson = JsonUtil.toJson2(billpayAccessToken);
             step += 8;
         }
         SecureSharedPreferences securePref2;
@@ -2145,7 +2145,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         } else {
             key = "";
         }
-        securePref2.put(Integer.parseInt("") == 0 ? f_2.b(key, 57) : key, json);
+        securePref2.put(Integer.parseInt("0") == 0 ? f_2.b(key, 57) : key, json);
     }
 
     @Override
@@ -2182,7 +2182,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
                     billdiscoveryConsent.setConsentText(a_2.b(4, a * 3 % a != 0 ? f_2.b("", 39) : ""));
                     int a2 = a_2.a();
                     billdiscoveryConsent.setConsentType(a_2.b(3, a2 * 2 % a2 != 0 ? f_2.b("", 107) : ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         billdiscoveryConsent.setConsentGiven(this.consentSwitch.isChecked());
                     }
                     BilldiscoveryConsent billdiscoveryConsent2 = new BilldiscoveryConsent();
@@ -2190,7 +2190,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
                     billdiscoveryConsent2.setConsentText(a_2.b(6, a3 * 5 % a3 != 0 ? a_2.b(16, "") : ""));
                     int a4 = a_2.a();
                     billdiscoveryConsent2.setConsentType(a_2.b(91, a4 * 2 % a4 != 0 ? a_2.b(126, "") : ""));
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String flag2 = "";
                     String flag3;
                     int step;
@@ -2253,7 +2253,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             String flag = "";
             String flag2;
             int step2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag2 = "";
                 step2 = 4;
             } else {
@@ -2297,7 +2297,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
     public void onDestroyView() {
         super.onDestroyView();
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
         } else {
             this.payee = null;
@@ -2320,7 +2320,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             } else if (this.progressDialog != null && ProgressDialog.isShowing()) {
                 ProgressDialog.dismiss();
                 AccessibleAlertDialog accessibleAlertDialog;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     accessibleAlertDialog = null;
                 } else {
                     accessibleAlertDialog = new AccessibleAlertDialog(getActivity(), false, true, getResources().getString(AppResources.StringIds.errorTitle), getResources().getString(AppResources.StringIds.connectionErrorMessage));
@@ -2360,7 +2360,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         int seed = 1;
         if (pendingSave) {
             saveTokenIneligible();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.pendingSave = false;
             }
             this.shouldRefresh = true;
@@ -2377,7 +2377,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             PotentialPayeeDataObject payeeObject = null;
             SecureSharedPreferences preferences = null;
             if (isPayee) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag2 = "";
                 } else {
                     this.awaitingPayeeConsent = true;
@@ -2411,7 +2411,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
                 SecureSharedPreferences secureSharedPreferences = this.securePref;
                 int tokenKeyCode;
                 int step4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tokenKeyCode = 1;
                     step4 = 6;
                 } else {
@@ -2430,7 +2430,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
                 String tokenJson;
                 Class<BillpayAccessToken> tokenClass;
                 int step5;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag3 = "";
                     tokenJson = null;
                     tokenClass = null;
@@ -2480,7 +2480,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
                     flag2 = flag3;
                 } else {
                     user.setIsOnboardingEligible(false);
-                    json = JsonUtil.toJson(billpayAccessToken);
+                    json = JsonUtil.toJson2(billpayAccessToken);
                     step8 += 15;
                 }
                 int step9;
@@ -2532,7 +2532,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             } else if (this.consentSubmitted) {
                 String flag3;
                 BillpayAccessToken billpayAccessToken;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag3 = "";
                     billpayAccessToken = null;
                 } else {
@@ -2575,7 +2575,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
                     flag2 = flag3;
                     json = null;
                 } else {
-                    json = JsonUtil.toJson(self.accessToken);
+                    json = JsonUtil.toJson2(self.accessToken);
                     step5 += 8;
                 }
                 int dividend;
@@ -2612,7 +2612,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
     public void onResume() {
         BillDiscoveryFragment3 billDiscoveryFragment3;
         super.onResume();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             billDiscoveryFragment3 = null;
         } else {
             setAdaEnableForTitle();

@@ -110,7 +110,7 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
         sb.append(token.getTokenId());
         sb.append("");
         String endPoint = sb.toString();
-        GsonRequest<Payee> gsonRequest = new GsonRequest<>(Request.Method.DELETE, PreferenceLogger.buildUrl(params, securePref, endPoint), this, this, PreferenceLogger.getHeaders(securePref), false);
+        GsonRequest<Payee> gsonRequest = new GsonRequest<>(Request.Method.DELETE, PreferenceLogger.buildUrl(params, securePref, endPoint), this, this, PreferenceLogger.logPreferenceMap(securePref), false);
         pendingRequest = gsonRequest;
         requestQueue.add(pendingRequest);
     }
@@ -151,7 +151,7 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
             adapterList.addAll(phones);
         }
 
-        if (!BillPayUtils.isNullOrEmpty(payee.getAddressLine1())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(payee.getAddressLine1())) {
             addContactRequest.setAddressLine1(payee.getAddressLine1());
             addContactRequest.setAddressLine2(payee.getAddressLine2());
             addContactRequest.setCity(payee.getCity());
@@ -162,14 +162,14 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
 
         addContactRequest.setPayeeId(payee.getId().toString());
 
-        if (!BillPayUtils.isNullOrEmpty(payee.getName())) addContactRequest.setName(payee.getName());
-        if (!BillPayUtils.isNullOrEmpty(payee.getNickname())) addContactRequest.setNickname(payee.getNickname());
+        if (!BillPayUtils.isEmptyOrDefaultText(payee.getName())) addContactRequest.setName(payee.getName());
+        if (!BillPayUtils.isEmptyOrDefaultText(payee.getNickname())) addContactRequest.setNickname(payee.getNickname());
         addContactRequest.setPayeeSocialTokens(adapterList.toArray(new PayeeSocialTokens[adapterList.size()]));
 
         addContactRequest.setPhoneNumber(payee.getTelephone());
         addContactRequest.setP2PPayee(true);
         addContactRequest.setTypeOfPayeeCode(f_2.b("", 48));
-        GsonRequest<Payee> gsonRequest = new GsonRequest<>(Request.Method.PUT, PreferenceLogger.buildUrl(params, securePref, endPoint), Payee.class, addContactRequest, this, this, PreferenceLogger.getHeaders(securePref));
+        GsonRequest<Payee> gsonRequest = new GsonRequest<>(Request.Method.PUT, PreferenceLogger.buildUrl(params, securePref, endPoint), Payee.class, addContactRequest, this, this, PreferenceLogger.logPreferenceMap(securePref));
         requestQueue.add(gsonRequest);
     }
 
@@ -214,7 +214,7 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
                 loadPayee();
             } else {
                 Payee updatedPayee = (Payee) response;
-                String payeeJson = JsonUtil.toJson(updatedPayee);
+                String payeeJson = JsonUtil.toJson2(updatedPayee);
                 securePref.put(f_2.b("", 3), payeeJson);
                 String json = securePref.getString(f_2.b("", 4));
                 payee = (Payee) JsonUtil.fromJson(json, Payee.class);
@@ -290,8 +290,8 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
             com.pridalia.common.dto.Error errorResponseData = errorResponse.getError();
             if (f_2.b("", 173).equalsIgnoreCase(errorResponseData.getCode())
                     || f_2.b("", 79).equalsIgnoreCase(errorResponseData.getCode())) {
-                errorResponseData = VolleyErrorMapper.getError(error, getActivity());
-                String upStreamError = VolleyErrorMapper.getUpstreamMessage(errorResponseData);
+                errorResponseData = VolleyErrorMapper.buildError(error, getActivity());
+                String upStreamError = VolleyErrorMapper.joinModelErrorNames(errorResponseData);
                 errorDialog = new AccessibleAlertDialog(getActivity(), false, true, errorResponseData.getCode(), errorResponseData.getMessage() + upStreamError);
                 errorDialog.show();
             } else if (response != null && response.statusCode == 401) {
@@ -304,7 +304,7 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
                 errorDialog = new AccessibleAlertDialog(getActivity(), false, true, getString(AppResources.StringIds.internalServerErrorTitle), getString(AppResources.StringIds.internalServerErrorMessage));
                 errorDialog.show();
             } else {
-                com.pridalia.common.dto.Error mappedError = VolleyErrorMapper.getError(error, getActivity());
+                com.pridalia.common.dto.Error mappedError = VolleyErrorMapper.buildError(error, getActivity());
                 errorDialog = new AccessibleAlertDialog(getActivity(), false, true, mappedError.getCode(), mappedError.getMessage());
                 errorDialog.show();
             }
@@ -364,7 +364,7 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
         sb.append(payee.getId());
         sb.append("");
         String endPoint = sb.toString();
-        GsonRequest<Payee> gsonRequest = new GsonRequest<>(Request.Method.GET, PreferenceLogger.buildUrl(params, securePref, endPoint), Payee.class, this, this, PreferenceLogger.getHeaders(securePref));
+        GsonRequest<Payee> gsonRequest = new GsonRequest<>(Request.Method.GET, PreferenceLogger.buildUrl(params, securePref, endPoint), Payee.class, this, this, PreferenceLogger.logPreferenceMap(securePref));
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(90000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(gsonRequest);
     }
@@ -396,10 +396,10 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
                     securePref.put(a_2.b(4, ""), a_2.b(-57, ""));
                     if (a_2.b(5, "").equalsIgnoreCase(securePref.getString(a_2.b(-59, "")))) {
                         Fragment fragment = new DirectDepositFragment();
-                        String payeeJson = JsonUtil.toJson(payee);
+                        String payeeJson = JsonUtil.toJson2(payee);
                         securePref.put(a_2.b(225, ""), payeeJson);
                         Bundle bundle = new Bundle();
-                        if (!BillPayUtils.isNullOrEmpty(payee.getName())) {
+                        if (!BillPayUtils.isEmptyOrDefaultText(payee.getName())) {
                             bundle.putString(a_2.b(165, ""), payee.getName());
                         } else {
                             bundle.putString(a_2.b(1827, ""), a_2.b(893, ""));
@@ -608,7 +608,7 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
             errorDialog = new AccessibleAlertDialog(getActivity(), false, true, getString(AppResources.StringIds.serverErrorTitle), getString(AppResources.StringIds.serverErrorMessage));
             errorDialog.show();
         } else {
-            com.pridalia.common.dto.Error errorResponseData = VolleyErrorMapper.getError(error, getActivity());
+            com.pridalia.common.dto.Error errorResponseData = VolleyErrorMapper.buildError(error, getActivity());
             errorDialog = new AccessibleAlertDialog(getActivity(), false, true, errorResponseData.getCode(), errorResponseData.getMessage());
             errorDialog.show();
         }

@@ -340,7 +340,7 @@ public class EditPayeeFragment2 extends BaseFragment implements View.OnClickList
             seed = kotlinx.coroutines.android.a_2.a();
             String logMessage = kotlinx.coroutines.android.a_2.b(105, seed * 5 % seed == 0 ? "" : kotlinx.coroutines.f_2.b("", 16));
             CustomLog.d(logTag, logMessage);
-            String responseJson = JsonUtil.toJson(validatePaymentResponse);
+            String responseJson = JsonUtil.toJson2(validatePaymentResponse);
             seed = kotlinx.coroutines.android.a_2.a();
             securePref.put(kotlinx.coroutines.android.a_2.b(36, seed * 2 % seed != 0 ? kotlinx.coroutines.android.a_2.b(16, "") : ""), responseJson);
         }

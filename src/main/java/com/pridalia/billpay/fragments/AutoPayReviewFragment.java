@@ -147,7 +147,7 @@ public class AutoPayReviewFragment extends BaseFragment implements
                 maxAmountText
                         .setText(CurrencyFormat
                                 .formatDoubleAsCurrency(BillPayUtils
-                                        .formatAmountFloor(Double.valueOf(BillPayUtils
+                                        .amountFloorFormat(Double.valueOf(BillPayUtils
                                                 .parseCurrencyAmount(String
                                                         .valueOf(maxAutoPayAmount))))));
             } else {

@@ -108,7 +108,7 @@ public class AutopayAmountFragment extends BaseFragment implements
 							temp = BillPayUtils.parseCurrencyAmount(amountEdit.getText().toString());
 							}
 							String formattedDollarValue = CurrencyFormat
-									.formatDoubleAsCurrency(BillPayUtils.formatCurrency(temp));
+									.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(temp));
 						
 							
 							amountEdit.setText(formattedDollarValue);
@@ -148,7 +148,7 @@ public class AutopayAmountFragment extends BaseFragment implements
 							temp = BillPayUtils.parseCurrencyAmount(lastPaymentEdit.getText().toString());
 						}
 							String formattedDollarValue = CurrencyFormat
-									.formatDoubleAsCurrency(BillPayUtils.formatCurrency(temp));
+									.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(temp));
 						
 							
 							lastPaymentEdit.setText(formattedDollarValue);
@@ -296,13 +296,13 @@ public class AutopayAmountFragment extends BaseFragment implements
 				resultBundle = new Bundle();
 				resultBundle.putBoolean("IS_ENTERAMOUNT", true);
 				resultBundle.putString("CREATERECURRING_AMOUNT",
-					CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatCurrency(BillPayUtils.parseCurrencyAmount(amountEdit.getText().toString()))));
+					CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(amountEdit.getText().toString()))));
 				
 				// The last-payment key is included only when that field has text.
 				if(BillPayUtils.hasText(lastPaymentEdit)){
 					
 					resultBundle.putString("CREATERECURRING_LASTPMT_AMOUNT",
-					CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatCurrency(BillPayUtils.parseCurrencyAmount(lastPaymentEdit.getText().toString()))));
+					CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(lastPaymentEdit.getText().toString()))));
 					
 				}					
 					// This screen is popped first, then the result is handed to the host.

@@ -102,7 +102,7 @@ public class AutopayDetailsFragment extends BaseFragment
 					// The amount is turned into a string, parsed and floored before currency
 					// formatting.
 					fixedAmountText.setText(CurrencyFormat.formatDoubleAsCurrency(
-							BillPayUtils.formatAmountFloor(BillPayUtils.parseCurrencyAmount(String.valueOf(autopay.getFixedAmount())))));
+							BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(String.valueOf(autopay.getFixedAmount())))));
 				} else {
 					amountText.setText(AutoPayTextHelper.getAmountText(getActivity(), autopay));
 					fixedAmountLayout.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class AutopayDetailsFragment extends BaseFragment
 			if (maxAutoPayAmount > 0) {
 				maxAmountLayout.setVisibility(View.VISIBLE);
 				maxAmountText.setText(CurrencyFormat.formatDoubleAsCurrency(
-						BillPayUtils.formatAmountFloor(BillPayUtils.parseCurrencyAmount(String.valueOf(maxAutoPayAmount)))));
+						BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(String.valueOf(maxAutoPayAmount)))));
 			} else if (!"FixedAmount".equals(autopay.getAutoPayAmountCode())) {
 				maxAmountLayout.setVisibility(View.VISIBLE);
 				maxAmountText.setText(this.getResources().getString(AppResources.StringIds.noMaximumAmount));
@@ -346,7 +346,7 @@ public class AutopayDetailsFragment extends BaseFragment
 						&& "ActionFailed".equalsIgnoreCase(VolleyErrorMapper.parseErrorResponse(error.networkResponse).getError().getCode())) {
 					showActionFailedDialog();
 				} else {
-					com.pridalia.common.dto.Error errorObject = VolleyErrorMapper.mapError(error, getActivity());
+					com.pridalia.common.dto.Error errorObject = VolleyErrorMapper.buildError(error, getActivity());
 					errorDialog = new AccessibleAlertDialog(getActivity(), false, true, errorObject.getCode(),
 							errorObject.getMessage());
 					errorDialog.show();

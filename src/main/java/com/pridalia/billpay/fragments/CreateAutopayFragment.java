@@ -261,7 +261,7 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
                         if ("FixedAmount".equals(autoPayModify.getAutoPayAmountCode())) {
                             amountTypeText.setText(getAmountLabel(autoPayModify));
                             otherAmountLayout.setVisibility(View.VISIBLE);
-                            otherAmountEdit.setText(CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(Double.valueOf(BillPayUtils.parseCurrencyAmount(String.valueOf(autoPayModify.getFixedAmount()))))));
+                            otherAmountEdit.setText(CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(Double.valueOf(BillPayUtils.parseCurrencyAmount(String.valueOf(autoPayModify.getFixedAmount()))))));
                         } else {
                             amountTypeText.setText(getAmountLabel(autoPayModify));
                             otherAmountLayout.setVisibility(View.GONE);
@@ -272,14 +272,14 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
                             if ("Earliest delivery date".equalsIgnoreCase(getScheduleLabel(autoPayModify))) {
                                 // Only a positive saved max is shown, so 0 leaves the field empty.
                                 if (autoPayModify.getMaxAutoPayAmount() > 0) {
-                                    maxAmountEdit.setText(CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(autoPayModify.getMaxAutoPayAmount())));
+                                    maxAmountEdit.setText(CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(autoPayModify.getMaxAutoPayAmount())));
                                 }
                                 maxAmountLayout.setVisibility(View.VISIBLE);
                                 request.setMaxAutoPayAmount(autoPayModify.getMaxAutoPayAmount());
                                 request.setIsMaxAutoPayCheck(true);
                             } else {
                                 if (autoPayModify.getMaxAutoPayAmount() > 0) {
-                                    maxAmountEdit.setText(CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(autoPayModify.getMaxAutoPayAmount())));
+                                    maxAmountEdit.setText(CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(autoPayModify.getMaxAutoPayAmount())));
                                 }
                                 maxAmountEdit.setHint(getResources().getString(R.string.hint_max_amount_text));
                                 maxAmountLayout.setVisibility(View.VISIBLE);
@@ -378,16 +378,16 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
      */
     private void updateAmountErrors() {
         if (otherAmountLayout.getVisibility() == View.VISIBLE && !BillPayUtils.isEmptyOrDefaultText(otherAmountEdit.getText().toString())) {
-            if (BillPayUtils.parseAmountValue(otherAmountEdit.getText().toString().replace("$", "")) < minPayment) {
+            if (BillPayUtils.parseCurrencyAmount(otherAmountEdit.getText().toString().replace("$", "")) < minPayment) {
                 otherAmountLayout.setBackgroundResource(R.drawable.error_red);
                 errorLayout.setVisibility(View.VISIBLE);
-                setAdaEnabledContainerOnlyAnnounce(otherAmountEdit, getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(minPayment)));
-                errorText.setText(getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(minPayment)));
-            } else if (BillPayUtils.parseAmountValue(otherAmountEdit.getText().toString().replace("$", "")) > maxPayment) {
+                setAdaEnabledContainerOnlyAnnounce(otherAmountEdit, getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(minPayment)));
+                errorText.setText(getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(minPayment)));
+            } else if (BillPayUtils.parseCurrencyAmount(otherAmountEdit.getText().toString().replace("$", "")) > maxPayment) {
                 otherAmountLayout.setBackgroundResource(R.drawable.error_red);
                 errorLayout.setVisibility(View.VISIBLE);
-                setAdaEnabledContainerOnlyAnnounce(otherAmountEdit, getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(maxPayment)));
-                errorText.setText(getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(maxPayment)));
+                setAdaEnabledContainerOnlyAnnounce(otherAmountEdit, getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(maxPayment)));
+                errorText.setText(getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(maxPayment)));
             } else {
                 otherAmountLayout.setBackgroundResource(R.drawable.border_edit_text);
                 errorLayout.setVisibility(View.GONE);
@@ -395,16 +395,16 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
             }
         } else {
             if (maxAmountLayout.getVisibility() == View.VISIBLE && !BillPayUtils.isEmptyOrDefaultText(maxAmountEdit.getText().toString())) {
-                if (BillPayUtils.parseAmountValue(maxAmountEdit.getText().toString().replace("$", "")) < minPayment) {
+                if (BillPayUtils.parseCurrencyAmount(maxAmountEdit.getText().toString().replace("$", "")) < minPayment) {
                     maxAmountLayout.setBackgroundResource(R.drawable.error_red);
                     errorLayout.setVisibility(View.VISIBLE);
-                    setAdaEnabledContainerOnlyAnnounce(maxAmountEdit, getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(minPayment)));
-                    errorText.setText(getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(minPayment)));
-                } else if (BillPayUtils.parseAmountValue(maxAmountEdit.getText().toString().replace("$", "")) > maxPayment) {
+                    setAdaEnabledContainerOnlyAnnounce(maxAmountEdit, getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(minPayment)));
+                    errorText.setText(getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(minPayment)));
+                } else if (BillPayUtils.parseCurrencyAmount(maxAmountEdit.getText().toString().replace("$", "")) > maxPayment) {
                     maxAmountLayout.setBackgroundResource(R.drawable.error_red);
                     errorLayout.setVisibility(View.VISIBLE);
-                    setAdaEnabledContainerOnlyAnnounce(maxAmountEdit, getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(maxPayment)));
-                    errorText.setText(getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(maxPayment)));
+                    setAdaEnabledContainerOnlyAnnounce(maxAmountEdit, getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(maxPayment)));
+                    errorText.setText(getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(maxPayment)));
                 } else {
                     maxAmountLayout.setBackgroundResource(R.drawable.border_edit_text);
                     errorLayout.setVisibility(View.GONE);
@@ -562,16 +562,16 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
             // empty. Both bounds are inclusive, so an amount equal to minPayment or maxPayment is
             // submitted. The request is sent only when the checked amount lies inside the limits.
             if (!BillPayUtils.isEmptyOrDefaultText(otherAmountEdit.getText().toString())) {
-                if (BillPayUtils.parseAmountValue(otherAmountEdit.getText().toString().replace("$", "")) < minPayment) {
+                if (BillPayUtils.parseCurrencyAmount(otherAmountEdit.getText().toString().replace("$", "")) < minPayment) {
                     otherAmountLayout.setBackgroundResource(R.drawable.error_red);
                     errorLayout.setVisibility(View.VISIBLE);
-                    setAdaEnabledContainerOnlyAnnounce(errorLayout, getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(minPayment)));
-                    errorText.setText(getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(minPayment)));
-                } else if (BillPayUtils.parseAmountValue(otherAmountEdit.getText().toString().replace("$", "")) > maxPayment) {
+                    setAdaEnabledContainerOnlyAnnounce(errorLayout, getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(minPayment)));
+                    errorText.setText(getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(minPayment)));
+                } else if (BillPayUtils.parseCurrencyAmount(otherAmountEdit.getText().toString().replace("$", "")) > maxPayment) {
                     otherAmountLayout.setBackgroundResource(R.drawable.error_red);
                     errorLayout.setVisibility(View.VISIBLE);
-                    setAdaEnabledContainerOnlyAnnounce(errorLayout, getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(maxPayment)));
-                    errorText.setText(getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(maxPayment)));
+                    setAdaEnabledContainerOnlyAnnounce(errorLayout, getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(maxPayment)));
+                    errorText.setText(getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(maxPayment)));
                 } else {
                     otherAmountLayout.setBackgroundResource(R.drawable.border_edit_text);
                     errorLayout.setVisibility(View.GONE);
@@ -580,16 +580,16 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
                 }
             } else {
                 if (!BillPayUtils.isEmptyOrDefaultText(maxAmountEdit.getText().toString())) {
-                    if (BillPayUtils.parseAmountValue(maxAmountEdit.getText().toString().replace("$", "")) < minPayment) {
+                    if (BillPayUtils.parseCurrencyAmount(maxAmountEdit.getText().toString().replace("$", "")) < minPayment) {
                         maxAmountLayout.setBackgroundResource(R.drawable.error_red);
                         errorLayout.setVisibility(View.VISIBLE);
-                        setAdaEnabledContainerOnlyAnnounce(maxAmountEdit, getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(minPayment)));
-                        errorText.setText(getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(minPayment)));
-                    } else if (BillPayUtils.parseAmountValue(maxAmountEdit.getText().toString().replace("$", "")) > maxPayment) {
+                        setAdaEnabledContainerOnlyAnnounce(maxAmountEdit, getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(minPayment)));
+                        errorText.setText(getResources().getString(R.string.edit_autopay_min_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(minPayment)));
+                    } else if (BillPayUtils.parseCurrencyAmount(maxAmountEdit.getText().toString().replace("$", "")) > maxPayment) {
                         maxAmountLayout.setBackgroundResource(R.drawable.error_red);
                         errorLayout.setVisibility(View.VISIBLE);
-                        setAdaEnabledContainerOnlyAnnounce(maxAmountEdit, getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(maxPayment)));
-                        errorText.setText(getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.formatAmountFloor(maxPayment)));
+                        setAdaEnabledContainerOnlyAnnounce(maxAmountEdit, getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(maxPayment)));
+                        errorText.setText(getResources().getString(R.string.edit_autopay_max_amount_error).replace("{0}", BillPayUtils.amountFloorFormat(maxPayment)));
                     } else {
                         maxAmountLayout.setBackgroundResource(R.drawable.border_edit_text);
                         errorLayout.setVisibility(View.GONE);

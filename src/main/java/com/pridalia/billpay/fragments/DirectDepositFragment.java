@@ -143,7 +143,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
                 // Only text of exactly nine characters is stored and sent for lookup; shorter or
                 // longer text leaves routingNumber as it was. Each time the text reaches nine
                 // characters a new lookup is made.
-                if (!BillPayUtils.isEmpty(editable.toString()) && editable.toString().length() == 9) {
+                if (!BillPayUtils.isEmptyOrDefaultText(editable.toString()) && editable.toString().length() == 9) {
                     setRoutingNumber(DirectDepositFragment.this, editable.toString().trim());
                     validateRoutingNumber(DirectDepositFragment.this, editable.toString().trim());
                 }
@@ -298,7 +298,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
         // updatePayee instead of creating a new contact.
         String existingPayeeJson = this.securePref.getString("MANUAL_ENTER_EMAIL_MOBILE_PAYEE_RESPONSE");
 
-        if (!BillPayUtils.isEmpty(existingPayeeJson)) {
+        if (!BillPayUtils.isEmptyOrDefaultText(existingPayeeJson)) {
             this.updatePayee();
             return;
         }
@@ -339,44 +339,44 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
 
         // A missing routing number, account number or type marks the form as failed. Then no
         // request is sent and no message is shown here, since validateInputs has already run.
-        if (BillPayUtils.isEmpty(routingNumber) || routingNumber == null) {
+        if (BillPayUtils.isEmptyOrDefaultText(routingNumber) || routingNumber == null) {
             formHasError = true;
         } else {
             addContactRequest.setRoutingTransitNumber(routingNumber);
         }
 
-        if (BillPayUtils.isEmpty(accountNumber) || accountNumber == null) {
+        if (BillPayUtils.isEmptyOrDefaultText(accountNumber) || accountNumber == null) {
             formHasError = true;
         } else {
             addContactRequest.setAccountNumber(accountNumber);
         }
 
-        if (BillPayUtils.isEmpty(accountTypeSpinner.getSelectedItem().toString()) || accountTypeSpinner.getSelectedItem().toString() == null) {
+        if (BillPayUtils.isEmptyOrDefaultText(accountTypeSpinner.getSelectedItem().toString()) || accountTypeSpinner.getSelectedItem().toString() == null) {
             formHasError = true;
         } else {
             // The add request sends the spinner text as shown, e.g. "Checking Account".
             addContactRequest.setAccountType(accountTypeSpinner.getSelectedItem().toString());
         }
 
-        if (!BillPayUtils.isEmpty(payee.getAddressLine1())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(payee.getAddressLine1())) {
             addContactRequest.setAddressLine1(payee.getAddressLine1());
         }
-        if (!BillPayUtils.isEmpty(payee.getAddressLine2())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(payee.getAddressLine2())) {
             addContactRequest.setAddressLine2(payee.getAddressLine2());
         }
-        if (!BillPayUtils.isEmpty(payee.getCity())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(payee.getCity())) {
             addContactRequest.setCity(payee.getCity());
         }
-        if (!BillPayUtils.isEmpty(payee.getState())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(payee.getState())) {
             addContactRequest.setState(payee.getState());
         }
-        if (!BillPayUtils.isEmpty(payee.getZip4())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(payee.getZip4())) {
             addContactRequest.setZip4(payee.getZip4());
         }
-        if (!BillPayUtils.isEmpty(payee.getZip5())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(payee.getZip5())) {
             addContactRequest.setZip5(payee.getZip5());
         }
-        if (!BillPayUtils.isEmpty(payee.getPhoneNumber())) {
+        if (!BillPayUtils.isEmptyOrDefaultText(payee.getPhoneNumber())) {
             addContactRequest.setPhoneNumber(payee.getPhoneNumber());
         }
 
@@ -416,7 +416,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
         updateContactRequest = new P2PUpdateContact();
         String existingPayeeJson = this.securePref.getString("MANUAL_ENTER_EMAIL_MOBILE_PAYEE_RESPONSE");
 
-        if (!BillPayUtils.isEmpty(existingPayeeJson)) {
+        if (!BillPayUtils.isEmptyOrDefaultText(existingPayeeJson)) {
 
             if (payee != null) {
                 updateContactRequest.setName(payee.getName());
@@ -430,44 +430,44 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
                 updateContactRequest.setP2PPayeeSocialTokens(payee.getP2PPayeeSocialTokens());
             }
 
-            if (BillPayUtils.isEmpty(routingNumber) || routingNumber == null) {
+            if (BillPayUtils.isEmptyOrDefaultText(routingNumber) || routingNumber == null) {
                 formHasError = true;
             } else {
                 updateContactRequest.setRoutingTransitNumber(routingNumber);
             }
 
-            if (BillPayUtils.isEmpty(accountNumber) || accountNumber == null) {
+            if (BillPayUtils.isEmptyOrDefaultText(accountNumber) || accountNumber == null) {
                 formHasError = true;
             } else {
                 updateContactRequest.setAccountNumber(accountNumber);
             }
 
-            if (BillPayUtils.isEmpty(accountTypeSpinner.getSelectedItem().toString()) || accountTypeSpinner.getSelectedItem().toString() == null) {
+            if (BillPayUtils.isEmptyOrDefaultText(accountTypeSpinner.getSelectedItem().toString()) || accountTypeSpinner.getSelectedItem().toString() == null) {
                 formHasError = true;
             } else {
                 // The update request sends the code from toAccountTypeCode rather than the label.
                 updateContactRequest.setAccountType(BillPayUtils.toAccountTypeCode(accountTypeSpinner.getSelectedItem().toString()));
             }
 
-            if (!BillPayUtils.isEmpty(payee.getAddressLine1())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(payee.getAddressLine1())) {
                 updateContactRequest.setAddressLine1(payee.getAddressLine1());
             }
-            if (!BillPayUtils.isEmpty(payee.getAddressLine2())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(payee.getAddressLine2())) {
                 updateContactRequest.setAddressLine2(payee.getAddressLine2());
             }
-            if (!BillPayUtils.isEmpty(payee.getCity())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(payee.getCity())) {
                 updateContactRequest.setCity(payee.getCity());
             }
-            if (!BillPayUtils.isEmpty(payee.getState())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(payee.getState())) {
                 updateContactRequest.setState(payee.getState());
             }
-            if (!BillPayUtils.isEmpty(payee.getZip4())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(payee.getZip4())) {
                 updateContactRequest.setZip4(payee.getZip4());
             }
-            if (!BillPayUtils.isEmpty(payee.getZip5())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(payee.getZip5())) {
                 updateContactRequest.setZip5(payee.getZip5());
             }
-            if (!BillPayUtils.isEmpty(payee.getPhoneNumber())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(payee.getPhoneNumber())) {
                 updateContactRequest.setPhoneNumber(payee.getPhoneNumber());
             }
 
@@ -729,8 +729,8 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
         boolean hasErrors = false;
         String errorString = null;
 
-        if ((BillPayUtils.isEmpty(accountNumberField.getText().toString()) ||
-                BillPayUtils.isEmpty(confirmAccountField.getText().toString())) ||
+        if ((BillPayUtils.isEmptyOrDefaultText(accountNumberField.getText().toString()) ||
+                BillPayUtils.isEmptyOrDefaultText(confirmAccountField.getText().toString())) ||
                 (!accountNumberField.getText().toString().equals(confirmAccountField.getText().toString()))) {
             hasErrors = true;
             errorString = getResources().getString(StringIds.accountNumbersMismatch);
@@ -742,7 +742,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
                 confirmAccountField.setBackground(getResources().getDrawable(DrawableRes.editTextErrorBackground));
             }
 
-        } else if ((BillPayUtils.isEmpty(routingField.getText().toString())) || ((!BillPayUtils.isEmpty(routingField.getText().toString()) && routingField.getText().toString().length() != 9))) {
+        } else if ((BillPayUtils.isEmptyOrDefaultText(routingField.getText().toString())) || ((!BillPayUtils.isEmptyOrDefaultText(routingField.getText().toString()) && routingField.getText().toString().length() != 9))) {
             hasErrors = true;
             errorString = getResources().getString(StringIds.invalidRoutingNumber);
             routingField.setError(errorString);

@@ -155,7 +155,7 @@ public class FundingAccountFragment extends BaseFragment {
                     // The position indexes the filtered list the adapter was given, so it matches
                     // the row that was tapped. The account is stored as JSON before any flow is
                     // notified.
-                    String financialAccountId = JsonUtil.toJson((FinancialAccountsValue) accounts.get(position));
+                    String financialAccountId = JsonUtil.toJson2((FinancialAccountsValue) accounts.get(position));
                     securePref.put("FundAccount", financialAccountId);
                     // The autopay flow takes priority, then recurring, then send money.
                     if (getArguments() != null && getArguments().getBoolean("FROM_CREATE_AUTOPAY")) {

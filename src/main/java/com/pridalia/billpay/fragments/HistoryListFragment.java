@@ -281,7 +281,7 @@ public class HistoryListFragment extends BaseFragment implements
         Type listType = new TypeToken<List<HistoryList>>() {
         }.getType();
         historyRequest = new GsonRequest(Request.Method.GET, URL,
-                listType, this, this, PreferenceLogger.buildHeaders(securePref));
+                listType, this, this, PreferenceLogger.logPreferenceMap(securePref));
         // The first attempt waits 150000 ms. With Volley's default single retry and backoff
         // multiplier of 1, the retry waits 300000 ms, so a stalled call can hold the progress
         // dialog for about 450 s.
@@ -300,7 +300,7 @@ public class HistoryListFragment extends BaseFragment implements
         baseUrl = securePref.getString("restEndpointDomain") + baseUrl;
         String URL = PreferenceLogger.resolveStoredValue(params, securePref, baseUrl);
         historyRequest = new GsonRequest(Request.Method.GET, URL,
-                PaymentDetails.class, this, this, PreferenceLogger.buildHeaders(securePref));
+                PaymentDetails.class, this, this, PreferenceLogger.logPreferenceMap(securePref));
         DefaultRetryPolicy policy = new DefaultRetryPolicy(150000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);

@@ -193,7 +193,7 @@ public class P2PEnrollmentFragment extends BaseFragment implements View.OnClickL
             // The stored phone is stripped and reformatted, so differences in stored formatting do
             // not reach the field. The hint is only set when a phone exists.
             if (subscriber.getHomePhone() != null) {
-                final String formatted = BillPayUtils.formatPhoneAlt(BillPayUtils.stripPhoneFormatting(subscriber.getHomePhone()));
+                final String formatted = BillPayUtils.formatPhoneAlt(BillPayUtils.normalizePhoneNumber(subscriber.getHomePhone()));
                 phoneEdittext.setText(formatted);
                 phoneEdittext.setHint("Enter mobile");
             }
@@ -366,7 +366,7 @@ public class P2PEnrollmentFragment extends BaseFragment implements View.OnClickL
                 token.setTokenValue(str);
                 token.setTypeCode("Email");
             } else {
-                token.setTokenValue(BillPayUtils.stripPhoneFormatting(str));
+                token.setTokenValue(BillPayUtils.normalizePhoneNumber(str));
                 token.setTypeCode("Phone");
             }
 

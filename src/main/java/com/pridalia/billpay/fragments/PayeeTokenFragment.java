@@ -188,7 +188,7 @@ public class PayeeTokenFragment extends BaseFragment {
            sendMessageFragment.setArguments(bundle);
            fragmentTransaction(sendMessageFragment, mContainerLayout.getId(), true);
        }else {
-       if(BillPayUtils.isEmail(sct)){
+       if(BillPayUtils.isValidEmailAddress(sct)){
 
            Fragment editPayeeFragment = new EditPayeeFragment2();
            Bundle bundle = new Bundle();
@@ -205,7 +205,7 @@ public class PayeeTokenFragment extends BaseFragment {
 
        }
 
-       if(BillPayUtils.isPhoneNumber(sct)){
+       if(BillPayUtils.isValidPhone(sct)){
            Fragment sendTextFragment = new SendMessageFragment2();
            Bundle bundle = new Bundle();
            bundle.putString("selected_token", validateRequest.getP2PSocialToken() != null ? validateRequest.getP2PSocialToken() : "");
@@ -260,7 +260,7 @@ public class PayeeTokenFragment extends BaseFragment {
 
                 validateRequest.setMessageTo(((NameValueDTO) tokenItems.get(position)).getDisplayname());
                 validateRequest.setMessageSubject(getResources().getString(AppResources.StringIds.payment_message_subject));
-                if (BillPayUtils.isPhoneNumber(((NameValueDTO) tokenItems.get(position)).getDisplayname())) {
+                if (BillPayUtils.isValidPhone(((NameValueDTO) tokenItems.get(position)).getDisplayname())) {
                     validateRequest.setMessageBody(getResources().getString(AppResources.StringIds.phone_payment_message));
                 } else {
                     validateRequest.setMessageBody(getResources().getString(AppResources.StringIds.email_payment_message));
@@ -278,7 +278,7 @@ public class PayeeTokenFragment extends BaseFragment {
                 // case.
                 phoneTokenList = new ArrayList();
                 for (P2PPayeeSocialToken socialToken : selectedPayee.getP2PPayeeSocialTokens()) {
-                    if (!BillPayUtils.isEmail(socialToken.getTokenValue()) && socialToken.getStatusCode().equalsIgnoreCase("Active")) {
+                    if (!BillPayUtils.isValidEmailAddress(socialToken.getTokenValue()) && socialToken.getStatusCode().equalsIgnoreCase("Active")) {
                             phoneTokenList.add(socialToken.getTokenValue());
                         }
                     }
@@ -292,7 +292,7 @@ public class PayeeTokenFragment extends BaseFragment {
                     // so an amount of 100.50 already exceeds it. All conditions must hold: email
                     // token, not exempt, and no second-factor phone set yet.
                     if (Double.parseDouble(validateRequest.getAmount()) > sponsorProfile.getP2PConfig().getSharedSecretThresholdAmount().intValue()
-                           && BillPayUtils.isEmail(validateRequest.getP2PSocialToken()) && !BillPayUtils.isSharedSecretExempt(validateRequest.getP2PSocialToken())
+                           && BillPayUtils.isValidEmailAddress(validateRequest.getP2PSocialToken()) && !BillPayUtils.isSharedSecretExempt(validateRequest.getP2PSocialToken())
                             && validateRequest.getSecondFactorVerificationPhone() == null) {
 
                             // With zero or one phone token the flow goes to SendMoneyFragment,

@@ -250,7 +250,7 @@ public class PaymentCalendarFragment extends BaseFragment implements View.OnClic
                 // A null amount leaves amount null, and the emptiness check below then keeps the
                 // reminder hidden.
                 if (response.getAmount() != null) {
-                    amount = BillPayUtils.formatAmountFloor(response.getAmount());
+                    amount = BillPayUtils.amountFloorFormat(response.getAmount());
                 }
                 if (!BillPayUtils.isEmptyOrDefaultText(amount) && !BillPayUtils.isEmptyOrDefaultText(response.getDueDate())) {
                     reminderContainer.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class PaymentCalendarFragment extends BaseFragment implements View.OnClic
         });
         // The previous arrow starts in the same state the paging rules below would give, so the
         // first month cannot step outside the allowed range.
-        if (previousMonthButton != null && !BillPayUtils.isNull(selectedMonth) && !BillPayUtils.isNull(currentMonth) && !BillPayUtils.isNull(currentYear)) {
+        if (previousMonthButton != null && !BillPayUtils.IsNull(selectedMonth) && !BillPayUtils.IsNull(currentMonth) && !BillPayUtils.isNull(currentYear)) {
             if (isFromSelectTo) {
                 if (isMonthInRange(selectedMonth, selectedYear, true)) {
                     previousMonthButton.setVisibility(View.VISIBLE);
@@ -425,7 +425,7 @@ public class PaymentCalendarFragment extends BaseFragment implements View.OnClic
         calendarGrid.setAdapter(calendarAdapter);
         // The previous arrow is re-evaluated for the new month with the same rules as in onClick,
         // so its state always matches the month on screen.
-        if (!BillPayUtils.isNull(previousMonthButton) && !BillPayUtils.isNull(month) && !BillPayUtils.isNull(currentMonth) && !BillPayUtils.isNull(currentYear)) {
+        if (!BillPayUtils.IsNull(previousMonthButton) && !BillPayUtils.IsNull(month) && !BillPayUtils.isNull(currentMonth) && !BillPayUtils.isNull(currentYear)) {
             if (isFromSelectTo) {
 
                 if (isMonthInRange(month, year, true)) {

@@ -107,11 +107,11 @@ public class RecurringCalendarFragment extends BaseFragment implements
 
 		// The previous-month button is enabled or disabled only when explore-by-touch is on and am
 		// is set. The int arguments are boxed for isNull.
-		if (!(BillPayUtils.isNull(previousMonthButton))
-				&& !(BillPayUtils.isNull(displayMonth))
-				&& !(BillPayUtils.isNull(currentMonth))
-				&& !(BillPayUtils.isNull(currentYear))
-				&& !(BillPayUtils.isNull(displayYear))
+		if (!(BillPayUtils.IsNull(previousMonthButton))
+				&& !(BillPayUtils.IsNull(displayMonth))
+				&& !(BillPayUtils.IsNull(currentMonth))
+				&& !(BillPayUtils.IsNull(currentYear))
+				&& !(BillPayUtils.IsNull(displayYear))
 				&& am != null
 				&& isExploreByTouchEnabled) {
 			if (fromCreateRecurring) {
@@ -194,11 +194,11 @@ public class RecurringCalendarFragment extends BaseFragment implements
 		calendarGrid.setAdapter(calendarAdapter);
 		// Same rule for the previous-month button as in setupCalendar, applied to the newly shown
 		// month.
-		if (!(BillPayUtils.isNull(previousMonthButton))
-				&& !(BillPayUtils.isNull(month))
-				&& !(BillPayUtils.isNull(currentMonth))
-				&& !(BillPayUtils.isNull(currentYear))
-				&& !(BillPayUtils.isNull(year))
+		if (!(BillPayUtils.IsNull(previousMonthButton))
+				&& !(BillPayUtils.IsNull(month))
+				&& !(BillPayUtils.IsNull(currentMonth))
+				&& !(BillPayUtils.IsNull(currentYear))
+				&& !(BillPayUtils.IsNull(year))
 				&& am != null
 				&& isExploreByTouchEnabled) {
 			if (fromCreateRecurring) {

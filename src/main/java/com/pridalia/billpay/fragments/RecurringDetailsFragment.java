@@ -190,7 +190,7 @@ public class RecurringDetailsFragment extends BaseFragment implements View.OnCli
         // screen shows the parsed value floored and formatted as currency.
         if (recurringModel.getRegularAmount() != null && !(BillPayUtils.isEmptyOrDefaultText(recurringModel.getRegularAmount().toString()))) {
             amount = String.valueOf(recurringModel.getRegularAmount()).trim();
-            amountTextView.setText(CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor((double) BillPayUtils.parseCurrencyAmount(amount))));
+            amountTextView.setText(CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat((double) BillPayUtils.parseCurrencyAmount(amount))));
         }
         if (recurringModel != null) {
             if (!(BillPayUtils.isEmptyOrDefaultText(recurringModel.getNextPaymentDate()))) {
@@ -248,7 +248,7 @@ public class RecurringDetailsFragment extends BaseFragment implements View.OnCli
         if (recurringModel.getFinalAmount() != null && !BillPayUtils.isEmptyOrDefaultText(recurringModel.getFinalAmount().toString())) {
 
             String finalValue = recurringModel.getFinalAmount().toString().trim();
-            finalAmountTextView.setText(getString(R.string.label_final_payment) + " " + CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor((double) BillPayUtils.parseCurrencyAmount(finalValue))));
+            finalAmountTextView.setText(getString(R.string.label_final_payment) + " " + CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat((double) BillPayUtils.parseCurrencyAmount(finalValue))));
             // This is a string comparison, so "50.0" and "50" count as different and the
             // final-payment line stays visible. Equal strings, or an open-ended schedule, hide it.
             // detailsLayout is hidden in both branches.

@@ -476,7 +476,7 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
                     highlightErrorRows(durationRow, amountRow, statusIcon);
                 }
                 errorView.setText(getResources().getString(R.string.maximum_payment_error)
-                        .replace("{max_amount}",CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(maxAmount))));
+                        .replace("{max_amount}",CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(maxAmount))));
 
                 return false;
             } else if (amount < minAmount) {
@@ -487,7 +487,7 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
                     highlightErrorRows(durationRow, amountRow, statusIcon);
                 }
                 errorView.setText(getResources().getString(R.string.minimum_payment_error)
-                        .replace("$1.00", CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(minAmount))));
+                        .replace("$1.00", CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(minAmount))));
 
                 return false;
             } else if (amount < minAmount && !BillPayUtils.isEmptyOrDefaultText(securePref.getString("FundAccount"))) {
@@ -498,7 +498,7 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
                 }
                 errorView.setText(
                         getString(R.string.minimum_payment_error).replace("$1.00",
-                                CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(minAmount)))
+                                CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(minAmount)))
                 );
                 return false;
             } else {
@@ -513,7 +513,7 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
                                 highlightErrorRows(durationRow, amountRow, statusIcon);
                             }
                             errorView.setText(getResources().getString(R.string.final_payment_minimum_error)
-                                    .replace("{min}", CurrencyFormat.formatDoubleAsCurrency(String.valueOf(BillPayUtils.formatCurrency(minAmount)))));
+                                    .replace("{min}", CurrencyFormat.formatDoubleAsCurrency(String.valueOf(BillPayUtils.amountFloorFormat(minAmount)))));
 
                             return false;
                         } else if (finalAmount > maxAmount) {
@@ -524,7 +524,7 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
                                 highlightErrorRows(durationRow, amountRow, statusIcon);
                             }
                             errorView.setText(getResources().getString(R.string.final_payment_maximum_error)
-                                    .replace("{max}", CurrencyFormat.formatDoubleAsCurrency(String.valueOf(BillPayUtils.formatCurrency(maxAmount)))));
+                                    .replace("{max}", CurrencyFormat.formatDoubleAsCurrency(String.valueOf(BillPayUtils.amountFloorFormat(maxAmount)))));
 
                             return false;
                         }
@@ -737,13 +737,13 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
      */
     private void formatRecurringDetails(){
         if(recurringModel.getRegularAmount() != null && !BillPayUtils.isEmptyOrDefaultText(recurringModel.getRegularAmount().toString())){
-            regularAmount = CurrencyFormat. formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(
+            regularAmount = CurrencyFormat. formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(
                     BillPayUtils.parseCurrencyAmount(recurringModel.getRegularAmount().toString()))
             );
         }
         if(recurringModel.getFinalAmount() != null && !BillPayUtils.isEmptyOrDefaultText(recurringModel.getFinalAmount().toString())){
             finalAmount = CurrencyFormat. formatDoubleAsCurrency(
-                    BillPayUtils.formatAmountFloor(
+                    BillPayUtils.amountFloorFormat(
                                             BillPayUtils.parseCurrencyAmount(recurringModel.getFinalAmount().toString())
                                                                           )
                                                                                   );

@@ -1077,11 +1077,11 @@ public class SendMoneyPayeeListFragment extends BaseFragment implements
         // The collection phone number is placed into the {2} slot of the frozen disclosure text.
         if (frozenForCollection) {
             final String disclosureMessage = BillPayUtils
-                    .getResourceString(AppResources.StringIds.frozenDisclosureMessage).replace("{2}",
+                    .getStringById(AppResources.StringIds.frozenDisclosureMessage).replace("{2}",
                             billPayComposite.getSponsorProfile()
                                     .getCustomerCareCollectionPhone());
             errorDialog = new
-                    AccessibleAlertDialog(FSVFragmentUIContainer.getInstance().getActivity(), false, true, BillPayUtils.getResourceString(AppResources.StringIds.frozenDisclosureTitle), disclosureMessage);
+                    AccessibleAlertDialog(FSVFragmentUIContainer.getInstance().getActivity(), false, true, BillPayUtils.getStringById(AppResources.StringIds.frozenDisclosureTitle), disclosureMessage);
 
             errorDialog.show();
 

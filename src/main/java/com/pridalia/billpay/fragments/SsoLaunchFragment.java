@@ -1004,7 +1004,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
             handleErrorObject("UserStatusCode", ssoToken.getUser().getStatus());
             showErrorDialog("", FSVFragmentUIContainer.getInstance().getActivity().getString(AppResources.StringIds.sso_error_message));
         } else if (ssoToken != null && ssoToken.getUser() != null) {
-            if (!BillPayUtils.isNullValue(ssoToken.getUser().isP2PRegistered())) {
+            if (!BillPayUtils.IsNull(ssoToken.getUser().isP2PRegistered())) {
                 boolean p2PRegistered = ssoToken.getUser().isP2PRegistered();
                 securePref.put("IS_P2P_REGISTERED_PROFILE", Boolean.toString(p2PRegistered));
                 securePref.put("IS_P2P_REGISTERED", Boolean.toString(p2PRegistered));

@@ -138,7 +138,7 @@ public class ZelleSessionFragment extends BaseFragment implements Response.Liste
         String restEndpointDomain = securePref.getString("restEndpointDomain");
         // No separator is added, so the stored domain must already end with a slash.
         String url = restEndpointDomain + "Session/P2P?";
-        Map<String, String> headers = PreferenceLogger.buildHeaders(securePref);
+        Map<String, String> headers = PreferenceLogger.logPreferenceMap(securePref);
         // Put replaces any CORRELATION-ID that buildHeaders may have supplied.
         headers.put("CORRELATION-ID", "poprxp_android_plugin");
         // The dialog is shown before the request is queued so that onResponse and onErrorResponse
@@ -245,7 +245,7 @@ public class ZelleSessionFragment extends BaseFragment implements Response.Liste
 
         // Every remaining case, including a response with no status code, uses the mapper's code
         // as the dialog title.
-        Error err = VolleyErrorMapper.mapError(error, getActivity());
+        Error err = VolleyErrorMapper.buildError(error, getActivity());
 
         errorDialog = new AccessibleAlertDialog(getActivity(), false, true, err.getCode(), err.getMessage());
         errorDialog.show();

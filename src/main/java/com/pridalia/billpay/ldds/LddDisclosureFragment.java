@@ -342,7 +342,7 @@ public class LddDisclosureFragment extends BaseFragment implements
 		request = new GsonRequest<BillpayLDDEnrollmentDetail>(
 				Request.Method.POST, urlstr, BillpayLDDEnrollmentDetail.class,
 				enrollmentDetail, this, this,
-				PreferenceLogger.getHeaders(securePref), true);
+				PreferenceLogger.logPreferenceMap(securePref), true);
 		requestQueue.add(request);
 	}
 
@@ -541,7 +541,7 @@ public class LddDisclosureFragment extends BaseFragment implements
 										securePref
 												.getString(kotlinx.coroutines.android.a_2.b(57, "")),
 										BillpayAccessToken.class);
-						BillPayUtils.saveAccessToken(accessToken, securePref);
+						BillPayUtils.saveTokensToPreferences(accessToken, securePref);
 						showPostLoginScreen();
 					}
 				}, new Response.ErrorListener() {
@@ -555,7 +555,7 @@ public class LddDisclosureFragment extends BaseFragment implements
 										BillpayAccessToken.class);
 						showPostLoginScreen();
 					}
-				}, PreferenceLogger.getHeaders(securePref));
+				}, PreferenceLogger.logPreferenceMap(securePref));
 		int socketTimeout = 30000; // 30 seconds
 		RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
 				DefaultRetryPolicy.DEFAULT_MAX_RETRIES,

@@ -133,7 +133,7 @@ public class LddEnrollmentFragment extends BaseFragment implements View.OnClickL
         BillpayComposite billpayComposite = (BillpayComposite) JsonUtil.fromJson(securePref.getString(f_2.b(seed * 5 % seed == 0 ? "" : a_2.b(2, ""), 4)), BillpayComposite.class);
         if (billpayComposite != null && billpayComposite.getLDDs() != null && !BillPayUtils.isListEmpty(billpayComposite.getLDDs())) {
             for (BillpayLDDEnrollmentDetail enrollmentDetail : billpayComposite.getLDDs()) {
-                if (enrollmentDetail != null && !BillPayUtils.isStringEmpty(enrollmentDetail.getDisclosureType())) {
+                if (enrollmentDetail != null && !BillPayUtils.isEmptyOrDefaultText(enrollmentDetail.getDisclosureType())) {
                     seed = f_2.a();
                     if (f_2.b(seed * 3 % seed != 0 ? a_2.b(51, "") : "", 21).equalsIgnoreCase(enrollmentDetail.getDisclosureType())) {
                         selectedDetail = enrollmentDetail;
@@ -251,7 +251,7 @@ public class LddEnrollmentFragment extends BaseFragment implements View.OnClickL
                             continue;
                         }
                         seed = f_2.a();
-                        if (!BillPayUtils.isStringEmpty(securePref.getString(f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 73), 621)))) {
+                        if (!BillPayUtils.isEmptyOrDefaultText(securePref.getString(f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 73), 621)))) {
                             Fragment fragment = new SponsorInfoFragment();
                             Bundle args = new Bundle();
                             seed = f_2.a();
@@ -383,7 +383,7 @@ public class LddEnrollmentFragment extends BaseFragment implements View.OnClickL
         seed = a_2.a();
         urlBuilder.append(securePref.getString(a_2.b(6, seed * 3 % seed != 0 ? a_2.b(66, "") : "")));
         seed = a_2.a();
-        String api = PreferenceLogger.buildRequestUrl(params, securePref, urlBuilder.append(a_2.b(5, seed * 3 % seed != 0 ? f_2.b("", 121) : "")).toString());
+        String api = PreferenceLogger.buildUrl(params, securePref, urlBuilder.append(a_2.b(5, seed * 3 % seed != 0 ? f_2.b("", 121) : "")).toString());
         new BillpayLDDEnrollmentDetail();
         enrollmentRequest = new GsonRequest(Request.Method.POST, api, BillpayLDDEnrollmentDetail.class, enrollmentDetail, this, this, PreferenceLogger.logPreferenceMap(securePref), true);
         requestQueue.add(enrollmentRequest);
@@ -472,7 +472,7 @@ public class LddEnrollmentFragment extends BaseFragment implements View.OnClickL
         int seed = a_2.a();
         urlBuilder.append(securePref.getString(a_2.b(22, seed * 2 % seed != 0 ? f_2.b("", 24) : "")));
         seed = a_2.a();
-        String url = PreferenceLogger.buildRequestUrl(requestParams, securePref, urlBuilder.append(a_2.b(-30, seed * 5 % seed == 0 ? "" : f_2.b("", 98))).toString());
+        String url = PreferenceLogger.buildUrl(requestParams, securePref, urlBuilder.append(a_2.b(-30, seed * 5 % seed == 0 ? "" : f_2.b("", 98))).toString());
         FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity();
         seed = a_2.a();
         progressDialog = ProgressDialog.show(activity,

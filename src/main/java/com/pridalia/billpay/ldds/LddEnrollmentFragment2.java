@@ -151,7 +151,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
             invokeModule(className, true, moduleArgument);
             int resetSeed = f_2.a();
             String resetKey = resetSeed * 5 % resetSeed == 0 ? "" : a_2.b(117, "");
-            securePref.put(Integer.parseInt("") == 0 ? f_2.b(resetKey, 44) : resetKey, "");
+            securePref.put(Integer.parseInt("0") == 0 ? f_2.b(resetKey, 44) : resetKey, "");
         } else if(this.accessToken != null &&
                 this.accessToken.getUser() != null &&
                 this.accessToken.getUser().isOnboardingEligible()&&
@@ -169,7 +169,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
             FragmentManager fm = FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager();
             if(fm != null){
                 FragmentTransaction transaction = fm.s();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     transaction.u(FSVFragmentUIContainer.getInstance().getContainer(), fragment, BillDiscoveryFragment3.class.getName());
                 }
                 transaction.h(BillDiscoveryFragment3.class.getName());
@@ -199,7 +199,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
             // connection problems only get their own dialog while a request is in progress
             ProgressDialog.dismiss();
             errorDialog = new AccessibleAlertDialog(getActivity(), false, true,
-                    Integer.parseInt("") != 0 ? null : getResources().getString(AppResources.StringIds.connectionErrorTitle),
+                    Integer.parseInt("0") != 0 ? null : getResources().getString(AppResources.StringIds.connectionErrorTitle),
                     getResources().getString(AppResources.StringIds.connectionErrorMessage));
 
             errorDialog.show();
@@ -224,7 +224,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
             return;
         }
 
-        com.pridalia.common.dto.Error errorObject = VolleyErrorMapper.mapError(Integer.parseInt("") != 0 ? null : new com.pridalia.common.dto.Error(null, null), getActivity());
+        com.pridalia.common.dto.Error errorObject = VolleyErrorMapper.buildError(Integer.parseInt("0") != 0 ? null : new com.pridalia.common.dto.Error(null, null), getActivity());
         AccessibleAlertDialog alertDialog = new AccessibleAlertDialog(getActivity(), false, true,
                 errorObject != null ? errorObject.getCode() : null,
                 errorObject != null ? errorObject.getMessage(): null);
@@ -246,7 +246,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
         String timeToHashData = PreferenceLogger.buildUrl(params, securePref, url);
         new BillpayLDDEnrollmentDetail();
         enrollRequest = new GsonRequest<BillpayLDDEnrollmentDetail>
-                (Request.Method.POST, timeToHashData, BillpayLDDEnrollmentDetail.class, enrollmentDetail, this, this, PreferenceLogger.buildHeaders(securePref),true);
+                (Request.Method.POST, timeToHashData, BillpayLDDEnrollmentDetail.class, enrollmentDetail, this, this, PreferenceLogger.logPreferenceMap(securePref),true);
         requestQueue.add(enrollRequest);
     }
 
@@ -301,26 +301,26 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
                                 accessToken.getUser().setIsOnboardingEligible(cfnToken.isOnboardingEligible());
                                 accessToken.getUser().setIsBillDiscoveryConsented(cfnToken.isBillDiscoveryConsented());
                                 accessToken.getUser().setCacheFlushToken(cfnToken.getCacheFlushToken());
-                                String accessTokenString = JsonUtil.toJson(accessToken);
+                                String accessTokenString = JsonUtil.toJson2(accessToken);
                                 int writeSeed = f_2.a();
                                 securePref.put(f_2.b(writeSeed * 3 % writeSeed == 0 ? "" : f_2.b("", 10), 99), accessTokenString);
                             }
                         }
                         int tokenSeed = f_2.a();
                         String tokenKey = tokenSeed * 2 % tokenSeed == 0 ? "" : f_2.b("", 67);
-                        String accessTokenJson = securePref.getString(Integer.parseInt("") == 0 ? f_2.b(tokenKey, 2867) : tokenKey);
+                        String accessTokenJson = securePref.getString(Integer.parseInt("0") == 0 ? f_2.b(tokenKey, 2867) : tokenKey);
                         LddEnrollmentFragment2.this.accessToken = (BillpayAccessToken) JsonUtil.fromJson(accessTokenJson,
                                 BillpayAccessToken.class);
-                        BillPayUtils.applyAccessToken(LddEnrollmentFragment2.this.accessToken, Integer.parseInt("") != 0 ? null : securePref);
+                        BillPayUtils.saveTokensToPreferences(LddEnrollmentFragment2.this.accessToken, Integer.parseInt("0") != 0 ? null : securePref);
                         routeNextScreen();
                     }
 
                 },
                 new LddErrorListener(this),
-                PreferenceLogger.buildHeaders(securePref));
+                PreferenceLogger.logPreferenceMap(securePref));
         request.setRetryPolicy(
                 new DefaultRetryPolicy(
-                        Integer.parseInt("") != 0 ? 1 : 30000,
+                        Integer.parseInt("0") != 0 ? 1 : 30000,
                         1,
                         1.0f
                 )
@@ -334,7 +334,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
      * Updates the page title.
      */
     public void updateTitle() {
-        setBillPayTitle(Integer.parseInt("") != 0 ? null : rootView, getResources().getString(AppResources.StringIds.billPayTitle));
+        setBillPayTitle(Integer.parseInt("0") != 0 ? null : rootView, getResources().getString(AppResources.StringIds.billPayTitle));
     }
 
     @Override
@@ -377,10 +377,10 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
         if (null == rootView) {
             rootView = inflater.inflate(AppResources.LayoutIds.lddEnrollmentLayout, null);
         }
-        RequestManager requestmanager = Integer.parseInt("") != 0? null : RequestManager.getInstance(getActivity().getApplicationContext());
+        RequestManager requestmanager = Integer.parseInt("0") != 0? null : RequestManager.getInstance(getActivity().getApplicationContext());
         requestQueue = requestmanager.getRequestQueue();
 
-        Bundle arguments = Integer.parseInt("") != 0? null : getArguments();
+        Bundle arguments = Integer.parseInt("0") != 0? null : getArguments();
         int tokenSeed = f_2.a();
         accessToken = (BillpayAccessToken) arguments.get(f_2.b(tokenSeed * 3 % tokenSeed != 0 ? f_2.b("", 110) : "", 4));
 
@@ -408,10 +408,10 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
         int compositeSeed = a_2.a();
         BillpayComposite billpayComposite = (BillpayComposite) JsonUtil.fromJson(securePref.getString(a_2.b(60, compositeSeed * 5 % compositeSeed != 0 ? f_2.b("", 81) : "")), BillpayComposite.class);
 
-        if (billpayComposite != null && (billpayComposite.getLDDs() != null && !BillPayUtils.isEmptyList(billpayComposite.getLDDs()))) {
+        if (billpayComposite != null && (billpayComposite.getLDDs() != null && !BillPayUtils.isListEmpty(billpayComposite.getLDDs()))) {
             for (BillpayLDDEnrollmentDetail enrollmentDetail : billpayComposite.getLDDs()) {
 
-                if (enrollmentDetail != null && !BillPayUtils.isEmptyString(enrollmentDetail.getDisclosureType())) {
+                if (enrollmentDetail != null && !BillPayUtils.isEmptyOrDefaultText(enrollmentDetail.getDisclosureType())) {
                     String fallbackKey = "";
                     int typeSeed = a_2.a();
                     if (a_2.b(3481, typeSeed * 2 % typeSeed != 0 ? f_2.b("", 5) : "").equalsIgnoreCase(enrollmentDetail.getDisclosureType())) {
@@ -425,10 +425,10 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
                             if (!a_2.b(5, fallbackKey).equalsIgnoreCase(enrollmentDetail.getDisclosureType()) &&
                                     billpayComposite.getLDDs().size() == 1) {
                                 if (selectedDetail != null) {
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         billpayComposite.getLDDs().remove(selectedDetail);
                                     }
-                                    String componentLocApp = Integer.parseInt("") != 0 ? null : JsonUtil.toJson(billpayComposite);
+                                    String componentLocApp = Integer.parseInt("0") != 0 ? null : JsonUtil.toJson2(billpayComposite);
                                     int compositeKeySeed = a_2.a();
                                     securePref.put(a_2.b(230, compositeKeySeed * 4 % compositeKeySeed == 0 ? "" : a_2.b(125, "")), componentLocApp);
                                 }
@@ -458,10 +458,10 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
                         if (a_2.b(5, cardSeed * 4 % cardSeed != 0 ? f_2.b("", 4) : "").equalsIgnoreCase(enrollmentDetail.getDisclosureType()) &&
                                 billpayComposite.getSponsorProfile().getCardPaymentCapable()) {
                             if (selectedDetail != null) {
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     billpayComposite.getLDDs().remove(selectedDetail);
                                 }
-                                String componentLocApp = Integer.parseInt("") != 0 ? null : JsonUtil.toJson(billpayComposite);
+                                String componentLocApp = Integer.parseInt("0") != 0 ? null : JsonUtil.toJson2(billpayComposite);
                                 int compositeKeySeed = a_2.a();
                                 securePref.put(a_2.b(-79, compositeKeySeed * 5 % compositeKeySeed == 0 ? "" : f_2.b("", 113)), componentLocApp);
                             }
@@ -492,7 +492,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
                         }
 
                         int sponsorSeed = a_2.a();
-                        if (!BillPayUtils.isEmptyString(securePref.getString(a_2.b(675, sponsorSeed * 3 % sponsorSeed == 0 ? "" : a_2.b(42, ""))))) {
+                        if (!BillPayUtils.isEmptyOrDefaultText(securePref.getString(a_2.b(675, sponsorSeed * 3 % sponsorSeed == 0 ? "" : a_2.b(42, ""))))) {
                             Fragment fragment = new SponsorInfoFragment();
                             Bundle args = new Bundle();
                             int nameSeed = a_2.a();
@@ -511,7 +511,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
             }
         } else {
             int sponsorSeed = a_2.a();
-            if (!BillPayUtils.isEmptyString(securePref.getString(a_2.b(6, sponsorSeed * 3 % sponsorSeed != 0 ? f_2.b("", 28) : "")))) {
+            if (!BillPayUtils.isEmptyOrDefaultText(securePref.getString(a_2.b(6, sponsorSeed * 3 % sponsorSeed != 0 ? f_2.b("", 28) : "")))) {
                 Fragment fragment = new SponsorInfoFragment();
                 Bundle args = new Bundle();
                 int nameSeed = a_2.a();
@@ -520,7 +520,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
                 args.putString(nameKey, securePref.getString(a_2.b(38, valueSeed * 3 % valueSeed != 0 ? f_2.b("", 67) : "")));
                 int tokenSeed = a_2.a();
                 args.putSerializable(a_2.b(6, tokenSeed * 5 % tokenSeed != 0 ? a_2.b(106, "") : ""), accessToken);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     fragment.setArguments(args);
                 }
                 fragmentTransaction(fragment, mContainerLayout.getId(), true);

@@ -73,12 +73,12 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
     }
 
     private void setupContinueButton() {
-        continueButton = Integer.parseInt("") != 0 ? null : rootView.findViewById(AppResources.ViewIds.continueButton);
+        continueButton = Integer.parseInt("0") != 0 ? null : rootView.findViewById(AppResources.ViewIds.continueButton);
 
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             FSVHelper.brandPrimaryBtnIfNeeded(continueButton);
         }
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             continueButton.setText(getResources().getString(AppResources.StringIds.continueButtonText));
         }
         continueButton.setOnClickListener(this);
@@ -87,14 +87,14 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
     private void routeAfterEnrollment() {
         FragmentActivity subActivity = FSVFragmentUIContainer.getInstance().getActivity();
         SecureSharedPreferences preferences = null;
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             BillPayUtils.initP2PViewModel(subActivity);
             preferences = securePref;
         }
 
         int appIdSeed = a_2.a();
         String appIdKey = a_2.b(4, appIdSeed * 3 % appIdSeed == 0 ? "" : f_2.b("", 70));
-        String appId = Integer.parseInt("") != 0 ? null : preferences.getString(appIdKey);
+        String appId = Integer.parseInt("0") != 0 ? null : preferences.getString(appIdKey);
         int compareSeed = a_2.a();
         if (appId.equalsIgnoreCase(a_2.b(96 + -17, compareSeed * 5 % compareSeed == 0 ? "" : a_2.b(75, "")))) {
             int tagSeed = a_2.a();
@@ -103,7 +103,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
             String moduleParam = a_2.b(63 + 51, moduleSeed * 3 % moduleSeed != 0 ? f_2.b("", 53) : "");
 
             SecureSharedPreferences modulePreferences = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.invokeModule(TAG, true, moduleParam);
                 modulePreferences = securePref;
             }
@@ -124,7 +124,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                         a_2.b(102, valueSeed * 3 % valueSeed != 0 ? a_2.b(85, "") : ""));
                 int flagSeed = a_2.a();
                 bundle2.putBoolean(a_2.b(4, flagSeed * 3 % flagSeed == 0 ? "" : a_2.b(22, "")), false);
-                if(Integer.parseInt("") == 0) {
+                if(Integer.parseInt("0") == 0) {
                     billDiscoveryFragment3.setArguments(bundle2);
                 }
 
@@ -132,7 +132,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                 if (fm == null) return;
 
                 FragmentTransaction ft = fm.s();
-                if(Integer.parseInt("") == 0) {
+                if(Integer.parseInt("0") == 0) {
                     ft.u(FSVFragmentUIContainer.getInstance().getContainer(), billDiscoveryFragment3, BillDiscoveryFragment3.class.getName());
                 }
                 ft.h(BillDiscoveryFragment3.class.getName());
@@ -152,10 +152,10 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
     }
 
     private void submitEnrollment() {
-        FragmentActivity activity = Integer.parseInt("") != 0 ? null : getActivity();
+        FragmentActivity activity = Integer.parseInt("0") != 0 ? null : getActivity();
         int messageSeed = f_2.a();
         String message = messageSeed * 3 % messageSeed != 0 ? a_2.b(68, "") : "";
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             message = f_2.b(message, 4);
         }
         progressDialog = ProgressDialog.show(activity, "", message, true);
@@ -163,18 +163,18 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
         StringBuilder sb = new StringBuilder();
         int baseUrlSeed = f_2.a();
         String baseUrlKey = baseUrlSeed * 2 % baseUrlSeed == 0 ? "" : a_2.b(63, "");
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             baseUrlKey = f_2.b(baseUrlKey, 57);
         }
         sb.append(securePref.getString(baseUrlKey));
 
         int pathSeed = f_2.a();
         String path = pathSeed * 3 % pathSeed != 0 ? a_2.b(8, "") : "";
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             path = f_2.b(path, 731);
         }
         String url = sb.append(path).toString();
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             url = PreferenceLogger.resolveStoredValue(params, securePref, url);
             new BillpayLDDEnrollmentDetail();
             this.gsonRequest = new GsonRequest<>(Request.Method.POST, url, BillpayLDDEnrollmentDetail.class, this.enrollmentDetail, this, this, PreferenceLogger.logPreferenceMap(securePref), true);
@@ -186,7 +186,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
         try {
             FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity();
             FragmentManager fragmentManager = null;
-            if(Integer.parseInt("") == 0) {
+            if(Integer.parseInt("0") == 0) {
                 BillPayUtils.initP2PViewModel(activity);
                 fragmentManager = BaseFragment.containerInstance.getSupportFragmentManager();
             }
@@ -206,21 +206,21 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
 
     void requestCfnTokens() {
         final List params = new ArrayList<>();
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             params.clear();
         }
 
         RequestManager manager = RequestManager.getInstance(FSVFragmentUIContainer.getInstance().getActivity());
         RequestQueue requestQueue = null;
         StringBuilder sb = null;
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             requestQueue = manager.getRequestQueue();
             sb = new StringBuilder();
         }
         SecureSharedPreferences preferences = this.securePref;
         int baseUrlSeed = a_2.a();
         String baseUrlKey = a_2.b(58 - -5, baseUrlSeed * 4 % baseUrlSeed == 0 ? "" : f_2.b("", 109));
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             sb.append(preferences.getString(baseUrlKey));
         }
 
@@ -231,7 +231,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
         FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity();
         int messageSeed = a_2.a();
         String message = a_2.b(-5, messageSeed * 5 % messageSeed != 0 ? f_2.b("", 86) : "");
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             progressDialog = ProgressDialog.show(activity, "", message, true);
         }
 
@@ -244,7 +244,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
 
                     if (token != null) {
                         SecureSharedPreferences storedPreferences = null;
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             storedPreferences = securePref;
                         }
                         int storedSeed = a_2.a();
@@ -255,7 +255,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                         accessToken.getUser().setIsOnboardingEligible(token.isOnboardingEligible());
                         accessToken.getUser().setIsBillDiscoveryConsented(token.isBillDiscoveryConsented());
                         accessToken.getUser().setCacheFlushToken(token.getCacheFlushToken());
-                        String tokenString = JsonUtil.toJson(accessToken);
+                        String tokenString = JsonUtil.toJson2(accessToken);
 
                         int cacheSeed = a_2.a();
                         securePref.put(a_2.b(483 / 76, cacheSeed * 3 % cacheSeed == 0 ? "" : f_2.b("", 126)), tokenString);
@@ -263,7 +263,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                 }
                 int appIdSeed = a_2.a();
                 String appId = securePref.getString(a_2.b(34, appIdSeed * 4 % appIdSeed == 0 ? "" : a_2.b(38, "")));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     accessToken = (BillpayAccessToken) JsonUtil.fromJson(appId, BillpayAccessToken.class);
                 }
                 BillPayUtils.saveTokensToPreferences(accessToken, securePref);
@@ -278,7 +278,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
     }
 
     public void refreshTitle() {
-        setBillPayTitle(Integer.parseInt("") != 0 ? null : rootView, getResources().getString(AppResources.StringIds.billPayTitle));
+        setBillPayTitle(Integer.parseInt("0") != 0 ? null : rootView, getResources().getString(AppResources.StringIds.billPayTitle));
     }
 
     @Override
@@ -305,14 +305,14 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
         }
         //initialize requestQueue and request manager
         RequestManager manager = null;
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             manager = RequestManager.getInstance(getActivity().getApplicationContext());
         }
         requestQueue = manager.getRequestQueue();
 
         int tokenSeed = f_2.a();
         String tokenKey = tokenSeed * 3 % tokenSeed != 0 ? f_2.b("", 94) : "";
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             tokenKey = f_2.b(tokenKey, 6);
         }
         accessToken = (BillpayAccessToken) getArguments().get(tokenKey);
@@ -323,7 +323,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
             if (getArguments().getSerializable(f_2.b(detailSeed * 4 % detailSeed == 0 ? "" : a_2.b(69, ""), 931)) != null) {
                 int enrollmentSeed = f_2.a();
                 String enrollmentKey = enrollmentSeed * 2 % enrollmentSeed != 0 ? f_2.b("", 30) : "";
-                if(Integer.parseInt("") == 0) {
+                if(Integer.parseInt("0") == 0) {
                     enrollmentKey = f_2.b(enrollmentKey, 98);
                 }
                 enrollmentDetail = (BillpayLDDEnrollmentDetail) getArguments().getSerializable(enrollmentKey);
@@ -345,7 +345,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
         if(error == null || error instanceof TimeoutError || error instanceof NoConnectionError) {
             if (progressDialog != null && ProgressDialog.isShowing()) {
                 ProgressDialog.dismiss();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     connectionDialog = new AccessibleAlertDialog(getActivity(), false, true,
                             getResources().getString(AppResources.StringIds.connectionErrorTitle),
                             getResources().getString(AppResources.StringIds.connectionErrorMessage));
@@ -378,7 +378,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
             }
         }
 
-        com.pridalia.common.dto.Error error1 = VolleyErrorMapper.mapError(Integer.parseInt("") != 0 ? null
+        com.pridalia.common.dto.Error error1 = VolleyErrorMapper.buildError(Integer.parseInt("0") != 0 ? null
                 : new com.pridalia.common.dto.Error(null, null), getActivity());
         String code = null;
         String message = null;
@@ -393,14 +393,14 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
     public void onResponse(Object response) {
         ProgressDialog.dismiss();
         SecureSharedPreferences preferences = null;
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             preferences = securePref;
         }
         int compositeSeed = a_2.a();
         BillpayComposite billpayComposite = (BillpayComposite) JsonUtil.fromJson(preferences.getString(a_2.b(878 / 168, compositeSeed * 3 % compositeSeed != 0 ? a_2.b(45, "") : "")), BillpayComposite.class);
-        if(billpayComposite != null && billpayComposite.getLDDs() != null && !BillPayUtils.isEmptyList(billpayComposite.getLDDs())) {
+        if(billpayComposite != null && billpayComposite.getLDDs() != null && !BillPayUtils.isListEmpty(billpayComposite.getLDDs())) {
             for (BillpayLDDEnrollmentDetail lddDetail : billpayComposite.getLDDs()) {
-                if (lddDetail != null && !BillPayUtils.isEmptyString(lddDetail.getDisclosureType())) {
+                if (lddDetail != null && !BillPayUtils.isEmptyOrDefaultText(lddDetail.getDisclosureType())) {
                     int typeSeed = a_2.a();
                     if(a_2.b(1075, typeSeed * 3 % typeSeed != 0 ? a_2.b(38, "") : "").equalsIgnoreCase(lddDetail.getDisclosureType())) {
                         selectedLdd = lddDetail;
@@ -412,10 +412,10 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                         if(!a_2.b(5, singleSeed * 5 % singleSeed == 0 ? "" : a_2.b(8, "")).equalsIgnoreCase(lddDetail.getDisclosureType()) &&
                                 billpayComposite.getLDDs().size() == 1) {
                             if(selectedLdd != null) {
-                                if(Integer.parseInt("") == 0) {
+                                if(Integer.parseInt("0") == 0) {
                                     billpayComposite.getLDDs().remove(selectedLdd);
                                 }
-                                String lddJson = JsonUtil.toJson(billpayComposite);
+                                String lddJson = JsonUtil.toJson2(billpayComposite);
                                 int lddSeed = a_2.a();
                                 securePref.put(a_2.b(-21, lddSeed * 2 % lddSeed == 0 ? "" : f_2.b("", 123)), lddJson);
                             }
@@ -424,7 +424,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                             String sessionToken = a_2.b(6 + 56, sessionSeed * 3 % sessionSeed == 0 ? "" : a_2.b(75, ""));
                             int appIdSeed = a_2.a();
                             String appId = a_2.b(3, appIdSeed * 2 % appIdSeed != 0 ? a_2.b(67, "") : "");
-                            if(Integer.parseInt("") == 0) {
+                            if(Integer.parseInt("0") == 0) {
                                 securePref = SecureSharedPreferences.getInstance(subActivity, sessionToken, appId, true);
                             }
                             int accessTokenSeed = a_2.a();
@@ -444,10 +444,10 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                         int disclosureSeed = a_2.a();
                         if(a_2.b(999, disclosureSeed * 2 % disclosureSeed == 0 ? "" : a_2.b(83, "")).equalsIgnoreCase(lddDetail.getDisclosureType())) {
                             if(selectedLdd != null) {
-                                if(Integer.parseInt("") == 0) {
+                                if(Integer.parseInt("0") == 0) {
                                     billpayComposite.getLDDs().remove(selectedLdd);
                                 }
-                                String lddJson = JsonUtil.toJson(billpayComposite);
+                                String lddJson = JsonUtil.toJson2(billpayComposite);
                                 int lddSeed = a_2.a();
                                 securePref.put(a_2.b(33, lddSeed * 2 % lddSeed == 0 ? "" : a_2.b(56, "")), lddJson);
                             }
@@ -472,10 +472,10 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                         int enrollmentSeed = a_2.a();
                         if(a_2.b(6, enrollmentSeed * 2 % enrollmentSeed == 0 ? "" : a_2.b(113, "")).equalsIgnoreCase(lddDetail.getDisclosureType())) {
                             if(selectedLdd != null) {
-                                if(Integer.parseInt("") == 0) {
+                                if(Integer.parseInt("0") == 0) {
                                     billpayComposite.getLDDs().remove(selectedLdd);
                                 }
-                                String lddJson = JsonUtil.toJson(billpayComposite);
+                                String lddJson = JsonUtil.toJson2(billpayComposite);
                                 int lddSeed = a_2.a();
                                 securePref.put(a_2.b(43 * 19, lddSeed * 3 % lddSeed == 0 ? "" : a_2.b(7, "")), lddJson);
                             }
@@ -505,16 +505,16 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                         }
 
                         if(selectedLdd != null) {
-                            if(Integer.parseInt("") == 0) {
+                            if(Integer.parseInt("0") == 0) {
                                 billpayComposite.getLDDs().remove(selectedLdd);
                             }
-                            String lddJson = JsonUtil.toJson(billpayComposite);
+                            String lddJson = JsonUtil.toJson2(billpayComposite);
                             int lddSeed = a_2.a();
                             securePref.put(a_2.b(5, lddSeed * 4 % lddSeed == 0 ? "" : a_2.b(39, "")), lddJson);
                         }
 
                         int sponsorSeed = a_2.a();
-                        if (!BillPayUtils.isEmptyString(securePref.getString(a_2.b(6, sponsorSeed * 2 % sponsorSeed == 0 ? "" : f_2.b("", 60))))) {
+                        if (!BillPayUtils.isEmptyOrDefaultText(securePref.getString(a_2.b(6, sponsorSeed * 2 % sponsorSeed == 0 ? "" : f_2.b("", 60))))) {
                             SponsorInfoFragment sponsorInfoFragment = new SponsorInfoFragment();
                             Bundle bundle2 = new Bundle();
                             int keySeed = a_2.a();
@@ -523,7 +523,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                             bundle2.putString(sponsorKey, securePref.getString(a_2.b(2379, valueSeed * 5 % valueSeed != 0 ? a_2.b(67, "") : "")));
                             int tokenSeed = a_2.a();
                             bundle2.putSerializable(a_2.b(118, tokenSeed * 3 % tokenSeed != 0 ? a_2.b(18, "") : ""), accessToken);
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 sponsorInfoFragment.setArguments(bundle2);
                             }
                             fragmentTransaction(sponsorInfoFragment, mContainerLayout.getId(), true);
@@ -541,7 +541,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
     @Override
     public void onResume() {
         super.onResume();
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             setAdaEnableForTitle();
         }
         refreshTitle();

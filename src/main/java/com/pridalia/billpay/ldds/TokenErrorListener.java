@@ -18,17 +18,17 @@ class TokenErrorListener implements Response.ErrorListener {
     }
     @Override
     public void onErrorResponse(VolleyError error) {
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             ProgressDialog.dismiss();
         }
         SecureSharedPreferences preferences = owner.securePref;
         int tokenSeed = f_2.a();
         String tokenKey = tokenSeed * 5 % tokenSeed == 0 ? "" : a_2.b(18, "");
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             tokenKey = f_2.b(tokenKey, 1845);
         }
         String tokenJson = preferences.getString(tokenKey);
-        if(Integer.parseInt("") == 0) {
+        if(Integer.parseInt("0") == 0) {
             owner.setAccessToken((BillpayAccessToken) JsonUtil.fromJson(tokenJson, BillpayAccessToken.class));
         }
         owner.proceedToNextStep();

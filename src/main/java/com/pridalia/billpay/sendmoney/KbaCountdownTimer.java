@@ -20,7 +20,7 @@ class KbaCountdownTimer extends CountDownTimer {
     public void onTick(long j) {
         KbaChallengeFragment kbaChallengeFragment = this.fragment;
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String suffix = null;
         String stepFlag;
         int step;
@@ -64,7 +64,7 @@ class KbaCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         KbaChallengeFragment kbaChallengeFragment = this.fragment;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         SecureSharedPreferences preferences = null;
         TextView headerText;
         String text;
@@ -78,7 +78,7 @@ class KbaCountdownTimer extends CountDownTimer {
         headerText.setText(text);
         if (KbaChallengeFragment.isActive(this.fragment)) {
             KbaChallengeFragment challengeFragment = this.fragment;
-            int parseInt1 = Integer.parseInt("");
+            int parseInt1 = Integer.parseInt("0");
             String flag = "";
             int step;
             String stepFlag;
@@ -176,12 +176,12 @@ class KbaCountdownTimer extends CountDownTimer {
                 key = "";
             }
             // Re-arm the retry callback only while the stored attempt count is at most 2
-            if (Integer.parseInt(securePref.getString(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(key, 4)
+            if (Integer.parseInt(securePref.getString(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(key, 4)
                     : key)) <= 2) {
                 this.fragment.errorDialog.setActionListener(new ErrorDialogCallback(this));
             } else {
                 KbaChallengeFragment kbaChallengeFragment3 = this.fragment;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     preferences = kbaChallengeFragment3.securePref;
                     removeSeed = kotlinx.coroutines.f_2.a();
                 }

@@ -33,7 +33,7 @@ public class OtpMobileListFragment extends BaseFragment {
     }
 
     private void setupOtpList() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String flag = "";
         String stepFlag;
         int step;
@@ -92,7 +92,7 @@ public class OtpMobileListFragment extends BaseFragment {
         }
         String keyFlag;
         int keyStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyFlag = "";
             keyStep = 5;
         } else {
@@ -139,7 +139,7 @@ public class OtpMobileListFragment extends BaseFragment {
             String token = tokens[index];
             String formatted;
             List list;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 formatted = null;
                 list = null;
             } else {
@@ -159,7 +159,7 @@ public class OtpMobileListFragment extends BaseFragment {
                 Callback.onItemClick_ENTER(view, i);
                 try {
                     OtpMobileListFragment outer = OtpMobileListFragment.this;
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     Fragment fragment = null;
                     int dividend;
                     int divisor;
@@ -188,12 +188,12 @@ public class OtpMobileListFragment extends BaseFragment {
                     String key = kotlinx.coroutines.android.a_2.b(shift,
                             seed * 5 % seed == 0 ? ""
                             : kotlinx.coroutines.android.a_2.b(100, ""));
-                    String token = (String) (Integer.parseInt("") != 0 ? null
+                    String token = (String) (Integer.parseInt("0") != 0 ? null
                             : OtpMobileListFragment.getOtpTokens2(OtpMobileListFragment.this)).get(i);
                     int nextStep;
                     String stepFlag;
                     Fragment confirmationFragment;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nextStep = 9;
                         stepFlag = "";
                         confirmationFragment = null;
@@ -230,7 +230,7 @@ public class OtpMobileListFragment extends BaseFragment {
             String flag = "";
             int step;
             String stepFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 stepFlag = "";
             } else {
@@ -260,7 +260,7 @@ public class OtpMobileListFragment extends BaseFragment {
             super.onResume();
             BaseFragment fragment;
             View view;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fragment = null;
                 view = null;
             } else {

@@ -27,7 +27,7 @@ public class OtpSelectionFragment extends BaseFragment implements View.OnClickLi
 
     private void bindViews() {
         String flag = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int multiplier = 5;
         String keyFlag = "";
         Object obj = null;
@@ -142,7 +142,7 @@ public class OtpSelectionFragment extends BaseFragment implements View.OnClickLi
                 seed * multiplier % divisor == 0 ? "" : kotlinx.coroutines.android.a_2.b(111, ""));
         String json;
         OtpSelectionFragment otpSelectionFragment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyFlag = "";
             json = null;
             otpSelectionFragment = null;
@@ -196,7 +196,7 @@ public class OtpSelectionFragment extends BaseFragment implements View.OnClickLi
             String flag = "";
             int step;
             String stepFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 stepFlag = "";
             } else {
@@ -226,7 +226,7 @@ public class OtpSelectionFragment extends BaseFragment implements View.OnClickLi
             super.onResume();
             BaseFragment fragment;
             View view;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fragment = null;
                 view = null;
             } else {

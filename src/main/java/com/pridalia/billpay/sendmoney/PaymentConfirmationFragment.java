@@ -149,7 +149,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
         }
         savePayee(this.payee);
         if (this.paymentDetails != null) {
-            if (!BillPayUtils.isNullOrEmpty(this.paymentDetails.getConfirmationNumber())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getConfirmationNumber())) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(a_2.b(1505, ""));
                 stringBuilder.append(getResources().getString(R.string.confirmation_number_label));
@@ -158,8 +158,8 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
 
                 this.confirmationNumberText.setText(stringBuilder.toString());
             }
-            if (!BillPayUtils.isNullOrEmpty(this.paymentDetails.getCreditorName())
-                    && !BillPayUtils.isNullOrEmpty(this.paymentDetails.getServiceAccountNumber())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getCreditorName())
+                    && !BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getServiceAccountNumber())) {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 String creditorName = this.paymentDetails.getCreditorName();
                 int length = this.paymentDetails.getCreditorName().length();
@@ -171,7 +171,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
             }
             if (this.paymentDetails.getAccountName() != null)
                 this.accountNameText.setText(this.paymentDetails.getAccountName().trim());
-            if (!BillPayUtils.isNullOrEmpty(this.paymentDetails.getCreditorNickname())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getCreditorNickname())) {
                 this.nicknameText.setText(this.paymentDetails.getCreditorNickname());
             } else {
                 this.nicknameText.setVisibility(8);
@@ -205,7 +205,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
             if (this.paymentDetails.getExpectedDeliveryDate() != null) {
                 if (this.paymentDetails.getExpectedDeliveryDate().contains("")) {
                     this.expectedDeliveryText.setText(
-                            BillPayUtils.formatDate(this.paymentDetails.getExpectedDeliveryDate()));
+                            BillPayUtils.toDisplayDate(this.paymentDetails.getExpectedDeliveryDate()));
                 } else {
                     this.expectedDeliveryText.setText(
                             DateConverter.convert(this.paymentDetails.getExpectedDeliveryDate()));
@@ -223,7 +223,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                     }
                     this.deliveryStatusLayout.setVisibility(0);
                     this.noticeText.setText(getResources().getString(R.string.delivery_notice_text).replace(
-                            a_2.b(3, ""), !BillPayUtils.isNullOrEmpty(this.expectedDeliveryText
+                            a_2.b(3, ""), !BillPayUtils.isEmptyOrDefaultText(this.expectedDeliveryText
                                     .getText().toString()) ? this.expectedDeliveryText.getText().toString() :
                                     ""));
                     this.withdrawDateLayout.setVisibility(8);
@@ -234,7 +234,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                 this.deliveryMethodText.setText(getResources().getString(R.string.delivery_method_standard));
                 this.deliveryStatusLayout.setVisibility(8);
             }
-            if (this.paymentDetails.getWithdrawOnDate() == null || BillPayUtils.isNullOrEmpty(
+            if (this.paymentDetails.getWithdrawOnDate() == null || BillPayUtils.isEmptyOrDefaultText(
                     this.paymentDetails.getWithdrawOnDate().toString())) {
                 this.withdrawDateLayout.setVisibility(8);
             } else if (a_2.b(1295, "").equalsIgnoreCase(this.paymentDetails.getWithdrawOnDate())) {
@@ -242,7 +242,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
             } else if (!a_2.b(100, "").equalsIgnoreCase(this.paymentDetails.getWithdrawOnDate())) {
                 if (this.paymentDetails.getWithdrawOnDate().contains("")) {
                     this.withdrawDateText.setText(
-                            BillPayUtils.formatDate(this.paymentDetails.getWithdrawOnDate()));
+                            BillPayUtils.toDisplayDate(this.paymentDetails.getWithdrawOnDate()));
                 } else if (this.paymentDetails.getWithdrawOnDate().contains("")) {
                     this.withdrawDateText.setText(this.paymentDetails.getWithdrawOnDate());
                 } else {
@@ -252,7 +252,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
             } else {
                 this.withdrawDateLayout.setVisibility(8);
             }
-            if (!BillPayUtils.isNullOrEmpty(this.paymentDetails.getDeliveryCode())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getDeliveryCode())) {
                 if (this.paymentDetails.getDeliveryCode().equalsIgnoreCase(a_2.b(-35, ""))) {
                     this.withdrawDateLayout.setVisibility(0);
                     this.deliveryMethodText.setText(getResources().getString(R.string.delivery_method_override));
@@ -325,8 +325,8 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                 } else if (BillPayUtils.hasPayeeAddress(this.payee) && this.payee.getAddressAddedNewly()) {
                     this.payeeAddressLayout.setVisibility(0);
                     String str2;
-                    if (!BillPayUtils.isNullOrEmpty(this.payee.getAddressLine2())) {
-                        if (!BillPayUtils.isNullOrEmpty(this.payee.getZip4())) {
+                    if (!BillPayUtils.isEmptyOrDefaultText(this.payee.getAddressLine2())) {
+                        if (!BillPayUtils.isEmptyOrDefaultText(this.payee.getZip4())) {
                             StringBuilder stringBuilder = new StringBuilder();
                             stringBuilder.append(this.payee.getAddressLine1());
                             stringBuilder.append("\n");
@@ -351,7 +351,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                             stringBuilder.append(" ");
                             str2 = stringBuilder.append(this.payee.getZip5()).toString();
                         }
-                    } else if (!BillPayUtils.isNullOrEmpty(this.payee.getZip4())) {
+                    } else if (!BillPayUtils.isEmptyOrDefaultText(this.payee.getZip4())) {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(this.payee.getAddressLine1());
                         stringBuilder.append("\n");
@@ -381,22 +381,22 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
 
             if (this.paymentDetails.getPaymentMethodCode() != null
                     && a_2.b(21, "").equalsIgnoreCase(this.paymentDetails.getPaymentMethodCode())
-                    && (!BillPayUtils.isNullOrEmpty(this.paymentDetails.getP2PSocialToken())
-                    || !BillPayUtils.isNullOrEmpty(this.paymentDetails.getP2PBankTokenId()))
+                    && (!BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getP2PSocialToken())
+                    || !BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getP2PBankTokenId()))
                     && this.paymentDetails.getPayee() != null && this.paymentDetails.getPayee().getName() != null) {
                 String str = getResources().getString(R.string.payment_target_text);
                 String placeholder = a_2.b(-84, "");
                 this.paymentTargetText.setText(str.replace(placeholder, this.paymentDetails.getPayee().getName()));
                 this.paymentTargetText.setVisibility(0);
             }
-            if (!BillPayUtils.isNullOrEmpty(this.paymentDetails.getP2PSocialToken())
-                    || !BillPayUtils.isNullOrEmpty(this.paymentDetails.getP2PBankTokenId())) {
+            if (!BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getP2PSocialToken())
+                    || !BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getP2PBankTokenId())) {
                 this.p2pLayout.setVisibility(0);
                 this.p2pSubjectLayout.setVisibility(0);
                 this.messageRow.setVisibility(0);
                 this.socialTokenLayout.setVisibility(0);
                 if (this.paymentDetails.getP2PSocialToken() != null
-                        && !BillPayUtils.isNullOrEmpty(this.paymentDetails.getP2PSocialToken().toString())) {
+                        && !BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getP2PSocialToken().toString())) {
                     String tag = a_2.b(218, "");
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(a_2.b(3, ""));
@@ -455,7 +455,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
             String s = this.securePref.getString(a_2.b(473, ""));
             this.payee = (Payee) JsonUtil.fromJson(s, Payee.class);
         } else {
-            String s = JsonUtil.toJson(payee);
+            String s = JsonUtil.toJson2(payee);
             CustomLog.d(a_2.b(273, ""), new StringBuilder().append("").append(s).toString());
             this.securePref.put(a_2.b(2035, ""), s);
         }
@@ -492,7 +492,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                 this.isP2POnlyContact = this.payee.getIsP2POnlyContact().booleanValue();
                 this.editAllowed = false;
             } else {
-                if (!BillPayUtils.isNullOrEmpty(this.payee.getTypeOfPayeeCode())) {
+                if (!BillPayUtils.isEmptyOrDefaultText(this.payee.getTypeOfPayeeCode())) {
                     if (this.payee.getTypeOfPayeeCode().equalsIgnoreCase(a_2.b(1189, ""))
                             && this.payee.getIsPaperPaymentEnabled() != null
                             && !this.payee.getIsPaperPaymentEnabled()) {
@@ -507,7 +507,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                         return;
                     }
                 }
-                if (!BillPayUtils.isNullOrEmpty(this.payee.getEbillActiveStatusCode())
+                if (!BillPayUtils.isEmptyOrDefaultText(this.payee.getEbillActiveStatusCode())
                         && this.payee.getEbillActiveStatusCode().equalsIgnoreCase(a_2.b(-47, ""))
                         && this.payee.getHasEbillAutoPayModel() != null && !this.payee.getHasEbillAutoPayModel()
                         && this.payee.getHasFirstEbillBeenReceived() != null && this.payee.getHasFirstEbillBeenReceived()
@@ -541,7 +541,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
             String tag = f_2.b("", 59);
             StringBuilder stringBuilder = new StringBuilder();
             CustomLog.i(tag, stringBuilder.append(f_2.b("", 55)).append(payeeDetailsJson).toString());
-            if (payeeDetailsJson != null && !BillPayUtils.isNullOrEmpty(payeeDetailsJson)
+            if (payeeDetailsJson != null && !BillPayUtils.isEmptyOrDefaultText(payeeDetailsJson)
                     && (this.payeeDetails = (PayeeDetails) JsonUtil.fromJson(payeeDetailsJson, PayeeDetails.class))
                     .getEbillAccount() != null
                     && this.payeeDetails.getEbillAccount().getIsInTrialPeriod() != null) {

@@ -141,7 +141,7 @@ public class SendMoneyFragment extends BaseFragment implements View.OnClickListe
                     && bundle.getString(a_2.b(2891, "")).equalsIgnoreCase(a_2.b(-36, ""))) {
 
                 if (payee.getP2PPayeeSocialTokens() != null
-                        && !BillPayUtils.isEmpty(payee.getP2PPayeeSocialTokens())) {
+                        && !BillPayUtils.isListEmpty(payee.getP2PPayeeSocialTokens())) {
                     for (Object item : payee.getP2PPayeeSocialTokens()) {
                         P2PPayeeSocialToken tokens = (P2PPayeeSocialToken) item;
                         if (BillPayUtils.isValidRecipient(tokens.getTokenValue())) {
@@ -179,7 +179,7 @@ public class SendMoneyFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void saveValidateRequest() {
-        String initialValue = JsonUtil.toJson(validateRequest);
+        String initialValue = JsonUtil.toJson2(validateRequest);
 
         securePref.put(a_2.b(3, ""), initialValue);
     }
@@ -284,7 +284,7 @@ public class SendMoneyFragment extends BaseFragment implements View.OnClickListe
                 return;
             }
             // Reformat as a dashed phone number (xxx-xxx-...).
-            if (!BillPayUtils.isEmailFormat(s.toString())) {
+            if (!BillPayUtils.isValidEmailAddress(s.toString())) {
                 phoneEdit.removeTextChangedListener(this);
                 String str = s.toString().replace("-", "");
                 if (str.length() > 3) {

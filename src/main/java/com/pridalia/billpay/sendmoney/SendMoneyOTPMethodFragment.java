@@ -142,7 +142,7 @@ public class SendMoneyOTPMethodFragment extends BaseFragment implements View.OnC
         }
         SessionTimer.logStartTime();
         Fragment sendOTPFragment = new SendMoneyOTPVerifyFragment();
-        securePref.put(f_2.b("", 3), JsonUtil.toJson(billpayKBAOTPInitiateRequest));
+        securePref.put(f_2.b("", 3), JsonUtil.toJson2(billpayKBAOTPInitiateRequest));
         sendOTPFragment.setArguments(this.getArguments());
         try {
             this.fragmentTransaction(sendOTPFragment, this.mContainerLayout.getId(), true);

@@ -31,7 +31,7 @@ public class AutoPayTextHelper {
             } else {
                 fixedCode = a_2.b(10, "");
             }
-            if (!(Integer.parseInt("") == 0 ? f_2.b(fixedCode, 6) : fixedCode)
+            if (!(Integer.parseInt("0") == 0 ? f_2.b(fixedCode, 6) : fixedCode)
                     .equals(autoPay.getAutoPayAmountCode())) {
 
                 amountText = getAutoPayAmountText(context, autoPay);
@@ -41,7 +41,7 @@ public class AutoPayTextHelper {
                 int amountSeed;
                 int amountDivisor;
                 int amountFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     amountSeed = 1;
                     amountDivisor = 1;
                     amountFactor = 1;
@@ -58,7 +58,7 @@ public class AutoPayTextHelper {
                 }
                 int amountMode;
                 String amountFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     amountMode = 12;
                     amountFlag = "";
                 } else {
@@ -74,7 +74,7 @@ public class AutoPayTextHelper {
                 } else {
                     fixedAmount = null;
                 }
-                amountText = amountBuilder.append(CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.toCurrencyAmount(Integer.parseInt(amountFlag) == 0
+                amountText = amountBuilder.append(CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(Integer.parseInt(amountFlag) == 0
                         ? Double.valueOf(BillPayUtils.parseAmount(String.valueOf(fixedAmount))) : fixedAmount))).toString();
             }
         } else {
@@ -88,7 +88,7 @@ public class AutoPayTextHelper {
         StringBuilder builder = new StringBuilder();
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             factor = 1;
             divisor = 1;
         } else {
@@ -102,7 +102,7 @@ public class AutoPayTextHelper {
         } else {
             prefix = f_2.b("", 67);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixMode = 14;
             prefixFallback = "";
         } else {
@@ -128,7 +128,7 @@ public class AutoPayTextHelper {
         } else {
             code = a_2.b(35, "");
         }
-        if ((Integer.parseInt("") == 0 ? f_2.b(code, 100) : code).equals(autoPay.getAutoPayAmountCode())) {
+        if ((Integer.parseInt("0") == 0 ? f_2.b(code, 100) : code).equals(autoPay.getAutoPayAmountCode())) {
             return context.getResources().getString(AppResources.StringIds.autoPayAmountFirstText);
         }
 
@@ -138,7 +138,7 @@ public class AutoPayTextHelper {
         } else {
             code = "";
         }
-        if ((Integer.parseInt("") == 0 ? f_2.b(code, 119) : code).equals(autoPay.getAutoPayAmountCode())) {
+        if ((Integer.parseInt("0") == 0 ? f_2.b(code, 119) : code).equals(autoPay.getAutoPayAmountCode())) {
             return context.getResources().getString(AppResources.StringIds.autoPayAmountSecondText);
         }
 
@@ -148,7 +148,7 @@ public class AutoPayTextHelper {
         } else {
             code = f_2.b("", 19);
         }
-        if ((Integer.parseInt("") == 0 ? f_2.b(code, 95) : code).equals(autoPay.getAutoPayAmountCode())) {
+        if ((Integer.parseInt("0") == 0 ? f_2.b(code, 95) : code).equals(autoPay.getAutoPayAmountCode())) {
             return context.getResources().getString(AppResources.StringIds.autoPayAmountThirdText);
         }
 
@@ -158,7 +158,7 @@ public class AutoPayTextHelper {
         } else {
             code = f_2.b("", 92);
         }
-        if ((Integer.parseInt("") == 0 ? f_2.b(code, 231) : code).equals(autoPay.getAutoPayAmountCode())) {
+        if ((Integer.parseInt("0") == 0 ? f_2.b(code, 231) : code).equals(autoPay.getAutoPayAmountCode())) {
             return String.valueOf(autoPay.getFixedAmount());
         }
         return "";
@@ -174,7 +174,7 @@ public class AutoPayTextHelper {
         }
         String description;
         int key;
-        if ((Integer.parseInt("") == 0 ? f_2.b(code, 6) : code).equals(autoPay.getAutoPayOnCode())) {
+        if ((Integer.parseInt("0") == 0 ? f_2.b(code, 6) : code).equals(autoPay.getAutoPayOnCode())) {
             seed = f_2.a();
             description = seed * 2 % seed != 0 ? f_2.b("", 97) : "";
             key = 4;
@@ -185,7 +185,7 @@ public class AutoPayTextHelper {
             } else {
                 code = "";
             }
-            if ((Integer.parseInt("") == 0 ? f_2.b(code, 139) : code).equals(autoPay.getAutoPayOnCode())) {
+            if ((Integer.parseInt("0") == 0 ? f_2.b(code, 139) : code).equals(autoPay.getAutoPayOnCode())) {
                 return getDaysBeforeLabel(context, autoPay);
             }
 
@@ -195,7 +195,7 @@ public class AutoPayTextHelper {
             } else {
                 code = f_2.b("", 59);
             }
-            if (!(Integer.parseInt("") == 0 ? f_2.b(code, -91) : code).equals(autoPay.getAutoPayOnCode())) {
+            if (!(Integer.parseInt("0") == 0 ? f_2.b(code, -91) : code).equals(autoPay.getAutoPayOnCode())) {
                 return "";
             }
 
@@ -214,7 +214,7 @@ public class AutoPayTextHelper {
         } else {
             code = a_2.b(75, "");
         }
-        if ((Integer.parseInt("") == 0 ? f_2.b(code, 2303) : code).equals(autoPay.getAutoPayAmountCode())) {
+        if ((Integer.parseInt("0") == 0 ? f_2.b(code, 2303) : code).equals(autoPay.getAutoPayAmountCode())) {
             return context.getResources().getString(AppResources.StringIds.autoPayAmountFirstLabel);
         }
 
@@ -224,7 +224,7 @@ public class AutoPayTextHelper {
         } else {
             code = f_2.b("", 88);
         }
-        if ((Integer.parseInt("") == 0 ? f_2.b(code, 52) : code).equals(autoPay.getAutoPayAmountCode())) {
+        if ((Integer.parseInt("0") == 0 ? f_2.b(code, 52) : code).equals(autoPay.getAutoPayAmountCode())) {
             return context.getResources().getString(AppResources.StringIds.autoPayAmountSecondLabel);
         }
 
@@ -234,7 +234,7 @@ public class AutoPayTextHelper {
         } else {
             code = "";
         }
-        if ((Integer.parseInt("") == 0 ? f_2.b(code, 2891) : code).equals(autoPay.getAutoPayAmountCode())) {
+        if ((Integer.parseInt("0") == 0 ? f_2.b(code, 2891) : code).equals(autoPay.getAutoPayAmountCode())) {
             return context.getResources().getString(AppResources.StringIds.autoPayAmountThirdLabel);
         }
 
@@ -244,7 +244,7 @@ public class AutoPayTextHelper {
         } else {
             code = a_2.b(97, "");
         }
-        if ((Integer.parseInt("") == 0 ? f_2.b(code, 66) : code).equals(autoPay.getAutoPayAmountCode())) {
+        if ((Integer.parseInt("0") == 0 ? f_2.b(code, 66) : code).equals(autoPay.getAutoPayAmountCode())) {
             return context.getResources().getString(AppResources.StringIds.autoPayAmountFourthLabel);
         }
 
@@ -252,7 +252,7 @@ public class AutoPayTextHelper {
     }
 
     public static String getAutoPayOnLabel(Context context, GetEbillAutopay autoPay) {
-        int state = Integer.parseInt("");
+        int state = Integer.parseInt("0");
         int seed = 1;
         int base;
         int divisor;
@@ -267,7 +267,7 @@ public class AutoPayTextHelper {
             divisor = base;
         }
         if (a_2.b(key, base * 5 % divisor != 0 ? a_2.b(27, "") : "").equals(autoPay.getAutoPayOnCode())) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 seed = a_2.a();
@@ -276,7 +276,7 @@ public class AutoPayTextHelper {
             return a_2.b(key, seed * 2 % seed != 0 ? a_2.b(40, "") : "");
         }
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             divisor = 1;
             key = 1;
@@ -289,7 +289,7 @@ public class AutoPayTextHelper {
             return getDaysBeforeLabel(context, autoPay);
         }
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             divisor = 1;
             key = 1;
@@ -299,7 +299,7 @@ public class AutoPayTextHelper {
             divisor = base;
         }
         if (a_2.b(key, base * 5 % divisor == 0 ? "" : f_2.b("", 35)).equals(autoPay.getAutoPayOnCode())) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 key = 1;
             } else {
@@ -319,7 +319,7 @@ public class AutoPayTextHelper {
             Resources res = context.getResources();
             // Get the text array from the resources
             String[] daysLabels;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 daysLabels = null;
             } else {
                 daysLabels = res.getStringArray(AppResources.ArrayRes.daysBeforeLabels);

@@ -1,4 +1,7 @@
 package com.pridalia.billpay.util;
+import com.pridalia.common.fragments.BaseFragment;
+import com.pridalia.common.customwidgets.ProgressDialog;
+import com.pridalia.billpay.fragments.BillPayTabsFragment;
 import com.pridalia.common.dto.FinancialAccountsValue;
 import com.pridalia.common.dto.P2PPayeeSocialToken;
 import com.pridalia.common.dto.Payee;
@@ -122,12 +125,34 @@ public class BillPayUtils {
         dateParseSemaphore = new Semaphore(100, true);
     }
 
+    /**
+     * Ends the bill pay session when the app's session ends: the waiting dialog closes, the
+     * cached sign-on and composite answers are dropped and the bill pay screens are closed.
+     */
+    public static void resetActivityState(FragmentActivity activity, Callback callback) {
+        if (ProgressDialog.isShowing()) {
+            ProgressDialog.dismiss();
+        }
+        SecureSharedPreferences prefs = SecureSharedPreferences.getInstance(activity,
+                BaseFragment.PREFERENCES_NAME, BaseFragment.PREFERENCES_SECRET, true);
+        prefs.removeValue("SSO_RESPONSE");
+        prefs.removeValue("Composite_Value");
+        FragmentManager manager = activity.getSupportFragmentManager();
+        String landing = BillPayTabsFragment.class.getName();
+        if (manager.findFragmentByTag(landing) != null && !manager.isStateSaved()) {
+            manager.popBackStack(landing, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+        if (callback != null) {
+            callback.onCompleted(true);
+        }
+    }
+
     public static double roundDownAmount(Double amount){
         int seed;
         DecimalFormat df = new DecimalFormat(kotlinx.coroutines.f_2.b((seed = kotlinx.coroutines.f_2.a()) * 4 % seed
                 != 0 ? kotlinx.coroutines.android.a_2.b(67, "") : "",
                 371));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             df = null;
         } else {
             df.setRoundingMode(RoundingMode.FLOOR);
@@ -157,7 +182,7 @@ public class BillPayUtils {
         int seed;
         int divisor;
         int decodeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             decodeKey = 1;
@@ -227,8 +252,8 @@ public class BillPayUtils {
                     if (financialAccountsValue.isIsBillPay()) {
                         if (accountEntitlement != null && kotlinx.coroutines.f_2.b((seed = kotlinx.coroutines.f_2.a()) * 5 % seed == 0 ? ""
                                 : kotlinx.coroutines.f_2.b("", 22), 100).equalsIgnoreCase(accountEntitlement)) {
-                            if (isNull(financialAccountsValue.getAccountEntitlementCode())
-                                    || (!isNull(financialAccountsValue.getAccountEntitlementCode()) && financialAccountsValue.getAccountEntitlementCode() == 2)) {
+                            if (IsNull(financialAccountsValue.getAccountEntitlementCode())
+                                    || (!IsNull(financialAccountsValue.getAccountEntitlementCode()) && financialAccountsValue.getAccountEntitlementCode() == 2)) {
                                 filteredAccounts.add(financialAccountsValue);
                             }
                         } else {
@@ -251,7 +276,7 @@ public class BillPayUtils {
         } else {
             regex = "";
         }
-        if (payeeCode.matches(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(regex, 6) : regex)) {
+        if (payeeCode.matches(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(regex, 6) : regex)) {
             return true;
         }
         return false;
@@ -275,7 +300,7 @@ public class BillPayUtils {
             }
             int step;
             String numberText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 numberText = "";
             } else {
@@ -309,7 +334,7 @@ public class BillPayUtils {
                 prefix = "";
             }
             CustomLog.error(tag,
-                    builder.append(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(prefix, 1755) : prefix)
+                    builder.append(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(prefix, 1755) : prefix)
                     .append(e.getMessage()).toString());
             parsedDate = null;
         }
@@ -350,7 +375,7 @@ public class BillPayUtils {
                         emailRegex = "";
                     }
                     String regexNumberText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 7;
                         regexNumberText = "";
                     } else {
@@ -411,7 +436,7 @@ public class BillPayUtils {
             int seed;
             int divisor;
             int decodeKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 decodeKey = 1;
@@ -423,7 +448,7 @@ public class BillPayUtils {
             String pattern = kotlinx.coroutines.android.a_2.b(decodeKey,
                     seed * 2 % divisor == 0 ? ""
                     : kotlinx.coroutines.f_2.b("", 46));
-            int selector = Integer.parseInt("");
+            int selector = Integer.parseInt("0");
             Matcher matcher = null;
             int step;
             Pattern patternObject;
@@ -452,7 +477,7 @@ public class BillPayUtils {
                 String typeCode;
                 int step;
                 P2PPayeeSocialToken p2pPayeeSocialToken;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     typeCode = null;
                     step = 12;
                     p2pPayeeSocialToken = null;
@@ -592,7 +617,7 @@ public class BillPayUtils {
         if (payee != null) {
             int seed;
             int typeKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 typeKey = 1;
             } else {
@@ -604,12 +629,12 @@ public class BillPayUtils {
                 return payee.getName();
             }
             StringBuilder displayName = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 displayName.append(payee.getName());
             }
             String accountSuffix;
             if (!isEmptyOrDefaultText(payee.getDisplayAccountNumber())) {
-                int separatorKey = Integer.parseInt("") != 0 ? 1 : 3339;
+                int separatorKey = Integer.parseInt("0") != 0 ? 1 : 3339;
                 int separatorSeed = a_2.a();
                 accountSuffix = new StringBuilder()
                         .append(a_2.b(separatorKey,
@@ -656,7 +681,7 @@ public class BillPayUtils {
             for(Object tokenObject : payee.getP2PPayeeSocialTokens()){
                 String typeCode;
                 P2PPayeeSocialToken json;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     typeCode = null;
                     json = null;
                 } else {
@@ -681,7 +706,7 @@ public class BillPayUtils {
 
     public static void initP2PViewModel(Context context){
         ViewModelProvider mViewModel = new ViewModelProvider(FSVFragmentUIContainer.getInstance().getActivity());
-        DataViewModel dataViewModel = Integer.parseInt("") != 0 ? null : mViewModel.get(DataViewModel.class);
+        DataViewModel dataViewModel = Integer.parseInt("0") != 0 ? null : mViewModel.get(DataViewModel.class);
         DataHolder dataHolder = new DataHolder();
 
         int codeSeed = f_2.a();
@@ -702,7 +727,7 @@ public class BillPayUtils {
                 int actualBottom = getVisibleFrameBottom(view);
                 if (actualBottom != previousVisibleBottom) {
                     View rootView = view.getRootView();
-                    int viewHeight = Integer.parseInt("") != 0 ? 1 : rootView.getHeight();
+                    int viewHeight = Integer.parseInt("0") != 0 ? 1 : rootView.getHeight();
                     if ((viewHeight - actualBottom) > viewHeight / 4) {
                         view.getLayoutParams().height = savedViewHeight;
                     } else {
@@ -745,10 +770,10 @@ public class BillPayUtils {
     public static void fetchSavedPayees(final Context context, final Callback callback) {
         if(context != null) {
             FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity();
-            int storeKey = Integer.parseInt("") != 0 ? 1 : 126;
+            int storeKey = Integer.parseInt("0") != 0 ? 1 : 126;
             int storeSeed = a_2.a();
             String storeName = a_2.b(storeKey, storeSeed * 5 % storeSeed == 0 ? "" : a_2.b(86, ""));
-            int passwordKey = Integer.parseInt("") != 0 ? 1 : 4;
+            int passwordKey = Integer.parseInt("0") != 0 ? 1 : 4;
             int passwordSeed = a_2.a();
             SecureSharedPreferences sharedPreferences = SecureSharedPreferences.getInstance(activity, storeName,
                     a_2.b(passwordKey, passwordSeed * 2 % passwordSeed != 0 ? a_2.b(121, "") : ""), true);
@@ -760,7 +785,7 @@ public class BillPayUtils {
                     RequestManager requestManager = RequestManager.getInstance(context);
                     RequestQueue queue;
                     ArrayList payees;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         queue = null;
                         payees = null;
                     } else {
@@ -772,7 +797,7 @@ public class BillPayUtils {
                     };
 
                     Type collectionType;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         collectionType = null;
                     } else {
                         collectionType = type.getType();
@@ -784,7 +809,7 @@ public class BillPayUtils {
                     String storedValue = sharedPreferences.getString(
                             a_2.b(6, valueSeed * 5 % valueSeed != 0 ? f_2.b("", 27) : ""));
                     int suffixKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         suffixKey = 0;
                     } else {
                         stringBuilder.append(storedValue);
@@ -792,10 +817,10 @@ public class BillPayUtils {
                     }
                     int suffixSeed = a_2.a();
                     String suffix = a_2.b(suffixKey, suffixSeed * 3 % suffixSeed == 0 ? "" : a_2.b(45, ""));
-                    String path = Integer.parseInt("") != 0 ? null : stringBuilder.append(suffix).toString();
+                    String path = Integer.parseInt("0") != 0 ? null : stringBuilder.append(suffix).toString();
 
                     queue.add(new GsonRequest<>(Request.Method.GET,
-                            ErrorHandler.buildRequestUrl(payees, sharedPreferences, path), collectionType,
+                            PreferenceLogger.buildUrl(payees, sharedPreferences, path), collectionType,
                         new Response.Listener() {
                             @Override
                             public void onResponse(Object response) {
@@ -812,7 +837,7 @@ public class BillPayUtils {
                                 }
                                 setEnabled(false);
                             }
-                        }, ErrorHandler.handleError(sharedPreferences)
+                        }, PreferenceLogger.logPreferenceMap(sharedPreferences)
                     ));
                     return;
                 }
@@ -833,7 +858,7 @@ public class BillPayUtils {
             for (Object feeObject : financialAccountsValue.getP2PFees()) {
                 BillpayP2PFee billpayP2PFee;
                 String serviceType;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     billpayP2PFee = null;
                     serviceType = null;
                 } else {
@@ -842,7 +867,7 @@ public class BillPayUtils {
                 }
                 int seed;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                     factor = 1;
                 } else {
@@ -851,7 +876,7 @@ public class BillPayUtils {
                 }
                 if (!serviceType.equalsIgnoreCase(a_2.b(5, seed * factor % seed == 0 ? "" : a_2.b(79, "")))) {
                     String otherServiceType = billpayP2PFee.getServiceType();
-                    int otherKey = Integer.parseInt("") == 0 ? 41 : 1;
+                    int otherKey = Integer.parseInt("0") == 0 ? 41 : 1;
                     int otherSeed = a_2.a();
                     if (!otherServiceType.equalsIgnoreCase(a_2.b(otherKey,
                             otherSeed * 3 % otherSeed == 0 ? "" : f_2.b("", 121)))) {
@@ -873,7 +898,7 @@ public class BillPayUtils {
     }
     public static boolean shouldShowZelleOptIn(SecureSharedPreferences preferences, Context context, String source) {
         boolean shouldFetchEligibility;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             shouldFetchEligibility = true;
         } else {
             shouldFetchEligibility = false;
@@ -980,7 +1005,7 @@ public class BillPayUtils {
         int tokenSeed = f_2.a();
         String string = preferences.getString(f_2.b(tokenSeed * 5 % tokenSeed != 0
                 ? f_2.b("", 86) : "", 4));
-        BillpayAccessToken billpayAccessToken = (BillpayAccessToken) (Integer.parseInt("") != 0 ? null
+        BillpayAccessToken billpayAccessToken = (BillpayAccessToken) (Integer.parseInt("0") != 0 ? null
                 : JsonUtil.fromJson(string, BillpayAccessToken.class));
         if (shouldFetchEligibility || shouldShowLinkPrompt || shouldShowZelleWidget) {
             if (shouldShowZelleWidget) {
@@ -992,7 +1017,7 @@ public class BillPayUtils {
                     } else {
                         encodedStatus = f_2.b("", 24);
                     }
-                    if ((Integer.parseInt("") == 0 ? f_2.b(encodedStatus, 169) : encodedStatus)
+                    if ((Integer.parseInt("0") == 0 ? f_2.b(encodedStatus, 169) : encodedStatus)
                             .equalsIgnoreCase(billpayAccessToken.getUser().getStatus())) {
                         shouldShowZelleWidget = false;
                     } else {
@@ -1010,7 +1035,7 @@ public class BillPayUtils {
                     } else {
                         encodedStatus = "";
                     }
-                    if ((Integer.parseInt("") == 0 ? f_2.b(encodedStatus, 3) : encodedStatus)
+                    if ((Integer.parseInt("0") == 0 ? f_2.b(encodedStatus, 3) : encodedStatus)
                             .equalsIgnoreCase(billpayAccessToken.getUser().getStatus())) {
                         shouldShowLinkPrompt = false;
                     } else {
@@ -1029,7 +1054,7 @@ public class BillPayUtils {
                     } else {
                         encodedStatus = "";
                     }
-                    if ((Integer.parseInt("") == 0 ? f_2.b(encodedStatus, 168) : encodedStatus)
+                    if ((Integer.parseInt("0") == 0 ? f_2.b(encodedStatus, 168) : encodedStatus)
                             .equalsIgnoreCase(billpayAccessToken.getUser().getStatus())) {
                         shouldFetchEligibility = false;
                     } else {
@@ -1097,7 +1122,7 @@ public class BillPayUtils {
                         : a_2.b(11,
                         "")), "");
                 String parseSource = "";
-                int parseResult = Integer.parseInt("");
+                int parseResult = Integer.parseInt("0");
                 String merchantName = null;
                 String fallbackSource;
                 int step;
@@ -1165,9 +1190,9 @@ public class BillPayUtils {
     public static String getErrorMessage(VolleyError volleyError) {
         String msgTitle;
         try {
-            String genericMsg = getStringResource(R.string.message_sso_error);
+            String genericMsg = getStringById(R.string.message_sso_error);
             if (volleyError instanceof TimeoutError || volleyError instanceof NoConnectionError) {
-                msgTitle = getStringResource(R.string.message_generic);
+                msgTitle = getStringById(R.string.message_generic);
             } else {
                 if (volleyError != null) {
                     NetworkResponse response = volleyError.networkResponse;
@@ -1178,7 +1203,7 @@ public class BillPayUtils {
                             //if we have error response then show it to the user.
                             if (errorResponse != null) {
                                 String errorMessage = null;
-                                if (Integer.parseInt("") == 0)
+                                if (Integer.parseInt("0") == 0)
                                 {
                                     errorMessage = errorResponse.getError().getMessage();
                                 }
@@ -1192,7 +1217,7 @@ public class BillPayUtils {
                                 if (errorCode != null) {
                                     int check = f_2.a();
                                     String encoded = check * 4 % check != 0 ? a_2.b(97, "") : "";
-                                    genericCode = (Integer.parseInt("") == 0 ? f_2.b(encoded, 53) : encoded)
+                                    genericCode = (Integer.parseInt("0") == 0 ? f_2.b(encoded, 53) : encoded)
                                             .equalsIgnoreCase(errorCode.trim());
                                 }
                                 if (genericCode) {
@@ -1204,17 +1229,17 @@ public class BillPayUtils {
                                     if (!loggedMessage) {
                                         int nextCheck = f_2.a();
                                         String encoded = nextCheck * 5 % nextCheck != 0 ? f_2.b("", 106) : "";
-                                        loggedMessage = (Integer.parseInt("") == 0 ? f_2.b(encoded, 1221) : encoded)
+                                        loggedMessage = (Integer.parseInt("0") == 0 ? f_2.b(encoded, 1221) : encoded)
                                                 .equalsIgnoreCase(messageText);
                                     }
                                     if (loggedMessage) {
-                                        msgTitle = getStringResource(R.string.message_handled_error);
+                                        msgTitle = getStringById(R.string.message_handled_error);
                                         int tagCheck = 1;
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             tagCheck = f_2.a();
                                         }
                                         String tag = tagCheck * 4 % tagCheck != 0 ? a_2.b(116, "") : "";
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             tag = f_2.b(tag, 41);
                                         }
                                         int textCheck = f_2.a();
@@ -1224,7 +1249,7 @@ public class BillPayUtils {
                                         if (errorCode != null) {
                                             int codeCheck = f_2.a();
                                             String encoded = codeCheck * 2 % codeCheck == 0 ? "" : f_2.b("", 111);
-                                            ssoCode = (Integer.parseInt("") == 0 ? f_2.b(encoded, 3249) : encoded)
+                                            ssoCode = (Integer.parseInt("0") == 0 ? f_2.b(encoded, 3249) : encoded)
                                                     .equalsIgnoreCase(errorCode.trim());
                                         }
                                         if (ssoCode) {
@@ -1234,7 +1259,7 @@ public class BillPayUtils {
                                             }
 
                                             if (FSVCommonConstants.ssoErrorCodes.get(errorMessage) != null) {
-                                                msgTitle = getStringResource(R.string.message_sso_error);
+                                                msgTitle = getStringById(R.string.message_sso_error);
                                             } else {
                                                 int messageCheck = f_2.a();
                                                 boolean knownError = f_2.b(messageCheck * 2 % messageCheck != 0
@@ -1245,41 +1270,41 @@ public class BillPayUtils {
                                                             ? "" : a_2.b(106, ""), -46).equals(errorCode);
                                                 }
                                                 if (knownError) {
-                                                    msgTitle = getStringResource(R.string.message_handled_error);
+                                                    msgTitle = getStringById(R.string.message_handled_error);
                                                     int tagCheck = 1;
-                                                    if (Integer.parseInt("") == 0) {
+                                                    if (Integer.parseInt("0") == 0) {
                                                         tagCheck = f_2.a();
                                                     }
                                                     String tag = tagCheck * 2 % tagCheck != 0 ? f_2.b("", 69) : "";
-                                                    if (Integer.parseInt("") == 0) {
+                                                    if (Integer.parseInt("0") == 0) {
                                                         tag = f_2.b(tag, 2961);
                                                     }
                                                     int textCheck = f_2.a();
                                                     CustomLog.d(tag, f_2.b(textCheck * 2 % textCheck == 0
                                                             ? "" : a_2.b(90, ""), -15));
                                                 } else {
-                                                    msgTitle = getStringResource(R.string.message_server_error);
+                                                    msgTitle = getStringById(R.string.message_server_error);
                                                 }
                                             }
                                         } else {
-                                            msgTitle = getStringResource(R.string.message_error_default);
+                                            msgTitle = getStringById(R.string.message_error_default);
                                         }
                                     }
                                 }
                             } else
                             {
-                                msgTitle = getStringResource(R.string.message_server_error);
+                                msgTitle = getStringById(R.string.message_server_error);
                             }
                         }
                         else {
-                            msgTitle = getStringResource(R.string.message_server_error);
+                            msgTitle = getStringById(R.string.message_server_error);
                         }
                     }
                     else {
-                        msgTitle = getStringResource(R.string.message_server_error);
+                        msgTitle = getStringById(R.string.message_server_error);
                     }
                 } else {
-                    msgTitle = getStringResource(R.string.message_generic);
+                    msgTitle = getStringById(R.string.message_generic);
                 }
             }
         } catch (BPHelper$ParseException e) {
@@ -1291,7 +1316,7 @@ public class BillPayUtils {
     public static String getLocalizedErrorString(Context context, String key) {
         int tagCheck = 1;
         int tagSeed = 1;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             tagCheck = a_2.a();
             tagSeed = 6;
         }
@@ -1355,7 +1380,7 @@ public class BillPayUtils {
             if (errorCode == 0) {
                 int seed = 3;
                 int check = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     check = a_2.a();
                 } else {
                     seed = 1;
@@ -1364,7 +1389,7 @@ public class BillPayUtils {
             } else if (errorCode == 1) {
                 int seed = 151;
                 int check = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     check = a_2.a();
                 } else {
                     seed = 1;
@@ -1373,7 +1398,7 @@ public class BillPayUtils {
             } else if (errorCode == 2) {
                 int seed = 6;
                 int check = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     check = a_2.a();
                 } else {
                     seed = 1;
@@ -1382,7 +1407,7 @@ public class BillPayUtils {
             } else if (errorCode == 3) {
                 int seed = 6;
                 int check = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     check = a_2.a();
                 } else {
                     seed = 1;
@@ -1426,7 +1451,7 @@ public class BillPayUtils {
         } catch (ParseException pe) {
             int logCheck = 1;
             int logSeed = 1;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 logCheck = a_2.a();
                 logSeed = 5;
             }
@@ -2006,7 +2031,7 @@ public class BillPayUtils {
             outputDate = new SimpleDateFormat(kotlinx.coroutines.android.a_2.b(-85, seed2 * 5 % seed2 != 0 ? kotlinx.coroutines.android.a_2.b(62, "") : ""), Locale.US).format(parsedDate);
         } catch (Exception e) {
             String str = "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int messageSeed = 1;
             int tagSeed;
             int tagKey;
@@ -2021,7 +2046,7 @@ public class BillPayUtils {
             int step;
             StringBuilder sb;
             String emptyStr;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 sb = null;
                 emptyStr = "";
@@ -2081,7 +2106,7 @@ public class BillPayUtils {
             // Error thrown if date parse format mismatches
             Date date = sourceFormat.parse(dateStr);
             DateFormat destFormat;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 destFormat = null;
                 date = null;
             } else {
@@ -2099,7 +2124,7 @@ public class BillPayUtils {
      */
     public static boolean matchesNamePattern(String namePattern) {
         String str = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int step = 4;
         int seed;
         int factor;
@@ -2120,7 +2145,7 @@ public class BillPayUtils {
             namePatternReg = "";
         }
         String emptyStr;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             emptyStr = "";
         } else {
             namePatternReg = kotlinx.coroutines.f_2.b(namePatternReg, 24);
@@ -2158,7 +2183,7 @@ public class BillPayUtils {
                 tag = kotlinx.coroutines.f_2.b("", 7);
             }
             String str;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 str = "";
             } else {
                 tag = kotlinx.coroutines.f_2.b(tag, 81);
@@ -2191,7 +2216,7 @@ public class BillPayUtils {
                 message = kotlinx.coroutines.f_2.b("", 31);
             }
             int messageStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageStep = 9;
             } else {
                 message = kotlinx.coroutines.f_2.b(message, 3);
@@ -2217,7 +2242,7 @@ public class BillPayUtils {
             if (trimmedName.contains(" ")) {
                 int seed = kotlinx.coroutines.android.a_2.a();
                 String normalizedName = beneficiaryName.replaceAll(kotlinx.coroutines.android.a_2.b(221, seed * 2 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(71, "")), " ");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     space = null;
                 } else {
                     normalizedName = normalizedName.trim();
@@ -2247,13 +2272,13 @@ public class BillPayUtils {
 
                 seed = kotlinx.coroutines.f_2.a();
                 defaultType = seed * 4 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(23, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     defaultType = kotlinx.coroutines.f_2.b(defaultType, 1209);
                 }
                 if (defaultType.equals(deliveryOption.getDeliveryMethod())) {
                     seed = kotlinx.coroutines.f_2.a();
                     defaultType = seed * 2 % seed != 0 ? kotlinx.coroutines.android.a_2.b(16, "") : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         defaultType = kotlinx.coroutines.f_2.b(defaultType, 6);
                     }
                     if (defaultType.equals(deliveryOption.getOptionType())) {
@@ -2262,13 +2287,13 @@ public class BillPayUtils {
                 }
                 seed = kotlinx.coroutines.f_2.a();
                 defaultType = seed * 4 % seed != 0 ? kotlinx.coroutines.android.a_2.b(72, "") : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     defaultType = kotlinx.coroutines.f_2.b(defaultType, 59);
                 }
                 if (defaultType.equals(deliveryOption.getDeliveryMethod())) {
                     seed = kotlinx.coroutines.f_2.a();
                     defaultType = seed * 2 % seed == 0 ? "" : kotlinx.coroutines.f_2.b("", 28);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         defaultType = kotlinx.coroutines.f_2.b(defaultType, 155);
                     }
                     if (defaultType.equals(deliveryOption.getOptionType())) {
@@ -2280,13 +2305,13 @@ public class BillPayUtils {
 
                 seed = kotlinx.coroutines.f_2.a();
                 defaultType = seed * 4 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(81, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     defaultType = kotlinx.coroutines.f_2.b(defaultType, 88);
                 }
                 if (defaultType.equals(deliveryOption.getDeliveryMethod())) {
                     seed = kotlinx.coroutines.f_2.a();
                     defaultType = seed * 2 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(38, "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         defaultType = kotlinx.coroutines.f_2.b(defaultType, 1539);
                     }
                     if (defaultType.equals(deliveryOption.getOptionType())) {
@@ -2297,13 +2322,13 @@ public class BillPayUtils {
 
                 seed = kotlinx.coroutines.f_2.a();
                 defaultType = seed * 2 % seed == 0 ? "" : kotlinx.coroutines.f_2.b("", 39);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     defaultType = kotlinx.coroutines.f_2.b(defaultType, 6);
                 }
                 if (defaultType.equals(deliveryOption.getDeliveryMethod())) {
                     seed = kotlinx.coroutines.f_2.a();
                     defaultType = seed * 2 % seed != 0 ? kotlinx.coroutines.android.a_2.b(87, "") : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         defaultType = kotlinx.coroutines.f_2.b(defaultType, 3);
                     }
                     if (defaultType.equals(deliveryOption.getOptionType())) {
@@ -2313,13 +2338,13 @@ public class BillPayUtils {
 
                 seed = kotlinx.coroutines.f_2.a();
                 defaultType = seed * 2 % seed != 0 ? kotlinx.coroutines.f_2.b("", 88) : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     defaultType = kotlinx.coroutines.f_2.b(defaultType, -12);
                 }
                 if (defaultType.equals(deliveryOption.getDeliveryMethod())) {
                     seed = kotlinx.coroutines.f_2.a();
                     defaultType = seed * 2 % seed != 0 ? kotlinx.coroutines.f_2.b("", 53) : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         defaultType = kotlinx.coroutines.f_2.b(defaultType, 24);
                     }
                     if (defaultType.equals(deliveryOption.getOptionType())) {
@@ -2332,13 +2357,13 @@ public class BillPayUtils {
 
                 seed = kotlinx.coroutines.f_2.a();
                 defaultType = seed * 2 % seed != 0 ? kotlinx.coroutines.android.a_2.b(40, "") : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     defaultType = kotlinx.coroutines.f_2.b(defaultType, 105);
                 }
                 if (defaultType.equals(deliveryOption.getDeliveryMethod())) {
                     seed = kotlinx.coroutines.f_2.a();
                     defaultType = seed * 3 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(37, "");
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         defaultType = kotlinx.coroutines.f_2.b(defaultType, 106);
                     }
                     if (defaultType.equals(deliveryOption.getOptionType())) {
@@ -2350,13 +2375,13 @@ public class BillPayUtils {
 
                 seed = kotlinx.coroutines.f_2.a();
                 defaultType = seed * 2 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(123, "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     defaultType = kotlinx.coroutines.f_2.b(defaultType, 102);
                 }
                 if (defaultType.equals(deliveryOption.getDeliveryMethod())) {
                     seed = kotlinx.coroutines.f_2.a();
                     defaultType = seed * 5 % seed != 0 ? kotlinx.coroutines.android.a_2.b(95, "") : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         defaultType = kotlinx.coroutines.f_2.b(defaultType, 4);
                     }
                     if (defaultType.equals(deliveryOption.getOptionType())) {
@@ -2368,13 +2393,13 @@ public class BillPayUtils {
 
                 seed = kotlinx.coroutines.f_2.a();
                 defaultType = seed * 4 % seed != 0 ? kotlinx.coroutines.f_2.b("", 10) : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     defaultType = kotlinx.coroutines.f_2.b(defaultType, 74);
                 }
                 if (defaultType.equals(deliveryOption.getDeliveryMethod())) {
                     seed = kotlinx.coroutines.f_2.a();
                     defaultType = seed * 2 % seed == 0 ? "" : kotlinx.coroutines.f_2.b("", 11);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         defaultType = kotlinx.coroutines.f_2.b(defaultType, 549);
                     }
                     if (defaultType.equals(deliveryOption.getOptionType())) {
@@ -2392,7 +2417,7 @@ public class BillPayUtils {
                 if (defaultType .equals(deliveryOption.getDeliveryMethod())) {
                     seed = kotlinx.coroutines.f_2.a();
                     defaultType = seed * 4 % seed != 0 ? kotlinx.coroutines.android.a_2.b(22, "") : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         defaultType = kotlinx.coroutines.f_2.b(defaultType, 3);
                     }
                     if (defaultType.equals (deliveryOption.getOptionType()) ) {
@@ -2405,13 +2430,13 @@ public class BillPayUtils {
 
                 seed = kotlinx.coroutines.f_2.a();
                 defaultType = seed * 3 % seed != 0 ? kotlinx.coroutines.android.a_2.b(75, "") : "";
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     defaultType = kotlinx.coroutines.f_2.b(defaultType, -11);
                 }
                 if (defaultType .equals(deliveryOption.getDeliveryMethod())) {
                     seed = kotlinx.coroutines.f_2.a();
                     defaultType = seed * 4 % seed != 0 ? kotlinx.coroutines.android.a_2.b(121, "") : "";
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         defaultType = kotlinx.coroutines.f_2.b(defaultType, 139);
                     }
                     if (defaultType.equals(deliveryOption.getOptionType())) {
@@ -2425,7 +2450,7 @@ public class BillPayUtils {
         }
         // TreeMap orders the collected options by their priority key
         Map sortedMap = new TreeMap<>(orderedDeliveryOptionsMap);
-        for (Iterator iterator = (Integer.parseInt("") != 0 ? null : sortedMap.entrySet()).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = (Integer.parseInt("0") != 0 ? null : sortedMap.entrySet()).iterator(); iterator.hasNext();) {
             Map.Entry deliveryOption = (Map.Entry) iterator.next();
             selectedDeliveryOptionList.add((BillPayDeliveryOptionsResponse) deliveryOption.getValue());
         }
@@ -2993,7 +3018,7 @@ public class BillPayUtils {
     public static List filterAccountsForPayee(List financialAccountsValues, Payee payee, String existingPayeeAccountNumber){
         if (payee != null && payee.getIsP2PPayee() != null && payee.getIsP2PPayee()){
                 if (payee.getIsP2POnlyContact() != null && payee.getIsP2POnlyContact()){
-                    return filterP2PAccounts(financialAccountsValues);
+                    return filterP2PAccountsList(financialAccountsValues);
                 }
                 Boolean isP2POnlyContact = payee.getIsP2POnlyContact();
                 List billPayFilteredAccounts = null;
@@ -3001,7 +3026,7 @@ public class BillPayUtils {
                     List p2pFilteredValues = new ArrayList<>();
                     int branch;
                     List p2PBillPayAccounts;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         branch = 13;
                         p2pFilteredValues = null;
                         p2PBillPayAccounts = null;
@@ -3010,7 +3035,7 @@ public class BillPayUtils {
                         branch = 3;
                     }
                     if (branch != 0) {
-                        List p2pAccounts = filterP2PAccounts(financialAccountsValues);
+                        List p2pAccounts = filterP2PAccountsList(financialAccountsValues);
                         billPayFilteredAccounts = p2PBillPayAccounts;
                         p2PBillPayAccounts = p2pAccounts;
                     }
@@ -3031,9 +3056,9 @@ public class BillPayUtils {
     public static boolean hasValidBillpaySession(SecureSharedPreferences prefs) {
         try {
             int compositeSeed = kotlinx.coroutines.f_2.a();
-            BillpayComposite billpayComposite = (BillpayComposite) ModelParser.parse(prefs.getString(kotlinx.coroutines.f_2.b(compositeSeed * 5 % compositeSeed != 0 ? kotlinx.coroutines.android.a_2.b(71, "") : "", 208)), BillpayComposite.class);
+            BillpayComposite billpayComposite = (BillpayComposite) JsonUtil.fromJson(prefs.getString(kotlinx.coroutines.f_2.b(compositeSeed * 5 % compositeSeed != 0 ? kotlinx.coroutines.android.a_2.b(71, "") : "", 208)), BillpayComposite.class);
             int tokenSeed = kotlinx.coroutines.f_2.a();
-            BillpayAccessToken billpayAccessToken = (BillpayAccessToken) ModelParser.parse(prefs.getString(kotlinx.coroutines.f_2.b(tokenSeed * 4 % tokenSeed != 0 ? kotlinx.coroutines.f_2.b("", 103) : "", 22)), BillpayAccessToken.class);
+            BillpayAccessToken billpayAccessToken = (BillpayAccessToken) JsonUtil.fromJson(prefs.getString(kotlinx.coroutines.f_2.b(tokenSeed * 4 % tokenSeed != 0 ? kotlinx.coroutines.f_2.b("", 103) : "", 22)), BillpayAccessToken.class);
             int mfaKeySeed = kotlinx.coroutines.f_2.a();
             boolean ifMFAExpired = false;
             if (prefs.getString(kotlinx.coroutines.f_2.b(mfaKeySeed * 4 % mfaKeySeed == 0 ? "" : kotlinx.coroutines.android.a_2.b(64, ""), -47)) != null){
@@ -3054,7 +3079,7 @@ public class BillPayUtils {
                 } else {
                     statusKey = kotlinx.coroutines.android.a_2.b(119, "");
                 }
-                if ((Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(statusKey, 377) : statusKey)
+                if ((Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(statusKey, 377) : statusKey)
                         .equalsIgnoreCase(billpayAccessToken.getUser().getStatus())) {
                     return false;
                 }
@@ -3077,23 +3102,23 @@ public class BillPayUtils {
     public static List selectAccountsForPayee(List financialAccountsValues, Payee payee, String existingPayeeAccountNumber, boolean isToChecked){
         if (payee != null && payee.getIsP2PPayee() != null && payee.getIsP2PPayee()){
             if (payee.getIsP2POnlyContact() != null && payee.getIsP2POnlyContact()){
-                return filterP2PAccounts(financialAccountsValues);
+                return filterP2PAccountsList(financialAccountsValues);
             }
             Boolean isP2POnlyContact = payee.getIsP2POnlyContact();
             List billPayFilteredAccounts = null;
             if (isP2POnlyContact != null && !payee.getIsP2POnlyContact()){
                 List p2pFilteredValues = new ArrayList<>();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     p2pFilteredValues = null;
                 } else {
                     billPayFilteredAccounts = filterBillPayAccounts(financialAccountsValues, existingPayeeAccountNumber);
                 }
                 List p2PBillPayAccounts;
                 if (isToChecked){
-                    p2PBillPayAccounts = filterP2PBillPayAccounts(financialAccountsValues);
+                    p2PBillPayAccounts = filterP2PPayAccounts(financialAccountsValues);
                 }
                 else {
-                    p2PBillPayAccounts = filterP2PAccounts(financialAccountsValues);
+                    p2PBillPayAccounts = filterP2PAccountsList(financialAccountsValues);
                 }
                 p2pFilteredValues.addAll(billPayFilteredAccounts);
                 for (int accountsCount= 0;accountsCount<p2PBillPayAccounts.size();accountsCount++){
@@ -3118,7 +3143,7 @@ public class BillPayUtils {
     public static boolean matchesPattern(String str, String pattern) {
         try {
             Pattern compiledPattern = Pattern.compile(pattern);
-            return (Integer.parseInt("") != 0 ? null : compiledPattern.matcher(str)).matches();
+            return (Integer.parseInt("0") != 0 ? null : compiledPattern.matcher(str)).matches();
         } catch (BPHelper$ParseException ex) {
             return false;
         }
@@ -3178,7 +3203,7 @@ public class BillPayUtils {
         if (account != null && account.getP2PFees() != null && account.getP2PFees().size() > 0) {
             deliveryDates = new ArrayList<>();
             for (Object feeObject : account.getP2PFees()) {
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int stage = 5;
                 int castStep;
                 BillpayP2PFee p2PFee;
@@ -3219,7 +3244,7 @@ public class BillPayUtils {
                         seed * factor % divisor == 0 ? "" : kotlinx.coroutines.f_2.b("", 83)))) {
                     String secondServiceType = p2PFee.getServiceType();
                     int secondKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondKey = 1;
                     } else {
                         stage = 11;
@@ -3243,7 +3268,7 @@ public class BillPayUtils {
                         int keyLeft;
                         int thirdStep;
                         int keyRight;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             keyLeft = 0;
                             thirdStep = 13;
                             keyRight = 0;

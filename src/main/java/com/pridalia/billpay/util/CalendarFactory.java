@@ -12,7 +12,7 @@ public class CalendarFactory {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 5;
@@ -35,7 +35,7 @@ public class CalendarFactory {
             } else {
                 zoneId = f_2.b("", 43);
             }
-            cal = Calendar.getInstance(TimeZone.getTimeZone(Integer.parseInt("") == 0
+            cal = Calendar.getInstance(TimeZone.getTimeZone(Integer.parseInt("0") == 0
                     ? f_2.b(zoneId, 297) : zoneId), Locale.US);
         } catch (BPCalendarException e) {
         }

@@ -12,7 +12,7 @@ public class CurrencyFormatUtil {
 
     public static String formatCurrency(String rawInput) {
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int errorSeed = 1;
         int seed;
         int divisor;
@@ -38,7 +38,7 @@ public class CurrencyFormatUtil {
             } catch (NumberFormatException e) {
                 int tagSeed;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagKey = 1;
                 } else {
@@ -47,7 +47,7 @@ public class CurrencyFormatUtil {
                 }
                 String tag = kotlinx.coroutines.android.a_2.b(tagKey,
                         tagSeed * 4 % tagSeed == 0 ? "" : kotlinx.coroutines.f_2.b("", 80));
-                int builderFlag = Integer.parseInt("");
+                int builderFlag = Integer.parseInt("0");
                 int multiplier = 5;
                 int step;
                 if (builderFlag != 0) {
@@ -75,7 +75,7 @@ public class CurrencyFormatUtil {
                 String message = kotlinx.coroutines.android.a_2.b(messageKey,
                         errorSeed * multiplier % messageDivisor != 0 ? kotlinx.coroutines.f_2.b("", 44)
                         : "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(message);
                     message = e.getMessage();
                 }
@@ -84,7 +84,7 @@ public class CurrencyFormatUtil {
             } catch (Exception e) {
                 int tagSeed;
                 int tagKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tagSeed = 1;
                     tagKey = 1;
                 } else {
@@ -97,7 +97,7 @@ public class CurrencyFormatUtil {
                 int step;
                 StringBuilder errorBuilder;
                 String flagValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 14;
                     errorBuilder = null;
                     flagValue = "";
@@ -128,7 +128,7 @@ public class CurrencyFormatUtil {
                 }
                 String message = kotlinx.coroutines.android.a_2.b(messageKey,
                         errorSeed * 4 % messageDivisor != 0 ? kotlinx.coroutines.f_2.b("", 82) : "");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     errorBuilder.append(message);
                     message = e.getMessage();
                 }
@@ -147,7 +147,7 @@ public class CurrencyFormatUtil {
         } else {
             currency = "";
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             currency = kotlinx.coroutines.f_2.b(currency, 20);
         }
         if (!BillPayUtils.isEmptyOrDefaultText(rawInput)) {
@@ -161,7 +161,7 @@ public class CurrencyFormatUtil {
             try {
                 Format currencyFormat = NumberFormat.getCurrencyInstance(Locale.US);
                 BigDecimal amount;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     currencyFormat = null;
                     amount = null;
                 } else {
@@ -178,7 +178,7 @@ public class CurrencyFormatUtil {
                 }
                 int step;
                 String flagText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
                     flagText = "";
                 } else {
@@ -205,7 +205,7 @@ public class CurrencyFormatUtil {
                     prefix = kotlinx.coroutines.android.a_2.b(4, "");
                 }
                 CustomLog.error(tag,
-                        builder.append(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(prefix, 5) : prefix)
+                        builder.append(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(prefix, 5) : prefix)
                         .append(e.getMessage()).toString());
                 return currency;
             }

@@ -58,7 +58,7 @@ public class DateUtil {
             return newDateFormat.format(myDate);
         } catch (ParseException e) {
             String flagText = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int errorSeed = 1;
             int tagSeed;
             int tagKey;
@@ -74,7 +74,7 @@ public class DateUtil {
             int step;
             StringBuilder builder;
             String emptyText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 builder = null;
                 emptyText = "";
@@ -124,7 +124,7 @@ public class DateUtil {
             myDate = dateFormat.parse(dateString);
         } catch (ParseException e) {
             String flagText = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int errorSeed = 1;
             int tagSeed;
             int tagKey;
@@ -138,7 +138,7 @@ public class DateUtil {
             String tag = kotlinx.coroutines.android.a_2.b(tagKey,
                     tagSeed * 2 % tagSeed == 0 ? ""
                     : kotlinx.coroutines.android.a_2.b(73, ""));
-            int builderFlag = Integer.parseInt("");
+            int builderFlag = Integer.parseInt("0");
             int multiplier = 5;
             String emptyText;
             StringBuilder builder;
@@ -198,7 +198,7 @@ public class DateUtil {
             return newDateFormat.format(myDate);
         } catch (ParseException e) {
             String flagText = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int errorSeed = 1;
             int tagSeed;
             int tagKey;
@@ -215,7 +215,7 @@ public class DateUtil {
             int step;
             StringBuilder builder;
             String emptyText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
                 builder = null;
                 emptyText = "";

@@ -15,7 +15,7 @@ public class ErrorResponse {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int step;
         int key;
@@ -40,7 +40,7 @@ public class ErrorResponse {
                 seed * multiplier % divisor == 0 ? ""
                 : kotlinx.coroutines.android.a_2.b(76, ""));
         com.pridalia.common.dto.Error currentError;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             currentError = null;
         } else {
             builder.append(prefix);

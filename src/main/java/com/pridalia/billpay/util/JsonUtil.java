@@ -13,7 +13,7 @@ public class JsonUtil {
      */
     public static <T> Object fromJson(String json, Class<T> classOfT) {
         Gson gson = new Gson();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         JsonObject jsonObject = null;
         int step;
         JsonParser parser;
@@ -48,7 +48,7 @@ public class JsonUtil {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;

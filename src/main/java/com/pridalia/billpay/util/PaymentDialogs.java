@@ -58,12 +58,12 @@ public class PaymentDialogs {
                     flagSet = bundle.getBoolean(f_2.b(flagSeed * 2 % flagSeed == 0 ? "" : a_2.b(44, ""), -8));
                 }
                 if (flagSet) {
-                    actPayAmount = BillPayUtils.formatAmountFloor(Double.parseDouble(eBillDetails.getAmountDue()));
+                    actPayAmount = BillPayUtils.amountFloorFormat(Double.parseDouble(eBillDetails.getAmountDue()));
                 } else if (eBillDetails.getEbillId() != null && eBillDetails.getEbillId().startsWith("")) {
-                    actPayAmount = BillPayUtils.formatAmountFloor(Double.parseDouble(eBillDetails.getAmountDue()));
+                    actPayAmount = BillPayUtils.amountFloorFormat(Double.parseDouble(eBillDetails.getAmountDue()));
                 }
             } else {
-                actPayAmount = BillPayUtils.formatAmountFloor(Double.parseDouble(eBillDetails.getAmountDue()));
+                actPayAmount = BillPayUtils.amountFloorFormat(Double.parseDouble(eBillDetails.getAmountDue()));
             }
         }
         return actPayAmount;
@@ -137,19 +137,19 @@ public class PaymentDialogs {
         if (BillPayUtils.isEmptyOrDefaultText(eBillDetails.getBalanceAmount()) || ((!BillPayUtils.isEmptyOrDefaultText(eBillDetails.getBalanceAmount())) && BillPayUtils.parseAmount(lastToken(eBillDetails.getBalanceAmount())) == 0.0d)) {
             balanceDueLayout.setVisibility(8);
         } else if (!BillPayUtils.isEmptyOrDefaultText(eBillDetails.getBalanceAmount())) {
-            balanceTv.setText(BillPayUtils.formatAmountFloor(Double.valueOf(Double.parseDouble(CurrencyFormat.removeCurrencyFormat(eBillDetails.getBalanceAmount())))));
+            balanceTv.setText(BillPayUtils.amountFloorFormat(Double.valueOf(Double.parseDouble(CurrencyFormat.removeCurrencyFormat(eBillDetails.getBalanceAmount())))));
         }
         if (BillPayUtils.isEmptyOrDefaultText(eBillDetails.getAmountDue()) || ((!BillPayUtils.isEmptyOrDefaultText(eBillDetails.getAmountDue())) && BillPayUtils.parseAmount(lastToken(eBillDetails.getAmountDue())) == 0.0d)) {
             int dueSeed = f_2.a();
             dueTv.setText(f_2.b(dueSeed * 2 % dueSeed != 0 ? a_2.b(99, "") : "", 153));
             dueAmountLayout.setVisibility(8);
         } else if (!BillPayUtils.isEmptyOrDefaultText(eBillDetails.getAmountDue())) {
-            dueTv.setText(BillPayUtils.formatAmountFloor(Double.valueOf(Double.parseDouble(CurrencyFormat.removeCurrencyFormat(eBillDetails.getAmountDue())))));
+            dueTv.setText(BillPayUtils.amountFloorFormat(Double.valueOf(Double.parseDouble(CurrencyFormat.removeCurrencyFormat(eBillDetails.getAmountDue())))));
         }
         if (BillPayUtils.isEmptyOrDefaultText(eBillDetails.getMinimumAmountDue()) || ((!BillPayUtils.isEmptyOrDefaultText(eBillDetails.getMinimumAmountDue())) && BillPayUtils.parseAmount(lastToken(eBillDetails.getMinimumAmountDue())) == 0.0d)) {
             minAmountLayout.setVisibility(8);
         } else if (!BillPayUtils.isEmptyOrDefaultText(eBillDetails.getMinimumAmountDue())) {
-            minTv.setText(BillPayUtils.formatAmountFloor(Double.valueOf(Double.parseDouble(CurrencyFormat.removeCurrencyFormat(eBillDetails.getMinimumAmountDue())))));
+            minTv.setText(BillPayUtils.amountFloorFormat(Double.valueOf(Double.parseDouble(CurrencyFormat.removeCurrencyFormat(eBillDetails.getMinimumAmountDue())))));
         }
         alertDialog.setView(dialogView);
         dialog = alertDialog.create();
@@ -273,7 +273,7 @@ public class PaymentDialogs {
             paidAmountLayout.setVisibility(8);
         } else if (billpayPaymentReminders.getAmount() != null) {
             paidAmountLable.setText(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.amountLabel));
-            paidAmountTv.setText(BillPayUtils.formatAmountFloor(billpayPaymentReminders.getAmount()));
+            paidAmountTv.setText(BillPayUtils.amountFloorFormat(billpayPaymentReminders.getAmount()));
         } else {
             paidAmountLable.setTextColor(FSVHandleDepricatedMethod.getColorDepricated(FSVFragmentUIContainer.getInstance().getActivity().getResources(), AppResources.ColorIds.disabledText, FSVFragmentUIContainer.getInstance().getActivity()));
             paidAmountTv.setTextColor(FSVHandleDepricatedMethod.getColorDepricated(FSVFragmentUIContainer.getInstance().getActivity().getResources(), AppResources.ColorIds.disabledText, FSVFragmentUIContainer.getInstance().getActivity()));
@@ -381,7 +381,7 @@ public class PaymentDialogs {
             paidAmountLayout.setVisibility(8);
         } else if (reminderDetailResponse.getAmount() != null) {
             paidAmountLable.setText(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.amountLabel));
-            paidAmountTv.setText(BillPayUtils.formatAmountFloor(reminderDetailResponse.getAmount()));
+            paidAmountTv.setText(BillPayUtils.amountFloorFormat(reminderDetailResponse.getAmount()));
         } else {
             paidAmountLable.setTextColor(FSVHandleDepricatedMethod.getColorDepricated(FSVFragmentUIContainer.getInstance().getActivity().getResources(), AppResources.ColorIds.disabledText, FSVFragmentUIContainer.getInstance().getActivity()));
             paidAmountTv.setTextColor(FSVHandleDepricatedMethod.getColorDepricated(FSVFragmentUIContainer.getInstance().getActivity().getResources(), AppResources.ColorIds.disabledText, FSVFragmentUIContainer.getInstance().getActivity()));

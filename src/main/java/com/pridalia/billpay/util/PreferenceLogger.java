@@ -41,6 +41,23 @@ public class PreferenceLogger {
         CustomLog.d(a_2.b(99, ""), decoded);
     }
 
+    /** The request URL for the path with the given parameters and the stored ones. */
+    public static String buildUrl(java.util.Map params, SecureSharedPreferences prefs, String path) {
+        ArrayList list = new ArrayList();
+        if (params != null) {
+            for (Object o : params.entrySet()) {
+                java.util.Map.Entry entry = (java.util.Map.Entry) o;
+                list.add(new Pair(entry.getKey(), entry.getValue() == null ? "" : entry.getValue().toString()));
+            }
+        }
+        return resolveStoredValue(list, prefs, path);
+    }
+
+    /** The request URL for the path with the given name-value pairs and the stored ones. */
+    public static String buildUrl(java.util.List pairs, SecureSharedPreferences prefs, String path) {
+        return resolveStoredValue(pairs == null ? null : new ArrayList(pairs), prefs, path);
+    }
+
     // Joins every pair as first + second behind the given prefix.
     public static String resolveStoredValue(ArrayList list, SecureSharedPreferences prefs, String key) {
         if (list != null) {

@@ -4,14 +4,15 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class EBillCompletionRequest implements Serializable {
     @Expose
     @SerializedName("AccountNumber")
-    private Boolean accountNumber;
+    private String accountNumber;
     @Expose
     @SerializedName("BillerId")
-    private Boolean billerId;
+    private String billerId;
     @Expose
     @SerializedName("Business")
     private Boolean business;
@@ -32,10 +33,10 @@ public class EBillCompletionRequest implements Serializable {
     private String payeeId;
     @Expose
     @SerializedName("PreAuthTokens")
-    private Boolean preAuthTokens;
+    private List preAuthTokens;
     @Expose
     @SerializedName("PridaliaCache")
-    private Boolean pridaliaCache;
+    private String pridaliaCache;
     @Expose
     @SerializedName("ServiceHolderAddress1")
     private String serviceHolderAddress1;
@@ -58,11 +59,11 @@ public class EBillCompletionRequest implements Serializable {
     @SerializedName("SubscriberLastName")
     private String subscriberLastName;
 
-    public void setAccountNumber(Boolean accountNumber) {
+    public void setAccountNumber(String accountNumber) {
         this.accountNumber = accountNumber;
     }
 
-    public void setBillerId(Boolean billerId) {
+    public void setBillerId(String billerId) {
         this.billerId = billerId;
     }
 
@@ -90,11 +91,11 @@ public class EBillCompletionRequest implements Serializable {
         this.payeeId = payeeId;
     }
 
-    public void setPreAuthTokens(Boolean preAuthTokens) {
+    public void setPreAuthTokens(List preAuthTokens) {
         this.preAuthTokens = preAuthTokens;
     }
 
-    public void setPridaliaCache(Boolean pridaliaCache) {
+    public void setPridaliaCache(String pridaliaCache) {
         this.pridaliaCache = pridaliaCache;
     }
 

@@ -32,10 +32,10 @@ public class EBillDetails implements Serializable {
     private String payeeId;
     @Expose
     @SerializedName("PayeeName")
-    private Boolean payeeName;
+    private String payeeName;
     @Expose
     @SerializedName("PayeeNickname")
-    private Boolean payeeNickname;
+    private String payeeNickname;
     @Expose
     @SerializedName("ThumbnailUrl")
     private String thumbnailUrl;
@@ -92,15 +92,15 @@ public class EBillDetails implements Serializable {
         this.payeeId = payeeId;
     }
 
-    public Boolean getPayeeName() {
+    public String getPayeeName() {
         return payeeName;
     }
 
-    public void setPayeeName(Boolean payeeName) {
+    public void setPayeeName(String payeeName) {
         this.payeeName = payeeName;
     }
 
-    public void setPayeeNickname(Boolean payeeNickname) {
+    public void setPayeeNickname(String payeeNickname) {
         this.payeeNickname = payeeNickname;
     }
 

@@ -9,10 +9,10 @@ import java.util.List;
 public class EbillActivationInitiate implements Serializable {
     @Expose
     @SerializedName("AccountNumberMask")
-    private Boolean accountNumberMask;
+    private String accountNumberMask;
     @Expose
     @SerializedName("BillerId")
-    private Boolean billerId;
+    private String billerId;
     @Expose
     @SerializedName("BillerName")
     private String billerName;
@@ -24,16 +24,16 @@ public class EbillActivationInitiate implements Serializable {
     private Boolean payeeId;
     @Expose
     @SerializedName("PreAuthTokens")
-    private Boolean preAuthTokens;
+    private List preAuthTokens;
     @Expose
     @SerializedName("PridaliaCache")
-    private Boolean pridaliaCache;
+    private String pridaliaCache;
 
-    public Boolean getAccountNumberMask() {
+    public String getAccountNumberMask() {
         return accountNumberMask;
     }
 
-    public Boolean getBillerId() {
+    public String getBillerId() {
         return billerId;
     }
 
@@ -49,11 +49,11 @@ public class EbillActivationInitiate implements Serializable {
         return payeeId;
     }
 
-    public Boolean getPreAuthTokens() {
+    public List getPreAuthTokens() {
         return preAuthTokens;
     }
 
-    public Boolean getPridaliaCache() {
+    public String getPridaliaCache() {
         return pridaliaCache;
     }
 }

@@ -14,13 +14,13 @@ public class HistoryList implements Serializable {
     private String creditorName;
     @Expose
     @SerializedName("CreditorNickname")
-    private Boolean creditorNickname;
+    private String creditorNickname;
     @Expose
     @SerializedName("DeliveryCode")
     private String deliveryCode;
     @Expose
     @SerializedName("ExpectedDeliveryDate")
-    private Boolean expectedDeliveryDate;
+    private String expectedDeliveryDate;
     @Expose
     @SerializedName("Fee")
     private String fee;
@@ -32,7 +32,7 @@ public class HistoryList implements Serializable {
     private String paymentMethodCode;
     @Expose
     @SerializedName("ServiceAccountNumber")
-    private Boolean serviceAccountNumber;
+    private String serviceAccountNumber;
     @Expose
     @SerializedName("StatusCode")
     private String statusCode;
@@ -45,7 +45,7 @@ public class HistoryList implements Serializable {
         return creditorName;
     }
 
-    public Boolean getCreditorNickname() {
+    public String getCreditorNickname() {
         return creditorNickname;
     }
 
@@ -53,7 +53,7 @@ public class HistoryList implements Serializable {
         return deliveryCode;
     }
 
-    public Boolean getExpectedDeliveryDate() {
+    public String getExpectedDeliveryDate() {
         return expectedDeliveryDate;
     }
 
@@ -69,7 +69,7 @@ public class HistoryList implements Serializable {
         return paymentMethodCode;
     }
 
-    public Boolean getServiceAccountNumber() {
+    public String getServiceAccountNumber() {
         return serviceAccountNumber;
     }
 

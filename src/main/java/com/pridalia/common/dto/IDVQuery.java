@@ -71,7 +71,7 @@ public class IDVQuery implements Serializable{
 
 		// Labels are decoded at runtime between the appended field values
 		StringBuilder builder = new StringBuilder();
-		int firstCheck = Integer.parseInt("");
+		int firstCheck = Integer.parseInt("0");
 		int listStep = 5;
 		int typeValue = 1;
 		int idStep;
@@ -99,7 +99,7 @@ public class IDVQuery implements Serializable{
 				idSeed * idFactor % idDivisor == 0 ? ""
 				: f_2.b("",
 				86));
-		int secondCheck = Integer.parseInt("");
+		int secondCheck = Integer.parseInt("0");
 		String listCheck = "";
 		String queryCheck;
 		int queryStep;
@@ -136,7 +136,7 @@ public class IDVQuery implements Serializable{
 		String queryPart = a_2.b(queryKey, querySeed * 4 % querySeed == 0 ? "" : a_2.b(34, ""));
 		String responseCheck;
 		int responseStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			responseCheck = "";
 			responseStep = 5;
 		} else {
@@ -171,7 +171,7 @@ public class IDVQuery implements Serializable{
 				: a_2.b(112, ""));
 		String optionsCheck;
 		int optionsStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			optionsCheck = "";
 			optionsStep = 5;
 		} else {
@@ -203,7 +203,7 @@ public class IDVQuery implements Serializable{
 		String optionsPart = a_2.b(optionsKey,
 				optionsSeed * 3 % optionsSeed == 0 ? "" : f_2.b("", 7));
 		List<QueryOptions> options;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			options = null;
 			listCheck = "";
 			listStep = 13;
@@ -230,7 +230,7 @@ public class IDVQuery implements Serializable{
 			typeModulus = typeSeed;
 		}
 		String typePart = a_2.b(typeKey, typeSeed * 2 % typeModulus != 0 ? f_2.b("", 37) : "");
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			builder.append(typePart);
 			typeValue = queryType;
 		}

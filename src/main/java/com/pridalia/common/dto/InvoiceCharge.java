@@ -104,16 +104,16 @@ public class InvoiceCharge implements Serializable {
     {
     	StringBuilder strb = new StringBuilder();
     	// The texts between the fields are produced by a_2.b and f_2.b from a key and a seed
-    	int key = Integer.parseInt("") != 0 ? 0 : 45 * 41;
+    	int key = Integer.parseInt("0") != 0 ? 0 : 45 * 41;
     	int seed = a_2.a();
     	String label = a_2.b(key, 4 * seed % seed == 0 ? "" : a_2.b(40 * 3, ""));
-    	if (Integer.parseInt("") != 0) {
+    	if (Integer.parseInt("0") != 0) {
     		strb.append(label);
     	} else {
     		strb.append(label).append(name);
     	}
 
-    	if (Integer.parseInt("") != 0) {
+    	if (Integer.parseInt("0") != 0) {
     		key = 1;
     		seed = 1;
     	} else {
@@ -121,13 +121,13 @@ public class InvoiceCharge implements Serializable {
     		seed = a_2.a();
     	}
     	label = a_2.b(key, 3 * seed % seed != 0 ? a_2.b(22, "") : "");
-    	if (Integer.parseInt("") != 0) {
+    	if (Integer.parseInt("0") != 0) {
     		strb.append(label);
     	} else {
     		strb.append(label).append(type);
     	}
 
-    	if (Integer.parseInt("") != 0) {
+    	if (Integer.parseInt("0") != 0) {
     		key = 1;
     		seed = 1;
     	} else {
@@ -135,13 +135,13 @@ public class InvoiceCharge implements Serializable {
     		seed = a_2.a();
     	}
     	label = a_2.b(key, 3 * seed % seed != 0 ? f_2.b("", 114) : "");
-    	if (Integer.parseInt("") != 0) {
+    	if (Integer.parseInt("0") != 0) {
     		strb.append((Double) null);
     	} else {
     		strb.append(label).append(value);
     	}
 
-    	if (Integer.parseInt("") != 0) {
+    	if (Integer.parseInt("0") != 0) {
     		key = 1;
     		seed = 1;
     	} else {
@@ -149,13 +149,13 @@ public class InvoiceCharge implements Serializable {
     		seed = a_2.a();
     	}
     	label = a_2.b(key, 2 * seed % seed != 0 ? a_2.b(125, "") : "");
-    	if (Integer.parseInt("") != 0) {
+    	if (Integer.parseInt("0") != 0) {
     		strb.append((Boolean) null);
     	} else {
     		strb.append(label).append(taxable);
     	}
 
-    	if (Integer.parseInt("") != 0) {
+    	if (Integer.parseInt("0") != 0) {
     		key = 1;
     		seed = 1;
     	} else {
@@ -164,7 +164,7 @@ public class InvoiceCharge implements Serializable {
     	}
     	label = a_2.b(key, 5 * seed % seed == 0 ? "" : f_2.b("", 19));
     	Double amountValue = null;
-    	if (Integer.parseInt("") == 0) {
+    	if (Integer.parseInt("0") == 0) {
     		strb.append(label);
     		amountValue = amount;
     	}

@@ -17,7 +17,7 @@ public class P2PPayeeSocialToken implements Serializable {
     private String statusCode;
     @Expose
     @SerializedName("TokenValue")
-    private Boolean tokenValue;
+    private String tokenValue;
     @Expose
     @SerializedName("TypeCode")
     private String typeCode;
@@ -34,7 +34,7 @@ public class P2PPayeeSocialToken implements Serializable {
         return statusCode;
     }
 
-    public Boolean getTokenValue() {
+    public String getTokenValue() {
         return tokenValue;
     }
 

@@ -9,19 +9,19 @@ import java.util.List;
 public class P2PPayees implements Serializable {
     @Expose
     @SerializedName("AddressLine1")
-    private Boolean addressLine1;
+    private String addressLine1;
     @Expose
     @SerializedName("AddressLine2")
-    private Boolean addressLine2;
+    private String addressLine2;
     @Expose
     @SerializedName("City")
-    private Boolean city;
+    private String city;
     @Expose
     @SerializedName("Name")
-    private String name;
+    private Boolean name;
     @Expose
     @SerializedName("Nickname")
-    private String nickname;
+    private Boolean nickname;
     @Expose
     @SerializedName("P2PPayeeSocialTokens")
     private List P2PPayeeSocialTokens;
@@ -30,34 +30,34 @@ public class P2PPayees implements Serializable {
     private String payeeId;
     @Expose
     @SerializedName("PhoneNumber")
-    private Boolean phoneNumber;
+    private String phoneNumber;
     @Expose
     @SerializedName("State")
-    private Boolean state;
+    private String state;
     @Expose
     @SerializedName("Zip4")
-    private Boolean zip4;
+    private String zip4;
     @Expose
     @SerializedName("Zip5")
-    private Boolean zip5;
+    private String zip5;
 
-    public Boolean getAddressLine1() {
+    public String getAddressLine1() {
         return addressLine1;
     }
 
-    public Boolean getAddressLine2() {
+    public String getAddressLine2() {
         return addressLine2;
     }
 
-    public Boolean getCity() {
+    public String getCity() {
         return city;
     }
 
-    public String getName() {
+    public Boolean getName() {
         return name;
     }
 
-    public String getNickname() {
+    public Boolean getNickname() {
         return nickname;
     }
 
@@ -69,19 +69,19 @@ public class P2PPayees implements Serializable {
         return payeeId;
     }
 
-    public Boolean getPhoneNumber() {
+    public String getPhoneNumber() {
         return phoneNumber;
     }
 
-    public Boolean getState() {
+    public String getState() {
         return state;
     }
 
-    public Boolean getZip4() {
+    public String getZip4() {
         return zip4;
     }
 
-    public Boolean getZip5() {
+    public String getZip5() {
         return zip5;
     }
 }

@@ -15,22 +15,22 @@ public class P2PUpdateContact implements Serializable {
     private String accountType;
     @Expose
     @SerializedName("AddressLine1")
-    private Boolean addressLine1;
+    private String addressLine1;
     @Expose
     @SerializedName("AddressLine2")
-    private Boolean addressLine2;
+    private String addressLine2;
     @Expose
     @SerializedName("BankAccountTokenStatus")
     private String bankAccountTokenStatus;
     @Expose
     @SerializedName("City")
-    private Boolean city;
+    private String city;
     @Expose
     @SerializedName("Name")
-    private String name;
+    private Boolean name;
     @Expose
     @SerializedName("Nickname")
-    private String nickname;
+    private Boolean nickname;
     @Expose
     @SerializedName("P2PPayeeSocialTokens")
     private List P2PPayeeSocialTokens;
@@ -39,22 +39,22 @@ public class P2PUpdateContact implements Serializable {
     private String payeeId;
     @Expose
     @SerializedName("PhoneNumber")
-    private Boolean phoneNumber;
+    private String phoneNumber;
     @Expose
     @SerializedName("RoutingTransitNumber")
     private String routingTransitNumber;
     @Expose
     @SerializedName("State")
-    private Boolean state;
+    private String state;
     @Expose
     @SerializedName("SydebexPaymentModeCode")
     private String sydebexPaymentModeCode;
     @Expose
     @SerializedName("Zip4")
-    private Boolean zip4;
+    private String zip4;
     @Expose
     @SerializedName("Zip5")
-    private Boolean zip5;
+    private String zip5;
 
     public String getAccountNumber() {
         return accountNumber;
@@ -68,11 +68,11 @@ public class P2PUpdateContact implements Serializable {
         return accountType;
     }
 
-    public void setAddressLine1(Boolean addressLine1) {
+    public void setAddressLine1(String addressLine1) {
         this.addressLine1 = addressLine1;
     }
 
-    public void setAddressLine2(Boolean addressLine2) {
+    public void setAddressLine2(String addressLine2) {
         this.addressLine2 = addressLine2;
     }
 
@@ -80,15 +80,15 @@ public class P2PUpdateContact implements Serializable {
         this.bankAccountTokenStatus = bankAccountTokenStatus;
     }
 
-    public void setCity(Boolean city) {
+    public void setCity(String city) {
         this.city = city;
     }
 
-    public void setName(String name) {
+    public void setName(Boolean name) {
         this.name = name;
     }
 
-    public void setNickname(String nickname) {
+    public void setNickname(Boolean nickname) {
         this.nickname = nickname;
     }
 
@@ -104,7 +104,7 @@ public class P2PUpdateContact implements Serializable {
         this.payeeId = payeeId;
     }
 
-    public void setPhoneNumber(Boolean phoneNumber) {
+    public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
@@ -116,7 +116,7 @@ public class P2PUpdateContact implements Serializable {
         this.routingTransitNumber = routingTransitNumber;
     }
 
-    public void setState(Boolean state) {
+    public void setState(String state) {
         this.state = state;
     }
 
@@ -124,11 +124,11 @@ public class P2PUpdateContact implements Serializable {
         this.sydebexPaymentModeCode = sydebexPaymentModeCode;
     }
 
-    public void setZip4(Boolean zip4) {
+    public void setZip4(String zip4) {
         this.zip4 = zip4;
     }
 
-    public void setZip5(Boolean zip5) {
+    public void setZip5(String zip5) {
         this.zip5 = zip5;
     }
 }

@@ -69,10 +69,10 @@ public class Payee implements Serializable {
     private Boolean isPaperPaymentEnabled;
     @Expose
     @SerializedName("Name")
-    private Boolean name;
+    private String name;
     @Expose
     @SerializedName("Nickname")
-    private Boolean nickname;
+    private String nickname;
     @Expose
     @SerializedName("OvernightAddressLine1")
     private String overnightAddressLine1;
@@ -220,11 +220,11 @@ public class Payee implements Serializable {
         return isPaperPaymentEnabled;
     }
 
-    public Boolean getName() {
+    public String getName() {
         return name;
     }
 
-    public Boolean getNickname() {
+    public String getNickname() {
         return nickname;
     }
 

@@ -685,159 +685,159 @@ public class PayeeRequest implements Serializable {
         StringBuilder builder = new StringBuilder();
 
         // Each label is decoded at runtime; the seed checks only pick a fallback label
-        int seed = Integer.parseInt("") != 0 ? 1 : f_2.a();
+        int seed = Integer.parseInt("0") != 0 ? 1 : f_2.a();
         String label = seed * 4 % seed != 0 ? a_2.b(48, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 6) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 6) : label);
         builder.append(PayeeId);
 
         seed = f_2.a();
         label = seed * 5 % seed != 0 ? a_2.b(122, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 5) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 5) : label);
         builder.append(Name);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 4 % seed != 0 ? a_2.b(114, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 459) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 459) : label);
         builder.append(Nickname);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 3 % seed != 0 ? f_2.b("", 19) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 131) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 131) : label);
         builder.append(IsOverNightPayee);
 
         seed = f_2.a();
         label = seed * 3 % seed != 0 ? f_2.b("", 96) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 234) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 234) : label);
         builder.append(CurrentDueDate);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 5 % seed != 0 ? f_2.b("", 9) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 6) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 6) : label);
         builder.append(EapDate);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 5 % seed != 0 ? f_2.b("", 84) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 495) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 495) : label);
         builder.append(NextEapDate);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 5 % seed != 0 ? a_2.b(109, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 27) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 27) : label);
         builder.append(PaymentCategory);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 2 % seed != 0 ? f_2.b("", 9) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, -18) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, -18) : label);
         builder.append(IsAddressOnFile);
 
         seed = f_2.a();
         label = seed * 2 % seed != 0 ? a_2.b(31, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, -64) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, -64) : label);
         builder.append(AddressLine1);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 3 % seed != 0 ? f_2.b("", 76) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 6) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 6) : label);
         builder.append(AddressLine2);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 5 % seed != 0 ? a_2.b(54, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 26) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 26) : label);
         builder.append(City);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 2 % seed != 0 ? f_2.b("", 6) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 226) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 226) : label);
         builder.append(State);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 5 % seed != 0 ? a_2.b(39, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 5) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 5) : label);
         builder.append(Zip5);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 2 % seed != 0 ? a_2.b(77, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 3233) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 3233) : label);
         builder.append(Zip4);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 5 % seed != 0 ? a_2.b(20, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 25) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 25) : label);
         builder.append(OvernightAddressLine1);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 3 % seed != 0 ? a_2.b(77, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 55) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 55) : label);
         builder.append(OvernightAddressLine2);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 2 % seed != 0 ? a_2.b(91, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, -27) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, -27) : label);
         builder.append(OvernightCity);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 5 % seed != 0 ? a_2.b(78, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 6) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 6) : label);
         builder.append(OvernightState);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 2 % seed != 0 ? a_2.b(100, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 6) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 6) : label);
         builder.append(OvernightZip5);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 2 % seed != 0 ? f_2.b("", 75) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 6) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 6) : label);
         builder.append(OvernightZip4);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 2 % seed != 0 ? a_2.b(32, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 103) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 103) : label);
         builder.append(Telephone);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 3 % seed != 0 ? f_2.b("", 35) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, -1) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, -1) : label);
         builder.append(IsP2PPayee);
 
         seed = f_2.a();
         label = seed * 2 % seed != 0 ? f_2.b("", 80) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 3) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 3) : label);
         builder.append(P2PStatusCode);
         builder.append('\'');
 
         seed = f_2.a();
         label = seed * 3 % seed != 0 ? a_2.b(34, "") : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 217) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 217) : label);
         builder.append(P2PPayeeSocialTokens);
 
         seed = f_2.a();
         label = seed * 3 % seed != 0 ? f_2.b("", 68) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 1) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 1) : label);
         builder.append(P2PPayeeBankAccountTokens);
 
         seed = f_2.a();
         label = seed * 4 % seed != 0 ? f_2.b("", 76) : "";
-        builder.append(Integer.parseInt("") == 0 ? f_2.b(label, 93) : label);
+        builder.append(Integer.parseInt("0") == 0 ? f_2.b(label, 93) : label);
         builder.append(FullZipCode);
         builder.append('\'');
 

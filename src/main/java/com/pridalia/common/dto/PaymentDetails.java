@@ -14,13 +14,13 @@ public class PaymentDetails implements Serializable {
     private Double amount;
     @Expose
     @SerializedName("ConfirmationNumber")
-    private Boolean confirmationNumber;
+    private String confirmationNumber;
     @Expose
     @SerializedName("CreditorName")
     private String creditorName;
     @Expose
     @SerializedName("CreditorNickname")
-    private Boolean creditorNickname;
+    private String creditorNickname;
     @Expose
     @SerializedName("DeliveryAddress")
     private String deliveryAddress;
@@ -35,7 +35,7 @@ public class PaymentDetails implements Serializable {
     private Double fee;
     @Expose
     @SerializedName("P2PBankTokenId")
-    private Boolean P2PBankTokenId;
+    private String P2PBankTokenId;
     @Expose
     @SerializedName("P2PMessageBody")
     private String P2PMessageBody;
@@ -47,7 +47,7 @@ public class PaymentDetails implements Serializable {
     private String P2PMessageTo;
     @Expose
     @SerializedName("P2PSocialToken")
-    private Boolean P2PSocialToken;
+    private String P2PSocialToken;
     @Expose
     @SerializedName("Payee")
     private String payee;
@@ -56,7 +56,7 @@ public class PaymentDetails implements Serializable {
     private String paymentMethodCode;
     @Expose
     @SerializedName("ServiceAccountNumber")
-    private Boolean serviceAccountNumber;
+    private String serviceAccountNumber;
     @Expose
     @SerializedName("WithdrawOnDate")
     private String withdrawOnDate;
@@ -69,7 +69,7 @@ public class PaymentDetails implements Serializable {
         return amount;
     }
 
-    public Boolean getConfirmationNumber() {
+    public String getConfirmationNumber() {
         return confirmationNumber;
     }
 
@@ -77,7 +77,7 @@ public class PaymentDetails implements Serializable {
         return creditorName;
     }
 
-    public Boolean getCreditorNickname() {
+    public String getCreditorNickname() {
         return creditorNickname;
     }
 
@@ -97,7 +97,7 @@ public class PaymentDetails implements Serializable {
         return fee;
     }
 
-    public Boolean getP2PBankTokenId() {
+    public String getP2PBankTokenId() {
         return P2PBankTokenId;
     }
 
@@ -113,7 +113,7 @@ public class PaymentDetails implements Serializable {
         return P2PMessageTo;
     }
 
-    public Boolean getP2PSocialToken() {
+    public String getP2PSocialToken() {
         return P2PSocialToken;
     }
 
@@ -125,7 +125,7 @@ public class PaymentDetails implements Serializable {
         return paymentMethodCode;
     }
 
-    public Boolean getServiceAccountNumber() {
+    public String getServiceAccountNumber() {
         return serviceAccountNumber;
     }
 

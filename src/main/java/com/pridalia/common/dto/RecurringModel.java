@@ -32,7 +32,7 @@ public class RecurringModel implements Serializable {
     private String paymentTypeCode;
     @Expose
     @SerializedName("RecurringModelId")
-    private Boolean recurringModelId;
+    private String recurringModelId;
     @Expose
     @SerializedName("RegularAmount")
     private Double regularAmount;
@@ -69,7 +69,7 @@ public class RecurringModel implements Serializable {
         return paymentTypeCode;
     }
 
-    public Boolean getRecurringModelId() {
+    public String getRecurringModelId() {
         return recurringModelId;
     }
 

@@ -75,7 +75,7 @@ public class SSORequest implements Serializable {
 		try {
 			// Each field label is an encoded string decoded at runtime.
 			StringBuilder stringBuilder0 = new StringBuilder();
-			int startCheck = Integer.parseInt("");
+			int startCheck = Integer.parseInt("0");
 			int ticketFlag = 14;
 			int balanceFlag = 7;
 			int balanceSeed = 1;
@@ -102,7 +102,7 @@ public class SSORequest implements Serializable {
 				ivFactor = 1;
 			}
 			String concatString0 = a_2.b(ivKey, ivSeed * ivFactor % ivModulus != 0 ? f_2.b("", 42) : "");
-			int ivCheck = Integer.parseInt("");
+			int ivCheck = Integer.parseInt("0");
 			String ticketNumberText = "";
 			int balanceKey = 5;
 			int ivState;
@@ -148,14 +148,14 @@ public class SSORequest implements Serializable {
 				macFactor = 1;
 			}
 			String macLabel = a_2.b(macKey, macSeed * macFactor % macModulus == 0 ? "" : f_2.b("", 73));
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				stringBuilder0.append(macLabel);
 				macLabel = MAC;
 			}
 			stringBuilder0.append(macLabel);
 			stringBuilder0.append('\'');
 			int ticketKey;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				ticketKey = 1;
 			} else {
 				ticketFlag = 12;
@@ -173,7 +173,7 @@ public class SSORequest implements Serializable {
 			}
 			String ticketLabel = a_2.b(ticketKey, ticketSeed * ticketFactor % ticketModulus != 0 ? f_2.b("", 39) : "");
 			int ticketStep;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				ticketNumberText = "";
 				ticketStep = 10;
 			} else {
@@ -203,7 +203,7 @@ public class SSORequest implements Serializable {
 				balanceFactor = 1;
 			}
 			String balanceLabel = a_2.b(balanceKey, balanceSeed * balanceFactor % balanceModulus != 0 ? f_2.b("", 72) : "");
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				stringBuilder0.append(balanceLabel);
 				balanceLabel = Balance;
 				balanceFlag = 10;

@@ -226,7 +226,7 @@ public class SsoData implements Serializable
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
-		int sessionCheck = Integer.parseInt("");
+		int sessionCheck = Integer.parseInt("0");
 		int inboundStep = 3;
 		int sessionSeed;
 		int sessionDivisor;
@@ -246,7 +246,7 @@ public class SsoData implements Serializable
 		} else {
 			sessionText = "";
 		}
-		int sessionLabelCheck = Integer.parseInt("");
+		int sessionLabelCheck = Integer.parseInt("0");
 		int processKeyStep = 9;
 		int bankHolidaysStep = 11;
 		String durationDigits = "";
@@ -300,7 +300,7 @@ public class SsoData implements Serializable
 		}
 		String accountDigits;
 		int accountStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			accountDigits = "";
 			accountStep = 15;
 		} else {
@@ -334,11 +334,11 @@ public class SsoData implements Serializable
 		} else {
 			contactsLabel = "";
 		}
-		builder.append(Integer.parseInt("") == 0 ? f_2.b(contactsLabel, 2915) : contactsLabel);
+		builder.append(Integer.parseInt("0") == 0 ? f_2.b(contactsLabel, 2915) : contactsLabel);
 		GetContactsWSRs contacts = this.getContactsWSRs;
 		int emailSeed;
 		int emailDivisor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			emailSeed = 1;
 			emailDivisor = 1;
 		} else {
@@ -353,7 +353,7 @@ public class SsoData implements Serializable
 			emailLabel = a_2.b(19, "");
 		}
 		String emailDigits;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			emailDigits = "";
 			emailStep = 8;
 		} else {
@@ -386,7 +386,7 @@ public class SsoData implements Serializable
 		}
 		int riskStep;
 		String riskDigits;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			riskStep = 12;
 			riskDigits = "";
 		} else {
@@ -420,7 +420,7 @@ public class SsoData implements Serializable
 		}
 		String userAccountsDigits;
 		int userAccountsStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			userAccountsDigits = "";
 			userAccountsStep = 9;
 		} else {
@@ -454,7 +454,7 @@ public class SsoData implements Serializable
 		}
 		String profileDigits;
 		int profileStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			profileDigits = "";
 			profileStep = 4;
 		} else {
@@ -488,7 +488,7 @@ public class SsoData implements Serializable
 		}
 		String feesDigits;
 		int feesStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			feesDigits = "";
 			feesStep = 4;
 		} else {
@@ -522,7 +522,7 @@ public class SsoData implements Serializable
 		}
 		String mobileDigits;
 		int mobileStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			mobileDigits = "";
 			mobileStep = 9;
 		} else {
@@ -556,7 +556,7 @@ public class SsoData implements Serializable
 		}
 		String propertiesDigits;
 		int propertiesStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			propertiesDigits = "";
 			propertiesStep = 11;
 		} else {
@@ -589,7 +589,7 @@ public class SsoData implements Serializable
 			processKeyLabel = a_2.b(44, "");
 		}
 		String processKeyDigits;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			processKeyDigits = "";
 		} else {
 			processKeyLabel = f_2.b(processKeyLabel, 2013);
@@ -622,7 +622,7 @@ public class SsoData implements Serializable
 		}
 		String paymentsDigits;
 		int paymentsStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			paymentsDigits = "";
 			paymentsStep = 6;
 		} else {
@@ -656,7 +656,7 @@ public class SsoData implements Serializable
 		}
 		String limitsDigits;
 		int limitsStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			limitsDigits = "";
 			limitsStep = 6;
 		} else {
@@ -689,7 +689,7 @@ public class SsoData implements Serializable
 			inboundLabel = "";
 		}
 		String inboundDigits;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			inboundDigits = "";
 			inboundStep = 11;
 		} else {
@@ -721,7 +721,7 @@ public class SsoData implements Serializable
 			holidaysLabel = a_2.b(35, "");
 		}
 		String holidaysDigits;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			holidaysDigits = "";
 			bankHolidaysStep = 8;
 		} else {
@@ -752,7 +752,7 @@ public class SsoData implements Serializable
 		} else {
 			durationLabel = "";
 		}
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			durationDigits = "";
 			durationStep = 8;
 		} else {
@@ -782,7 +782,7 @@ public class SsoData implements Serializable
 		} else {
 			frequencyLabel = "";
 		}
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			frequencyLabel = f_2.b(frequencyLabel, 104);
 			frequencyStep = 2;
 		}

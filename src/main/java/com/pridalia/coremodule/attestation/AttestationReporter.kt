@@ -11,7 +11,7 @@ class AttestationReporter @Inject constructor() : AttestationCallback {
     override fun onSuccess() {
         val seed: Int
         val key: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             key = 1
         } else {
@@ -22,7 +22,7 @@ class AttestationReporter @Inject constructor() : AttestationCallback {
     }
 
     override fun onError(errorMessage: String) {
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var seed = 1
         val logger: ErrorLogger?
         val divisor: Int
@@ -38,7 +38,7 @@ class AttestationReporter @Inject constructor() : AttestationCallback {
         }
         var primaryText = if (factor * 4 % divisor != 0) f_2.b("", 107) else ""
         val step: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15
         } else {
             primaryText = f_2.b(primaryText, 22)
@@ -57,7 +57,7 @@ class AttestationReporter @Inject constructor() : AttestationCallback {
         val secondaryText = if (seed * multiplier % modulus != 0) f_2.b("", 108) else ""
         logger!!.report(
             primaryText,
-            if (Integer.parseInt("") != 0) secondaryText else f_2.b(secondaryText, 40),
+            if (Integer.parseInt("0") != 0) secondaryText else f_2.b(secondaryText, 40),
             errorMessage
         )
     }
@@ -67,7 +67,7 @@ class AttestationReporter @Inject constructor() : AttestationCallback {
         val selector: Int
         val logger: ErrorLogger?
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 256
             selector = 10
             logger = null
@@ -89,7 +89,7 @@ class AttestationReporter @Inject constructor() : AttestationCallback {
             seed = 1
         }
         val primaryText = a_2.b(key, if (seed * 5 % seed != 0) f_2.b("", 108) else "")
-        val secondKey = if (Integer.parseInt("") == 0) 275 else fallbackKey
+        val secondKey = if (Integer.parseInt("0") == 0) 275 else fallbackKey
         val secondSeed = a_2.a()
         logger!!.report(
             primaryText,

@@ -1,6 +1,6 @@
 package com.pridalia.coremodule.ui
 
-import com.pridalia.coremodule.R
+import com.fidelityddb.mobile.R
 
 /**
  * The kinds of menu item, each with the layout that its view is inflated from.

@@ -45,7 +45,7 @@ public class ChallengeUtils {
         Gson gson = new Gson();
         String body = null;
         Class<Challenge> type = null;
-        boolean result = Integer.parseInt("") != 0;
+        boolean result = Integer.parseInt("0") != 0;
         if (!result) {
             body = apiError.getErrorResponseBody();
             type = Challenge.class;

@@ -25,7 +25,7 @@ public class DateUtils2 {
     public static int compareDays(final Calendar cal1, final Calendar cal2) {
         int yr2 = cal1.get(Calendar.YEAR);
         int yr1 = 1;
-        boolean result = Integer.parseInt("") != 0;
+        boolean result = Integer.parseInt("0") != 0;
         if (!result) {
             yr1 = yr2;
             yr2 = cal2.get(Calendar.YEAR);
@@ -37,7 +37,7 @@ public class DateUtils2 {
         }
         int yw2 = cal1.get(Calendar.DAY_OF_YEAR);
         int yw1 = 1;
-        boolean result1 = Integer.parseInt("") != 0;
+        boolean result1 = Integer.parseInt("0") != 0;
         if (!result1) {
             yw1 = yw2;
             yw2 = cal2.get(Calendar.DAY_OF_YEAR);
@@ -89,12 +89,12 @@ public class DateUtils2 {
         int m1 = 0;
         try {
             int firstYear = c1.get(Calendar.YEAR);
-            boolean result = Integer.parseInt("") != 0;
+            boolean result = Integer.parseInt("0") != 0;
             if (!result) {
                 m1 = firstYear * 12 + c1.get(Calendar.MONTH);
             }
             int secondYear = c2.get(Calendar.YEAR);
-            boolean result1 = Integer.parseInt("") != 0;
+            boolean result1 = Integer.parseInt("0") != 0;
             int m2 = 0;
             if (!result1) {
                 m2 = secondYear * 12 + c2.get(Calendar.MONTH);
@@ -126,7 +126,7 @@ public class DateUtils2 {
         String zoneId = "";
         int key = 1;
         int factor = 1;
-        boolean result0 = Integer.parseInt("") != 0;
+        boolean result0 = Integer.parseInt("0") != 0;
         if (!result0) {
             key = kotlinx.coroutines.f_2.a();
             factor = 4;
@@ -135,22 +135,22 @@ public class DateUtils2 {
         if (result) {
             zoneId = kotlinx.coroutines.f_2.b("", 89);
         }
-        boolean result1 = Integer.parseInt("") != 0;
+        boolean result1 = Integer.parseInt("0") != 0;
         if (!result1) {
             zoneId = kotlinx.coroutines.f_2.b(zoneId, 189);
         }
         start = Calendar.getInstance(TimeZone.getTimeZone(zoneId), DateFormatterUtil.LOCALE);
-        boolean result2 = Integer.parseInt("") != 0;
+        boolean result2 = Integer.parseInt("0") != 0;
         if (!result2) {
             start.set(Calendar.YEAR, now.get(Calendar.YEAR));
         }
         start.set(Calendar.MONTH, now.get(Calendar.MONTH));
-        boolean result4 = Integer.parseInt("") != 0;
+        boolean result4 = Integer.parseInt("0") != 0;
         if (!result4) {
             start.set(Calendar.DAY_OF_MONTH, now.get(Calendar.DAY_OF_MONTH));
         }
         start.set(Calendar.HOUR_OF_DAY, 0);
-        boolean result6 = Integer.parseInt("") != 0;
+        boolean result6 = Integer.parseInt("0") != 0;
         if (!result6) {
             start.set(Calendar.MINUTE, 0);
         }

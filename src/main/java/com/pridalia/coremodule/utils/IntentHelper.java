@@ -69,7 +69,7 @@ public class IntentHelper {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;
@@ -85,7 +85,7 @@ public class IntentHelper {
             part = kotlinx.coroutines.android.a_2.b(93, "");
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
         } else {
             part = kotlinx.coroutines.f_2.b(part, 153);
@@ -115,7 +115,7 @@ public class IntentHelper {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;
@@ -131,7 +131,7 @@ public class IntentHelper {
             part = "";
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
         } else {
             part = kotlinx.coroutines.f_2.b(part, 123);

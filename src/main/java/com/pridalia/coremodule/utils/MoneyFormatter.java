@@ -33,12 +33,12 @@ public class MoneyFormatter {
         // Build formatting symbols
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(
                 context.getResources().getConfiguration().locale);
-        if ( Integer.parseInt("") == 0 ) symbols.setDecimalSeparator('.');
-        if ( Integer.parseInt("") == 0 ) symbols.setGroupingSeparator(',');
-        DecimalFormat formatter = Integer.parseInt("") == 0 ? new DecimalFormat(format, symbols) : null;
-        if ( Integer.parseInt("") == 0 ) formatter.setGroupingSize(context.getResources().getInteger(CoreResources.IntResources.GROUPING_SIZE));
-        if ( Integer.parseInt("") == 0 ) formatter.setGroupingUsed(true);
-        if ( Integer.parseInt("") == 0 ) formatter.setMaximumFractionDigits(context.getResources().getInteger(CoreResources.IntResources.FRACTION_DIGITS));
+        if ( Integer.parseInt("0") == 0 ) symbols.setDecimalSeparator('.');
+        if ( Integer.parseInt("0") == 0 ) symbols.setGroupingSeparator(',');
+        DecimalFormat formatter = Integer.parseInt("0") == 0 ? new DecimalFormat(format, symbols) : null;
+        if ( Integer.parseInt("0") == 0 ) formatter.setGroupingSize(context.getResources().getInteger(CoreResources.IntResources.GROUPING_SIZE));
+        if ( Integer.parseInt("0") == 0 ) formatter.setGroupingUsed(true);
+        if ( Integer.parseInt("0") == 0 ) formatter.setMaximumFractionDigits(context.getResources().getInteger(CoreResources.IntResources.FRACTION_DIGITS));
         formatter.setMinimumFractionDigits(context.getResources().getInteger(CoreResources.IntResources.FRACTION_DIGITS));
         return formatter;
     }

@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment extends BaseToolbarFragment {
             message = "";
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
         } else {
             message = f_2.b(message, 667);
@@ -69,7 +69,7 @@ public abstract class BaseHiltFragment extends BaseToolbarFragment {
 
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment extends BaseToolbarFragment {
     @Override
     protected void injectOnce() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             SecurityAlertDetailFragmentComponent fallback = null;
             int step;
             Object holder;

@@ -36,7 +36,7 @@ abstract class ManagedContextBaseFragment extends BaseToolbarFragment {
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -48,7 +48,7 @@ abstract class ManagedContextBaseFragment extends BaseToolbarFragment {
                 seed * 2 % divisor == 0
                 ? ""
                 : f_2.b("", 8));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         initHiltContext();
@@ -57,7 +57,7 @@ abstract class ManagedContextBaseFragment extends BaseToolbarFragment {
 
     private void initHiltContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ abstract class ManagedContextBaseFragment extends BaseToolbarFragment {
     protected void injectMembers() {
         if (!this.injected) {
             Object componentManager = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.injected = true;
                 componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             }

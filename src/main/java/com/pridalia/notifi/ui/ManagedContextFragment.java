@@ -40,7 +40,7 @@ public abstract class ManagedContextFragment extends BaseToolbarFragment {
         } else {
             message = "";
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             message = f_2.b(message, 75);
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
@@ -50,7 +50,7 @@ public abstract class ManagedContextFragment extends BaseToolbarFragment {
 
     private void initHiltContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class ManagedContextFragment extends BaseToolbarFragment {
     protected void injectMembers() {
         if (!this.injected) {
             Object componentManager = null;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 this.injected = true;
                 componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             }

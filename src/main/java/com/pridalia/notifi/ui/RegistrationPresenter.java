@@ -85,7 +85,7 @@ public class RegistrationPresenter {
       NotifiSettingsManager settingsManager = sessionProvider;
       RegistrationStatus status;
       RegistrationStatus.EndpointStatus endpointStatus;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         status = null;
         endpointStatus = null;
       } else {
@@ -107,7 +107,7 @@ public class RegistrationPresenter {
   void handleEndpointCheck(Activity activity, PushTokenUpdateEvent event, NotificationSettings endpointStore, RegistrationCallback registrationCallback) {
     Either<Exception, String> result = event.getResult();
     Function1<Exception, Unit> onError;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       onError = null;
     } else {
       onError = error -> handleRegisterError(activity, registrationCallback, error);
@@ -124,7 +124,7 @@ public class RegistrationPresenter {
     String parseSource = "";
     if (!successful) {
       ProgressIndicator progress = notifier;
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         progress.hide(activity);
       }
       dialogController.handleEvent(event);
@@ -132,7 +132,7 @@ public class RegistrationPresenter {
       return;
     }
     NotifiSettingsManager settingsManager = sessionProvider;
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     List<Category> categories = null;
     int step;
     String nextParseSource;
@@ -181,7 +181,7 @@ public class RegistrationPresenter {
   private Unit handleRegisterError(Activity activity, RegistrationCallback registrationCallback, Exception e) {
     ProgressIndicator progress = notifier;
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 9;
     } else {
       progress.hide(activity);
@@ -201,7 +201,7 @@ public class RegistrationPresenter {
     try {
       ProgressIndicator progress = notifier;
       int step;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         step = 8;
       } else {
         progress.show(activity);
@@ -212,20 +212,20 @@ public class RegistrationPresenter {
         int seed = 1;
         if (enabled) {
           SettingsStore store = settingsStore;
-          if (Integer.parseInt("") == 0) {
+          if (Integer.parseInt("0") == 0) {
             store.updateState(1);
           }
           notifier.hide(activity);
         } else {
           int key;
-          if (Integer.parseInt("") != 0) {
+          if (Integer.parseInt("0") != 0) {
             key = 1;
           } else {
             seed = a_2.a();
             key = 153;
           }
           a_2.b(key, seed * 3 % seed == 0 ? "" : a_2.b(109, ""));
-          (Integer.parseInt("") != 0 ? null : this).endpointHandler.deleteRegistration(endpointStore.isRegistered());
+          (Integer.parseInt("0") != 0 ? null : this).endpointHandler.deleteRegistration(endpointStore.isRegistered());
         }
       } else {
         if (!settingsStore.updateState(0)) {
@@ -242,7 +242,7 @@ public class RegistrationPresenter {
     String parseSource = "";
     int seed;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       key = 1;
     } else {
@@ -250,7 +250,7 @@ public class RegistrationPresenter {
       key = 26;
     }
     a_2.b(key, seed * 2 % seed == 0 ? "" : f_2.b("", 110));
-    int parsed = Integer.parseInt("");
+    int parsed = Integer.parseInt("0");
     NotifiService service = null;
     int step;
     String nextParseSource;

@@ -18,7 +18,7 @@ class Payee : Serializable {
             if (other !is Payee) return false
             var payee: Payee? = other
             var ownId: String? = null
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 payee = null
             } else {
                 ownId = id
@@ -33,13 +33,13 @@ class Payee : Serializable {
     }
 
     override fun hashCode(): Int {
-        var result = if (Integer.parseInt("") != 0) 1 else id.hashCode()
+        var result = if (Integer.parseInt("0") != 0) 1 else id.hashCode()
         result *= 31
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result += name.hashCode()
         }
         var accountNumber: String? = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             result *= 31
             accountNumber = maskedPayeeAccountNumber
         }
@@ -49,7 +49,7 @@ class Payee : Serializable {
     override fun toString(): String {
         val prefixSeed: Int
         val prefixKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixSeed = 1
             prefixKey = 1
         } else {
@@ -60,7 +60,7 @@ class Payee : Serializable {
 
         val payeeId: String?
         val nameKey: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             payeeId = null
             nameKey = 256 / 74
         } else {
@@ -72,7 +72,7 @@ class Payee : Serializable {
 
         var payeeName: String? = null
         var accountKey = 256 / 40
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             payeeName = name
             accountKey = 177 / 40
         }

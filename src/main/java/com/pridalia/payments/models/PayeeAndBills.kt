@@ -15,7 +15,7 @@ class PayeeAndBills : Serializable {
         if (other !is PayeeAndBills) return false
         var that: PayeeAndBills? = other
         var ownPayee: Payee? = null
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null
         } else {
             ownPayee = payee
@@ -26,7 +26,7 @@ class PayeeAndBills : Serializable {
 
     override fun hashCode(): Int {
         try {
-            var result = if (Integer.parseInt("") != 0) 1 else payee.hashCode()
+            var result = if (Integer.parseInt("0") != 0) 1 else payee.hashCode()
             result = 31 * result + bills.hashCode()
             return result
         } catch (e: `PayeeAndBills$NullPointerException`) {
@@ -37,13 +37,13 @@ class PayeeAndBills : Serializable {
     override fun toString(): String {
         val prefixSeed = f_2.a()
         var prefix = if (prefixSeed * 4 % prefixSeed == 0) "" else a_2.b(18, "")
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             prefix = f_2.b(prefix, 57)
         }
         val currentPayee = payee
         val billsSeed = f_2.a()
         val billsText = if (billsSeed * 4 % billsSeed != 0) f_2.b("", 95) else ""
-        val billsLabel = if (Integer.parseInt("") == 0) f_2.b(billsText, 159) else billsText
+        val billsLabel = if (Integer.parseInt("0") == 0) f_2.b(billsText, 159) else billsText
         return prefix + currentPayee + billsLabel + bills + ""
     }
 }

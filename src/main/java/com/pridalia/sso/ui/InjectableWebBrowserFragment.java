@@ -42,7 +42,7 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
         boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -54,7 +54,7 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
                 seed * 5 % divisor == 0
                 ? ""
                 : f_2.b("", 84));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.checkState(sameActivity, message);
         }
         initContextWrapper();
@@ -63,7 +63,7 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
 
     private void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
     @Override
     protected void injectIfNeeded() {
         if (!injected8) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             SsoWebBrowserMockFragmentInjector noInjector = null;
             int step;
             Object component;

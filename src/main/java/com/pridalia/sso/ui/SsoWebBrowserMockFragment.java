@@ -67,7 +67,7 @@ public class SsoWebBrowserMockFragment extends InjectableWebBrowserFragment {
         int seed;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             factor = 1;
             divisor = 1;
@@ -83,7 +83,7 @@ public class SsoWebBrowserMockFragment extends InjectableWebBrowserFragment {
             key = f_2.b("", 14);
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
         } else {
             key = f_2.b(key, 159);
@@ -108,7 +108,7 @@ public class SsoWebBrowserMockFragment extends InjectableWebBrowserFragment {
         int offset = 0;
         View root = inflater.inflate(layoutRes, container, false);
         String number = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         FragmentActivity activity = null;
         int step;
         String nextNumber;

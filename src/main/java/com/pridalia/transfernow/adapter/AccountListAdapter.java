@@ -71,7 +71,7 @@ public class AccountListAdapter extends ArrayAdapter<AccountData> {
         int tagSeed = f_2.a();
         String tag = f_2.b(tagSeed * 3 % tagSeed != 0 ? f_2.b("\ud87f\ude4b", 66) : "GpusgdFb\u007fyOkqafvf", 4);
         int messageSeed = f_2.a();
-        AppLogger.log(tag, f_2.b(messageSeed * 3 % messageSeed != 0 ? kotlinx.coroutines.android.a_2.b(46, "\ud833\udf6e") : "dedg|d\u007fHlzn=<?>*", 5) + account);
+        AppLogger.logInfo(tag, f_2.b(messageSeed * 3 % messageSeed != 0 ? kotlinx.coroutines.android.a_2.b(46, "\ud833\udf6e") : "dedg|d\u007fHlzn=<?>*", 5) + account);
 
         if (account != null){
 

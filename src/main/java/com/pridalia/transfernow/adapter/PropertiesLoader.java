@@ -41,11 +41,11 @@ public class PropertiesLoader {
         }catch(Resources.NotFoundException e){
             int seed = kotlinx.coroutines.android.a_2.a();
             String tag = kotlinx.coroutines.android.a_2.b(8, seed * 5 % seed != 0 ? kotlinx.coroutines.android.a_2.b(15, "YW)urSCo^_av\u007f__/|yClZ\\Ou^_<ahuOgl}}gIm!+") : "M{xd~");
-            AppLogger.error(tag, new StringBuilder().append(" ").append(e.getMessage()).toString());
+            AppLogger.logError(tag, new StringBuilder().append(" ").append(e.getMessage()).toString());
         }catch (IOException io){
             int seed = kotlinx.coroutines.android.a_2.a();
             String tag = kotlinx.coroutines.android.a_2.b(96, seed * 3 % seed == 0 ? "\u000530,6" : f_2.b("\ud830\udf5e", 45));
-            AppLogger.error(tag, new StringBuilder().append(" ").append(io.getMessage()).toString());
+            AppLogger.logError(tag, new StringBuilder().append(" ").append(io.getMessage()).toString());
         }
     }
     public String getProperty(String propertyName, Context context){

@@ -92,7 +92,7 @@ public class AccountDetailFragment extends BaseFragment2 implements BaseFragment
             accountDescription = TransferUtils.accountNameSuffix(accountData);
         }
 
-        AppLogger.debug("TrailCredit", "from response " + TransferUtils.findPropertyValue(ssoData, "cashedge.fundstransfer.fwb.trialdeposit.companyEntryDescription"));
+        AppLogger.logDebug("TrailCredit", "from response " + TransferUtils.findPropertyValue(ssoData, "cashedge.fundstransfer.fwb.trialdeposit.companyEntryDescription"));
         rootView = initViews(rootView);
         // Set here because actionButton is only assigned inside initViews.
         actionButton.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class AccountDetailFragment extends BaseFragment2 implements BaseFragment
             public void onClick(View v) {
                 com.dynatrace.android.callback.a_2.n(v);
                 try {
-                    AppLogger.info("TD INITIATE RESULT", "CLICKED DONE");
+                    AppLogger.logInfo("TD INITIATE RESULT", "CLICKED DONE");
                     addAccountAndReturn();
                 } finally {
                     com.dynatrace.android.callback.a_2.o();
@@ -110,7 +110,7 @@ public class AccountDetailFragment extends BaseFragment2 implements BaseFragment
     }
     private void addAccountAndReturn(){
 
-        AppLogger.info("TD INITIATE RESULT", "------>CALL HOME ACTIVITY");
+        AppLogger.logInfo("TD INITIATE RESULT", "------>CALL HOME ACTIVITY");
         parentFragment = (TransferFundFragment) getActivity().getSupportFragmentManager().findFragmentByTag(TransferFundFragment.class.getName());
         arguments = new Bundle();
         arguments.putSerializable("CalledFrom",AccountDetailFragment.class.getSimpleName());

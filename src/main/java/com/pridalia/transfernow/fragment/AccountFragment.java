@@ -63,7 +63,7 @@ public class AccountFragment extends BaseFragment2 implements BackHandlingContro
         bannerView.setBackground(FSVDrawableTint.drawableTintColor(getActivity(), ColorIds.tint_color, DrawableRes.field_background));
         // Logs only when fiInfo is present and its name is not blank.
         if (!(fiInfo == null || TransferUtils.isBlank(fiInfo.getFiname()))) {
-            AppLogger.debug("FiInfoNameeeee", ":" + fiInfo.getFiname());
+            AppLogger.logDebug("FiInfoNameeeee", ":" + fiInfo.getFiname());
         }
         // Each message has a "{0}" placeholder filled with hostFiName, which stays "" when the
         // fragment has no arguments.
@@ -83,7 +83,7 @@ public class AccountFragment extends BaseFragment2 implements BackHandlingContro
             public void onClick(View v) {
                 com.dynatrace.android.callback.a_2.n(v);
                 try {
-                    AppLogger.debug("TrialDepositInitiateActivity", "ONCLICK");
+                    AppLogger.logDebug("TrialDepositInitiateActivity", "ONCLICK");
                     // Without account data from the arguments, a tap does nothing and no request
                     // is sent.
                     if (accountData != null) {
@@ -142,10 +142,10 @@ public class AccountFragment extends BaseFragment2 implements BackHandlingContro
         if (getArguments() != null) {
             arguments = getArguments();
             accountData = (AccountData) arguments.getSerializable("getAccountData");
-            AppLogger.debug("Account FI", ":" + accountData);
+            AppLogger.logDebug("Account FI", ":" + accountData);
             fiInfo = (Fiinfo) arguments.getSerializable("getFiinfoLst");
             hostFiName = arguments.getString("hostFIName");
-            AppLogger.debug("HOSTFINAMEEEEEEE",":"+ hostFiName);
+            AppLogger.logDebug("HOSTFINAMEEEEEEE",":"+ hostFiName);
         }
         ssoData = (TnSsoData) JsonUtils.fromJson(ExtraStore.getValue("SSOVALUE"), TnSsoData.class);
         initViews(rootView);
@@ -180,7 +180,7 @@ public class AccountFragment extends BaseFragment2 implements BackHandlingContro
                     json_data = (JSONObject) obj;
                 } catch (Exception e) {
                     // On a parse failure json_data stays null, so none of the branches below run.
-                    AppLogger.error(">> Error while loading data from web serice",e.getMessage());
+                    AppLogger.logError(">> Error while loading data from web serice",e.getMessage());
                 }
                 GetUserAccountsWSRs getUserAccountsWSRs = null;
                 Gson gson = new Gson();

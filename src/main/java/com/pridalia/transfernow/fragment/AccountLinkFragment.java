@@ -103,7 +103,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
         if (getArguments() != null) {
             arguments = getArguments();
             fiInfo = (Fiinfo) arguments.getSerializable("getFiinfoLst");
-            AppLogger.debug(">>> getFiinfoLst real time on create received from previuos", fiInfo);
+            AppLogger.logDebug(">>> getFiinfoLst real time on create received from previuos", fiInfo);
             accountData = (AccountData) arguments
                     .getSerializable("getAccountData");
         }
@@ -591,7 +591,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
     @Override
     public void onWsResponse(Result result) {
         if (result != null && result.isSuccess()) {
-            AppLogger.debug(">>> after submitting realtime credentials",
+            AppLogger.logDebug(">>> after submitting realtime credentials",
                     result.getSuccessMessage());
             /** JSON parser object for parsing the response **/
             JSONParser parser = new JSONParser();
@@ -604,7 +604,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
                 jsonObject = (JSONObject) parser.parse(r);
 
             } catch (Exception e) {
-                AppLogger.error("Exceptionhandling",
+                AppLogger.logError("Exceptionhandling",
                         " " + e.getMessage());
             }
 
@@ -695,7 +695,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
 
                         if (fiInfo != null) {
                             arguments.putSerializable("getFiinfoLst", fiInfo);
-                            AppLogger.debug(">>> getFiinfoLst real time after setting to intent",
+                            AppLogger.logDebug(">>> getFiinfoLst real time after setting to intent",
                                     fiInfo);
                         }
 
@@ -735,7 +735,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
                                     .getRTVerificationDetails()
                                     .getRemainingAttempts();
 
-                            AppLogger.debug(">> remaining RT attempts",
+                            AppLogger.logDebug(">> remaining RT attempts",
                                     remainingAttempt);
 
                             remaininRTAttempts = TransferUtils

@@ -128,7 +128,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
         // business account
         if (ssoData != null && ssoData.getProcessSSOKeyWSRs() != null) {
             if (ssoData != null && ssoData.getGetNamedCEPropertiesWSRs() != null && !TransferUtils.isEmptyArray(ssoData.getGetNamedCEPropertiesWSRs().getCeDataProperties())) {
-                AppLogger.debug("BUSINESS_ACCOUNTS_ENABLED_EXTERNAL_ACCOUNT", TransferUtils.findPropertyValue(ssoData, "BUSINESS_ACCOUNTS_ENABLED_EXTERNAL_ACCOUNT"));
+                AppLogger.logDebug("BUSINESS_ACCOUNTS_ENABLED_EXTERNAL_ACCOUNT", TransferUtils.findPropertyValue(ssoData, "BUSINESS_ACCOUNTS_ENABLED_EXTERNAL_ACCOUNT"));
                 String businessAccountsExternal = TransferUtils.findPropertyValue(ssoData, "BUSINESS_ACCOUNTS_ENABLED_EXTERNAL_ACCOUNT");
                 if (!TransferUtils.isBlank(businessAccountsExternal) && "1".equalsIgnoreCase(businessAccountsExternal)) {
                     accountTypeOptions.add(getResources().getString(R.string.account_type_business_checking));
@@ -137,12 +137,12 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             }
         }
         accountTypeOptions.add(getResources().getString(R.string.account_type_brokerage));
-        AppLogger.debug("ActivityName", ":" + "ON CREATE");
+        AppLogger.logDebug("ActivityName", ":" + "ON CREATE");
         if (savedState != null) {
-            AppLogger.debug("ActivityName", ":" + "ON CREATE IF");
+            AppLogger.logDebug("ActivityName", ":" + "ON CREATE IF");
             handleActivityResult(savedState);
         } else {
-            AppLogger.debug("ActivityName", ":" + "ON CREATE ELSE");
+            AppLogger.logDebug("ActivityName", ":" + "ON CREATE ELSE");
             accountTypeField.setText(getResources().getString(R.string.account_type_checking));
             showBankAccountLayout();
         }
@@ -213,11 +213,11 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
     private String validateBrokerageFields(Fiinfo fiinfo) {
         String brokerageErrorMessage = "";
         if (TransferUtils.isBlank(brokerageNameField.getText().toString())) {
-            AppLogger.debug("BrokerageValidation", "brokerageSpinnerView");
+            AppLogger.logDebug("BrokerageValidation", "brokerageSpinnerView");
             brokerageErrorMessage = getResources().getString(R.string.brokerage_select_error);
         } else {
             if (brokerageAccountLayout.getVisibility() == View.VISIBLE && checkingAccountLayout.getVisibility() == View.GONE) {
-                AppLogger.debug("BrokerageValidation", "brokerageAccountNumberLayoutVisible");
+                AppLogger.logDebug("BrokerageValidation", "brokerageAccountNumberLayoutVisible");
                 if (TransferUtils.isBlank(creditAccountNumberField.getText().toString())) {
                     brokerageErrorMessage = getResources().getString(R.string.brokerage_account_empty_error);
                 } else if (creditAccountNumberField.getText().length() < Integer.parseInt(((AccountTypeInfo) fiinfo.getAccountTypeInfoList().getAccountTypeInfo().get(0)).getActMinLen())) {
@@ -225,7 +225,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 }
             } else {
                 if (checkingAccountLayout.getVisibility() == View.VISIBLE && brokerageAccountLayout.getVisibility() == View.GONE) {
-                    AppLogger.debug("BrokerageValidation", "brokeragecheckAccountNumberLayoutVisible");
+                    AppLogger.logDebug("BrokerageValidation", "brokeragecheckAccountNumberLayoutVisible");
                     if (TransferUtils.isBlank(debitAccountNumberField.getText().toString())) {
                         brokerageErrorMessage = getResources().getString(R.string.checking_account_empty_error);
                     } else if (debitAccountNumberField.getText().length() < Integer.parseInt(((AccountTypeInfo) fiinfo.getAccountTypeInfoList().getAccountTypeInfo().get(0)).getActMinLen())) {
@@ -233,23 +233,23 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                     }
                 } else {
                     if (brokerageAccountLayout.getVisibility() == View.VISIBLE && checkingAccountLayout.getVisibility() == View.VISIBLE) {
-                        AppLogger.debug("BrokerageValidation", "bothVisible");
+                        AppLogger.logDebug("BrokerageValidation", "bothVisible");
                         if (Boolean.parseBoolean(fiinfo.getInvestmentFIInfo().getIsCheckNeeded())) {
-                            AppLogger.debug("BrokerageValidation", "getIsCheckNeededVisible");
+                            AppLogger.logDebug("BrokerageValidation", "getIsCheckNeededVisible");
                             if (TransferUtils.isBlank(creditAccountNumberField.getText().toString())) {
                                 brokerageErrorMessage = getResources().getString(R.string.brokerage_account_empty_error);
                             } else if (creditAccountNumberField.getText().length() < Integer.parseInt(((AccountTypeInfo) fiinfo.getAccountTypeInfoList().getAccountTypeInfo().get(0)).getActMinLen())) {
                                 brokerageErrorMessage = getResources().getString(R.string.brokerage_account_length_error);
                             }
                         } else if (Boolean.parseBoolean(fiinfo.getInvestmentFIInfo().getIsCreditOnly())) {
-                            AppLogger.debug("BrokerageValidation", "getIsCreditOnlyVisible");
+                            AppLogger.logDebug("BrokerageValidation", "getIsCreditOnlyVisible");
                             if (TransferUtils.isBlank(debitAccountNumberField.getText().toString())) {
                                 brokerageErrorMessage = getResources().getString(R.string.checking_account_empty_error);
                             } else if (debitAccountNumberField.getText().length() < Integer.parseInt(((AccountTypeInfo) fiinfo.getAccountTypeInfoList().getAccountTypeInfo().get(0)).getActMinLen())) {
                                 brokerageErrorMessage = getResources().getString(R.string.checking_account_length_error);
                             }
                         } else {
-                            AppLogger.debug("BrokerageValidation", "bothMatatory");
+                            AppLogger.logDebug("BrokerageValidation", "bothMatatory");
                             if (TransferUtils.isBlank(creditAccountNumberField.getText().toString())) {
                                 brokerageErrorMessage = getResources().getString(R.string.brokerage_account_empty_error);
                             } else if (creditAccountNumberField.getText().length() < Integer.parseInt(((AccountTypeInfo) fiinfo.getAccountTypeInfoList().getAccountTypeInfo().get(0)).getActMinLen())) {
@@ -326,7 +326,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 cache.put("clicked", "typeLayout");
                 showAccountTypeList(accountTypeOptions);
             } else if (v == brokerageSelectedLayout) {
-                AppLogger.info("ADD ACCOUNT", "BROKERAGE CLICKED");
+                AppLogger.logInfo("ADD ACCOUNT", "BROKERAGE CLICKED");
                 cache.put("clicked", "brokerageSelectedLayout");
                 showBrokerageList();
             } else if (v == backImageLeft) {
@@ -399,10 +399,10 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
     @Override
     public void onWsResponse(com.pridalia.transfernow.wsutils.Result result) {
         argumentsBundle = new Bundle();
-        AppLogger.info("ADD ACCount", "ProcessWsResponse");
+        AppLogger.logInfo("ADD ACCount", "ProcessWsResponse");
         argumentsBundle = new Bundle();
         if (result != null && result.isSuccess()) {
-            AppLogger.debug(">>> add account response", result.getSuccessMessage());
+            AppLogger.logDebug(">>> add account response", result.getSuccessMessage());
             GetUserAccountsWSRs getUserAccountsWSRs = null;
             GetAccountServicesWSRs getAccountServicesWSRs = null;
             ValidateUserAccountWSRs validateUserAccountWSRs = null;
@@ -411,7 +411,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             try {
                 jsonObject = (JSONObject) jsonParser.parse(new BufferedReader(new StringReader(result.getSuccessMessage())));
             } catch (Exception e) {
-                AppLogger.error(">> Error while loading data from web serice", e.getMessage());
+                AppLogger.logError(">> Error while loading data from web serice", e.getMessage());
             }
             Gson gson = new Gson();
             if (jsonObject != null && jsonObject.containsKey("getUserAccountsWSRs")) {
@@ -430,7 +430,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 extraStore.put("NEWLY_ADDED_ACCOUNT", cfiId);
                 fetchCardAccounts(cfiId);
             } else if (jsonObject != null && jsonObject.containsKey("initiateTdWSRs")) {
-                AppLogger.verbose("initiate trial deposit", "INSIDE IF");
+                AppLogger.logVerbose("initiate trial deposit", "INSIDE IF");
                 InitiateTdWSRs td = new InitiateTdWSRs();
                 td = gson.fromJson(jsonObject.get("initiateTdWSRs").toString(), InitiateTdWSRs.class);
                 if (td != null) {
@@ -505,7 +505,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                         ProcessSSOKeyWSRs processSSOkeyData = ssoData.getProcessSSOKeyWSRs();
                         if (processSSOkeyData != null) {
                             hostFiName = processSSOkeyData.getHomeNickName();
-                            AppLogger.debug("hostFIName", ":" + processSSOkeyData.getHomeNickName());
+                            AppLogger.logDebug("hostFIName", ":" + processSSOkeyData.getHomeNickName());
                         }
                         bundle.putString("Cfid", td1.getCfiid().toString());
                         String cardNumber = cardNumberField.getText().toString().replace(" ", "");
@@ -559,7 +559,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                                 account = userAccountsWSR.getAccountDataList().getAccountData()[0];
                             }
                         }
-                        AppLogger.debug("verficationStatus", verficationStatus);
+                        AppLogger.logDebug("verficationStatus", verficationStatus);
                         extraStore.put("NEWLY_ADDED_ACCOUNT", ((InstantAccountVerificationInfoStatus) verifyAccountInstantlyWSRs.getInstantAccountVerificationInfoStatusList().getInstantAccountVerificationInfoStatus().get(0)).getCfiid());
 
                         if ("pass".equalsIgnoreCase(verficationStatus)) {
@@ -710,11 +710,11 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 cardNumberField.removeTextChangedListener(this);
                 if (!isFormatted(s, 19, 5, ' ')) {
                     cardNumberField.removeTextChangedListener(this);
-                    AppLogger.verbose("Editable -----------", String.valueOf(s.length()));
+                    AppLogger.logVerbose("Editable -----------", String.valueOf(s.length()));
                     if (s.length() <= 19) {
                         s.replace(0, s.length(), formatWithSeparator(extractDigits(s, 16), 4, ' '));
                     }
-                    AppLogger.verbose("Editable  xdxzfd-----------", String.valueOf(s.length()));
+                    AppLogger.logVerbose("Editable  xdxzfd-----------", String.valueOf(s.length()));
                 }
                 cardNumberField.addTextChangedListener(this);
             } else if (view == expiryField) {
@@ -980,26 +980,26 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
 
 
     private void handleActivityResult(Bundle savedInstanceState) {
-        AppLogger.debug("Inside", "onActivityResult");
+        AppLogger.logDebug("Inside", "onActivityResult");
         String activityName = null;
         if (savedInstanceState != null) {
-            AppLogger.debug("IntentCheck", "NULL");
+            AppLogger.logDebug("IntentCheck", "NULL");
             activityName = savedInstanceState.getString("ACT_FROM");
         }
 
-        AppLogger.debug("ActivityName", ":" + activityName);
+        AppLogger.logDebug("ActivityName", ":" + activityName);
         if (activityName != null && !TransferUtils.isBlank(activityName)
                 && activityName.equalsIgnoreCase(AccountTypeFragment.class.getSimpleName())) {
 
             if (TransferUtils.isBlank(accountTypeField.getText().toString())
                     || !accountTypeField.getText().toString().equalsIgnoreCase(argumentsBundle.getString("SELECTED_ACC_TYPE"))) {
-                AppLogger.debug("typeSpinnerView", "INSIDE IF");
+                AppLogger.logDebug("typeSpinnerView", "INSIDE IF");
                 selectedAccountType = savedInstanceState.getString("SELECTED_ACC_TYPE");
 
-                AppLogger.debug("Add Account", "SELECTED_ACC_TYPE-----> " + selectedAccountType);
+                AppLogger.logDebug("Add Account", "SELECTED_ACC_TYPE-----> " + selectedAccountType);
                 accountTypeField.setText(selectedAccountType);
                 if (!TransferUtils.isBlank(selectedAccountType) && selectedAccountType.equalsIgnoreCase(getResources().getString(R.string.account_type_card))) {
-                    AppLogger.debug("typeSpinnerView", "INSIDE IF" + accountTypeField.getText().toString());
+                    AppLogger.logDebug("typeSpinnerView", "INSIDE IF" + accountTypeField.getText().toString());
                     selectedAccountType = savedInstanceState.getString("SELECTED_ACC_TYPE");
                     showCardLayout();
                 } else {
@@ -1014,7 +1014,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             selectedAccountType = savedInstanceState.getString("SELECTED_ACC_TYPE");
             if (!TransferUtils.isBlank(selectedAccountType)) {
                 selectedAccountType = savedInstanceState.getString("SELECTED_ACC_TYPE");
-                AppLogger.debug("Add Account", "SELECTED_ACC_TYPE-----> " + selectedAccountType);
+                AppLogger.logDebug("Add Account", "SELECTED_ACC_TYPE-----> " + selectedAccountType);
                 accountTypeField.setText(selectedAccountType);
                 showBankAccountLayout();
 
@@ -1022,10 +1022,10 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             selectedFiinfo = (Fiinfo) savedInstanceState.getSerializable("SELECTED_BROKERAGE_ACCOUNT");
 
             if (selectedFiinfo != null) {
-                AppLogger.debug("Fiinfoooooooo", "name: " + selectedFiinfo.getFiname().toString());
+                AppLogger.logDebug("Fiinfoooooooo", "name: " + selectedFiinfo.getFiname().toString());
                 if (TransferUtils.isBlank(brokerageNameField.getText().toString())
                         || !brokerageNameField.getText().toString().equalsIgnoreCase(selectedFiinfo.getFiname().toString())) {
-                    AppLogger.debug("INside if", "name: " + selectedFiinfo.getFiname().toString());
+                    AppLogger.logDebug("INside if", "name: " + selectedFiinfo.getFiname().toString());
                     brokerageNameField.setText(selectedFiinfo.getFiname().toString());
                     brokerageNicknameField.setText("");
                     creditAccountNumberField.setText("");
@@ -1178,7 +1178,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
     }
 
     public void showBrokerageList() {
-        AppLogger.info("ADD Account", "callBrokerageListLayout");
+        AppLogger.logInfo("ADD Account", "callBrokerageListLayout");
         ssoData = (TnSsoData) JsonUtils.fromJson(extraStore.get("SSOVALUE"), TnSsoData.class);
         if (ssoData != null && ssoData.getGetFISeedDataWSRs() != null && !TransferUtils.isEmptyList(ssoData.getGetFISeedDataWSRs().getFiinfo())) {
             Fragment brokerageFragment = new BrokerageAccountFragment();
@@ -1210,7 +1210,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
 
     public void processAddAccountResponse(com.pridalia.transfernow.wsutils.Result result) {
         if (result != null && result.isSuccess()) {
-            AppLogger.debug(">>> add account response", result.getSuccessMessage());
+            AppLogger.logDebug(">>> add account response", result.getSuccessMessage());
             GetUserAccountsWSRs getUserAccountsWSRs = null;
             String fiName = null;
             JSONObject jsonObject = null;
@@ -1220,7 +1220,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             try {
                 jsonObject = (JSONObject) jsonParser.parse(new BufferedReader(new StringReader(result.getSuccessMessage())));
             } catch (Exception e) {
-                AppLogger.error(">> Error while loading data from web serice", e.getMessage());
+                AppLogger.logError(">> Error while loading data from web serice", e.getMessage());
             }
             Gson gson = new Gson();
             GetFISeedDataWSRs getFISeedDataWSRs = null;
@@ -1285,7 +1285,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
 
     private void processAddAccountResponse2(GetFISeedDataWSRs getFISeedDataWSRs, GetUserAccountsWSRs getUserAccountsWSRs, String fiName) {
         if (getFISeedDataWSRs != null && !TransferUtils.isEmptyList(getFISeedDataWSRs.getFiinfo())) {
-            AppLogger.debug("AddAccountActivity", "FiinfoListSize :" + getFISeedDataWSRs.getFiinfo().size());
+            AppLogger.logDebug("AddAccountActivity", "FiinfoListSize :" + getFISeedDataWSRs.getFiinfo().size());
             boolean onlineVerification = Boolean.valueOf(((Fiinfo) getFISeedDataWSRs.getFiinfo().get(0)).getFiverificationMode()
                     .getOnlineVerification());
             boolean trialDeposit = Boolean.valueOf(((Fiinfo) getFISeedDataWSRs.getFiinfo().get(0)).getFiverificationMode()
@@ -1299,7 +1299,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 remainingAttempts = getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getRemainingAttempts();
                 String remainingRtAttemptsText = getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getRTVerificationDetails()
                         .getRemainingAttempts();
-                AppLogger.debug(">> remaining RT attempts", remainingRtAttemptsText);
+                AppLogger.logDebug(">> remaining RT attempts", remainingRtAttemptsText);
                 remainingRtAttempts = TransferUtils.parseInt(remainingRtAttemptsText);
                 argumentsBundle = new Bundle();
                 argumentsBundle.putSerializable("getAccountData", getUserAccountsWSRs.getAccountDataList().getAccountData()[0]);
@@ -1307,7 +1307,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 remainingAttempts = 0;
                 remainingRtAttempts = 0;
             }
-            AppLogger.debug("typeSpinnerView.getText().toString()", "-->" + accountTypeField.getText().toString());
+            AppLogger.logDebug("typeSpinnerView.getText().toString()", "-->" + accountTypeField.getText().toString());
             if (!"Business Checking".equalsIgnoreCase(accountTypeField.getText().toString())
                     && !"Business Savings".equalsIgnoreCase(accountTypeField.getText().toString())
                     && !"Brokerage".equalsIgnoreCase(accountTypeField.getText().toString())) {
@@ -1328,12 +1328,12 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             }
             if (!TransferUtils.isEmptyList(fiinfoList)) {
                 if (fiinfoList.size() == 1) {
-                    AppLogger.debug("FI NAME", fiinfoList.get(0).getFiname());
+                    AppLogger.logDebug("FI NAME", fiinfoList.get(0).getFiname());
                     argumentsBundle.putSerializable("getFiinfoLst", fiinfoList.get(0));
                 } else {
                     for (Fiinfo fiinfo : fiinfoList) {
                         if (fiinfo.getFiname().equalsIgnoreCase(fiName)) {
-                            AppLogger.debug("InsideForeach", ":" + fiinfo.getFiname());
+                            AppLogger.logDebug("InsideForeach", ":" + fiinfo.getFiname());
                             argumentsBundle.putSerializable("getFiinfoLst", fiinfo);
                         }
                     }
@@ -1342,7 +1342,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             ProcessSSOKeyWSRs processSSOKeyWSRs = ssoData.getProcessSSOKeyWSRs();
             if (processSSOKeyWSRs != null) {
                 hostFiName = processSSOKeyWSRs.getHomeNickName();
-                AppLogger.debug("hostFIName", ":" + processSSOKeyWSRs.getHomeNickName());
+                AppLogger.logDebug("hostFIName", ":" + processSSOKeyWSRs.getHomeNickName());
                 argumentsBundle.putSerializable("hostFIName", hostFiName);
             }
         }
@@ -1352,7 +1352,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
         if (fiinfo.getInvestmentFIInfo() != null && !TransferUtils.isBlank(fiinfo.getInvestmentFIInfo().getAccountDisplayType())) {
             AppLogger.debug("Brokerage", "Display type----->" + fiinfo.getInvestmentFIInfo().getAccountDisplayType());
             if ("1".equalsIgnoreCase(fiinfo.getInvestmentFIInfo().getAccountDisplayType())) {
-                AppLogger.debug("Brokerage", "Brokerage Account number only");
+                AppLogger.logDebug("Brokerage", "Brokerage Account number only");
                 brokerageAccountLayout.setVisibility(View.VISIBLE);
                 brokerageFieldsLayout.setVisibility(View.VISIBLE);
                 checkingAccountLayout.setVisibility(View.GONE);
@@ -1364,7 +1364,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 creditAccountNumberField.setFilters(lengthFilters(maxLength));
                 creditAccountNumberField.setImeOptions(EditorInfo.IME_ACTION_DONE);
             } else if ("2".equalsIgnoreCase(fiinfo.getInvestmentFIInfo().getAccountDisplayType())) {
-                AppLogger.debug("Brokerage", "Checking Account number only");
+                AppLogger.logDebug("Brokerage", "Checking Account number only");
                 checkingAccountLayout.setVisibility(View.VISIBLE);
                 checkingAccountLayout.setBackground(FSVHandleDepricatedMethod.getDrawableDepricated(getResources(), R.drawable.checking_field_background_single, getActivity()));
                 brokerageFieldsLayout.setVisibility(View.VISIBLE);
@@ -1394,17 +1394,17 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 creditAccountNumberField.setImeOptions(EditorInfo.IME_ACTION_NEXT);
                 debitAccountNumberField.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 if (Boolean.parseBoolean(fiinfo.getInvestmentFIInfo().getIsCheckNeeded())) {
-                    AppLogger.debug("Brokerage", "Checking account number optional");
+                    AppLogger.logDebug("Brokerage", "Checking account number optional");
                     debitAccountNumberField.setHint(R.string.checking_account_number_optional_hint);
                     debitAccountNumberField
                             .setHintTextColor(FSVHandleDepricatedMethod.getColorDepricated(getResources(), R.color.hint_text_color, getActivity()));
                 } else if (Boolean.parseBoolean(fiinfo.getInvestmentFIInfo().getIsCreditOnly())) {
-                    AppLogger.debug("Brokerage", "Brokerage account number optional");
+                    AppLogger.logDebug("Brokerage", "Brokerage account number optional");
                     creditAccountNumberField.setHint(R.string.brokerage_account_number_optional_hint);
                     creditAccountNumberField
                             .setHintTextColor(FSVHandleDepricatedMethod.getColorDepricated(getResources(), R.color.hint_text_color, getActivity()));
                 } else {
-                    AppLogger.debug("Brokerage", "Both Brokerage account and Checking account");
+                    AppLogger.logDebug("Brokerage", "Both Brokerage account and Checking account");
                     creditAccountNumberField.setHint(R.string.brokerage_account_number_hint);
                     debitAccountNumberField.setHint(R.string.checking_account_number_hint);
                     debitAccountNumberField

@@ -82,7 +82,7 @@ public class BrokerageAccountFragment extends BaseFragment2 {
 		// to its Fiinfo.
 		for (int i = 0; i < accounts.size(); i++) {
 			strAccounts.add(((Fiinfo) accounts.get(i)).getFiname().toString());
-			AppLogger.e("Brokerage Account List", "brokerageList---->"
+			AppLogger.logError("Brokerage Account List", "brokerageList---->"
 					+ strAccounts.get(i));
 		}
 		CheckableStringAdapter adapter = new CheckableStringAdapter(
@@ -94,7 +94,7 @@ public class BrokerageAccountFragment extends BaseFragment2 {
 									long id) {
 				com.dynatrace.android.callback.a_2.q(view, position);
 				try {
-					AppLogger.log("SelectedValueBrokerageAccount", ":"
+					AppLogger.logInfo("SelectedValueBrokerageAccount", ":"
 							+ ((Fiinfo) accounts.get(position)).getFiname().toString());
 					// The arguments bundle itself is filled with the choice and handed to
 					// AddAccountFragment. A click therefore needs arguments to have been set.

@@ -102,7 +102,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 	private View rootView;
 
 	private void updateSubmitEnabled() {
-		AppLogger.debug("ar_tn_checkpoint enbling function",String.valueOf(questionMap.size()));
+		AppLogger.logDebug("ar_tn_checkpoint enbling function",String.valueOf(questionMap.size()));
 		// answerFields is built from questionMap in buildAnswerFields, so both have the same size
 		// here.
 		for (int i = 0; i < questionMap.size(); i++) {
@@ -225,7 +225,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 			int i = 0;
 			// Rows follow HashMap iteration order, not the order the server sent the params.
 			for (String key : (Set<String>) keys) {
-				AppLogger.info("ar_tn_checkpoint", ">>> s value-->"+key + (String) questionMap.get(key));
+				AppLogger.logInfo("ar_tn_checkpoint", ">>> s value-->"+key + (String) questionMap.get(key));
 
 
 
@@ -354,9 +354,9 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 		FSVHelper.brandPrimaryBtnIfNeeded(submitButton);
 		submitButton.setText(getResources().getString(AppResources.StringIds.submitButtonText));
 		questionsContainer = (PridaliaCustomLinearlayout) rootView.findViewById(AppResources.ViewIds.questionsLayout);
-		AppLogger.debug("ar_tn_checkpoint", "before populate");
+		AppLogger.logDebug("ar_tn_checkpoint", "before populate");
 		loadChallengeParams();
-		AppLogger.debug("ar_tn_checkpoint", "after populate");
+		AppLogger.logDebug("ar_tn_checkpoint", "after populate");
 		// The submit button starts disabled until the text watchers see input.
 		submitButton.setEnabled(false);
 	}
@@ -376,12 +376,12 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 			questionsContainer.removeAllViews();
 			for (Object par : challengeParams) {
 				Param wsParams = (Param) par;
-				AppLogger.log("Realtime2FA", "wsParams.getName--->"+wsParams.getName());
+				AppLogger.logInfo("Realtime2FA", "wsParams.getName--->"+wsParams.getName());
 				// Names are matched by substring against string resources, in this order:
 				// question, HTML, logon, text. A name containing several markers takes the first
 				// matching branch.
 				if (wsParams.getName().contains(getResources().getString(AppResources.StringIds.questionParamName))) {
-					AppLogger.log(">> question---->", wsParams.getValue());
+					AppLogger.logInfo(">> question---->", wsParams.getValue());
 					questionMap.put(wsParams.getName(), wsParams.getValue());
 					answerContainer.setVisibility(View.GONE);
 					challengeText.setVisibility(View.GONE);
@@ -395,16 +395,16 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 				} 
 				else if(wsParams.getName().contains(getResources().getString(AppResources.StringIds.htmlChallengeParamName))){
 					isTextChallenge = true;
-					AppLogger.log("Realtime2FA", "wsParams.getValue--->"+wsParams.getValue());
+					AppLogger.logInfo("Realtime2FA", "wsParams.getValue--->"+wsParams.getValue());
 					showChallenge(true, wsParams.getValue());
 				}else if(wsParams.getName().contains(getResources().getString(AppResources.StringIds.logonChallengeParamName))){
 					isTextChallenge = true;
-					AppLogger.log("Realtime2FA", "content:Logon " +
+					AppLogger.logInfo("Realtime2FA", "content:Logon " +
 							"wsParams.getValue--->"+wsParams.getValue());
 					showChallenge(true, wsParams.getValue());
 				} else if (wsParams.getName().contains(getResources().getString(AppResources.StringIds.textChallengeParamName))) {
 					isTextChallenge = true;
-					AppLogger.log("Realtime2FA", "INSIDE ELIF2--->"+wsParams.getName());
+					AppLogger.logInfo("Realtime2FA", "INSIDE ELIF2--->"+wsParams.getName());
 					showChallenge(false, wsParams.getValue().toString().trim());
 					answerContainer.setVisibility(View.VISIBLE);
 					challengeText.setVisibility(View.VISIBLE);
@@ -546,11 +546,11 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 									getRealTimeAccountVerificationInfoStatus().get(0).getRunId()));
 					}
 					int paramcounter = 1;
-					AppLogger.log("rt2FA", ">>>wsParams.size----->>" + challengeParams.size());
+					AppLogger.logInfo("rt2FA", ">>>wsParams.size----->>" + challengeParams.size());
 					for (Object par : challengeParams) {
 						Param challengeParam = (Param) par;
 						if (!challengeParam.getName().contains(getResources().getString(AppResources.StringIds.questionParamName))) {
-							AppLogger.log(">>>par.getName()----->>", challengeParam.getName() + ", " + challengeParam.getValue());
+							AppLogger.logInfo(">>>par.getName()----->>", challengeParam.getName() + ", " + challengeParam.getValue());
 							// Non-question params are numbered from 1, and the counter only
 							// advances for them. For example, a plain param followed by a text
 							// challenge gives onlineParamId1 and onlineParamId2.
@@ -575,12 +575,12 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 					}
 					if(!isTextChallenge) {
 						for (int i = 0; i < questionMap.size(); i++) {
-							AppLogger.log(">>>getContentDescription--->", answerFields[i].getContentDescription().toString());
+							AppLogger.logInfo(">>>getContentDescription--->", answerFields[i].getContentDescription().toString());
 
 							// The content description holds the question's key in questionMap, set
 							// in buildAnswerFields. This lookup relies on that.
 							if (questionMap.get(answerFields[i].getContentDescription().toString()) != null) {
-								AppLogger.log(">>>getContentDescription answer", answerFields[i].getContentDescription().toString());
+								AppLogger.logInfo(">>>getContentDescription answer", answerFields[i].getContentDescription().toString());
 								// Question answers use a fixed offset of 3, not paramcounter. With
 								// one plain param and two questions, the ids sent are 1, 3 and 4.
 								wsParams.add(new BasicNameValuePair("onlineParamId"+ (i + 3), answerFields[i].getContentDescription().toString()));
@@ -591,7 +591,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 							}
 						}
 					}
-					AppLogger.log("Name wsParams", String.valueOf(wsParams.size()));
+					AppLogger.logInfo("Name wsParams", String.valueOf(wsParams.size()));
 					verifyTask.execute(wsParams);
 				}
 			} else {
@@ -625,7 +625,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 					"getAccountData");
 			verifyResponse = (VerifyAccountRealTimeWSRs) getArguments().getSerializable("verifyAccountRealTimeWSRs");
 			fiinfo=(Fiinfo)getArguments().getSerializable("getFiinfoLst");
-			AppLogger.log(">>> getFiinfoLst real time 2fa on create",fiinfo);
+			AppLogger.logInfo(">>> getFiinfoLst real time 2fa on create",fiinfo);
 		}
 		if (accountData != null) {
 			institutionName = accountData.getFIName();
@@ -662,14 +662,14 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 		if (result != null && result.isSuccess()) {
 
 			JSONObject json = null;
-			AppLogger.log(">>> WS Response after 2FA ", result.getSuccessMessage());
+			AppLogger.logInfo(">>> WS Response after 2FA ", result.getSuccessMessage());
 			JSONParser parser = new JSONParser();
 			try {
 				// If parsing fails, json stays null and none of the branches below run, so the
 				// screen does not change.
 				json = (JSONObject) parser.parse(new BufferedReader(new StringReader(result.getSuccessMessage())));
 			} catch (IOException | ParseException e) {
-				AppLogger.error(">> Error while loading data from web serice", e.getMessage());
+				AppLogger.logError(">> Error while loading data from web serice", e.getMessage());
 			}
 			Gson gson = new Gson();
 			int remainingAttempts = 0;
@@ -694,7 +694,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 
 					//if success
 					if ("0".equals(verifyRs.getRealTimeAccountVerificationInfoStatusList().getRealTimeAccountVerificationInfoStatus().get(0).getStatus().getStatusCode())) {
-						AppLogger.debug("RT2FA", "INSIDE IF---------?");
+						AppLogger.logDebug("RT2FA", "INSIDE IF---------?");
 						TnSsoData ssoData = (TnSsoData) JsonUtils.fromJson(sessionStore.get("SSOVALUE"),TnSsoData.class);
 						ssoData.setGetUserAccountsWSRs(userAccountsRs);
 						// Account services are only replaced when the response carried them, so
@@ -706,20 +706,20 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 					
 					//if challenge present
 					} else if ("5092".equals(verifyRs.getRealTimeAccountVerificationInfoStatusList().	getRealTimeAccountVerificationInfoStatus().get(0).getStatus().getStatusCode())) {
-						AppLogger.debug("RT2FA", "INSIDE ELSE IF---------?");
+						AppLogger.logDebug("RT2FA", "INSIDE ELSE IF---------?");
 						accountData = userAccountsRs.getAccountDataList().getAccountData()[0];
 						verifyResponse = verifyRs;
 						loadChallengeParams();
 					//any error case
 					} else {
-						AppLogger.debug("RT2FA", "INSIDE ELSE---------?");
+						AppLogger.logDebug("RT2FA", "INSIDE ELSE---------?");
 						if (userAccountsRs != null
 								&& userAccountsRs.getAccountDataList() != null
 								&& !TransferUtils.isEmptyArray(userAccountsRs.getAccountDataList().getAccountData())
 								&& userAccountsRs.getAccountDataList().getAccountData()[0].getRTVerificationDetails() != null) {
 							String attemptsText = userAccountsRs.getAccountDataList().getAccountData()[0].
 									getRTVerificationDetails().getRemainingAttempts();
-							AppLogger.log(">> remaining RT attempts", attemptsText);
+							AppLogger.logInfo(">> remaining RT attempts", attemptsText);
 							// Stays 0 when the first account has no real-time verification
 							// details, which leads to the final failure message.
 							remainingAttempts = TransferUtils.toInt(attemptsText);

@@ -148,7 +148,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                                 // SSO and reselects the same entry by index. That only works while
                                 // the reloaded list keeps the same order.
                                 if (repeatPosition != -1) {
-                                    AppLogger.debug("FrequencyIDDDDDDD", ":" + repeatPosition);
+                                    AppLogger.logDebug("FrequencyIDDDDDDD", ":" + repeatPosition);
                                     loadFrequencies(frequencyIdMap);
                                     if (!frequencyText.getText().toString().isEmpty()) {
                                         frequencyText.setText((CharSequence) frequencyNames.get(repeatPosition));
@@ -159,8 +159,8 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                                     repeatPosition = -1;
                                 }
 
-                                AppLogger.info("Recurring Payment", "txtStartDate--->" + startDateText.getText().toString());
-                                AppLogger.info("Recurring Payment", "txtEndDate--->" + endDateText.getText().toString());
+                                AppLogger.logInfo("Recurring Payment", "txtStartDate--->" + startDateText.getText().toString());
+                                AppLogger.logInfo("Recurring Payment", "txtEndDate--->" + endDateText.getText().toString());
 
                                 Date startDate = inputFormat.parse(startDateText.getText().
                                         toString()), endDate = null;
@@ -200,7 +200,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                                         beforeStartNextText = beforeStartNextText.replace("{0}", "start");
                                         beforeOrNextLabel.setText(beforeStartNextText);
                                         if (repeatPosition != -1) {
-                                            AppLogger.debug("FrequencyIDDDDDDD", ":" + repeatPosition);
+                                            AppLogger.logDebug("FrequencyIDDDDDDD", ":" + repeatPosition);
                                             loadFrequencies(frequencyIdMap);
                                             if (!frequencyText.getText().toString().isEmpty()) {
                                                 frequencyText.setText((CharSequence) frequencyNames.get(repeatPosition));
@@ -223,13 +223,13 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                         }
 
                     } catch (ParseException parseException) {
-                        AppLogger.error("Error", " " + parseException.getMessage());
+                        AppLogger.logError("Error", " " + parseException.getMessage());
                     }
 
                     //startDatePickerShown will be set to true only when activity creating a
                     // dialog to show.
                     if (startDatePickerShown) {
-                        AppLogger.debug("RemoveDatePIcker", "StartDate");
+                        AppLogger.logDebug("RemoveDatePIcker", "StartDate");
                         getActivity().removeDialog(999);
                         startDatePickerShown = false;
                     } else {
@@ -240,7 +240,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                     // frequencyValue, which is -1 until a frequency is chosen. Once this key is
                     // set, submitRecurring no longer falls back to firstLastDay.
                     String formattedStartDate = TransferUtils.formatTransferDate(frequencyValue, getActivity(), startDateText.getText().toString());
-                    AppLogger.debug("InsideDatePickerFirstBusineesDayof12th", ":" + formattedStartDate);
+                    AppLogger.logDebug("InsideDatePickerFirstBusineesDayof12th", ":" + formattedStartDate);
                     resultBundle.putString("TN_START_BUSINESS_DATE", formattedStartDate);
                 }
             };
@@ -268,10 +268,10 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
             SimpleDateFormat outputFormat = new SimpleDateFormat(DATE_PATTERN_DESCRIBE_FREQ, Locale.US);
             day = outputFormat.format(date);
         } catch (ParseException e) {
-            AppLogger.error("Error", " " + e.getMessage());
+            AppLogger.logError("Error", " " + e.getMessage());
         }
-        AppLogger.debug("Frequecny String", ": " + day);
-        AppLogger.debug("Frequecny Day", ": " + day.split(" "));
+        AppLogger.logDebug("Frequecny String", ": " + day);
+        AppLogger.logDebug("Frequecny Day", ": " + day.split(" "));
 
         // The returned label depends only on i. Integer.valueOf throws NumberFormatException for a
         // non-numeric id, and any id outside 1 to 20 gives "".
@@ -359,13 +359,13 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
             if (!TransferUtils.isBlank(durationFreqList1.getDescription())) {
                 if (durationFreqList1.getDescription().equalsIgnoreCase("Every 2 Weeks")) {
                     criteriaForEvery2WeeksIndex = Integer.valueOf(durationFreqList1.getId());
-                    AppLogger.debug("Every2WeekIndex", ": " + criteriaForEvery2WeeksIndex);
+                    AppLogger.logDebug("Every2WeekIndex", ": " + criteriaForEvery2WeeksIndex);
                 }
 
                 if (durationFreqList1.getDescription().equalsIgnoreCase("Every 3 Weeks")) {
                     criteriaForEvery3WeeksIndex = Integer.valueOf(durationFreqList1.getId());
                     every3weekDesc = durationFreqList1.getDescription();
-                    AppLogger.debug("Every3WeekIndex", ": " + criteriaForEvery3WeeksIndex);
+                    AppLogger.logDebug("Every3WeekIndex", ": " + criteriaForEvery3WeeksIndex);
                 }
             }
         }
@@ -408,14 +408,14 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
 
                 if (values != null) {
                     option = values.getInt("Option");
-                    AppLogger.debug("Saved instance", ":" + option);
+                    AppLogger.logDebug("Saved instance", ":" + option);
                 }
                 startBusinessDateArg = arguments.getString("TN_START_BUSINESS_DATE");
 
-                AppLogger.debug("StartDateString", ": " + startBusinessDateArg);
+                AppLogger.logDebug("StartDateString", ": " + startBusinessDateArg);
 
                 useDatePicker = arguments.getBoolean("DATE_PICKER", false);
-                AppLogger.debug("ActivityFlagValue", "" + useDatePicker);
+                AppLogger.logDebug("ActivityFlagValue", "" + useDatePicker);
 
                 if (!TransferUtils.isBlank(arguments.getString("TN_BEFOREORNEXT_SELECTED"))) {
                     if ("true".equalsIgnoreCase(arguments.getString("TN_BEFOREORNEXT_SELECTED"))) {
@@ -460,7 +460,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
 
                 int untilSpinnerPosition = recurringSpinnerBundle.getInt("Until Spinner Position", -1);
                 durationValue = recurringSpinnerBundle.getString("Duration");
-                AppLogger.info("RECURRING PMT", "duration--->" + durationValue);
+                AppLogger.logInfo("RECURRING PMT", "duration--->" + durationValue);
 
 
                 // The saved repeat position becomes frequencyValue directly. A negative or missing
@@ -657,7 +657,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                 }
             }
         } catch (ParseException parseException) {
-            AppLogger.error("Error", " " + parseException.getMessage());
+            AppLogger.logError("Error", " " + parseException.getMessage());
         }
     }
 
@@ -679,7 +679,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                 date = nextBusinessDay(date);
             }
         } catch (ParseException parseException) {
-            AppLogger.error("Error", " " + parseException.getMessage());
+            AppLogger.logError("Error", " " + parseException.getMessage());
         }
         return date;
     }
@@ -688,7 +688,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
         submitButton.setEnabled(false);
         boolean hasEndDate = true;
         if (countEdit.getVisibility() == View.VISIBLE) {
-            AppLogger.info("afterTextChanged", "edtPmt--->"
+            AppLogger.logInfo("afterTextChanged", "edtPmt--->"
                     + countEdit.getText().toString());
             if (!countEdit.getText().toString().isEmpty()) {
                 hasEndDate = true;
@@ -696,7 +696,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                 hasEndDate = false;
             }
         } else if (amountEdit.getVisibility() == View.VISIBLE) {
-            AppLogger.info("afterTextChanged", "edtAmt--->"
+            AppLogger.logInfo("afterTextChanged", "edtAmt--->"
                     + amountEdit.getText().toString());
             if (!CurrencyFormat.removeCurrencyFormat(amountEdit.getText().toString()).isEmpty()) {
                 hasEndDate = true;
@@ -704,7 +704,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                 hasEndDate = false;
             }
         } else if (endDateText.getVisibility() == View.VISIBLE) {
-            AppLogger.info("afterTextChanged", "edtEndDate--->"
+            AppLogger.logInfo("afterTextChanged", "edtEndDate--->"
                     + endDateText.getText().toString());
             if (!endDateText.getText().toString().isEmpty()) {
                 hasEndDate = true;
@@ -744,7 +744,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                 date = previousBusinessDay(date);
             }
         } catch (ParseException parseException) {
-            AppLogger.error("Error", " " + parseException.getMessage());
+            AppLogger.logError("Error", " " + parseException.getMessage());
         }
         return date;
     }
@@ -800,7 +800,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
     }
 
     private void submitRecurring() {
-        AppLogger.info("RECURRING PAYMENT", "TRANSFER ACTIVITY");
+        AppLogger.logInfo("RECURRING PAYMENT", "TRANSFER ACTIVITY");
         resultBundle.putString("TN_RECURRING_PAYMENT", "RecurringPayment");
         resultBundle.putInt("TN_RECURRING_OPTION", option);
         resultBundle.putString("Tn_RECURRING_FREQUENCY_SUMMARY", frequencyText.getText().toString());
@@ -860,7 +860,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
         // When holidays are not allowed for a start date and that day is a holiday, it moves to
         // the next business date. If parsing fails, date stays null and no minimum is set.
         if (!TransferUtils.isBlank(todayDateMin)) {
-            AppLogger.debug("MinimumDateinRecurring", ":" + todayDateMin);
+            AppLogger.logDebug("MinimumDateinRecurring", ":" + todayDateMin);
             try {
                 if (!TransferUtils.findPropertyValue(ssoData, "ALLOW_SRT_ON_HOLIDAYS").equalsIgnoreCase("true")) {
 
@@ -876,21 +876,21 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                     date = inputFormat.parse(todayDateMin.trim());
                 }
             } catch (ParseException parseException) {
-                AppLogger.error("Error", " " + parseException.getMessage());
+                AppLogger.logError("Error", " " + parseException.getMessage());
             }
         }
 
         switch (id) {
             /*This case will handle showing the default date picker dialog based on user selection on Send On dropdown.*/
             case 999:
-                AppLogger.debug("StartDateCreateDialog", "Called");
+                AppLogger.logDebug("StartDateCreateDialog", "Called");
                 startDatePickerShown = true;//This will update the flag to know which dialog to display up upon date select.
                 // The dialog first opens on the start date passed in the arguments.
                 // preparePickerDialog at the end of this case moves it to the start date currently
                 // shown.
                 Date date1 = new Date(startBusinessDateArg);
                 String strDate = new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(date1);
-                AppLogger.info("Recurring Payment", "strDate---->" + strDate);
+                AppLogger.logInfo("Recurring Payment", "strDate---->" + strDate);
 
                 DatePickerDialog d = null;
                 try {
@@ -913,10 +913,10 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                         d = new DatePickerDialog(getActivity(), dateSetListener, year, this.month, day);
 
 
-                        AppLogger.debug("CalendarInstance", ":" + Calendar.getInstance().getTime());
+                        AppLogger.logDebug("CalendarInstance", ":" + Calendar.getInstance().getTime());
                         SimpleDateFormat sdf3 = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                         Date dateSource = sdf3.parse(sdf3.format(Calendar.getInstance().getTime()));
-                        AppLogger.debug("MinStartDate", "MaxDate: " + dateSource);
+                        AppLogger.logDebug("MinStartDate", "MaxDate: " + dateSource);
 
                         if (date != null) {
                             d.getDatePicker().setMinDate(date.getTime());
@@ -942,12 +942,12 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
 
                     }
                 } catch (ParseException parseException) {
-                    AppLogger.error("Error", " " + parseException.getMessage());
+                    AppLogger.logError("Error", " " + parseException.getMessage());
                 }
 
                 try {
 
-                    AppLogger.debug("CheckMinimumDate", ":" + todayDateMin);
+                    AppLogger.logDebug("CheckMinimumDate", ":" + todayDateMin);
                     Date dateObj = new Date();
 
                     // The shared calendar is reset to now here, which overrides any earlier change
@@ -960,15 +960,15 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                     calendar.add(Calendar.YEAR, 1);
                     calendar.add(Calendar.DAY_OF_MONTH, -1);
 
-                    AppLogger.debug("CheckCalendatarYearAdded", ":" + 1);
+                    AppLogger.logDebug("CheckCalendatarYearAdded", ":" + 1);
                     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                     Date dateSource = sdf.parse(sdf.format(calendar.getTime()));
-                    AppLogger.debug("CheckmaxDate", "MaxDate: " + dateSource);
+                    AppLogger.logDebug("CheckmaxDate", "MaxDate: " + dateSource);
                     if (d != null) {
                         d.getDatePicker().setMaxDate(dateSource.getTime());
                     }
                 } catch (ParseException parseException) {
-                    AppLogger.error("Error", " " + parseException.getMessage());
+                    AppLogger.logError("Error", " " + parseException.getMessage());
                 }
 
                 if (d != null) {
@@ -991,7 +991,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
              * "Specified amount","Specified no of payments" with multiple date selections Or Duration(End Date) Options
              */
             case 1000:
-                AppLogger.debug("DurationCreateDialog", "Called");
+                AppLogger.logDebug("DurationCreateDialog", "Called");
                 // The end-date dialog opens on the current end date, or on the start date when no
                 // end date is set. In both branches the start date is the earliest selectable day.
                 String endDateForFormat = endDateText.getText().toString();
@@ -999,7 +999,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                 if (!TransferUtils.isBlank(endDateForFormat)) {
                     d1 = null;
                     try {
-                        AppLogger.debug("DurationCreateDialogInsideif", "Called" + durationValue);
+                        AppLogger.logDebug("DurationCreateDialogInsideif", "Called" + durationValue);
                         String[] df = endDateForFormat.split(" ");
                         Calendar cal = Calendar.getInstance();
 
@@ -1019,13 +1019,13 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                         d1.getDatePicker().setMinDate(date.getTime());
 
                     } catch (ParseException parseException) {
-                        AppLogger.error("Error", " " + parseException.getMessage());
+                        AppLogger.logError("Error", " " + parseException.getMessage());
                     }
 
                 } else {
                     d1 = null;
                     try {
-                        AppLogger.debug("FirsttimeRecurring", "Date from start date-->" + startDateText.getText().toString());
+                        AppLogger.logDebug("FirsttimeRecurring", "Date from start date-->" + startDateText.getText().toString());
                         Date date3 = new Date(startDateText.getText().toString());
                         SimpleDateFormat inputFormat2 = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
                         String[] df = inputFormat2.format(date3).split(" ");
@@ -1043,7 +1043,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                         d1.getDatePicker().setMinDate(datepar.getTime());
 
                     } catch (ParseException parseException) {
-                        AppLogger.error("Error", " " + parseException.getMessage());
+                        AppLogger.logError("Error", " " + parseException.getMessage());
                     }
                 }
 
@@ -1080,7 +1080,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
         switch (id) {
             case 999:
                 try {
-                    AppLogger.debug("StardatePreparedialog", "Called");
+                    AppLogger.logDebug("StardatePreparedialog", "Called");
                     String date = startDateText.getText().toString();
 
                     Date date1 = new Date(date);
@@ -1097,18 +1097,18 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                     year = Integer.valueOf(df[2]);
                     ((DatePickerDialog) dlg).updateDate(year, this.month, day);
                 } catch (ParseException parseException) {
-                    AppLogger.error("Error", " " + parseException.getMessage());
+                    AppLogger.logError("Error", " " + parseException.getMessage());
                 }
 
                 break;
             case 1000:
-                AppLogger.debug("DurationPrepareDialog", "Called");
+                AppLogger.logDebug("DurationPrepareDialog", "Called");
 
                 String date = endDateText.getText().toString();
 
                 if (!TransferUtils.isBlank(date)) {
                     try {
-                        AppLogger.debug("EdtEndDateField", "Date---->" + endDateText.getText().toString());
+                        AppLogger.logDebug("EdtEndDateField", "Date---->" + endDateText.getText().toString());
 
 
                         String[] df = date.split(" ");
@@ -1123,7 +1123,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
 
                         ((DatePickerDialog) dlg).updateDate(year, this.month, day);
                     } catch (ParseException parseException) {
-                        AppLogger.error("Error", " " + parseException.getMessage());
+                        AppLogger.logError("Error", " " + parseException.getMessage());
                     }
                 }
                 break;
@@ -1139,7 +1139,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
      */
     public boolean validateOption() throws ParseException {
 
-        AppLogger.debug("option", ":" + option);
+        AppLogger.logDebug("option", ":" + option);
         // Option 3 requires an end date strictly after the start date and no earlier than the date
         // getAdjustedDate returns for the frequency. When formatTransferDate gives a business
         // date, that date is the base instead of the shown start date.
@@ -1147,7 +1147,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
 
             String endDate = endDateText.getText().toString();
             String startDate = startDateText.getText().toString();
-            AppLogger.debug("Payments", ":" + endDate);
+            AppLogger.logDebug("Payments", ":" + endDate);
             SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
             Date date = inputFormat.parse(endDate);
             Date startDateforCompare = inputFormat.parse(startDate);
@@ -1160,7 +1160,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
             } else specifiedEndDate = TransferUtils.getAdjustedDate(startDate, frequencyValue, getActivity());
 
 
-            AppLogger.debug("Specified date", ":" + specifiedEndDate);
+            AppLogger.logDebug("Specified date", ":" + specifiedEndDate);
 
             // An end date equal to the start date is rejected as well.
             if (startDateforCompare.after(date) || startDateforCompare.equals(date)) {
@@ -1174,7 +1174,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
 
             String payments = countEdit.getText().toString();
 
-            AppLogger.debug("Payments", ":" + payments);
+            AppLogger.logDebug("Payments", ":" + payments);
 
             // The count must be between 2 and 999. Integer.valueOf throws NumberFormatException
             // for non-numeric text, and that exception is not a ParseException.
@@ -1203,7 +1203,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                     submitRecurring();
                 }
             } catch (ParseException parseException) {
-                AppLogger.error("Error", " " + parseException.getMessage());
+                AppLogger.logError("Error", " " + parseException.getMessage());
             }
         } else {
             showWarning(message);
@@ -1289,7 +1289,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                 endDateText.setFocusable(false);
                 endDateText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
-                AppLogger.info("Recurring Fragment", "txtStartDate--->"
+                AppLogger.logInfo("Recurring Fragment", "txtStartDate--->"
                         + startDateText.getText().toString());
                 endDateText.setText(startDateText.getText().toString());
                 endDateLayout.setOnClickListener(RecurringPaymentFragment.this);
@@ -1300,7 +1300,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
 
     public void onActivityResult(Bundle bundle) {
 
-        AppLogger.info("BPCreateRecurringFragment", "Inside onActivityResult");
+        AppLogger.logInfo("BPCreateRecurringFragment", "Inside onActivityResult");
         activityResultBundle = bundle;
 
         if (bundle != null) {
@@ -1319,7 +1319,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                 String todayDateForBusiness = TransferUtils.nextDayIfToday(todayString);
                 String businessDateString = TransferUtils.formatTransferDate(frequencyValue, getActivity(), todayDateForBusiness);
 
-                AppLogger.debug("SettingIntentObject", "BusinessDate----> " + businessDateString);
+                AppLogger.logDebug("SettingIntentObject", "BusinessDate----> " + businessDateString);
                 resultBundle.putString("TN_START_BUSINESS_DATE", businessDateString);
                 endDateText.setText(startDateText.getText().toString());
                 if (accessibilityManager != null && touchExplorationEnabled) {
@@ -1549,7 +1549,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
         // hidden when ssoData or its properties are missing.
         if (ssoData != null && ssoData.getGetNamedCEPropertiesWSRs() != null) {
             if (!TransferUtils.isEmptyArray(ssoData.getGetNamedCEPropertiesWSRs().getCeDataProperties())) {
-                AppLogger.error("TN_FDIC_ENABLED", ": " + TransferUtils.findPropertyValue(ssoData, "TN.FDIC.ENABLED"));
+                AppLogger.logError("TN_FDIC_ENABLED", ": " + TransferUtils.findPropertyValue(ssoData, "TN.FDIC.ENABLED"));
                 String fdicPropertyValue = TransferUtils.findPropertyValue(ssoData, "TN.FDIC.ENABLED");
                 if ((!TransferUtils.isBlank(fdicPropertyValue) && "true".equalsIgnoreCase(fdicPropertyValue))) {
                     fdicContainer.setVisibility(View.VISIBLE);

@@ -152,7 +152,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
 
         if (arguments != null) {
             isRecurring = arguments.getBoolean("RECURRING_OBJECT", false);
-            AppLogger.log("ISRECURRING FLAG", ":" + isRecurring);
+            AppLogger.logInfo("ISRECURRING FLAG", ":" + isRecurring);
             // This makes the frequency row visible, but bindScheduledItem hides it again and only
             // shows it for a non-zero frequency id. The order of these two steps decides the final
             // state.
@@ -275,7 +275,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
                     .getDetailTransferList()) {
                 if ("Completed".equalsIgnoreCase(detailItem.getTransferStatus())) {
                     completedCount++;
-                    AppLogger.log("CompltedTransferStringInside", ":"
+                    AppLogger.logInfo("CompltedTransferStringInside", ":"
                             + completedCount);
                 }
                 // The status container is shown here only when at least one detail exists.
@@ -333,7 +333,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
             if (!TransferUtils.isEmptyMap(frequencyMap)
                     && !TransferUtils.isBlank(freqID)) {
                 if (frequencyMap.containsKey(freqID)) {
-                    AppLogger.log("FrequencyValueDate", ":" + transferSendDate);
+                    AppLogger.logInfo("FrequencyValueDate", ":" + transferSendDate);
                     if (!TransferUtils.isBlank(transferSendDate)) {
                         // When a send date is present, the label is adjusted to that date by
                         // reformatDate.
@@ -341,7 +341,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
                     } else {
                         freqValue = (String) frequencyMap.get(freqID);
                     }
-                    AppLogger.log("FrequencyValue", ":" + freqID + " " + freqValue);
+                    AppLogger.logInfo("FrequencyValue", ":" + freqID + " " + freqValue);
                 }
             }
             // freqID must be non-null here, because the blank check above only guards the map
@@ -474,13 +474,13 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
             if (!TransferUtils.isEmptyMap(frequencyMap)
                     && !TransferUtils.isBlank(freqID)) {
                 if (frequencyMap.containsKey(freqID)) {
-                    AppLogger.log("FrequencyValueDate", ":" + transferSendDate);
+                    AppLogger.logInfo("FrequencyValueDate", ":" + transferSendDate);
                     if (!TransferUtils.isBlank(transferSendDate)) {
                         freqValue = TransferUtils.reformatDate((String) frequencyMap.get(freqID), freqID, transferSendDate);
                     } else {
                         freqValue = (String) frequencyMap.get(freqID);
                     }
-                    AppLogger.log("FrequencyValue", ":" + freqID + " " + freqValue);
+                    AppLogger.logInfo("FrequencyValue", ":" + freqID + " " + freqValue);
                 }
             }
             int count = 0;

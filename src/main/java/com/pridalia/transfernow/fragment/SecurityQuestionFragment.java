@@ -559,10 +559,10 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
                 List options = idvQuery.getQueryOptions();
 
                 
-                AppLogger.debug("queryOptions size", ":" + options.size());
+                AppLogger.logDebug("queryOptions size", ":" + options.size());
                 for (int j = 0; j < options.size(); j++) {
                     QueryOptions option = (QueryOptions) options.get(j);
-                    AppLogger.debug(" b4 option is selected",
+                    AppLogger.logDebug(" b4 option is selected",
                             ":" + option.isSelected());
                     if (option.isSelected()) {
                         optionId = option.getOptionId();
@@ -573,7 +573,7 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
                 }
             }
             
-            AppLogger.debug("Params size", ":" + params.size());
+            AppLogger.logDebug("Params size", ":" + params.size());
             submitTask.execute(params);
     }
 
@@ -628,7 +628,7 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
                     @Override
                     public void onClick(DialogInterface dialogInterface,
                                         int i) {
-                    	AppLogger.debug("ETE", "ERER");
+                    	AppLogger.logDebug("ETE", "ERER");
                         // Confirming the timeout dialog sends the transfer task with an empty
                         // parameter list, so no answers are included.
                         submitTask = new CreateTransferTask(

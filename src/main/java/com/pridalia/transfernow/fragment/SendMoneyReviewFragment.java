@@ -163,8 +163,8 @@ public class SendMoneyReviewFragment extends BaseFragment2 {
                 }
                 transferSpeed = args.getString("TN_TRANSFER_SPEED");
                 creditRelease = args.getString("TN_TRANSFER_CREDIT_RELEASE");
-                AppLogger.debug("Transfer Speed", ":" + transferSpeed);
-                AppLogger.debug("Transfer Speed", ":" + args.getString("TN_TRANSFER_SPEED"));
+                AppLogger.logDebug("Transfer Speed", ":" + transferSpeed);
+                AppLogger.logDebug("Transfer Speed", ":" + args.getString("TN_TRANSFER_SPEED"));
             }
 
             sendButton.setOnClickListener(new View.OnClickListener() {
@@ -262,7 +262,7 @@ public class SendMoneyReviewFragment extends BaseFragment2 {
                 && ssoData.getGetNamedCEPropertiesWSRs() != null
                 && !TransferUtils.isEmptyArray(ssoData.getGetNamedCEPropertiesWSRs()
                 .getCeDataProperties())) {
-            AppLogger.info("TN_FDIC_ENABLED", ": "
+            AppLogger.logInfo("TN_FDIC_ENABLED", ": "
                     + TransferUtils.findPropertyValue(ssoData,
                     "TN.FDIC.ENABLED"));
 
@@ -344,7 +344,7 @@ public class SendMoneyReviewFragment extends BaseFragment2 {
         TnMoneyTransferWsRsData tnMoneyTransferWsRsData;
 
         if (result.isSuccess()) {
-            AppLogger.debug("updateAccountPairServices", "Success" + result);
+            AppLogger.logDebug("updateAccountPairServices", "Success" + result);
             tnMoneyTransferWsRsData = (TnMoneyTransferWsRsData) JsonHelper
                     .parseJson(result.getSuccessMessage(),
                             new TnMoneyTransferWsRsData());
@@ -371,7 +371,7 @@ public class SendMoneyReviewFragment extends BaseFragment2 {
                 if (tnMoneyTransferWsRsData.getGetAccountServicesWSRs() != null) {
                     // ssoData and its current account services must be non-null here, because the
                     // log reads their RqUID before the replacement.
-                    AppLogger.debug("updateAccountPairServices", ":"
+                    AppLogger.logDebug("updateAccountPairServices", ":"
                             + ssoData.getGetAccountServicesWSRs().getRqUID());
                     ssoData.setGetAccountServicesWSRs(tnMoneyTransferWsRsData
                             .getGetAccountServicesWSRs());
@@ -385,14 +385,14 @@ public class SendMoneyReviewFragment extends BaseFragment2 {
                     // Saved under the same key that loadSsoData reads, so the next load sees the
                     // updated account services.
                     storeValue("SSOVALUE", ssoData);
-                    AppLogger.debug("updateAccountPairServices", ":"
+                    AppLogger.logDebug("updateAccountPairServices", ":"
                             + ssoData.getGetAccountServicesWSRs().getRqUID());
                 }
 
                 success = true;
 
             } else {
-                AppLogger.debug("updateAccountPairServices", "Object Null");
+                AppLogger.logDebug("updateAccountPairServices", "Object Null");
             }
 
         }

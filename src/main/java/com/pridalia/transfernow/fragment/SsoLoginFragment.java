@@ -69,7 +69,7 @@ public class SsoLoginFragment extends BaseFragment2 {
         if (!TransferUtils.isBlank(ssoKey) && !TransferUtils.isBlank(homeId) && !TransferUtils.isBlank(tnBaseUrl)) {
             checkSponsorTask = new CheckSponsorTask(SsoLoginFragment.this, getResources().getString(R.string.progress_message));
             checkSponsorTask.execute(tnBaseUrl + "?" + "INSTITUTION_ID=" + homeId + "&type=" + "checksponsor");
-            AppLogger.log("TNN URL", "------------" + tnBaseUrl + "?" + "INSTITUTION_ID=" + homeId + "&type=" + "checksponsor");
+            AppLogger.logInfo("TNN URL", "------------" + tnBaseUrl + "?" + "INSTITUTION_ID=" + homeId + "&type=" + "checksponsor");
         } else { // Without SSO key, home id or TNN URL, normal TNN launch
             processSso();
         }
@@ -98,7 +98,7 @@ public class SsoLoginFragment extends BaseFragment2 {
             } else {
                 tnBaseUrl = PropertiesLoader.getInstance().getProperty("QA_TN_URL", getActivity());
             }
-            AppLogger.error("SSOFragment", "CLIENT_LOGOUT_ENABLED--->" + logoutBtnVisible);
+            AppLogger.logError("SSOFragment", "CLIENT_LOGOUT_ENABLED--->" + logoutBtnVisible);
         }
     }
 
@@ -184,10 +184,10 @@ public class SsoLoginFragment extends BaseFragment2 {
         //only start the time out handling while attached to an activity
         if (getActivity() != null) {
             if (shouldShowPopUp()) {
-                AppLogger.log(LOG_TAG, "===  - TransferNowBaseActivity launch main activity ===");
+                AppLogger.logInfo(LOG_TAG, "===  - TransferNowBaseActivity launch main activity ===");
                 SessionTimer.showTimeoutScreen(appContext);
             } else {
-                AppLogger.log(LOG_TAG, "===  - TransferNowBaseActivity Register for broadcast ===");
+                AppLogger.logInfo(LOG_TAG, "===  - TransferNowBaseActivity Register for broadcast ===");
                 ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
                 if (ssoData != null && ssoData.getGetNamedCEPropertiesWSRs() != null &&
                         !TransferUtils.isEmptyArray(ssoData.getGetNamedCEPropertiesWSRs().getCeDataProperties())) {
@@ -204,9 +204,9 @@ public class SsoLoginFragment extends BaseFragment2 {
                     // The timer is only configured when no executor is running, so repeated calls
                     // do not reconfigure a live timer.
                     if (null == SessionTimer.timerExecutor || SessionTimer.timerExecutor.isShutdown() || SessionTimer.timerExecutor.isTerminated()) {
-                        AppLogger.log(LOG_TAG, "===  - Timer trigger started ===");
-                        AppLogger.log("Autolock", "8 : " + userLockTime);
-                        AppLogger.log("Autolock", "mUserSelectedLockTime : " + userLockTime);
+                        AppLogger.logInfo(LOG_TAG, "===  - Timer trigger started ===");
+                        AppLogger.logInfo("Autolock", "8 : " + userLockTime);
+                        AppLogger.logInfo("Autolock", "mUserSelectedLockTime : " + userLockTime);
                         // clientLogoutTime is overwritten with the resource default before the
                         // comparison, so the launch-argument value only reaches this logic through
                         // mbSessionTimeOut above.
@@ -219,13 +219,13 @@ public class SsoLoginFragment extends BaseFragment2 {
                             SessionTimer.setTimeoutMillis(getActivity(), Long.parseLong(clientLogoutTime));
 
                         } else if (userLockTime != null) {
-                            AppLogger.log(LOG_TAG, "ContextValueeeeeeeeee" + appContext.getClass().getName());
+                            AppLogger.logInfo(LOG_TAG, "ContextValueeeeeeeeee" + appContext.getClass().getName());
                             SessionTimer.setTimeoutMillis(getActivity(), userLockTime);
 
                         } else {
-                            AppLogger.log("Autolock", "defaultTimeOutPeriod : " + defaultTimeout);
+                            AppLogger.logInfo("Autolock", "defaultTimeOutPeriod : " + defaultTimeout);
                             SessionTimer.setTimeoutMillis(getActivity(), defaultTimeout);
-                            AppLogger.log(LOG_TAG, "OnResuemElse");
+                            AppLogger.logInfo(LOG_TAG, "OnResuemElse");
                         }
                     }
                 }
@@ -267,7 +267,7 @@ public class SsoLoginFragment extends BaseFragment2 {
         if (result != null && result.isSuccess()) {
             TnSsoData ssoData = (TnSsoData) JsonHelper.parseJson(result.getSuccessMessage(), new TnSsoData());
             String serializedData = JsonUtils.toJson(ssoData);
-            AppLogger.log(">> Sso data serializedData", "received");
+            AppLogger.logInfo(">> Sso data serializedData", "received");
             securePrefs.putString("SSOVALUE", serializedData);
             TnWebServiceClient.setSessionId(ssoData.getUserSessionID());
             if (ssoData.getProcessSSOKeyWSRs() != null) {
@@ -281,7 +281,7 @@ public class SsoLoginFragment extends BaseFragment2 {
                 String ssoErrorMsg = ssoData.getProcessSSOKeyWSRs().getErrorMsg();
                 String ssofailure;
                 if (TransferUtils.isBlank(ssoErrorMsg)) {
-                    AppLogger.log("Success", "TransferFungFrgamentCall");
+                    AppLogger.logInfo("Success", "TransferFungFrgamentCall");
                     resultData.setProfileHold(false);
                     if (!TransferUtils.isBlank(redirectionPage)) {
                         resultData.setNextScreen(LandingPage.getPageClassByName(redirectionPage));

@@ -70,7 +70,7 @@ public class SsoLoginFragment2 extends BaseFragment2 implements
 		String errorMsg = "";
 		TnSsoData ssoDataRs = null;
 		try {
-			AppLogger.log(">>> response from login registration", ":"
+			AppLogger.logInfo(">>> response from login registration", ":"
 					+ response);
 			if (response != null && response.isSuccess()) {
 				ssoDataRs = (TnSsoData) JsonHelper.parseJson(
@@ -78,12 +78,12 @@ public class SsoLoginFragment2 extends BaseFragment2 implements
 				if (ssoDataRs != null && ssoDataRs.getProcessSSOKeyWSRs() != null) {
 					if (!TransferUtils.isBlank(ssoDataRs.getProcessSSOKeyWSRs().getErrorMsg())) {
 						errorMsg = ssoDataRs.getProcessSSOKeyWSRs().getErrorMsg();
-						AppLogger.log("errorMsg", ":" + errorMsg);
+						AppLogger.logInfo("errorMsg", ":" + errorMsg);
 						boolean userLocked = ssoDataRs.getProcessSSOKeyWSRs().isUserLocked();
 						// The error text is resolved against the previously loaded static ssoData,
 						// not against ssoDataRs.
 						errorMsg = TransferUtils.resolveSsoText(errorMsg, userLocked, ssoData);
-						AppLogger.log("validationMsg", ":" + errorMsg);
+						AppLogger.logInfo("validationMsg", ":" + errorMsg);
 					}
 				}
 
@@ -182,7 +182,7 @@ public class SsoLoginFragment2 extends BaseFragment2 implements
 						getString(AppResources.StringIds.processingMessage), "/metaDataService/processSSOKey");
 				// SSOKey must be stored, since trim() on a null key throws.
 				final String ssoKey = securePrefs.getString("SSOKey");
-				AppLogger.log(">>> ssoKey from login registration", "received");
+				AppLogger.logInfo(">>> ssoKey from login registration", "received");
 				// Double-brace initialization creates an anonymous ArrayList subclass, hence the
 				// serialVersionUID.
 				ssoKeyTask.execute(new ArrayList<BasicNameValuePair>() {

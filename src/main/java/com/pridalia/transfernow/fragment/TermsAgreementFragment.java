@@ -124,7 +124,7 @@ public class TermsAgreementFragment extends BaseFragment2 {
 							"/metaDataService/processSSOKey");
 					// SSOKey must be stored, since trim() on a null key throws.
 					final String ssoKey = securePrefs.getString("SSOKey");
-					AppLogger.log(">>> ssoKey from login registration", "received");
+					AppLogger.logInfo(">>> ssoKey from login registration", "received");
 					ssoKeyTask.execute(new ArrayList<BasicNameValuePair>() {
 						private static final long serialVersionUID = 1L;
 						{
@@ -161,7 +161,7 @@ public class TermsAgreementFragment extends BaseFragment2 {
         String errorMsg = "";
         TnSsoData ssoDataRs = null;
         try {
-            AppLogger.log(">>> response from login registration", ":"
+            AppLogger.logInfo(">>> response from login registration", ":"
                     + response);
             if (response != null && response.isSuccess()) {
                 ssoDataRs = (TnSsoData) JsonHelper.parseJson(
@@ -169,11 +169,11 @@ public class TermsAgreementFragment extends BaseFragment2 {
                 if (ssoDataRs != null && ssoDataRs.getProcessSSOKeyWSRs() != null) {
                     if (!TransferUtils.isBlank(ssoDataRs.getProcessSSOKeyWSRs().getErrorMsg())) {
                         errorMsg = ssoDataRs.getProcessSSOKeyWSRs().getErrorMsg();
-                        AppLogger.log("errorMsg", ":" + errorMsg);
+                        AppLogger.logInfo("errorMsg", ":" + errorMsg);
                         boolean userLocked = ssoDataRs.getProcessSSOKeyWSRs().isUserLocked();
                         // Resolved against this class's static ssoData, not the new response.
                         errorMsg = TransferUtils.resolveSsoText(errorMsg, userLocked, ssoData);
-                        AppLogger.log("validationMsg", ":" + errorMsg);
+                        AppLogger.logInfo("validationMsg", ":" + errorMsg);
                     }
                 }
 

@@ -113,7 +113,7 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 
 		if (null != ssoData && null != ssoData.getGetNamedCEPropertiesWSRs()
 				&& !isEmptyArray(ssoData.getGetNamedCEPropertiesWSRs().getCeDataProperties())) {
-			AppLogger.warn("TN_FDIC_ENABLED", ": " + findPropertyValue(ssoData, "TN.FDIC.ENABLED"));
+			AppLogger.logWarning("TN_FDIC_ENABLED", ": " + findPropertyValue(ssoData, "TN.FDIC.ENABLED"));
 			String enabled = findPropertyValue(ssoData, "TN.FDIC.ENABLED");
 			if (!isBlank(enabled) && "true".equalsIgnoreCase(enabled)) {
 				fdicRow.setVisibility(View.VISIBLE);
@@ -131,10 +131,10 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 	 */
 	private String buildSendOnStatus(String amount, String sendOnDate, Bundle bundle) {
 		String transferType = bundle.getString("TN_TRANSFER_TYPE");
-		AppLogger.debug(">>>> TN_TRANSFER_TYPE in success page", transferType);
-		AppLogger.debug(">>>> sendOnDate in success page", sendOnDate + ":::"
+		AppLogger.logDebug(">>>> TN_TRANSFER_TYPE in success page", transferType);
+		AppLogger.logDebug(">>>> sendOnDate in success page", sendOnDate + ":::"
 				+ new SimpleDateFormat("MMM dd, yyyy").format(new Date()));
-		AppLogger.debug(">>>> new SimpleDateFormat(EE MM/dd/yyyy).format(new Date()).equals(sendOnDate) in success page",
+		AppLogger.logDebug(">>>> new SimpleDateFormat(EE MM/dd/yyyy).format(new Date()).equals(sendOnDate) in success page",
 				new SimpleDateFormat("MMM dd, yyyy").format(new Date()).equals(sendOnDate));
 		if (!isBlank(sendOnDate) && isBlank(transferType)
 				&& "Today (Instant)".equals(sendOnDate)) {
@@ -231,14 +231,14 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 						riskStatus = JsonUtils.describeRiskStatus(getRiskStatusWSRs);
 
 						dataStore.put("RISKSTATUS", riskStatus);
-						AppLogger.debug("Risk Status", "RISK STATUS:" + riskStatus);
+						AppLogger.logDebug("Risk Status", "RISK STATUS:" + riskStatus);
 					}
 					result.setToNavigateTonextScreen(true);
 				}
 			}
 		} catch (Exception e) {
 			// Parse errors are logged and swallowed, so the caller still gets a Result.
-			AppLogger.warn("Error", " " + e.getMessage());
+			AppLogger.logWarning("Error", " " + e.getMessage());
 		}
 		result.setSuccess(loadResults != null && loadResults.isSuccess());
 		return result;
@@ -379,12 +379,12 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 					if (!isBlank(errorMessage)) {
 						titleText.setText(errorMessage);
 					}
-					AppLogger.trace("=============", "========" + errorMessage + ":::" + csrNumberLookup);
+					AppLogger.logVerbose("=============", "========" + errorMessage + ":::" + csrNumberLookup);
 					// The contact phone is shown when there is no error text or the text already
 					// contains the CSR number. Even then it is shown only when no failure
 					// reference id exists.
 					if (isBlank(errorMessage) || errorMessage.contains(csrNumberLookup)) {
-						AppLogger.debug("Response TN Debit admit 1", ":null");
+						AppLogger.logDebug("Response TN Debit admit 1", ":null");
 						if (isBlank(bundle.getString("FAILURE_REFERENCE_ID"))) {
 							contactPhoneText.setVisibility(View.VISIBLE);
 							contactPhoneText.setText(resolveSsoText(ssoData));

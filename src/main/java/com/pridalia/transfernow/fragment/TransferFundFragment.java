@@ -242,9 +242,9 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			// bindViews must run before loadAccounts, which writes into the account text views.
 			// loadAccounts must run before any use of ssoData here, because it is what assigns it.
 			bindViews();
-			AppLogger.verbose("TransferFundFrag", "INside ONCreatevIEW");
+			AppLogger.logVerbose("TransferFundFrag", "INside ONCreatevIEW");
 			loadAccounts();
-			AppLogger.debug(">>>TransferFundActivity", (accountList == null ? "null" : accountList.size() + "") + "");
+			AppLogger.logDebug(">>>TransferFundActivity", (accountList == null ? "null" : accountList.size() + "") + "");
 			FSVHelper.amountFieldFilter(amountField, 18, false );
 			selectedYear = calendar.get(Calendar.YEAR);
 			selectedMonth = calendar.get(Calendar.MONTH);
@@ -319,13 +319,13 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			if (null != ssoData && null != ssoData.getProcessSSOKeyWSRs() && null != ssoData.getGetNamedCEPropertiesWSRs() && !TransferUtils.isEmptyArray(ssoData.getGetNamedCEPropertiesWSRs().getCeDataProperties()))  {
 
 				String valueTNEmailVerification = TransferUtils.findPropertyValue(ssoData, "email.verification.enabled");
-				AppLogger.debug("Email Verification Enabled from ceproperty", "Verfied Flag " + TransferUtils.findPropertyValue(ssoData, "email.verification.enabled"));
+				AppLogger.logDebug("Email Verification Enabled from ceproperty", "Verfied Flag " + TransferUtils.findPropertyValue(ssoData, "email.verification.enabled"));
 				
 				// Email verification applies only when the property is "1" and the user data
 				// carries email entries.
 				if (!TransferUtils.isBlank(valueTNEmailVerification) && "1".equalsIgnoreCase(valueTNEmailVerification) && null != ssoData.getProcessSSOKeyWSRs().getUserData() && !TransferUtils.isEmptyArray(ssoData.getProcessSSOKeyWSRs().getUserData().getEmailInfo()))  {
 					
-					AppLogger.debug("getEmailNOTNULL", "Process Success");
+					AppLogger.logDebug("getEmailNOTNULL", "Process Success");
 					emailInfos = ssoData.getProcessSSOKeyWSRs().getUserData().getEmailInfo();
 					
 					// Every non-null entry overwrites primaryEmail, emailTokenId and
@@ -338,9 +338,9 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 							emailTokenId = emailInfo.getEmailId();
 							emailValidationStatus = emailInfo.getValidationStatus();
 							if (("1".equalsIgnoreCase(emailInfo.getEmailType().toString()) || "Primary".equalsIgnoreCase(emailInfo.getEmailType().toString())) && emailInfo.getValidationStatus().equalsIgnoreCase("0")) {
-								AppLogger.verbose("Transfer Activity Email ", primaryEmail);
-								AppLogger.verbose("Transfefr Activity Email Id", emailTokenId);
-								AppLogger.verbose("Transfefr Activity Email Status", emailValidationStatus);
+								AppLogger.logVerbose("Transfer Activity Email ", primaryEmail);
+								AppLogger.logVerbose("Transfefr Activity Email Id", emailTokenId);
+								AppLogger.logVerbose("Transfefr Activity Email Status", emailValidationStatus);
 								if ("0".equalsIgnoreCase(emailValidationStatus)) {
 									emailVerificationLayout.setVisibility(View.VISIBLE);
 									fdicNotice.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			// the recurring screen opens instead of the plain date picker.
 			if(TransferUtils.isBlank(startBusinessDate) && TransferUtils.isBlank(recurringSendOnDate)){
 				
-				AppLogger.debug("InsideOnClick", "Normal Case");
+				AppLogger.logDebug("InsideOnClick", "Normal Case");
 				onCreateDialog(999);
 			} else {
 				
@@ -430,7 +430,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 
 			if (v == reviewButton) {
 				
-				AppLogger.debug("Date", ":" + sendDateView.getText().toString());
+				AppLogger.logDebug("Date", ":" + sendDateView.getText().toString());
 				String errorMessage = validateTransferInput();
 				
 				if (errorMessage != null) {
@@ -509,7 +509,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 							webServiceDate = TransferUtils.nextDayIfToday(sendDateView.getText().toString());
 						}
 						
-						AppLogger.debug("intent", "webServiceDateFormat"+ webServiceDate);
+						AppLogger.logDebug("intent", "webServiceDateFormat"+ webServiceDate);
 						bundle.putString("TN_START_BUSINESS_DATE", webServiceDate);
 						fragment.setArguments(bundle);
 						
@@ -531,7 +531,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					}
 				} else if (v == recurringSummaryText) {
 
-					AppLogger.debug("On Click Summary", "clicked");
+					AppLogger.logDebug("On Click Summary", "clicked");
 					openRecurringFragment(true);
 				} else if (v == contactSupportText) {
 					
@@ -652,10 +652,10 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 							filteredAccountList,
 							selectedAcct,fromAccountText, ssoData));
 
-			AppLogger.debug("Istransfer", ":" + TransferUtils.findPropertyValue(ssoData, "IS_ALLOW_TXFR_TO_UNVERIFIED"));
+			AppLogger.logDebug("Istransfer", ":" + TransferUtils.findPropertyValue(ssoData, "IS_ALLOW_TXFR_TO_UNVERIFIED"));
 			final boolean transferToUnVerifiedAccounts = Boolean.valueOf(
 					TransferUtils.findPropertyValue(ssoData, "IS_ALLOW_TXFR_TO_UNVERIFIED")).booleanValue();
-			AppLogger.debug("transferToUnVerifiedAccounts", ":" + transferToUnVerifiedAccounts);
+			AppLogger.logDebug("transferToUnVerifiedAccounts", ":" + transferToUnVerifiedAccounts);
 			
 			accountBalanceDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -812,7 +812,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					params[0].add(new BasicNameValuePair("cfiid", selectedAcct.getCFIID()));
 					params[0].add(new BasicNameValuePair("returnCardsForTN", "true"));
 
-					AppLogger.debug(">>> account data selected", selectedAcct.toString());
+					AppLogger.logDebug(">>> account data selected", selectedAcct.toString());
 
 					securePrefs.putString("NEWLY_ADDED_ACCOUNT", selectedAcct.getCFIID());
 
@@ -982,8 +982,8 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		// cutOffTime starts empty, and collectServiceLimits fills it only when more than one
 		// service is paired.
 		String cutOffTime = collectServiceLimits(serviceLimitsMap, "");
-		AppLogger.debug("Cutoff TIme", ":" + cutOffTime);
-		AppLogger.debug("serviceLimitsMap size", ":" + serviceLimitsMap.size());
+		AppLogger.logDebug("Cutoff TIme", ":" + cutOffTime);
+		AppLogger.logDebug("serviceLimitsMap size", ":" + serviceLimitsMap.size());
 		SimpleDateFormat df = new SimpleDateFormat("EE MM/dd/yyyy", Locale.US);
 		String currentDate = df.format(new Date());
 		boolean srtLimitCheck = Boolean.valueOf(TransferUtils.findPropertyValue(ssoData, "ENABLE_SRT_LIMITS_CHECK"));
@@ -996,9 +996,9 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			float remainingMonth = (Float) serviceLimitsMap.get(TNTransferAmountLimitConstants.REMAINING_THIS_MONTH.getLimitStringName());
 			float remainingOutstanding = (Float) serviceLimitsMap.get(TNTransferAmountLimitConstants.REMAINING_OUTSTANDING.getLimitStringName());
 
-			AppLogger.debug("Remaining daily limit", ":" + remainingTodayLimit);
-			AppLogger.debug("TRANSACTION_LIMIT", ":" + transactionLimit);
-			AppLogger.debug("srtLimitCheck", ":" + srtLimitCheck);
+			AppLogger.logDebug("Remaining daily limit", ":" + remainingTodayLimit);
+			AppLogger.logDebug("TRANSACTION_LIMIT", ":" + transactionLimit);
+			AppLogger.logDebug("srtLimitCheck", ":" + srtLimitCheck);
 
 			// Limits are tested from the single-transaction limit to the outstanding limit, and
 			// the first one exceeded decides the message.
@@ -1026,11 +1026,11 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				return TNTransferAmountLimitConstants.REMAINING_OUTSTANDING.getErrorMessage();
 			}
 			if (!TransferUtils.isBlank(cutOffTime)) {
-				AppLogger.debug("Cutoff TIme", ":" + cutOffTime);
+				AppLogger.logDebug("Cutoff TIme", ":" + cutOffTime);
 				DateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US);
 				DateFormat dft = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
 				
-				AppLogger.debug("Speed",":" + speedServiceMap.get(getSelectedSpeedKey()).getSpeed());
+				AppLogger.logDebug("Speed",":" + speedServiceMap.get(getSelectedSpeedKey()).getSpeed());
 				// The cut-off is the part after the first comma, read as HH:mm on the send date.
 				// Example: a cutOffTime ending in ",16:00" gives a cut-off at 16:00 on the chosen
 				// day.
@@ -1041,8 +1041,8 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				try {
 					Date sendDate = dateFormater.parse(orginalDate);
 					Date cutOff = sdf.parse(dft.format(sendDate) + " " + time[1]);
-					AppLogger.debug("cutOffDate", ":" + cutOff);
-					AppLogger.debug("current date", ":" + currentTime);
+					AppLogger.logDebug("cutOffDate", ":" + cutOff);
+					AppLogger.logDebug("current date", ":" + currentTime);
 					// After the cut-off, any speed other than Standard is rejected with a message
 					// naming the speed and the time. A Standard transfer passes but is marked
 					// "Scheduled". A service without a speed counts as Standard.
@@ -1057,7 +1057,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 						transferType = "Scheduled";
 					}
 				} catch (Exception e) {
-					AppLogger.error("Error", " " + e.getMessage());
+					AppLogger.logError("Error", " " + e.getMessage());
 				}
 			} 
 		}
@@ -1076,8 +1076,8 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		// passed the blank and minimum checks.
 		double transferAmount = TransferUtils.parseAmount(CurrencyFormat.removeCurrencyFormat(
 				CurrencyFormat.removeCurrencyFormat(amountField.getText().toString())));
-		AppLogger.debug(">> validate recurring transferAmount", transferAmount);
-		AppLogger.debug(">> validate recurring frequencySummary", durationSummary);
+		AppLogger.logDebug(">> validate recurring transferAmount", transferAmount);
+		AppLogger.logDebug(">> validate recurring frequencySummary", durationSummary);
 
 		if (!TransferUtils.isBlank(durationSummary) && durationSummary.contains("$")) {
 			String recurringAmountStr = durationSummary.replace("$", "").trim();
@@ -1086,7 +1086,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			// Example: an amount of 50 with a limit of 90 gives a ratio of 1.8 and is rejected; a
 			// limit of 100 gives 2.0 and passes.
 			double diff = (recurringAmount / transferAmount);
-			AppLogger.debug(">> validate recurring recurringAmount/transferAmount", diff);
+			AppLogger.logDebug(">> validate recurring recurringAmount/transferAmount", diff);
 
 
 			if (transferAmount > recurringAmount) {
@@ -1127,7 +1127,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				// and fraud status "D" are left out of accountList, matched by sender token id
 				// against CFIID.
 				if (("CUSTOMER_FINANCIAL_INSTITUTION".equalsIgnoreCase(riskStatus.getEventType()) && "D".equalsIgnoreCase(riskStatus.getFraudStatus()))) {
-					AppLogger.debug("Risk Token", ":" + riskStatus.getSenderTokenId());
+					AppLogger.logDebug("Risk Token", ":" + riskStatus.getSenderTokenId());
 					riskAccountLst.add(riskStatus.getSenderTokenId());
 				}
 			}
@@ -1140,7 +1140,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			List<AccountData> accountDataList = Arrays.asList(ssoData.getGetUserAccountsWSRs().getAccountDataList().getAccountData());
 			if (!TransferUtils.isEmptyList(accountDataList))  {
 				
-				AppLogger.debug("====accountDataList=====>>>>", "===" + accountDataList.size());
+				AppLogger.logDebug("====accountDataList=====>>>>", "===" + accountDataList.size());
 				accountList = new ArrayList<AccountData>();
 				hostAccountIds = new StringBuffer();
 				
@@ -1150,16 +1150,16 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					// treats the same three statuses as a known trial-deposit state.
 					if (accountData != null && (3 == accountData.getCdStatus() || 5 == accountData.getCdStatus() || 6 == accountData.getCdStatus())) {
 						
-						AppLogger.debug("Account Display", "Unable to add the account due to cd status is :" + accountData.getCdStatus());
+						AppLogger.logDebug("Account Display", "Unable to add the account due to cd status is :" + accountData.getCdStatus());
 						continue;
 					}
 						
-					AppLogger.debug("accountData.getAccountStatusId()=====>>>", "==>>>>>" + accountData.getCFIID()+"::"+accountData.getAccountStatusId()+":::"+accountData.getAccountApprovalMethod()+":::"+accountData.getAccountNameForDisplay());
+					AppLogger.logDebug("accountData.getAccountStatusId()=====>>>", "==>>>>>" + accountData.getCFIID()+"::"+accountData.getAccountStatusId()+":::"+accountData.getAccountApprovalMethod()+":::"+accountData.getAccountNameForDisplay());
 					// A listed account needs an approval method other than "8", remaining attempts
 					// above zero and status id 1, 2 or 3.
 					if (!accountData.getAccountApprovalMethod().equalsIgnoreCase("8") && accountData.getRemainingAttempts() > 0 && ("1".equalsIgnoreCase(accountData.getAccountStatusId()) || "3".equalsIgnoreCase(accountData.getAccountStatusId()) || "2".equalsIgnoreCase(accountData.getAccountStatusId())) ) {
 						
-						AppLogger.debug(">>>  account data cd status", accountData.getCdStatus());
+						AppLogger.logDebug(">>>  account data cd status", accountData.getCdStatus());
 						/* Preselect the newly added account */
 			    		if (newlyAddedAccount != null && newlyAddedAccount.equalsIgnoreCase(accountData.getCFIID()) && Integer.valueOf(accountData.getAccountApprovalMethod()).intValue() > 0) {
 			    			
@@ -1184,8 +1184,8 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			    		
 			    		if (riskAccountLst != null && !TransferUtils.isEmptyList(riskAccountLst)) {
 			    			
-			    			AppLogger.debug("riskAccountLst size", ":" + riskAccountLst.size());
-			    			AppLogger.debug("riskAccountLst ", ":" + riskAccountLst);
+			    			AppLogger.logDebug("riskAccountLst size", ":" + riskAccountLst.size());
+			    			AppLogger.logDebug("riskAccountLst ", ":" + riskAccountLst);
 			    			if (!riskAccountLst.contains(accountData.getCFIID())) {
 			    				
 			    				accountList.add(accountData); 
@@ -1266,7 +1266,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		/** Add Params */
 		if (!TransferUtils.isEmptyList(pairedServices)) {
 			
-			AppLogger.debug(">>accPairedServiceFiltered", pairedServices.toString());
+			AppLogger.logDebug(">>accPairedServiceFiltered", pairedServices.toString());
 			// Parameters are numbered from 1 in the order of pairedServices, so amount1,
 			// fromCfiid1 … model1 describe the first service. parseDeliveryDates reads the answer
 			// for number i back into pairedServices.get(i - 1), so the list must stay as it is
@@ -1321,9 +1321,9 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			return null;
 		}
 		datePickerOpen = true;
-		AppLogger.debug("DatePicker", "inside else");
-		AppLogger.debug("DatePicker", "inside else"+startBusinessDate);
-		AppLogger.debug("DatePicker", "inside else"+recurringSendOnDate);
+		AppLogger.logDebug("DatePicker", "inside else");
+		AppLogger.logDebug("DatePicker", "inside else"+startBusinessDate);
+		AppLogger.logDebug("DatePicker", "inside else"+recurringSendOnDate);
 		DatePickerDialog dpDialog = new DatePickerDialog(getActivity(), dateSetListener, selectedYear, selectedMonth, selectedDay);
 
 		try {
@@ -1331,7 +1331,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			// earliest date is today at midnight and today stays selectable.
 			DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
 			Date date = formatter.parse(formatter.format(Calendar.getInstance().getTime()));
-			AppLogger.debug("DefaultDate", "DateValue: " + date);
+			AppLogger.logDebug("DefaultDate", "DateValue: " + date);
 			dpDialog.getDatePicker().setMinDate(date.getTime());
 			// This moves the shared calendar; onDateSet sets it again from the chosen date. The
 			// latest date is one year from today less one day, so the range spans one year with
@@ -1342,9 +1342,9 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			Date afterOneYear = formatter.parse(formatter.format(calendar.getTime()));
 			dpDialog.getDatePicker().setMaxDate(afterOneYear.getTime());
 		} catch (ParseException e) {
-			AppLogger.error("Error", " " + e.getMessage());
+			AppLogger.logError("Error", " " + e.getMessage());
 		} catch (Exception e) {
-			AppLogger.error("Error", " " + e.getMessage()); 
+			AppLogger.logError("Error", " " + e.getMessage()); 
 		}
 		
 		/** ADA support for the Date picker */
@@ -1374,7 +1374,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		@Override
 		public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 			
-			AppLogger.debug("datePickerListener Date:", "Inside datePickerListener");
+			AppLogger.logDebug("datePickerListener Date:", "Inside datePickerListener");
 			selectedYear = year;
 			selectedMonth = monthOfYear;
 			selectedDay = dayOfMonth;
@@ -1394,7 +1394,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				
 				newDate = sendDateView.getText().toString();
 			} catch (Exception e1) {
-				AppLogger.error("Error", " " + e1.getMessage());
+				AppLogger.logError("Error", " " + e1.getMessage());
 			}
 			
 			if (datePickerOpen) {
@@ -1415,8 +1415,8 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				getActivity().removeDialog(997);
 			}
 			
-			AppLogger.verbose("TRAnsferFund Fragment", "oldDate----->"+oldDate);
-			AppLogger.verbose("TRAnsferFund Fragment", "newDate----->"+newDate);
+			AppLogger.logVerbose("TRAnsferFund Fragment", "oldDate----->"+oldDate);
+			AppLogger.logVerbose("TRAnsferFund Fragment", "newDate----->"+newDate);
 			
 			// A new fetch needs a changed date, a chosen to account, and a date that is either not
 			// a bank holiday or allowed by ALLOW_SRT_ON_HOLIDAYS.
@@ -1429,9 +1429,9 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				List<Integer> frequencyListA = Arrays.asList(frequencyIdsA);
 				List<Integer> frequencyListB = Arrays.asList(frequencyIdsB);
 
-				AppLogger.debug("Frequency selected", ":"+repeatFrequencyValue);
+				AppLogger.logDebug("Frequency selected", ":"+repeatFrequencyValue);
 				if (!TransferUtils.isBlank(repeatFrequencyValue)) {
-					AppLogger.debug("Frequency", ":" + repeatFrequencyValue);
+					AppLogger.logDebug("Frequency", ":" + repeatFrequencyValue);
 					// Frequencies listed in frequencyIdsA or frequencyIdsB derive the service date
 					// through formatTransferDate instead of using the picked date.
 					Integer frequencyId = Integer.valueOf(repeatFrequencyValue.trim());
@@ -1461,7 +1461,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					} 
 				}
 				
-				AppLogger.debug("InsideDateSet", "Call Web Servicessssssssss");
+				AppLogger.logDebug("InsideDateSet", "Call Web Servicessssssssss");
 				fetchDeliveryAndFee(true, false);
 			} 
 			
@@ -1520,7 +1520,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			}
 		}  else {
 			bundle.putString("TN_DELIVERON", deliveryDate);
-			AppLogger.debug("Fee details inside intent", ":" + feeAmount);
+			AppLogger.logDebug("Fee details inside intent", ":" + feeAmount);
 			bundle.putString("TN_FEE", (null == feeAmount ? "0.00" : feeAmount.replace(getResources().getString(R.string.transferNow_user_country_us_code), "")));
 			
 			if (transferDescription.contains("Standard")) {
@@ -1538,7 +1538,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		// business day"; a blank speed gives "Standard".
 		if(speedServiceMap != null && speedServiceMap.containsKey(getSelectedSpeedKey())){
 
-			AppLogger.verbose("TNFUND", "TRANFER speed----?>" + speedServiceMap.get(getSelectedSpeedKey()).getSpeed());
+			AppLogger.logVerbose("TNFUND", "TRANFER speed----?>" + speedServiceMap.get(getSelectedSpeedKey()).getSpeed());
 			bundle.putString("TN_TRANSFER_SPEED", speedServiceMap.get(getSelectedSpeedKey()).getSpeed());
 			transferCreditRelease = speedServiceMap.get(getSelectedSpeedKey()).getCreditRelease(); 
 			bundle.putString("TN_TRANSFER_CREDIT_RELEASE", transferCreditRelease);
@@ -1660,7 +1660,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				    public void onCheckedChanged(RadioGroup arg0, int checkedId)
 				    {
 				    	checkedId = (arg0.getCheckedRadioButtonId() == -1) ? checkedId : arg0.getCheckedRadioButtonId();
-				        AppLogger.debug("onUpdateFeeAndDate", "checkedId---->>>>> " + checkedId);
+				        AppLogger.logDebug("onUpdateFeeAndDate", "checkedId---->>>>> " + checkedId);
 				        rBtn[checkedId].setChecked(true);
 				        
 				        if (rBtn[checkedId].getText().toString().trim().contains("Today (Instant)")) {
@@ -1678,7 +1678,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				});
 			} else {
 				
-				AppLogger.debug("Default String", "Defalut Delivery : "+(String) speedOptionLabels.get(0));
+				AppLogger.logDebug("Default String", "Defalut Delivery : "+(String) speedOptionLabels.get(0));
 				defaultFeeText.setText((CharSequence) speedOptionLabels.get(0));
 			}
 		}
@@ -1720,7 +1720,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		
 		if (null != result && result.isSuccess()) {
 
-			AppLogger.debug(">>> add account response", result.getSuccessMessage());
+			AppLogger.logDebug(">>> add account response", result.getSuccessMessage());
 			JSONParser parser = new JSONParser();
 			TnSsoData tempSsoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
 			JSONObject keyValuePair;
@@ -1729,7 +1729,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				keyValuePair = (JSONObject) parser
 						.parse(new BufferedReader(new StringReader(line)));
 			} catch (Exception ex) {
-				AppLogger.error(">> Error while loading data from web serice", ex.getMessage());
+				AppLogger.logError(">> Error while loading data from web serice", ex.getMessage());
 				keyValuePair = null;
 			}
 			Gson gson = new Gson();
@@ -1755,7 +1755,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			// with the card details and skips reloading accounts.
 			if (keyValuePair != null && keyValuePair.containsKey("initiateTdWSRs")) {
 				
-				AppLogger.info("iitiate trial deposit", keyValuePair.toString());
+				AppLogger.logInfo("iitiate trial deposit", keyValuePair.toString());
 				InitiateTdWSRs initiateTdWSRs = gson.fromJson(keyValuePair.get("initiateTdWSRs").toString(),InitiateTdWSRs.class);
 			
 				Fragment fragment = new TrialDepositFragment();
@@ -1801,7 +1801,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
     				
     				if (processSSOKeyWSRs != null) {	
     					hostFiName = processSSOKeyWSRs.getHomeNickName();
-    					AppLogger.debug("hostFIName", ":" + processSSOKeyWSRs.getHomeNickName());
+    					AppLogger.logDebug("hostFIName", ":" + processSSOKeyWSRs.getHomeNickName());
     				}
     				
     				String nicknameStr = newlyAddedAccountData.getAccountNameForDisplay();
@@ -1863,7 +1863,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			if (selectedAccount != null) {
 
 				String remainingAttempts = selectedAccount.getRTVerificationDetails().getRemainingAttempts();
-				AppLogger.debug(">> remaining RT attempts", remainingAttempts);
+				AppLogger.logDebug(">> remaining RT attempts", remainingAttempts);
 
 				int remainingRTAttempts = TransferUtils.parseToInt(remainingAttempts);
 
@@ -1873,7 +1873,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				if (null != processSSOKeyWSRs) {
 
 					hostFIName = processSSOKeyWSRs.getHomeNickName();
-					AppLogger.debug("hostFIName", ":" + processSSOKeyWSRs.getHomeNickName());
+					AppLogger.logDebug("hostFIName", ":" + processSSOKeyWSRs.getHomeNickName());
 				} else {
 					hostFIName = "";
 				}
@@ -1925,14 +1925,14 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					if (fiinfoList.size() == 1) {
 
 						selectedBundle.putSerializable("getFiinfoLst", (Serializable) fiinfoList.get(0));
-						AppLogger.debug("TransferFundActivity Fiinfo first name", ":" + ((Fiinfo) fiinfoList.get(0)).getFiname());
+						AppLogger.logDebug("TransferFundActivity Fiinfo first name", ":" + ((Fiinfo) fiinfoList.get(0)).getFiname());
 					} else {
 
 						for (Fiinfo fiInfo : (ArrayList<Fiinfo>) fiinfoList) {
 
-							AppLogger.debug("TransferFundActivity Fiinfo list name", ":" + fiInfo.getFiname());
+							AppLogger.logDebug("TransferFundActivity Fiinfo list name", ":" + fiInfo.getFiname());
 							if (fiInfo.getFiname().equalsIgnoreCase(brokerageAccountFiname)) {
-								AppLogger.debug("TransferFundActivity Fiinfo list equal name", ":" + fiInfo.getFiname());
+								AppLogger.logDebug("TransferFundActivity Fiinfo list equal name", ":" + fiInfo.getFiname());
 								selectedBundle.putSerializable("getFiinfoLst", fiInfo);
 							}
 						}
@@ -2045,7 +2045,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				}
 			}
 
-			AppLogger.debug(">>populateAccountPairedServices accPairedServiceFiltered size", "" + pairedServices.size());
+			AppLogger.logDebug(">>populateAccountPairedServices accPairedServiceFiltered size", "" + pairedServices.size());
 			if (pairedServices.size() > 1) {
 				pairedServices = sortServicesBySpeed(pairedServices, selectedAccountGroup);
 			}
@@ -2242,7 +2242,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 								
 								feeAmount = getTransferFeeWSRs.toString();
 								
-								AppLogger.debug(">>getTransferFeeWSRs feeForDisplay ",feeAmount);
+								AppLogger.logDebug(">>getTransferFeeWSRs feeForDisplay ",feeAmount);
 								deliveryLabel = deliveryLabel
 										+ TransferUtils.formatAmountFloor(Double.valueOf(TransferUtils.parseAmount(feeAmount))) + " "
 										+ "Fee";
@@ -2285,7 +2285,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				failureResult.setSuccess(result.isSuccess());
 				return deliveryDateLst;
 			} catch (Exception e) {
-				AppLogger.error("Error", " " + e.getMessage());
+				AppLogger.logError("Error", " " + e.getMessage());
 			}
 		}
 		return deliveryDateLst;
@@ -2523,8 +2523,8 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 								SimpleDateFormat df = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
 								String todaysDate = df.format(new Date());
 								
-								AppLogger.verbose("TransferFund fragment", "rBtn[checkedId].getText()--->"+(speedButtons[checkedId].getText().toString().trim()+":::"+checkedId+":::"+listItems.size()));
-								AppLogger.verbose("TransferFund fragment", "speed[checkedId]--->"+((String) listItems.get(checkedId))+"id:"+checkedId);
+								AppLogger.logVerbose("TransferFund fragment", "rBtn[checkedId].getText()--->"+(speedButtons[checkedId].getText().toString().trim()+":::"+checkedId+":::"+listItems.size()));
+								AppLogger.logVerbose("TransferFund fragment", "speed[checkedId]--->"+((String) listItems.get(checkedId))+"id:"+checkedId);
 								
 								if (speedButtons[checkedId].getText().toString().trim().contains("Today (Instant)")) {
 									
@@ -2597,7 +2597,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					// counts as a usable speed for validation.
 					speedSectionLayout.setVisibility(View.GONE);
 					defaultFeeText.setVisibility(View.VISIBLE);
-					AppLogger.debug(">> default fee and speed", listItems.get(0));
+					AppLogger.logDebug(">> default fee and speed", listItems.get(0));
 					defaultFeeText.setText((CharSequence) listItems.get(0));
 					hasSpeedOptions = true;
 				}
@@ -2662,7 +2662,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				}
 			}
 		} catch (Exception e) {
-			AppLogger.error("Error", " " + e.getMessage());
+			AppLogger.logError("Error", " " + e.getMessage());
 		}
 	}
 
@@ -2737,7 +2737,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		bundle.putString("FirstLastDay", startBusinessDate);
 		bundle.putString("PrevRecrngSendDate", recurringSendOnDate);
 		bundle.putInt("Until Spinner Position", untilSpinnerPosition);
-		AppLogger.verbose("TransFund Fragment", "durationalvALUE--->" + durationSummary);
+		AppLogger.logVerbose("TransFund Fragment", "durationalvALUE--->" + durationSummary);
 		if (!TransferUtils.isBlank(durationSummary)) {
 			if (durationSummary.contains("/")) {
 				bundle.putString("Duration", TransferUtils.toDisplayDate(durationSummary.trim()));
@@ -2759,7 +2759,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 
 	/** Shows the FDIC notice when it is enabled and no email verification is shown. */
 	private void updateFdicNotice() {
-		AppLogger.error("TN_FDIC_ENABLED", ": " + TransferUtils.findPropertyValue(ssoData, "TN.FDIC.ENABLED"));
+		AppLogger.logError("TN_FDIC_ENABLED", ": " + TransferUtils.findPropertyValue(ssoData, "TN.FDIC.ENABLED"));
 		String fdicEnabled = TransferUtils.findPropertyValue(ssoData, "TN.FDIC.ENABLED");
 		if (!TransferUtils.isBlank(fdicEnabled) && "true".equalsIgnoreCase(fdicEnabled)) {
 			if (emailVerificationLayout.getVisibility() == View.GONE) {
@@ -2779,7 +2779,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			instance.setTime(new SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(date));
 			formattedDate = new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(instance.getTime());
 		} catch (Exception e) {
-			AppLogger.error("Error", " " + e.getMessage());
+			AppLogger.logError("Error", " " + e.getMessage());
 			formattedDate = "";
 		}
 		return formattedDate;
@@ -2935,7 +2935,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				date = skipToNextBusinessDay(date);
 			}
 		} catch (Exception e) {
-			AppLogger.error("Error", " " + e.getMessage());
+			AppLogger.logError("Error", " " + e.getMessage());
 		}
 		return date;
 	}
@@ -2951,7 +2951,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				date = skipToPreviousBusinessDay(date);
 			}
 		} catch (Exception e) {
-			AppLogger.error("Error", " " + e.getMessage());
+			AppLogger.logError("Error", " " + e.getMessage());
 		}
 		return date;
 	}
@@ -2962,7 +2962,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 
 	/** Applies the values returned by the recurring payment or email validation screens. */
 	private void processResult(Bundle bundle) {
-		AppLogger.verbose("transferFundFrag", "onResultProcess");
+		AppLogger.logVerbose("transferFundFrag", "onResultProcess");
 		if (bundle != null) {
 			String calledFrom = bundle.getString("CalledFrom");
 			// Cleared for every result; only the recurring screen sets it again.
@@ -2978,15 +2978,15 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				if (!TransferUtils.isBlank(bundle.getString("TN_BEFOREORNEXT_SENDONDATE"))) {
 					beforeOrNextSendOn = bundle.getString("TN_BEFOREORNEXT_SENDONDATE");
 				}
-				AppLogger.debug("StartBuinessdate from intent", ":" + startBusinessDate);
-				AppLogger.debug("RecurringStardate from intent", ":" + recurringSendOnDate);
+				AppLogger.logDebug("StartBuinessdate from intent", ":" + startBusinessDate);
+				AppLogger.logDebug("RecurringStardate from intent", ":" + recurringSendOnDate);
 				// The start business date wins over the recurring send-on date for webServiceDate.
 				// The fetch reads webServiceDate, not the date field, so it may run before the
 				// field text is updated below.
 				if (!TransferUtils.isBlank(startBusinessDate)) {
-					AppLogger.debug("startBusinessDate", startBusinessDate);
+					AppLogger.logDebug("startBusinessDate", startBusinessDate);
 					webServiceDate = startBusinessDate;
-					AppLogger.debug("webServiceDateFormat", webServiceDate);
+					AppLogger.logDebug("webServiceDateFormat", webServiceDate);
 				} else if (!TransferUtils.isBlank(recurringSendOnDate)) {
 					webServiceDate = TransferUtils.normalizeDate(recurringSendOnDate);
 				}
@@ -3030,19 +3030,19 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					}
 				}
 			} else if ("ValidateEmailActivity".equalsIgnoreCase(calledFrom)) {
-				AppLogger.debug("ComingFrom", "Validate email activity");
+				AppLogger.logDebug("ComingFrom", "Validate email activity");
 				// The email validation screen is left with a back press, and the verification row
 				// and banner are hidden.
 				getActivity().onBackPressed();
 				emailVerificationLayout.setVisibility(View.GONE);
 				emailVerificationBanner.setVisibility(View.GONE);
 			} else {
-				AppLogger.verbose("transferFundFrag", "onResultProcess mELSe");
+				AppLogger.logVerbose("transferFundFrag", "onResultProcess mELSe");
 				loadAccounts();
 			}
 			updateFdicNotice();
 		} else {
-			AppLogger.verbose("transferFundFrag", "onResultProcess ELSe");
+			AppLogger.logVerbose("transferFundFrag", "onResultProcess ELSe");
 			loadAccounts();
 		}
 	}
@@ -3105,7 +3105,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			services.set(from, (AccountPairService) services.get(to));
 			services.set(to, service);
 		} catch (Exception e) {
-			AppLogger.warn("Exception at TransferFundFragment.java", "swap: " + e.getMessage());
+			AppLogger.logWarning("Exception at TransferFundFragment.java", "swap: " + e.getMessage());
 		}
 	}
 

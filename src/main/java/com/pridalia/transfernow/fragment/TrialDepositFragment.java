@@ -130,7 +130,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
 
     private void addDepositFields(int count) {
 
-        AppLogger.debug("Traildeposit count ", "-------------------" + count);
+        AppLogger.logDebug("Traildeposit count ", "-------------------" + count);
 
         for (int i = 0; i < count; i++) {
             LayoutInflater inflater = (LayoutInflater)
@@ -252,7 +252,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
     private boolean allDepositsFilled() {
         for (int i = 0; i < depositCount; i++) {
             PridaliaCustomEdittext field = (PridaliaCustomEdittext) rootView.findViewById(100 + i);
-            AppLogger.debug("TRIAjkl;kjhghjk_______", i + "     " + field.getText());
+            AppLogger.logDebug("TRIAjkl;kjhghjk_______", i + "     " + field.getText());
             // Only a completely empty field counts as unfilled, so whitespace alone passes.
             if (field.getText().toString().isEmpty()) {
                 return false;
@@ -336,10 +336,10 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                     // Bank accounts send the CFIID of the selected account, while cards send the
                     // Cfid passed in the arguments.
                     if (v == accountSubmitButton) {
-                        AppLogger.info("INSIDE ON CLCIK", "cfid----->" + account.getCFIID());
+                        AppLogger.logInfo("INSIDE ON CLCIK", "cfid----->" + account.getCFIID());
                         params.add(new BasicNameValuePair("cfiid", account.getCFIID()));
                     } else if (v == cardSubmitButton) {
-                        AppLogger.info("INSIDE ON CLCIK", "cfid----->" + cardFiid);
+                        AppLogger.logInfo("INSIDE ON CLCIK", "cfid----->" + cardFiid);
                         params.add(new BasicNameValuePair("cfiid", cardFiid));
                     }
 
@@ -353,7 +353,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                             // tdamount1=0.12, and "5" becomes 0.5, not 0.05. Keys are numbered
                             // from 1 to match the visible labels.
                             params.add(new BasicNameValuePair("tdamount" + (i + 1), "0." + field.getText().toString()));
-                            AppLogger.debug("TRIAjkl parama_______", "     " + params);
+                            AppLogger.logDebug("TRIAjkl parama_______", "     " + params);
                         }
                     }
                     verifyTask.execute(new ArrayList[]{(ArrayList) params});
@@ -503,13 +503,13 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
 
         List<MessageData> messageDataLst = accountWSResponse.getVerifyTrialDepositAmountsWSRs().
                 getStatus().getStatusDetail().getMessageData();
-        AppLogger.info(">>> messageDataLst ", messageDataLst.size());
+        AppLogger.logInfo(">>> messageDataLst ", messageDataLst.size());
         for (MessageData ws4540 : messageDataLst) {
             // A message whose trimmed code is 4540 leads to the account refresh and navigation
             // away. Any other message that carries account data is handled as a failed attempt.
             if (ws4540 != null && ws4540.getMessageCode() != null && "4540".equals(ws4540.getMessageCode().trim())) {
                 if (accountWSResponse.getGetUserAccountsWSRs() != null) {
-                    AppLogger.info("getGetUserAccountsWSRs().getAccountDataList().getAccountData() from ws accountWSResponse", ":" +
+                    AppLogger.logInfo("getGetUserAccountsWSRs().getAccountDataList().getAccountData() from ws accountWSResponse", ":" +
                             accountWSResponse.getGetUserAccountsWSRs());
                     AppLogger.info("getGetUserAccountsWSRs().getAccountDataList().getAccountData() before"
                             , ssoData.getGetUserAccountsWSRs().getAccountDataList().getAccountData().length);

@@ -1,5 +1,8 @@
 package com.pridalia.transfernow.util;
 
+import com.pridalia.transfernow.fragment.SsoLoginFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -141,7 +144,7 @@ public class TransferUtils {
 		key = a_2.a();
 		sb.append(a_2.b(5, key * 4 % key == 0 ? "" : f_2.b("", 109)));
 		sb.append(formatDateTimeString(selectedPayDate));
-		AppLogger.e(logTag, sb.toString());
+		AppLogger.logError(logTag, sb.toString());
 		String day= formatDateTimeString(selectedPayDate);
 		key = a_2.a();
 		boolean blockedDay = day.contains(a_2.b(3, key * 5 % key != 0 ? a_2.b(34, "") : ""));
@@ -154,7 +157,7 @@ public class TransferUtils {
 			key = a_2.a();
 			String dayTag = a_2.b(-47, key * 4 % key != 0 ? a_2.b(52, "") : "");
 			key = a_2.a();
-			AppLogger.e(dayTag, a_2.b(81, key * 2 % key != 0 ? f_2.b("", 39) : ""));
+			AppLogger.logError(dayTag, a_2.b(81, key * 2 % key != 0 ? f_2.b("", 39) : ""));
 			return true;
 		}
 		
@@ -162,7 +165,7 @@ public class TransferUtils {
 		key = a_2.a();
 		String holidayTag = a_2.b(-62, key * 5 % key == 0 ? "" : f_2.b("", 58));
 		key = a_2.a();
-		AppLogger.e(holidayTag, a_2.b(1935, key * 2 % key == 0 ? "" : f_2.b("", 124)));
+		AppLogger.logError(holidayTag, a_2.b(1935, key * 2 % key == 0 ? "" : f_2.b("", 124)));
 		String bankHolidays = ssoResp.getGetBankHolidaysWSRs().getBankHolidays();
 		if (!isBlank(bankHolidays)) {
 			bankHolidays = bankHolidays.replace("", "");
@@ -170,10 +173,10 @@ public class TransferUtils {
 		String[] arrBankHolidays = bankHolidays.split("");
 		String convertedDate = convertDateString(selectedPayDate);
 		key = a_2.a();
-		AppLogger.e(a_2.b(111, key * 3 % key == 0 ? "" : a_2.b(126, "")), "" + selectedPayDate);
+		AppLogger.logError(a_2.b(111, key * 3 % key == 0 ? "" : a_2.b(126, "")), "" + selectedPayDate);
 		List<String> arrBlackedDates = Arrays.asList(arrBankHolidays);
 		key = a_2.a();
-		AppLogger.e(a_2.b(-10, key * 2 % key == 0 ? "" : f_2.b("", 18)), "" + arrBlackedDates);
+		AppLogger.logError(a_2.b(-10, key * 2 % key == 0 ? "" : f_2.b("", 18)), "" + arrBlackedDates);
 		for (int d = 0; d < arrBankHolidays.length; d++) {
 			if (convertedDate.equals(arrBankHolidays[d])) {
 				return true;
@@ -262,7 +265,7 @@ public class TransferUtils {
 
         if(getRiskStatusWSRs != null && !isEmptyList(getRiskStatusWSRs.getRiskStatus())) {
             for(Object item : getRiskStatusWSRs.getRiskStatus()) {
-                int skipFlag = Integer.parseInt("");
+                int skipFlag = Integer.parseInt("0");
                 Resources resources = null;
                 RiskStatus riskStatus;
                 int guard;
@@ -279,7 +282,7 @@ public class TransferUtils {
                 } else {
                     eventTag = kotlinx.coroutines.f_2.b("", 29);
                 }
-                int eventFlag = Integer.parseInt("");
+                int eventFlag = Integer.parseInt("0");
                 int fraudStep = 9;
                 String loggedFlagText = "";
                 int eventStep;
@@ -316,7 +319,7 @@ public class TransferUtils {
                 if (Integer.parseInt(eventFlagText) != 0) {
                     fraudGuard = 1;
                 } else {
-                    AppLogger.log(eventTag, eventMessage.toString());
+                    AppLogger.logInfo(eventTag, eventMessage.toString());
                     fraudGuard = kotlinx.coroutines.f_2.a();
                 }
                 String fraudTag;
@@ -325,11 +328,11 @@ public class TransferUtils {
                 } else {
                     fraudTag = "";
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     fraudTag = kotlinx.coroutines.f_2.b(fraudTag, 21);
                 }
                 StringBuilder fraudMessage = new StringBuilder();
-                int fraudFlag = Integer.parseInt("");
+                int fraudFlag = Integer.parseInt("0");
                 int idvStep = 12;
                 String fraudFlagText;
                 if (fraudFlag != 0) {
@@ -347,7 +350,7 @@ public class TransferUtils {
                 if (Integer.parseInt(fraudFlagText) != 0) {
                     idvGuard = 1;
                 } else {
-                    AppLogger.log(fraudTag, fraudMessage.toString());
+                    AppLogger.logInfo(fraudTag, fraudMessage.toString());
                     idvGuard = kotlinx.coroutines.f_2.a();
                 }
                 String idvTag;
@@ -356,7 +359,7 @@ public class TransferUtils {
                 } else {
                     idvTag = "";
                 }
-                int idvFlag = Integer.parseInt("");
+                int idvFlag = Integer.parseInt("0");
                 int matchStep = 6;
                 String idvFlagText;
                 if (idvFlag != 0) {
@@ -387,7 +390,7 @@ public class TransferUtils {
                     loggedFlagText = "";
                 }
                 if (Integer.parseInt(loggedFlagText) == 0) {
-                    AppLogger.log(idvTag, idvMessage.toString());
+                    AppLogger.logInfo(idvTag, idvMessage.toString());
                     resources = context.getResources();
                 }
 
@@ -405,7 +408,7 @@ public class TransferUtils {
                     } else {
                         errorTag = kotlinx.coroutines.android.a_2.b(37, "");
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         matchStep = 10;
                     } else {
                         errorTag = kotlinx.coroutines.f_2.b(errorTag, -92);
@@ -429,7 +432,7 @@ public class TransferUtils {
                         errorMessage = kotlinx.coroutines.f_2.b("", 124);
                     }
                     AppLogger.logError(errorTag,
-                            Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(errorMessage, 4) : errorMessage);
+                            Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(errorMessage, 4) : errorMessage);
 
                 }
                 else {
@@ -444,7 +447,7 @@ public class TransferUtils {
                     } else {
                         errorTag = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         mismatchStep = 7;
                     } else {
                         errorTag = kotlinx.coroutines.f_2.b(errorTag, 1683);
@@ -468,7 +471,7 @@ public class TransferUtils {
                         errorMessage = kotlinx.coroutines.android.a_2.b(23, "");
                     }
                     AppLogger.logError(errorTag,
-                            Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(errorMessage, 2303) : errorMessage);
+                            Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(errorMessage, 2303) : errorMessage);
                 }
                 return true;
             }
@@ -486,7 +489,7 @@ public class TransferUtils {
             new Thread() {
                 @Override
                 public void run() {
-                    int skipFlag = Integer.parseInt("");
+                    int skipFlag = Integer.parseInt("0");
                     Result data = null;
                     int nameStep;
                     Context prefsContext;
@@ -512,7 +515,7 @@ public class TransferUtils {
                             nameGuard * 2 % nameGuard == 0 ? "" : kotlinx.coroutines.f_2.b("", 39));
                     int keyStep;
                     int keySeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keyStep = 9;
                         keySeed = 1;
                     } else {
@@ -558,7 +561,7 @@ public class TransferUtils {
                                                 ? kotlinx.coroutines.android.a_2.b(78, "") : ""))
                                         .toString(), context);
 
-                        if ((Integer.parseInt("") == 0
+                        if ((Integer.parseInt("0") == 0
                                 ? webServiceClient.execute(context, TnWebServiceClient.RequestMethod.GET)
                                 : data).isSuccess()) {
 
@@ -731,7 +734,7 @@ public class TransferUtils {
             }
 
             String trimmed = original.trim();
-            int skipFlag = Integer.parseInt("");
+            int skipFlag = Integer.parseInt("0");
             int replacementGuard = 1;
             int guard;
             int divisor;
@@ -752,7 +755,7 @@ public class TransferUtils {
                 pattern = kotlinx.coroutines.android.a_2.b(8, "");
             }
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
             } else {
                 pattern = kotlinx.coroutines.f_2.b(pattern, 51);
@@ -804,7 +807,7 @@ public class TransferUtils {
     public static void showPositiveDialog(Context context, String title, String message, String positiveText,
             DialogInterface.OnClickListener onClickListener, boolean cancelable) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, AppResources.StyleRes.dialogTheme);
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         String keyText = "";
         int showStep = 6;
         int packageFactor = 5;
@@ -833,7 +836,7 @@ public class TransferUtils {
         if (FSVFragmentUIContainer.getInstance().getActivity() != null
                 && !FSVFragmentUIContainer.getInstance().getActivity().isFinishing()) {
             AlertDialog dialog = dialogBuilder.create();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyText = "";
                 dialog = null;
             } else {
@@ -872,7 +875,7 @@ public class TransferUtils {
                 int divisor;
                 int resourceStep;
                 Resources resources;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dividend = 256;
                     divisor = 256;
                     resourceStep = 12;
@@ -897,7 +900,7 @@ public class TransferUtils {
                         : kotlinx.coroutines.android.a_2.b(82, ""));
                 int typeStep;
                 int typeKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     typeStep = 11;
                     typeKey = 1;
                 } else {
@@ -921,7 +924,7 @@ public class TransferUtils {
                         : kotlinx.coroutines.android.a_2.b(31, ""));
                 int packageStep;
                 int packageKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     packageStep = 8;
                     packageKey = 1;
                 } else {
@@ -939,7 +942,7 @@ public class TransferUtils {
                 String packageName = kotlinx.coroutines.android.a_2.b(packageKey,
                         packageSeed * packageFactor % packageDivisor != 0 ? kotlinx.coroutines.f_2.b("", 61)
                         : "");
-                TextView resourceView = (TextView) (Integer.parseInt("") != 0 ? null
+                TextView resourceView = (TextView) (Integer.parseInt("0") != 0 ? null
                         : dialog.findViewById(resources.getIdentifier(name, type, packageName)));
                 TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
                 if (resourceView != null) {
@@ -959,7 +962,7 @@ public class TransferUtils {
                 }
                 if (messageView != null) {
                     PositiveDialogMessageTask task = new PositiveDialogMessageTask(messageView);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         task = null;
                     } else {
                         service = Executors.newSingleThreadScheduledExecutor();
@@ -975,7 +978,7 @@ public class TransferUtils {
             String negativeText, DialogInterface.OnClickListener positiveListener,
             DialogInterface.OnClickListener negativeListener, boolean cancelable) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, AppResources.StyleRes.dialogTheme);
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int nameStep = 12;
         int packageStep = 15;
         ScheduledExecutorService service = null;
@@ -1016,7 +1019,7 @@ public class TransferUtils {
         if (FSVFragmentUIContainer.getInstance().getActivity() != null
                 && !FSVFragmentUIContainer.getInstance().getActivity().isFinishing()) {
             AlertDialog dialog = dialogBuilder.create();
-            int showGuard = Integer.parseInt("");
+            int showGuard = Integer.parseInt("0");
             int typeStep = 5;
             if (showGuard != 0) {
                 dialog = null;
@@ -1041,14 +1044,14 @@ public class TransferUtils {
                 serviceName = "";
             }
             AccessibilityManager accessibilityManager = (AccessibilityManager) activity.getSystemService(
-                    Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(serviceName, 4) : serviceName);
+                    Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(serviceName, 4) : serviceName);
             // With touch exploration on, describe the looked-up view and schedule a task on the message view.
             if (accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()) {
                 Context dialogContext = dialog.getContext();
                 int nameSeed;
                 int nameDivisor;
                 Resources resources;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nameSeed = 1;
                     nameDivisor = 1;
                     resources = null;
@@ -1063,7 +1066,7 @@ public class TransferUtils {
                 } else {
                     name = "";
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     name = kotlinx.coroutines.f_2.b(name, 106);
                     nameStep = 4;
                 }
@@ -1079,7 +1082,7 @@ public class TransferUtils {
                 } else {
                     type = "";
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     type = kotlinx.coroutines.f_2.b(type, 5);
                     typeStep = 9;
                 }
@@ -1099,7 +1102,7 @@ public class TransferUtils {
                 } else {
                     packageName = kotlinx.coroutines.android.a_2.b(9, "");
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     packageName = kotlinx.coroutines.f_2.b(packageName, 361);
                     packageStep = 11;
                 }
@@ -1119,7 +1122,7 @@ public class TransferUtils {
                 }
                 if (messageView != null) {
                     TwoButtonDialogMessageTask task = new TwoButtonDialogMessageTask(messageView);
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         task = null;
                     } else {
                         service = Executors.newSingleThreadScheduledExecutor();
@@ -1174,7 +1177,7 @@ public class TransferUtils {
         long timestamp = FullscreenState.getInstance().getTimestamp();
         Resources resources;
         int thresholdId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resources = null;
             thresholdId = 1;
         } else {
@@ -1184,7 +1187,7 @@ public class TransferUtils {
         check: {
             if (timestamp < Integer.parseInt(resources.getString(thresholdId))) {
                 Resources thresholdResources = context.getResources();
-                if ((Integer.parseInt("") != 0 ? 1
+                if ((Integer.parseInt("0") != 0 ? 1
                         : Integer.parseInt(thresholdResources.getString(AppResources.StringIds.timeoutThreshold)))
                         > timeoutSeconds) {
                     break check;
@@ -1237,7 +1240,7 @@ public class TransferUtils {
                     return false;
                 }
                 Object next = iterator.next();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resources = null;
                     status = null;
                 } else {
@@ -1254,7 +1257,7 @@ public class TransferUtils {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
@@ -1267,7 +1270,7 @@ public class TransferUtils {
                 seed * 3 % divisor == 0
                 ? ""
                 : kotlinx.coroutines.f_2.b("", 17));
-        return (Integer.parseInt("") != 0 ? null : Pattern.compile(regex).matcher(str)).matches();
+        return (Integer.parseInt("0") != 0 ? null : Pattern.compile(regex).matcher(str)).matches();
     }
 
     public static void setActionBarEnabled(Activity activity, boolean enabled) {
@@ -1300,7 +1303,7 @@ public class TransferUtils {
                 String[] lXtrackerProp = text.split("");
                 int key;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lXtrackerProp = null;
                     key = 1;
                     divisor = 1;
@@ -1316,7 +1319,7 @@ public class TransferUtils {
                 }
                 int count;
                 String numText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     numText = "";
                     count = 4;
                 } else {
@@ -1340,7 +1343,7 @@ public class TransferUtils {
                     builder.append("");
                     offset += 14;
                 }
-                AppLogger.log(logTag, offset != 0 ? builder.append(text).toString() : null);
+                AppLogger.logInfo(logTag, offset != 0 ? builder.append(text).toString() : null);
                 if (!isEmptyArray(lXtrackerProp)) {
                     // Each recognised token appends its own fragment to the result
                     for (String token : lXtrackerProp) {
@@ -1350,7 +1353,7 @@ public class TransferUtils {
                                     : f_2.b("", 26), 6).equals(token)) {
                                 StringBuilder appended = new StringBuilder();
                                 int keyValue;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     keyValue = 1;
                                 } else {
                                     appended.append(result);
@@ -1362,7 +1365,7 @@ public class TransferUtils {
                                 } else {
                                     suffix = "";
                                 }
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     suffix = f_2.b(suffix, 63);
                                 }
                                 result = appended.append(suffix).toString();
@@ -1372,7 +1375,7 @@ public class TransferUtils {
                                         ? a_2.b(45, "") : "", 221).equals(token)) {
                                     StringBuilder appended = new StringBuilder();
                                     int keyValue;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         keyValue = 1;
                                     } else {
                                         appended.append(result);
@@ -1384,7 +1387,7 @@ public class TransferUtils {
                                     } else {
                                         suffix = "";
                                     }
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         suffix = f_2.b(suffix, 6);
                                     }
                                     result = appended.append(suffix).toString();
@@ -1394,7 +1397,7 @@ public class TransferUtils {
                                             : a_2.b(8, ""), 73).equals(token)) {
                                         StringBuilder appended = new StringBuilder();
                                         int keyValue;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             keyValue = 1;
                                         } else {
                                             appended.append(result);
@@ -1406,7 +1409,7 @@ public class TransferUtils {
                                         } else {
                                             suffix = "";
                                         }
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             suffix = f_2.b(suffix, 5);
                                         }
                                         result = appended.append(suffix).toString();
@@ -1416,7 +1419,7 @@ public class TransferUtils {
                                                 : f_2.b("", 8), 1239).equals(token)) {
                                             StringBuilder appended = new StringBuilder();
                                             int keyValue;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 keyValue = 1;
                                             } else {
                                                 appended.append(result);
@@ -1428,7 +1431,7 @@ public class TransferUtils {
                                             } else {
                                                 suffix = "";
                                             }
-                                            if (Integer.parseInt("") == 0) {
+                                            if (Integer.parseInt("0") == 0) {
                                                 suffix = f_2.b(suffix, 6);
                                             }
                                             result = appended.append(suffix).toString();
@@ -1438,7 +1441,7 @@ public class TransferUtils {
                                                     ? a_2.b(17, "") : "", 551).equals(token)) {
                                                 StringBuilder appended = new StringBuilder();
                                                 int keyValue;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     keyValue = 1;
                                                 } else {
                                                     appended.append(result);
@@ -1450,7 +1453,7 @@ public class TransferUtils {
                                                 } else {
                                                     suffix = f_2.b("", 69);
                                                 }
-                                                if (Integer.parseInt("") == 0) {
+                                                if (Integer.parseInt("0") == 0) {
                                                     suffix = f_2.b(suffix, -46);
                                                 }
                                                 result = appended.append(suffix).toString();
@@ -1460,7 +1463,7 @@ public class TransferUtils {
                                                         ? f_2.b("", 104) : "", 4).equals(token)) {
                                                     StringBuilder appended = new StringBuilder();
                                                     int keyValue;
-                                                    if (Integer.parseInt("") != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         keyValue = 1;
                                                     } else {
                                                         appended.append(result);
@@ -1472,7 +1475,7 @@ public class TransferUtils {
                                                     } else {
                                                         suffix = a_2.b(12, "");
                                                     }
-                                                    if (Integer.parseInt("") == 0) {
+                                                    if (Integer.parseInt("0") == 0) {
                                                         suffix = f_2.b(suffix, 2501);
                                                     }
                                                     result = appended.append(suffix).toString();
@@ -1484,13 +1487,13 @@ public class TransferUtils {
                                                     } else {
                                                         expected = "";
                                                     }
-                                                    if (Integer.parseInt("") == 0) {
+                                                    if (Integer.parseInt("0") == 0) {
                                                         expected = f_2.b(expected, 12);
                                                     }
                                                     if (expected.equals(token)) {
                                                         StringBuilder appended = new StringBuilder();
                                                         int keyValue;
-                                                        if (Integer.parseInt("") != 0) {
+                                                        if (Integer.parseInt("0") != 0) {
                                                             keyValue = 1;
                                                         } else {
                                                             appended.append(result);
@@ -1502,7 +1505,7 @@ public class TransferUtils {
                                                         } else {
                                                             suffix = f_2.b("", 19);
                                                         }
-                                                        if (Integer.parseInt("") == 0) {
+                                                        if (Integer.parseInt("0") == 0) {
                                                             suffix = f_2.b(suffix, 6);
                                                         }
                                                         result = appended.append(suffix).toString();
@@ -1512,7 +1515,7 @@ public class TransferUtils {
                                                                 : f_2.b("", 42), 5).equals(token)) {
                                                             StringBuilder appended = new StringBuilder();
                                                             int keyValue;
-                                                            if (Integer.parseInt("") != 0) {
+                                                            if (Integer.parseInt("0") != 0) {
                                                                 keyValue = 1;
                                                             } else {
                                                                 appended.append(result);
@@ -1524,7 +1527,7 @@ public class TransferUtils {
                                                             } else {
                                                                 suffix = "";
                                                             }
-                                                            if (Integer.parseInt("") == 0) {
+                                                            if (Integer.parseInt("0") == 0) {
                                                                 suffix = f_2.b(suffix, 52);
                                                             }
                                                             result = appended.append(suffix).toString();
@@ -1534,7 +1537,7 @@ public class TransferUtils {
                                                                     : a_2.b(109, ""), 315).equals(token)) {
                                                                 StringBuilder appended = new StringBuilder();
                                                                 int keyValue;
-                                                                if (Integer.parseInt("") != 0) {
+                                                                if (Integer.parseInt("0") != 0) {
                                                                     keyValue = 1;
                                                                 } else {
                                                                     appended.append(result);
@@ -1546,7 +1549,7 @@ public class TransferUtils {
                                                                 } else {
                                                                     suffix = a_2.b(96, "");
                                                                 }
-                                                                if (Integer.parseInt("") == 0) {
+                                                                if (Integer.parseInt("0") == 0) {
                                                                     suffix = f_2.b(suffix, 637);
                                                                 }
                                                                 result = appended.append(suffix).toString();
@@ -1556,7 +1559,7 @@ public class TransferUtils {
                                                                         ? f_2.b("", 88) : "", 295).equals(token)) {
                                                                     StringBuilder appended = new StringBuilder();
                                                                     int keyValue;
-                                                                    if (Integer.parseInt("") != 0) {
+                                                                    if (Integer.parseInt("0") != 0) {
                                                                         keyValue = 1;
                                                                     } else {
                                                                         appended.append(result);
@@ -1568,7 +1571,7 @@ public class TransferUtils {
                                                                     } else {
                                                                         suffix = f_2.b("", 44);
                                                                     }
-                                                                    if (Integer.parseInt("") == 0) {
+                                                                    if (Integer.parseInt("0") == 0) {
                                                                         suffix = f_2.b(suffix, 4);
                                                                     }
                                                                     result = appended.append(suffix).toString();
@@ -1578,7 +1581,7 @@ public class TransferUtils {
                                                                             ? f_2.b("", 23) : "", -48).equals(token)) {
                                                                         StringBuilder appended = new StringBuilder();
                                                                         int keyValue;
-                                                                        if (Integer.parseInt("") != 0) {
+                                                                        if (Integer.parseInt("0") != 0) {
                                                                             keyValue = 1;
                                                                         } else {
                                                                             appended.append(result);
@@ -1590,7 +1593,7 @@ public class TransferUtils {
                                                                         } else {
                                                                             suffix = f_2.b("", 109);
                                                                         }
-                                                                        if (Integer.parseInt("") == 0) {
+                                                                        if (Integer.parseInt("0") == 0) {
                                                                             suffix = f_2.b(suffix, 957);
                                                                         }
                                                                         result = appended.append(suffix).toString();
@@ -1601,7 +1604,7 @@ public class TransferUtils {
                                                                                 .equals(token)) {
                                                                             StringBuilder appended = new StringBuilder();
                                                                             int keyValue;
-                                                                            if (Integer.parseInt("") != 0) {
+                                                                            if (Integer.parseInt("0") != 0) {
                                                                                 keyValue = 1;
                                                                             } else {
                                                                                 appended.append(result);
@@ -1613,7 +1616,7 @@ public class TransferUtils {
                                                                             } else {
                                                                                 suffix = f_2.b("", 44);
                                                                             }
-                                                                            if (Integer.parseInt("") == 0) {
+                                                                            if (Integer.parseInt("0") == 0) {
                                                                                 suffix = f_2.b(suffix, 59);
                                                                             }
                                                                             result = appended.append(suffix).toString();
@@ -1623,7 +1626,7 @@ public class TransferUtils {
                                                                                     ? f_2.b("", 88) : "", -26).equals(token)) {
                                                                                 StringBuilder appended = new StringBuilder();
                                                                                 int keyValue;
-                                                                                if (Integer.parseInt("") != 0) {
+                                                                                if (Integer.parseInt("0") != 0) {
                                                                                     keyValue = 1;
                                                                                 } else {
                                                                                     appended.append(result);
@@ -1635,7 +1638,7 @@ public class TransferUtils {
                                                                                 } else {
                                                                                     suffix = "";
                                                                                 }
-                                                                                if (Integer.parseInt("") == 0) {
+                                                                                if (Integer.parseInt("0") == 0) {
                                                                                     suffix = f_2.b(suffix, -36);
                                                                                 }
                                                                                 result = appended.append(suffix).toString();
@@ -1646,13 +1649,13 @@ public class TransferUtils {
                                                                                 } else {
                                                                                     expected = a_2.b(110, "");
                                                                                 }
-                                                                                if (Integer.parseInt("") == 0) {
+                                                                                if (Integer.parseInt("0") == 0) {
                                                                                     expected = f_2.b(expected, 407);
                                                                                 }
                                                                                 if (expected.equals(token)) {
                                                                                     StringBuilder appended = new StringBuilder();
                                                                                     int keyValue;
-                                                                                    if (Integer.parseInt("") != 0) {
+                                                                                    if (Integer.parseInt("0") != 0) {
                                                                                         keyValue = 1;
                                                                                     } else {
                                                                                         appended.append(result);
@@ -1664,7 +1667,7 @@ public class TransferUtils {
                                                                                     } else {
                                                                                         suffix = a_2.b(125, "");
                                                                                     }
-                                                                                    if (Integer.parseInt("") == 0) {
+                                                                                    if (Integer.parseInt("0") == 0) {
                                                                                         suffix = f_2.b(suffix, -70);
                                                                                     }
                                                                                     result = appended.append(suffix).toString();
@@ -1675,7 +1678,7 @@ public class TransferUtils {
                                                                                             : f_2.b("", 85), 77).equals(token)) {
                                                                                         StringBuilder appended = new StringBuilder();
                                                                                         int keyValue;
-                                                                                        if (Integer.parseInt("") != 0) {
+                                                                                        if (Integer.parseInt("0") != 0) {
                                                                                             keyValue = 1;
                                                                                         } else {
                                                                                             appended.append(result);
@@ -1687,7 +1690,7 @@ public class TransferUtils {
                                                                                         } else {
                                                                                             suffix = "";
                                                                                         }
-                                                                                        if (Integer.parseInt("") == 0) {
+                                                                                        if (Integer.parseInt("0") == 0) {
                                                                                             suffix = f_2.b(suffix, 164);
                                                                                         }
                                                                                         result = appended.append(suffix).toString();
@@ -1697,7 +1700,7 @@ public class TransferUtils {
                                                                                                 ? f_2.b("", 46) : "", 3).equals(token)) {
                                                                                             StringBuilder appended = new StringBuilder();
                                                                                             int keyValue;
-                                                                                            if (Integer.parseInt("") != 0) {
+                                                                                            if (Integer.parseInt("0") != 0) {
                                                                                                 keyValue = 1;
                                                                                             } else {
                                                                                                 appended.append(result);
@@ -1709,7 +1712,7 @@ public class TransferUtils {
                                                                                             } else {
                                                                                                 suffix = "";
                                                                                             }
-                                                                                            if (Integer.parseInt("") == 0) {
+                                                                                            if (Integer.parseInt("0") == 0) {
                                                                                                 suffix = f_2.b(suffix, 40);
                                                                                             }
                                                                                             result = appended.append(suffix).toString();
@@ -1719,7 +1722,7 @@ public class TransferUtils {
                                                                                                     ? f_2.b("", 93) : "", 22).equals(token)) {
                                                                                                 StringBuilder appended = new StringBuilder();
                                                                                                 int keyValue;
-                                                                                                if (Integer.parseInt("") != 0) {
+                                                                                                if (Integer.parseInt("0") != 0) {
                                                                                                     keyValue = 1;
                                                                                                 } else {
                                                                                                     appended.append(result);
@@ -1731,7 +1734,7 @@ public class TransferUtils {
                                                                                                 } else {
                                                                                                     suffix = a_2.b(87, "");
                                                                                                 }
-                                                                                                if (Integer.parseInt("") == 0) {
+                                                                                                if (Integer.parseInt("0") == 0) {
                                                                                                     suffix = f_2.b(suffix, -17);
                                                                                                 }
                                                                                                 result = appended.append(suffix).toString();
@@ -1742,13 +1745,13 @@ public class TransferUtils {
                                                                                                 } else {
                                                                                                     expected = f_2.b("", 62);
                                                                                                 }
-                                                                                                if (Integer.parseInt("") == 0) {
+                                                                                                if (Integer.parseInt("0") == 0) {
                                                                                                     expected = f_2.b(expected, 2585);
                                                                                                 }
                                                                                                 if (expected.equals(token)) {
                                                                                                     StringBuilder appended = new StringBuilder();
                                                                                                     int keyValue;
-                                                                                                    if (Integer.parseInt("") != 0) {
+                                                                                                    if (Integer.parseInt("0") != 0) {
                                                                                                         keyValue = 1;
                                                                                                     } else {
                                                                                                         appended.append(result);
@@ -1760,7 +1763,7 @@ public class TransferUtils {
                                                                                                     } else {
                                                                                                         suffix = f_2.b("", 45);
                                                                                                     }
-                                                                                                    if (Integer.parseInt("") == 0) {
+                                                                                                    if (Integer.parseInt("0") == 0) {
                                                                                                         suffix = f_2.b(suffix, 5);
                                                                                                     }
                                                                                                     result = appended.append(suffix).toString();
@@ -1770,7 +1773,7 @@ public class TransferUtils {
                                                                                                             ? f_2.b("", 76) : "", 57).equals(token)) {
                                                                                                         StringBuilder appended = new StringBuilder();
                                                                                                         int keyValue;
-                                                                                                        if (Integer.parseInt("") != 0) {
+                                                                                                        if (Integer.parseInt("0") != 0) {
                                                                                                             keyValue = 1;
                                                                                                         } else {
                                                                                                             appended.append(result);
@@ -1782,7 +1785,7 @@ public class TransferUtils {
                                                                                                         } else {
                                                                                                             suffix = f_2.b("", 102);
                                                                                                         }
-                                                                                                        if (Integer.parseInt("") == 0) {
+                                                                                                        if (Integer.parseInt("0") == 0) {
                                                                                                             suffix = f_2.b(suffix, 84);
                                                                                                         }
                                                                                                         result = appended.append(suffix).toString();
@@ -1792,7 +1795,7 @@ public class TransferUtils {
                                                                                                                 ? f_2.b("", 23) : "", -43).equals(token)) {
                                                                                                             StringBuilder appended = new StringBuilder();
                                                                                                             int keyValue;
-                                                                                                            if (Integer.parseInt("") != 0) {
+                                                                                                            if (Integer.parseInt("0") != 0) {
                                                                                                                 keyValue = 1;
                                                                                                             } else {
                                                                                                                 appended.append(result);
@@ -1804,7 +1807,7 @@ public class TransferUtils {
                                                                                                             } else {
                                                                                                                 suffix = "";
                                                                                                             }
-                                                                                                            if (Integer.parseInt("") == 0) {
+                                                                                                            if (Integer.parseInt("0") == 0) {
                                                                                                                 suffix = f_2.b(suffix, 4);
                                                                                                             }
                                                                                                             result = appended.append(suffix).toString();
@@ -1814,7 +1817,7 @@ public class TransferUtils {
                                                                                                                     ? f_2.b("", 19) : "", 57).equals(token)) {
                                                                                                                 StringBuilder appended = new StringBuilder();
                                                                                                                 int keyValue;
-                                                                                                                if (Integer.parseInt("") != 0) {
+                                                                                                                if (Integer.parseInt("0") != 0) {
                                                                                                                     keyValue = 1;
                                                                                                                 } else {
                                                                                                                     appended.append(result);
@@ -1826,7 +1829,7 @@ public class TransferUtils {
                                                                                                                 } else {
                                                                                                                     suffix = "";
                                                                                                                 }
-                                                                                                                if (Integer.parseInt("") == 0) {
+                                                                                                                if (Integer.parseInt("0") == 0) {
                                                                                                                     suffix = f_2.b(suffix, 50);
                                                                                                                 }
                                                                                                                 result = appended.append(suffix).toString();
@@ -1837,7 +1840,7 @@ public class TransferUtils {
                                                                                                                         : a_2.b(107, ""), 5).equals(token)) {
                                                                                                                     StringBuilder appended = new StringBuilder();
                                                                                                                     int keyValue;
-                                                                                                                    if (Integer.parseInt("") != 0) {
+                                                                                                                    if (Integer.parseInt("0") != 0) {
                                                                                                                         keyValue = 1;
                                                                                                                     } else {
                                                                                                                         appended.append(result);
@@ -1849,7 +1852,7 @@ public class TransferUtils {
                                                                                                                     } else {
                                                                                                                         suffix = f_2.b("", 25);
                                                                                                                     }
-                                                                                                                    if (Integer.parseInt("") == 0) {
+                                                                                                                    if (Integer.parseInt("0") == 0) {
                                                                                                                         suffix = f_2.b(suffix, 1575);
                                                                                                                     }
                                                                                                                     result = appended.append(suffix).toString();
@@ -1860,7 +1863,7 @@ public class TransferUtils {
                                                                                                                             .equals(token)) {
                                                                                                                         StringBuilder appended = new StringBuilder();
                                                                                                                         int keyValue;
-                                                                                                                        if (Integer.parseInt("") != 0) {
+                                                                                                                        if (Integer.parseInt("0") != 0) {
                                                                                                                             keyValue = 1;
                                                                                                                         } else {
                                                                                                                             appended.append(result);
@@ -1872,7 +1875,7 @@ public class TransferUtils {
                                                                                                                         } else {
                                                                                                                             suffix = "";
                                                                                                                         }
-                                                                                                                        if (Integer.parseInt("") == 0) {
+                                                                                                                        if (Integer.parseInt("0") == 0) {
                                                                                                                             suffix = f_2.b(suffix, 48);
                                                                                                                         }
                                                                                                                         result = appended.append(suffix).toString();
@@ -1883,13 +1886,13 @@ public class TransferUtils {
                                                                                                                         } else {
                                                                                                                             expected = "";
                                                                                                                         }
-                                                                                                                        if (Integer.parseInt("") == 0) {
+                                                                                                                        if (Integer.parseInt("0") == 0) {
                                                                                                                             expected = f_2.b(expected, 185);
                                                                                                                         }
                                                                                                                         if (expected.equals(token)) {
                                                                                                                             StringBuilder appended = new StringBuilder();
                                                                                                                             int keyValue;
-                                                                                                                            if (Integer.parseInt("") != 0) {
+                                                                                                                            if (Integer.parseInt("0") != 0) {
                                                                                                                                 keyValue = 1;
                                                                                                                             } else {
                                                                                                                                 appended.append(result);
@@ -1901,7 +1904,7 @@ public class TransferUtils {
                                                                                                                             } else {
                                                                                                                                 suffix = "";
                                                                                                                             }
-                                                                                                                            if (Integer.parseInt("") == 0) {
+                                                                                                                            if (Integer.parseInt("0") == 0) {
                                                                                                                                 suffix = f_2.b(suffix, 1089);
                                                                                                                             }
                                                                                                                             result = appended.append(suffix).toString();
@@ -1911,7 +1914,7 @@ public class TransferUtils {
                                                                                                                                     ? f_2.b("", 79) : "", 47).equals(token)) {
                                                                                                                                 StringBuilder appended = new StringBuilder();
                                                                                                                                 int keyValue;
-                                                                                                                                if (Integer.parseInt("") != 0) {
+                                                                                                                                if (Integer.parseInt("0") != 0) {
                                                                                                                                     keyValue = 1;
                                                                                                                                 } else {
                                                                                                                                     appended.append(result);
@@ -1923,7 +1926,7 @@ public class TransferUtils {
                                                                                                                                 } else {
                                                                                                                                     suffix = f_2.b("", 10);
                                                                                                                                 }
-                                                                                                                                if (Integer.parseInt("") == 0) {
+                                                                                                                                if (Integer.parseInt("0") == 0) {
                                                                                                                                     suffix = f_2.b(suffix, 1107);
                                                                                                                                 }
                                                                                                                                 result = appended.append(suffix).toString();
@@ -2003,7 +2006,7 @@ public class TransferUtils {
                 template = "";
             }
             int phase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 phase = 10;
             } else {
                 template = f_2.b(template, 23);
@@ -2037,7 +2040,7 @@ public class TransferUtils {
         } else {
             logTag = a_2.b(3, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallback = "";
         } else {
             logTag = f_2.b(logTag, 97);
@@ -2053,7 +2056,7 @@ public class TransferUtils {
         if (Integer.parseInt(numberText) == 0) {
             builder.append("");
         }
-        AppLogger.log(logTag, builder.append(result).toString());
+        AppLogger.logInfo(logTag, builder.append(result).toString());
         return result;
     }
 
@@ -2072,15 +2075,15 @@ public class TransferUtils {
             SimpleDateFormat displayDate = new SimpleDateFormat(a_2.b(1925, ""), Locale.US);
             outputDate = displayDate.format(strDate);
         } catch (Exception e) {
-            AppLogger.error(a_2.b(-9, ""), " " + e.getMessage());
+            AppLogger.logError(a_2.b(-9, ""), " " + e.getMessage());
             outputDate = "";
         }
-        AppLogger.debug(a_2.b(4, ""), a_2.b(5, "") + outputDate);
+        AppLogger.logDebug(a_2.b(4, ""), a_2.b(5, "") + outputDate);
         String status = "";
         String dateValue = "";
         String dateTime[] = outputDate.split(" ");
         dateValue = dateTime[0];
-        AppLogger.debug(a_2.b(193, ""), a_2.b(5, "") + dateValue);
+        AppLogger.logDebug(a_2.b(193, ""), a_2.b(5, "") + dateValue);
         String timeValue[] = dateTime[1].split("");
         Integer timeNumeric = Integer.valueOf(timeValue[0]);
         status = lookupString(timeNumeric);
@@ -2149,7 +2152,7 @@ public class TransferUtils {
         hideValue = Boolean.parseBoolean(findPropertyName);
         String findSignature = "";
         findSignature+= f_2.b("", 265);
-        AppLogger.debug(findSignature, hideValue +"");
+        AppLogger.logDebug(findSignature, hideValue +"");
         if(hideValue)activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 
@@ -2178,7 +2181,7 @@ public class TransferUtils {
                     Date outDate = bdc.calculateAlternateDate(strDate);
                     int formatStep;
                     String stepText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         formatStep = 12;
                         strTmp = null;
                         stepText = "";
@@ -2212,7 +2215,7 @@ public class TransferUtils {
                             tagKey * 2 % tagModulus != 0 ? a_2.b(47, "")
                             : "");
                     StringBuilder message;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         message = null;
                         numText = "";
                     } else {
@@ -2223,11 +2226,11 @@ public class TransferUtils {
                         message.append("");
                         numText = "";
                     }
-                    AppLogger.debug(tag, Integer.parseInt(numText) != 0 ? null : message.append(strTmp).toString());
+                    AppLogger.logDebug(tag, Integer.parseInt(numText) != 0 ? null : message.append(strTmp).toString());
                     return normalizeDate(strTmp);
                 } catch (Exception e) {
                     int tagSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tagSeed = 1;
                     } else {
                         key = a_2.a();
@@ -2236,7 +2239,7 @@ public class TransferUtils {
                     String tag = a_2.b(tagSeed,
                             key * 5 % key == 0 ? "" : a_2.b(17, ""));
                     int builderStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         builderStep = 4;
                     } else {
                         errorMessage = new StringBuilder();
@@ -2245,7 +2248,7 @@ public class TransferUtils {
                     if (builderStep != 0) {
                         errorMessage.append(" ");
                     }
-                    AppLogger.error(tag, errorMessage.append(e.getMessage()).toString());
+                    AppLogger.logError(tag, errorMessage.append(e.getMessage()).toString());
                     return strTmp;
                 }
             }
@@ -2254,7 +2257,7 @@ public class TransferUtils {
         try {
             Date outDate = bdc.calculateDate(strDate);
             int formatStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 formatStep = 8;
                 strTmp = null;
                 numText = "";
@@ -2285,25 +2288,25 @@ public class TransferUtils {
             }
             String tag = a_2.b(tagSeed,
                     tagKey * 2 % tagModulus == 0 ? "" : f_2.b("", 107));
-            StringBuilder message = (Integer.parseInt("") != 0 ? null : new StringBuilder()).append("");
-            AppLogger.debug(tag, Integer.parseInt("") != 0 ? null : message.append(strTmp).toString());
+            StringBuilder message = (Integer.parseInt("0") != 0 ? null : new StringBuilder()).append("");
+            AppLogger.logDebug(tag, Integer.parseInt("0") != 0 ? null : message.append(strTmp).toString());
             strTmp = normalizeDate(strTmp);
         } catch (Exception e) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 1;
             } else {
                 key = a_2.a();
             }
             String tag = a_2.b(step,
                     key * 2 % key == 0 ? "" : f_2.b("", 9));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 errorMessage = new StringBuilder();
                 catchStep = 6;
             }
             if (catchStep != 0) {
                 errorMessage.append(" ");
             }
-            AppLogger.error(tag, errorMessage.append(e.getMessage()).toString());
+            AppLogger.logError(tag, errorMessage.append(e.getMessage()).toString());
         }
         return strTmp;
     }
@@ -2324,7 +2327,7 @@ public class TransferUtils {
         } catch (Exception e) {
             int key;
             int tagSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 tagSeed = 1;
             } else {
@@ -2336,7 +2339,7 @@ public class TransferUtils {
                     : "");
             int builderStep;
             StringBuilder message;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builderStep = 15;
                 message = null;
             } else {
@@ -2346,7 +2349,7 @@ public class TransferUtils {
             if (builderStep != 0) {
                 message.append(" ");
             }
-            AppLogger.error(tag, message.append(e.getMessage()).toString());
+            AppLogger.logError(tag, message.append(e.getMessage()).toString());
             strNormalizedDate = "";
         }
         return strNormalizedDate;
@@ -2368,7 +2371,7 @@ public class TransferUtils {
         } catch (Exception e) {
             int tagSeed;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 5;
                 key = 1;
             } else {
@@ -2379,7 +2382,7 @@ public class TransferUtils {
                     key * 2 % key != 0 ? f_2.b("", 41) : "");
             int builderStep;
             StringBuilder message;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builderStep = 14;
                 message = null;
             } else {
@@ -2389,7 +2392,7 @@ public class TransferUtils {
             if (builderStep != 0) {
                 message.append(" ");
             }
-            AppLogger.error(tag, message.append(e.getMessage()).toString());
+            AppLogger.logError(tag, message.append(e.getMessage()).toString());
             strNormalizedDate = "";
         }
         return strNormalizedDate;
@@ -2397,7 +2400,7 @@ public class TransferUtils {
 
     public static String stripSpaces(String addr) {
         String numText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String fallbackText = "";
         String stepText;
         int step;
@@ -2453,7 +2456,7 @@ public class TransferUtils {
             DateFormat formatter = new SimpleDateFormat(f_2.b((seed = f_2.a()) * 2 % seed
                     == 0 ? "" : a_2.b(32, ""), 4), Locale.US);
             Date date;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 formatter = null;
                 date = null;
             } else {
@@ -2470,7 +2473,7 @@ public class TransferUtils {
             }
             int step;
             String stepText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
                 stepText = "";
             } else {
@@ -2488,7 +2491,7 @@ public class TransferUtils {
             if (Integer.parseInt(numText) == 0) {
                 message.append(" ");
             }
-            AppLogger.error(tag, message.append(e.getMessage()).toString());
+            AppLogger.logError(tag, message.append(e.getMessage()).toString());
         }
         return result;
     }
@@ -2516,7 +2519,7 @@ public class TransferUtils {
             String numText = "";
             int step;
             String stepText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 stepText = "";
             } else {
@@ -2534,7 +2537,7 @@ public class TransferUtils {
             if (Integer.parseInt(numText) == 0) {
                 message.append(" ");
             }
-            AppLogger.error(tag, message.append(e.getMessage()).toString());
+            AppLogger.logError(tag, message.append(e.getMessage()).toString());
             strNormalizedDate = "";
         }
         return strNormalizedDate;
@@ -2563,7 +2566,7 @@ public class TransferUtils {
             String numText = "";
             int step;
             String stepText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 stepText = "";
             } else {
@@ -2581,7 +2584,7 @@ public class TransferUtils {
             if (Integer.parseInt(numText) == 0) {
                 message.append(" ");
             }
-            AppLogger.error(tag, message.append(e.getMessage()).toString());
+            AppLogger.logError(tag, message.append(e.getMessage()).toString());
             strNormalizedDate = "";
         }
         return strNormalizedDate;
@@ -2610,7 +2613,7 @@ public class TransferUtils {
             String numText = "";
             int step;
             String stepText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 15;
                 stepText = "";
             } else {
@@ -2628,7 +2631,7 @@ public class TransferUtils {
             if (Integer.parseInt(numText) == 0) {
                 message.append(" ");
             }
-            AppLogger.error(tag, message.append(e.getMessage()).toString());
+            AppLogger.logError(tag, message.append(e.getMessage()).toString());
             strNormalizedDate = "";
         }
         return strNormalizedDate;
@@ -2692,7 +2695,7 @@ public class TransferUtils {
                     int a3 = a_2.a();
                     String key = a_2.b(76, a3 * 3 % a3 != 0 ? a_2.b(101, "") : "");
                     day = cl.getMaximum(Calendar.DAY_OF_MONTH);
-                    AppLogger.debug(key, day);
+                    AppLogger.logDebug(key, day);
                     cl.add(Calendar.DATE, 1); // add one day
                     String s22 = formatTransferDate(frequency, context, df.format(cl.getTime()));
                     dOrigDate = dfo.parse(s22);
@@ -2757,7 +2760,7 @@ public class TransferUtils {
                     cl.add(Calendar.YEAR, 1); // add one year
                     String s10 = df.format(cl.getTime());
                     int a4 = a_2.a();
-                    AppLogger.debug(a_2.b(4, a4 * 4 % a4 != 0 ? a_2.b(124, "") : ""), "" + s10);
+                    AppLogger.logDebug(a_2.b(4, a4 * 4 % a4 != 0 ? a_2.b(124, "") : ""), "" + s10);
                     String s8 = formatTransferDate(frequency, context, s10);
                     dOrigDate = dfo.parse((s8));
                     cl.setTime(dOrigDate);
@@ -2768,7 +2771,7 @@ public class TransferUtils {
                     cl.add(Calendar.YEAR, 1); // add one year
                     String s101 = df.format(cl.getTime());
                     int a5 = a_2.a();
-                    AppLogger.debug(a_2.b(1281, a5 * 2 % a5 != 0 ? a_2.b(117, "") : ""), "" + s101);
+                    AppLogger.logDebug(a_2.b(1281, a5 * 2 % a5 != 0 ? a_2.b(117, "") : ""), "" + s101);
                     String s9 = formatTransferDate(frequency, context, s101);
                     dOrigDate = dfo.parse((s9));
                     cl.setTime(dOrigDate);
@@ -2781,8 +2784,21 @@ public class TransferUtils {
             return cl.getTime();
         } catch (Exception pe) {
             int a6 = a_2.a();
-            AppLogger.error(a_2.b(49, a6 * 2 % a6 == 0 ? "" : f_2.b("", 79)), " " + pe.getMessage());
+            AppLogger.logError(a_2.b(49, a6 * 2 % a6 == 0 ? "" : f_2.b("", 79)), " " + pe.getMessage());
             return null;
+        }
+    }
+
+    /**
+     * Ends the transfer session when the app's session ends: the server session is signed off and
+     * the transfer screens, from the sign-on screen up, are closed.
+     */
+    public static void resetTransferState(FragmentActivity activity, BooleanCallback callback) {
+        verifyStoredSession(activity.getApplicationContext(), callback);
+        FragmentManager manager = activity.getSupportFragmentManager();
+        String first = SsoLoginFragment.class.getName();
+        if (manager.findFragmentByTag(first) != null && !manager.isStateSaved()) {
+            manager.popBackStack(first, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
@@ -2838,7 +2854,7 @@ public class TransferUtils {
         int key;
         DecimalFormat amountformatter = new DecimalFormat(f_2.b((key = f_2.a()) * 4 % key != 0
                 ? f_2.b("", 54) : "", 74));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             amountformatter = null;
         } else {
             amountformatter.setRoundingMode(RoundingMode.FLOOR);
@@ -2855,7 +2871,7 @@ public class TransferUtils {
         int key;
         DecimalFormat amountformatter = new DecimalFormat(a_2.b(4,
                 (key = a_2.a()) * 2 % key == 0 ? "" : f_2.b("", 81)));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             amountformatter = null;
         } else {
             amountformatter.setRoundingMode(RoundingMode.FLOOR);
@@ -2882,7 +2898,7 @@ public class TransferUtils {
         String accountSuffixes[] = acctNameDesc.split("");
         String digits = null;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             accountSuffixes = null;
         } else {
@@ -2921,7 +2937,7 @@ public class TransferUtils {
         if (accNumber.endsWith("")) {
             StringBuilder builder = new StringBuilder();
             String flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 14;
                 flag = "";
             } else {
@@ -2940,7 +2956,7 @@ public class TransferUtils {
             suffix = builder.append(tail).toString();
         } else {
             StringBuilder builder = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append("");
             }
             suffix = builder.append(accNumber.substring(accNumber.length() - 4, accNumber.length())).toString();
@@ -2952,7 +2968,7 @@ public class TransferUtils {
                 break;
             }
             StringBuilder builder = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(acctName);
                 builder.append(accountSuffixes[i]);
             }
@@ -2963,7 +2979,7 @@ public class TransferUtils {
             } else {
                 separator = a_2.b(118, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 separator = f_2.b(separator, 28);
             }
             acctName = builder.append(separator).toString();
@@ -2979,7 +2995,7 @@ public class TransferUtils {
         int key;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             seed = 1;
@@ -2989,7 +3005,7 @@ public class TransferUtils {
             divisor = key;
         }
         String cleaned = a_2.b(seed, key * 4 % divisor != 0 ? a_2.b(49, "") : "");
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         String pending = "";
         String target = null;
         String replacement = "";
@@ -3029,7 +3045,7 @@ public class TransferUtils {
         String cur = a_2.b(curSeed, key2 * factor % divisor2 == 0 ? "" : a_2.b(122, ""));
         int counter;
         String flag2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             counter = 11;
             flag2 = "";
         } else {
@@ -3106,7 +3122,7 @@ public class TransferUtils {
         int key;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             divisor = 1;
             seed = 1;
@@ -3133,7 +3149,7 @@ public class TransferUtils {
             case 1: {
                 int divisor;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     seed = 1;
                 } else {
@@ -3147,7 +3163,7 @@ public class TransferUtils {
             case 2: {
                 int divisor;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     seed = 1;
                 } else {
@@ -3161,7 +3177,7 @@ public class TransferUtils {
             case 3: {
                 int divisor;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     seed = 1;
                 } else {
@@ -3175,7 +3191,7 @@ public class TransferUtils {
             case 4: {
                 int divisor;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     seed = 1;
                 } else {
@@ -3189,7 +3205,7 @@ public class TransferUtils {
             case 5: {
                 int divisor;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     seed = 1;
                 } else {
@@ -3203,7 +3219,7 @@ public class TransferUtils {
             case 6: {
                 int divisor;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     seed = 1;
                 } else {
@@ -3216,7 +3232,7 @@ public class TransferUtils {
             }
             case 7: {
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     key = a_2.a();
@@ -3227,7 +3243,7 @@ public class TransferUtils {
             }
             case 8: {
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     caseEightSeed = 1;
                 } else {
@@ -3240,7 +3256,7 @@ public class TransferUtils {
             case 9: {
                 int divisor;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     seed = 1;
                 } else {
@@ -3253,7 +3269,7 @@ public class TransferUtils {
             }
             case 10: {
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                 } else {
                     key = a_2.a();
@@ -3265,7 +3281,7 @@ public class TransferUtils {
             case 11: {
                 int divisor;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     seed = 1;
                 } else {
@@ -3278,7 +3294,7 @@ public class TransferUtils {
             }
             case 12: {
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     caseTwelveSeed = 1;
                 } else {
@@ -3305,7 +3321,7 @@ public class TransferUtils {
             // If the selected date is today's date then add 1 day to it
             if (sdf.format(new Date()).equals(dateString)) {
                 Date paymentOnDate = sdf.parse(dateString);
-                dateString = sdf.format(Integer.parseInt("") == 0
+                dateString = sdf.format(Integer.parseInt("0") == 0
                         ? new Date(paymentOnDate.getTime() + 1 * 24 * 60 * 60 * 1000) : paymentOnDate);
             }
         } catch (Exception e) {
@@ -3318,7 +3334,7 @@ public class TransferUtils {
             }
             int step;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 4;
                 pending = "";
             } else {
@@ -3336,7 +3352,7 @@ public class TransferUtils {
             if (Integer.parseInt(flag) == 0) {
                 builder.append(" ");
             }
-            AppLogger.error(tag, builder.append(e.getMessage()).toString());
+            AppLogger.logError(tag, builder.append(e.getMessage()).toString());
         }
 
         return dateString;

@@ -17,7 +17,7 @@ import com.pridalia.common.util.FSVFragmentUIContainer;
 import com.pridalia.transfernow.fragment.SsoLoginFragment;
 import com.pridalia.transfernow.fragment.TransferFundFragment;
 import com.pridalia.transfernow.util.JsonConverter;
-import com.pridalia.transfernow.util.LogUtils;
+import com.pridalia.transfernow.util.AppLogger;
 import com.pridalia.transfernow.util.TnSecureSharedPreferences;
 import com.pridalia.transfernow.util.TransferUtils;
 
@@ -100,7 +100,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
             this.savedUsername = securePrefs.getString(a_2.b(2303, ""));
             String hostName = securePrefs.getString(a_2.b(82, ""));
             TnWebServiceClient wsClient = new TnWebServiceClient(hostName + endpointPath, fragment.getActivity());
-            LogUtils.debug(a_2.b(122, ""), "" + hostName + endpointPath);
+            AppLogger.logDebug(a_2.b(122, ""), "" + hostName + endpointPath);
             ArrayList<NameValuePair> values = new ArrayList <>();
 
             if (params != null && params.length > 0) {
@@ -111,7 +111,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
                     // one parameter name is sent but never logged
                     if (!a_2.b(-42, "").equalsIgnoreCase(value.getName())) {
                         wsClient.addParam(value.getName(), value.getValue());
-                        LogUtils.debug(a_2.b(74, ""), "" + value.getName() + " " + value.getValue());
+                        AppLogger.logDebug(a_2.b(74, ""), "" + value.getName() + " " + value.getValue());
                     }
                 }
             }
@@ -122,7 +122,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
             }
 
         } catch(Exception ex){
-            LogUtils.error(a_2.b(108, ""), " " + ex.getMessage());
+            AppLogger.logError(a_2.b(108, ""), " " + ex.getMessage());
         }
 
         return result;
@@ -137,7 +137,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
             }
             TransferUtils.registerProgressDialog(verificationFragment.getContext(), this, progressDialog);
         } catch (Exception ex) {
-            LogUtils.error(f_2.b("", 1595), f_2.b("", 6) + ex.getMessage());
+            AppLogger.logError(f_2.b("", 1595), f_2.b("", 6) + ex.getMessage());
         }
     }
 
@@ -190,7 +190,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
                 }
             }
             else {
-                LogUtils.debug(f_2.b("", 279), "" + result.getSuccessMessage());
+                AppLogger.logDebug(f_2.b("", 279), "" + result.getSuccessMessage());
                 GetCeTokenValidationWsRs getCeTokenValidationWsRs = (GetCeTokenValidationWsRs) JsonHelper.parseJson(result.getSuccessMessage(), new GetCeTokenValidationWsRs());
                 if(getCeTokenValidationWsRs != null) {
                     ValidateEmailWSRs validateEmailWSRs = getCeTokenValidationWsRs.getValidateEmailWSRs();

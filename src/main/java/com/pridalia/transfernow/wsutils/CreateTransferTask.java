@@ -66,13 +66,13 @@ public class CreateTransferTask extends AsyncTask {
 				if ((!f_2.b("", 35).equalsIgnoreCase(nameValuePair.getName()))) {
 					client.addParam(nameValuePair.getName(),
 							nameValuePair.getValue());
-					AppLogger.debug(f_2.b("", -23),
+					AppLogger.logDebug(f_2.b("", -23),
 							"" + nameValuePair.getName() + "" + nameValuePair.getValue());
 				}
 			}
 		}
 		Result result = client.execute(fragment.getActivity(), TnWebServiceClient.RequestMethod.POST);
-		AppLogger.debug(f_2.b("", 465), "" + result);
+		AppLogger.logDebug(f_2.b("", 465), "" + result);
 		return result;
 	}
 
@@ -105,7 +105,7 @@ public class CreateTransferTask extends AsyncTask {
 
 									securityQuestionFragment.resetQuestions();
 								} else {
-									AppLogger.debug(f_2.b("", 5), f_2.b("", -101));
+									AppLogger.logDebug(f_2.b("", 5), f_2.b("", -101));
 									securityQuestionFragment = new SecurityQuestionFragment();
 									Bundle arguments = ((SecurityQuestionFragment) fragment).getFragmentArguments();
 									arguments.putBoolean(f_2.b("", 6), false);
@@ -224,7 +224,7 @@ public class CreateTransferTask extends AsyncTask {
 					}
 					return;
 				} catch (Exception e) {
-					AppLogger.error(f_2.b("", 56),
+					AppLogger.logError(f_2.b("", 56),
 							" " + e.getMessage());
 				}
 			}
@@ -271,7 +271,7 @@ public class CreateTransferTask extends AsyncTask {
 			TransferUtils.bindProgressDialog(fragment.getContext(), this, progressDialog);
 
 		} catch (Exception e) {
-			AppLogger.error(f_2.b("", 60),
+			AppLogger.logError(f_2.b("", 60),
 					f_2.b("", 118) + e.getMessage());
 		}
 

@@ -51,7 +51,7 @@ public class ScreenNavigationTask extends AsyncTask {
         }
 
         if (hasError) {
-            AppLogger.debug(f_2.b("", 1071), "" + hasError);
+            AppLogger.logDebug(f_2.b("", 1071), "" + hasError);
             // Fills the placeholder of the error text with a value from the SSO data
             String DialogErrMsg = (fragment.getString(AppResources.StringIds.service_error_message))
                     .replace(f_2.b("", 9), TransferUtils.findPropertyValue(ssoData, f_2.b("", 705)));
@@ -62,7 +62,7 @@ public class ScreenNavigationTask extends AsyncTask {
             Class<?> nextScreen = result.getNextScreen();
             try {
                 Object fragment = nextScreen.newInstance();
-                AppLogger.info(f_2.b("", 37), f_2.b("", 247) + fragment.getClass().getCanonicalName());
+                AppLogger.logInfo(f_2.b("", 37), f_2.b("", 247) + fragment.getClass().getCanonicalName());
                 if (fragment.getClass().getCanonicalName().equalsIgnoreCase(TransferFragment.class.getName())) {
                     Fragment transferFragment = new TransferFragment();
                     transferFragment.setArguments(arguments);
@@ -78,9 +78,9 @@ public class ScreenNavigationTask extends AsyncTask {
 
                 }
             } catch (InstantiationException e) {
-                AppLogger.error(f_2.b("", 5), " " + e.getMessage());
+                AppLogger.logError(f_2.b("", 5), " " + e.getMessage());
             } catch (IllegalAccessException e) {
-                AppLogger.error(f_2.b("", 52), " " + e.getMessage());
+                AppLogger.logError(f_2.b("", 52), " " + e.getMessage());
             }
         }
 
@@ -107,7 +107,7 @@ public class ScreenNavigationTask extends AsyncTask {
             }
             TransferUtils.showSessionErrorAndCancel(fragment.getContext(), this, progressDialog);
         } catch (Exception e) {
-            AppLogger.error(f_2.b("", 14), f_2.b("", -35) + e.getMessage());
+            AppLogger.logError(f_2.b("", 14), f_2.b("", -35) + e.getMessage());
         }
     }
 }

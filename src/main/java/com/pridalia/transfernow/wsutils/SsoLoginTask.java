@@ -21,7 +21,7 @@ import com.pridalia.transfernow.fragment.TermsAgreementFragment;
 import com.pridalia.transfernow.fragment.TransferFundFragment;
 import com.pridalia.transfernow.util.InterfaceAdapter;
 import com.pridalia.transfernow.util.JsonUtils;
-import com.pridalia.transfernow.util.LogUtil;
+import com.pridalia.transfernow.util.AppLogger;
 import com.pridalia.transfernow.util.NavigationHelper;
 import com.pridalia.transfernow.util.TnSecureSharedPreferences;
 import com.pridalia.transfernow.util.TnUtils;
@@ -116,9 +116,9 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
             }
         } catch (ParseException e) {
             CustomLog.error(f_2.b("", 6), " " + e.getMessage());
-            LogUtil.info(f_2.b("", 85), f_2.b("", -58) + e.toString());
+            AppLogger.logInfo(f_2.b("", 85), f_2.b("", -58) + e.toString());
         }
-        LogUtil.info(f_2.b("", 6), f_2.b("", -10) + ret);
+        AppLogger.logInfo(f_2.b("", 6), f_2.b("", -10) + ret);
         return ret;
     }
 
@@ -173,7 +173,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                     if (!f_2.b("", -19).equalsIgnoreCase(par.getName())) {
                         client.addParam(par.getName(),
                                 par.getValue());
-                        LogUtil.debug(f_2.b("", -74), f_2.b("", 125) + par.getName() + f_2.b("", -44) + par.getValue());
+                        AppLogger.logDebug(f_2.b("", -74), f_2.b("", 125) + par.getName() + f_2.b("", -44) + par.getValue());
                     }
 
                 }
@@ -185,8 +185,8 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
             } else {
                 res = client.execute(fragment.getActivity(), requestMethod);
             }
-            LogUtil.debug(f_2.b("", 2397), "" + res);
-            LogUtil.debug(f_2.b("", 5), "" + res.isSuccess());
+            AppLogger.logDebug(f_2.b("", 2397), "" + res);
+            AppLogger.logDebug(f_2.b("", 5), "" + res.isSuccess());
             if (res.isSuccess() && TnUtils.isValidMessage(res.getSuccessMessage())) {
                     return fragment.onSsoResult(res);
             } else {
@@ -195,7 +195,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
             }
 
         } catch (Exception e) {
-            LogUtil.error(f_2.b("", 961), " " + e.getMessage());
+            AppLogger.logError(f_2.b("", 961), " " + e.getMessage());
         }
         return null;
     }
@@ -266,12 +266,12 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                     showAlertDialog(fragment.getResources().getString(StringIds.alert_title),
                             f_2.b("", 124));
                 }
-                LogUtil.debug(f_2.b("", 705), hasSession);
-                LogUtil.debug(f_2.b("", 4), newlyRegistered);
-                LogUtil.debug(f_2.b("", 114), showAgreement);
-                LogUtil.debug(f_2.b("", 133), userLocked);
+                AppLogger.logDebug(f_2.b("", 705), hasSession);
+                AppLogger.logDebug(f_2.b("", 4), newlyRegistered);
+                AppLogger.logDebug(f_2.b("", 114), showAgreement);
+                AppLogger.logDebug(f_2.b("", 133), userLocked);
                 if (userLocked) {
-                    LogUtil.debug(
+                    AppLogger.logDebug(
                             f_2.b("", 22),
                             f_2.b("", 15)
                                     + TnUtils.getSsoValue(ssoData,
@@ -285,7 +285,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
 
                 } else if (hasSession) {
                     if (newlyRegistered && showAgreement) {
-                        LogUtil.info(f_2.b("", 6), f_2.b("", 131));
+                        AppLogger.logInfo(f_2.b("", 6), f_2.b("", 131));
                         openHomeFragment();
                     } else if (!newlyRegistered && showAgreement) {
                         openDataFragment();
@@ -330,7 +330,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                                                         DialogInterface dialog,
                                                         int which) {
                                                     dialog.dismiss();
-                                                    LogUtil.debug(f_2.b("", 1), f_2.b("", 1075));
+                                                    AppLogger.logDebug(f_2.b("", 1), f_2.b("", 1075));
                                                     MessageCountStore.update(fragment, result);
                                                 }
                                             }, false);
@@ -399,9 +399,9 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                 MessageCountStore.update(fragment, result);
             }
         } catch (InstantiationException e) {
-            LogUtil.error(f_2.b("", 13), " " + e.getMessage());
+            AppLogger.logError(f_2.b("", 13), " " + e.getMessage());
         } catch (IllegalAccessException e) {
-            LogUtil.error(f_2.b("", 3), " " + e.getMessage());
+            AppLogger.logError(f_2.b("", 3), " " + e.getMessage());
         }
     }
 
@@ -424,7 +424,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
             }
             TnUtils.registerTask(fragment.getContext(), this, progressDialog);
         } catch (Exception e) {
-            LogUtil.error(f_2.b("", 4), f_2.b("", 126) + e.getMessage());
+            AppLogger.logError(f_2.b("", 4), f_2.b("", 126) + e.getMessage());
         }
     }
 

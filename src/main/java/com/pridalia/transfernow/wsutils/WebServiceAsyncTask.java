@@ -42,7 +42,7 @@ public class WebServiceAsyncTask extends AsyncTask {
     // Reads the stored setting and replaces it with the matching server URL from the properties.
     private String getServerUrl() {
         FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int step;
         int prefsKeyIndex;
@@ -69,7 +69,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                 prefsBase * prefsFactor % prefsModulus != 0 ? kotlinx.coroutines.f_2.b("", 81) : "");
         int secretStep;
         int secretKeyIndex;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secretStep = 14;
             secretKeyIndex = 1;
         } else {
@@ -102,7 +102,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                 checkBase * 2 % checkBase == 0 ? "" : kotlinx.coroutines.f_2.b("", 11)), fragment.getActivity()))) {
             PropertiesLoader urlLoader = PropertiesLoader.getInstance();
             int keyIndex;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyIndex = 1;
             } else {
                 seed = kotlinx.coroutines.android.a_2.a();
@@ -119,7 +119,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                     : ""), fragment.getActivity()))) {
                 PropertiesLoader urlLoader = PropertiesLoader.getInstance();
                 int keyIndex;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyIndex = 1;
                 } else {
                     seed = kotlinx.coroutines.android.a_2.a();
@@ -135,7 +135,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                         : ""), fragment.getActivity()))) {
                     PropertiesLoader urlLoader = PropertiesLoader.getInstance();
                     int keyIndex;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keyIndex = 1;
                     } else {
                         seed = kotlinx.coroutines.android.a_2.a();
@@ -152,7 +152,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                             : ""), fragment.getActivity()))) {
                         PropertiesLoader urlLoader = PropertiesLoader.getInstance();
                         int keyIndex;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             keyIndex = 1;
                         } else {
                             seed = kotlinx.coroutines.android.a_2.a();
@@ -170,7 +170,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                                 fragment.getActivity()))) {
                             PropertiesLoader urlLoader = PropertiesLoader.getInstance();
                             int keyIndex;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 keyIndex = 1;
                             } else {
                                 seed = kotlinx.coroutines.android.a_2.a();
@@ -206,7 +206,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                     int keySeed;
                     int step;
                     NameValuePair nameValuePair;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keySeed = 256;
                         step = 11;
                         nameValuePair = null;
@@ -229,7 +229,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                             base * 5 % base == 0 ? "" : kotlinx.coroutines.f_2.b("", 16))
                             .equalsIgnoreCase(nameValuePair.getName())) {
                         wsClient.addParam(nameValuePair.getName(), nameValuePair.getValue());
-                        int tagIndex = Integer.parseInt("") != 0 ? 1 : 95;
+                        int tagIndex = Integer.parseInt("0") != 0 ? 1 : 95;
                         int tagBase = kotlinx.coroutines.android.a_2.a();
                         String tag = kotlinx.coroutines.android.a_2.b(tagIndex,
                                 tagBase * 2 % tagBase != 0
@@ -238,7 +238,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                         String text;
                         int counter;
                         StringBuilder sb;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             text = "";
                             counter = 11;
                             sb = null;
@@ -263,14 +263,14 @@ public class WebServiceAsyncTask extends AsyncTask {
                         if (counter != 0) {
                             sb.append(" ");
                         }
-                        AppLogger.debug(tag, sb.toString());
+                        AppLogger.logDebug(tag, sb.toString());
                     }
                 }
             }
             result = requestMethod == null ? wsClient.execute(this.fragment.getActivity(), TnWebServiceClient.RequestMethod.POST)
                     : wsClient.execute(this.fragment.getActivity(), requestMethod);
         } catch (Exception e) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int factor = 4;
             int keyIndex;
             if (flag != 0) {
@@ -290,7 +290,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                     base * factor % base == 0 ? ""
                     : kotlinx.coroutines.android.a_2.b(48, ""));
             StringBuilder sb;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 emptyText = "";
                 sb = null;
             } else {
@@ -314,7 +314,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                 messageFactor = 5;
                 messageModulus = modulus;
             }
-            AppLogger.error(tag,
+            AppLogger.logError(tag,
                     sb.append(kotlinx.coroutines.android.a_2.b(messageIndex,
                     modulus * messageFactor % messageModulus == 0 ? ""
                     : kotlinx.coroutines.f_2.b("", 73))).append(e.getMessage())
@@ -337,14 +337,14 @@ public class WebServiceAsyncTask extends AsyncTask {
             } else {
                 tagSeed = "";
             }
-            AppLogger.debug(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(tagSeed, -24) : tagSeed,
+            AppLogger.logDebug(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(tagSeed, -24) : tagSeed,
                     result.getSuccessMessage());
             if (this.fragment != null) {
                 this.fragment.onWsResponse(result);
             }
         } else {
             Fragment currentFragment = this.fragment;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String text = null;
             int step;
             String numberText;
@@ -382,12 +382,12 @@ public class WebServiceAsyncTask extends AsyncTask {
                 buttonSeed = kotlinx.coroutines.f_2.b("", 40);
             }
             TransferUtils.showAlertDialog(activity, title, text,
-                    Integer.parseInt("") != 0 ? buttonSeed : kotlinx.coroutines.f_2.b(buttonSeed, 63),
+                    Integer.parseInt("0") != 0 ? buttonSeed : kotlinx.coroutines.f_2.b(buttonSeed, 63),
                     new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    int flag = Integer.parseInt("");
+                    int flag = Integer.parseInt("0");
                     WebServiceAsyncTask task = null;
                     int step;
                     com.pridalia.transfernow.fragment.LandingFragment landingFragment;
@@ -438,7 +438,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                 FragmentActivity activity;
                 String title;
                 String numberText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
                     numberText = "";
                     activity = null;
@@ -477,7 +477,7 @@ public class WebServiceAsyncTask extends AsyncTask {
         } catch (Exception e) {
             int base;
             int keyIndex;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1;
                 keyIndex = 1;
             } else {
@@ -490,7 +490,7 @@ public class WebServiceAsyncTask extends AsyncTask {
             int step;
             StringBuilder sb;
             String numberText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 sb = null;
                 numberText = "";
@@ -515,7 +515,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                 modulus = kotlinx.coroutines.android.a_2.a();
                 messageModulus = modulus;
             }
-            AppLogger.error(tag,
+            AppLogger.logError(tag,
                     sb.append(kotlinx.coroutines.android.a_2.b(messageIndex,
                     modulus * factor % messageModulus != 0 ? kotlinx.coroutines.f_2.b("", 83) : ""))
                     .append(e.getMessage()).toString());

@@ -45,7 +45,7 @@ public class TransferRecurrence implements Serializable {
         // Labels are decoded at runtime and interleaved with the field values.
         StringBuilder sb = new StringBuilder();
         String numberText = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int lastKey = 1;
         int key;
         int divisor;
@@ -65,7 +65,7 @@ public class TransferRecurrence implements Serializable {
         } else {
             idPart = "";
         }
-        int skipId = Integer.parseInt("");
+        int skipId = Integer.parseInt("0");
         String emptyText = "";
         int idStep;
         String idText;
@@ -96,7 +96,7 @@ public class TransferRecurrence implements Serializable {
             recurrencePart = "";
         }
         int recurrenceStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             recurrenceStep = 6;
             emptyText = "";
         } else {

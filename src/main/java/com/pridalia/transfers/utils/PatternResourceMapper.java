@@ -73,7 +73,7 @@ public class PatternResourceMapper {
                                 : ""), context.getPackageName());
         if (packageId == 0) {
             StringBuilder builder = new StringBuilder();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int multiplier = 1;
             int offset;
             int code;
@@ -96,7 +96,7 @@ public class PatternResourceMapper {
             }
             String message = kotlinx.coroutines.android.a_2.b(code,
                     multiplier * factor % divisor == 0 ? "" : kotlinx.coroutines.android.a_2.b(31, ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(message).append(key);
             }
             return null;

@@ -23,7 +23,7 @@ abstract class CardLimitsFragment2 extends com.pridalia.coremodule.ui.DeviceSecu
         boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             seed = 1;
         } else {
@@ -33,7 +33,7 @@ abstract class CardLimitsFragment2 extends com.pridalia.coremodule.ui.DeviceSecu
         }
         String message = kotlinx.coroutines.android.a_2.b(seed,
                 key * 3 % divisor == 0 ? "" : kotlinx.coroutines.f_2.b("", 25));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         initComponentContext();
@@ -42,7 +42,7 @@ abstract class CardLimitsFragment2 extends com.pridalia.coremodule.ui.DeviceSecu
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -53,7 +53,7 @@ abstract class CardLimitsFragment2 extends com.pridalia.coremodule.ui.DeviceSecu
             return;
         }
         Object componentManager;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             componentManager = null;
         } else {
             this.injected = true;

@@ -33,7 +33,7 @@ abstract class HiltFragmentBase extends DeviceSecurityFragment {
         boolean hiltManagersBooleanVariable = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -44,7 +44,7 @@ abstract class HiltFragmentBase extends DeviceSecurityFragment {
         String message = kotlinx.coroutines.android.a_2.b(key,
                 hiltManagersABoolCpyArray * 5 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 59)
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dagger.hilt.internal.Preconditions.checkState(hiltManagersBooleanVariable, message);
         }
         initContextWrapper();
@@ -53,7 +53,7 @@ abstract class HiltFragmentBase extends DeviceSecurityFragment {
 
     private void initContextWrapper() {
         if (hiltContext == null) {
-            hiltContext = Integer.parseInt("") != 0 ? null
+            hiltContext = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltFlag= FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -64,7 +64,7 @@ abstract class HiltFragmentBase extends DeviceSecurityFragment {
     @Override
     protected void injectMembers() {
         if (!injected) {
-            int key1 = Integer.parseInt("");
+            int key1 = Integer.parseInt("0");
             MerchantTypeFragmentInjector componentsdEntryPointCpyArray = null;
             int key2;
             Object generatedComponentManagerInstance;

@@ -38,7 +38,7 @@ abstract class HiltTransactionFragmentBase extends WelveMexFragment  {
             strMessage = "";
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
         } else {
             strMessage = kotlinx.coroutines.f_2.b(strMessage, 2);
@@ -55,7 +55,7 @@ abstract class HiltTransactionFragmentBase extends WelveMexFragment  {
 
     private void initComponentContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = Integer.parseInt("") != 0 ? null
+            this.hiltContext = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -66,7 +66,7 @@ abstract class HiltTransactionFragmentBase extends WelveMexFragment  {
     @Override
     protected void injectMembers() {
         if (!this.injected3) {
-            int engine = Integer.parseInt("");
+            int engine = Integer.parseInt("0");
             TransactionLimitFragmentComponent componentEntryPoint1Instance = null;
             int key1;
             Object generatedComponentManagerInstance;

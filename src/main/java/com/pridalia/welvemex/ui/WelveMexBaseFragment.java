@@ -24,7 +24,7 @@ abstract class WelveMexBaseFragment extends com.pridalia.coremodule.ui.DeviceSec
             boolean sameActivity = contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
             int divisor;
             int seed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 seed = 1;
             } else {
@@ -34,7 +34,7 @@ abstract class WelveMexBaseFragment extends com.pridalia.coremodule.ui.DeviceSec
             }
             String message = kotlinx.coroutines.android.a_2.b(seed,
                     key * 5 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 10) : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
             }
             initComponentContext();
@@ -45,7 +45,7 @@ abstract class WelveMexBaseFragment extends com.pridalia.coremodule.ui.DeviceSec
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -56,7 +56,7 @@ abstract class WelveMexBaseFragment extends com.pridalia.coremodule.ui.DeviceSec
             return;
         }
         Object componentManager;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             componentManager = null;
         } else {
             this.injected = true;

@@ -27,7 +27,7 @@ abstract class WelveMexFragment4 extends com.pridalia.coremodule.ui.BaseToolbarF
         } else {
             message = "";
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             message = kotlinx.coroutines.f_2.b(message, 103);
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
@@ -37,7 +37,7 @@ abstract class WelveMexFragment4 extends com.pridalia.coremodule.ui.BaseToolbarF
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = Integer.parseInt("") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -48,7 +48,7 @@ abstract class WelveMexFragment4 extends com.pridalia.coremodule.ui.BaseToolbarF
             return;
         }
         Object componentManager;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             componentManager = null;
         } else {
             this.injected = true;

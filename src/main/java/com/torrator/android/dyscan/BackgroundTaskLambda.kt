@@ -9,9 +9,9 @@ class BackgroundTaskLambda(
 ) {
     suspend operator fun invoke() {
         // A non-zero parse leaves no owner, so reading the session fails
-        val owner: BackgroundTaskLambda? = if (Integer.parseInt("") != 0) null else this
+        val owner: BackgroundTaskLambda? = if (Integer.parseInt("0") != 0) null else this
         val session = owner!!.session
-        val requestConfig: DeviceReport? = if (Integer.parseInt("") != 0) null else config
+        val requestConfig: DeviceReport? = if (Integer.parseInt("0") != 0) null else config
         withContext(f1_2.IO) { SendRequestJob(session, requestConfig!!).run() }
     }
 }

@@ -425,7 +425,7 @@ class CameraController(
                        CameraMetadata.CONTROL_AF_MODE_OFF)
                       .setCaptureRequestOption(CaptureRequest.LENS_FOCUS_DISTANCE,
                        afDistance)
-                    .c()
+                    .build()
 
                   afCIOP = afCIOB
                 }
@@ -457,7 +457,7 @@ class CameraController(
       } catch (e: ExecutionException) {
       } catch (e: InterruptedException) {
       } finally {
-        controller.busy = false
+        controller.focusBusy = false
       }
     }
 

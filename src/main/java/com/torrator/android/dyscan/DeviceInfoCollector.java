@@ -42,7 +42,7 @@ public final class DeviceInfoCollector {
             Runtime runtime = Runtime.getRuntime();
             int seed;
             int commandKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 commandKey = 1;
             } else {
@@ -83,7 +83,7 @@ public final class DeviceInfoCollector {
         if (this.currentKey != null) {
             Matcher valueMatcher = this.valuePattern.matcher(line);
             if (valueMatcher.find()) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     this.keyToValues.put(null, null);
                 } else {
                     this.keyToValues.put(this.currentKey, valueMatcher.group(1));
@@ -91,7 +91,7 @@ public final class DeviceInfoCollector {
             }
             Matcher alternateMatcher = this.alternatePattern.matcher(line);
             if (alternateMatcher.find()) {
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     this.keyToAlternates.put(null, null);
                 } else {
                     this.keyToAlternates.put(this.currentKey, alternateMatcher.group(1));
@@ -103,7 +103,7 @@ public final class DeviceInfoCollector {
     // Keeps the first value found for each known key prefix.
     public final void extractFields(HashMap map) {
         for (Object entry : map.keySet()) {
-            String key = Integer.parseInt("") != 0 ? null : (String) entry;
+            String key = Integer.parseInt("0") != 0 ? null : (String) entry;
             int seed = f_2.a();
             if (key.startsWith(f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 6), 3)) && this.primaryValue == null) {
                 this.primaryValue = (String) map.get(key);

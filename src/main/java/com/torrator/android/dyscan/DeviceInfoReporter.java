@@ -27,7 +27,7 @@ public final class DeviceInfoReporter {
         int key;
         StringBuilder sb = new StringBuilder(f_2.b((key = f_2.a()) * 2 % key == 0 ? ""
                 : f_2.b("", 100), 55)).append(id);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         int i2;
@@ -49,7 +49,7 @@ public final class DeviceInfoReporter {
         }
         String str5;
         int i4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             str5 = "";
             i4 = 11;
         } else {
@@ -77,7 +77,7 @@ public final class DeviceInfoReporter {
         } else {
             stateLabel = a_2.b(4, "");
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stateLabel = f_2.b(stateLabel, 4);
         }
         int filterKey;

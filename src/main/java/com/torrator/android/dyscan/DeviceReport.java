@@ -64,7 +64,7 @@ public final class DeviceReport {
       if (values instanceof float[]) {
         float[] floats = (float[]) values;
         int length = 1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           floats = null;
         } else {
           length = floats.length;
@@ -79,7 +79,7 @@ public final class DeviceReport {
       } else if (values instanceof Float[]) {
         Float[] floats = (Float[]) values;
         int length = 1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           floats = null;
         } else {
           length = floats.length;
@@ -113,7 +113,7 @@ public final class DeviceReport {
     try {
       JSONObject target = json;
       int keyCode = 92;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         target = null;
         keyCode = 0;
       }
@@ -125,7 +125,7 @@ public final class DeviceReport {
       // the decoded strings are not used
       int seed;
       int code;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         seed = 1;
         code = 1;
       } else {
@@ -133,7 +133,7 @@ public final class DeviceReport {
         code = 1711;
       }
       a_2.b(code, seed * 5 % seed == 0 ? "" : f_2.b("", 45));
-      int secondCode = Integer.parseInt("") != 0 ? 1 : -53;
+      int secondCode = Integer.parseInt("0") != 0 ? 1 : -53;
       int secondSeed = a_2.a();
       a_2.b(secondCode, secondSeed * 4 % secondSeed == 0 ? "" : f_2.b("", 56));
     }

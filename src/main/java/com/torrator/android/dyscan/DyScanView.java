@@ -271,10 +271,10 @@ public final class DyScanView extends FrameLayout implements ScanHost {
     public void onDestroy() {
         closed = true;
         active = false;
-        if (cameraController.imageAnalysis != null) {
-            cameraController.imageAnalysis.clearAnalyzer();
+        if (cameraController.getImageAnalysis() != null) {
+            cameraController.getImageAnalysis().clearAnalyzer();
         }
-        cameraController.executor.shutdown();
+        cameraController.getExecutor().shutdown();
     }
 
     @Override

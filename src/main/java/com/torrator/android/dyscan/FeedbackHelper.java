@@ -30,7 +30,7 @@ public abstract class FeedbackHelper {
                     long elapsed = System.currentTimeMillis();
                     Long last = lastBeepTime;
                     int interval;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         interval = 256;
                     } else {
                         elapsed -= last;
@@ -43,7 +43,7 @@ public abstract class FeedbackHelper {
                 Long now = System.currentTimeMillis();
                 ToneGenerator generator;
                 int tone;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     generator = null;
                     tone = 0;
                 } else {

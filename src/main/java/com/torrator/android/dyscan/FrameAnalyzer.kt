@@ -130,7 +130,7 @@ class FrameAnalyzer(view : DyScanView) : ImageAnalysis.Analyzer {
 
         val scaled: Bitmap? = if (scanView.isVertical()) {
             // center the crop on a white 720x454 canvas
-            val padded = Bitmap.createBitmap(720, 454, cropped.config)
+            val padded = Bitmap.createBitmap(720, 454, cropped.config ?: Bitmap.Config.ARGB_8888)
             padded.eraseColor(-1)
             Canvas(padded).drawBitmap(cropped, 360.0f - cropped.width / 2.0f, 0.0f, null)
             padded
@@ -267,14 +267,14 @@ class FrameAnalyzer(view : DyScanView) : ImageAnalysis.Analyzer {
         //if lux is available
         if(lux != null && scanView.active){
             if(lux <= 150.0f &&
-            !scanView.cameraController.isTorchOn()) {
+            !scanView.cameraController.isTorchOn) {
                 if (DocumentScanner.debugEnabled) {
                     scanView.cameraController?.toggleTorch()
                 }
             }
 
             if(lux >= 300.0f &&
-            scanView.cameraController.isTorchOn()) {
+            scanView.cameraController.isTorchOn) {
                 if (DocumentScanner.debugEnabled) {
                     scanView.cameraController?.toggleTorch()
                 }
@@ -285,7 +285,7 @@ class FrameAnalyzer(view : DyScanView) : ImageAnalysis.Analyzer {
             if(scanView.lastScore != 0) {
                 if(scanView.lastScore <= 65.0f &&
                     smoothedLuma <= 65.0f && scanView.active &&
-                    !scanView.cameraController.isTorchOn())
+                    !scanView.cameraController.isTorchOn)
                 {
                     if (DocumentScanner.debugEnabled) {
                         scanView.cameraController?.toggleTorch()
@@ -296,7 +296,7 @@ class FrameAnalyzer(view : DyScanView) : ImageAnalysis.Analyzer {
             if(scanView.lastScore != 0) {
                 if(scanView.lastScore >= 150.0f &&
                     smoothedLuma >= 150.0f && scanView.active &&
-                    scanView.cameraController.isTorchOn())
+                    scanView.cameraController.isTorchOn)
                 {
                     if (DocumentScanner.debugEnabled) {
                         scanView.cameraController?.toggleTorch()

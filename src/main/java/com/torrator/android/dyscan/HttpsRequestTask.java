@@ -74,7 +74,7 @@ public final class HttpsRequestTask extends AsyncTask {
 
     public static String formatMessage(int number) {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Object[] formatArgs = null;
         String pending;
         int step;
@@ -115,7 +115,7 @@ public final class HttpsRequestTask extends AsyncTask {
     public final ResultWrapper parseResponse(JSONObject response) throws JSONException {
         String url = this.baseUrl;
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         int key;
         int divisor;
@@ -150,7 +150,7 @@ public final class HttpsRequestTask extends AsyncTask {
             }
             // without the flag a follow-up request is sent and the scanner view is closed
             if (!flagSet) {
-                int retryFlag = Integer.parseInt("");
+                int retryFlag = Integer.parseInt("0");
                 String retryText = "";
                 String stepText;
                 HttpsRequestTask self;
@@ -197,7 +197,7 @@ public final class HttpsRequestTask extends AsyncTask {
                 }
                 int urlStep;
                 String urlText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     urlText = "";
                     urlStep = 5;
                 } else {
@@ -255,7 +255,7 @@ public final class HttpsRequestTask extends AsyncTask {
                 }
                 String flagText;
                 int flagStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flagText = "";
                     flagStep = 10;
                 } else {
@@ -289,7 +289,7 @@ public final class HttpsRequestTask extends AsyncTask {
                 } else {
                     resultName = "";
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     resultName = f_2.b(resultName, 1219);
                     counter = 8;
                 }
@@ -306,7 +306,7 @@ public final class HttpsRequestTask extends AsyncTask {
                     resultValue = "";
                 }
                 String valueText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     valueText = "";
                 } else {
                     resultValue = f_2.b(resultValue, 255);
@@ -361,7 +361,7 @@ public final class HttpsRequestTask extends AsyncTask {
         } else {
             String currentUrl = this.baseUrl;
             int resultDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 resultDivisor = 1;
                 multiplier = 1;
             } else {
@@ -382,7 +382,7 @@ public final class HttpsRequestTask extends AsyncTask {
                             87));
                     if (!value.isEmpty()) {
                         ValueFactory factory = this.parser;
-                        Gate result = Integer.parseInt("") == 0 ? factory.create(value, option) : noResult;
+                        Gate result = Integer.parseInt("0") == 0 ? factory.create(value, option) : noResult;
                         return new ResultWrapper(result);
                     }
                 }
@@ -396,7 +396,7 @@ public final class HttpsRequestTask extends AsyncTask {
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;
@@ -457,7 +457,7 @@ public final class HttpsRequestTask extends AsyncTask {
             // the message is assembled but not reported
             StringBuilder builder = new StringBuilder(f_2.b((messageSeed = f_2.a()) * 3 % messageSeed != 0 ? a_2.b(44, "")
                     : "", -73));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
             } else {
                 builder.append(e.getMessage());
@@ -471,7 +471,7 @@ public final class HttpsRequestTask extends AsyncTask {
                 factor = 1;
             }
             String tag = seed * factor % divisor != 0 ? a_2.b(23, "") : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 f_2.b(tag, 54);
             }
             error = new ErrorResult(e);
@@ -480,7 +480,7 @@ public final class HttpsRequestTask extends AsyncTask {
             // the message is assembled but not reported
             StringBuilder builder = new StringBuilder(f_2.b((messageSeed = f_2.a()) * 2 % messageSeed == 0 ? ""
                     : a_2.b(35, ""), 132));
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
             } else {
                 builder.append(e.getMessage());
@@ -496,7 +496,7 @@ public final class HttpsRequestTask extends AsyncTask {
                 divisor = 1;
             }
             String tag = seed * tagFactor % divisor != 0 ? f_2.b("", 59) : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 f_2.b(tag, 3);
             }
             error = new ErrorResult(e);
@@ -509,7 +509,7 @@ public final class HttpsRequestTask extends AsyncTask {
         httpsURLConnection.setReadTimeout(10000);
         httpsURLConnection.setDoInput(true);
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         JSONObject fallback = null;
         int step;
         int divisor;
@@ -569,7 +569,7 @@ public final class HttpsRequestTask extends AsyncTask {
         HttpsRequestTask self;
         HttpsRequestTask owner;
         OutputStream output;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             writeStep = 13;
             writeText = "";
             self = null;
@@ -602,7 +602,7 @@ public final class HttpsRequestTask extends AsyncTask {
         BoundingBox colorA;
         Palette source;
         Palette imageSource;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             colorA = null;
             source = null;
@@ -673,7 +673,7 @@ public final class HttpsRequestTask extends AsyncTask {
         double a4 = topA;
         double a5 = rightA;
         float bottomA = colorA.bottom;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         double b6 = 1.0;
         double a6;
         int length;
@@ -754,7 +754,7 @@ public final class HttpsRequestTask extends AsyncTask {
             int seedA;
             int seedB;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seedA = 1;
                 seedB = 1;
                 factor = 1;
@@ -770,7 +770,7 @@ public final class HttpsRequestTask extends AsyncTask {
                 prefix = f_2.b("", 121);
             }
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 8;
             } else {
                 prefix = f_2.b(prefix, 46);
@@ -809,7 +809,7 @@ public final class HttpsRequestTask extends AsyncTask {
             int lengthB;
             String zeroB;
             int stateB;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stateB = 9;
                 lengthB = 1;
                 zeroB = "";
@@ -878,7 +878,7 @@ public final class HttpsRequestTask extends AsyncTask {
                 int seedA;
                 int seedB;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seedA = 1;
                     seedB = 1;
                     factor = 1;
@@ -894,7 +894,7 @@ public final class HttpsRequestTask extends AsyncTask {
                     prefix = f_2.b("", 110);
                 }
                 int next;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     next = 14;
                 } else {
                     prefix = f_2.b(prefix, 44);
@@ -924,7 +924,7 @@ public final class HttpsRequestTask extends AsyncTask {
         outputStream.write(separator.getBytes());
         outputStream.write(imgA);
         byte[] bytes = separator.getBytes();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             outputStream.write(bytes);
             closingState = 10;
         }
@@ -980,7 +980,7 @@ public final class HttpsRequestTask extends AsyncTask {
                     URLConnection opened = new URL(address).openConnection();
                     com.dynatrace.android.callback.a_2.A(opened);
                     connection = (HttpsURLConnection) opened;
-                    int branch = Integer.parseInt("");
+                    int branch = Integer.parseInt("0");
                     fallback = null;
                     String digits;
                     int step;
@@ -1031,7 +1031,7 @@ public final class HttpsRequestTask extends AsyncTask {
                     int lineIndex;
                     int lineSeed;
                     int lineDivisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         lineIndex = 1;
                         lineSeed = 1;
                         lineDivisor = 1;
@@ -1041,7 +1041,7 @@ public final class HttpsRequestTask extends AsyncTask {
                         lineIndex = 3;
                     }
                     lineEnd = a_2.b(lineIndex, lineSeed * 4 % lineDivisor != 0 ? f_2.b("", 12) : "");
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         methodIndex = 1;
                         methodSeed = 1;
                         methodDivisor = 1;
@@ -1069,7 +1069,7 @@ public final class HttpsRequestTask extends AsyncTask {
                     int acceptDividend;
                     int acceptQuotient;
                     int acceptStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         acceptDividend = 256;
                         acceptQuotient = 0;
                         acceptStep = 7;
@@ -1094,7 +1094,7 @@ public final class HttpsRequestTask extends AsyncTask {
                     String firstHeaderName = a_2.b(firstNameIndex, firstNameSeed * 2 % firstNameDivisor != 0 ? a_2.b(95, "") : "");
                     int firstValueIndex;
                     int firstValueStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         firstValueIndex = 1;
                         firstValueStep = 7;
                     } else {
@@ -1123,7 +1123,7 @@ public final class HttpsRequestTask extends AsyncTask {
                     int secondNameBase;
                     int secondNameOffset;
                     int secondNameStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondNameBase = 0;
                         secondNameOffset = 0;
                         secondNameStep = 5;
@@ -1148,7 +1148,7 @@ public final class HttpsRequestTask extends AsyncTask {
                     String secondHeaderName = a_2.b(secondNameIndex, secondNameSeed * 4 % secondNameDivisor != 0 ? a_2.b(93, "") : "");
                     int secondValueIndex;
                     int secondValueStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondValueIndex = 1;
                         secondValueStep = 5;
                     } else {
@@ -1171,7 +1171,7 @@ public final class HttpsRequestTask extends AsyncTask {
                             secondValueSeed * secondValueFactor % secondValueDivisor != 0 ? a_2.b(123, "") : "");
                     int timeoutStep;
                     String timeoutDigits;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         timeoutStep = 8;
                         timeoutDigits = "";
                     } else {
@@ -1230,7 +1230,7 @@ public final class HttpsRequestTask extends AsyncTask {
                             apiKeySeed * 4 % apiKeyDivisor != 0 ? f_2.b("", 70) : ""),
                             apiKey);
                     int typeIndex;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         typeIndex = 1;
                     } else {
                         typeIndex = 315;
@@ -1262,7 +1262,7 @@ public final class HttpsRequestTask extends AsyncTask {
                     wr.write(bytes);
                     wr.write(lineEnd.getBytes());
                     StringBuilder closing = new StringBuilder(closingPrefix).append(boundary);
-                    wr.write((Integer.parseInt("") == 0 ? closing.append(closingSuffix).toString() : fallback).getBytes());
+                    wr.write((Integer.parseInt("0") == 0 ? closing.append(closingSuffix).toString() : fallback).getBytes());
                     wr.flush();
                     wr.close();
                     com.dynatrace.android.callback.a_2.l(connection);
@@ -1285,7 +1285,7 @@ public final class HttpsRequestTask extends AsyncTask {
             StringBuilder message = new StringBuilder(errorPrefix);
             String resultDigits;
             int resultStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 resultDigits = "";
                 resultStep = 12;
             } else {
@@ -1371,7 +1371,7 @@ public final class HttpsRequestTask extends AsyncTask {
             StringBuilder builder = new StringBuilder(f_2.b((prefixKey = f_2.a()) * 3 % prefixKey == 0
                     ? "" : f_2.b("", 123), 4));
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
             } else {
                 builder.append(ex.getMessage());
@@ -1392,7 +1392,7 @@ public final class HttpsRequestTask extends AsyncTask {
             String suffixText = suffixSeed * suffixFactor % suffixDivisor == 0 ? ""
                     : a_2.b(57,
                     "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 f_2.b(suffixText, 3);
             }
             return;
@@ -1431,7 +1431,7 @@ public final class HttpsRequestTask extends AsyncTask {
             String digits = "";
             int step;
             String stepDigits;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
                 stepDigits = "";
             } else {
@@ -1486,7 +1486,7 @@ public final class HttpsRequestTask extends AsyncTask {
             StringBuilder builder = new StringBuilder(a_2.b(103,
                     (prefixKey = a_2.a()) * 2 % prefixKey == 0 ? "" : a_2.b(108, "")));
             String digits = "";
-            int branch = Integer.parseInt("");
+            int branch = Integer.parseInt("0");
             int factor = 4;
             int step;
             String stepDigits;
@@ -1569,7 +1569,7 @@ public final class HttpsRequestTask extends AsyncTask {
         try {
             config.json.put(optionsKey, report.json);
         } catch (JSONException e) {
-            config.logPutFailure(optionsKey, e);
+            config.putError(optionsKey, e);
         }
 
         ClassifierSettings.prepareReport(config);

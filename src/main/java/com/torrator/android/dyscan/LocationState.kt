@@ -52,12 +52,12 @@ class LocationState : WebSocketListener() {
         val messageSeed = f_2.a()
         val builder = StringBuilder(f_2.b(if (messageSeed * 4 % messageSeed != 0) a_2.b(44, "") else "", 47))
             .append(t)
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(' ').append(response)
         }
         val tagSeed = f_2.a()
         val tag = if (tagSeed * 3 % tagSeed != 0) a_2.b(78, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             f_2.b(tag, 5)
         }
     }
@@ -71,7 +71,7 @@ class LocationState : WebSocketListener() {
             // The error texts are decrypted but not emitted
             val errorSeed: Int
             val errorKey: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorSeed = 1
                 errorKey = 1
             } else {
@@ -79,7 +79,7 @@ class LocationState : WebSocketListener() {
                 errorKey = 224
             }
             a_2.b(errorKey, if (errorSeed * 3 % errorSeed == 0) "" else a_2.b(61, ""))
-            val detailKey = if (Integer.parseInt("") != 0) 1 else 154
+            val detailKey = if (Integer.parseInt("0") != 0) 1 else 154
             val detailSeed = a_2.a()
             a_2.b(detailKey, if (detailSeed * 5 % detailSeed != 0) f_2.b("", 124) else "")
             null
@@ -89,7 +89,7 @@ class LocationState : WebSocketListener() {
 
             val keySeed: Int
             val keyId: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keySeed = 1
                 keyId = 1
             } else {

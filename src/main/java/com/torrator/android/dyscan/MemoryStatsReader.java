@@ -39,7 +39,7 @@ public final class MemoryStatsReader {
                 int lineKey;
                 int divisor;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lineKey = 1;
                     divisor = 1;
                     factor = 1;
@@ -57,7 +57,7 @@ public final class MemoryStatsReader {
             int errorKey = f_2.a();
             String message = errorKey * 2 % errorKey != 0 ? a_2.b(15, "") : "";
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 5;
             } else {
                 f_2.b(message, 143);
@@ -70,7 +70,7 @@ public final class MemoryStatsReader {
                 nextKey = 1;
             }
             String message2 = nextKey * 3 % nextKey != 0 ? f_2.b("", 6) : "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 f_2.b(message2, 1647);
             }
         }
@@ -84,7 +84,7 @@ public final class MemoryStatsReader {
                 int lineKey;
                 int divisor;
                 int factor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lineKey = 1;
                     divisor = 1;
                     factor = 1;
@@ -107,7 +107,7 @@ public final class MemoryStatsReader {
         } catch (FileNotFoundException unused2) {
             int errorKey = f_2.a();
             String message = errorKey * 2 % errorKey == 0 ? "" : a_2.b(92, "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 f_2.b(message, 2255);
                 flag = 9;
             }
@@ -120,7 +120,7 @@ public final class MemoryStatsReader {
                 multiplier = 1;
             }
             String message2 = seed * multiplier % divisor == 0 ? "" : a_2.b(12, "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 f_2.b(message2, 104);
             }
         }

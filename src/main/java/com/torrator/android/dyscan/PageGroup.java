@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.Iterator;
 
 public final class PageGroup {
-    public final ArrayList items;
+    public final ArrayList<ColorGroup> items;
     public final boolean descending;
     public final boolean presorted;
-    public final ArrayList texts;
+    public final ArrayList<String> texts;
     public final BoundingBox bounds;
     public final BoundingBox[] allBoxes;
 
@@ -16,7 +16,7 @@ public final class PageGroup {
         this.items = items;
         this.descending = descending.booleanValue();
         this.presorted = presorted.booleanValue();
-        this.texts = new ArrayList();
+        this.texts = new ArrayList<>();
         Iterator it = items.iterator();
         float minLeft = 1.0f;
         float minTop = 1.0f;

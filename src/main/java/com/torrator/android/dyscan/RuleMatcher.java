@@ -17,7 +17,7 @@ public final class RuleMatcher {
       int seed;
       int factor;
       int divisor;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         seed = 1;
         divisor = 1;
         factor = 1;
@@ -39,12 +39,12 @@ public final class RuleMatcher {
       // the decoded strings are not used
       int seed = f_2.a();
       String first = seed * 5 % seed != 0 ? f_2.b("", 48) : "";
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         f_2.b(first, 47);
       }
       int secondSeed = f_2.a();
       String second = secondSeed * 3 % secondSeed != 0 ? f_2.b("", 15) : "";
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         f_2.b(second, 101);
       }
       return false;

@@ -31,7 +31,7 @@ public final class ScanOverlayLayout {
         int i;
         String str;
         int index;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 11;
             str = null;
             index = 1;
@@ -77,7 +77,7 @@ public final class ScanOverlayLayout {
             float f = 1.0F;
             if (index != 1) {
                 float f1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     f1 = 1.0F;
                 } else {
                     f = computeVerticalInset();
@@ -86,7 +86,7 @@ public final class ScanOverlayLayout {
                 return f1 + f + this.marginSmall;
             }
             float f1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i3 = 14;
                 f1 = 1.0F;
             } else {
@@ -104,7 +104,7 @@ public final class ScanOverlayLayout {
         try {
             String mode = this.mode;
             int hash;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mode = null;
                 hash = 1;
             } else {
@@ -119,7 +119,7 @@ public final class ScanOverlayLayout {
                                 key * 3 % key != 0 ? a_2.b(119, "") : ""))) {
                             float f1;
                             float f2;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 f1 = 1.0F;
                                 f2 = 1.0F;
                             } else {
@@ -154,7 +154,7 @@ public final class ScanOverlayLayout {
         float f = 1.586F;
         float f1 = portrait ? 0.63051707F : 1.586F;
         int width = dyScanView.getWidth();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         float f2 = 1.0F;
         View sizeView;
         float f3;
@@ -167,7 +167,7 @@ public final class ScanOverlayLayout {
         }
         if (f1 < f3 / sizeView.getHeight()) {
             int i;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 13;
             } else {
                 this.view.getCaptureAspectRatio();
@@ -186,7 +186,7 @@ public final class ScanOverlayLayout {
         int width = dyScanView.getWidth();
         View sizeView;
         float f2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             sizeView = null;
             f2 = 1.0F;
         } else {
@@ -198,7 +198,7 @@ public final class ScanOverlayLayout {
             return (this.view.portrait ? 0.63051707F : f) * height;
         }
         DyScanView current = this.view;
-        float f3 = (Integer.parseInt("") != 0 ? true : current.portrait) == current.getCaptureAspectRatio() > 1.0F ? 0.6F : 0.9F;
+        float f3 = (Integer.parseInt("0") != 0 ? true : current.portrait) == current.getCaptureAspectRatio() > 1.0F ? 0.6F : 0.9F;
         return this.view.getWidth() * f3;
     }
 
@@ -206,7 +206,7 @@ public final class ScanOverlayLayout {
         ScanOverlayLayout layout = this;
         View sizeView = this.view;
         float f;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             f = 1.0F;
             layout = null;
         } else {
@@ -219,7 +219,7 @@ public final class ScanOverlayLayout {
         ScanOverlayLayout layout = this;
         View sizeView = this.view;
         float f;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             f = 1.0F;
             layout = null;
         } else {

@@ -408,7 +408,7 @@ public final class ScanProcessor extends BaseClassifier {
 		ArrayList<ColorGroup> namedGroups = new ArrayList<>();
 		ArrayList<BoundingBox> namedBoxes = new ArrayList<>();
 		for (ColorGroup candidate : summits) {
-			if (candidate.text.length() == 4) {
+			if (candidate.key.length() == 4) {
 				namedGroups.add(candidate);
 				namedBoxes.add(candidate.bounds);
 			}
@@ -470,8 +470,8 @@ public final class ScanProcessor extends BaseClassifier {
 						ColorGroup itemB = groupPrime.items.get(0);
 						for (ColorGroup item : groupPrime.items) if (Float.compare(itemB.bounds.top, item.bounds.top) < 0) itemB = item;
 
-						if (!(Objects.equals(groupA.text, itemA.text)) &&
-								!(Objects.equals(groupB.text, itemB.text))){
+						if (!(Objects.equals(groupA.key, itemA.key)) &&
+								!(Objects.equals(groupB.key, itemB.key))){
 
 							List<Float> heights = Arrays.asList(
 									groupA.bounds.bottom - groupA.bounds.top,

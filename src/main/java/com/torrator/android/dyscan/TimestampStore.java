@@ -30,7 +30,7 @@ public final class TimestampStore {
     int seed;
     int factor;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       seed = 1;
       factor = 1;
       divisor = 1;
@@ -40,7 +40,7 @@ public final class TimestampStore {
       divisor = seed;
     }
     String key = seed * factor % divisor == 0 ? "" : f_2.b("", 103);
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       key = f_2.b(key, 3);
     }
     String json = sharedPreferences.getString(key, null);
@@ -51,7 +51,7 @@ public final class TimestampStore {
     ArrayList<Long> recent = new ArrayList<>();
     for (int i = 0; i < array.length(); ++i) {
       long ts = 0;
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         ts = array.getLong(i);
       }
       if (now - ts < 300) {

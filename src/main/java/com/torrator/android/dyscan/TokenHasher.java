@@ -20,7 +20,7 @@ public abstract class TokenHasher {
             return null;
         }
         String middle = cardNumber.text;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int key = 1;
         int step;
         String str;
@@ -70,7 +70,7 @@ public abstract class TokenHasher {
             } else {
                 algorithm = "";
             }
-            byte[] digest = MessageDigest.getInstance(Integer.parseInt("") == 0 ? f_2.b(algorithm, 3) : algorithm)
+            byte[] digest = MessageDigest.getInstance(Integer.parseInt("0") == 0 ? f_2.b(algorithm, 3) : algorithm)
                     .digest(input.getBytes(StandardCharsets.UTF_8));
             StringBuilder resultBuilder = new StringBuilder();
             for (byte b : digest) {

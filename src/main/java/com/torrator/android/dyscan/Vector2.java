@@ -15,7 +15,7 @@ public final class Vector2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder("");
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
         } else {
             builder.append(this.x);
@@ -28,7 +28,7 @@ public final class Vector2 {
             separator = f_2.b("", 50);
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 5;
         } else {
             separator = f_2.b(separator, 2255);

@@ -30,7 +30,7 @@ public final class Vector3f {
     @Override
     public final int hashCode() {
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i = 1;
         int i1;
         String str2;
@@ -71,7 +71,7 @@ public final class Vector3f {
         StringBuilder builder = new StringBuilder(f_2.b((key = f_2.a()) * 3 % key != 0
                 ? a_2.b(61, "") : "",
                 3));
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int i1 = 1;
         int i2;
         if (parseInt != 0) {
@@ -87,7 +87,7 @@ public final class Vector3f {
             str = "";
         }
         String str1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 15;
             str1 = "";
         } else {
@@ -114,7 +114,7 @@ public final class Vector3f {
             str2 = f_2.b("", 110);
         }
         int i3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i3 = 10;
         } else {
             str2 = f_2.b(str2, 405);

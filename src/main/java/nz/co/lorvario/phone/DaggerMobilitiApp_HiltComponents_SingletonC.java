@@ -102,7 +102,17 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
  *
  * Each part adds its own: a singleton binding as a provider in SingletonCImpl, an activity or
  * fragment entry point to the implements list of ActivityCImpl / FragmentCImpl with its inject
- * method, a view model to ViewModelCImpl's map.
+ * method, a view model to ViewModelCImpl's map, a worker to the worker factory's map.
+ *
+ * Bindings the start uses whose classes other parts bring, as SingletonCImpl methods:
+ * core: attestationHelper(); cards: cardAppSetupContract(), cardAppSdkApi(); alerts and
+ * messages: marketingMessageRepository(), secureInboxIntegrator(), chatConnectionManager(),
+ * chatAgentStatusService(), chatAuditApi(); the main screen also: creditSource() (credit),
+ * ssoIntegrator(ProgressIndicator) (services), contentItem() (services), notificationsIntegrator(
+ * ProgressIndicator) and whatsNewIntegrator() (alerts and messages); the session controller
+ * (mobilitiAppController) also: pushTokenChangeHandler(), micronotesState() (alerts and messages),
+ * ssoRepository() (services), transferNowController() (bill pay), eventChannel() (core), and the
+ * start's appdomeDataMigration(), defaultSharedPrefDataMigration() once the migrations compile.
  */
 public final class DaggerMobilitiApp_HiltComponents_SingletonC {
 
@@ -228,10 +238,10 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             cardAppIntegrator = singleton(() -> com.pridalia.cardvalet.CardAppIntegratorFactory.newInstance(
                     cardAppSetupContract(), session.get(), cardAppSdkApi(), xmlSettings.get(), context()));
             tortaDexEventHandler = singleton(() -> new tortadex.TortaDexEventHandlerImpl(dialogController.get(), app()));
+            // The alerts-and-messages part brings marketingMessageRepository() (its marketing services).
             marketingMessage = singleton(() -> new com.pridalia.marketingmessage.module.MarketingMessageImpl(
                     dialogController.get(), eventBus.get(), session.get(),
-                    new marketing.message.factory.MarketingMessageRepository(context(), session.get()), app(),
-                    tortaDexEventHandler.get()));
+                    marketingMessageRepository(), app(), tortaDexEventHandler.get()));
             chatLauncher = singleton(app.chat.ChatLauncher::new);
             sessionInfo = singleton(app.chat.model.SessionInfo::new);
             // The core part's attestation bindings bring attestationHelper().
@@ -239,15 +249,12 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     attestationHelper(), context()));
         }
 
-        private app.accounts.EventBusRestClient accountsEventBus;
-
         /** The accounts part's REST client; one for all its services. */
+        final Provider<app.accounts.EventBusRestClient> accountsEventBus = singleton(() ->
+                new app.accounts.EventBusRestClient(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+
         app.accounts.EventBusRestClient accountsEventBus() {
-            if (accountsEventBus == null) {
-                accountsEventBus = new app.accounts.EventBusRestClient(org.greenrobot.eventbus.EventBus.builder(),
-                        sessionTokenManager.get());
-            }
-            return accountsEventBus;
+            return accountsEventBus.get();
         }
 
         app.accounts.AccountsApi accountsApi() {
@@ -441,6 +448,37 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     sessionInfo(), chatAuditApi(), settingsOverrides.get());
         }
 
+        final Provider<app.notifications.BaseRestClient> notifiRestClient = singleton(() ->
+                new app.notifications.BaseRestClient(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+
+        final Provider<com.pridalia.notifi.services.NotifiService> notifiService = singleton(() ->
+                new com.pridalia.notifi.services.NotifiService(
+                        app.notifications.NotifiApiFactory.newInstance(retrofitBuilder(), notifiRestClient.get()),
+                        notifiRestClient.get(), xmlSettings.get()));
+
+        /**
+         * The session controller: decorates the application's session handling with the parts'
+         * session state (chat, cards, SSO, bill pay, accounts, credit score, micronotes).
+         */
+        final Provider<nz.co.lorvario.phone.application.MobilitiAppController> mobilitiAppController = singleton(() ->
+                new nz.co.lorvario.phone.application.MobilitiAppController(context(), eventBus.get(), brandingSetup(),
+                        session.get(), xmlSettings.get(), settingsOverrides.get(), pushTokenChangeHandler(),
+                        sessionTokenManager.get(), com.pridalia.coremodule.CoreModule.INSTANCE.pingApi(retrofitBuilder()),
+                        accessTokenApi(), chatLauncher.get(), sessionInfo.get(), cardAppIntegrator.get(), ssoRepository(),
+                        micronotesState(), billpayController.get(), transferNowController(), accountModule.get(),
+                        creditSource(), appdomeDataMigration(), defaultSharedPrefDataMigration(), eventChannel(),
+                        accountStore.get()));
+
+        nz.co.lorvario.phone.application.MobilitiAppController mobilitiAppController() {
+            return mobilitiAppController.get();
+        }
+
+        /** Ends idle sessions of the main screen; the session controller hears when its timer ran out. */
+        app.billpay.lifecycle.SessionTimeoutListener sessionTimeoutListener() {
+            return new app.billpay.lifecycle.SessionTimeoutListener(context(), eventBus.get(), app(),
+                    mobilitiAppController(), billpayController.get(), session.get());
+        }
+
         nz.co.lorvario.phone.application.DialogDismisser dialogDismisser() {
             return new nz.co.lorvario.phone.application.DialogDismisser(dialogController.get(), app());
         }
@@ -564,7 +602,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
-            SplashscreenActivityEntryPoint, LoginActivityEntryPoint {
+            SplashscreenActivityEntryPoint, LoginActivityEntryPoint,
+            nz.co.lorvario.phone.main.MainActivityEntryPoint {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final Activity activity;
@@ -640,6 +679,23 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void inject(nz.co.lorvario.phone.main.MainActivity a) {
+            SingletonCImpl s = singletonC;
+            injectSecureChatBase(a);
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectCardAppSetup(a, s.cardAppSetupContract());
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectDialogController(a, s.dialogController.get());
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectEventBus(a, s.eventBus.get());
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectCreditSource(a, s.creditSource());
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectAppComponent(a, s.dialogDismisser());
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectNavigator(a, s.billpayController.get());
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectSessionInfo(a, s.sessionInfo());
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectChatLauncher(a, s.chatLauncher());
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectSessionTimeoutListener(a, s.sessionTimeoutListener());
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectSsoIntegrator(a, s.ssoIntegrator(progressIndicator.get()));
+            nz.co.lorvario.phone.main.MainActivityMembersInjector.injectSession(a, s.session.get());
+        }
+
+        @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                     getViewModelKeys(), new ViewModelCBuilder(singletonC, retainedC));
@@ -695,7 +751,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
     public static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            UsernamePasswordFragmentEntryPoint {
+            UsernamePasswordFragmentEntryPoint, nz.co.lorvario.phone.main.PostLoginFragmentEntryPoint {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final ActivityCImpl activityC;
@@ -730,6 +786,31 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             UsernamePasswordFragmentMembersInjector.injectLoginContract(f, activityC.loginPresenter.get());
             UsernamePasswordFragmentMembersInjector.injectSession(f, s.session.get());
             UsernamePasswordFragmentMembersInjector.injectWebViewController(f, AppControllerFactory.newInstance(s.context()));
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.main.PostLoginFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectDeeplinkHandler(f, s.deeplinkHandler.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectAccountsModule(f, s.accountModule.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectDeviceServiceClient(f, s.deviceServiceClient.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectCommonService(f, s.app());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectNavigator(f, s.billpayController.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectEventBus(f, s.eventBus.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectCardAppIntegrator(f, s.cardAppIntegrator.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectCreditSource(f, s.creditSource());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectCreditScoreValueConfig(f, s.creditScoreValueConfig.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectServiceUi(f, s.configResolver.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectContentItem(f, s.contentItem());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectToolkitCore(f, s.keyboardWatcher.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectNotifications(f, s.notificationsIntegrator(activityC.progressIndicator.get()));
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectNotifiService(f, s.notifiService.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectSecureInbox(f, s.secureInboxIntegrator());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectSession(f, s.session.get());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectWhatsNew(f, s.whatsNewIntegrator());
+            nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectDeeplinkRouter(f, s.urlDeeplinkState.get());
         }
 
         @Override

@@ -28,7 +28,7 @@ import nz.co.lorvario.service.ui.HistoryPresenter;
  * session controller decorates.
  */
 public class MobilitiApp extends Application implements GeneratedComponentManager<Object>,
-        SessionController, CoreActivityCallbacks, SessionRefresher {
+        SessionController, CoreActivityCallbacks, SessionRefresher, androidx.work.Configuration.Provider {
 
     /** What the singleton component does for the application: inject it. */
     public interface Builder {
@@ -58,6 +58,12 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
     @Override
     public final Object generatedComponent() {
         return componentManager.generatedComponent();
+    }
+
+    /** WorkManager creates the app's workers (such as the idle-timeout ones) through the injected factory. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(workerFactory).build();
     }
 
     private DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl component() {

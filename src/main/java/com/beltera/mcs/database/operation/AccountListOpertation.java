@@ -425,7 +425,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 			String part8 = "";
 			ContentResolver resolver;
 			StringBuilder builder;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
 				step = 9;
 				resolver = null;
@@ -639,7 +639,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 	private void bulkInsertMessages(Context context, List msgList, String groupPkID)
 	{
 		MCSLogger logger = new MCSLogger();
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		String bulkTag = "";
 		int step;
 		String part2;
@@ -696,7 +696,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 			for (Object obj : msgList)
 			{
 				ContentValues values;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					obj = null;
 					values = null;
@@ -1071,7 +1071,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 					String part11;
 					StringBuilder builder1;
 					String part12;
-					if (Integer.parseInt("") != 0)
+					if (Integer.parseInt("0") != 0)
 					{
 						part11 = "";
 						builder1 = null;
@@ -1156,7 +1156,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 			ContentValues[] valuesArray;
 			MCSLogger bulkLogger;
 			String part5;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
 				branch = 11;
 				valuesArray = null;
@@ -1203,7 +1203,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 			}
 			String logMessage = CreditProgramStringDecoder.startsWith(offset, part6);
 			ContentResolver resolver;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
 				resolver = null;
 			}
@@ -1228,7 +1228,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 		{
 			for (Object obj : atrList)
 			{
-				int parsed = Integer.parseInt("");
+				int parsed = Integer.parseInt("0");
 				ContentResolver resolver = null;
 				Map atrObj;
 				if (parsed != 0)
@@ -1401,7 +1401,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 				}
 				values.put(CharCodeHelper.getChars(part4, 6), Long.valueOf(new Date().getTime()));
 				Uri uri;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					uri = null;
 				}
@@ -1548,7 +1548,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 						Long.valueOf(new Date().getTime()));
 				ContentResolver resolver;
 				Uri uri;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					resolver = null;
 					uri = null;
@@ -1575,7 +1575,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 		int branch;
 		int base;
 		String tag;
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 		{
 			branch = 13;
 			base = 256;
@@ -1616,7 +1616,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 		 * Access code to account mapping
 		 */
 		Map accountMap;
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 		{
 			accountMap = null;
 		}
@@ -1630,7 +1630,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 		{
 			int shift1;
 			int branch1;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
 				shift1 = 1;
 				branch1 = 12;
@@ -1666,7 +1666,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 				Map countSource = this.responseData;
 				int branch2;
 				int shift2;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					branch2 = 11;
 					shift2 = 1;
@@ -1724,7 +1724,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 			Map recordSource = this.responseData;
 			int shift3;
 			int branch3;
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 			{
 				shift3 = 1;
 				branch3 = 15;
@@ -1789,7 +1789,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 				InsertionCount instance = InsertionCount.getInstance();
 				int totalCount = accountMap.size();
 				Set entrySet;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					entrySet = null;
 				}
@@ -1806,7 +1806,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 					String part5;
 					int branch4;
 					InsertionCount insertionCount;
-					if (Integer.parseInt("") != 0)
+					if (Integer.parseInt("0") != 0)
 					{
 						part5 = "";
 						count = 1;
@@ -1901,7 +1901,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 					String groupTag;
 					StringBuilder builder;
 					int branch6;
-					if (Integer.parseInt("") != 0)
+					if (Integer.parseInt("0") != 0)
 					{
 						part6 = "";
 						groupTag = null;
@@ -2180,7 +2180,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 				int branch7;
 				Uri uri;
 				String[] projection;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					part5 = "";
 					branch7 = 15;
@@ -2231,7 +2231,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 				int branch8;
 				int factor1;
 				int factor2;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					branch8 = 4;
 					factor1 = 0;
@@ -2274,7 +2274,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 				int branch9;
 				String[] selectionArgs;
 				String[] selectionArgsRef;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 				{
 					branch9 = 9;
 					selectionArgs = null;
@@ -2295,7 +2295,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 						StringBuilder builder = new StringBuilder();
 						int branch10;
 						int factor3;
-						if (Integer.parseInt("") != 0)
+						if (Integer.parseInt("0") != 0)
 						{
 							branch10 = 10;
 							factor3 = 0;
@@ -2332,7 +2332,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 						String part9 = CreditProgramStringDecoder.startsWith(shift7, cipher2);
 						int branch11;
 						Uri deleteUri;
-						if (Integer.parseInt("") != 0)
+						if (Integer.parseInt("0") != 0)
 						{
 							branch11 = 6;
 							part4 = "";
@@ -2379,7 +2379,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 								StringBuilder whereBuilder = new StringBuilder();
 								int branch12;
 								int shift8;
-								if (Integer.parseInt("") != 0)
+								if (Integer.parseInt("0") != 0)
 								{
 									branch12 = 6;
 									shift8 = 1;
@@ -2413,7 +2413,7 @@ public class AccountListOpertation extends OndotDatabaseAsync
 								String part12 = CreditProgramStringDecoder.startsWith(shift8, part11);
 								int placeholderCount;
 								int branch13;
-								if (Integer.parseInt("") != 0)
+								if (Integer.parseInt("0") != 0)
 								{
 									placeholderCount = 1;
 									branch13 = 4;

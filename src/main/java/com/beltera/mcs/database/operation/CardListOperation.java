@@ -39,7 +39,7 @@ public class CardListOperation extends OndotDatabaseAsync {
         if (card_records != null && !card_records.isEmpty()) {
             for (Object record : card_records) {
                 Map card_record;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     card_record = null;
                 } else {
                     card_record = (Map) record;
@@ -539,7 +539,7 @@ public class CardListOperation extends OndotDatabaseAsync {
         for (Object tmp : cardList) {
             HashMap<String, String> item;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 item = null;
                 step = 4;
             } else {
@@ -639,7 +639,7 @@ public class CardListOperation extends OndotDatabaseAsync {
             int size = contentValues.size();
             ContentValues[] tmpArray;
             ContentResolver cr = null;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tmpArray = null;
             } else {
                 tmpArray = new ContentValues[size];
@@ -694,7 +694,7 @@ public class CardListOperation extends OndotDatabaseAsync {
 					int state;
 					String parseFlag;
 					Map<String, Object> groupsMap;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						state = 8;
 						parseFlag = "";
 						groupsMap = null;
@@ -777,7 +777,7 @@ public class CardListOperation extends OndotDatabaseAsync {
 				int size = alertGroupsContentValeus.size();
 				ContentValues[] groupsArray;
 				ContentResolver groupResolver;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					groupsArray = null;
 					groupResolver = null;
 				} else {
@@ -792,7 +792,7 @@ public class CardListOperation extends OndotDatabaseAsync {
 
 				int size = alertChannelsContentValues.size();
 				ContentValues[] channelsArray;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					channelsArray = null;
 				} else {
 					channelsArray = new ContentValues[size];
@@ -960,7 +960,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                     break;
                 }
                 Object item = iterator.next();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     map = (Map) item;
                 }
                 if (map.entrySet().iterator().hasNext()) {
@@ -1095,7 +1095,7 @@ public class CardListOperation extends OndotDatabaseAsync {
             if (!cardValues.isEmpty()) {
                 int size = cardValues.size();
                 ContentValues[] cardValuesArray;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     cardValuesArray = null;
                 } else {
                     cardValuesArray = new ContentValues[size];
@@ -1487,7 +1487,7 @@ public class CardListOperation extends OndotDatabaseAsync {
             int seed = 1;
             String[] projection = new String[1];
             String resolverFlag = "";
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int step = 2;
             int branch;
             int keyBase;
@@ -1535,7 +1535,7 @@ public class CardListOperation extends OndotDatabaseAsync {
             String column = CreditProgramStringDecoder.startsWith(key, encoded);
             String pending;
             StringBuilder builder;
-            if(Integer.parseInt("") != 0)
+            if(Integer.parseInt("0") != 0)
             {
                 pending = "";
                 step = 4;
@@ -1626,7 +1626,7 @@ public class CardListOperation extends OndotDatabaseAsync {
 		ArrayList rows = new ArrayList();
 		for (Object obj : items) {
 			Map map = null;
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				map = (Map) obj;
 			}
 			ContentValues cv = new ContentValues();
@@ -1889,7 +1889,7 @@ public class CardListOperation extends OndotDatabaseAsync {
 		int size = rows.size();
 		ContentValues[] rv;
 		ContentResolver resolver;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			rv = null;
 			resolver = null;
 		} else {
@@ -1904,7 +1904,7 @@ public class CardListOperation extends OndotDatabaseAsync {
         if (rows != null && !rows.isEmpty()) {
             for (Object item : rows) {
                 ContentValues cardAccountMappingContentValues;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     item = null;
                     cardAccountMappingContentValues = null;
                 } else {

@@ -96,7 +96,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                 Object item = pageIterator.next();
                 int itemStep;
                 HashMap pageEntry;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     itemStep = 11;
                     pageEntry = null;
                 } else {
@@ -117,7 +117,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     }
                     Object next = entryIterator.next();
                     Map.Entry entry;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         entry = null;
                     } else {
                         entry = (Map.Entry) next;
@@ -237,7 +237,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                 int divisor;
                                 int textStep;
                                 String firstText;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     dividend = 256;
                                     divisor = 256;
                                     textStep = 14;
@@ -396,7 +396,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     values.put(CreditProgramStringDecoder.startsWith(4, sequenceColumn), Integer.valueOf(pageIndex));
                     ContentResolver resolver;
                     Uri uri;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         resolver = null;
                         uri = null;
                     } else {
@@ -426,7 +426,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
             Uri uri;
             String[] projection;
             int projectionStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stepText = "";
                 uri = null;
                 projection = null;
@@ -467,7 +467,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                         : "", 95));
             }
             String firstColumn = CreditProgramStringDecoder.startsWith(firstColumnKey, firstColumnText);
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int deleteStep = 0;
             int slot;
             String slotText;
@@ -512,18 +512,18 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                 secondColumnText = kotlinx.coroutines.f_2.b(mod * 4 % mod == 0 ? "" : a_2.b(112, ""), 3363);
             }
             String secondColumn = CreditProgramStringDecoder.startsWith(36, secondColumnText);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 projectionSlots[slot] = secondColumn;
             }
             Cursor cursor = contentResolver.query(uri, projection, null, null, null);
             if (cursor != null && cursor.getCount() > 0) {
                 int size = pageKeys.size();
-                String[] pageKeyArgs = (String[]) (Integer.parseInt("") != 0 ? null : pageKeys.toArray(new String[size]));
+                String[] pageKeyArgs = (String[]) (Integer.parseInt("0") != 0 ? null : pageKeys.toArray(new String[size]));
                 if (pageKeyArgs.length > 0) {
                     StringBuilder selection = new StringBuilder();
                     int startStep;
                     int startKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         startStep = 6;
                         startKey = 1;
                     } else {
@@ -551,7 +551,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     String clauseStart = CreditProgramStringDecoder.startsWith(startKey, startEncoded);
                     int afterIdStep;
                     String afterIdText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterIdStep = 6;
                         afterIdText = "";
                     } else {
@@ -598,7 +598,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     int middleStep;
                     int middleLeft;
                     int middleRight;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         middleStep = 14;
                         middleLeft = 0;
                         middleRight = 0;
@@ -635,7 +635,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     String clauseMiddle = CreditProgramStringDecoder.startsWith(middleKey, middleEncoded);
                     int beforeGroupLeft;
                     int beforeGroupRight;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         beforeGroupLeft = 0;
                         beforeGroupRight = 0;
                     } else {
@@ -666,7 +666,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     }
                     String clauseBeforeGroup = CreditProgramStringDecoder.startsWith(beforeGroupKey, beforeGroupEncoded);
                     String afterGroupText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         afterGroupText = "";
                     } else {
                         selection.append(withoutTrailingQuote(clauseBeforeGroup));
@@ -702,7 +702,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     int nextLeft;
                     int nextRight;
                     int nextStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         nextLeft = 0;
                         nextRight = 0;
                         nextStep = 8;
@@ -735,7 +735,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     int beforeListLeft;
                     int beforeListRight;
                     int beforeListStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         beforeListLeft = 0;
                         beforeListRight = 0;
                         beforeListStep = 4;
@@ -766,7 +766,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     }
                     String clauseBeforeList = CreditProgramStringDecoder.startsWith(beforeListKey, beforeListEncoded);
                     String tailText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         tailText = "";
                     } else {
                         selection.append(clauseBeforeList);
@@ -819,7 +819,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
         int seed;
         int seedCopy;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             seedCopy = 1;
             key = 1;
@@ -842,7 +842,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
         }
         String selection = CreditProgramStringDecoder.startsWith(key, encodedSelection);
         ContentResolver resolver;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resolver = null;
             selection = null;
         } else {
@@ -858,9 +858,6 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
     private static String withoutLeadingQuote(String clause) {
         return clause.startsWith("'") ? clause.substring(1) : clause;
     }
-    String dynamicLinkId;
-    String groupName;
-    String linkKey;
 
     public void insertToDBNew(Context context)
     {
@@ -868,7 +865,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
         int headerSeed;
         int headerDivisor;
         int headerFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             headerSeed = 1;
             headerDivisor = 1;
             headerFactor = 1;
@@ -886,7 +883,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
             header = CreditProgramStringDecoder.startsWith(59, a_2.b(325, salt * 2 % salt != 0 ? a_2.b(122, "") : ""));
         }
         int headerStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             headerStep = 10;
         } else {
             header = CharCodeHelper.getChars(header, 1125);
@@ -902,7 +899,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
             int emptySeed;
             int emptyDivisor;
             int emptyFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 emptySeed = 1;
                 emptyDivisor = 1;
                 emptyFactor = 1;
@@ -963,7 +960,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                 String type;
                                 int typeSeed;
                                 int typeDivisor;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     type = null;
                                     typeSeed = 1;
                                     typeDivisor = 1;
@@ -999,7 +996,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                         int pagesListSeed;
                                         int pagesListDivisor;
                                         int pagesListFactor;
-                                        if (Integer.parseInt("") != 0) {
+                                        if (Integer.parseInt("0") != 0) {
                                             pagesListSeed = 1;
                                             pagesListDivisor = 1;
                                             pagesListFactor = 1;
@@ -1038,7 +1035,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                                         int firstKeySeed;
                                                         int firstKeyDivisor;
                                                         int firstKeyFactor;
-                                                        if (Integer.parseInt("") != 0) {
+                                                        if (Integer.parseInt("0") != 0) {
                                                             firstKeySeed = 1;
                                                             firstKeyDivisor = 1;
                                                             firstKeyFactor = 1;
@@ -1060,7 +1057,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                                             int secondKeySeed;
                                                             int secondKeyDivisor;
                                                             int secondKeyFactor;
-                                                            if (Integer.parseInt("") != 0) {
+                                                            if (Integer.parseInt("0") != 0) {
                                                                 secondKeySeed = 1;
                                                                 secondKeyDivisor = 1;
                                                                 secondKeyFactor = 1;
@@ -1082,7 +1079,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                                                 int linkKeySeed;
                                                                 int linkKeyDivisor;
                                                                 int linkKeyFactor;
-                                                                if (Integer.parseInt("") != 0) {
+                                                                if (Integer.parseInt("0") != 0) {
                                                                     linkKeySeed = 1;
                                                                     linkKeyDivisor = 1;
                                                                     linkKeyFactor = 1;
@@ -1105,7 +1102,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                                                     String pageLinkKey = String.valueOf(linkKeyObj);
                                                                     int logStep;
                                                                     String numberText;
-                                                                    if (Integer.parseInt("") != 0) {
+                                                                    if (Integer.parseInt("0") != 0) {
                                                                         logStep = 9;
                                                                         numberText = "";
                                                                     } else {
@@ -1142,7 +1139,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                                                         int salt = a_2.a();
                                                                         insertMessage = a_2.b(-87, salt * 3 % salt == 0 ? "" : f_2.b("", 107));
                                                                     }
-                                                                    if (Integer.parseInt("") == 0) {
+                                                                    if (Integer.parseInt("0") == 0) {
                                                                         insertMessage = CharCodeHelper.getChars(insertMessage, 6);
                                                                     }
 
@@ -1159,7 +1156,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
 
                                     // Delete all pages for that group
                                     deleteDynamicLinks(context, groupName, linkKey);
-                                    if (Integer.parseInt("") == 0) {
+                                    if (Integer.parseInt("0") == 0) {
                                         deletePageStructure(context, groupName, linkKey);
                                     }
 
@@ -1206,7 +1203,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                 DynamicLinkManager dynamicLinkManager = DynamicLinkManager.getInstance();
                 String requestedLinkKey;
                 String requestedGroup;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     requestedLinkKey = null;
                     requestedGroup = null;
                 } else {

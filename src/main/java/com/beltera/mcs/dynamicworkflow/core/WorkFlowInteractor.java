@@ -81,7 +81,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
         State stateModel = workFlowResponseHandler.convertToStateModel(apiResponse.getResponseDataList(), workFlowConfig.getFiToken(), workFlowConfig.getGroupId());
         if (stateModel == null) return false;
         stateModel.setCardReferenceId(workFlowConfig.getCardReferenceId());
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stateModel.setOptionalParam(workFlowConfig.getAdditionalParam());
         }
         if (apiResponse.getResponseStatus() != null) {
@@ -96,7 +96,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             int seed;
             int divisor;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 factor = 1;
@@ -120,7 +120,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             int seed1;
             int divisor1;
             int factor1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed1 = 1;
                 divisor1 = 1;
                 factor1 = 1;
@@ -144,7 +144,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             int seed2;
             int divisor2;
             int factor2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed2 = 1;
                 divisor2 = 1;
                 factor2 = 1;
@@ -170,7 +170,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             String pageReference = stateModel.getPageReference();
             int factor;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 divisor = 1;
             } else {
@@ -236,7 +236,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
 
         Intent intent = OnboardValuePropFragmentActivity.getLaunchIntent(activity, stateModel);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             intent = null;
         } else {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -249,7 +249,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
 
     private boolean isCompletedOperation(McsApiResponse apiResponse) {
         String number = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String opId = null;
         int stage;
         String number1;
@@ -311,7 +311,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                 }
                 Object next = iterator.next();
                 StateParameterName parameterName;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     parameterName = null;
                     parameter = null;
                 } else {
@@ -347,7 +347,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             extraKey = CreditProgramStringDecoder.startsWith(64, a_2.b(3, key1 * 5 % key1 != 0 ? f_2.b("", 125) : ""));
         }
         intent.putExtra(CharCodeHelper.getChars(extraKey, 3), errorMessage);
-        (Integer.parseInt("") != 0 ? null : LocalBroadcastManager.getInstance(context)).d(intent);
+        (Integer.parseInt("0") != 0 ? null : LocalBroadcastManager.getInstance(context)).d(intent);
     }
 
     /*
@@ -363,7 +363,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                 break;
             }
             Object next = iterator.next();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int stage = 6;
             String paramKey;
             StateParameter parameter;
@@ -414,7 +414,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
         String pageReference = stateModel.getPageReference();
         int stage;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 7;
             shift = 1;
         } else {
@@ -437,7 +437,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
         }
         if (!pageReference.equalsIgnoreCase(CreditProgramStringDecoder.startsWith(shift, pageName))) {
             String pageReference1 = stateModel.getPageReference();
-            int shift1 = Integer.parseInt("") != 0 ? 1 : -9;
+            int shift1 = Integer.parseInt("0") != 0 ? 1 : -9;
             int seed1 = CreditProgramStringDecoder.startsWith();
             String pageName1;
             if (seed1 * 4 % seed1 == 0) {
@@ -520,7 +520,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
         WorkFlowInteractor interactor = new WorkFlowInteractor(application, activity, config, apiClient, assetsInstance);
         int stage;
         WeakReference activityRef;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 13;
             activityRef = null;
         } else {
@@ -562,7 +562,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                 extraKey = CreditProgramStringDecoder.startsWith(50, a_2.b(102, key * 3 % key == 0 ? "" : f_2.b("", 116)));
             }
             intent.putExtra(CreditProgramStringDecoder.startsWith(4, extraKey), isCanceled);
-            LocalBroadcastManager.getInstance((Context) (Integer.parseInt("") != 0 ? null : instance.currentActivityRef).get())
+            LocalBroadcastManager.getInstance((Context) (Integer.parseInt("0") != 0 ? null : instance.currentActivityRef).get())
                     .d(intent);
         } catch (Exception e) {
             // The instance or its activity may already be gone.
@@ -608,7 +608,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
     public void getNextState(StateModel currentStateModel) {
 
         String opId = null;
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
             opId = config.getOpId();
         apiClient.getNextState(opId, StateMachineRequest.create(currentStateModel, config.getCardReferenceId(), config.getAdditionalParam()), this);
 
@@ -624,7 +624,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
 
     private boolean isSupportedOpId() {
         String[] supportedOpIds = new String[2];
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         List opIdList = null;
         String[] target;
         int seed;
@@ -648,7 +648,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             int key = f_2.a();
             firstOpId = f_2.b(key * 2 % key == 0 ? "" : f_2.b("", 98), 1225);
         }
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         int step = 5;
         int stage;
         String number;
@@ -681,7 +681,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
         } else {
             secondOpId = f_2.b(key * 3 % key == 0 ? "" : f_2.b("", 78), 5);
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             secondOpId = CharCodeHelper.getChars(secondOpId, 6);
             step = 11;
         }
@@ -694,7 +694,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
 
     private boolean handleFirstTimeProvisioning(final McsApiResponse apiResponse, List responseDataList) {
         WorkFlowResponseHandler handler = this.responseHandler;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String number = "";
         ProvisioningStatusHelper provisioningStatusHelper = null;
         int helperStage = 3;
@@ -738,7 +738,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             int key = f_2.a();
             tag = f_2.b(key * 5 % key != 0 ? f_2.b("", 25) : "", 71);
         }
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         int logStage = 5;
         int builderStage;
         if (flag1 != 0) {
@@ -787,7 +787,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                     int key = f_2.a();
                     pageName = f_2.b(key * 5 % key != 0 ? f_2.b("", 79) : "", 275);
                 }
-                if (!(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(pageName, 3) : pageName)
+                if (!(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(pageName, 3) : pageName)
                         .equalsIgnoreCase(savedState.getPageReference())) {
                     return false;
                 }
@@ -796,7 +796,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             int seed2;
             int divisor2;
             int factor2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed2 = 1;
                 divisor2 = 1;
                 factor2 = 1;
@@ -813,7 +813,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                 int key = f_2.a();
                 provisioningTag = f_2.b(key * 2 % key != 0 ? a_2.b(29, "") : "", 5);
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logStage = 11;
             } else {
                 provisioningTag = CharCodeHelper.getChars(provisioningTag, 90);
@@ -832,7 +832,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                 int key = f_2.a();
                 provisioningMessage = f_2.b(key * 3 % key != 0 ? f_2.b("", 40) : "", -4);
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 helperStage = 15;
             } else {
                 provisioningMessage = CharCodeHelper.getChars(provisioningMessage, 407);
@@ -934,7 +934,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
 
                     WorkFlowInteractor interactor = WorkFlowInteractor.this;
                     int stage;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stage = 13;
                     } else {
                         interactor.onWorkFlowCompleted();
@@ -993,7 +993,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                         int seed;
                         int divisor;
                         int opIdFactor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 1;
                             divisor = 1;
                             opIdFactor = 1;
@@ -1015,7 +1015,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                             int stage;
                             String number;
                             Context context;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 stage = 9;
                                 number = "";
                                 context = null;
@@ -1068,7 +1068,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                             intent.putExtra(CharCodeHelper.getChars(messageKey, 315), message);
                             int broadcastStage;
                             Reference activityRef;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 broadcastStage = 9;
                                 activityRef = null;
                             } else {
@@ -1097,7 +1097,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                                 Reference activityRef = this.currentActivityRef;
                                 MCSUserModel userModel;
                                 int stage;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     userModel = null;
                                     stage = 4;
                                 } else {
@@ -1120,7 +1120,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                                     Reference tokenActivityRef = this.currentActivityRef;
                                     MCSUserModel tokenUserModel;
                                     int tokenStage;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         tokenUserModel = null;
                                         tokenStage = 14;
                                     } else {
@@ -1139,7 +1139,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                                     mapResponse.put(CharCodeHelper.getChars(remainder == 0
                                             ? f_2.b(key * 5 % key != 0 ? a_2.b(41, "") : "", 6)
                                             : CharCodeHelper.getChars(f_2.b(key * 4 % key == 0 ? "" : a_2.b(81, ""), 3009), 91), -40), Boolean.TRUE);
-                                    ((BaseWorkFlowActivity) (Integer.parseInt("") != 0 ? null : this.currentActivityRef).get()).onFiTokenChanged(mapResponse);
+                                    ((BaseWorkFlowActivity) (Integer.parseInt("0") != 0 ? null : this.currentActivityRef).get()).onFiTokenChanged(mapResponse);
 
                                     return;
                                 }
@@ -1154,7 +1154,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                                 int seed;
                                 int divisor;
                                 int opIdFactor;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     seed = 1;
                                     divisor = 1;
                                     opIdFactor = 1;
@@ -1177,7 +1177,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                                     String number;
                                     WorkFlowResponseHandler handler;
                                     int stage;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         number = "";
                                         responseDataList = null;
                                         handler = null;
@@ -1223,13 +1223,13 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                                                 int key = f_2.a();
                                                 pageName = f_2.b(key * 4 % key != 0 ? a_2.b(122, "") : "", 29);
                                             }
-                                            if (!(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(pageName, 36) : pageName)
+                                            if (!(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(pageName, 36) : pageName)
                                                     .equalsIgnoreCase(stateModel.getPageReference())) {
                                                 break loginMfa;
                                             }
                                         }
                                         Reference loginActivityRef = originalActivityRef;
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             ((LoginActivity) loginActivityRef.get()).onData(mapResponse);
                                         }
 
@@ -1267,7 +1267,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                             int seed;
                             int divisor;
                             int opIdFactor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 seed = 1;
                                 divisor = 1;
                                 opIdFactor = 1;
@@ -1292,7 +1292,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
 
                         FragmentActivity fragmentActivity;
                         int stage;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fragmentActivity = null;
                             stage = 14;
                         } else {
@@ -1327,9 +1327,9 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                             int key = f_2.a();
                             otpMessageCode = f_2.b(key * 4 % key == 0 ? "" : f_2.b("", 81), 399);
                         }
-                        if ((Integer.parseInt("") == 0 ? CharCodeHelper.getChars(otpMessageCode, 6) : otpMessageCode)
+                        if ((Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(otpMessageCode, 6) : otpMessageCode)
                                 .equalsIgnoreCase(responseStatus.getMessageCode())
-                                && showInvalidOtpError(Integer.parseInt("") != 0 ? null : (FragmentActivity) currentActivityRef.get(), apiResponse, responseHandler, config, router)) {
+                                && showInvalidOtpError(Integer.parseInt("0") != 0 ? null : (FragmentActivity) currentActivityRef.get(), apiResponse, responseHandler, config, router)) {
                             isResponseConsumed = false;
                             isSuccess = true;
                             notifyUpdateListener(apiResponse, isSuccess);
@@ -1339,7 +1339,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                             String opId = apiResponse.getOpId();
                             int opIdSeed;
                             int divisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 opIdSeed = 1;
                                 divisor = 1;
                                 factor = 1;
@@ -1394,7 +1394,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
     }
 
     public static boolean isSubscriberDisabled(String messageCode) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         boolean disabled = true;
         int seed;
         int divisor;
@@ -1421,7 +1421,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             int seed1;
             int divisor1;
             int shift1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed1 = 1;
                 divisor1 = 1;
                 shift1 = 1;
@@ -1442,7 +1442,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                 int seed2;
                 int divisor2;
                 int shift2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed2 = 1;
                     divisor2 = 1;
                     shift2 = 1;
@@ -1463,7 +1463,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                     int seed3;
                     int divisor3;
                     int shift3;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         seed3 = 1;
                         divisor3 = 1;
                         shift3 = 1;
@@ -1483,7 +1483,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                     if (!CreditProgramStringDecoder.startsWith(shift3, code3).equalsIgnoreCase(messageCode)) {
                         int seed4;
                         int divisor4;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed4 = 1;
                             divisor4 = 1;
                             lastShift = 1;
@@ -1519,9 +1519,9 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
         if (isSuccess) {
             if (updateListener != null) {
                 State currentStateModel = null;
-                String currentState = (Integer.parseInt("") == 0 ? "" : null);
+                String currentState = (Integer.parseInt("0") == 0 ? "" : null);
                 if (config != null && responseHandler != null && apiResponse != null) {
-                    currentStateModel = responseHandler.convertToStateModel(apiResponse.getResponseDataList(), (Integer.parseInt("") != 0 ? null : config).getFiToken(), config.getGroupId());
+                    currentStateModel = responseHandler.convertToStateModel(apiResponse.getResponseDataList(), (Integer.parseInt("0") != 0 ? null : config).getFiToken(), config.getGroupId());
                 }
                 if (currentStateModel != null) {
                     currentState = currentStateModel.getPageReference();

@@ -33,7 +33,7 @@ public class ClickToCallModel implements Serializable
             try
             {
                 JSONParser parser = new JSONParser();
-                int parseFlag = Integer.parseInt("");
+                int parseFlag = Integer.parseInt("0");
                 int listStep = 14;
                 String flagText;
                 Object parsed;
@@ -86,7 +86,7 @@ public class ClickToCallModel implements Serializable
                 for (Object obj : jsonArray)
                 {
                     Gson gson;
-                    if (Integer.parseInt("") != 0)
+                    if (Integer.parseInt("0") != 0)
                     {
                         obj = null;
                         gson = null;
@@ -104,7 +104,7 @@ public class ClickToCallModel implements Serializable
             catch (ParseException e)
             {
                 MCSLogger logger = new MCSLogger();
-                int logFlag = Integer.parseInt("");
+                int logFlag = Integer.parseInt("0");
                 int tagSeed = 1;
                 int tagShift;
                 if (logFlag != 0)

@@ -50,7 +50,7 @@ public class PushNotificationView extends BasePushNotificationView {
     private String getBody() {
         if (this.remoteMessage.getData() != null) {
             RemoteMessage message = this.remoteMessage;
-            int marker = Integer.parseInt("");
+            int marker = Integer.parseInt("0");
             Map<String, String> bodyData = null;
             int bodyFlag = 5;
             int dividend;
@@ -91,7 +91,7 @@ public class PushNotificationView extends BasePushNotificationView {
                 RemoteMessage bodyMessage = this.remoteMessage;
                 int minuend;
                 int subtrahend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     minuend = 0;
                     subtrahend = 0;
                 } else {
@@ -159,7 +159,7 @@ public class PushNotificationView extends BasePushNotificationView {
                     int modeSeed;
                     int modeDivisor;
                     int modeShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         modeSeed = 1;
                         modeDivisor = 1;
                         modeShift = 1;
@@ -207,7 +207,7 @@ public class PushNotificationView extends BasePushNotificationView {
     private String getBackgroundTitle() {
         if (this.remoteMessage.getData() != null) {
             RemoteMessage message = this.remoteMessage;
-            int marker = Integer.parseInt("");
+            int marker = Integer.parseInt("0");
             int titleFlag = 15;
             Map<String, String> titleData = null;
             int factor = 0;
@@ -251,7 +251,7 @@ public class PushNotificationView extends BasePushNotificationView {
             if (data.containsKey(CreditProgramStringDecoder.decode(keyShift, encodedKey))) {
                 RemoteMessage titleMessage = this.remoteMessage;
                 int multiplier;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     titleFlag = 6;
                     multiplier = 0;
                 } else {
@@ -292,7 +292,7 @@ public class PushNotificationView extends BasePushNotificationView {
         } catch (JSONException e) {
             int seed;
             MCSLogger errorLogger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 errorLogger = null;
             } else {
@@ -316,7 +316,7 @@ public class PushNotificationView extends BasePushNotificationView {
         int startSeed;
         int startDivisor;
         int startFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             startSeed = 1;
             startDivisor = 1;
             startFactor = 1;
@@ -334,7 +334,7 @@ public class PushNotificationView extends BasePushNotificationView {
             startTag = CreditProgramStringDecoder.decode(16,
                     a_2.b(2145, check * 2 % check != 0 ? f_2.b("", 124) : ""));
         }
-        int marker = Integer.parseInt("");
+        int marker = Integer.parseInt("0");
         int styleFlag = 8;
         int startFlag;
         if (marker != 0) {
@@ -360,7 +360,7 @@ public class PushNotificationView extends BasePushNotificationView {
         }
         String serviceMarker;
         int serviceFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             serviceMarker = "";
             serviceFlag = 9;
         } else {
@@ -399,7 +399,7 @@ public class PushNotificationView extends BasePushNotificationView {
             serviceName = a_2.b(42, check * 2 % check != 0 ? f_2.b("", 102) : "");
         }
         NotificationManager notificationManager = (NotificationManager) serviceContext.getSystemService(
-                Integer.parseInt("") == 0 ? CharCodeHelper.decodeChars(serviceName, 5) : serviceName);
+                Integer.parseInt("0") == 0 ? CharCodeHelper.decodeChars(serviceName, 5) : serviceName);
 
         if (notificationManager == null) {
             return;
@@ -421,7 +421,7 @@ public class PushNotificationView extends BasePushNotificationView {
                     PushUtility.getNotificationData(this.remoteMessage));
             int extraFlag;
             Intent intent;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 extraFlag = 12;
                 intent = null;
                 cardAppNotificationData = null;
@@ -453,7 +453,7 @@ public class PushNotificationView extends BasePushNotificationView {
                 int launchSeed;
                 int launchDivisor;
                 int launchFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     launchSeed = 1;
                     launchDivisor = 1;
                     launchFactor = 1;
@@ -471,7 +471,7 @@ public class PushNotificationView extends BasePushNotificationView {
                     int check = a_2.a();
                     launchKey = a_2.b(-1, check * 5 % check == 0 ? "" : a_2.b(15, ""));
                 }
-                launchIntent.putExtra(Integer.parseInt("") == 0 ? CharCodeHelper.decodeChars(launchKey, 851) : launchKey, true);
+                launchIntent.putExtra(Integer.parseInt("0") == 0 ? CharCodeHelper.decodeChars(launchKey, 851) : launchKey, true);
             }
         } else if (!OnDotAppUtils.isSDKMode()) {
             this.notificationIntent = new NotificationIntentValidater().getNotificationIntent(this.context, notificationId, this.remoteMessage, true);
@@ -481,7 +481,7 @@ public class PushNotificationView extends BasePushNotificationView {
         int contentSeed;
         int contentDivisor;
         int contentFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             contentSeed = 1;
             contentDivisor = 1;
             contentFactor = 1;
@@ -500,7 +500,7 @@ public class PushNotificationView extends BasePushNotificationView {
         }
         String contentMarker;
         int contentFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             contentMarker = "";
             contentFlag = 10;
         } else {
@@ -539,7 +539,7 @@ public class PushNotificationView extends BasePushNotificationView {
         }
         int prefixFlag;
         String prefixMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixMarker = "";
             prefixFlag = 8;
         } else {
@@ -610,7 +610,7 @@ public class PushNotificationView extends BasePushNotificationView {
         String body = getBody();
         int bodyFlag;
         MCSLogger bodyLogger;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bodyFlag = 12;
             body = null;
             bodyLogger = null;
@@ -638,7 +638,7 @@ public class PushNotificationView extends BasePushNotificationView {
         }
         String bodyMarker;
         int bodyTagFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bodyMarker = "";
             bodyTagFlag = 12;
         } else {
@@ -677,7 +677,7 @@ public class PushNotificationView extends BasePushNotificationView {
         }
         String iconMarker;
         int bodyPrefixFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             iconMarker = "";
             bodyPrefixFlag = 12;
         } else {
@@ -731,7 +731,7 @@ public class PushNotificationView extends BasePushNotificationView {
             NotificationCompat.Builder sdkBuilder = notificationBuilder.A(R.drawable.app_notification_lollipop_icon);
             String sdkMarker;
             int sdkFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sdkMarker = "";
                 sdkFlag = 15;
             } else {
@@ -749,10 +749,10 @@ public class PushNotificationView extends BasePushNotificationView {
             logFactor = 1;
         } else {
             NotificationCompat.Builder appBuilder = notificationBuilder.A(R.drawable.app_notification_lollipop_icon);
-            NotificationCompat.Builder intentBuilder = (Integer.parseInt("") == 0 ? appBuilder.m(title).l(body) : appBuilder)
+            NotificationCompat.Builder intentBuilder = (Integer.parseInt("0") == 0 ? appBuilder.m(title).l(body) : appBuilder)
                     .k(notifyIntent);
             String appMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 appMarker = "";
             } else {
                 intentBuilder = intentBuilder.f(true).setLargeIcon(largeIcon);
@@ -791,7 +791,7 @@ public class PushNotificationView extends BasePushNotificationView {
             int storeSeed;
             int storeDivisor;
             int storeFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 storeSeed = 1;
                 storeDivisor = 1;
                 storeFactor = 1;
@@ -811,7 +811,7 @@ public class PushNotificationView extends BasePushNotificationView {
             }
             String storeMarker;
             int storeTagFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 storeMarker = "";
                 storeTagFlag = 10;
             } else {
@@ -850,7 +850,7 @@ public class PushNotificationView extends BasePushNotificationView {
             }
             String idMarker;
             int idFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 idMarker = "";
                 idFlag = 11;
             } else {
@@ -916,7 +916,7 @@ public class PushNotificationView extends BasePushNotificationView {
             }
             String prefsMarker;
             int prefsNameFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 prefsMarker = "";
                 prefsNameFlag = 11;
             } else {
@@ -943,7 +943,7 @@ public class PushNotificationView extends BasePushNotificationView {
         } catch (Exception e) {
             MCSLogger failureLogger;
             int failureSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 failureLogger = null;
                 failureSeed = 1;
             } else {
@@ -961,7 +961,7 @@ public class PushNotificationView extends BasePushNotificationView {
             }
             int failureFlag;
             String failureMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 failureFlag = 11;
                 failureMarker = "";
             } else {
@@ -997,7 +997,7 @@ public class PushNotificationView extends BasePushNotificationView {
                         check * 4 % check != 0 ? f_2.b("", 114) : ""), 71);
             }
             failureLogger.debug(failureTag,
-                    failureBuilder.append(Integer.parseInt("") == 0 ? CharCodeHelper.decodeChars(reasonPrefix, 15) : reasonPrefix)
+                    failureBuilder.append(Integer.parseInt("0") == 0 ? CharCodeHelper.decodeChars(reasonPrefix, 15) : reasonPrefix)
                     .append(e.getMessage()).toString());
         }
     }

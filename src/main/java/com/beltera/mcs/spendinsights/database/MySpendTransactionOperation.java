@@ -77,7 +77,7 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
                 }
                 String transactionId = cursor.getString(cursor.getColumnIndex(CreditProgramStringDecoder.startsWith(6, transactionIdKey)));
                 OndotTransaction transaction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     transactionId = null;
                     transaction = null;
                 } else {
@@ -169,15 +169,15 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
                             f_2.b(cipherSeed * 3 % cipherSeed == 0 ? "" : f_2.b("", 22), 81));
                 }
                 transaction.setCity(cursor.getString(cursor.getColumnIndex(CreditProgramStringDecoder.startsWith(96, cityKey))));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     transaction.settransMerchantAddress("");
                 }
                 transaction.setcardUsed("");
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     transaction.setactNumber("");
                 }
                 transaction.setpostedDate(Long.MIN_VALUE);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     transaction.setGeneratedAlert("");
                 }
                 CofStatus cofStatus = new CofStatus();
@@ -285,7 +285,7 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
                         ? f_2.b(merchantClassCipher * 5 % merchantClassCipher == 0 ? "" : a_2.b(69, ""), 112)
                         : CreditProgramStringDecoder.startsWith(105,
                         f_2.b(merchantClassCipher * 3 % merchantClassCipher == 0 ? "" : f_2.b("", 68), 259))))));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     transaction.setCofStatus(cofStatus);
                 }
                 transaction.setTransactionId(transactionId);
@@ -454,7 +454,7 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
                 int selectionStep;
                 String selectionFlag;
                 StringBuilder stringBuilder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     selectionStep = 4;
                     selectionFlag = "";
                     stringBuilder = null;
@@ -495,7 +495,7 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
                 String selectionPrefix = CreditProgramStringDecoder.startsWith(selectionKeyOffset, selectionKey);
                 int uriStep;
                 String uriFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     uriStep = 8;
                     uriFlag = "";
                 } else {
@@ -556,12 +556,12 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
                         String enrichmentDataJSONS = enrichmentCursor.getString(enrichmentCursor.getColumnIndex(CreditProgramStringDecoder.startsWith(575, jsonKey)));
                         EnrichmentData enrichmentData;
                         try {
-                            enrichmentData = new Gson().fromJson(Integer.parseInt("") != 0 ? null : OnDotAppUtils.mapToJSON(enrichmentDataJSONS).toString(), EnrichmentData.class);
+                            enrichmentData = new Gson().fromJson(Integer.parseInt("0") != 0 ? null : OnDotAppUtils.mapToJSON(enrichmentDataJSONS).toString(), EnrichmentData.class);
                         } catch (Exception e) {
                             MCSLogger logger = new MCSLogger();
                             int logStep;
                             int logKeyOffset;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 logStep = 6;
                                 logKeyOffset = 1;
                             } else {
@@ -638,7 +638,7 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
             int logSeed;
             int logMultiplier;
             int logDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logSeed = 1;
                 logMultiplier = 1;
                 logDivisor = 1;
@@ -687,7 +687,7 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
     protected void onPostExecute(Object o) {
         MySpendDatabaseCallback callback = this.callback;
         String str = "";
-        int opaqueCheck = Integer.parseInt("");
+        int opaqueCheck = Integer.parseInt("0");
         Object result = null;
         int requestId = 1;
         int step;

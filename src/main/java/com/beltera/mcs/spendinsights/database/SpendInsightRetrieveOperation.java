@@ -75,7 +75,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
 
         String[] merchantProjection;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             merchantUri = null;
             merchantProjection = null;
         } else {
@@ -168,7 +168,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
             String transactionIds = cursor.getString(cursor.getColumnIndex(CreditProgramStringDecoder.startsWith(-22, transactionIdsColumn)));
 
             CharSequence[] transactionIdsValues;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 transactionIds = null;
                 transactionIdsValues = null;
             } else {
@@ -181,7 +181,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
 
                 Insights transactionInsights = merchantTypeInsight.getInsights();
                 ArrayList<Long> transactionIdList;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     listState = 15;
                     transactionIdList = null;
                 } else {
@@ -200,7 +200,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
                 for (; index < length; index++) {
 
                     String transactionId = transactionIdsAray[index];
-                    (Integer.parseInt("") != 0 ? null : merchantTypeInsight.getInsights().getTransactionIds())
+                    (Integer.parseInt("0") != 0 ? null : merchantTypeInsight.getInsights().getTransactionIds())
                             .add(Long.valueOf(transactionId));
 
                 }
@@ -211,7 +211,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
 
                 HashMap insightsByMonthlyId = this.merchantTypeInsightsByInsightId;
                 Object found;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     mapState = 9;
                     found = null;
                 } else {
@@ -249,7 +249,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
         Uri monthlyUri;
         String[] monthlyProjection;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             monthlyUri = null;
             monthlyProjection = null;
         } else {
@@ -379,7 +379,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
                 String transactionIds = cursor.getString(cursor.getColumnIndex(CharCodeHelper.getChars(transactionIdsColumn, 168)));
 
                 CharSequence[] transactionIdsValues;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     transactionIds = null;
                     transactionIdsValues = null;
                 } else {
@@ -395,7 +395,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
                     Insights transactionInsights = monthlyInsight.getInsights();
                     int listState;
                     ArrayList<Long> transactionIdList;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         listState = 9;
                         transactionIdList = null;
                     } else {
@@ -415,7 +415,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
                     for (; index < length; index++) {
 
                         String transactionId = transactionIdsAray[index];
-                        (Integer.parseInt("") != 0 ? null : monthlyInsight.getInsights().getTransactionIds())
+                        (Integer.parseInt("0") != 0 ? null : monthlyInsight.getInsights().getTransactionIds())
                                 .add(Long.valueOf(transactionId));
 
                     }
@@ -428,7 +428,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
                 //Monthly insights of the aggregated category go to the aggregated insights
                 String insightCategory;
                 int aggregatedSelector;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     insightCategory = null;
                     aggregatedSelector = 1;
                 } else {
@@ -455,7 +455,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
                 String category = monthlyInsight.getCategory();
                 int perCardSelector;
                 int perCardMultiplier;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     perCardSelector = 1;
                     categoryFactor = 1;
                     perCardMultiplier = 1;
@@ -477,7 +477,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
 
                         HashMap cardInsights = this.perCardInsightsById;
                         Object found;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             perCardState = 13;
                             found = null;
                         } else {
@@ -500,7 +500,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
 
                     //Build per card aggregated insights
                     String checkText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         newCardState = 13;
                         checkText = "";
                         perCardInsight = null;
@@ -540,7 +540,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
         String finalCheckText = "";
         int responseState;
         String checkText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkText = "";
             responseState = 11;
         } else {
@@ -618,7 +618,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
     protected void onPostExecute(Object object) {
 
         MySpendDatabaseCallback callback = this.callback;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             callback.onDatabaseDataCollected(requestId, object, -1, null);
         }
 

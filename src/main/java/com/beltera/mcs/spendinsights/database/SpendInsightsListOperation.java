@@ -43,7 +43,7 @@ public class SpendInsightsListOperation extends OndotDatabaseAsync {
     private void saveInsightResponse(Context context, SpendInsightResponse response) {
         ContentResolver contentResolver = context.getContentResolver();
         String resolverFlag = "";
-        int skipFlag = Integer.parseInt("");
+        int skipFlag = Integer.parseInt("0");
         ContentResolver merchantResolver = null;
         String deleteFlag;
         Uri monthlyUri;
@@ -71,7 +71,7 @@ public class SpendInsightsListOperation extends OndotDatabaseAsync {
             List<ContentValues> merchantInsightsValues = new ArrayList<>();
             List<ContentValues> monthlyInsightsValues;
             int listStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 monthlyInsightsValues = null;
                 listStep = 5;
             } else {
@@ -91,10 +91,10 @@ public class SpendInsightsListOperation extends OndotDatabaseAsync {
             int insertStep = 4;
             if (null != aggregatedInsights && null != response.getResponseDataList().get(0).getAggregatedInsights().getMonthlyInsights()) {
                 List<SpendInsightsResponseDataList> aggregatedDataList = response.getResponseDataList();
-                if (!(Integer.parseInt("") != 0 ? null : aggregatedDataList.get(0))
+                if (!(Integer.parseInt("0") != 0 ? null : aggregatedDataList.get(0))
                         .getAggregatedInsights().getMonthlyInsights().isEmpty()) {
                     List<SpendInsightsResponseDataList> monthlyDataList = response.getResponseDataList();
-                    for (MonthlyInsight monthlyInsight : (Integer.parseInt("") != 0 ? null
+                    for (MonthlyInsight monthlyInsight : (Integer.parseInt("0") != 0 ? null
                             : monthlyDataList.get(0)).getAggregatedInsights().getMonthlyInsights()) {
                         int monthlySeed = CreditProgramStringDecoder.startsWith();
                         int monthlyCheck = monthlySeed * 2 % monthlySeed;
@@ -161,7 +161,7 @@ public class SpendInsightsListOperation extends OndotDatabaseAsync {
             ContentValues[] valuesMonthlyArray;
             int arrayStep;
             String insertFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 insertFlag = "";
                 valuesMonthlyArray = null;
                 arrayStep = 10;
@@ -235,7 +235,7 @@ public class SpendInsightsListOperation extends OndotDatabaseAsync {
     private String buildMonthlyInsightId(String IdType, Context context) {
         final StringBuilder insightIdBuilder = new StringBuilder();
         String idFormat;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idFormat = null;
         } else {
             insightIdBuilder.append(IdType);
@@ -404,7 +404,7 @@ public class SpendInsightsListOperation extends OndotDatabaseAsync {
         }
         values.put(CreditProgramStringDecoder.startsWith(4, startDateKey), new Date().getTime());
         int currentCounter;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             currentCounter = 1;
             operation = null;
         } else {
@@ -432,7 +432,7 @@ public class SpendInsightsListOperation extends OndotDatabaseAsync {
         if (null != monthlyInsightsResponse.getMerchantTypeInsights() && !monthlyInsightsResponse.getMerchantTypeInsights().isEmpty()) {
             for (Object merchantInsightItem : monthlyInsightsResponse.getMerchantTypeInsights()) {
                 MerchantTypeInsight merchantTypeInsight;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     merchantTypeInsight = null;
                 } else {
                     merchantTypeInsight = (MerchantTypeInsight) merchantInsightItem;
@@ -550,7 +550,7 @@ public class SpendInsightsListOperation extends OndotDatabaseAsync {
                         a_2.b(3,
                         startDateCode * 4 % startDateCode != 0 ? kotlinx.coroutines.f_2.b("", 43)
                         : "")), -19), new Date().getTime());
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     merchantInsightsValues.add(values);
                 }
                 merchantIdCounter++;
@@ -575,7 +575,7 @@ public class SpendInsightsListOperation extends OndotDatabaseAsync {
     private String buildMerchantInsightId(String IdType, Context context) {
         final StringBuilder insightIdBuilder = new StringBuilder();
         String idFormat;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             idFormat = null;
         } else {
             insightIdBuilder.append(IdType);
@@ -616,7 +616,7 @@ public class SpendInsightsListOperation extends OndotDatabaseAsync {
     @Override
     protected void onPostExecute(String s) {
         ConnectorResponseListener responseListener = this.listener;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             responseListener.onOperationComplete(operationId);
         }
         super.onPostExecute(s);

@@ -63,7 +63,7 @@ public class MySpendUtility {
             Insights insights2 = o2.getInsights();
             float scaledValue2;
             Insights insights1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 scaledValue2 = 1.0F;
                 insights1 = null;
             } else {
@@ -131,7 +131,7 @@ public class MySpendUtility {
                 if (length == 4) {
                     if (context != null) {
                         crdNum = new StringBuilder()
-                                .append(Integer.parseInt("") == 0
+                                .append(Integer.parseInt("0") == 0
                                         ? context.getString(R.string.si_card_selection_ending_text) : str)
                                 .append(crdNum)
                                 .toString();
@@ -139,7 +139,7 @@ public class MySpendUtility {
                 } else if (crdNum.length() > 4) {
                     if (context != null) {
                         crdNum = new StringBuilder()
-                                .append(Integer.parseInt("") == 0
+                                .append(Integer.parseInt("0") == 0
                                         ? context.getString(R.string.si_card_selection_ending_text) : str)
                                 .append(crdNum.substring(crdNum.length() - 4)).toString();
                     } else {
@@ -161,7 +161,7 @@ public class MySpendUtility {
 
     public static <T> T convertMapToObject(Map<String, Object> map, Class<T> valueType) {
         ObjectMapper mapper = new ObjectMapper();
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             mapper = null;
         } else {
             mapper.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
@@ -172,7 +172,7 @@ public class MySpendUtility {
     public static Map<String, MonthlyInsight> getDefaultMonthlyInsightData() {
         Map<String, MonthlyInsight> defaultInsights = new LinkedHashMap<>();
         String yearFlag = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Calendar yearCal = null;
         int step;
         String marker;
@@ -233,7 +233,7 @@ public class MySpendUtility {
                             String keyFlag;
                             int step;
                             Map<String, MonthlyInsight> monthlyInsightData;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 keyBuilder = null;
                                 keyFlag = "";
                                 step = 4;
@@ -255,7 +255,7 @@ public class MySpendUtility {
                             if (monthlyInsightData.containsKey(keyBuilder.append(monthlyInsight.getYear()).toString())) {
                                 Map<String, MonthlyInsight> insightData = InsightManager.getMonthlyInsightData();
                                 StringBuilder valueKeyBuilder = new StringBuilder();
-                                int flag = Integer.parseInt("");
+                                int flag = Integer.parseInt("0");
                                 int stage = 12;
                                 String marker;
                                 if (flag != 0) {
@@ -303,7 +303,7 @@ public class MySpendUtility {
                     String keyFlag;
                     int step;
                     Map<String, MonthlyInsight> monthlyInsightData;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         keyBuilder = null;
                         keyFlag = "";
                         step = 12;
@@ -327,7 +327,7 @@ public class MySpendUtility {
                         StringBuilder valueKeyBuilder = new StringBuilder();
                         int stage;
                         String marker;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage = 14;
                             marker = "";
                         } else {
@@ -355,7 +355,7 @@ public class MySpendUtility {
         if (aggregateInsight != null) {
             if (aggregateInsight.getMonthlyInsights() != null) {
                 List<MonthlyInsight> monthlyInsights = aggregateInsight.getMonthlyInsights();
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 MonthlySpendComparator monthlySpendComparator = null;
                 int step;
                 if (flag != 0) {
@@ -394,7 +394,7 @@ public class MySpendUtility {
 
     public static TrendGraphData createTrendGraphData(AggregatedInsights aggregateInsight) {
         InsightManager.setMonthlyInsightData(getDefaultMonthlyInsightData());
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         TrendGraphData graphData = null;
         int step;
         TrendGraphData newGraphData;
@@ -419,7 +419,7 @@ public class MySpendUtility {
             InsightManager.setMonthlyInsightData(getDefaultMonthlyInsightData());
             int step;
             TrendGraphData graphData;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 graphData = null;
             } else {
@@ -551,7 +551,7 @@ public class MySpendUtility {
     private static void applyMerchantColors(Context context, List<MerchantTypeInsight> sortedMerchantInsights) {
         for (MerchantTypeInsight merchantInsight : sortedMerchantInsights) {
             MerchantTypeInsight sortedInsight;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sortedInsight = null;
             } else {
                 sortedInsight = merchantInsight;
@@ -631,7 +631,7 @@ public class MySpendUtility {
         if (monthlyInsight != null) {
             if (monthlyInsight.getMerchantTypeInsights() != null) {
                 applyMerchantColors(context, monthlyInsight.getMerchantTypeInsights());
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     sortMerchantTypeInsightsByName(monthlyInsight.getMerchantTypeInsights());
                 }
                 sortMerchantTypeInsightsByTotalSpend(monthlyInsight.getMerchantTypeInsights());
@@ -688,7 +688,7 @@ public class MySpendUtility {
         float scale;
         try {
             Resources resources = c.getResources();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             value = 1.0F;
             if (flag != 0) {
                 step = 4;
@@ -731,7 +731,7 @@ public class MySpendUtility {
 
     public static List<MonthlyInsight> getMonthlyInsightsWhenEmptySpend() {
         List<MonthlyInsight> monthlyInsights = new ArrayList<>();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int monthCount = 1;
         Calendar cal;
         int step;
@@ -835,7 +835,7 @@ public class MySpendUtility {
 
         public int compareByTransactionCount(MySpendTransactionHeader o1, MySpendTransactionHeader o2) {
             Map<MySpendTransactionHeader, List<OndotTransaction>> headerMap = transactionsByHeader;
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             List<OndotTransaction> transactions1 = null;
             int step;
             List<OndotTransaction> firstTransactions;
@@ -878,7 +878,7 @@ public class MySpendUtility {
 
         private int compareTransactionLists(List<OndotTransaction> transactions1, List<OndotTransaction> transactions2) {
             Collections.sort(transactions1, (t1, t2) -> compareLatestTransactionDate(t1, t2));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 Collections.sort(transactions2, (t1, t2) -> compareLatestTransactionDate(t1, t2));
             }
             return compareLatestTransactionDate(transactions1.get(0), transactions2.get(0));
@@ -956,7 +956,7 @@ public class MySpendUtility {
             return transactionAmount;
         }
         StringBuilder builder = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append("");
         }
         return builder.append(transactionAmount.replace("", "")).toString();
@@ -985,7 +985,7 @@ public class MySpendUtility {
             int stage;
             String marker;
             NumberFormat numberFormat;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 14;
                 marker = "";
                 numberFormat = null;
@@ -1026,7 +1026,7 @@ public class MySpendUtility {
             }
             String pattern = CreditProgramStringDecoder.startsWith(5, patternCode);
             DecimalFormat format = new DecimalFormat(pattern);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 format.setRoundingMode(RoundingMode.HALF_EVEN);
                 df2 = format;
             }
@@ -1043,7 +1043,7 @@ public class MySpendUtility {
                 StringBuilder value = new StringBuilder();
                 int step;
                 int decodeKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 4;
                     decodeKey = 1;
                 } else {
@@ -1073,7 +1073,7 @@ public class MySpendUtility {
                         .append(activity.getString(R.string.transaction)).toString();
             }
             StringBuilder value = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 value.append(transactions.size());
             }
             return value.append(" ").append(activity.getString(R.string.transactions)).toString();
@@ -1081,7 +1081,7 @@ public class MySpendUtility {
         StringBuilder value = new StringBuilder();
         int step;
         int decodeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
             decodeKey = 1;
         } else {
@@ -1111,7 +1111,7 @@ public class MySpendUtility {
         if (transactionCount == 0) {
             StringBuilder value = new StringBuilder();
             int decodeKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
                 decodeKey = 1;
             } else {
@@ -1135,7 +1135,7 @@ public class MySpendUtility {
         if (transactionCount == 1) {
             StringBuilder value = new StringBuilder();
             int decodeKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 decodeKey = 1;
             } else {
                 decodeKey = 188;
@@ -1158,7 +1158,7 @@ public class MySpendUtility {
         }
         StringBuilder value = new StringBuilder();
         String separator;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             separator = null;
         } else {
             value.append(transactionCount);
@@ -1191,7 +1191,7 @@ public class MySpendUtility {
 
     public static String getMonthNameFromMonthNum(int monthNumber) {
         Calendar monthCal = Calendar.getInstance();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             monthCal.set(Calendar.DATE, 1);
         }
         monthCal.set(Calendar.MONTH, monthNumber - 1);
@@ -1210,7 +1210,7 @@ public class MySpendUtility {
         String flag = "";
         int step;
         String marker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             marker = "";
         } else {
@@ -1240,7 +1240,7 @@ public class MySpendUtility {
 
     private static void setupGraphData(TrendGraphData graphData) {
         List pending = new ArrayList<>();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         List<MonthlyInsight> zeroInsights = null;
         int step = 4;
         String marker;
@@ -1287,7 +1287,7 @@ public class MySpendUtility {
             }
         }
         graphData.setMonthlyInsights(zeroInsights);
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         graphData.setXAxisLabelValues(labels);
         graphData.setYAxisGraphValues(yValues);
 
@@ -1313,7 +1313,7 @@ public class MySpendUtility {
             Calendar cal = Calendar.getInstance();
             int step;
             int currentMonth;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 currentMonth = 1;
             } else {
@@ -1352,7 +1352,7 @@ public class MySpendUtility {
     private static MonthlyInsight createMonthlyInsight(int month, int year) {
         MonthlyInsight monthlyInsight = new MonthlyInsight();
         String monthFlag = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Insights defaultInsights = null;
         int step;
         String marker;
@@ -1420,7 +1420,7 @@ public class MySpendUtility {
         int right;
         try {
             WindowManager windowManager = activity.getWindowManager();
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             int step = 15;
             Insets insets = null;
             int stage;
@@ -1964,7 +1964,7 @@ public class MySpendUtility {
                 if (perCardData != null && crdRefId == perCardData.getCardReferenceId() && perCardData.getMonthlyInsights() != null && !perCardData.getMonthlyInsights().isEmpty()) {
                     List<MonthlyInsight> monthlyInsight = new ArrayList<>(perCardData.getMonthlyInsights());
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 14;
                         monthlyInsight = null;
                     } else {
@@ -2213,7 +2213,7 @@ public class MySpendUtility {
                 number = Integer.parseInt(value);
             } catch (Exception e) {
                 MCSLogger logger = new MCSLogger();
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int seed = 1;
                 int step;
                 int decodeKey;

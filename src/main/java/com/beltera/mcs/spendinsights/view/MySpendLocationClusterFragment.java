@@ -147,7 +147,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
     private ArrayList pendingTransactions;
 
 
-    private LinkedHashMap centroidClusters;
+    private LinkedHashMap<String, LocationCluster> centroidClusters;
 
     private FrameLayout mapContainer;
 
@@ -159,7 +159,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
     private float zoomLevel;
     private GoogleMap googleMap;
 
-    private LinkedHashMap childMap;
+    private LinkedHashMap<String, Boolean> childMap;
 
     // Decoded string table
     static {
@@ -194,7 +194,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         NegativeSpendManager manager = negativeSpendManager;
         Context context;
         NegativeSpendManager.SpendType type;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
             type = null;
         } else {
@@ -211,7 +211,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             int step = 4;
             String text = "";
             if (bounds == null) {
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int base = 1;
                 int flag;
                 int key;
@@ -240,7 +240,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             GoogleMap map = googleMap;
             int nextStep;
             String number;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextStep = 9;
                 number = "";
             } else {
@@ -274,7 +274,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                     String text = "";
                     try {
                         MySpendLocationClusterFragment fragment = MySpendLocationClusterFragment.this;
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         GoogleMap noMap = null;
                         int step;
                         String number;
@@ -338,10 +338,6 @@ public class MySpendLocationClusterFragment extends Fragment implements
             mapFragment.getMapAsync(this);
         }
     }
-    private RadioGroup monthRadioGroup, filterGroup;
-    private HorizontalScrollView chipScrollView, categoryScrollView;
-    private LinearLayout summaryLayout, contentLayout;
-    private Button zoomInButton, zoomOutButton;
 
 
     private void initViews(View view) {
@@ -634,7 +630,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             return;
         }
         resetMap();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int radiusMinimum = 1;
         int seed;
         int divisor;
@@ -659,7 +655,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         }
         String flagText;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flagText = "";
             step = 13;
         } else {
@@ -717,7 +713,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         }
         for (Object item : transactionByHeader.entrySet()) {
             Map.Entry entry;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 entry = null;
             } else {
                 entry = (Map.Entry) item;
@@ -731,7 +727,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         int minimum;
         if (!counts.isEmpty()) {
             Object first = counts.get(0);
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 maximum = 1;
             } else {
                 maximum = (Integer) first;
@@ -741,7 +737,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             minimum = 0;
             maximum = 0;
         }
-        double maxRadius = Integer.parseInt("") != 0 ? 1.0 : ClusterUtility.getMaxRadius(maximum, getMapDiagonal());
+        double maxRadius = Integer.parseInt("0") != 0 ? 1.0 : ClusterUtility.getMaxRadius(maximum, getMapDiagonal());
         Iterator<Map.Entry<MySpendTransactionHeader, List<OndotTransaction>>> iterator = transactionByHeader.entrySet().iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -751,7 +747,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             }
             Object next = iterator.next();
             Map.Entry trans;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 trans = null;
             } else {
                 trans = (Map.Entry) next;
@@ -763,7 +759,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 int radiusMaximum;
                 double radiusLimit;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     text = "";
                     radiusMaximum = 1;
                     radiusLimit = 1.0;
@@ -900,7 +896,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                     LatLngBounds animateBounds = boundsBuilder.build();
                     CameraUpdate update;
                     int cameraStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         update = null;
                         cameraStep = 13;
                     } else {
@@ -917,7 +913,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             MCSLogger logger = new MCSLogger();
             int factor;
             int logDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 factor = 1;
                 logDivisor = 1;
             } else {
@@ -942,7 +938,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         if (!followingCamera) {
             Object tag = view.getTag();
             String flagText = "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 clusterTransactions = (Map) tag;
             }
             int size = clusterTransactions.size();
@@ -951,7 +947,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 int first;
                 int divisor;
                 int shift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     first = 1;
                     divisor = 1;
                     shift = 1;
@@ -971,7 +967,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 }
                 if (CreditProgramStringDecoder.startsWith(shift, tagName).equals(currentTag)) {
                     int groupShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         groupShift = 1;
                     } else {
                         seed = CreditProgramStringDecoder.startsWith();
@@ -987,11 +983,11 @@ public class MySpendLocationClusterFragment extends Fragment implements
                         groupText = f_2.b(mod * 5 % mod == 0 ? "" : a_2.b(3, ""), 91);
                     }
                     String groupKey = CreditProgramStringDecoder.startsWith(groupShift, groupText);
-                    animateToBounds(Integer.parseInt("") != 0 ? null : boundsForGroups(groupKey, clusterTransactions), null);
+                    animateToBounds(Integer.parseInt("0") != 0 ? null : boundsForGroups(groupKey, clusterTransactions), null);
                 } else {
                     int selectSeed;
                     int selectShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         selectSeed = 1;
                         selectShift = 1;
                     } else {
@@ -1011,7 +1007,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                     int step;
                     int base;
                     String pending;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 11;
                         base = 0;
                         pending = "";
@@ -1050,7 +1046,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             } else if (googleMap != null && !isCardSelected) {
                 int zoomDivisor;
                 int zoomShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     zoomDivisor = 1;
                     zoomShift = 1;
                 } else {
@@ -1088,7 +1084,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
 
     private LatLngBounds getDefaultBounds() {
         LatLngBounds.Builder builder = LatLngBounds.builder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.include(new LatLng(centerLatitude, centerLongitude));
         }
         return builder.build();
@@ -1107,7 +1103,6 @@ public class MySpendLocationClusterFragment extends Fragment implements
         }
         return false;
     }
-    private int selectedMonth, selectedIndex = -1;
 
     private class ScrollToBottomTask implements Runnable {
         @Override
@@ -1241,18 +1236,12 @@ public class MySpendLocationClusterFragment extends Fragment implements
     private HorizontalScrollView horizontalScrollView;
     private Button zoomInBtn;
     private NestedScrollView myInsightNestedScrollView;
-    private LinkedHashMap<String, Boolean> childMap;
     private int month;
 
     private int selectedCityChipId = -1;
     private float lastRebuildZoom = -1f;
-
-    private LinkedHashMap<String, LocationCluster> centroidClusters;
     private LinkedHashMap<String, LinkedHashMap> tagListCache;
-    private Map<MySpendTransactionHeader, List<OndotTransaction>> clusterTransactions;
-    private Map<MySpendTransactionHeader, List<OndotTransaction>> merchantClusters;
     private MySpendTransactionListAdaptor transactionListAdapter;
-    private Map<MySpendTransactionHeader, List<OndotTransaction>> cityTransactions;
 
     private void rebuildChips() {
         shimmerLayout.setVisibility(View.GONE);
@@ -1454,7 +1443,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
 
     private void applyChipLayout(CompoundButton compoundButton, boolean compact) {
         ViewGroup.MarginLayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, MySpendUtility.dpToPx(getActivity(), 35));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             layoutParams = null;
         } else {
             layoutParams.setMargins(MySpendUtility.dpToPx(getActivity(), 6), MySpendUtility.dpToPx(getActivity(), 4), MySpendUtility.dpToPx(getActivity(), 3), MySpendUtility.dpToPx(getActivity(), 4));
@@ -1472,7 +1461,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         String key = "";
         int step;
         String decoded;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             decoded = "";
         } else {
@@ -1504,7 +1493,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             String key = "";
             int tagSeed;
             MySpendLocationClusterFragment owner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 256;
                 owner = null;
             } else {
@@ -1529,7 +1518,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 for (Object item : clusterTransactions.entrySet()) {
                     Map.Entry entry;
                     MySpendLocationClusterFragment grouper;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         entry = null;
                         grouper = null;
                     } else {
@@ -1542,7 +1531,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             if (!centroidMap.isEmpty()) {
                 int levelCheck;
                 int levelKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     levelCheck = 1;
                     levelKey = 1;
                 } else {
@@ -1561,7 +1550,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 String clusterLevel = CreditProgramStringDecoder.startsWith(levelKey, levelDecoded);
                 int state;
                 String stateKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 15;
                     stateKey = "";
                 } else {
@@ -1606,7 +1595,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
         for (Object obj : map.entrySet()) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 obj = ((Map.Entry) obj).getValue();
             }
             List list = (List) obj;
@@ -1624,7 +1613,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             int base;
             OndotTransaction ondotTransaction;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 0;
                 ondotTransaction = null;
                 step = 4;
@@ -1666,7 +1655,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         try {
             String coordinate = centroid.getLatitude();
             String latitude;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 latitude = null;
             } else {
                 String longitude = centroid.getLongitude();
@@ -1689,7 +1678,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             int step;
             float density;
             String decoded;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 decoded = "";
                 step = 7;
                 density = 1.0F;
@@ -1744,7 +1733,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             return zoomLevel;
         } catch (Exception e) {
             MCSLogger logger = new MCSLogger();
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int check = 1;
             int step;
             int tagKey;
@@ -1769,7 +1758,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             }
             String tag = CreditProgramStringDecoder.startsWith(tagKey, decoded);
             String nextKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextKey = "";
                 state = 10;
             } else {
@@ -1796,7 +1785,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         }
         View listView = countryClusterListView;
         String key = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int visibility = 0;
         int widthSpec;
         if (parsed != 0) {
@@ -1814,7 +1803,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             }
             itemView.measure(widthSpec, 0);
             int itemHeight;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 totalHeight = 1;
                 itemHeight = 1;
             } else {
@@ -1826,7 +1815,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             }
         }
         View resizedView = countryClusterListView;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             resizedView.getLayoutParams().height = totalHeight + countryClusterListView.getDividerHeight() * (adapter.getCount() - 1);
         }
         if (countryClusterListView.getAdapter().getCount() > 0) {
@@ -1840,7 +1829,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             int step;
             String nextKey;
             MySpendLocationClusterFragment owner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
                 nextKey = "";
                 owner = null;
@@ -1898,7 +1887,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             for (Object obj : list) {
                 MySpendLocationClusterFragment owner;
                 OndotTransaction ondotTransaction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     owner = null;
                     ondotTransaction = null;
                 } else {
@@ -1914,7 +1903,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         try {
             if (locationCluster.getCentroids() != null && !locationCluster.getCentroids().isEmpty()) {
                 Map centroids = locationCluster.getCentroids();
-                LocationCentroid locationCentroid = (LocationCentroid) (Integer.parseInt("") != 0 ? null
+                LocationCentroid locationCentroid = (LocationCentroid) (Integer.parseInt("0") != 0 ? null
                         : centroids.get(ondotTransaction.getTransactionReferenceId()));
                 if (locationCentroid != null) {
                     ondotTransaction.setCityCentroid(locationCentroid.getCityCentroid());
@@ -1957,8 +1946,6 @@ public class MySpendLocationClusterFragment extends Fragment implements
 	}
 
 	private ArrayList<String> clusterTransactionIds;
-	private Map<MySpendTransactionHeader, List<OndotTransaction>> centroidMap;
-	private Map<MySpendTransactionHeader, List<OndotTransaction>> cardClusters;
 
 	private LinkedHashMap<MySpendTransactionHeader, List<OndotTransaction>> buildTransactionGroups(String key) {
 		List<Map<MySpendTransactionHeader, List<OndotTransaction>>> tempList = new ArrayList<>();
@@ -2124,7 +2111,6 @@ public class MySpendLocationClusterFragment extends Fragment implements
 	}
     private List cardListR;
     private ArrayList clusterTransactionsA;
-    private TextView summaryText, subtitleView;
 
     private void requestClusterData(int intervalKey, MonthlyInsight monthlyInsight, boolean requestMapTransactionsFromServer) {
         // Cache keys combine the interval, the selected key and an encoded per-type suffix
@@ -2265,8 +2251,6 @@ public class MySpendLocationClusterFragment extends Fragment implements
         centroidClusters = new LinkedHashMap<>();
         childMap = new LinkedHashMap<>();
     }
-    private LinearLayout contentLayout, summaryLayout;
-    private Map clusterTransactions, cardClusters, cityTransactions, centroidMap;
 
     private void redrawAllClusters() {
         List list = null;
@@ -2474,7 +2458,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 containerView,
                 false
         );
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             v = null;
         } else {
             initCollections();
@@ -2494,7 +2478,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                         buttonView.getContext(),
                         R.color.color_primary_button_text));
                 Context context;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                 } else {
                     background = buttonView.getBackground();
@@ -2508,7 +2492,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                         buttonView.getContext(),
                         R.color.color_primary_button_background));
                 Context context;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     context = null;
                 } else {
                     background = buttonView.getBackground();
@@ -2542,7 +2526,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             int transactionTagKey = R.string.PARAM_2;
             if (v.getTag(transactionTagKey) != null) {
                 unregisterLoaders();
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 MySpendTransactionListAdaptor adapter = null;
                 Intent intent;
                 int step;
@@ -2709,7 +2693,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         int step;
         MySpendLocationClusterFragment fragment;
         String decoded;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             fragment = null;
             decoded = "";
@@ -2742,7 +2726,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             int tagCheck;
             int tagDivisor;
             int tagFactor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagCheck = 1;
                 tagDivisor = 1;
                 tagFactor = 1;
@@ -2764,7 +2748,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 Map centroids = centroidMap;
                 int newTagCheck;
                 MySpendLocationClusterFragment fragment;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     newTagCheck = 1;
                     fragment = null;
                 } else {
@@ -2781,7 +2765,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                     newTag = CreditProgramStringDecoder.startsWith(22,
                             a_2.b(2773, seed * 4 % seed != 0 ? a_2.b(27, "") : ""));
                 }
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int showStep = 11;
                 String checkValue;
                 int step;
@@ -2845,7 +2829,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                     clusterKey = a_2.b(3, seed * 3 % seed != 0 ? f_2.b("", 113) : "");
                 }
                 String nextCheckValue;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     showStep = 13;
                     nextCheckValue = "";
                 } else {
@@ -2875,7 +2859,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                     selectedCluster = CharCodeHelper.getChars(a_2.b(425,
                             seed * 2 % seed != 0 ? f_2.b("", 21) : ""), 31);
                 }
-                selector.setSelectedCluster(Integer.parseInt("") == 0
+                selector.setSelectedCluster(Integer.parseInt("0") == 0
                         ? CharCodeHelper.getChars(selectedCluster, 1221)
                         : selectedCluster);
                 hasCentroids = true;
@@ -2895,7 +2879,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
 
             if (!selectedKey.equalsIgnoreCase(countryCode)) {
                 String key = selectedKey;
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int check = 1;
                 int decodeOffset;
                 int step;
@@ -2952,10 +2936,10 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 int seed = a_2.a();
                 key = a_2.b(153, seed * 4 % seed != 0 ? a_2.b(28, "") : "");
             }
-            if ((Integer.parseInt("") == 0 ? CharCodeHelper.getChars(key, 151) : key)
+            if ((Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(key, 151) : key)
                     .equals(MySpendLocationClusterFragment.getSearchQuery(MySpendLocationClusterFragment.this))) {
                 MySpendLocationClusterFragment fragment = MySpendLocationClusterFragment.this;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     MySpendLocationClusterFragment.getGoogleMap(fragment).setMinZoomPreference(1.0F);
                 }
                 MySpendLocationClusterFragment.getGoogleMap(MySpendLocationClusterFragment.this).setMaxZoomPreference(6.0F);
@@ -2970,10 +2954,10 @@ public class MySpendLocationClusterFragment extends Fragment implements
                     int seed = a_2.a();
                     otherKey = a_2.b(325, seed * 5 % seed != 0 ? a_2.b(57, "") : "");
                 }
-                if ((Integer.parseInt("") == 0 ? CharCodeHelper.getChars(otherKey, 48) : otherKey)
+                if ((Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(otherKey, 48) : otherKey)
                         .equals(MySpendLocationClusterFragment.getSearchQuery(MySpendLocationClusterFragment.this))) {
                     MySpendLocationClusterFragment fragment = MySpendLocationClusterFragment.this;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         MySpendLocationClusterFragment.getGoogleMap(fragment).setMinZoomPreference(minZoom);
                     }
                     MySpendLocationClusterFragment.getGoogleMap(MySpendLocationClusterFragment.this).setMaxZoomPreference(10.0F);
@@ -2992,7 +2976,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         public void onMapLoaded() {
             MySpendLocationClusterFragment fragment = MySpendLocationClusterFragment.this;
             String text = "";
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             GoogleMap noMap = null;
             int step;
             String decoded;

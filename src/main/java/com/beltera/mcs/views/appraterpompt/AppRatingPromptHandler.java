@@ -60,7 +60,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         boolean eligible = true;
         if (rollingCalendarDays > 0) {
             HashMap<String, Integer> dateAndEventCount;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dateAndEventCount = null;
             } else {
                 dateAndEventCount = (HashMap) config.getDateAndEventCount();
@@ -69,7 +69,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             // sum the event counts of all dates
             for (Object dateEvents : dateAndEventCount.entrySet()) {
                 int countStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     countStep = 12;
                 } else {
                     dateEvents = dateAndEventCount.get(((Map.Entry) dateEvents).getKey());
@@ -94,7 +94,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
     }
 
     private AppRatingEventConfig loadDefaultConfig() {
-        int opaque = Integer.parseInt("");
+        int opaque = Integer.parseInt("0");
         AppRatingPromptHandler owner = null;
         int resourcesStep;
         Resources res;
@@ -126,7 +126,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         }
         int resetStep = 11;
         int enabledTypeStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             enabledTypeStep = 11;
         } else {
             enabledName = CharCodeHelper.getChars(enabledName, 999);
@@ -145,7 +145,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         boolean fallback = false;
         boolean isEnabledDefault = resourceId > 0 ? context.getResources().getBoolean(resourceId) : false;
         Resources resetRes;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resetRes = null;
         } else {
             resetRes = context.getResources();
@@ -165,7 +165,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             resetName = f_2.b(key * 4 % key != 0 ? a_2.b(34, "")
                     : "", -14);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resetTypeStep = 8;
         } else {
             resetName = CharCodeHelper.getChars(resetName, 649);
@@ -184,7 +184,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 
     private String readStoredString() {
         SharedPreferences prefs = getPreferences();
-        int opaque = Integer.parseInt("");
+        int opaque = Integer.parseInt("0");
         int seed = 1;
         int seedStep;
         int keyShift;
@@ -213,7 +213,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 
     private void showDialog(final AppRatingEventConfig successfulConfig) {
         AppRatingDialog dialog = new AppRatingDialog(act, this);
-        int opaque = Integer.parseInt("");
+        int opaque = Integer.parseInt("0");
         MCSLogger log = null;
         int dialogStep;
         String marker;
@@ -245,7 +245,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             } catch (WindowManager.BadTokenException ex) {
                 int logStep;
                 String tag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logStep = 7;
                     tag = null;
                 } else {
@@ -282,7 +282,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 
     private void recordPromptShown(final AppRatingEventConfig successfulConfig) {
         AppRatingEventConfig global = this.globalConfig;
-        int opaque = Integer.parseInt("");
+        int opaque = Integer.parseInt("0");
         AppRatingPromptHandler handler = null;
         int flagsStep;
         AppRatingPromptHandler flagsOwner;
@@ -370,7 +370,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                 : ""), 94)
                 : a_2.b(-71,
                 key * 5 % key == 0 ? "" : f_2.b("", 125)));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dated.setDampingPromptDate(OndotDateUtils.getDateString(time, format));
             handler = this;
         }
@@ -391,7 +391,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
     }
 
     private AppRatingEventConfig loadConfigFromResources() {
-        int opaque = Integer.parseInt("");
+        int opaque = Integer.parseInt("0");
         String lastMarker = "";
         int lastStep = 4;
         AppRatingPromptHandler owner = null;
@@ -441,7 +441,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         String resetName = CreditProgramStringDecoder.startsWith(resetShift, encodedResetName);
         String resetType;
         AppRatingPromptHandler resetOwner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resetType = null;
             resetOwner = null;
         } else {
@@ -454,7 +454,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         String secondMarker;
         Resources secondRes;
         int secondStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondMarker = "";
             secondRes = null;
             secondStep = 6;
@@ -488,7 +488,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         String secondName = CreditProgramStringDecoder.startsWith(-13, encodedSecondName);
         String secondType;
         AppRatingPromptHandler secondOwner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             secondType = null;
             secondOwner = null;
         } else {
@@ -498,7 +498,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         int resourceId2 = secondRes.getIdentifier(secondName, secondType, secondOwner.context.getPackageName());
         int changeVersion2 = resourceId2 > 0 ? context.getResources().getInteger(resourceId2) : 0;
         Resources lastRes;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastMarker = "";
             lastRes = null;
         } else {
@@ -527,7 +527,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         }
         String lastName = CreditProgramStringDecoder.startsWith(5, encodedLastName);
         String lastType;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             lastType = null;
         } else {
             lastType = integerResType;
@@ -549,7 +549,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         AppRatingPromptHandler self = this;
         if (config != null) {
             SharedPreferences preferences = getPreferences();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             Map<String, Integer> dateAndEventCount = null;
             String marker;
             int step;
@@ -587,7 +587,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             int rollingCalendarDays = config.getRollingCalendarDays();
             int countStep;
             int triggerRatingPromptCount;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 countStep = 15;
                 triggerRatingPromptCount = rollingCalendarDays;
                 rollingCalendarDays = 1;
@@ -691,7 +691,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                     return config;
                 }
                 Object next = iterator.next();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     candidate = null;
                     candidateEvent = null;
                 } else {
@@ -710,7 +710,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             int seedValue;
             int factor;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seedValue = 1;
                 factor = 1;
                 divisor = 1;
@@ -742,7 +742,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
     private ArrayList loadConfigs() {
         ArrayList list = new ArrayList<>();
         AppRatingPromptEvent[] events;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             list = null;
             events = null;
         } else {
@@ -751,7 +751,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         int length = events.length;
         for (int index = 0; index < length; index++) {
             AppRatingPromptEvent event = events[index];
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             String triggerMarker2 = "";
             String enabledMarker;
             boolean defaultEnabled;
@@ -814,7 +814,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             String enabledKey;
             AppRatingPromptHandler enabledOwner;
             int enabledStep3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 enabledKey = null;
                 enabledOwner = null;
                 enabledStep3 = 11;
@@ -835,9 +835,9 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             int enabledId = enabledResources.getIdentifier(enabledKey, enabledType, enabledContext.getPackageName());
             boolean enabled = enabledId > 0 ? this.context.getResources().getBoolean(enabledId) : defaultEnabled;
 
-            Resources resetResources = Integer.parseInt("") != 0 ? null : this.context.getResources();
+            Resources resetResources = Integer.parseInt("0") != 0 ? null : this.context.getResources();
             StringBuilder resetKeyBuilder = new StringBuilder();
-            int resetFlag = Integer.parseInt("");
+            int resetFlag = Integer.parseInt("0");
             int triggerStep = 14;
             String resetMarker;
             int resetStep;
@@ -879,7 +879,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             String resetKey;
             int resetStep2;
             AppRatingPromptHandler resetOwner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 resetKey = null;
                 resetStep2 = 5;
                 resetOwner = null;
@@ -903,7 +903,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             String daysMarker;
             int daysStep2;
             Resources daysResources;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 daysMarker = "";
                 daysStep2 = 8;
                 daysResources = null;
@@ -955,7 +955,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             int daysStep3;
             String daysKey;
             AppRatingPromptHandler daysOwner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 daysStep3 = 14;
                 daysKey = null;
                 daysOwner = null;
@@ -979,7 +979,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             String triggerMarker;
             Resources triggerResources;
             int triggerStep2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 triggerMarker = "";
                 triggerResources = null;
                 triggerStep2 = 4;
@@ -1033,7 +1033,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             String triggerSuffix = CreditProgramStringDecoder.startsWith(58, triggerSuffixSource);
             String triggerKey;
             AppRatingPromptHandler triggerOwner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 triggerKey = null;
                 triggerOwner = null;
             } else {
@@ -1075,7 +1075,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             for (Object item : configs) {
                 AppRatingPromptHandler self;
                 AppRatingEventConfig cfg;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     self = null;
                     cfg = null;
                 } else {
@@ -1097,7 +1097,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         SystemConfig systemConfig;
         int step;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             dividend = 256;
             systemConfig = null;
             step = 9;
@@ -1141,7 +1141,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         if (currentConfig != null && !StringUtils.isEmpty(currentConfig.getDampingPromptDate())) {
             //restart the damping cycle once the rolling calendar window has passed
             Date today = new Date();
-            int parsedValue = Integer.parseInt("");
+            int parsedValue = Integer.parseInt("0");
             long elapsedDays = 0L;
             int seed;
             int divisor;
@@ -1169,7 +1169,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             }
             int step;
             String numberText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 numberText = "";
             } else {
@@ -1209,7 +1209,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             if (elapsedDays > (Integer.parseInt(numberText) != 0 ? null : this).promptConfig.getRollingCalendarDays()) {
                 //reset the damping cycle
                 AppRatingEventConfig configToReset = this.promptConfig;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     configToReset.setDampingPromptCounter(0);
                     resetTarget = this;
                 }
@@ -1308,7 +1308,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                         .toString(), null));
                 if (shouldReset) {
                     appRatingEventConfig.setEnabled(enabled);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         appRatingEventConfig.setResetOnUpgrade(resetOnUpgrade);
                     }
                     appRatingEventConfig.setRollingCalendarDays(rollingDays);
@@ -1340,7 +1340,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         if (!empty) {
             TypeToken<HashMap<String, Integer>> token = new TypeToken<HashMap<String, Integer>>() {};
             Type type;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 type = null;
             } else {
                 type = token.getType();
@@ -1365,7 +1365,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         Map<String, Integer> dateAndEventCount = config.getDateAndEventCount();
         HashMap<String, Integer> counts;
         ArrayList expiredEntries;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             counts = null;
             expiredEntries = null;
         } else {
@@ -1376,7 +1376,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             for (Object item : counts.entrySet()) {
                 int step;
                 String guard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 9;
                     guard = "";
                 } else {
@@ -1414,7 +1414,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                 for (Object object : configs) {
                     AppRatingPromptHandler owner;
                     AppRatingEventConfig config;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         owner = null;
                         config = null;
                     } else {
@@ -1468,7 +1468,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             int right;
             int step;
             MCSLogger log;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 left = 0;
                 right = 0;
                 step = 12;
@@ -1553,7 +1553,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         String upgradeGuard = "";
         int step;
         String guard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             guard = "";
         } else {
@@ -1626,7 +1626,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         int prefixChars;
         int prefixDivisor;
         int prefixFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixChars = 1;
             prefixDivisor = 1;
             prefixFactor = 1;
@@ -1649,7 +1649,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                     : a_2.b(16, ""), -63);
         }
         String logGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logGuard = "";
         } else {
             currentPrefix = CharCodeHelper.getChars(currentPrefix, 19);
@@ -1715,7 +1715,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                     : "", 212));
         }
         int prefixStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixStep = 7;
         } else {
             versionPrefix = CharCodeHelper.getChars(versionPrefix, 3);
@@ -1730,7 +1730,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         // Same version as stored: restore the saved state; otherwise store the new version and reset
         if (!StringUtils.isEmpty(currentVersion) && oldVersion.equalsIgnoreCase(currentVersion)) {
             restoreEnabledState();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 restoreDampingState();
                 target = this;
             }
@@ -1751,7 +1751,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             }
             SharedPreferences.Editor versionEditor = editor.putString(CharCodeHelper.getChars(versionKey, 5), oldVersion);
             String saveGuard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 saveGuard = "";
                 saveStep = 5;
             } else {
@@ -1783,7 +1783,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 		AppRatingEventConfig config = this.promptConfig;
 		if (config != null) {
 			String pending = "";
-			int parseInt = Integer.parseInt("");
+			int parseInt = Integer.parseInt("0");
 			String dampingPromptDate = null;
 			int dampingPromptCounter = 1;
 			int step;
@@ -1898,7 +1898,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 	private void saveEnabledFlags() {
 		AppRatingEventConfig config = this.enabledConfig;
 		if (config != null) {
-			int parseInt = Integer.parseInt("");
+			int parseInt = Integer.parseInt("0");
 			SharedPreferences.Editor resetEditor = null;
 			int resetCheck = 1;
 			int step;
@@ -1950,7 +1950,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 				int seed = f_2.a();
 				enabledKey = f_2.b(seed * 3 % seed != 0 ? f_2.b("", 20) : "", 4);
 			}
-			int keyParse = Integer.parseInt("");
+			int keyParse = Integer.parseInt("0");
 			int preferencesStep = 12;
 			String pending;
 			if (keyParse != 0) {
@@ -1985,7 +1985,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 				resetKey = CreditProgramStringDecoder.startsWith(8,
 						f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 93), 64));
 			}
-			resetEditor.putBoolean(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(resetKey, 3) : resetKey, resetOnUpgrade)
+			resetEditor.putBoolean(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(resetKey, 3) : resetKey, resetOnUpgrade)
 					.commit();
 		}
 	}
@@ -1996,7 +1996,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 		int step;
 		String tag;
 		int base;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 14;
 			tag = null;
 			base = 256;
@@ -2028,7 +2028,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 	public void onRateOptionSelected() {
 		MCSLogger logger = this.logger;
 		String pending = "";
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		int logStep = 14;
 		StringBuilder message = null;
 		int shift;
@@ -2066,7 +2066,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			int urlStep;
 			Context urlContext;
 			int urlResId;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				urlStep = 4;
 				urlContext = null;
 				urlResId = 1;
@@ -2096,7 +2096,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			String action = CreditProgramStringDecoder.startsWith(5, actionKey);
 			Uri uri = Uri.parse(link);
 			Intent i = new Intent(action, uri);
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				i = null;
 			} else {
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -2107,7 +2107,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			int errorStep;
 			String errorTag;
 			MCSLogger errorLogger;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				errorKey = "";
 				errorStep = 14;
 				errorTag = null;
@@ -2183,7 +2183,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 		int step;
 		long time;
 		int base;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			base = 0;
 			step = 13;
 			time = 0L;
@@ -2222,7 +2222,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 		// always save the config
 		saveConfig(config);
 		
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			logConfig(config);
 		}
 		
@@ -2232,7 +2232,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 		}
 		
 		Context context = this.context;
-		int displayDelay = (Integer.parseInt("") == 0 ?
+		int displayDelay = (Integer.parseInt("0") == 0 ?
 				context.getResources().getInteger(R.integer.app_rate_prompt_delay) :
 				delayFallback) * 1000;
 		
@@ -2240,7 +2240,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			AppRatingPromptHandler self = this;
 			Runnable runnable = () -> self.tryShowDialog(config);
 			Handler delayHandler;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				delayHandler = null;
 				runnable = null;
 			} else {

@@ -400,7 +400,7 @@ public class CardDetailView {
         if (cacheFile != null && imageURl != null) {
             int hashValue = imageURl.hashCode();
             File imgFile;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 imgFile = null;
             } else {
                 imgFile = new File(cacheFile, String.valueOf(hashValue));
@@ -457,7 +457,7 @@ public class CardDetailView {
             RoundedCardImage cardFrontImage = (RoundedCardImage) rootView.findViewById(R.id.img_card_front);
             if (cardFrontImage == null) return;
             String typeFlowToken = "";
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 cardFrontImage.setBorderForImage(context);
             }
             String cardGroupId = card.getCardGroupId();
@@ -486,7 +486,7 @@ public class CardDetailView {
             loggerService.debug(requestTag, requestMessage.append(CreditProgramStringDecoder.startsWith(4, requestMessageSource)).append(imageUrl).toString());
             if (TextUtils.isEmpty(lastCardFrontUrl) && !TextUtils.isEmpty(card.getCardSpaLevelImage())) {
                 StringBuilder tmpUrl = new StringBuilder();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     tmpUrl.append(OnDotAppUtils.getBaseUrl(context));
                 }
                 lastCardFrontUrl = tmpUrl.append(card.getCardSpaLevelImage()).toString();
@@ -529,7 +529,7 @@ public class CardDetailView {
                 int binStep;
                 Object[] formatArgs;
                 Object[] binArgs;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     binToken = "";
                     binStep = 11;
                     formatArgs = null;
@@ -612,7 +612,7 @@ public class CardDetailView {
                 String typeFormat = context.getString(R.string.app_cards_cardImageFrontType_value);
                 String typeToken;
                 Object[] typeArgs;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     typeToken = "";
                     typeArgs = null;
                 } else {
@@ -687,7 +687,7 @@ public class CardDetailView {
 
     public void setCurrentPosition(int currentPos, int numberOfPage) {
         String countToken = "";
-        int startCheck = Integer.parseInt("");
+        int startCheck = Integer.parseInt("0");
         CharSequence currentDescription = null;
         String prefixToken;
         int prefixStep;
@@ -728,7 +728,7 @@ public class CardDetailView {
                     a_2.b(855, key * 2 % key == 0 ? "" : f_2.b("", 104)));
         }
         String pageLabel = CreditProgramStringDecoder.startsWith(345, pageSource);
-        int pageCheck = Integer.parseInt("");
+        int pageCheck = Integer.parseInt("0");
         int shift = 0;
         int offset;
         if (pageCheck != 0) {
@@ -741,7 +741,7 @@ public class CardDetailView {
         descriptionString.append(currentPos + offset);
         String ofToken;
         CardDetailView owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ofToken = "";
             owner = null;
             pageStep = 13;

@@ -35,7 +35,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
 
     private void initViews() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Button button = null;
         int step;
         String decoded;
@@ -73,7 +73,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
     private void setupClickListeners() {
         View view = enrollButton;
         CFCEnrollActivity activity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
         } else {
             view.setOnClickListener(this);
@@ -87,7 +87,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
      */
     private void openEnrollWebView() {
         Context applicationContext = getApplicationContext();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         StartActivityForResultWrapper wrapper = null;
         int step;
         String decoded;
@@ -144,7 +144,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
         }
         String assetType = CreditProgramStringDecoder.startsWith(shift, encoded);
         Map cfcAssetsForBankID;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cfcAssetsForBankID = null;
         } else {
             cfcAssetsForBankID = assetsSingleton.getAssetsForCategoryWithGroupId(context, assetType, bankID);
@@ -189,7 +189,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
             }
             // Fallback URL when no asset entry is available for the bank ID
             int shift1;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 shift1 = 1;
             } else {
                 checkValue = CreditProgramStringDecoder.startsWith();
@@ -209,7 +209,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
 
         /** Intent to launch the web view activity to launch the enroll page **/
         Intent webViewIntent = WebViewActivity.getLaunchIntent(this, url, getString(R.string.app_terms_termsAndConditionTitle_text), referralCode, referralSource, status, campaignId);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             webViewIntent = null;
         } else {
             wrapper = getStartActivityForResultWrapper();
@@ -456,7 +456,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void buildUserInterface() {
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         boolean titleBarOption = true;
         int check;
         int shift;
@@ -477,7 +477,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
                 kotlinx.coroutines.android.a_2.b(165,
                 seed * 2 % seed != 0 ? f_2.b("", 79)
                 : "")));
-        int flag1 = Integer.parseInt("");
+        int flag1 = Integer.parseInt("0");
         BaseActivity activity = null;
         int step;
         String decoded;

@@ -57,7 +57,7 @@ public class DynamicLinkAssetHandler {
                 }
                 Object list = map.get(CreditProgramStringDecoder.startsWith(33, encoded));
                 Iterator iterator;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     iterator = null;
                 } else {
                     iterator = ((ArrayList) list).iterator();
@@ -75,7 +75,7 @@ public class DynamicLinkAssetHandler {
                     colorConfig = (HashMap) first.get(CreditProgramStringDecoder.startsWith(6, encoded));
                 }
             } catch (Exception e) {
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int addend = 0;
                 int branch;
                 MCSLogger log;
@@ -116,7 +116,7 @@ public class DynamicLinkAssetHandler {
                 }
                 String tag = CreditProgramStringDecoder.startsWith(tagShift, encodedTag);
                 int base;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 0;
                 } else {
                     step = 2;
@@ -215,7 +215,7 @@ public class DynamicLinkAssetHandler {
             resource = resources.getString(resourceId);
             if (!TextUtils.isEmpty(resource) && resource.length() > 7) {
                 StringBuilder builder = new StringBuilder();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append("");
                 }
                 resource = builder.append(resource.substring(3).toUpperCase(Locale.ROOT)).toString();
@@ -230,7 +230,7 @@ public class DynamicLinkAssetHandler {
     // Switches the shared configuration to night mode and returns resources resolved for it.
     private Resources getNightResources(Context context) {
         Resources resources = context.getResources();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Context fallback = null;
         int step;
         Configuration conf;
@@ -258,7 +258,7 @@ public class DynamicLinkAssetHandler {
             int subtrahend;
             int branch;
             MCSLogger log;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 minuend = 0;
                 subtrahend = 0;
                 branch = 8;
@@ -291,7 +291,7 @@ public class DynamicLinkAssetHandler {
             int next;
             String prefix;
             StringBuilder builder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 9;
                 prefix = "";
                 builder = null;
@@ -340,7 +340,7 @@ public class DynamicLinkAssetHandler {
     public void saveAssetData(Context context, Map<String, Object> mapValues) {
         Map assetMap = loadAssetMap(context);
         String zero = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         SharedPreferences.Editor editor = null;
         Map storedRoot;
         if (flag != 0) {
@@ -388,7 +388,7 @@ public class DynamicLinkAssetHandler {
         SharedPreferences preferences = context.getSharedPreferences(CreditProgramStringDecoder.startsWith(5, encoded), Context.MODE_PRIVATE);
         int step;
         String zeroText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             zeroText = "";
         } else {
@@ -444,7 +444,7 @@ public class DynamicLinkAssetHandler {
 
     public Map<String, Object> getNativeDefaultColorConfig(Context context) {
         Resources resources = context.getResources();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         HashMap colorConfig = null;
         int step;
         String zero;

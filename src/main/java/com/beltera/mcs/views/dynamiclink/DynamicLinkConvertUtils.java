@@ -41,7 +41,7 @@ public class DynamicLinkConvertUtils {
         DynamicLink link = new DynamicLink();
         int step;
         DynamicLinkConvertUtils utils;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             link = null;
             step = 7;
             utils = null;
@@ -98,7 +98,7 @@ public class DynamicLinkConvertUtils {
         link.setPageReferenceId(CharCodeHelper.getChars(key1, 4));
         int step2;
         Map map;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step2 = 4;
             map = null;
         } else {
@@ -141,7 +141,7 @@ public class DynamicLinkConvertUtils {
         int step3;
         int step4;
         Map map1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 = 1;
             step4 = 1;
             map1 = null;
@@ -179,7 +179,7 @@ public class DynamicLinkConvertUtils {
         link.setDynamic(true);
         int step5;
         Map map2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step5 = 10;
             map2 = null;
         } else {
@@ -221,7 +221,7 @@ public class DynamicLinkConvertUtils {
         Map map3;
         int step6;
         int step7;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             map3 = null;
             step6 = 1;
             step7 = 1;
@@ -257,7 +257,7 @@ public class DynamicLinkConvertUtils {
         Map map4;
         int step8;
         int step9;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             map4 = null;
             step8 = 1;
             step9 = 1;
@@ -294,7 +294,7 @@ public class DynamicLinkConvertUtils {
         Map map5;
         int step10;
         int step11;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             map5 = null;
             step10 = 1;
             step11 = 1;
@@ -329,7 +329,7 @@ public class DynamicLinkConvertUtils {
         int step12;
         int step13;
         int step14;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step12 = 1;
             step13 = 1;
             step14 = 1;
@@ -356,7 +356,7 @@ public class DynamicLinkConvertUtils {
             int step15;
             int step16;
             int step17;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step15 = 1;
                 step16 = 1;
                 step17 = 1;
@@ -381,7 +381,7 @@ public class DynamicLinkConvertUtils {
                 int step18;
                 int step19;
                 int step20;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step18 = 1;
                     step19 = 1;
                     step20 = 1;
@@ -400,7 +400,7 @@ public class DynamicLinkConvertUtils {
                             f_2.b(seed4 * 5 % seed4 == 0 ? ""
                             : f_2.b("", 2), 493));
                 }
-                for (Object item : (List) values3.get(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(key6, 2809)
+                for (Object item : (List) values3.get(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(key6, 2809)
                         : key6)) {
                     if (item instanceof Map) {
                         HashMap map6 = (HashMap) item;
@@ -564,7 +564,7 @@ public class DynamicLinkConvertUtils {
         int step15;
         int step16;
         int step17;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step15 = 1;
             step16 = 1;
             step17 = 1;
@@ -598,7 +598,7 @@ public class DynamicLinkConvertUtils {
         int step18;
         int step19;
         int step20;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step18 = 1;
             step19 = 1;
             step20 = 1;
@@ -635,7 +635,7 @@ public class DynamicLinkConvertUtils {
         int step21;
         int step22;
         int step23;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step21 = 1;
             step22 = 1;
             step23 = 1;
@@ -673,7 +673,7 @@ public class DynamicLinkConvertUtils {
         int step24;
         int step25;
         int step26;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step24 = 1;
             step25 = 1;
             step26 = 1;
@@ -696,7 +696,7 @@ public class DynamicLinkConvertUtils {
             int step27;
             int step28;
             int step29;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step27 = 1;
                 step28 = 1;
                 step29 = 1;
@@ -739,7 +739,7 @@ public class DynamicLinkConvertUtils {
         int step27;
         int step28;
         int step29;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step27 = 1;
             step28 = 1;
             step29 = 1;
@@ -772,7 +772,7 @@ public class DynamicLinkConvertUtils {
         int step30;
         int step31;
         int step32;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step30 = 1;
             step31 = 1;
             step32 = 1;
@@ -807,7 +807,7 @@ public class DynamicLinkConvertUtils {
         int step33;
         int step34;
         int step35;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step33 = 1;
             step34 = 1;
             step35 = 1;
@@ -831,7 +831,7 @@ public class DynamicLinkConvertUtils {
             int step36;
             int step37;
             int step38;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step36 = 1;
                 step37 = 1;
                 step38 = 1;
@@ -874,7 +874,7 @@ public class DynamicLinkConvertUtils {
         int step36;
         int step37;
         int step38;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step36 = 1;
             step37 = 1;
             step38 = 1;
@@ -900,7 +900,7 @@ public class DynamicLinkConvertUtils {
             int step39;
             int step40;
             int step41;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step39 = 1;
                 step40 = 1;
                 step41 = 1;
@@ -939,7 +939,7 @@ public class DynamicLinkConvertUtils {
         int step39;
         int step40;
         int step41;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step39 = 1;
             step40 = 1;
             step41 = 1;
@@ -964,7 +964,7 @@ public class DynamicLinkConvertUtils {
             int step42;
             int step43;
             int step44;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step42 = 1;
                 step43 = 1;
                 step44 = 1;
@@ -1004,7 +1004,7 @@ public class DynamicLinkConvertUtils {
         int step42;
         int step43;
         int step44;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step42 = 1;
             step43 = 1;
             step44 = 1;
@@ -1028,7 +1028,7 @@ public class DynamicLinkConvertUtils {
             int step45;
             int step46;
             int step47;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step45 = 1;
                 step46 = 1;
                 step47 = 1;
@@ -1068,7 +1068,7 @@ public class DynamicLinkConvertUtils {
         String key11;
         int step45;
         DynamicLinkActionAPICall call;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key11 = "";
             step45 = 8;
             action = null;
@@ -1126,7 +1126,7 @@ public class DynamicLinkConvertUtils {
             int step49;
             int step50;
             int step51;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step49 = 1;
                 step50 = 1;
                 step51 = 1;
@@ -1150,7 +1150,7 @@ public class DynamicLinkConvertUtils {
                 int step52;
                 int step53;
                 int step54;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step52 = 1;
                     step53 = 1;
                     step54 = 1;
@@ -1168,7 +1168,7 @@ public class DynamicLinkConvertUtils {
                     key12 = CharCodeHelper.getChars(f_2.b(seed14 * 2 % seed14 == 0
                             ? "" : f_2.b("", 17), 28), 88);
                 }
-                Map map7 = (Map) values13.get(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(key12, 899) : key12);
+                Map map7 = (Map) values13.get(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(key12, 899) : key12);
                 if (map7 != null) {
                     int code15 = CharCodeHelper.getChars();
                     String name16;
@@ -1505,7 +1505,7 @@ public class DynamicLinkConvertUtils {
         action.setDynamicLinkActionAPICall(call);
         String key12;
         int step49;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key12 = "";
             step49 = 14;
         } else {
@@ -1599,7 +1599,7 @@ public class DynamicLinkConvertUtils {
             int step56;
             int step57;
             int step58;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step56 = 1;
                 step57 = 1;
                 step58 = 1;
@@ -1623,7 +1623,7 @@ public class DynamicLinkConvertUtils {
                 int step59;
                 int step60;
                 int step61;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step59 = 1;
                     step60 = 1;
                     step61 = 1;
@@ -1642,7 +1642,7 @@ public class DynamicLinkConvertUtils {
                     key15 = CharCodeHelper.getChars(f_2.b(seed14 * 5 % seed14 == 0 ? ""
                             : f_2.b("", 28), 87), 14);
                 }
-                Map map8 = (Map) values13.get(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(key15, 2145) : key15);
+                Map map8 = (Map) values13.get(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(key15, 2145) : key15);
                 if (map8 != null) {
                     int code14 = CharCodeHelper.getChars();
                     String name15;
@@ -1967,7 +1967,7 @@ public class DynamicLinkConvertUtils {
         action1.setDynamicLinkShowDialog(dialog2);
         String key14;
         int step56;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key14 = "";
             step56 = 14;
         } else {
@@ -2001,7 +2001,7 @@ public class DynamicLinkConvertUtils {
             key15 = CharCodeHelper.getChars(f_2.b(seed12 * 5 % seed12 == 0 ? ""
                     : f_2.b("", 6), -26), 76);
         }
-        Map map9 = (Map) map8.get(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(key15, 9) : key15);
+        Map map9 = (Map) map8.get(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(key15, 9) : key15);
         if (map9 != null) {
             int code14 = CharCodeHelper.getChars();
             int step58 = code14 * 3 % code14;

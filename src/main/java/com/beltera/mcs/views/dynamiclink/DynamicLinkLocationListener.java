@@ -22,7 +22,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
 
     @Override
     public void onResult(Location location) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int check = 1;
         int first;
         int divisor;
@@ -46,7 +46,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
                     f_2.b(seed * 5 % seed == 0 ? "" : a_2.b(60, ""), 3));
         }
         String message = CreditProgramStringDecoder.startsWith(shift, encoded);
-        int parsedMessage = Integer.parseInt("");
+        int parsedMessage = Integer.parseInt("0");
         DynamicLinkJavaScriptInterface target = null;
         int stage;
         String guard;
@@ -93,7 +93,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
                     f_2.b(seed * 3 % seed != 0 ? f_2.b("", 14) : "", -16), 93);
         }
         String longitudeLabel = CreditProgramStringDecoder.startsWith(longitudeShift, longitudeEncoded);
-        int parsedLabel = Integer.parseInt("");
+        int parsedLabel = Integer.parseInt("0");
         double latitude = 1.0;
         String longitudeGuard;
         int longitudeStage;
@@ -135,14 +135,14 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
                     f_2.b(seed * 4 % seed == 0 ? "" : a_2.b(111, ""), 19), 31);
         }
         String latitudeLabel = CreditProgramStringDecoder.startsWith(latitudeShift, latitudeEncoded);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(latitudeLabel);
             latitude = location.getLatitude();
         }
         StringBuilder coordinates = builder.append(latitude);
         int endDivisor;
         int endShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             endDivisor = 1;
             endShift = 1;
         } else {
@@ -161,7 +161,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
         }
         String endLabel = CreditProgramStringDecoder.startsWith(endShift, endEncoded);
         String locationData;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             locationData = null;
         } else {
             locationData = coordinates.append(endLabel).toString();
@@ -179,7 +179,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
 
     @Override
     public void onFailed() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int check = 1;
         int first;
         int divisor;
@@ -203,7 +203,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
             encoded = CharCodeHelper.getChars(a_2.b(200, seed * 4 % seed == 0 ? "" : f_2.b("", 61)), 39);
         }
         String message = CreditProgramStringDecoder.startsWith(shift, encoded);
-        int parsedMessage = Integer.parseInt("");
+        int parsedMessage = Integer.parseInt("0");
         DynamicLinkJavaScriptInterface source = null;
         int stage;
         String guard;
@@ -237,7 +237,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
                 : CharCodeHelper.getChars(a_2.b(30, seed * 2 % seed == 0 ? "" : f_2.b("", 123)), 115));
         String errorMessage;
         DynamicLinkLocationListener current;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             errorMessage = null;
             current = null;

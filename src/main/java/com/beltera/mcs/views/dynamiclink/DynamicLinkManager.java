@@ -127,7 +127,7 @@ public class DynamicLinkManager {
 
     public void addCardToGooglePay(final Context context, CardHubWebResponseListener listener, final String encryptionKey) {
         SystemConfig systemConfig = SystemConfig.getSharedInstance(context);
-        int skipFlag = Integer.parseInt("");
+        int skipFlag = Integer.parseInt("0");
         int seed = 1;
         int step;
         int keyShift;
@@ -221,7 +221,7 @@ public class DynamicLinkManager {
     }
 
     private static void handleJsResult(String tokenValue) {
-        int skipFlag = Integer.parseInt("");
+        int skipFlag = Integer.parseInt("0");
         int seed = 1;
         int step;
         int keyShift;
@@ -251,7 +251,7 @@ public class DynamicLinkManager {
                 : a_2.b(33, ""))
                 : CharCodeHelper.getChars(a_2.b(5,
                 base * 2 % base != 0 ? f_2.b("", 12) : ""), 42));
-        Integer.parseInt("");
+        Integer.parseInt("0");
     }
 
     private String getSessionToken() {
@@ -275,7 +275,7 @@ public class DynamicLinkManager {
         String rawPayload;
         if (hasPendingParams && (pendingData = notificationData) != null && !pendingData.isEmpty()) {
             Gson gson = new Gson();
-            int skipFlag = Integer.parseInt("");
+            int skipFlag = Integer.parseInt("0");
             DynamicLinkManager target = null;
             int step;
             if (skipFlag != 0) {
@@ -469,7 +469,7 @@ public class DynamicLinkManager {
 
         StringBuilder logBuilder = new StringBuilder();
         String numberText = "";
-        int skipFlag = Integer.parseInt("");
+        int skipFlag = Integer.parseInt("0");
         int logStep = 9;
         int closingSeed = 1;
         int prefixStep;
@@ -498,7 +498,7 @@ public class DynamicLinkManager {
         }
         String logText = CreditProgramStringDecoder.startsWith(prefixShift, prefixCode);
         String stateText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             logStep = 7;
             stateText = "";
         } else {
@@ -552,7 +552,7 @@ public class DynamicLinkManager {
         DynamicLinkManager encoder;
         DynamicLinkManager decoder;
         String payloadText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             encoder = null;
             decoder = null;
             payloadText = "";
@@ -644,7 +644,7 @@ public class DynamicLinkManager {
                     seed * 4 % seed != 0 ? f_2.b("", 61) : "");
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
         } else {
             message = CharCodeHelper.getChars(message, 83);
@@ -664,7 +664,7 @@ public class DynamicLinkManager {
         int key;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             factor = 1;
             divisor = 1;
@@ -767,7 +767,7 @@ public class DynamicLinkManager {
                     seed * 2 % seed == 0 ? "" : a_2.b(46, "")), 90)
                     : a_2.b(-65,
                     seed * 4 % seed == 0 ? "" : f_2.b("", 65))), isRead);
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int selectionKey = 1;
             int step;
             int shift;
@@ -793,7 +793,7 @@ public class DynamicLinkManager {
             }
             String selection = CreditProgramStringDecoder.startsWith(shift, encodedSelection);
             Context context;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 context = null;
                 selection = null;
             } else {
@@ -808,7 +808,7 @@ public class DynamicLinkManager {
 
         StringBuilder requestUrl = new StringBuilder();
         String countText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int index = 1;
         int step;
         int shift;
@@ -838,7 +838,7 @@ public class DynamicLinkManager {
         String prefix = CreditProgramStringDecoder.startsWith(shift, encodedPrefix);
         String fallbackText;
         int logStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fallbackText = "";
             logStep = 5;
         } else {
@@ -902,7 +902,7 @@ public class DynamicLinkManager {
         int base;
         int multiplier;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             multiplier = 1;
             divisor = 1;
@@ -1085,7 +1085,7 @@ public class DynamicLinkManager {
             String decoded;
             ContentResolver resolver;
             Uri uri;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10;
                 decoded = "";
                 resolver = null;
@@ -1113,7 +1113,7 @@ public class DynamicLinkManager {
         int base;
         int divisor;
         int multiplier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             base = 1;
             divisor = 1;
             multiplier = 1;
@@ -1135,7 +1135,7 @@ public class DynamicLinkManager {
                     seed * 2 % seed != 0 ? f_2.b("", 124)
                     : ""), 122);
         }
-        DynamicLinkLogger.printDynamicLinkLogs(builder.append(Integer.parseInt("") == 0
+        DynamicLinkLogger.printDynamicLinkLogs(builder.append(Integer.parseInt("0") == 0
                 ? CharCodeHelper.getChars(prefix, 131) : prefix).append(response).toString());
         if (response != null) {
             if (getInstance().isSuccessResponse(response)) {
@@ -1197,7 +1197,7 @@ public class DynamicLinkManager {
             StringBuilder builder = new StringBuilder();
             int step;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 shift = 0;
             } else {
@@ -1258,7 +1258,7 @@ public class DynamicLinkManager {
                         : a_2.b(95, "")));
             }
             intent.putExtra(CharCodeHelper.getChars(requestCodeKey, 5), 500);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1314,7 +1314,7 @@ public class DynamicLinkManager {
             listener.onPageClose(true);
         } else {
             StringBuilder builder = new StringBuilder();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 builder.append(logPrefix);
                 decoderSeed = CharCodeHelper.getChars();
             }
@@ -1354,7 +1354,7 @@ public class DynamicLinkManager {
     }
 
     public void clearPushData() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             hasPendingParams = false;
         }
         notificationData = null;
@@ -1418,7 +1418,7 @@ public class DynamicLinkManager {
         // Decode the response that is sent back to the web page
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             shift = 1;
         } else {
@@ -1455,7 +1455,7 @@ public class DynamicLinkManager {
         }
         StringBuilder logBuilder = new StringBuilder();
         // Log line: prefix, decoded label, card id, decoded label, context
-        int prefixFlag = Integer.parseInt("");
+        int prefixFlag = Integer.parseInt("0");
         int multiplier = 1;
         int divisor;
         if (prefixFlag != 0) {
@@ -1473,7 +1473,7 @@ public class DynamicLinkManager {
             int key = a_2.a();
             idLabel = a_2.b(6, key * 3 % key != 0 ? a_2.b(77, "") : "");
         }
-        int labelFlag = Integer.parseInt("");
+        int labelFlag = Integer.parseInt("0");
         int step = 10;
         int factor = 3;
         String idFlagText;
@@ -1513,7 +1513,7 @@ public class DynamicLinkManager {
         }
         int contextCount;
         String contextFlagText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             contextCount = 13;
             contextFlagText = "";
         } else {
@@ -1570,7 +1570,7 @@ public class DynamicLinkManager {
             }
             hashMap.put(CharCodeHelper.getChars(bitmapKey, 5), ApiBitmapUtils.getGetCardDetailsBitmap(getApplicationContext()));
             List<BigInteger> cardIds;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cardIds = null;
             } else {
                 cardIds = new ArrayList<>();
@@ -1582,7 +1582,7 @@ public class DynamicLinkManager {
             hashMap.put(CharCodeHelper.getChars(idsRemainder == 0
                     ? a_2.b(533, key * 2 % key != 0 ? a_2.b(98, "") : "")
                     : CharCodeHelper.getChars(a_2.b(5, key * 2 % key != 0 ? f_2.b("", 112) : ""), 15), 107), cardIds);
-            (Integer.parseInt("") == 0 ? apiHandler : fallbackHandler)
+            (Integer.parseInt("0") == 0 ? apiHandler : fallbackHandler)
                     .getCardList("", context, new DynamicLinkApiCompletionHandler(responseListener, transactionUrl, context), hashMap);
             if (context instanceof BaseActivity) {
                 ((BaseActivity) context).showLoadingDialog((Activity) context);
@@ -1626,7 +1626,7 @@ public class DynamicLinkManager {
             if (postParamBytes != null) {
                 String postJson = new String(dynamicLinkActionAPICall.getPostParams());
                 GsonBuilder gsonBuilder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     postJson = null;
                     gsonBuilder = null;
                 } else {
@@ -1643,7 +1643,7 @@ public class DynamicLinkManager {
                 int stage;
                 String prefixFlagText;
                 String requestPath;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 15;
                     prefixFlagText = "";
                     requestPath = null;
@@ -1679,7 +1679,7 @@ public class DynamicLinkManager {
                 // Relative links are resolved against the base URL
                 if (!linkURL.startsWith(CreditProgramStringDecoder.startsWith(-24, encodedPrefix))) {
                     StringBuilder sb = new StringBuilder();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         sb.append(OnDotAppUtils.getBaseUrl(context));
                     }
                     requestPath = sb.append(requestPath).toString();
@@ -1698,7 +1698,7 @@ public class DynamicLinkManager {
                     String requestFlagText;
                     String requestUrlText;
                     Request.Builder httpRequestBuilder;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         requestStage = 10;
                         requestFlagText = "";
                         requestUrlText = null;
@@ -1752,7 +1752,7 @@ public class DynamicLinkManager {
     public void executeOpIDRequest(Context context, String endPoint, Map<String, Object> param, final DynamicLink link,
             final DynamicLinkAPIActionListener dynamicLinkAPIActionListener) {
         String cbesBaseUrl = OnDotAppUtils.getCBESBaseUrl(context);
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int builderState = 15;
         String builderText = "";
         StringBuilder requestUrlBuilder = null;
@@ -1821,7 +1821,7 @@ public class DynamicLinkManager {
         String pathPart = CreditProgramStringDecoder.startsWith(pathKey, encodedPath);
         int versionState;
         String versionText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             versionState = 14;
             versionText = "";
         } else {
@@ -1877,7 +1877,7 @@ public class DynamicLinkManager {
             encodedSeparator = a_2.b(74, seed * 4 % seed == 0 ? "" : a_2.b(6, ""));
         }
         String separator = CreditProgramStringDecoder.startsWith(separatorOffset, encodedSeparator);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             requestUrlBuilder.append(separator);
             requestUrlBuilder.append(endPoint);
         }
@@ -1897,7 +1897,7 @@ public class DynamicLinkManager {
             @Override
             public void onResponse(Map data, Map headers) {
                 DynamicLink firstLink = link;
-                int responseGuard = Integer.parseInt("");
+                int responseGuard = Integer.parseInt("0");
                 String secondReferenceId = null;
                 int secondKey = 1;
                 String referenceId;
@@ -1921,7 +1921,7 @@ public class DynamicLinkManager {
                     DatabaseOperationNavigator.getSharedInstance().insertIntoDatabase(context, data, headers, getOpId(headers), null);
                 } else {
                     DynamicLink currentLink = link;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         secondReferenceId = currentLink.getPageReferenceId();
                         secondKey = CharCodeHelper.getChars();
                     }
@@ -1959,7 +1959,7 @@ public class DynamicLinkManager {
     }
 
     public String getCardEligibilityForPushProvision(Context context, String operationId) {
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int resultKey = 1;
         int firstKey;
         int firstDivisor;
@@ -1986,7 +1986,7 @@ public class DynamicLinkManager {
         SystemConfig config;
         String numberText;
         int configState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             config = null;
             numberText = "";
             configState = 8;
@@ -2030,7 +2030,7 @@ public class DynamicLinkManager {
             OndotCard card = DynamicLinkPageDataUtils.getOndotCard(operationId);
             if (card != null && card.canAddPushProvisioning()) {
                 int resultOffset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resultOffset = -1;
                 } else {
                     resultKey = CreditProgramStringDecoder.startsWith();
@@ -2048,7 +2048,7 @@ public class DynamicLinkManager {
             } else {
                 int resultDivisor;
                 int resultOffset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     resultDivisor = 1;
                     resultOffset = 1;
                 } else {
@@ -2105,7 +2105,7 @@ public class DynamicLinkManager {
     public List<DynamicLink> getDynamicLinkByGroup(String linkGroup, String referenceId, String pageReferenceId) {
 
         List<DynamicLink> dynamicLinks = new ArrayList<>();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int argsStep = 11;
         String[] selectionArgs = null;
         String marker;
@@ -2163,7 +2163,7 @@ public class DynamicLinkManager {
         }
         String selection = CreditProgramStringDecoder.startsWith(selectionKey, selectionSource);
         String argsMarker;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             argsStep = 7;
             argsMarker = "";
         } else {
@@ -2308,7 +2308,7 @@ public class DynamicLinkManager {
                 String linkAction = cursor.getString(cursor.getColumnIndex(CreditProgramStringDecoder.startsWith(1225,
                         dynamicColumn)));
                 boolean isLinkAction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     isLinkAction = false;
                 } else {
                     isLinkAction = linkAction.equalsIgnoreCase("");
@@ -2746,7 +2746,7 @@ public class DynamicLinkManager {
                     preDynamicLinkActionDialog.setActionNegativeButtonLabel(cursor.getString(cursor.getColumnIndex(CreditProgramStringDecoder.startsWith(-24,
                             preNegativeColumn))));
 
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         preDynamicLinkAction.setDynamicLinkActionAPICall(preDynamicLinkActionAPICall);
                     }
 
@@ -2763,7 +2763,7 @@ public class DynamicLinkManager {
                             preSpinnerSeed * 3 % preSpinnerSeed == 0 ? "" : kotlinx.coroutines.android.a_2.b(88, "")),
                             15))))));
 
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         dynamicLink.setPreAction(preDynamicLinkAction);
                     }
 
@@ -2875,7 +2875,7 @@ public class DynamicLinkManager {
                     postDynamicLinkActionDialog.setActionNegativeButtonLabel(cursor.getString(cursor.getColumnIndex(CreditProgramStringDecoder.startsWith(3,
                             postNegativeColumn))));
 
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         postDynamicLinkAction.setDynamicLinkActionAPICall(postDynamicLinkActionAPICall);
                     }
 
@@ -2916,7 +2916,7 @@ public class DynamicLinkManager {
         int step;
         Context context;
         String check;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             check = "";
             dynamicLinks = null;
@@ -2960,7 +2960,7 @@ public class DynamicLinkManager {
         }
         int argsStep;
         String argsCheck;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             argsStep = 15;
             argsCheck = "";
         } else {
@@ -3286,7 +3286,7 @@ public class DynamicLinkManager {
                         : CreditProgramStringDecoder.startsWith(70,
                         a_2.b(459, preActionDialogNegButtonLabelSeed * 2 % preActionDialogNegButtonLabelSeed != 0 ? f_2.b("", 54) : "")), -78))));
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     preAction.setDynamicLinkActionAPICall(preActionAPICall);
                 }
                 preAction.setDynamicLinkShowDialog(preActionShowDialog);
@@ -3303,7 +3303,7 @@ public class DynamicLinkManager {
                 }
                 preAction.setShowSpinner(Boolean.parseBoolean(dynamicLinksCursor.getString(dynamicLinksCursor.getColumnIndex(CharCodeHelper.getChars(preActionShowSpinner, -21)))));
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     dynamicLink.setPreAction(preAction);
                 }
 
@@ -3385,7 +3385,7 @@ public class DynamicLinkManager {
                 }
                 postActionShowDialog.setActionNegativeButtonLabel(dynamicLinksCursor.getString(dynamicLinksCursor.getColumnIndex(CharCodeHelper.getChars(postActionDialogNegButton, 6))));
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     postAction.setDynamicLinkActionAPICall(postActionAPICall);
                 }
                 postAction.setDynamicLinkShowDialog(postActionShowDialog);
@@ -3398,7 +3398,7 @@ public class DynamicLinkManager {
                         : CharCodeHelper.getChars(a_2.b(6,
                         postActionShowSpinnerSeed * 2 % postActionShowSpinnerSeed == 0 ? "" : f_2.b("", 101)), 8), 151)))));
 
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     dynamicLink.setPostAction(postAction);
                 }
 
@@ -3416,7 +3416,7 @@ public class DynamicLinkManager {
     @SuppressLint("Range")
     public List<DynamicLinkPageGroup> getDynamicLinkPageGroup(String pageReferenceId, String page_flag) {
         List<DynamicLinkPageGroup> dynamicLinkPageGroupsList = new ArrayList<>();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String[] selectionArgs = null;
         int step;
         Context context;
@@ -3474,7 +3474,7 @@ public class DynamicLinkManager {
         String argsFlag;
         String[] queryArgs;
         int argsStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             argsFlag = "";
             queryArgs = null;
             argsStep = 15;
@@ -3605,7 +3605,7 @@ public class DynamicLinkManager {
                 String isDynamic = dynamicLinkPageGroupsCursor
                         .getString(dynamicLinkPageGroupsCursor
                                 .getColumnIndex(CreditProgramStringDecoder.decodeString(2279, dynamicColumn)));
-                pageGroup.setDynamic(Integer.parseInt("") != 0 ? false : isDynamic.equalsIgnoreCase(""));
+                pageGroup.setDynamic(Integer.parseInt("0") != 0 ? false : isDynamic.equalsIgnoreCase(""));
 
                 int linkSeed = CreditProgramStringDecoder.nextKey();
                 String linkColumn;
@@ -3621,7 +3621,7 @@ public class DynamicLinkManager {
                 String isLink = dynamicLinkPageGroupsCursor
                         .getString(dynamicLinkPageGroupsCursor
                                 .getColumnIndex(CreditProgramStringDecoder.decodeString(-6, linkColumn)));
-                pageGroup.setLink(Integer.parseInt("") != 0 ? false : isLink.equalsIgnoreCase(""));
+                pageGroup.setLink(Integer.parseInt("0") != 0 ? false : isLink.equalsIgnoreCase(""));
 
                 if(!pageGroup.isLink()) {
                     List<DynamicLink> dynamicLinks = getDynamicLinkByGroup(pageReferenceId, pageGroup.getReferenceId(), pageGroup.getGroupKey());
@@ -3652,7 +3652,7 @@ public class DynamicLinkManager {
         if(shouldAppend && !TextUtils.isEmpty(encodedObject)) {
             StringBuilder encodedSuffix = new StringBuilder();
             String flag = "";
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int suffixSeed = 1;
             int prefixSeed;
             int prefixDivisor;
@@ -3679,7 +3679,7 @@ public class DynamicLinkManager {
             }
             int step;
             String nextFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11;
                 nextFlag = "";
             } else {
@@ -3757,7 +3757,7 @@ public class DynamicLinkManager {
             String labelsJson = preference.getString(CreditProgramStringDecoder.decodeString(943, labelsKey), "");
             int step;
             TypeToken<HashMap<String, String>> token;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 labelsJson = null;
                 token = null;
@@ -3788,7 +3788,7 @@ public class DynamicLinkManager {
 	public Map<String, PageReference> getPageReferenceIdMappings(Context context) {
 		Map<String, PageReference> map = new HashMap<>();
 		String json;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			json = null;
 			map = null;
 		} else {
@@ -3804,7 +3804,7 @@ public class DynamicLinkManager {
 			int seed;
 			int factor;
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				seed = 1;
 				factor = 1;
 				divisor = 1;
@@ -3838,7 +3838,7 @@ public class DynamicLinkManager {
 			if (link != null && link.getPostParams() != null && link.getPostParams().length > 0) {
 				String postParamsString = new String(link.getPostParams());
 				Gson gson;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					gson = null;
 					postParamsString = null;
 				} else {
@@ -3869,7 +3869,7 @@ public class DynamicLinkManager {
 		DynamicLinkManager manager = this;
 		if (!TextUtils.isEmpty(getPushFunctionName())) {
 			StringBuilder builder = new StringBuilder();
-			int parseResult = Integer.parseInt("");
+			int parseResult = Integer.parseInt("0");
 			int seed = 1;
 			int step;
 			int prefixKey;
@@ -3898,7 +3898,7 @@ public class DynamicLinkManager {
 			String part = CreditProgramStringDecoder.startsWith(prefixKey, encodedPrefix);
 			int step2;
 			String guard;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step2 = 8;
 				guard = "";
 			} else {
@@ -3936,7 +3936,7 @@ public class DynamicLinkManager {
 			String argument = CreditProgramStringDecoder.startsWith(separatorKey, encodedSeparator);
 			int step3;
 			String guard2;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step3 = 11;
 				guard2 = "";
 			} else {
@@ -3967,7 +3967,7 @@ public class DynamicLinkManager {
 					? CreditProgramStringDecoder.startsWith(75,
 					f_2.b(key * 4 % key != 0 ? f_2.b("", 26) : "", 147))
 					: f_2.b(key * 3 % key != 0 ? a_2.b(96, "") : "", 1075));
-			int parseResult2 = Integer.parseInt("");
+			int parseResult2 = Integer.parseInt("0");
 			Handler mainHandler = null;
 			int step4;
 			String script;
@@ -4033,7 +4033,7 @@ public class DynamicLinkManager {
 			}
 			DynamicLink next = iterator.next();
 			int step;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				step = 9;
 				link = null;
 			} else {
@@ -4064,7 +4064,7 @@ public class DynamicLinkManager {
 			}
 			String linkDisplayKey = link.getLinkDisplayKey();
 			int divisor;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				divisor = 1;
 				factor = 1;
 			} else {
@@ -4102,13 +4102,13 @@ public class DynamicLinkManager {
 	*/
 	@SuppressLint("Range")
 	public String getTransactionDetailData(String fetchKey) {
-		int parseResult = Integer.parseInt("");
+		int parseResult = Integer.parseInt("0");
 		String transactionDetailData = null;
 		ContentResolver contentResolver = parseResult != 0 ? null : getApplicationContext().getContentResolver();
 		Uri uri = TransactionDetailDataProvider.CONTENT_URI;
 		int step;
 		int selectionKey;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 8;
 			selectionKey = 1;
 		} else {
@@ -4132,7 +4132,7 @@ public class DynamicLinkManager {
 		}
 		String selection = CreditProgramStringDecoder.startsWith(selectionKey, encodedSelection);
 		String[] selectionArgs;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			selectionArgs = null;
 		} else {
 			selectionArgs = new String[2];
@@ -4141,7 +4141,7 @@ public class DynamicLinkManager {
 		int step2;
 		DynamicLinkManager r;
 		String[] args;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step2 = 14;
 			r = null;
 			args = null;
@@ -4224,7 +4224,7 @@ public class DynamicLinkManager {
                                   String creditAdvocateId) {
         StringBuilder postData = new StringBuilder();
         String lastNumber = "";
-        int firstFlag = Integer.parseInt("");
+        int firstFlag = Integer.parseInt("0");
         int lastValue = 1;
         int firstValue;
         int firstDivisor;
@@ -4250,7 +4250,7 @@ public class DynamicLinkManager {
         }
         String firstNumber;
         int firstStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstNumber = "";
             firstStep = 5;
         } else {
@@ -4287,7 +4287,7 @@ public class DynamicLinkManager {
             secondSeparator = a_2.b(13,
                     key * 4 % key != 0 ? f_2.b("", 55) : "");
         }
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int thirdStep = 12;
         String secondNumber;
         int secondStep;
@@ -4331,7 +4331,7 @@ public class DynamicLinkManager {
                     19);
         }
         String thirdNumber;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdNumber = "";
         } else {
             thirdSeparator = CharCodeHelper.getChars(thirdSeparator, 17);
@@ -4373,7 +4373,7 @@ public class DynamicLinkManager {
                                           Object creditAdvocateId) {
         StringBuilder postData = new StringBuilder();
         String emptyNumber = "";
-        int firstFlag = Integer.parseInt("");
+        int firstFlag = Integer.parseInt("0");
         int lastValue = 1;
         int firstStep;
         int firstShift;
@@ -4404,7 +4404,7 @@ public class DynamicLinkManager {
                     : "");
         }
         String firstSeparator = CreditProgramStringDecoder.startsWith(firstShift, firstEncoded);
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         String skippedNumber = "";
         int lastFactor = 3;
         String firstNumber;
@@ -4446,7 +4446,7 @@ public class DynamicLinkManager {
         String secondSeparator = CreditProgramStringDecoder.startsWith(93, secondEncoded);
         int thirdStep;
         String secondNumber;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             thirdStep = 7;
             secondNumber = "";
         } else {
@@ -4477,7 +4477,7 @@ public class DynamicLinkManager {
                     : a_2.b(54, ""));
         }
         String thirdSeparator = CreditProgramStringDecoder.startsWith(-7, thirdEncoded);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             skippedNumber = "";
         } else {
             postData.append(thirdSeparator);
@@ -4512,7 +4512,7 @@ public class DynamicLinkManager {
      */
     public void handleCardHubWebViewInitResponse(Context context, String response) {
         Handler handler = new Handler(Looper.getMainLooper());
-        int parsedFlag = Integer.parseInt("");
+        int parsedFlag = Integer.parseInt("0");
         String flagText = "";
         String stepText;
         int step;
@@ -4557,7 +4557,7 @@ public class DynamicLinkManager {
         }
         String appendText;
         int appendStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendText = "";
             appendStep = 7;
         } else {
@@ -4678,7 +4678,7 @@ public class DynamicLinkManager {
         }
         if (!StringUtils.isEmpty(url) && featureMap != null) {
             Gson gson = new Gson();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 jsonResponse = gson.toJson(featureMap);
             }
             StringBuilder sb3 = new StringBuilder();
@@ -4686,7 +4686,7 @@ public class DynamicLinkManager {
                 for (Map.Entry entry : (Set<Map.Entry>) featureMap.entrySet()) {
                     if (entry.getValue() != null) {
                         sb3.append((String) entry.getKey());
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             sb3.append("");
                         }
                         sb3.append(entry.getValue().toString());
@@ -4704,7 +4704,7 @@ public class DynamicLinkManager {
                             : CharCodeHelper.getChars(f_2.b(key * 3 % key != 0
                             ? kotlinx.coroutines.android.a_2.b(126, "") : "", -42), 76), 89))) {
                         StringBuilder baseUrl = new StringBuilder();
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             baseUrl.append(OnDotAppUtils.getBaseUrl(context));
                         }
                         url = baseUrl.append(url).toString();
@@ -4715,7 +4715,7 @@ public class DynamicLinkManager {
                 // drop the trailing separator
                 String fetchString = sb3.substring(0, length - 1);
                 StringBuilder sb4;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fetchString = null;
                     sb4 = null;
                 } else {
@@ -4736,7 +4736,7 @@ public class DynamicLinkManager {
                             : "", 451));
                 }
                 int urlTagStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flagText = "";
                     urlTagStep = 15;
                 } else {
@@ -4775,9 +4775,9 @@ public class DynamicLinkManager {
                             : "",
                             108);
                 }
-                DynamicLinkLogger.printDynamicLinkLogs(sb4.append(Integer.parseInt("") == 0
+                DynamicLinkLogger.printDynamicLinkLogs(sb4.append(Integer.parseInt("0") == 0
                         ? CharCodeHelper.getChars(fetchTag, 425) : fetchTag).append(fetchString).toString());
-                Handler handler3 = Integer.parseInt("") != 0 ? null : new Handler(Looper.getMainLooper());
+                Handler handler3 = Integer.parseInt("0") != 0 ? null : new Handler(Looper.getMainLooper());
                 String finalUrl = url;
                 String finalFetchString = fetchString;
                 handler3.post(() -> postToFeatureWebView(finalUrl, finalFetchString));
@@ -4800,7 +4800,7 @@ public class DynamicLinkManager {
                 int logKeyBase;
                 int logDivisor;
                 int logKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logKeyBase = 1;
                     logDivisor = 1;
                     logKey = 1;
@@ -4942,11 +4942,11 @@ public class DynamicLinkManager {
 
             final DynamicLinkListCompleteListener listener = dynamicLinkListCompleteListener;
             if (isSuccessResponse(response)) {
-                Handler mainHandler = Integer.parseInt("") != 0 ? null : new Handler(Looper.getMainLooper());
+                Handler mainHandler = Integer.parseInt("0") != 0 ? null : new Handler(Looper.getMainLooper());
                 mainHandler.post(() -> requestPageStructure(response, linkList, cardAccountId, listener));
             } else {
                 int errorKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     errorKey = 1;
                 } else {
                     errorKeyBase = CreditProgramStringDecoder.startsWith();
@@ -5007,7 +5007,7 @@ public class DynamicLinkManager {
                 int keyFactor = 0;
                 Object firstEntry = devices.get(0);
                 String factorText = "";
-                int jsonFlag = Integer.parseInt("");
+                int jsonFlag = Integer.parseInt("0");
                 int keyMultiplier = 4;
                 SharedPreferences.Editor editor = null;
                 String numberText;
@@ -5084,7 +5084,7 @@ public class DynamicLinkManager {
                 String prefsName = CreditProgramStringDecoder.startsWith(prefsKey, prefsText);
                 String tailText;
                 SharedPreferences localisedStringsSP;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     tailText = "";
                     localisedStringsSP = null;
                     editState = 5;
@@ -5185,7 +5185,7 @@ public class DynamicLinkManager {
                     dialogTitle = context.getResources().getString(R.string.app_appName_value);
                 }
                 String dialogDescription;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dialogDescription = null;
                 } else {
                     dialogDescription = dynamicLinkAction.getDynamicLinkShowDialog().getActionDescription();
@@ -5354,7 +5354,7 @@ public class DynamicLinkManager {
                             }
                             if (!payloadMap.get(CreditProgramStringDecoder.startsWith(1769, key)).toString().isEmpty()) {
 
-                                DynamicLinkConvertUtils dynamicLinkConvUtilsObject = Integer.parseInt("") == 0
+                                DynamicLinkConvertUtils dynamicLinkConvUtilsObject = Integer.parseInt("0") == 0
                                         ? new DynamicLinkConvertUtils(payloadMap)
                                         : null;
                                 dynamicLinkObject = dynamicLinkConvUtilsObject.getDynamicLink();
@@ -5393,7 +5393,7 @@ public class DynamicLinkManager {
             String blank = "";
             String token;
             int firstStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 token = "";
                 firstStep = 8;
             } else {
@@ -6002,7 +6002,7 @@ public class DynamicLinkManager {
                     : a_2.b(125, ""), 4);
         }
         String number = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int handlerStep = 3;
         int logStep;
         if (flag != 0) {
@@ -6123,7 +6123,7 @@ public class DynamicLinkManager {
                     Object successValue = innerMap.get(CharCodeHelper.getChars(valueKey, 4));
                     String valueText;
                     int textSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         valueText = null;
                         textSeed = 1;
                     } else {
@@ -6177,7 +6177,7 @@ public class DynamicLinkManager {
             int seed;
             int divisor;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 factor = 1;
@@ -6200,7 +6200,7 @@ public class DynamicLinkManager {
             String number = "";
             int openStep;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 openStep = 7;
                 text = "";
             } else {
@@ -6251,7 +6251,7 @@ public class DynamicLinkManager {
             int seed;
             int divisor;
             int factor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 factor = 1;
@@ -6271,7 +6271,7 @@ public class DynamicLinkManager {
                 message = f_2.b(check * 4 % check != 0 ? a_2.b(22, "")
                         : "", 2745);
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 CharCodeHelper.getChars(message, 43);
             }
 
@@ -6283,7 +6283,7 @@ public class DynamicLinkManager {
                     int seed = 1;
                     int factor = 4;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         divisor = 1;
                         factor = 1;
                     } else {
@@ -6300,7 +6300,7 @@ public class DynamicLinkManager {
                         message = CreditProgramStringDecoder.startsWith(59,
                                 f_2.b(check * 3 % check == 0 ? "" : f_2.b("", 33), 33));
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         CharCodeHelper.getChars(message, 3);
                     }
                 }
@@ -6359,7 +6359,7 @@ public class DynamicLinkManager {
                     Object failedValue = innerMap.get(CharCodeHelper.getChars(valueKey, -79));
                     String valueText;
                     int textSeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         valueText = null;
                         textSeed = 1;
                     } else {
@@ -6615,7 +6615,7 @@ public class DynamicLinkManager {
                                 key7 = a_2.b(58, check2 * 4 % check2 != 0 ? f_2.b("", 40) : "");
                             }
                             map.put(CreditProgramStringDecoder.startsWith(141, key7), amount);
-                            (Integer.parseInt("") != 0 ? null : new Handler(Looper.getMainLooper()))
+                            (Integer.parseInt("0") != 0 ? null : new Handler(Looper.getMainLooper()))
                                     .post(() -> launchCardDetailFromMap(map));
                             return true;
                         }
@@ -6725,7 +6725,7 @@ public class DynamicLinkManager {
                             : CharCodeHelper.getChars(a_2.b(104,
                             check2 * 4 % check2 != 0 ? a_2.b(41, "") : ""), 11)))) {
                         Intent appSettingsIntent = new Intent(context, AppSettingsActivity.class);
-                        startIntentOnMainThread(context, pageReferenceId, Integer.parseInt("") != 0 ? null : appSettingsIntent, callBack, isForegroundService);
+                        startIntentOnMainThread(context, pageReferenceId, Integer.parseInt("0") != 0 ? null : appSettingsIntent, callBack, isForegroundService);
                         return true;
                     }
                     int seed8 = CreditProgramStringDecoder.startsWith();
@@ -6737,7 +6737,7 @@ public class DynamicLinkManager {
                             : CharCodeHelper.getChars(a_2.b(-31,
                             check3 * 2 % check3 == 0 ? "" : f_2.b("", 16)), 84)))) {
                         Intent messageIntent = new Intent(context, MessagesActivity.class);
-                        startIntentOnMainThread(context, pageReferenceId, Integer.parseInt("") != 0 ? null : messageIntent, callBack, isForegroundService);
+                        startIntentOnMainThread(context, pageReferenceId, Integer.parseInt("0") != 0 ? null : messageIntent, callBack, isForegroundService);
                         return true;
                     }
                     int seed9 = CreditProgramStringDecoder.startsWith();
@@ -6771,7 +6771,7 @@ public class DynamicLinkManager {
                             key8 = a_2.b(2255, check5 * 2 % check5 == 0 ? "" : a_2.b(86, ""));
                         }
                         spendingInsights.putExtra(CreditProgramStringDecoder.startsWith(1881, key8), true);
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         startIntentOnMainThread(context, pageReferenceId, spendingInsights, callBack, isForegroundService);
                         return true;
                     }
@@ -6792,7 +6792,7 @@ public class DynamicLinkManager {
                                 ? a_2.b(13, check5 * 2 % check5 == 0 ? "" : a_2.b(15, ""))
                                 : CharCodeHelper.getChars(a_2.b(2805,
                                 check5 * 5 % check5 != 0 ? a_2.b(1, "") : ""), 119)), 1);
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         startIntentOnMainThread(context, pageReferenceId, spendingInsights, callBack, isForegroundService);
                         return true;
                     }
@@ -6816,7 +6816,7 @@ public class DynamicLinkManager {
                                 ? a_2.b(315, check5 * 5 % check5 != 0 ? f_2.b("", 115) : "")
                                 : CreditProgramStringDecoder.startsWith(9,
                                 a_2.b(-2, check5 * 5 % check5 == 0 ? "" : f_2.b("", 41)))), 2);
-                        Integer.parseInt("");
+                        Integer.parseInt("0");
                         startIntentOnMainThread(context, pageReferenceId, spendingInsights, callBack, isForegroundService);
                         return true;
                     }
@@ -6829,7 +6829,7 @@ public class DynamicLinkManager {
                             && !TextUtils.isEmpty(pageReferenceIdMappings.get(pageReferenceId).getViewClass())) {
                         try {
                             Object pageReferenceObject = pageReferenceIdMappings.get(pageReferenceId);
-                            Class<?> targetClass = Integer.parseInt("") != 0 ? null
+                            Class<?> targetClass = Integer.parseInt("0") != 0 ? null
                                     : Class.forName(((PageReference) pageReferenceObject).getViewClass());
                             Intent intent = new Intent(context, targetClass);
                             if (isForegroundService) {
@@ -6846,7 +6846,7 @@ public class DynamicLinkManager {
                                 intent.putExtra(CreditProgramStringDecoder.startsWith(83, textKey4), 500);
                                 String key8;
                                 int flag;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     key8 = "";
                                     flag = 10;
                                 } else {
@@ -6875,7 +6875,7 @@ public class DynamicLinkManager {
             int flag = 14;
             SystemConfig sharedInstance = SystemConfig.getSharedInstance(context);
             int keyOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyOffset = 1;
                 flag = 10;
             } else {
@@ -6901,7 +6901,7 @@ public class DynamicLinkManager {
                 SystemConfig sharedInstance1 = SystemConfig.getSharedInstance(context);
                 int flag2;
                 int keyOffset2;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag2 = 4;
                     keyOffset2 = 1;
                 } else {
@@ -6938,7 +6938,7 @@ public class DynamicLinkManager {
                                 ? a_2.b(161, check1 * 4 % check1 != 0 ? f_2.b("", 118) : "")
                                 : CharCodeHelper.getChars(a_2.b(69,
                                 check1 * 4 % check1 != 0 ? f_2.b("", 58) : ""), 55)), 500);
-                        (Integer.parseInt("") != 0 ? null : new Handler(Looper.getMainLooper())).post(() -> navigateFromMap(map));
+                        (Integer.parseInt("0") != 0 ? null : new Handler(Looper.getMainLooper())).post(() -> navigateFromMap(map));
                         return true;
                     }
                     intent = new Intent(context, CardDetailFragmentActivity.class);
@@ -6953,7 +6953,7 @@ public class DynamicLinkManager {
         if (!TextUtils.isEmpty(amount)) {
             int keyOffset;
             int decoderSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyOffset = 3;
                 decoderSeed = 1;
             } else {
@@ -6972,7 +6972,7 @@ public class DynamicLinkManager {
             if (CreditProgramStringDecoder.startsWith(keyOffset, key7).equals(productName)) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 Runnable runnable;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     runnable = null;
                 } else {
                     String linkValue = amount;
@@ -6985,7 +6985,7 @@ public class DynamicLinkManager {
         if (!TextUtils.isEmpty(amount)) {
             Handler handler = new Handler(Looper.getMainLooper());
             Runnable runnable;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 runnable = null;
             } else {
                 String linkValue = amount;
@@ -7005,7 +7005,7 @@ public class DynamicLinkManager {
         if (!TextUtils.isEmpty(getSessionToken())) {
             if (dynamicLink != null) {
                 String linkAction = dynamicLink.getLinkAction();
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 int urlTypeGuard = 9;
                 int urlTypeSeed = 1;
                 int actionGuard;
@@ -7036,7 +7036,7 @@ public class DynamicLinkManager {
                         && !TextUtils.isEmpty(dynamicLink.getLinkUrlType())) {
                     String linkUrlType = dynamicLink.getLinkUrlType();
                     int urlTypeKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         urlTypeGuard = 12;
                         urlTypeKey = 1;
                     } else {
@@ -7110,7 +7110,7 @@ public class DynamicLinkManager {
 
     public void setSSOPayload(String payload) {
         StringBuilder builder = new StringBuilder();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int factor = 4;
         int prefixSeed = 1;
         int prefixGuard;
@@ -7137,7 +7137,7 @@ public class DynamicLinkManager {
                 ? a_2.b(-67, seed * 2 % seed != 0 ? f_2.b("", 92) : "")
                 : CreditProgramStringDecoder.startsWith(119,
                 a_2.b(2209, seed * 5 % seed == 0 ? "" : f_2.b("", 111))));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             // The payload itself is kept out of the log
             builder.append(prefix);
         }
@@ -7151,7 +7151,7 @@ public class DynamicLinkManager {
      * @param dynamicLink which is relevant to view update data.
      */
     public synchronized void updateDynamicDataByKey(DynamicLink dynamicLink) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int secondGuard = 15;
         int prefixGuard = 13;
         int firstKey;
@@ -7194,7 +7194,7 @@ public class DynamicLinkManager {
         if (!matchesFirstPage) {
             String pageReferenceId = dynamicLink.getPageReferenceId();
             int secondKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 secondGuard = 9;
                 secondKey = 1;
             } else {
@@ -7219,7 +7219,7 @@ public class DynamicLinkManager {
                 String thirdPageReferenceId = dynamicLink.getPageReferenceId();
                 int thirdGuard;
                 int thirdKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     thirdGuard = 6;
                     thirdKey = 1;
                 } else {
@@ -7254,7 +7254,7 @@ public class DynamicLinkManager {
 
         StringBuilder builder = new StringBuilder();
         int prefixKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefixKey = 1;
         } else {
             prefixGuard = 2;
@@ -7284,7 +7284,7 @@ public class DynamicLinkManager {
         String pagePart = CreditProgramStringDecoder.startsWith(prefixKey, prefixChars);
         String pageNumber = "";
         int pageGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pageGuard = 12;
         } else {
             builder.append(pagePart);
@@ -7320,7 +7320,7 @@ public class DynamicLinkManager {
         }
         String dataPart = CreditProgramStringDecoder.startsWith(dataKey, dataChars);
         String dataNumber = "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(dataPart);
             dataPart = getEncodedString(cardData);
             int seed = f_2.a();
@@ -7351,7 +7351,7 @@ public class DynamicLinkManager {
         }
         String displayPart = CreditProgramStringDecoder.startsWith(displayKey, displayText);
         String displayNumber = "";
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             displayGuard = 7;
         } else {
             builder.append(displayPart);
@@ -7387,7 +7387,7 @@ public class DynamicLinkManager {
         String groupPart = CreditProgramStringDecoder.startsWith(groupKey, groupChars);
         String groupNumber = "";
         int groupGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             groupGuard = 14;
         } else {
             builder.append(groupPart);
@@ -7423,7 +7423,7 @@ public class DynamicLinkManager {
         }
         String flagPart = CreditProgramStringDecoder.startsWith(flagKey, flagText);
         String flagNumber = "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(flagPart);
             builder.append(true);
             int seed = f_2.a();
@@ -7449,7 +7449,7 @@ public class DynamicLinkManager {
         }
         String suffixPart = CreditProgramStringDecoder.startsWith(4, suffixText);
         String data;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             data = null;
         } else {
             data = builder.append(suffixPart).toString();
@@ -7490,7 +7490,7 @@ public class DynamicLinkManager {
         @Override
         public void onOperationComplete(String response) {
             StringBuilder uriBuilder = new StringBuilder();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int step = 9;
             int branch;
             int pathKey;
@@ -7520,7 +7520,7 @@ public class DynamicLinkManager {
                         : a_2.b(44, ""), 357), 66);
             }
             String path = CreditProgramStringDecoder.startsWith(pathKey, encodedPath);
-            int uriFlag = Integer.parseInt("");
+            int uriFlag = Integer.parseInt("0");
             DynamicLinkApiCompletionHandler handler = null;
             Uri uri = uriFlag != 0 ? null : Uri.parse(uriBuilder.append(path).toString());
 
@@ -7540,7 +7540,7 @@ public class DynamicLinkManager {
                     : f_2.b("", 99), 84)))).append(cardId).toString(), null, null);
             String countText;
             String linkCardId;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 countText = "";
                 cursor = null;
                 linkCardId = null;
@@ -7563,7 +7563,7 @@ public class DynamicLinkManager {
                     : CardDataHelper.getCardList(cursor, context, ondotCard.getCardGroupId())) {
                 OndotCard card;
                 String currentCardId;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     card = null;
                     currentCardId = null;
                 } else {
@@ -7576,7 +7576,7 @@ public class DynamicLinkManager {
             }
             if (selectedCardForGooglePay != null) {
                ondotCard.setCardNumber(selectedCardForGooglePay.getCrdNo());
-               if (Integer.parseInt("") == 0) {
+               if (Integer.parseInt("0") == 0) {
                    ondotCard.setcardType(selectedCardForGooglePay.getcardType());
                }
                ondotCard.setcardUserName(selectedCardForGooglePay.getcardUserName());
@@ -7586,7 +7586,7 @@ public class DynamicLinkManager {
             }
             DynamicLinkManager manager = DynamicLinkManager.this;
             Context targetContext;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 targetContext = null;
             } else {
                 targetContext = context;

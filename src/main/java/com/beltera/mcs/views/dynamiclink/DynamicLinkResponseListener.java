@@ -43,7 +43,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
     public void onError(int errorCode, String response) {
         StringBuilder builder = new StringBuilder();
         String pending = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int check = 1;
         int stage;
         int shift;
@@ -70,14 +70,14 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                     a_2.b(202, seed * 4 % seed != 0 ? a_2.b(93, "") : ""));
         }
         String text = CreditProgramStringDecoder.startsWith(shift, encoded);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(text);
             text = originalUrl;
         }
         builder.append(text);
         int codeCheck;
         int codeShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codeCheck = 1;
             codeShift = 1;
         } else {
@@ -94,7 +94,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                     a_2.b(40, seed * 4 % seed != 0 ? f_2.b("", 50) : ""));
         }
         String codeLabel = CreditProgramStringDecoder.startsWith(codeShift, codeEncoded);
-        int parsedCode = Integer.parseInt("");
+        int parsedCode = Integer.parseInt("0");
         String fallback = "";
         String numberText;
         int next;
@@ -133,7 +133,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                 ? a_2.b(715, seed * 5 % seed == 0 ? "" : a_2.b(2, ""))
                 : CharCodeHelper.getChars(a_2.b(89, seed * 3 % seed == 0 ? "" : a_2.b(79, "")), 117));
         String state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             state = "";
         } else {
@@ -199,7 +199,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
     public void onOperationComplete(String response) {
         DynamicLinkResponseListener current = this;
         DynamicLinkJavaScriptInterface target = dynamicLinkInterface;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String data = null;
         DynamicLinkJavaScriptInterface source;
         DynamicLinkResponseListener owner;
@@ -212,7 +212,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         }
         String url = owner.originalUrl;
         DynamicLinkJavaScriptInterface resolver = dynamicLinkInterface;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             current = null;
         } else {
             data = DynamicLinkJavaScriptInterface.resolveResponse(resolver, response);
@@ -224,7 +224,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
     public void onResponse(Map headers, Map data) {
         StringBuilder builder = new StringBuilder();
         String pendingText = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int check = 1;
         int first;
         int divisor;
@@ -248,7 +248,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
             int seed = a_2.a();
             label = CharCodeHelper.getChars(a_2.b(5, seed * 3 % seed != 0 ? a_2.b(76, "") : ""), 60);
         }
-        int parsedCode = Integer.parseInt("");
+        int parsedCode = Integer.parseInt("0");
         int failStep = 3;
         String numberText;
         int stage;
@@ -306,7 +306,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
             dataLabel = CreditProgramStringDecoder.startsWith(65,
                     a_2.b(-90, seed * 4 % seed == 0 ? "" : f_2.b("", 103)));
         }
-        int parsedData = Integer.parseInt("");
+        int parsedData = Integer.parseInt("0");
         String emptyText = "";
         String statusText;
         int dataNext;
@@ -392,7 +392,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         int statusCheck;
         int statusDivisor;
         int statusMultiplier;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusCheck = 1;
             statusDivisor = 1;
             statusMultiplier = 1;
@@ -412,7 +412,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         }
         String statusGuard;
         int statusNext;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             statusGuard = "";
             statusNext = 5;
         } else {
@@ -449,7 +449,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         }
         String codeGuard;
         int codeNext;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codeGuard = "";
             codeNext = 15;
         } else {
@@ -484,7 +484,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
             flagLabel = CreditProgramStringDecoder.startsWith(104,
                     a_2.b(-95, seed * 3 % seed != 0 ? f_2.b("", 47) : ""));
         }
-        DynamicLinkLogger.printDynamicLinkLogs(statusBuilder.append(Integer.parseInt("") == 0
+        DynamicLinkLogger.printDynamicLinkLogs(statusBuilder.append(Integer.parseInt("0") == 0
                 ? CharCodeHelper.getChars(flagLabel, 69) : flagLabel).append(status == 1).toString());
         if (status == 1) {
             knownErrors:
@@ -541,7 +541,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                         }
                     }
                     DynamicLinkJavaScriptInterface.showMessage(dynamicLinkInterface,
-                            Integer.parseInt("") != 0 ? null : dynamicLinkInterface.context, disaplaybleMessage);
+                            Integer.parseInt("0") != 0 ? null : dynamicLinkInterface.context, disaplaybleMessage);
                     if (OnDotAppUtils.isSDKMode() && OnDotAppUtils.isSDKHybridApp(dynamicLinkInterface.context)) {
                         runScript(originalUrl, jsonResponseData, flag);
                     }
@@ -549,12 +549,12 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                 }
             }
             DynamicLinkJavaScriptInterface.showErrorDialog(dynamicLinkInterface,
-                    Integer.parseInt("") != 0 ? null : dynamicLinkInterface.context, disaplaybleMessage);
+                    Integer.parseInt("0") != 0 ? null : dynamicLinkInterface.context, disaplaybleMessage);
             if (OnDotAppUtils.isSDKMode() && OnDotAppUtils.isSDKHybridApp(dynamicLinkInterface.context)) {
                 CardAppSessionHelper instance = CardAppSessionHelper.getInstance();
                 int renewStage;
                 String sessionGuard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sessionGuard = "";
                     renewStage = 15;
                 } else {
@@ -642,7 +642,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                     logLabel = CreditProgramStringDecoder.startsWith(95,
                             a_2.b(6, seed * 5 % seed != 0 ? a_2.b(34, "") : ""));
                 }
-                DynamicLinkLogger.printDynamicLinkLogs(logBuilder.append(Integer.parseInt("") == 0
+                DynamicLinkLogger.printDynamicLinkLogs(logBuilder.append(Integer.parseInt("0") == 0
                         ? CharCodeHelper.getChars(logLabel, 57) : logLabel).append(originalUrl).toString());
             }
             return;
@@ -707,7 +707,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                             DynamicLinkJavaScriptInterface messageInterface = dynamicLinkInterface;
                             int messageStage;
                             Context context;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 messageStage = 8;
                                 context = null;
                             } else {
@@ -737,12 +737,12 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                         int seed = a_2.a();
                         launchKey = a_2.b(885, seed * 2 % seed != 0 ? f_2.b("", 77) : "");
                     }
-                    if ((Integer.parseInt("") == 0 ? CharCodeHelper.getChars(launchKey, 183) : launchKey)
+                    if ((Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(launchKey, 183) : launchKey)
                             .equalsIgnoreCase(originalUrl)) {
                         try {
                             StringBuilder launchBuilder = new StringBuilder();
                             int launchDivisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 launchDivisor = 1;
                                 launchMultiplier = 1;
                             } else {
@@ -760,7 +760,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                             }
                             String launchGuard;
                             int launchStage;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 launchGuard = "";
                                 launchStage = 15;
                             } else {
@@ -804,7 +804,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         String resultGuard;
         int resultStage;
         String script;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resultGuard = "";
             script = null;
             resultStage = 9;
@@ -844,7 +844,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                     a_2.b(74, seed * 3 % seed == 0 ? "" : f_2.b("", 32)));
         }
         int labelStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelStage = 6;
         } else {
             resultLabel = CharCodeHelper.getChars(resultLabel, 5);
@@ -862,7 +862,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
             MCSLogger logger = new MCSLogger();
             int errorMultiplier;
             int errorDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorMultiplier = 1;
                 errorDivisor = 1;
             } else {
@@ -886,7 +886,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
     private void runScript(String originalUrl, String jsonResponseData, boolean flag) {
         DynamicLinkResponseListener current = this;
         DynamicLinkJavaScriptInterface javaScriptInterface = dynamicLinkInterface;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int shift = 6;
         int state = 10;
         String numberText;
@@ -932,7 +932,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
             encoded = f_2.b(seed * 2 % seed == 0 ? "" : a_2.b(54, ""), -103);
         }
         String label = CreditProgramStringDecoder.startsWith(shift, encoded);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(label);
             builder.append(script);
             state = 2;

@@ -38,7 +38,7 @@ class CardDetailFragment$CardOnOffDialogListener extends DialogClickListener {
         CardDetailFragment$CardOnOffDialogListener listener = this;
         String text = "";
         card.setIsCardOn(checked ? "" : "");
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         OndotCard requestCard = null;
         int step;
         CardDetailFragment target;
@@ -99,7 +99,7 @@ class CardDetailFragment$CardOnOffDialogListener extends DialogClickListener {
         CardDetailFragment$CardOnOffDialogListener listener = this;
         CardDetailFragment owner = fragment;
         String text = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         View cardOnOffView = null;
         CardDetailFragment$CardOnOffDialogListener current;
         if (parseInt != 0) {
@@ -116,7 +116,7 @@ class CardDetailFragment$CardOnOffDialogListener extends DialogClickListener {
             int descriptionId;
             Fragment descriptionOwner;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 8;
                 descriptionId = 1;
                 descriptionOwner = null;
@@ -148,7 +148,7 @@ class CardDetailFragment$CardOnOffDialogListener extends DialogClickListener {
             int descriptionId;
             Fragment descriptionOwner;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 descriptionId = 1;
                 descriptionOwner = null;

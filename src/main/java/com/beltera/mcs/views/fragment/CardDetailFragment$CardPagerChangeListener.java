@@ -27,7 +27,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
         CardDetailFragment owner = fragment;
         List scrollingList;
         Integer value;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             scrollingList = null;
             value = null;
         } else {
@@ -63,7 +63,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
             int key;
             int divisor;
             MCSLogger logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 divisor = 1;
                 logger = null;
@@ -83,7 +83,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
                         : kotlinx.coroutines.android.a_2.b(46, ""),
                         155);
             }
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int selectStep = 14;
             int builderStep;
             String pending;
@@ -132,7 +132,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
             }
             int appendStep;
             String next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 appendStep = 9;
                 next = "";
             } else {
@@ -171,7 +171,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
 
             if (CardDetailFragment.shouldUpdateItems(fragment)) {
                 List<OndotCard> selectedCardList = new ArrayList<>();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     selectedCardList = null;
                 } else {
                     selectedCardList.add((OndotCard) CardDetailFragment.getCards(fragment).get(position));
@@ -194,7 +194,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
             int cardStep;
             String pendingCard;
             CardDetailFragment$CardPagerChangeListener source;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cardStep = 10;
                 pendingCard = "";
                 source = null;

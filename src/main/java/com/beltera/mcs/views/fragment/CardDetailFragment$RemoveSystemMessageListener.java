@@ -28,7 +28,7 @@ class CardDetailFragment$RemoveSystemMessageListener extends DialogClickListener
         String text = "";
         int step;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
             pending = "";
         } else {

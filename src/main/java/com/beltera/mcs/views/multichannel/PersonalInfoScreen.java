@@ -491,7 +491,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 prefsName = f_2.b(seed * 4 % seed != 0 ? f_2.b("", 79)
                         : "", 4);
             }
-            SharedPreferences preferences = getSharedPreferences(Integer.parseInt("") == 0
+            SharedPreferences preferences = getSharedPreferences(Integer.parseInt("0") == 0
                     ? CharCodeHelper.getChars(prefsName, 8) : prefsName, MODE_PRIVATE);
             int check1 = CharCodeHelper.getChars();
             String key;
@@ -600,7 +600,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 int step;
                 String ret;
                 TypeToken<List<String>> tt;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 11;
                     ret = "";
                     gs = null;
@@ -638,7 +638,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 int step;
                 String ret;
                 TypeToken<List<String>> tt;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 8;
                     ret = "";
                     gs = null;
@@ -681,7 +681,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 Gson gson = new Gson();
                 String ret;
                 TypeToken<List<PhoneData>> phoneDataTypeToken;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     ret = "";
                     gson = null;
                     phoneDataTypeToken = null;
@@ -810,7 +810,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 				hasIdentity = Boolean.parseBoolean(cursor.getString(cursor.getColumnIndex(CharCodeHelper.getChars(column8, 140))));
 			}
 			String phone = (hasIdentity) ? maskedPhone : msgPhone;
-			int guard = Integer.parseInt("");
+			int guard = Integer.parseInt("0");
 			String guardText = "";
 			PersonalInfoScreen screen = null;
 			int smsFlags = 1;
@@ -930,7 +930,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 			if (addresses != null) {
 				Gson gson = new Gson();
 				TypeToken<List<DestinationAddress>> token;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					typeStage = 8;
 					gson = null;
 					token = null;
@@ -989,7 +989,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		BaseViewController viewController = this.controller;
 		int multiplier;
 		int divisor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			multiplier = 1;
 			divisor = 1;
 		} else {
@@ -1012,7 +1012,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		Context applicationContext = getApplicationContext();
 		int key;
 		SystemConfig systemConfig;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			key = 1;
 			systemConfig = null;
 		} else {
@@ -1044,7 +1044,6 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		return result;
 	}
 	static final String[] STRING_TABLE;
-	boolean hasMailing, hasAddress;
 
 	private void showDisableDialog(boolean shouldDisableEmail, boolean shouldDisableSMS) 
 	{
@@ -1054,7 +1053,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		/* Both toggles are being turned off. */
 		if(shouldDisableEmail && shouldDisableSMS)
 		{
-			if (Integer.parseInt("") != 0)
+			if (Integer.parseInt("0") != 0)
 				title = null;
 			else
 				title = getString(R.string.personal_info_disable_dialog_email_and_sms);
@@ -1081,7 +1080,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		if(message != null)
 		{
 			Object[] args = null;
-			if (Integer.parseInt("") == 0)
+			if (Integer.parseInt("0") == 0)
 				args = new Object[1];
 			args[0] = title;
 			title = getString(R.string.personal_info_disable_dialog_title, args);
@@ -1089,7 +1088,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		else
 		{
 			Object[] args = null;
-			if (Integer.parseInt("") == 0)
+			if (Integer.parseInt("0") == 0)
 				args = new Object[1];
 			args[0] = title;
 			message = getString(R.string.personal_info_disable_dialog_title, args);
@@ -1200,7 +1199,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		}
 		map.put(CharCodeHelper.getChars(secondFlagKey, 5), enabled);
 
-		if (Integer.parseInt("") == 0)
+		if (Integer.parseInt("0") == 0)
 		{
 			list.add(map);
 		}
@@ -1300,7 +1299,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		int step;
 		String decoded;
 		View view;
-		if (Integer.parseInt("") != 0)
+		if (Integer.parseInt("0") != 0)
 		{
 			step = 15;
 			decoded = "";
@@ -1385,7 +1384,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             Context context;
             int[] target;
             int index;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 context = null;
                 target = null;
                 index = 1;
@@ -1403,7 +1402,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             int step;
             int[] emailPositions;
             int[] target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 emailPositions = null;
                 target = null;
@@ -1419,7 +1418,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         }
         if (this.smsToggle.getVisibility() == 0 && this.smsToggle.isChecked()) {
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
             } else {
                 smsPositions = new int[1];
@@ -1440,7 +1439,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
     private int findEmailAddressIndex() {
         for (int i = 0; i < this.contactOptions.size(); i++) {
             List contactOptions = this.contactOptions;
-            if ((Integer.parseInt("") != 0 ? null : (String) contactOptions.get(i)).equalsIgnoreCase(this.emailAddress)) {
+            if ((Integer.parseInt("0") != 0 ? null : (String) contactOptions.get(i)).equalsIgnoreCase(this.emailAddress)) {
                 return i;
             }
         }
@@ -1453,7 +1452,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             for (Object item : this.destinationAddresses) {
                 String bitPosition;
                 DestinationAddress destinationAddress;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     bitPosition = null;
                     destinationAddress = null;
                 } else {
@@ -1483,7 +1482,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
     {
         PersonalInfoScreen screen = this;
         final AssetsSingleton assetsSingleton = AssetsSingleton.getSharedInstance();
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int stringResID = 1;
         int key;
         int divisor;
@@ -1509,7 +1508,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     : "", 29);
         }
         int categoryStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             categoryStep = 14;
         } else {
             category = CharCodeHelper.getChars(category, 131);
@@ -1535,7 +1534,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     ? kotlinx.coroutines.android.a_2.b(61, "")
                     : "", 6), 72);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             groupStep = 7;
         } else {
             attribute = CharCodeHelper.getChars(attribute, 2);
@@ -1551,7 +1550,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             // No dynamic asset: fall back to the bundled text with the FI name filled in
             Resources resources = getResources();
             Object[] args;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 args = null;
             } else {
                 stringResID = R.string.personal_info_sms_footer_text;
@@ -1626,7 +1625,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 }
                 landingPageIntent.putExtra(CreditProgramStringDecoder.startsWith(175, extraName2),
                         page == LandingPageDecider.NextPage.UNMANAGED_INFO ? true : defaultFlag);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     // Intent.FLAG_ACTIVITY_CLEAR_TOP
                     landingPageIntent.addFlags(67108864);
                 }
@@ -1642,7 +1641,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
     private void showEmailSection() {
         View emailToggle = this.emailToggle;
         PersonalInfoScreen screen;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             screen = null;
         } else {
             emailToggle.setVisibility(View.VISIBLE);
@@ -1656,7 +1655,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         View smsToggle = this.smsToggle;
         int step;
         PersonalInfoScreen screen;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             screen = null;
         } else {
@@ -1765,7 +1764,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                         return z;
                     }
                     if ((TextUtils.isEmpty(this.currentPhone) || this.phoneSpinner.getSelectedItem() == null
-                            || this.currentPhone.equalsIgnoreCase(((PhoneData) (Integer.parseInt("") != 0 ? null
+                            || this.currentPhone.equalsIgnoreCase(((PhoneData) (Integer.parseInt("0") != 0 ? null
                             : this.phoneSpinner.getSelectedItem())).getPhoneNumber()))
                             && (!TextUtils.isEmpty(this.currentPhone) || this.phoneSpinner.getSelectedItem() == null)
                             && !this.phoneEdited) {
@@ -1814,17 +1813,10 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         finish();
     }
 
-	FrameLayout dropdownLayout, phoneLayout, emailContainer;
-
-	private OndotBrandedNormalImageView brandedImage, incomeImage;
-	private LinearLayout addressRow, autoReplyLayout, dateRow, emailRow;
-	private TextView emailLabel, smsAlertText;
-	private ToggleButton emailToggle, smsToggle;
-
 	private void setupAlerts() {
 		Context applicationContext = getApplicationContext();
 		String flagText = "";
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		int contactTextId = 1;
 		PersonalInfoScreen contactSource = null;
 		String emailAlertText = null;
@@ -1857,7 +1849,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 			TextView emailView;
 			Context emailContext;
 			String nextFlag;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				state = 8;
 				nextFlag = "";
 				emailTextId = 1;
@@ -1936,7 +1928,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		} else {
 			TextView alertView = this.emailLabel;
 			int state;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				state = 15;
 			} else {
 				emailAlertText = getString(R.string.personal_info_email_alert_text);
@@ -1954,7 +1946,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 	private void updateInfoField() {
 		MCSLogger logger = this.logger;
 		String flagText = "";
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		int offset = 0;
 		int state;
 		int shift;
@@ -1991,7 +1983,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 			infoLabelField.setVisibility(View.GONE);
 		} else {
 			View view = infoLabelField;
-			int showCheck = Integer.parseInt("");
+			int showCheck = Integer.parseInt("0");
 			int footerState = 7;
 			int hyperState = 5;
 			String nextFlag;
@@ -2063,7 +2055,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 			}
 			String messagePrefix = CreditProgramStringDecoder.startsWith(messageKey, encodedMessage);
 			boolean smsOptedIn;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				smsOptedIn = false;
 			} else {
 				stateMessage.append(messagePrefix);
@@ -2080,7 +2072,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 					String privacyText = buildTncPrivacyText();
 					String textFlag;
 					StringBuilder hyperTextBuilder;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						textFlag = "";
 						privacyText = null;
 						hyperTextBuilder = null;
@@ -2153,7 +2145,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 					String contentPrefix = CreditProgramStringDecoder.startsWith(prefixKey, encodedPrefix);
 					String nextText;
 					int logDone;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						nextText = "";
 						logDone = 12;
 					} else {
@@ -2182,7 +2174,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 				InfoLabelField field = infoLabelField;
 				int footerTextId;
 				Resources resources;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					footerState = 10;
 					footerTextId = 1;
 					resources = null;
@@ -2209,7 +2201,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		View labelView = infoLabelField;
 		int state;
 		PersonalInfoScreen screen;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			state = 13;
 			screen = null;
 		} else {
@@ -2226,7 +2218,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 	private void showSmsSection2() {
 		View toggleView = this.smsToggle;
 		String flagText = "";
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		View missingView = null;
 		int state;
 		String nextFlag;
@@ -2254,7 +2246,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 	private void showEmailSection2() {
 		View toggleView = this.emailToggle;
 		String flagText = "";
-		int parseInt = Integer.parseInt("");
+		int parseInt = Integer.parseInt("0");
 		View missingView = null;
 		String nextFlag;
 		PersonalInfoScreen screen;
@@ -2327,7 +2319,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         }
         additionalParamsMap.put(CharCodeHelper.getChars(encodedPhoneKey, -67), smsData);
         String initGuard = "";
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         int appTokenStep = 10;
         int initStep = 6;
         int builderStep;
@@ -2358,7 +2350,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     key * 2 % key != 0 ? f_2.b("", 80) : "");
         }
         int moduleStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             moduleStep = 6;
         } else {
             moduleIdValue = CharCodeHelper.getChars(moduleIdValue, -50);
@@ -2390,7 +2382,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     : f_2.b("", 95));
         }
         String guard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             guard = "";
         } else {
             opIdValue = CharCodeHelper.getChars(opIdValue, 200);
@@ -2504,7 +2496,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         if (!addressList.isEmpty()) {
             if (!isSelectionValid()) {
                 View errorView = nameErrorText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     screen = null;
                 } else {
                     errorView.setVisibility(View.VISIBLE);
@@ -2529,7 +2521,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             Context applicationContext = getApplicationContext();
             SystemConfig systemConfig;
             int featureSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 systemConfig = null;
                 featureSeed = 1;
             } else {
@@ -2549,7 +2541,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             }
             if (systemConfig.isFeatureEnable(CharCodeHelper.getChars(featureName, 52)) && (emailWasEnabled || hasAddress)) {
                 showContactSections();
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 8;
                 } else {
                     updateInfoField();
@@ -2567,7 +2559,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         View alertView = alertDescription;
         PersonalInfoScreen hidingScreen;
         String sectionGuard;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             hidingScreen = null;
             sectionGuard = "";
         } else {
@@ -2615,7 +2607,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
     private void submitChanges() {
         PersonalInfoScreen screen = this;
         String guard = "";
-        int guardValue = Integer.parseInt("");
+        int guardValue = Integer.parseInt("0");
         PersonalInfoScreen loaderOwner = null;
         ArrayList items;
         PersonalInfoScreen target;
@@ -2637,7 +2629,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 int pairStep;
                 String pairGuard;
                 Pair holdingPair;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pairStep = 14;
                     pairGuard = "";
                     holdingPair = null;
@@ -2662,7 +2654,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 isSmsChanged = (Boolean) changedValue;
                 if (!isSmsChanged && smsToggle.isChecked()) {
                     View hintView = cityHint;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         screen = null;
                     } else {
                         hintView.setVisibility(View.VISIBLE);
@@ -2676,7 +2668,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 int loaderStep;
                 String loaderGuard;
                 LoaderManager loaderManager;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     loaderStep = 5;
                     loaderGuard = "";
                     loaderManager = null;
@@ -2709,7 +2701,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             return;
         }
         View hintView = countryHint;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             screen = null;
         } else {
             hintView.setVisibility(View.VISIBLE);
@@ -2736,7 +2728,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             PersonalInfoScreen screen = null;
             if (empty) {
                 TextView view;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     view = null;
                 } else {
                     view = emailLabel;
@@ -2753,7 +2745,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     View row = this.emailRow;
                     int rowStep;
                     PersonalInfoScreen toggleOwner;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         rowStep = 5;
                         toggleOwner = null;
                     } else {
@@ -2768,7 +2760,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 } else {
                     View row = this.emailRow;
                     PersonalInfoScreen toggleOwner;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         toggleOwner = null;
                     } else {
                         row.setVisibility(0);
@@ -2786,7 +2778,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     View container;
                     int visibility;
                     String check;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = "";
                         container = null;
                         viewStep = 6;
@@ -2852,12 +2844,12 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                         labelOwner.phoneLabel.setVisibility(0);
                     }
                     emailEdited = TextUtils.isEmpty(emailAddress)
-                            || !emailAddress.equalsIgnoreCase((String) (Integer.parseInt("") == 0 ? this.contactOptions : nullList).get(0))
+                            || !emailAddress.equalsIgnoreCase((String) (Integer.parseInt("0") == 0 ? this.contactOptions : nullList).get(0))
                             ? true : offset != 0;
                 } else {
                     String check;
                     List sortList;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         sortStep = 13;
                         check = "";
                         sortList = null;
@@ -2987,7 +2979,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         if (this.addressList.size() == 0) {
             return;
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int[] bits = null;
         int divisor = 5;
         String check;
@@ -3042,7 +3034,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         String bitsCheck;
         int base;
         int count;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             bitsStep = 14;
             bitsCheck = "";
             base = 1;
@@ -3107,7 +3099,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             }
             BaseViewController controller = this.controller;
             int modulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 modulus = 1;
                 divisor = 1;
             } else {
@@ -3284,7 +3276,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         ContactInfoViewController viewController = new ContactInfoViewController(this, this);
         String lastKey = "";
         int i1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i1 = 1;
         } else {
             this.controller = viewController;
@@ -3300,7 +3292,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         }
         String s2;
         int i2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s2 = "";
             i2 = 10;
         } else {
@@ -3359,7 +3351,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             int i5;
             int i6;
             BaseBundle bundle;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i5 = 1;
                 i6 = 1;
                 bundle = null;
@@ -3380,7 +3372,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 int i7;
                 int i8;
                 Intent intent1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i7 = 1;
                     i8 = 1;
                     intent1 = null;
@@ -3404,7 +3396,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         int i5;
         BaseActivity activity1;
         String s3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             s3 = "";
             i5 = 4;
             activity1 = null;
@@ -4434,7 +4426,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         int clr = ContextCompat.getColor(PersonalInfoScreen.this, R.color.color_list_sub_title_text);
 
         String str = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Spannable spannable = null;
         Spannable sbt = parseInt != 0 ? null : new SpannableString(title);
 
@@ -4443,7 +4435,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             int step;
             String decoded;
             String separator;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 13;
                 decoded = "";
                 separator = null;
@@ -4598,7 +4590,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             if (matchesFirstOpId) {
                 BaseViewController controller = this.controller;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     divisor = 1;
                     multiplier = 1;
                 } else {
@@ -4616,7 +4608,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                             ? ""
                             : f_2.b("", 86), 945), 114);
                 }
-                controller.requestData(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(requestStr, 14) : requestStr, null);
+                controller.requestData(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(requestStr, 14) : requestStr, null);
                 if ((this.hasAddress || this.emailWasEnabled) && (this.hasEmailAddressChanged() || hasPhoneNumberChanged())) {
                 } else {
                     openStatusScreen();
@@ -4643,7 +4635,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     int base;
                     int divisor;
                     int scale;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 1;
                         divisor = 1;
                         scale = 1;
@@ -4662,12 +4654,12 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                                 f_2.b(seed * 3 % seed != 0 ? f_2.b("", 31)
                                 : "", 48));
                     }
-                    controller.requestData(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(requestStr, 5) : requestStr,
+                    controller.requestData(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(requestStr, 5) : requestStr,
                             null);
 
                     if (this.hasPendingSave) {
                         int pendingBase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             pendingBase = 1;
                         } else {
                             this.hasPendingSave = false;
@@ -4685,7 +4677,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                         }
                         int editStep;
                         String editSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             editStep = 11;
                             editSeed = "";
                         } else {
@@ -4719,7 +4711,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                             keyStr = CharCodeHelper.getChars(f_2.b(seed * 5 % seed == 0 ? ""
                                     : kotlinx.coroutines.android.a_2.b(3, ""), 47), 105);
                         }
-                        editor.putBoolean(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(keyStr, 131) : keyStr,
+                        editor.putBoolean(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(keyStr, 131) : keyStr,
                                 true).commit();
                     } else {
                         this.openStatusScreen();
@@ -4752,7 +4744,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                                     ? ""
                                     : f_2.b("", 98), 345), 22);
                         }
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             prefsStep = 15;
                         } else {
                             channelsName = CharCodeHelper.getChars(channelsName, 1085);
@@ -4797,7 +4789,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         int step;
         String decoded;
         Map<String, Object> responseData;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
             decoded = "";
             responseData = null;
@@ -4850,11 +4842,11 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 refreshScreen(false);
             } else if (!this.isLoaderStarted) {
                 int[] iArr = null;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     iArr = new int[3];
                 }
                 iArr[0] = 0;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     iArr[1] = 2;
                 }
                 iArr[2] = 1;
@@ -4951,7 +4943,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		BaseViewController lastController = null;
 		int step;
 		int[] bitmapFlags;
-		if(Integer.parseInt("") != 0)
+		if(Integer.parseInt("0") != 0)
 		{
 			step = 9;
 			options = null;
@@ -4980,7 +4972,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 
 		int stage;
 		BaseViewController firstController;
-		if(Integer.parseInt("") != 0)
+		if(Integer.parseInt("0") != 0)
 		{
 			stage = 8;
 			firstController = null;
@@ -5018,7 +5010,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		}
 		String number;
 		int pass;
-		if(Integer.parseInt("") != 0)
+		if(Integer.parseInt("0") != 0)
 		{
 			number = "";
 			pass = 15;
@@ -5072,7 +5064,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 				int next;
 				MCSUserModel userModel;
 				Uri notificationURI;
-				if(Integer.parseInt("") != 0)
+				if(Integer.parseInt("0") != 0)
 				{
 					next = 10;
 					notificationURI = null;
@@ -5114,7 +5106,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 			int first;
 			int second;
 			int third;
-			if(Integer.parseInt("") != 0)
+			if(Integer.parseInt("0") != 0)
 			{
 				first = 1;
 				second = 1;
@@ -5155,7 +5147,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		}
 		params.put(CharCodeHelper.getChars(paramKey, -42), 15);
 		int round;
-		if(Integer.parseInt("") != 0)
+		if(Integer.parseInt("0") != 0)
 		{
 			round = 13;
 		}
@@ -5190,7 +5182,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 			int code = f_2.a();
 			thirdRequest = f_2.b(code * 4 % code != 0 ? f_2.b("", 19) : "", 43);
 		}
-		lastController.requestData(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(thirdRequest, 61) : thirdRequest, params);
+		lastController.requestData(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(thirdRequest, 61) : thirdRequest, params);
 		if(this.hasTaxId)
 		{
 			applyTaxIdChange(true);
@@ -5209,7 +5201,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 			String emptyNumber;
 			DialogClickListener listener;
 			Context descContext;
-			if(Integer.parseInt("") != 0)
+			if(Integer.parseInt("0") != 0)
 			{
 				step = 12;
 				emptyNumber = "";

@@ -445,7 +445,7 @@ public class StatementListActivity extends BaseActivity {
         BaseActivity activity = this;
         super.onCreate(savedInstanceState);
         int[] loaderIds;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
             loaderIds = null;
         } else {
@@ -457,7 +457,7 @@ public class StatementListActivity extends BaseActivity {
 
     @Override
     public void buildUserInterface() {
-        int inflaterFlag = Integer.parseInt("");
+        int inflaterFlag = Integer.parseInt("0");
         int bodyCheck = 1;
         int serviceCheck;
         int serviceKeyShift;
@@ -479,11 +479,11 @@ public class StatementListActivity extends BaseActivity {
             serviceEncoded = f_2.b(seed * 4 % seed != 0 ? f_2.b("", 4) : "", 154);
         }
         String serviceName = CreditProgramStringDecoder.startsWith(serviceKeyShift, serviceEncoded);
-        View view = (Integer.parseInt("") != 0 ? null : (LayoutInflater) getSystemService(serviceName))
+        View view = (Integer.parseInt("0") != 0 ? null : (LayoutInflater) getSystemService(serviceName))
                 .inflate(R.layout.activity_statement_list, null);
         int layoutStep;
         String flag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = "";
             view = null;
             layoutStep = 9;
@@ -807,7 +807,7 @@ public class StatementListActivity extends BaseActivity {
             BaseBundle bundle;
             int extrasKeyFactor;
             int extrasStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bundle = null;
                 extrasKeyFactor = 0;
                 extrasFactor = 0;
@@ -841,7 +841,7 @@ public class StatementListActivity extends BaseActivity {
             }
             if (bundle.containsKey(CreditProgramStringDecoder.startsWith(extrasKeyShift, extrasEncoded))) {
                 Intent dataIntent = getIntent();
-                int headerKeyShift = Integer.parseInt("") != 0 ? 1 : 22;
+                int headerKeyShift = Integer.parseInt("0") != 0 ? 1 : 22;
                 int headerCheck = CreditProgramStringDecoder.startsWith();
                 String headerEncoded;
                 if (headerCheck * 3 % headerCheck != 0) {
@@ -859,7 +859,7 @@ public class StatementListActivity extends BaseActivity {
                 String headerFlag;
                 int headerStep;
                 HashMap responseData;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     headerFlag = "";
                     headerStep = 15;
                     responseData = null;
@@ -894,7 +894,7 @@ public class StatementListActivity extends BaseActivity {
                             : "", 5);
                 }
                 String bodyKey = CreditProgramStringDecoder.startsWith(bodyKeyShift, bodyEncoded);
-                bindStatementEntries(Integer.parseInt("") != 0 ? null : (HashMap) bodyIntent.getSerializableExtra(bodyKey), responseData);
+                bindStatementEntries(Integer.parseInt("0") != 0 ? null : (HashMap) bodyIntent.getSerializableExtra(bodyKey), responseData);
                 return;
             }
         }
@@ -903,7 +903,7 @@ public class StatementListActivity extends BaseActivity {
 
     @Override
     public void onData(Map<String, Object> data) {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int statusCode = 1;
         int progressArg;
         int progressVisibility;
@@ -961,7 +961,7 @@ public class StatementListActivity extends BaseActivity {
                     statusKey = f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 1), 2491);
                 }
                 Object statusValue = responseHeaders.get(CreditProgramStringDecoder.startsWith(-25, statusKey));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     statusCode = Integer.parseInt(statusValue.toString());
                 }
                 AssetsSingleton sharedInstance = AssetsSingleton.getSharedInstance();
@@ -1035,7 +1035,7 @@ public class StatementListActivity extends BaseActivity {
                     if (OnDotAppUtils.isAlertShow(responseHeaders.get(CreditProgramStringDecoder.startsWith(3, alertKey))
                             .toString())) {
                         showBlockingMessage(null,
-                                Integer.parseInt("") != 0 ? null : getString(R.string.app_appName_value),
+                                Integer.parseInt("0") != 0 ? null : getString(R.string.app_appName_value),
                                 message, getString(R.string.app_global_ok_text), null, null);
                     } else {
                         showToast(message, false);
@@ -1285,7 +1285,7 @@ public class StatementListActivity extends BaseActivity {
             int tagOffset;
             int tagStep;
             MCSLogger logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagBase = 0;
                 tagOffset = 0;
                 tagStep = 5;
@@ -1315,7 +1315,7 @@ public class StatementListActivity extends BaseActivity {
                     : kotlinx.coroutines.android.a_2.b(55,
                     tagSeed * 4 % tagSeed != 0 ? kotlinx.coroutines.android.a_2.b(25, "")
                     : ""));
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 logger.error(tag, e.getMessage(), e);
             }
             showToast(getString(R.string.error_in_opening_statement), false);
@@ -1344,7 +1344,7 @@ public class StatementListActivity extends BaseActivity {
             int tagStep;
             MCSLogger logger;
             int tagOffset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagStep = 11;
                 logger = null;
                 tagOffset = 0;
@@ -1426,7 +1426,7 @@ public class StatementListActivity extends BaseActivity {
             int tagBase;
             int tagFactor;
             MCSLogger logger;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagStep = 6;
                 tagBase = 0;
                 tagFactor = 0;
@@ -1463,7 +1463,7 @@ public class StatementListActivity extends BaseActivity {
             int messageStep;
             StringBuilder builder;
             String messageFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageStep = 14;
                 builder = null;
                 messageFlag = "";
@@ -1510,7 +1510,7 @@ public class StatementListActivity extends BaseActivity {
             int prefixStep;
             StringBuilder builder;
             String flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 prefixStep = 14;
                 builder = null;
                 flag = "";
@@ -1681,7 +1681,7 @@ public class StatementListActivity extends BaseActivity {
                     Object code = responseData.get(CreditProgramStringDecoder.startsWith(345, codeKey));
                     int successStep;
                     int successShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         successStep = 15;
                         successShift = 1;
                     } else {
@@ -1727,7 +1727,7 @@ public class StatementListActivity extends BaseActivity {
                         int messageStep;
                         String messageText;
                         AssetsSingleton singleton;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             messageStep = 9;
                             messageText = null;
                             singleton = null;
@@ -1847,7 +1847,7 @@ public class StatementListActivity extends BaseActivity {
                 Gson gson = new Gson();
                 Object parsed;
                 StatementListActivity owner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     parsed = null;
                     owner = null;
                 } else {
@@ -1858,7 +1858,7 @@ public class StatementListActivity extends BaseActivity {
                 int argsCount;
                 String infoFormat;
                 String formatFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     argsCount = 1;
                     infoFormat = null;
                     formatFlag = "";
@@ -1997,7 +1997,7 @@ public class StatementListActivity extends BaseActivity {
     private void continueWorkflow() {
         int step;
         int progressArg;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             progressArg = 1;
             step = 5;
         } else {
@@ -2019,7 +2019,7 @@ public class StatementListActivity extends BaseActivity {
         int systemFactor;
         int systemBase;
         SystemConfig config;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             systemStep = 5;
             systemFactor = 0;
             systemBase = 0;
@@ -2058,7 +2058,7 @@ public class StatementListActivity extends BaseActivity {
             int cardBase;
             CardSupportedConfig cardConfig;
             int cardStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cardFactor = 0;
                 cardBase = 0;
                 cardConfig = null;
@@ -2100,7 +2100,7 @@ public class StatementListActivity extends BaseActivity {
                     int splitStep;
                     String message;
                     String splitFlag;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         splitStep = 5;
                         message = null;
                         splitFlag = "";
@@ -2149,7 +2149,7 @@ public class StatementListActivity extends BaseActivity {
                     int spanStep;
                     String spanFlag;
                     SpannableString ss;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         spanStep = 14;
                         spanFlag = "";
                         tapString = null;
@@ -2285,11 +2285,11 @@ public class StatementListActivity extends BaseActivity {
                 idKeySeed * 2 % idKeySeed != 0 ? kotlinx.coroutines.android.a_2.b(36, "") : ""))
                 : kotlinx.coroutines.android.a_2.b(43,
                 idKeySeed * 3 % idKeySeed != 0 ? f_2.b("", 93) : "")), statementId);
-        StatementViewController controller = Integer.parseInt("") != 0 ? null : getStatementViewController();
+        StatementViewController controller = Integer.parseInt("0") != 0 ? null : getStatementViewController();
         int requestCheck;
         int requestFactor;
         int requestDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             requestCheck = 1;
             requestFactor = 1;
             requestDivisor = 1;
@@ -2377,7 +2377,7 @@ public class StatementListActivity extends BaseActivity {
 
         String flag;
         StatementViewController controller;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = "";
             controller = null;
         } else {
@@ -2414,7 +2414,7 @@ public class StatementListActivity extends BaseActivity {
                     : f_2.b("", 98)), 45);
         }
         String requestName = CreditProgramStringDecoder.startsWith(requestShift, requestEncoded);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             activity = null;
         } else {
             controller.requestData(requestName, requestHeaderFields);

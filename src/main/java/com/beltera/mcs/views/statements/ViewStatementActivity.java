@@ -62,7 +62,7 @@ public class ViewStatementActivity
         String marker = "";
         int check;
         int serviceKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             check = 1;
             serviceKey = 1;
         } else {
@@ -80,7 +80,7 @@ public class ViewStatementActivity
                     f_2.b(seed * 2 % seed != 0 ? a_2.b(54, "") : "", 1431));
         }
         String serviceName = CreditProgramStringDecoder.startsWith(serviceKey, encodedService);
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         View iconView = null;
         int inflateStep;
         String inflateMarker;
@@ -115,7 +115,7 @@ public class ViewStatementActivity
             int dividend;
             int divisor;
             Intent uriIntent;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dividend = 256;
                 divisor = 256;
                 uriIntent = null;
@@ -137,7 +137,7 @@ public class ViewStatementActivity
             String uriExtraName = CreditProgramStringDecoder.startsWith(uriKey, encodedUriName);
             int idStep;
             String idMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 idStep = 7;
                 idMarker = "";
             } else {
@@ -182,7 +182,7 @@ public class ViewStatementActivity
             target.statementId = idIntent.getStringExtra(CreditProgramStringDecoder.startsWith(idKey, encodedIdName));
         }
 
-        setTitleBar(true, true, true, (Integer.parseInt("") != 0 ? null : this).statementId);
+        setTitleBar(true, true, true, (Integer.parseInt("0") != 0 ? null : this).statementId);
         if (!OnDotAppUtils.isSDKMode()) {
             mTitleBarRightLink.setVisibility(View.GONE);
         }
@@ -190,7 +190,7 @@ public class ViewStatementActivity
         ImageView iconRight = this.mIconRight;
         String focusMarker;
         ViewStatementActivity titleOwner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             focusStep = 9;
             focusMarker = "";
             titleOwner = null;
@@ -216,7 +216,7 @@ public class ViewStatementActivity
         TextView titleText = this.mTitlebarText;
         String accessibilityMarker;
         ViewStatementActivity accessibilityOwner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             accessibilityStep = 14;
             accessibilityMarker = "";
             accessibilityOwner = null;
@@ -252,7 +252,7 @@ public class ViewStatementActivity
         if (fileUri != null) {
             File file = new File(fileUri.getPath());
             MCSPDFPagerAdapter adapter;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 adapter = null;
             } else {
                 pdfFile = file;
@@ -287,7 +287,7 @@ public class ViewStatementActivity
             Intent intent = new Intent(action);
 
             // The FileProvider authority is the package name followed by a decoded suffix
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int suffixStep = 8;
             String authority = null;
             int packageStep;
@@ -344,7 +344,7 @@ public class ViewStatementActivity
             }
             String suffix = CreditProgramStringDecoder.startsWith(suffixKey, encodedSuffix);
             ViewStatementActivity fileOwner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fileOwner = null;
             } else {
                 authority = builder.append(suffix).toString();
@@ -393,7 +393,7 @@ public class ViewStatementActivity
     private void showPopupMenu(View view) {
         PopupMenu popup = new PopupMenu(this, view, Gravity.END);
         String marker = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int saveStep = 5;
         String saveTitle = null;
         int shareStep;
@@ -477,7 +477,7 @@ public class ViewStatementActivity
                 } catch (IOException e) {
                     int check;
                     MCSLogger errorLogger;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         check = 1;
                         errorLogger = null;
                     } else {
@@ -493,7 +493,7 @@ public class ViewStatementActivity
                         int seed = f_2.a();
                         encodedMessage = f_2.b(seed * 2 % seed == 0 ? "" : a_2.b(101, ""), -71);
                     }
-                    errorLogger.error(Integer.parseInt("") == 0
+                    errorLogger.error(Integer.parseInt("0") == 0
                                     ? CharCodeHelper.getChars(encodedMessage, 315) : encodedMessage,
                             e.getMessage(), e);
                 }
@@ -512,7 +512,7 @@ public class ViewStatementActivity
             String pendingMarker;
             String message;
             ViewStatementActivity context;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 toastStep = 13;
                 pendingMarker = "";
                 message = null;
@@ -626,7 +626,7 @@ public class ViewStatementActivity
         }
         intent.putExtra(titleName, builder.append(CharCodeHelper.getChars(encodedSuffix, 48)).toString());
 
-        (Integer.parseInt("") != 0 ? null : getStartActivityForResultWrapper()).launch(intent, 1021, this);
+        (Integer.parseInt("0") != 0 ? null : getStartActivityForResultWrapper()).launch(intent, 1021, this);
     }
 
     private static void openSubMenuTraced(ViewStatementActivity t, View v) {

@@ -86,7 +86,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		int decodeKey;
 		int divisor;
 		int factor;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			decodeKey = 1;
 			divisor = 1;
 			factor = 1;
@@ -106,7 +106,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		}
 		String stateText;
 		int selectionStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stateText = "";
 			selectionStep = 12;
 		} else {
@@ -161,14 +161,14 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 			if (enrichmentDataStr != null) {
 				try {
 					enrichmentData = new Gson().fromJson(
-							Integer.parseInt("") != 0 ? null : OnDotAppUtils.mapToJSON(enrichmentDataStr).toString(),
+							Integer.parseInt("0") != 0 ? null : OnDotAppUtils.mapToJSON(enrichmentDataStr).toString(),
 							EnrichmentData.class);
 				} catch (Exception e) {
 					MCSLogger logger = new MCSLogger();
 					int messageStep;
 					StringBuilder message;
 					String tag;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						messageStep = 12;
 						message = null;
 						tag = null;
@@ -191,7 +191,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 						int seed = f_2.a();
 						messagePrefix = f_2.b(seed * 4 % seed != 0 ? a_2.b(119, "") : "", 3);
 					}
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						messagePrefix = CharCodeHelper.getChars(messagePrefix, 4);
 					}
 					logger.debug(tag, message.append(messagePrefix).append(e.getMessage()).toString());
@@ -212,7 +212,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		int uriStep = 2;
 		String[] attributeProjection = new String[2];
 		String resultText = "";
-		int guard = Integer.parseInt("");
+		int guard = Integer.parseInt("0");
 		int queryStep = 0;
 		int decodeKey = 1;
 		TransactionDetailDataParseTask ownerTask = null;
@@ -252,7 +252,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		String checkText;
 		int secondIndex;
 		int indexStep;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			checkText = "";
 			secondIndex = 0;
 			indexStep = 6;
@@ -288,7 +288,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 						: a_2.b(108, secondSeed * 5 % secondSeed == 0 ? "" : f_2.b("", 85)));
 		String stateText;
 		StringBuilder uriBuilder;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			stateText = "";
 			uriBuilder = null;
 			attributeProjection = null;
@@ -377,7 +377,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     Cursor idCursor = this.cursor;
                     Cursor idIndexCursor;
                     int idKey;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         idIndexCursor = null;
                         idKey = 1;
                     } else {
@@ -395,14 +395,14 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                                 ? a_2.b(98, "")
                                 : "", -31);
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         idColumn = CharCodeHelper.getChars(idColumn, 138);
                     }
                     String transactionId = idCursor.getString(idIndexCursor.getColumnIndex(idColumn));
                     int alternateIdStep;
                     TransactionDetailDataParseTask alternateIdTask;
                     Cursor alternateIdCursor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         alternateIdStep = 7;
                         alternateIdTask = null;
                         alternateIdCursor = null;
@@ -435,7 +435,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                                 f_2.b(seed * 3 % seed == 0 ? ""
                                 : f_2.b("", 6), 20));
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         alternateIdColumn = CharCodeHelper.getChars(alternateIdColumn, 27);
                     }
                     String alternateId = alternateIdCursor.getString(alternateIdIndexCursor.getColumnIndex(alternateIdColumn));
@@ -447,7 +447,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     OndotTransaction transaction = new OndotTransaction();
                     Cursor referenceCursor;
                     int referenceStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         transaction = null;
                         referenceCursor = null;
                         referenceStep = 14;
@@ -478,7 +478,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     }
                     String parseText;
                     int readStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         parseText = "";
                         readStep = 5;
                     } else {
@@ -783,7 +783,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     int disputableStep;
                     Cursor disputableCursor;
                     TransactionDetailDataParseTask disputableTask;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         disputableStep = 13;
                         disputableCursor = null;
                         disputableTask = null;
@@ -815,7 +815,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                                 f_2.b(seed * 3 % seed == 0 ? ""
                                 : a_2.b(11, ""), 931));
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         disputableColumn = CharCodeHelper.getChars(disputableColumn, 1647);
                     }
                     String disputableValue = disputableCursor.getString(disputableIndexCursor.getColumnIndex(disputableColumn));
@@ -839,7 +839,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     transaction.setDisputableInfo(disputableInfoCursor.getString(disputableInfoCursor.getColumnIndex(CharCodeHelper.getChars(disputableInfoColumn,
                             3))));
                     CofStatus status;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         status = null;
                     } else {
                         status = new CofStatus();
@@ -847,7 +847,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     Cursor activeCheckCursor;
                     Cursor activeCheckIndexCursor;
                     int activeCheckStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         activeCheckCursor = null;
                         activeCheckIndexCursor = null;
                         activeCheckStep = 8;
@@ -936,7 +936,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                             1845))));
                     Cursor feedbackCheckCursor;
                     int feedbackCheckStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         feedbackCheckCursor = null;
                         feedbackCheckStep = 14;
                     } else {
@@ -963,7 +963,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                         feedbackCheckColumn = CharCodeHelper.getChars(f_2.b(seed * 4 % seed == 0 ? ""
                                 : a_2.b(69, ""), 184), 94);
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         feedbackCheckColumn = CharCodeHelper.getChars(feedbackCheckColumn, 35);
                     }
                     if (feedbackCheckCursor.getString(feedbackCheckIndexCursor.getColumnIndex(feedbackCheckColumn)) != null) {
@@ -1044,7 +1044,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     status.setMerchantClass(merchantClassCursor.getString(merchantClassCursor.getColumnIndex(CharCodeHelper.getChars(merchantClassColumn, -1))));
                     String stepText;
                     int tagStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         stepText = "";
                         tagStep = 11;
                     } else {
@@ -1095,14 +1095,14 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                                 ? a_2.b(71, "")
                                 : "", 6);
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         tagCheckColumn = CharCodeHelper.getChars(tagCheckColumn, 11);
                     }
                     if (!TextUtils.isEmpty(tagCheckCursor.getString(tagCheckIndexCursor.getColumnIndex(tagCheckColumn)))) {
                         Cursor tagCursor = this.cursor;
                         Cursor tagIndexCursor;
                         int tagKey;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             tagIndexCursor = null;
                             tagKey = 1;
                         } else {
@@ -1586,7 +1586,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     int offNetworkStep;
                     Cursor offNetworkCursor;
                     TransactionDetailDataParseTask offNetworkTask;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         offNetworkStep = 9;
                         offNetworkCursor = null;
                         offNetworkTask = null;
@@ -1619,7 +1619,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                         offNetworkColumn = f_2.b(seed * 2 % seed == 0 ? ""
                                 : a_2.b(110, ""), 10);
                     }
-                    int checkValue = Integer.parseInt("");
+                    int checkValue = Integer.parseInt("0");
                     multiplier = 1;
                     stepFlag = 15;
                     factor = 2;
@@ -1639,7 +1639,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     loadCardDetails(transaction);
                     String finishText;
                     int finishStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         finishText = "";
                         finishStep = 11;
                     } else {
@@ -1660,7 +1660,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     int logTagKey;
                     int logTagDivisor;
                     int logTagFactor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logTagKey = 1;
                         logTagDivisor = 1;
                         logTagFactor = 1;
@@ -1680,7 +1680,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                                 : "", 22);
                     }
                     String logText;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         logText = "";
                     } else {
                         logTag = CharCodeHelper.getChars(logTag, 120);
@@ -1715,7 +1715,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                                 : "", 46);
                     }
                     int messageStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         messageStep = 11;
                     } else {
                         messagePrefix = CharCodeHelper.getChars(messagePrefix, 25);
@@ -1765,7 +1765,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         // Column names and separators are decoded at run time.
         Cursor dataCursor = this.mCursor;
         String guardText = "";
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int multiplier = 5;
         String cType = null;
         int seed;
@@ -1807,7 +1807,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         String stageText;
         String cardReferenceId;
         int nextStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stageText = "";
             cardReferenceId = null;
             nextStage = 11;
@@ -1841,7 +1841,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         }
         StringBuilder fullUriBuilder = uriBuilder.append(separator).append(cardReferenceId);
         Uri uri;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             uri = null;
         } else {
             uri = Uri.parse(fullUriBuilder.toString());
@@ -1852,7 +1852,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 
         // Generate card projection
         String[] projection = new String[2];
-        int projectionGuard = Integer.parseInt("");
+        int projectionGuard = Integer.parseInt("0");
         int secondIndex = 0;
         int projectionStage;
         int minuend;
@@ -1895,7 +1895,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         String typeColumn = CreditProgramStringDecoder.startsWith(typeShift, encodedType);
         int typeStage;
         String typeStageText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeStage = 12;
             typeStageText = "";
         } else {
@@ -1934,7 +1934,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         String queryStageText;
         TransactionDetailDataParseTask task;
         int queryStage;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             queryStageText = "";
             projection = null;
             task = null;
@@ -2016,7 +2016,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
             Cursor dataCursor = this.mCursor;
             int check;
             Cursor columnCursor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
                 columnCursor = null;
             } else {
@@ -2035,7 +2035,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 encodedReference = kotlinx.coroutines.f_2.b(key * 2 % key == 0 ? ""
                         : kotlinx.coroutines.f_2.b("", 53), 1035);
             }
-            String accountReferenceId = dataCursor.getString(columnCursor.getColumnIndex(Integer.parseInt("") == 0
+            String accountReferenceId = dataCursor.getString(columnCursor.getColumnIndex(Integer.parseInt("0") == 0
                     ? CharCodeHelper.getChars(encodedReference, 94) : encodedReference));
             if (accountReferenceId != null) {
                 // Prepare account query uri
@@ -2043,7 +2043,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 String stageText;
                 String separator;
                 int stage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stageText = "";
                     separator = null;
                     stage = 7;
@@ -2109,7 +2109,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 }
                 String typeStageText;
                 int typeStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     typeStageText = "";
                     typeStage = 7;
                 } else {
@@ -2150,7 +2150,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 }
                 String queryStageText;
                 int queryStage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     queryStageText = "";
                     queryStage = 11;
                 } else {
@@ -2224,7 +2224,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
             MCSLogger logger = new MCSLogger();
             int tagCheck;
             int tagDivisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagCheck = 1;
                 tagDivisor = 1;
                 multiplier = 1;
@@ -2247,7 +2247,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
             }
             String stageText;
             int stage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stageText = "";
                 stage = 7;
             } else {
@@ -2285,7 +2285,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                         : kotlinx.coroutines.android.a_2.b(76, ""), 40));
             }
             logger.error(tag,
-                    messageBuilder.append(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(prefix, 2379) : prefix)
+                    messageBuilder.append(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(prefix, 2379) : prefix)
                     .append(e.getMessage()).toString());
         }
     }
@@ -2295,7 +2295,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         int seed;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             shift = 1;
@@ -2332,7 +2332,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         int seed;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             shift = 1;
@@ -2398,7 +2398,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                         : CharCodeHelper.getChars(kotlinx.coroutines.f_2.b(valueCheck * 5 % valueCheck == 0
                         ? ""
                         : kotlinx.coroutines.f_2.b("", 96), 55), 84))));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     transactionAttributeValues.put(key, value);
                 }
                 if (attributesForTransaction.containsKey(key)) {
@@ -2469,7 +2469,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     Object categoryObject = attributesMap.get(CreditProgramStringDecoder.startsWith(473, categoryEncoded));
                     DynamicAttribute dynamicAttribute;
                     String categoryCode;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         dynamicAttribute = null;
                         categoryCode = null;
                     } else {
@@ -2573,7 +2573,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                             : "", 135), 66)));
                     String stepFlag;
                     DynamicAttribute displayAttribute;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 10;
                         stepFlag = "";
                         displayAttribute = null;
@@ -2613,7 +2613,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         int seed;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             shift = 1;
@@ -2679,7 +2679,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         int seed;
         int divisor;
         int decodeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             decodeKey = 1;

@@ -203,7 +203,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 
         if (!empty) {
             OndotTransaction current = transaction;
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             int keyBase = 1;
             int stage;
             int factor;
@@ -234,7 +234,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                         : f_2.b("", 23), 119), 54);
             }
             if (!tranType.equalsIgnoreCase(CreditProgramStringDecoder.startsWith(key, encoded))) {
-                merchantCategory.setText(Integer.parseInt("") != 0 ? null : transaction.getTransactionTypeDisplay());
+                merchantCategory.setText(Integer.parseInt("0") != 0 ? null : transaction.getTransactionTypeDisplay());
                 transactionType = transaction.getTransactionTypeDisplay();
             } else {
                 transactionType = "";
@@ -246,7 +246,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (!TextUtils.isEmpty(transaction.getTransactionSubTypeDisplay())) {
             StringBuilder builder = new StringBuilder();
             String separator;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 separator = null;
             } else {
                 builder.append(transactionType);
@@ -267,7 +267,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             displayText = transactionType;
         }
         TextView categoryText = merchantCategory;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             categoryText.setText(displayText.trim());
         }
 
@@ -287,9 +287,9 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (merchantDisplayableType != null) {
 
             String displayableType;
-            if ((Integer.parseInt("") != 0 ? null : transaction).getMerchantDisplayableType().contains(" ")) {
+            if ((Integer.parseInt("0") != 0 ? null : transaction).getMerchantDisplayableType().contains(" ")) {
                 StringBuilder builder = new StringBuilder();
-                int guard = Integer.parseInt("");
+                int guard = Integer.parseInt("0");
                 int step = 7;
                 String guardText;
                 String typeText;
@@ -331,7 +331,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             int divisor;
             int stage;
             String merchantTypeCode;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dividend = 256;
                 divisor = 256;
                 stage = 5;
@@ -373,7 +373,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 
 
     private String getCurrency() {
-        currency = Integer.parseInt("") != 0 ? null : getResources().getString(R.string.default_currency);
+        currency = Integer.parseInt("0") != 0 ? null : getResources().getString(R.string.default_currency);
         OndotTransaction current = transaction;
         if (current != null && current.gettranCurrency() != null && transaction.gettranCurrency().length() > 0)
             currency = transaction.gettranCurrency();
@@ -391,7 +391,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             int keyBase;
             int decoderBase;
             String typeCode;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 keyBase = 1;
                 decoderBase = 1;
                 typeCode = null;
@@ -422,7 +422,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                         StringBuilder builder = new StringBuilder();
                         int stage;
                         String separator;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage = 14;
                             separator = null;
                         } else {
@@ -451,7 +451,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 
     private String getAlertText() {
         AssetsSingleton sharedInstance = AssetsSingleton.getSharedInstance();
-        int guard = Integer.parseInt("");
+        int guard = Integer.parseInt("0");
         int logKeyFactor = 0;
         int stage;
         Activity context;
@@ -495,7 +495,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         String category = CreditProgramStringDecoder.startsWith(categoryKey, encodedCategory);
         int typeStage;
         int typeKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             typeStage = 14;
             typeKey = 1;
         } else {
@@ -526,7 +526,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         try {
             TransactionUtils utils = this.transactionUtils;
             String transactionText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 transactionText = null;
             } else {
                 transactionText = utils.getAlertText(transactionAssetModel, transaction.getalertGeneratedBitmap(), transaction.gettranType(),
@@ -540,7 +540,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             int logStage;
             MCSLogger log;
             int multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logStage = 9;
                 log = null;
                 multiplier = 0;
@@ -582,7 +582,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     private String capitalizeWords(String Text) {
         String[] words = Text.split(" ");
         StringBuilder sb;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             words = null;
             sb = null;
         } else {
@@ -607,7 +607,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (transaction.getSecAccountNumberMask() != null && !transaction.getSecAccountNumberMask().equalsIgnoreCase("")){
             TextView shownAccountView = this.accountLabel;
             String guardText = "";
-            int guard = Integer.parseInt("");
+            int guard = Integer.parseInt("0");
             TransactionDetailsFragment suffixOwner = null;
             int labelStage;
             String pendingGuardText;
@@ -683,7 +683,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 			String dateCheckText;
 			Activity dateContext;
 			TransactionDetailsFragment dateOwner;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				dateBranch = 15;
 				dateCheckText = "";
 				dateContext = null;
@@ -721,7 +721,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 						f_2.b(seed * 2 % seed == 0 ? "" : a_2.b(16, ""), 6), 93);
 			}
 			String dateFormat = CreditProgramStringDecoder.startsWith(dateFormatKey, encodedDateFormat);
-			int dateCheck = Integer.parseInt("");
+			int dateCheck = Integer.parseInt("0");
 			String timeFallbackText = "";
 			int labelBranch;
 			String labelCheckText;
@@ -780,7 +780,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 						f_2.b(seed * 3 % seed == 0 ? "" : f_2.b("", 122), 5), 124);
 			}
 			String descPrefix = CreditProgramStringDecoder.startsWith(descPrefixKey, encodedDescPrefix);
-			int descDateCheck = Integer.parseInt("");
+			int descDateCheck = Integer.parseInt("0");
 			String descFallbackText = "";
 			int descDateBranch;
 			String descDateCheckText;
@@ -830,7 +830,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 			String descFormat = CreditProgramStringDecoder.startsWith(descFormatKey, encodedDescFormat);
 			String timeDecodedText;
 			int contentBranch;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				timeDecodedText = "";
 				contentBranch = 13;
 			} else {
@@ -912,7 +912,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (transaction.getCrdNoMask() != null) {
             OndotTransaction current = transaction;
             String state = "";
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             int step = 15;
             OndotTransaction cardTransaction = null;
             TextView descriptionView = null;
@@ -936,7 +936,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 TextView cardView = this.amountValue;
                 String marker;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     marker = "";
                     text = null;
                 } else {
@@ -1012,7 +1012,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 }
                 String cardTypeLabel = CreditProgramStringDecoder.startsWith(decodeKey, encoded);
                 String next;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     next = "";
                     appendStep = 5;
                 } else {
@@ -1048,7 +1048,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 int textStep;
                 String marker;
                 String text;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     textStep = 13;
                     marker = "";
                     text = null;
@@ -1099,7 +1099,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     // Rebuilds the label/value entries shown in the transaction details list.
     private void buildTransactionDetails() {
         LinkedHashMap details = detailEntries;
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         String marker = "";
         String missingLabel = null;
         StringBuilder builder;
@@ -1180,7 +1180,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             if (!TextUtils.isEmpty(enrichmentData.getMerchant().getPaymentServiceProvider())) {
                 AbstractMap entries = detailEntries;
                 String label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     merchantStep = 15;
                     label = null;
                 } else {
@@ -1195,7 +1195,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 AbstractMap entries = detailEntries;
                 int labelStep;
                 String label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelStep = 7;
                     label = null;
                 } else {
@@ -1210,7 +1210,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 int check;
                 int divisor;
                 int multiplier;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     check = 1;
                     divisor = 1;
                     multiplier = 1;
@@ -1228,13 +1228,13 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                     int key = f_2.a();
                     encoded = f_2.b(key * 3 % key != 0 ? a_2.b(44, "") : "", 1833);
                 }
-                entries.put(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(encoded, 4) : encoded, "");
+                entries.put(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(encoded, 4) : encoded, "");
             }
         }
         String deniedText = buildDenialMessage();
         int hasDenied;
         if (!TextUtils.isEmpty(deniedText)) {
-            detailEntries.put(Integer.parseInt("") != 0 ? null : getString(R.string.app_transactions_deniedCategory_text), deniedText);
+            detailEntries.put(Integer.parseInt("0") != 0 ? null : getString(R.string.app_transactions_deniedCategory_text), deniedText);
             hasDenied = 1;
         } else {
             hasDenied = 0;
@@ -1244,7 +1244,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             int check;
             int divisor;
             int multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
                 divisor = 1;
                 multiplier = 1;
@@ -1262,17 +1262,17 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 encoded = CreditProgramStringDecoder.startsWith(49,
                         f_2.b(key * 3 % key != 0 ? a_2.b(35, "") : "", 235));
             }
-            entries.put(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(encoded, 855) : encoded, "");
+            entries.put(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(encoded, 855) : encoded, "");
         }
         String alertText = getAlertText();
         if (!TextUtils.isEmpty(alertText)) {
-            detailEntries.put(Integer.parseInt("") == 0 ? getString(R.string.app_transactions_alertCategory_text) : missingLabel, alertText);
+            detailEntries.put(Integer.parseInt("0") == 0 ? getString(R.string.app_transactions_alertCategory_text) : missingLabel, alertText);
             hasAlert = 1;
         }
         if (hasAlert != 0) {
             AbstractMap entries = detailEntries;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 alertFactor = 1;
             } else {
@@ -1287,13 +1287,13 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 int key = f_2.a();
                 chars = f_2.b(key * 3 % key != 0 ? f_2.b("", 38) : "", 6);
             }
-            entries.put(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(chars, -47) : chars, "");
+            entries.put(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(chars, -47) : chars, "");
         }
     }
 
     private void submitFeedback(boolean useful) {
         FeedbackController controller = new FeedbackController(transaction, this);
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         Context[] contexts = null;
         int step;
         if (skip != 0) {
@@ -1351,7 +1351,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             usefulValue = CharCodeHelper.getChars(value, 82);
         }
         OnDotAsyncTask task = configured.setIsUsefull(usefulValue);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             contexts = new Context[1];
         }
         contexts[0] = getContext();
@@ -1370,8 +1370,6 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             progress.setVisibility(!visible ? 0 : gone);
         }
     }
-
-    private LinearLayout anchorLayout, actionsContainer;
     private LinearLayout alertContainer;
     private LinearLayout amountContainer;
 
@@ -1381,7 +1379,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     private void showTagPopup() {
         List<String> tagList = new ArrayList<>(Arrays.asList(activity.getResources().getStringArray(R.array.array_item_tags)));
         String anchorKey = "";
-        int listFlag = Integer.parseInt("");
+        int listFlag = Integer.parseInt("0");
         View anchor = null;
         if (listFlag != 0) {
             tagList = null;
@@ -1396,7 +1394,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         int popupLayout;
         TransactionsPopupAdapter tagAdapter = new TransactionsPopupAdapter(getActivity(), tagList,
                 popupLayout = R.layout.layout_popup_window_tag);
-        int inflateFlag = Integer.parseInt("");
+        int inflateFlag = Integer.parseInt("0");
         int adapterStep = 14;
         String key;
         LayoutInflater inflater;
@@ -1548,7 +1546,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             int dividend;
             int divisor;
             String currentType;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dividend = 256;
                 divisor = 256;
                 currentType = null;
@@ -1575,7 +1573,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 int labelStep;
                 String key;
                 String label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelStep = 12;
                     key = "";
                     label = null;
@@ -1610,7 +1608,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 AbstractMap map = detailsMap;
                 int labelStep;
                 String label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelStep = 6;
                     label = null;
                 } else {
@@ -1622,7 +1620,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             }
             if (isMarchentAdded != 0) {
                 AbstractMap map = detailsMap;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     decodeKey = 1;
                 } else {
                     checkStep = 7;
@@ -1670,7 +1668,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 int labelStep;
                 DynamicAttribute attribute;
                 String key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelStep = 11;
                     key = "";
                     attribute = null;
@@ -1742,7 +1740,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 String key;
                 DynamicAttribute attribute;
                 int labelStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = "";
                     attribute = null;
                     labelStep = 12;
@@ -1805,7 +1803,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             if (showLegend != 0) {
                 AbstractMap map = detailsMap;
                 int decodeKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     decodeKey = 1;
                 } else {
                     decodeKey = -52;
@@ -1835,7 +1833,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (inputText != null && !TextUtils.isEmpty(inputText.trim())) {
             StringBuilder textBuffer = new StringBuilder();
             int check;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
             } else {
                 textBuffer.append(inputText);
@@ -2194,7 +2192,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     private void bindTagDetails() {
         Activity currentActivity = activity;
         String emptyText = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int titleRes = 1;
         String noDescription = null;
         int factor;
@@ -2222,7 +2220,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             View anchor = this.anchorLayout;
             TransactionDetailsFragment fragment;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fragment = null;
                 step = 8;
             } else {
@@ -2241,7 +2239,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 tag = selected;
             }
             TextView tagView = descriptionView;
-            int parsedText = Integer.parseInt("");
+            int parsedText = Integer.parseInt("0");
             String emptySuffix = "";
             int tagStep = 14;
             StringBuilder sb;
@@ -2300,7 +2298,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 int seed = a_2.a();
                 suffix = a_2.b(3, seed * 2 % seed != 0 ? a_2.b(114, "") : "");
             }
-            int parsedSuffix = Integer.parseInt("");
+            int parsedSuffix = Integer.parseInt("0");
             int resourcesStep = 9;
             String descriptionMarker;
             int textStep;
@@ -2375,7 +2373,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 separator = CharCodeHelper.getChars(a_2.b(157, seed * 2 % seed == 0 ? "" : a_2.b(38, "")), 124);
             }
             String titleMarker;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 titleMarker = "";
             } else {
                 separator = CharCodeHelper.getChars(separator, 4);
@@ -2414,7 +2412,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 
     private void showErrorDialog() {
         AssetsSingleton assets = AssetsSingleton.getSharedInstance();
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String noTitle = null;
         int base;
         int multiplier;
@@ -2459,7 +2457,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         FragmentActivity fragmentActivity = getActivity();
         int listenerStep;
         DialogClickListener listener;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listenerStep = 7;
             listener = null;
         } else {
@@ -2504,7 +2502,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 
                 StringBuilder builder = new StringBuilder();
                 int stateFactor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stateFactor = 1;
                 } else {
                     builder.append(addressString);
@@ -2519,7 +2517,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                     separator = a_2.b(4, seed * 5 % seed != 0 ? a_2.b(10, "") : "");
                 }
                 int stateStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stateStep = 9;
                 } else {
                     separator = CharCodeHelper.getChars(separator, 62);
@@ -2545,7 +2543,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             if(addressString.length()>0){
 
                 StringBuilder builder = new StringBuilder();
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(addressString);
                     countryFactor = CharCodeHelper.getChars();
                 }
@@ -2558,7 +2556,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                     int seed = a_2.a();
                     separator = a_2.b(6, seed * 3 % seed == 0 ? "" : f_2.b("", 112));
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     separator = CharCodeHelper.getChars(separator, 6);
                     countryStep = 12;
                 }
@@ -2946,9 +2944,8 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             return;
         }
     }
-    private TextView cofFeedbackTitle, cofFeedbackSubtitle;
-    private TextView headlineLabel, merchantNameLabel, cityLabel, amountView;
-    private TextView dateIssuedLabel, merchantCategory, merchantType, transactionStatusView, amountView4;
+    private TextView merchantNameLabel;
+    private TextView dateIssuedLabel, transactionStatusView;
 
     public boolean canClosePage() {
         if (alertContainer.getVisibility() == View.GONE) {
@@ -3119,7 +3116,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         String lastKey = "";
         String key;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = "";
             step = 11;
         } else {
@@ -3146,7 +3143,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         updateCofStatus();
         String nextKey;
         int phase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextKey = "";
             phase = 8;
         } else {
@@ -3255,7 +3252,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             View memoContainer = alertContainer;
             int step;
             TransactionDetailsFragment target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 9;
                 target = null;
             } else {
@@ -3301,7 +3298,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             View memoContainer = alertContainer;
             String lastKey = "";
             TransactionDetailsFragment target;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
             } else {
                 memoContainer.setVisibility(View.GONE);
@@ -3309,7 +3306,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             }
 
             target.amountContainer.setVisibility(View.VISIBLE);
-            String memo = (Integer.parseInt("") != 0 ? null : memoEditText.getText()).toString();
+            String memo = (Integer.parseInt("0") != 0 ? null : memoEditText.getText()).toString();
 
             if (TextUtils.isEmpty(memo)) {
                 dueDateLabel.setVisibility(View.VISIBLE);
@@ -3318,7 +3315,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             }
 
             TextView memoLabel = categoryLabel;
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int titleStep = 4;
             int labelStep;
             String key;
@@ -3353,7 +3350,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 int titleId;
                 String titleKey;
                 Fragment titleOwner;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     titleId = 1;
                     titleKey = "";
                     titleOwner = null;
@@ -3403,7 +3400,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 
     @Override
     public void onFeedbackRequestReady(JSONObject request) {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         FragmentActivity hostActivity = null;
         int step;
         MCSApiHandler handler;
@@ -3443,7 +3440,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                     FeedbackController controller;
                     int responseStep;
                     Fragment contextOwner;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         controller = null;
                         responseStep = 8;
                         contextOwner = null;
@@ -3533,7 +3530,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 
     public void setDataPosition(int dataPosition) {
         String check = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         TransactionRepository repository = null;
         int step;
         String decoded;
@@ -3576,7 +3573,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 
     public void transactionUpdateSuccess() {
         if (selectedIndex != -1) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 selectedIndex2 = selectedIndex;
             }
             selectedIndex = -1;
@@ -3586,7 +3583,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 
     public void setDynamicLink() {
         Context context = this.activity;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int factor = 1;
         int seed;
         int divisor;
@@ -3609,7 +3606,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             int key = a_2.a();
             prefsName = a_2.b(159, key * 5 % key == 0 ? "" : f_2.b("", 98));
         }
-        int secondFlag = Integer.parseInt("");
+        int secondFlag = Integer.parseInt("0");
         int prefsFactor = 4;
         int prefsStep;
         String check;
@@ -3646,7 +3643,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             dlbPref = a_2.b(-39, key * 2 % key != 0 ? f_2.b("", 40) : "");
         }
         int keyStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyStep = 12;
         } else {
             dlbPref = CharCodeHelper.getChars(dlbPref, 1395);
@@ -3675,7 +3672,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             int step;
             int shift;
             BaseActivity baseActivity;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 shift = 0;
                 baseActivity = null;
@@ -3704,7 +3701,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             String pageName = CreditProgramStringDecoder.startsWith(shift, encodedPage);
             int groupStep;
             int groupShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 groupStep = 7;
                 groupShift = 1;
             } else {
@@ -3736,7 +3733,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         List loadedItems = this.items;
         if (loadedItems != null && !loadedItems.isEmpty()) {
             ViewGroup target = this.container;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 target.removeAllViews();
                 target = bottomContainer;
             }
@@ -3752,7 +3749,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                         DynamicLinkUiHandler handler = DynamicLinkUiHandler.getInstance();
                         int step;
                         BaseActivity baseActivity;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 15;
                             baseActivity = null;
                             groupOrder = 1;
@@ -3768,7 +3765,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                         int step;
                         BaseActivity baseActivity;
                         String check;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 5;
                             baseActivity = null;
                             groupOrder = 1;
@@ -3793,7 +3790,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 } else {
                     String groupKey = item.getGroupKey();
                     String sectionName;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         sectionName = null;
                     } else {
                         sectionName = TransactionDetailUIHelper.TRANSACTION_DETAIL_STATIC_SECTIONS.fromKey(groupKey).name();
@@ -3804,7 +3801,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                             ((ViewGroup) viewToAdd.getParent()).removeView(viewToAdd);
                         }
                         Map sections = extraMap;
-                        if ((Integer.parseInt("") != 0 ? null : (String) sections.get(sectionName))
+                        if ((Integer.parseInt("0") != 0 ? null : (String) sections.get(sectionName))
                                 .equalsIgnoreCase(TransactionDetailUIHelper.TRANSACTION_DETAILS_VIEW_SECTION.TOP.name())) {
                             container.addView(viewToAdd);
                         } else {
@@ -3820,7 +3817,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     public void showSoftKeyboard(View view) {
         if (view.requestFocus()) {
             Context context = getActivity();
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int factor = 5;
             int step;
             int shift;
@@ -3844,7 +3841,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                     remainder == 0
                             ? a_2.b(164, key * 3 % key == 0 ? "" : f_2.b("", 119))
                             : CharCodeHelper.getChars(a_2.b(1295, key * 3 % key == 0 ? "" : a_2.b(105, "")), 117));
-            InputMethodManager imm = Integer.parseInt("") != 0 ? null
+            InputMethodManager imm = Integer.parseInt("0") != 0 ? null
                     : (InputMethodManager) context.getSystemService(serviceName);
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }

@@ -127,7 +127,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                 listener.onTransactionListItemsDataParsed(transactionList);
             }
         } catch (Exception e) {
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             StringBuilder messageBuilder = null;
             int messageSeed = 1;
             MCSLogger log;
@@ -154,7 +154,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                         : ""));
             }
             String flag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = "";
                 tagState = 5;
             } else {
@@ -192,7 +192,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                         : "");
             }
             log.error(tag,
-                    messageBuilder.append(Integer.parseInt("") == 0 ? CharCodeHelper.getChars(messageKey, 198) : messageKey)
+                    messageBuilder.append(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(messageKey, 198) : messageKey)
                     .append(e.getMessage()).toString());
         }
     }
@@ -204,7 +204,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
      */
     private void updateCardTypeLabel(Context context, OndotTransaction transaction) {
         String cardReferenceId = transaction.getCardReferenceId();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         String cardMask = null;
         StringBuilder uriBuilder;
         if (skip != 0) {
@@ -214,7 +214,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
             uriBuilder = new StringBuilder();
         }
         uriBuilder.append(CardsProvider.CONTENT_URI);
-        int skipAppend = Integer.parseInt("");
+        int skipAppend = Integer.parseInt("0");
         int contextState = 6;
         String resultFlag = "";
         int appendState;
@@ -289,7 +289,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
         String firstColumn = CreditProgramStringDecoder.startsWith(firstShift, firstKey);
         int storeState;
         String columnFlag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             storeState = 10;
             columnFlag = "";
         } else {
@@ -333,7 +333,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
         String secondColumn = CreditProgramStringDecoder.startsWith(secondShift, secondKey);
         ContentResolver resolver;
         int queryState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resultFlag = "";
             resolver = null;
             projectionRef = null;
@@ -396,7 +396,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
         try {
             String crdNoMask = transaction.getCrdNoMask();
             int lengthState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 lengthState = 5;
             } else {
                 suffixStart = transaction.getCrdNoMask().length();
@@ -439,7 +439,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                 int idBase;
                 Cursor idIndexCursor;
                 int idState;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     idFlag = "";
                     idBase = 0;
                     idIndexCursor = null;
@@ -486,7 +486,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                 String transactionFlag;
                 String transactionId;
                 int transactionState;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     transactionFlag = "";
                     transactionId = null;
                     transactionState = 4;
@@ -617,7 +617,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                         cityKey))));
                 String defaultsFlag;
                 int addressState;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     defaultsFlag = "";
                     addressState = 7;
                 } else {
@@ -680,7 +680,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                     int cardValueState;
                     Cursor cardIndexCursor;
                     int cardValueShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cardValueState = 5;
                         cardIndexCursor = null;
                         cardValueShift = 0;
@@ -728,7 +728,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                 int disputableState;
                 int disputableBase;
                 Cursor disputableIndexCursor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     disputableState = 12;
                     disputableBase = 256;
                     disputableIndexCursor = null;
@@ -768,7 +768,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                 int offNetworkShift;
                 int offNetworkState;
                 Cursor offNetworkIndexCursor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     offNetworkShift = 1;
                     offNetworkState = 5;
                     offNetworkIndexCursor = null;
@@ -1060,7 +1060,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                 int selectionState;
                 String selectionFlag;
                 StringBuilder selectionBuilder;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     selectionState = 10;
                     selectionFlag = "";
                     selectionBuilder = null;
@@ -1102,7 +1102,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                 String selectionPrefix = CreditProgramStringDecoder.startsWith(5, selectionKey);
                 int selectionAppendState;
                 String enrichmentFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     selectionAppendState = 10;
                     enrichmentFlag = "";
                 } else {
@@ -1282,7 +1282,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                 int feedbackState;
                 String feedbackFlag;
                 Cursor feedbackValueCursor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     feedbackState = 13;
                     feedbackFlag = "";
                     feedbackValueCursor = null;
@@ -1377,7 +1377,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                         ? f_2.b("", 92) : "", 6))))));
                 String labelFlag;
                 int labelState;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     labelFlag = "";
                     labelState = 9;
                 } else {
@@ -1418,14 +1418,14 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                     if (enrichmentValue != null) {
                         try {
                             enrichmentData = new Gson()
-                                    .fromJson(Integer.parseInt("") != 0 ? null
+                                    .fromJson(Integer.parseInt("0") != 0 ? null
                                     : OnDotAppUtils.mapToJSON(enrichmentValue).toString(), EnrichmentData.class);
                         } catch (Exception e) {
                             int tagDividend;
                             int tagState;
                             MCSLogger log;
                             int tagDivisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 tagDividend = 256;
                                 tagState = 5;
                                 log = null;
@@ -1480,7 +1480,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                     String status = transaction.gettransStatus();
                     int pendingState;
                     int pendingShift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pendingState = 10;
                         pendingShift = 1;
                     } else {
@@ -1524,7 +1524,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
             int formatBase;
             int formatFactor;
             int formatState;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 transactionIds = null;
                 formatBase = 0;
                 formatFactor = 0;
@@ -1557,7 +1557,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
             String dateFormat = CreditProgramStringDecoder.startsWith(formatShift, formatKey);
             int sortState;
             ArrayList sortedTransactions;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sortState = 11;
                 dateFormat = null;
                 sortedTransactions = null;
@@ -1578,7 +1578,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
 
             for (Object entry : transactions) {
                 OndotTransaction transaction;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     transaction = null;
                 } else {
                     transaction = (OndotTransaction) entry;
@@ -1588,7 +1588,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                     String status = transaction.gettransStatus();
                     int excludedShift;
                     int excludedState;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         excludedShift = 1;
                         excludedState = 8;
                     } else {
@@ -1625,7 +1625,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                 long transDate;
                 String dateFlag;
                 int dateState;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     transDate = 0L;
                     dateFlag = "";
                     dateState = 11;
@@ -1666,7 +1666,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
                 }
                 String headerFormat = CreditProgramStringDecoder.startsWith(2301, headerKey);
                 String headerDate;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     headerDate = null;
                 } else {
                     headerDate = OndotDateUtils.getLocaleDateFromUTCValue(dateContext, transDate, headerFormat, false);
@@ -1697,7 +1697,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
     private int compareTransactions(String localeDateFormat, OndotTransaction tx1, OndotTransaction tx2) {
         Context firstContext = this.context;
         String offNetworkFlag = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         long secondDate = 0L;
         long firstDate;
         String flag;
@@ -1821,7 +1821,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
     private boolean isPendingTransaction(long transactionDate) {
         Calendar calendar = new GregorianCalendar();
         String timeoutFlag = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int millisState = 11;
         Context resourceContext = null;
         if (skip != 0) {
@@ -1831,7 +1831,7 @@ public class TransactionListDataParseTask extends OnDotAsyncTask {
         }
         calendar.set(Calendar.MINUTE, 59);
         String flag;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             millisState = 10;
             flag = "";
         } else {

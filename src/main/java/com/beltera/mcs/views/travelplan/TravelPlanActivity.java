@@ -668,7 +668,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                         MCSLogger logger;
                         int tagBase;
                         int tagFactor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             errorStep = 12;
                             logger = null;
                             tagBase = 0;
@@ -724,7 +724,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 int writeMask;
                 String stepText;
                 int capabilityStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     writeMask = 1;
                     capabilityStep = 4;
                     stepText = "";
@@ -786,7 +786,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                             : f_2.b("", 7), 3));
                 }
                 String capabilityLabel = CreditProgramStringDecoder.startsWith(labelShift, labelText);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     target.toggleEnabled = checker.isWritableCapability(capabilityValue, writeMask, capabilityLabel);
                     target = this;
                 }
@@ -816,7 +816,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 String stateText = cursor.getString(cursor.getColumnIndex(CreditProgramStringDecoder.startsWith(153,
                         stateColumn)));
                 int detailStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     detailStep = 13;
                     stateText = null;
                 } else {
@@ -937,7 +937,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 }
                 createPlanInfo.setMessageCode(cursor.getString(cursor.getColumnIndex(CreditProgramStringDecoder.startsWith(4,
                         messageColumn))));
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     TravelPlanHelper.fillTravelPlanDestination(this, createPlanInfo, isLoading);
                 }
                 travelPlans.add(createPlanInfo);
@@ -948,7 +948,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 SystemConfig config;
                 int keyBase;
                 int keyOffset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     config = null;
                     keyBase = 0;
                     keyOffset = 0;
@@ -995,7 +995,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 MCSLogger logger;
                 int messageBase;
                 int messageDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logger = null;
                     messageBase = 256;
                     messageDivisor = 256;
@@ -1050,7 +1050,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 			int appendStep;
 			String userKey;
 			StringBuilder builder;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				appendStep = 11;
 				userKey = "";
 				builder = null;
@@ -1086,7 +1086,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 			int typeStep;
 			String typeKey;
 			Context context;
-			if (Integer.parseInt("") != 0) {
+			if (Integer.parseInt("0") != 0) {
 				typeStep = 12;
 				typeKey = "";
 				context = null;
@@ -1128,7 +1128,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 				null, true);
 		String decodedKey;
 		View dataView;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			decodedKey = "";
 			dataView = null;
 		} else {
@@ -1164,7 +1164,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 
 	private void applyCapabilities( int capability , int hcePrimaryAcctWriteCapabilityBitmap , int hcePrimaryAcctReadCapabilityBitmap , String extraInfo ) {
 		String emptyKey = "";
-		int parsedKey = Integer.parseInt("");
+		int parsedKey = Integer.parseInt("0");
 		int flagStep = 10;
 		int resourceStep;
 		String key;
@@ -1271,7 +1271,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 		int visibilityStep;
 		String statusKey;
 		TravelPlanActivity layoutOwner;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			visibilityStep = 11;
 			statusKey = "";
 			layoutOwner = null;
@@ -1417,7 +1417,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 flagKey = a_2.b(4, seed * 4 % seed != 0 ? f_2.b("", 80) : "");
             }
             intent.putExtra(CharCodeHelper.getChars(flagKey, 67), false);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 intent.putExtra(countryCodeExtraKey, countryCode);
             }
             countryList = dedupe(countryList);
@@ -1450,7 +1450,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
     // Removes duplicates from the list in place, keeping the first-seen order.
     private ArrayList dedupe(ArrayList list) {
         LinkedHashSet set = new LinkedHashSet<>(list);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             set = null;
         } else {
             list.clear();
@@ -1476,7 +1476,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 }
                 View toggleView = this.internationalToggle;
                 TravelPlanActivity activity;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     activity = null;
                 } else {
                     toggleView.setEnabled(false);
@@ -1526,7 +1526,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 
     private void logAndDismissLoading() {
         MCSLogger logger = this.logger;
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int messageStep = 7;
         int messageBase = 1;
         int tagStep;
@@ -1555,7 +1555,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         }
         String tag = CreditProgramStringDecoder.startsWith(tagKey, tagSource);
         int messageKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageKey = 1;
         } else {
             messageStep = 3;
@@ -1576,7 +1576,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
     }
 
     private int getDefaultTravelPlanIndex() {
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int base = 1;
         int step;
         int key;
@@ -1613,7 +1613,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
     // Category keys are decoded at runtime before the asset lookup.
     private void loadAssets() {
         AssetsSingleton assetsSingleton = AssetsSingleton.getSharedInstance();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int seed = 1;
         Context context;
         int key;
@@ -1635,7 +1635,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     60);
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 10;
         } else {
             category = CharCodeHelper.getChars(category, 63);
@@ -1655,7 +1655,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     : f_2.b("", 26), 1075);
         }
         assets = assetsSingleton.getAssetsListForCategory(context, category,
-                Integer.parseInt("") == 0 ? CharCodeHelper.getChars(assetKey, 649) : assetKey, countryCode);
+                Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(assetKey, 649) : assetKey, countryCode);
     }
 
     private void updateCountryOfResident() {
@@ -1666,7 +1666,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         }
         View layout = this.countryLayout;
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String descriptionFormat = null;
         TravelPlanActivity activity;
         if (flag != 0) {
@@ -1676,7 +1676,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             activity = this;
         }
         activity.clearTextButton.setOnClickListener(this);
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int textStep = 4;
         int id;
         String pendingText;
@@ -1736,7 +1736,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         }
         StringBuilder contentDescription = new StringBuilder();
         String flagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String pendingText = "";
         TravelPlanActivity activity = null;
         int step;
@@ -1780,7 +1780,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         }
         String decoded = CreditProgramStringDecoder.startsWith(shift, encoded);
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             context = null;
         } else {
             contentDescription.append(decoded);
@@ -1792,7 +1792,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         if (cond) {
             StringBuilder onswitch = new StringBuilder();
             Context switchContext;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 switchContext = null;
             } else {
                 onswitch.append(desc);
@@ -1802,7 +1802,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         } else {
             StringBuilder offswitch = new StringBuilder();
             Context switchContext;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 switchContext = null;
             } else {
                 offswitch.append(desc);
@@ -1814,7 +1814,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         int rowStep;
         TravelPlanActivity target;
         String toggleFlagText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rowStep = 12;
             toggleFlagText = "";
             target = null;
@@ -1866,7 +1866,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         }
         WorkFlowConfig.ModuleId builder = WorkFlowConfig.builder(this);
         String lastFlagText = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int offset = 11;
         int step;
         int shift;
@@ -1895,7 +1895,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     120);
         }
         String moduleName = CreditProgramStringDecoder.startsWith(shift, encodedModule);
-        int flag2 = Integer.parseInt("");
+        int flag2 = Integer.parseInt("0");
         int pageStep = 6;
         int extra;
         int opStep;
@@ -1933,7 +1933,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     : "", 88));
         }
         String opName = CreditProgramStringDecoder.startsWith(opShift, encodedOp);
-        int flag3 = Integer.parseInt("");
+        int flag3 = Integer.parseInt("0");
         int configStep = 9;
         int groupResId;
         int tokenStep;
@@ -2058,7 +2058,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
     }
 
     private int getMaxTravelEventAllowedCount() {
-        int parsedFlag = Integer.parseInt("");
+        int parsedFlag = Integer.parseInt("0");
         int loggerModulus = 1;
         int prefsSeed;
         int prefsNameSeed;
@@ -2105,7 +2105,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             MCSLogger mcsLogger;
             int factor;
             int multiplier;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 mcsLogger = null;
                 factor = 0;
                 multiplier = 0;
@@ -2265,7 +2265,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             int messageRes = R.string.app_location_addCountryErrorOnthreshold_text;
             String message;
             String parseText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 message = null;
                 configFlag = 4;
                 parseText = "";
@@ -2304,9 +2304,9 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             if (systemConfig.isFeatureEnable(CreditProgramStringDecoder.startsWith(featureKeySeed, encodedFeature))) {
                 message = getString(R.string.app_location_addTravelPlanErrorOnthreshold_text);
             }
-            showBlockingMessage(null, Integer.parseInt("") != 0 ? null : getString(R.string.app_appName_value),
+            showBlockingMessage(null, Integer.parseInt("0") != 0 ? null : getString(R.string.app_appName_value),
                     String.format(message, Integer.valueOf(travelEventCount)),
-                    Integer.parseInt("") == 0 ? getString(R.string.app_global_ok_text) : okText, null, null);
+                    Integer.parseInt("0") == 0 ? getString(R.string.app_global_ok_text) : okText, null, null);
         } else {
 
             Intent intent = new Intent(this, InternationalTravelPlan.class);
@@ -2339,7 +2339,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 
             Context context;
             String parseText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 configFlag = 9;
                 context = null;
                 parseText = "";
@@ -2391,7 +2391,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     ? a_2.b(69, "") : "",
                     4))), true);
 
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 intent.putExtra(countryCodeExtraKey, countryCode);
             }
             countryList = dedupe(countryList);
@@ -2406,7 +2406,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     f_2.b(listCheck * 2 % listCheck != 0 ? f_2.b("", 108)
                     : "", 114))), countryList);
 
-            (Integer.parseInt("") == 0 ? getStartActivityForResultWrapper() : wrapper).launch(intent,
+            (Integer.parseInt("0") == 0 ? getStartActivityForResultWrapper() : wrapper).launch(intent,
                     101,
                     this);
         }
@@ -2430,7 +2430,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         }
         urlParams.put(CreditProgramStringDecoder.startsWith(3, bitmapKey), getCardDetailsBitmap());
         String empty = "";
-        int branchFlag = Integer.parseInt("");
+        int branchFlag = Integer.parseInt("0");
         BaseViewController requestController = null;
         ArrayList<BigInteger> cardReferenceIds;
         if (branchFlag != 0) cardReferenceIds = null;
@@ -2450,7 +2450,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 
         int offset;
         String serviceSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             offset = 14;
             serviceSeed = "";
         } else {
@@ -2564,7 +2564,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             serviceName = f_2.b(seed * 5 % seed == 0 ? "" : f_2.b("", 1), 6);
         }
         String descriptionFlag = "";
-        int inflateFlag = Integer.parseInt("");
+        int inflateFlag = Integer.parseInt("0");
         String descriptionFallbackFlag = "";
         String flagText;
         int step;
@@ -2611,7 +2611,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             int formatStep;
             String titleText;
             Object[] formatArgs;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 formatFlag = "";
                 formatStep = 7;
                 titleText = null;
@@ -2641,7 +2641,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 String singleFormat;
                 Object[] singleArgs;
                 int singleStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     singleFormat = null;
                     singleArgs = null;
                     singleStep = 4;
@@ -2708,7 +2708,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 
         View foundView = view.findViewById(R.id.travel_date);
         TextView txtDate;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             txtDate = null;
         } else {
             txtDate = (TextView) foundView;
@@ -2720,12 +2720,12 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         else {
             List<TravelPlanDestination> destinations = plan.getDestinations();
             countryIcon.setText(OnDotAppUtils.getCountryEmoji(OnDotAppUtils.getCountryCodeById(this,
-                    (Integer.parseInt("") != 0 ? null : destinations.get(0)).getCountryId(),
+                    (Integer.parseInt("0") != 0 ? null : destinations.get(0)).getCountryId(),
                     countryCode)));
         }
 
         // Dates shown on the item and dates used in its content description
-        int dateFlag = Integer.parseInt("");
+        int dateFlag = Integer.parseInt("0");
         String endDateSpoken = "";
         String dateFlagText;
         int dateStep;
@@ -2771,7 +2771,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     int inputKey;
                     int inputDivisor;
                     int inputFactor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         inputKey = 1;
                         inputDivisor = 1;
                         inputFactor = 1;
@@ -2790,7 +2790,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                                 f_2.b(seed * 5 % seed != 0 ? f_2.b("", 74) : "", 86));
                     }
                     int patternStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         patternStep = 8;
                     } else {
                         inputPattern = CharCodeHelper.getChars(inputPattern, 26);
@@ -2817,7 +2817,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                         outputPattern = CreditProgramStringDecoder.startsWith(72,
                                 f_2.b(seed * 2 % seed == 0 ? "" : f_2.b("", 74), -34));
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         startStep = 7;
                     } else {
                         outputPattern = CharCodeHelper.getChars(outputPattern, 6);
@@ -2846,7 +2846,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                         inputPattern = CharCodeHelper.getChars(f_2.b(seed * 3 % seed != 0
                                 ? a_2.b(38, "") : "", 6), 31);
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         inputPattern = CharCodeHelper.getChars(inputPattern, 197);
                     }
                     int outputKey = CharCodeHelper.getChars();
@@ -2873,7 +2873,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     String startDateTime = plan.getStartDate();
                     int parseStep;
                     long startTime;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         parseStep = 7;
                         startTime = 0L;
                     } else {
@@ -2903,7 +2903,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     }
                     String shownFlag;
                     int shownStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shownFlag = "";
                         shownStep = 11;
                     } else {
@@ -2935,13 +2935,13 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                                 f_2.b(seed * 5 % seed != 0 ? a_2.b(122, "") : "", 34));
                     }
                     startDateSpoken = OndotDateUtils.getDateStringByTimeZone(startTime,
-                            Integer.parseInt("") == 0 ? CharCodeHelper.getChars(spokenPattern, 75) : spokenPattern,
+                            Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(spokenPattern, 75) : spokenPattern,
                             preferredTimeZone);
                 }
                 if (plan.getEndDate() != null) {
                     String endDateTime = plan.getEndDate();
                     long endTime;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         endParseStep = 9;
                         endTime = 0L;
                     } else {
@@ -2970,7 +2970,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     }
                     String shownFlag;
                     int shownStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shownFlag = "";
                         shownStep = 12;
                     } else {
@@ -3003,7 +3003,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                                 : "", 5), 93);
                     }
                     endDateSpoken = OndotDateUtils.getDateStringByTimeZone(endTime,
-                            Integer.parseInt("") == 0 ? CharCodeHelper.getChars(spokenPattern, 731) : spokenPattern,
+                            Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(spokenPattern, 731) : spokenPattern,
                             preferredTimeZone);
                 }
             }
@@ -3023,7 +3023,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             }
             txtDate.setText(dateBuilder.append(CharCodeHelper.getChars(joinText, 48)).append(endDateStr).toString());
             StringBuilder spokenBuilder;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 builderStep = 4;
                 spokenBuilder = null;
             } else {
@@ -3045,7 +3045,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 int seed = f_2.a();
                 spokenJoin = f_2.b(seed * 4 % seed != 0 ? a_2.b(122, "") : "", 4);
             }
-            dateTxtStr = spokenBuilder.append(Integer.parseInt("") == 0
+            dateTxtStr = spokenBuilder.append(Integer.parseInt("0") == 0
                     ? CharCodeHelper.getChars(spokenJoin, 1935) : spokenJoin).append(endDateSpoken)
                     .toString();
             txtDate.setVisibility(View.VISIBLE);
@@ -3059,7 +3059,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 
         view.setTag(plan);
         int listenerStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             descriptionFallbackFlag = "";
             listenerStep = 15;
         } else {
@@ -3096,7 +3096,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 		try {
                 if(this.homeCountryRow == v){
 					ToggleButton toggle = null;
-					if (Integer.parseInt("") == 0) {
+					if (Integer.parseInt("0") == 0) {
 						this.homeCountryToggled = true;
 						toggle = this.internationalToggle;
 					}
@@ -3114,7 +3114,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 							CardSupportedConfig sharedInstance = CardSupportedConfig.getSharedInstance(this);
 							int state;
 							int keyShift;
-							if (Integer.parseInt("") != 0) {
+							if (Integer.parseInt("0") != 0) {
 								state = 6;
 								keyShift = 1;
 							} else {
@@ -3165,7 +3165,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         BaseActivity target = this;
         super.onCreate(savedInstanceState);
         String loaderFlag = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         int[] loaderIds = null;
         int step;
         String decoded;
@@ -3253,7 +3253,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 StringBuilder builder = new StringBuilder();
                 int state;
                 int firstShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 15;
                     firstShift = 1;
                 } else {
@@ -3280,7 +3280,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 String part = CreditProgramStringDecoder.decode(firstShift, firstChars);
                 int appendState;
                 String flagText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     appendState = 6;
                     flagText = "";
                 } else {
@@ -3317,7 +3317,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 int shiftBase;
                 int thirdState;
                 int shiftOffset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     shiftBase = 0;
                     thirdState = 14;
                     shiftOffset = 0;
@@ -3349,7 +3349,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                             : kotlinx.coroutines.android.a_2.b(126, ""), 104);
                 }
                 String thirdPart = CreditProgramStringDecoder.decode(thirdShift, thirdChars);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(thirdPart);
                     thirdPart = "";
                 }
@@ -3408,7 +3408,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             int matchSeed;
             int matchDivisor;
             int matchShift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 matchSeed = 1;
                 matchDivisor = 1;
                 matchShift = 1;
@@ -3526,7 +3526,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                                 Object messageValue = result.get(CreditProgramStringDecoder.decode(6, messageValueKey));
                                 String messageText;
                                 AssetsSingleton singleton;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     messageText = null;
                                     singleton = null;
                                 } else {
@@ -3635,7 +3635,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                                 this.loaderManager = LoaderManager.getInstance(this);
                             }
                             int[] newLoaderIds;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 newLoaderIds = null;
                             } else {
                                 newLoaderIds = new int[1];
@@ -3649,7 +3649,6 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             }
         }
     }
-    private String idKey, cardReferenceId;
 
     @Override
     public void progressedToNextState(String nextState) {
@@ -3680,7 +3679,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         this.isFromHome = fromHome;
         if (!deleteMode && internationalToggle.isChecked() && travelPlans.isEmpty() && toggleEnabled) {
             CardSupportedConfig config = CardSupportedConfig.getSharedInstance(this);
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int divisor = 1;
             int step;
             int shift;
@@ -3710,7 +3709,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 String apiVersion = this.savedAPIVersion;
                 int versionStep;
                 int versionShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     versionStep = 15;
                     versionShift = 1;
                 } else {
@@ -3805,7 +3804,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         int flag;
         BaseViewController controller;
         String flagText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 13;
             controller = null;
             flagText = "";

@@ -16,8 +16,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Follows the HttpURLConnection requests that the instrumented code makes: tags each one before
- * it connects and reports it once when its response (or failure) is known.
+ * Follows the requests that the instrumented code makes (HttpURLConnection connections and
+ * OkHttp calls): tags each connection before it connects and reports each request once, when its
+ * response (or failure) is known.
  */
 public final class WebRequestSensor {
 
@@ -27,7 +28,11 @@ public final class WebRequestSensor {
     /** Server id written into the tags; the agent reports to a single beacon endpoint. */
     private static final int SERVER_ID = 1;
 
-    private static final Map<URLConnection, Long> started = Collections.synchronizedMap(new WeakHashMap<>());
+    /** Marks a followed connection that was reported already. */
+    private static final long REPORTED = -1L;
+
+    /** Start time of each followed connection or call, REPORTED once reported. */
+    private static final Map<Object, Long> started = Collections.synchronizedMap(new WeakHashMap<>());
 
     private WebRequestSensor() {
     }
@@ -49,6 +54,13 @@ public final class WebRequestSensor {
         }
     }
 
+    /** Starts following an OkHttp call that is about to be enqueued. */
+    public static void trackCall(Object call) {
+        if (ErrorLogger.isCapturing()) {
+            started.putIfAbsent(call, System.currentTimeMillis());
+        }
+    }
+
     /** Reports the response of a followed connection, once. */
     public static void responded(HttpURLConnection connection, int statusCode) {
         String reason = null;
@@ -66,13 +78,24 @@ public final class WebRequestSensor {
     }
 
     private static void report(HttpURLConnection connection, int statusCode, String reason) {
-        Long start = started.remove(connection);
-        if (start == null) {
+        report(connection, connection.getURL().toString(), connection.getRequestMethod(), statusCode, reason, null);
+    }
+
+    /**
+     * Reports a followed request (connection or call), once; callbackDuration is how long the
+     * app's response callback ran, if it was followed.
+     */
+    public static void report(Object request, String url, String method, int statusCode, String reason, Long callbackDuration) {
+        Long start = started.put(request, REPORTED);
+        if (start == null || start == REPORTED) {
             return;
         }
         try {
-            JSONObject event = new ProtocolAttributeEnricher().generate(connection.getURL().toString(),
-                    connection.getRequestMethod(), statusCode, reason, start, System.currentTimeMillis() - start);
+            JSONObject event = new ProtocolAttributeEnricher().generate(url, method, statusCode, reason, start,
+                    System.currentTimeMillis() - start);
+            if (callbackDuration != null) {
+                event.put("callback.duration", callbackDuration.longValue());
+            }
             String action = Callback.currentActionName();
             if (action != null) {
                 event.put("user_action.name", action);

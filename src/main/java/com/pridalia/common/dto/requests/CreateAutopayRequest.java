@@ -160,136 +160,136 @@ public class CreateAutopayRequest implements Serializable {
         int seed;
         String label;
 
-        seed = Integer.parseInt("") != 0 ? 1 : f_2.a();
+        seed = Integer.parseInt("0") != 0 ? 1 : f_2.a();
         label = seed * 2 % seed == 0 ? "" : a_2.b(59, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, 1599);
         }
         sb.append(label);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             sb.append(this.payeeId);
             seed = f_2.a();
         }
         label = seed * 5 % seed != 0 ? a_2.b(96, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, 6);
         }
         sb.append(label);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             sb.append(this.isModifyEmailAddress);
             seed = f_2.a();
         }
         label = seed * 4 % seed != 0 ? f_2.b("", 113) : "";
-        sb.append(Integer.parseInt("") == 0 ? f_2.b(label, 3843) : label);
+        sb.append(Integer.parseInt("0") == 0 ? f_2.b(label, 3843) : label);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             sb.append(this.subscriberEmailAddress);
             seed = f_2.a();
         }
         label = seed * 3 % seed == 0 ? "" : a_2.b(90, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, 1127);
         }
         sb.append(label);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             sb.append(this.fundingAccountId);
             seed = f_2.a();
         }
         label = seed * 5 % seed == 0 ? "" : a_2.b(28, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, -28);
         }
         sb.append(label);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             sb.append(this.isAlertWhenPaymentSent);
             seed = f_2.a();
         }
         label = seed * 5 % seed != 0 ? f_2.b("", 124) : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, 5);
         }
         sb.append(label);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             sb.append(this.isAlertWhenPaymentPending);
             seed = f_2.a();
         }
         label = seed * 4 % seed != 0 ? f_2.b("", 111) : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, 93);
         }
         sb.append(label);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(this.autoPayAmountCode);
             sb.append('\'');
         }
         seed = f_2.a();
         label = seed * 4 % seed == 0 ? "" : f_2.b("", 29);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, -37);
         }
         sb.append(label);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             sb.append(this.fixedAmount);
             seed = f_2.a();
         }
         label = seed * 3 % seed == 0 ? "" : a_2.b(105, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, 2);
         }
         sb.append(label);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             sb.append(this.isMaxAutoPayCheck);
             seed = f_2.a();
         }
         label = seed * 4 % seed == 0 ? "" : a_2.b(82, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, 767);
         }
         sb.append(label);
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
         } else {
             sb.append(this.maxAutoPayAmount);
             seed = f_2.a();
         }
         label = seed * 3 % seed != 0 ? a_2.b(27, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, 129);
         }
         sb.append(label);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             sb.append(this.autoPayOnCode);
             sb.append('\'');
         }
         seed = f_2.a();
         label = seed * 4 % seed != 0 ? a_2.b(87, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = f_2.b(label, 41);
         }
         sb.append(label);

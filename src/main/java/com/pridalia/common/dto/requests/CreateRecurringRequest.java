@@ -38,7 +38,7 @@ public class CreateRecurringRequest implements Serializable {
     private String paymentAmount;
     @Expose
     @SerializedName("RecurringModelId")
-    private Boolean recurringModelId;
+    private String recurringModelId;
 
     public void setDurationTypeCode(String durationTypeCode) {
         this.durationTypeCode = durationTypeCode;
@@ -80,7 +80,7 @@ public class CreateRecurringRequest implements Serializable {
         this.paymentAmount = paymentAmount;
     }
 
-    public void setRecurringModelId(Boolean recurringModelId) {
+    public void setRecurringModelId(String recurringModelId) {
         this.recurringModelId = recurringModelId;
     }
 }

@@ -14,7 +14,7 @@ public class DeleteRecurringRequest implements Serializable {
     private String payeeId;
     @Expose
     @SerializedName("RecurringModelId")
-    private Boolean recurringModelId;
+    private String recurringModelId;
 
     public void setIsCancelPendingPayments(Boolean isCancelPendingPayments) {
         this.isCancelPendingPayments = isCancelPendingPayments;
@@ -24,7 +24,7 @@ public class DeleteRecurringRequest implements Serializable {
         this.payeeId = payeeId;
     }
 
-    public void setRecurringModelId(Boolean recurringModelId) {
+    public void setRecurringModelId(String recurringModelId) {
         this.recurringModelId = recurringModelId;
     }
 }

@@ -17,7 +17,7 @@ public class PayeeSocialTokens implements Serializable {
     private String typeCode;
     @Expose
     @SerializedName("Value")
-    private Boolean value;
+    private String value;
 
     public void setStatusCode(String statusCode) {
         this.statusCode = statusCode;
@@ -31,7 +31,7 @@ public class PayeeSocialTokens implements Serializable {
         this.typeCode = typeCode;
     }
 
-    public void setValue(Boolean value) {
+    public void setValue(String value) {
         this.value = value;
     }
 }

@@ -59,7 +59,7 @@ abstract class ViewChequeFragmentHiltBase extends BaseToolbarFragment {
   private void ensureComponentManager() {
     try {
       if (componentContext == null) {
-        componentContext = Integer.parseInt("") != 0 ? null
+        componentContext = Integer.parseInt("0") != 0 ? null
             : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -71,7 +71,7 @@ abstract class ViewChequeFragmentHiltBase extends BaseToolbarFragment {
   protected void injectOnce() {
     if (!injected) {
       Object componentManager;
-      if (Integer.parseInt("") != 0)
+      if (Integer.parseInt("0") != 0)
         componentManager = null;
       else
       {

@@ -26,7 +26,7 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
   protected void injectIfNeeded() {
     if (!injected) {
       MobilitiWebViewFragmentComponent component = null;
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         injected = true;
         component = (MobilitiWebViewFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
       }
@@ -56,7 +56,7 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
     int divisor;
     int offset;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       offset = 1;
     } else {
@@ -66,7 +66,7 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
     }
     String message = kotlinx.coroutines.android.a_2.b(offset,
         key * 4 % divisor != 0 ? kotlinx.coroutines.android.a_2.b(65, "") : "");
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       dagger.hilt.internal.Preconditions.checkState(hostedByActivity, message);
     }
 
@@ -78,7 +78,7 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
   /** Lazily creates the context wrapper. */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = Integer.parseInt("") != 0 ? null
+      contextWrapper = Integer.parseInt("0") != 0 ? null
           : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlagEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

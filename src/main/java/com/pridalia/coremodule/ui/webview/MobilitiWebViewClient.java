@@ -131,7 +131,7 @@ public class MobilitiWebViewClient extends WebViewClient {
     int key;
     int factor;
     int divisor;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       key = 1;
       factor = 1;
       divisor = 1;
@@ -168,7 +168,7 @@ public class MobilitiWebViewClient extends WebViewClient {
     int key;
     int divisor;
     String path;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       key = 1;
       divisor = 1;
       path = null;

@@ -20,7 +20,7 @@ public class MobilitiWebViewResourceRepository {
   String getHttpErrorMessage() {
     String template;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       template = null;
       key = 1;
     } else {
@@ -35,7 +35,7 @@ public class MobilitiWebViewResourceRepository {
       placeholder = kotlinx.coroutines.android.a_2.b(90, "");
     }
     return template.replace(
-        Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(placeholder, -68) : placeholder,
+        Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(placeholder, -68) : placeholder,
         BrandingString.getBrandingString(context,
             CoreResources.StringResources.httpErrorMessageValue));
   }

@@ -17,7 +17,7 @@ public class NotifiOkHttpEventTwo extends ApiErrorParser<ResponseBody> {
 		int i1;
 		int i2;
 		// The key text is decoded at runtime.
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			i = 1;
 			i1 = 1;
 			i2 = 1;

@@ -14,7 +14,7 @@ public class NotifiVoidEventOne extends ApiErrorParser<Void> {
         int i;
         int i1;
         // The key text is decoded at runtime.
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             i1 = 1;
         } else {

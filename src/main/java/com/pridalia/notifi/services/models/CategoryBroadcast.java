@@ -35,7 +35,7 @@ public class CategoryBroadcast extends CategoryEvent {
             for (int index = 0; index < category.getEventAlertTypes().size(); index++) {
                 List<EventAlertType> eventAlertTypes = category.getEventAlertTypes();
                 EventAlertType eventAlertType;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     eventAlertType = null;
                 } else {
                     eventAlertType = eventAlertTypes.get(index);

@@ -36,7 +36,7 @@ abstract class AccountAlertsFragmentBase extends BaseToolbarFragment {
         boolean areEqual = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -49,7 +49,7 @@ abstract class AccountAlertsFragmentBase extends BaseToolbarFragment {
                 ? ""
                 : kotlinx.coroutines.f_2.b("", 44));
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dagger.hilt.internal.Preconditions.checkState(areEqual, msg);
         }
         ensureContextWrapper();
@@ -58,7 +58,7 @@ abstract class AccountAlertsFragmentBase extends BaseToolbarFragment {
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null
+            contextWrapper = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -68,7 +68,7 @@ abstract class AccountAlertsFragmentBase extends BaseToolbarFragment {
     protected void injectMembers() {
         if (!injected) {
             Object component;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 component = null;
             } else {
                 injected = true;

@@ -96,7 +96,7 @@ public class AccountCategoryFragment extends AccountCategoryFragmentBase impleme
     public void onItemClick(int index) {
         CurrentAccountInfo handler = selectionHandler;
         AccountCategoryFragment fragment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fragment = null;
         } else {
             handler.setAccountIndex(index);
@@ -113,7 +113,7 @@ public class AccountCategoryFragment extends AccountCategoryFragmentBase impleme
         View view = inflater.inflate(AppResources.LayoutIds.fragment_account_category, container, false);
 
         Context context;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             view = null;
             context = null;
         } else {
@@ -124,7 +124,7 @@ public class AccountCategoryFragment extends AccountCategoryFragmentBase impleme
         int titleStep;
         CurrentCategory category;
         BaseToolbarFragment toolbarFragment;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             titleStep = 13;
             category = null;
             toolbarFragment = null;

@@ -36,7 +36,7 @@ abstract class AccountCategoryFragmentBase extends BaseToolbarFragment {
         boolean areEqual = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -49,7 +49,7 @@ abstract class AccountCategoryFragmentBase extends BaseToolbarFragment {
                 ? ""
                 : kotlinx.coroutines.android.a_2.b(28, ""));
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dagger.hilt.internal.Preconditions.checkState(areEqual, msg);
         }
         ensureContextWrapper();
@@ -58,7 +58,7 @@ abstract class AccountCategoryFragmentBase extends BaseToolbarFragment {
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null
+            contextWrapper = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -67,7 +67,7 @@ abstract class AccountCategoryFragmentBase extends BaseToolbarFragment {
     @Override
     protected void injectMembers() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             AccountCategoryComponent missingComponent = null;
             int step;
             Object component;

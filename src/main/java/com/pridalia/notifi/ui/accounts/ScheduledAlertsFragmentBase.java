@@ -41,7 +41,7 @@ public abstract class ScheduledAlertsFragmentBase extends BaseToolbarFragment {
             msg = "";
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
         } else {
             msg = kotlinx.coroutines.f_2.b(msg, 37);
@@ -56,7 +56,7 @@ public abstract class ScheduledAlertsFragmentBase extends BaseToolbarFragment {
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null
+            contextWrapper = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -65,7 +65,7 @@ public abstract class ScheduledAlertsFragmentBase extends BaseToolbarFragment {
     @Override
     protected void injectMembers() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             ScheduledAlertsComponent missingComponent = null;
             int step;
             Object component;

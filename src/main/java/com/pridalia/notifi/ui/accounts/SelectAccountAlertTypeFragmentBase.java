@@ -41,7 +41,7 @@ abstract class SelectAccountAlertTypeFragmentBase extends BaseToolbarFragment {
             msg = kotlinx.coroutines.android.a_2.b(81, "");
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
         } else {
             msg = kotlinx.coroutines.f_2.b(msg, 75);
@@ -57,7 +57,7 @@ abstract class SelectAccountAlertTypeFragmentBase extends BaseToolbarFragment {
     private void ensureContextWrapper() {
         try {
             if (contextWrapper == null) {
-                contextWrapper = Integer.parseInt("") != 0 ? null
+                contextWrapper = Integer.parseInt("0") != 0 ? null
                         : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
@@ -67,7 +67,7 @@ abstract class SelectAccountAlertTypeFragmentBase extends BaseToolbarFragment {
     @Override
     protected void injectMembers() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             SelectAccountAlertTypeFragmentInjector missingInjector = null;
             int step;
             Object component;

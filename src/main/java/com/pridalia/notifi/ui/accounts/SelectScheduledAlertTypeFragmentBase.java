@@ -35,7 +35,7 @@ public abstract class SelectScheduledAlertTypeFragmentBase extends BaseToolbarFr
         boolean areEqual = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -48,7 +48,7 @@ public abstract class SelectScheduledAlertTypeFragmentBase extends BaseToolbarFr
                 ? ""
                 : kotlinx.coroutines.android.a_2.b(25, ""));
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dagger.hilt.internal.Preconditions.checkState(areEqual, msg);
         }
         ensureContextWrapper();
@@ -57,7 +57,7 @@ public abstract class SelectScheduledAlertTypeFragmentBase extends BaseToolbarFr
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null
+            contextWrapper = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -66,7 +66,7 @@ public abstract class SelectScheduledAlertTypeFragmentBase extends BaseToolbarFr
     @Override
     protected void injectMembers() {
         if (!injected) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             SelectScheduledAlertTypeFragmentInjector missingInjector = null;
             int step;
             Object component;

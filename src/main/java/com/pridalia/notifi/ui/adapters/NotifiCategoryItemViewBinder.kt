@@ -38,7 +38,7 @@ class NotifiCategoryItemViewBinder : ViewHolderAdapter<TextItem, NotifiCategoryI
         var titleView: TextView? = null
         var title: String? = null
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             titleView = holder.titleView
             title = model.text
         }
@@ -46,7 +46,7 @@ class NotifiCategoryItemViewBinder : ViewHolderAdapter<TextItem, NotifiCategoryI
         titleView!!.setText(title)
 
         var itemView: View? = null
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             itemView = holder.itemView
         }
 

@@ -33,7 +33,7 @@ class PushNotificationItemViewBinder : ViewHolderAdapter<PushNotificationItem, P
     //region Methods
 
     private fun handleCheckedChange(item: PushNotificationItem, view: CompoundButton, isChecked: Boolean) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             item.isChecked = isChecked
         }
 
@@ -44,18 +44,18 @@ class PushNotificationItemViewBinder : ViewHolderAdapter<PushNotificationItem, P
         var titleView: TextView? = null
         var label: String? = null
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             titleView = holder.titleView
             label = model.label
         }
 
         titleView!!.setText(label)
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             holder.switchView.setChecked(model.isChecked)
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             holder.switchView.setClickable(true)
         }
 

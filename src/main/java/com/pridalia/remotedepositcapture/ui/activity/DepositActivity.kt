@@ -53,7 +53,7 @@ open class DepositActivity : HiltDepositActivity(), View.OnClickListener {
     override fun onStart() {
         super.onStart()
         val description: ActivityManager.TaskDescription?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             description = null
         }
         else {
@@ -72,7 +72,7 @@ open class DepositActivity : HiltDepositActivity(), View.OnClickListener {
         var handler: EventBusHandler? = null
         val manager: InactivityTimeoutManager?
         val owner: DepositActivity?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             manager = null
             owner = null
         }
@@ -81,7 +81,7 @@ open class DepositActivity : HiltDepositActivity(), View.OnClickListener {
             owner = this@DepositActivity
         }
         val activityScope = owner!!.lifecycleScope
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             manager!!.resetTimer(activityScope)
             handler = eventBusHandler
         }
@@ -118,7 +118,7 @@ open class DepositActivity : HiltDepositActivity(), View.OnClickListener {
         if (featureFlags.isMaintenanceMode()) {
             var context: Context? = this@DepositActivity
             val controller = dialogController
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 context = null
             }
             controller.showInfo(

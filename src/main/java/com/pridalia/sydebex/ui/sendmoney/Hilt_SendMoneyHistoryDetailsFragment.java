@@ -37,7 +37,7 @@ public abstract class Hilt_SendMoneyHistoryDetailsFragment extends BaseToolbarFr
       boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
       int divisor;
       int shift;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          divisor = 1;
          shift = 1;
       } else {
@@ -49,7 +49,7 @@ public abstract class Hilt_SendMoneyHistoryDetailsFragment extends BaseToolbarFr
             key * 3 % divisor == 0
             ? ""
             : kotlinx.coroutines.f_2.b("", 50));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
       }
       this.injectComponent();
@@ -58,7 +58,7 @@ public abstract class Hilt_SendMoneyHistoryDetailsFragment extends BaseToolbarFr
 
    private void injectComponent() {
       if (this.componentContext == null) {
-         this.componentContext = Integer.parseInt("") != 0 ? null
+         this.componentContext = Integer.parseInt("0") != 0 ? null
                : FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -67,7 +67,7 @@ public abstract class Hilt_SendMoneyHistoryDetailsFragment extends BaseToolbarFr
    @Override
    protected void injectMembers() {
       if (!this.injected) {
-         int parseInt = Integer.parseInt("");
+         int parseInt = Integer.parseInt("0");
          SendMoneyHistoryDetailsFragment_GeneratedInjector noInjector = null;
          int step;
          Object componentManager;

@@ -37,7 +37,7 @@ public abstract class Hilt_SendMoneyHistoryFragment extends BaseToolbarFragment 
       boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
       int divisor;
       int shift;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          divisor = 1;
          shift = 1;
       } else {
@@ -50,7 +50,7 @@ public abstract class Hilt_SendMoneyHistoryFragment extends BaseToolbarFragment 
             ? ""
             : kotlinx.coroutines.f_2.b("",
             58));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
          dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
       }
       this.injectComponent();
@@ -59,7 +59,7 @@ public abstract class Hilt_SendMoneyHistoryFragment extends BaseToolbarFragment 
 
    private void injectComponent() {
       if (this.componentContext == null) {
-         this.componentContext = Integer.parseInt("") != 0 ? null
+         this.componentContext = Integer.parseInt("0") != 0 ? null
                : FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -69,7 +69,7 @@ public abstract class Hilt_SendMoneyHistoryFragment extends BaseToolbarFragment 
    protected void injectMembers() {
       if (!this.injected) {
          Object componentManager;
-         if (Integer.parseInt("") != 0) {
+         if (Integer.parseInt("0") != 0) {
             componentManager = null;
          } else {
             this.injected = true;

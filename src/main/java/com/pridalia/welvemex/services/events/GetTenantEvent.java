@@ -12,7 +12,7 @@ public class GetTenantEvent extends ApiErrorParser<ProgramConfig> {
 	@Override
 	public String getRootKey() {
 		int seed;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			seed = 1;
 		} else {
 			seed = a_2.a();

@@ -14,7 +14,7 @@ public class SetCardSettingsEvent extends ApiErrorParser<CardSettings> {
 	public String getRootKey() {
 		int seed;
 		int key;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			seed = 1;
 			key = 3;
 		} else {

@@ -113,7 +113,7 @@ public class CardPagerAdapter extends CarouselPagerAdapter {
     @Override
     public void destroyItem(ViewGroup viewGroup, int position, Object view) {
         super.destroyItem(viewGroup, position, view);
-        (Integer.parseInt("") != 0 ? null : this.viewsById).remove(getReferenceIdForView((View) view));
+        (Integer.parseInt("0") != 0 ? null : this.viewsById).remove(getReferenceIdForView((View) view));
     }
 
     public CardDetails getCurrentCard() {

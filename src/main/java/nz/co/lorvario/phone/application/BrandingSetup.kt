@@ -43,7 +43,7 @@ class BrandingSetup @javax.inject.Inject constructor(
     /**
      * Applies the branding overrides based on the bank identifier provided by [dynamicConfig].
      */
-    fun applyBankConfig() {
+    fun applyBranding() {
         resetBranding()
 
         // Without a bank identifier the default branding path stays in place

@@ -144,7 +144,7 @@ class MobilitiAppController @Inject constructor(
                 BrandingResources.getInstance().setStringSource(controller.dynamicConfig)
                 BrandingResources.getInstance().setTokenResolver(ResourceTagResolver(
                     controller.appContext,
-                    getBrandingString(controller.appContext, R.string.regularExpressionPromptSubstitution)
+                    controller.appContext.getBrandingString(R.string.regularExpressionPromptSubstitution)
                 ))
 
                 if (!isRefresh) {
@@ -239,7 +239,7 @@ class MobilitiAppController @Inject constructor(
                 notifiPushTokenChangeHandler.unregister()
             }
 
-            getUiService().hideProgress()
+            getUiService()?.hideProgress()
             PatternResourceMapper.reset()
 
             val token: SessionToken? = restClientBearerTokenManager.getToken()
@@ -313,7 +313,7 @@ class MobilitiAppController @Inject constructor(
         lifecycleHost.setRefreshEnabled(autoRefresh)
     }
 
-    override fun requestSession(requester: Activity) {
+    override fun requestSession(requester: Activity?) {
         // Ensure that we have a handle to the current activity
         if (getCurrentActivity() == null) return
         restartForegroundIdleTimeout()
@@ -322,7 +322,7 @@ class MobilitiAppController @Inject constructor(
 
                 setAutoLock(true)
 
-                if (requester !is SplashscreenActivity) {
+                if (requester != null && requester !is SplashscreenActivity) {
                     if (java.lang.Boolean.parseBoolean(dataAdapter.getString(kotlinx.coroutines.f_2.b("", 221), false))) {
                         navigateToSplash(requester)
                     } else if (java.lang.Boolean.parseBoolean(dataAdapter.getString(kotlinx.coroutines.f_2.b("", 175), false))) {
@@ -388,7 +388,15 @@ class MobilitiAppController @Inject constructor(
     }
 
     override fun post(runnable: Runnable) {
-        activityHost.getUiService().execute(isResumed(), runnable)
+        activityHost.getUiService()?.execute(isResumed(), runnable)
+    }
+
+    override fun postRunnable(runnable: Runnable?) {
+        runnable?.let { post(it) }
+    }
+
+    override fun refreshSession(softReset: Boolean, callback: SessionRefresher.RefreshCallback?) {
+        bootstrapFramework(softReset, callback)
     }
 
     override fun isResumed(): Boolean {
@@ -443,9 +451,9 @@ class MobilitiAppController @Inject constructor(
         }
         setInForeground(true)
         if (isRefreshing()) {
-            getUiService().showProgress()
+            getUiService()?.showProgress()
         } else {
-            getUiService().hideProgress()
+            getUiService()?.hideProgress()
         }
     }
 
@@ -503,8 +511,9 @@ class MobilitiAppController @Inject constructor(
         frameworkBridge.setAutoLock(autoLock)
     }
 
-    override fun setCurrentActivity(activity: FragmentActivity) {
+    override fun setCurrentActivity(activity: FragmentActivity?) {
         activityHost.setCurrentActivity(activity)
+        activity ?: return
         billpayController.attach(activity)
         transferNowController.attach(activity)
     }
@@ -518,7 +527,7 @@ class MobilitiAppController @Inject constructor(
     }
 
     /** Return the [HistoryPresenter] for use with UI operations  */
-    override fun getUiService(): HistoryPresenter {
+    override fun getUiService(): HistoryPresenter? {
         return activityHost.getUiService()
     }
 

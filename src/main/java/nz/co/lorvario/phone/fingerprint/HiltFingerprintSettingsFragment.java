@@ -26,7 +26,7 @@ abstract class HiltFingerprintSettingsFragment extends BaseToolbarFragment {
         if (!injected) {
             Object componentManager;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14;
                 componentManager = null;
             } else {
@@ -64,7 +64,7 @@ abstract class HiltFingerprintSettingsFragment extends BaseToolbarFragment {
             message = a_2.b(122, "");
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 12;
         } else {
             message = kotlinx.coroutines.f_2.b(message, 166);
@@ -102,7 +102,7 @@ abstract class HiltFingerprintSettingsFragment extends BaseToolbarFragment {
 
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

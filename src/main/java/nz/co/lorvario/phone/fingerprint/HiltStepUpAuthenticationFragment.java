@@ -26,7 +26,7 @@ abstract class HiltStepUpAuthenticationFragment extends BaseToolbarFragment {
         if (!injected) {
             Object componentManager;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 6;
                 componentManager = null;
             } else {
@@ -59,7 +59,7 @@ abstract class HiltStepUpAuthenticationFragment extends BaseToolbarFragment {
                 || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             shift = 1;
         } else {
@@ -72,7 +72,7 @@ abstract class HiltStepUpAuthenticationFragment extends BaseToolbarFragment {
                 ? kotlinx.coroutines.f_2.b("",
                 110)
                 : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.checkState(attachedToActivity, message);
         }
         ensureComponentContext();
@@ -104,7 +104,7 @@ abstract class HiltStepUpAuthenticationFragment extends BaseToolbarFragment {
 
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

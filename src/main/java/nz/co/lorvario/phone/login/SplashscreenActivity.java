@@ -25,6 +25,7 @@ import nz.co.lorvario.phone.application.BrandingSetup;
 import nz.co.lorvario.phone.application.DynatraceInitializer;
 import nz.co.lorvario.phone.deeplink.UrlDeeplinkHandler;
 import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.modules.shared.SharedAppState;
 
 /**
  * The launcher: shows the splash while the framework is brought to a clean state, then hands on
@@ -103,6 +104,10 @@ public class SplashscreenActivity extends SplashscreenActivityHiltBase implement
     /** Forgets the previous login of this process: the next login starts from scratch. */
     public void onReset() {
         loginModel.setAuthenticated(false);
+        if (SharedAppState.isSingleBank()) {
+            // A single-bank build logs in to the bank it is built for.
+            loginModel.setBankInternalIdentifier(getString(R.string.bankInternalIdentifier));
+        }
         dialogController.dismissAll();
     }
 

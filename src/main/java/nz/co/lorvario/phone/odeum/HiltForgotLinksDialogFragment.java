@@ -39,7 +39,7 @@ public abstract class HiltForgotLinksDialogFragment extends DialogFragment imple
         boolean checkActivityNotNull = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int key = kotlinx.coroutines.f_2.a();
         String message = key * 2 % key != 0 ? kotlinx.coroutines.f_2.b("", 8) : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             message = kotlinx.coroutines.f_2.b(message, 1197);
         }
         dagger.hilt.internal.Preconditions.checkState(checkActivityNotNull, message);
@@ -52,7 +52,7 @@ public abstract class HiltForgotLinksDialogFragment extends DialogFragment imple
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = (Integer.parseInt("") != 0) ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = (Integer.parseInt("0") != 0) ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class HiltForgotLinksDialogFragment extends DialogFragment imple
     protected void injectIfNeeded() {
         if (!injectionStarted) {
             Object generatedComponent;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 generatedComponent = null;
             } else {
                 injectionStarted = true;

@@ -24,7 +24,7 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
     protected void injectIfNeeded() {
         if (!injectionStarted) {
             Object generatedComponent;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 generatedComponent = null;
             } else {
                 injectionStarted = true;
@@ -51,7 +51,7 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
         int key = 1;
         int divisor;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             seed = 1;
         } else {
@@ -60,7 +60,7 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
             divisor = key;
         }
         String message = a_2.b(seed, key * 2 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 95) : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dagger.hilt.internal.Preconditions.checkState(checkActivityNotNull, message);
         }
         initContextWrapper();
@@ -70,7 +70,7 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
     private void initContextWrapper() {
         try {
             if (contextWrapper2 == null) {
-                contextWrapper2 = (Integer.parseInt("") != 0) ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                contextWrapper2 = (Integer.parseInt("0") != 0) ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         }catch (Hilt_OdeumFragment$ArrayOutOfBoundsException exHOF){

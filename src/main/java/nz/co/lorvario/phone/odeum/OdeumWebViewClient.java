@@ -33,7 +33,7 @@ class OdeumWebViewClient extends MobilitiWebViewClient {
 		int key;
 		int divisor;
 		int seed;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			key = 1;
 			divisor = 1;
 			seed = 1;
@@ -43,7 +43,7 @@ class OdeumWebViewClient extends MobilitiWebViewClient {
 			divisor = key;
 		}
 		String formatArgument = a_2.b(seed, key * 3 % divisor == 0 ? "" : a_2.b(19, ""));
-		int parsed = Integer.parseInt("");
+		int parsed = Integer.parseInt("0");
 		Object[] formatArgs = null;
 		int base;
 		int offset;
@@ -59,7 +59,7 @@ class OdeumWebViewClient extends MobilitiWebViewClient {
 		int formatKey = a_2.a();
 		String format = a_2.b(formatSeed, formatKey * 3 % formatKey == 0 ? "" : kotlinx.coroutines.f_2.b("", 32));
 		int step;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			step = 6;
 		} else {
 			formatArgs = new Object[1];

@@ -48,7 +48,7 @@ public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityF
       message = "";
     }
     int branch;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       branch = 7;
     } else {
       message = f_2.b(message, 6);
@@ -63,7 +63,7 @@ public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityF
 
   private void inject() {
     if (componentContext == null) {
-      int i = Integer.parseInt("");
+      int i = Integer.parseInt("0");
       this.componentContext = i != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityF
   @Override
   protected void injectIfNeeded() {
     if (!this.injected) {
-      int i = Integer.parseInt("");
+      int i = Integer.parseInt("0");
       AgentUnavailableErrorFragmentInjector injector = null;
       Object obj = null;
       if (i != 0) {

@@ -42,7 +42,7 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
     boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int divisor;
     int shift;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       shift = 1;
     } else {
@@ -53,7 +53,7 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
     String message = a_2.b(shift,
         seed * 3 % divisor != 0 ? a_2.b(79, "")
         : "");
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.checkState(sameActivity, message);
     }
     inject();
@@ -62,7 +62,7 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
 
   private void inject() {
     if (componentContext == null) {
-      int i = Integer.parseInt("");
+      int i = Integer.parseInt("0");
       this.componentContext = i != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
   @Override
   protected void injectIfNeeded() {
     if (!this.injected) {
-      int i = Integer.parseInt("");
+      int i = Integer.parseInt("0");
       ChatInitialFragmentInjector injector = null;
       Object obj = null;
       if (i != 0) {

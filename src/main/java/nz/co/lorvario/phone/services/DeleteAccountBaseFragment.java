@@ -45,7 +45,7 @@ public abstract class DeleteAccountBaseFragment extends DeviceSecurityFragment {
             message = kotlinx.coroutines.f_2.b("", 94);
         }
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 5;
         } else {
             message = kotlinx.coroutines.f_2.b(message, 3);
@@ -61,7 +61,7 @@ public abstract class DeleteAccountBaseFragment extends DeviceSecurityFragment {
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 this.contextWrapper = null;
             } else {
                 this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -75,7 +75,7 @@ public abstract class DeleteAccountBaseFragment extends DeviceSecurityFragment {
         if (!this.injected) {
             Object holder = null;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 8;
             } else {
                 this.injected = true;

@@ -45,7 +45,7 @@ public abstract class FeatureListBaseFragment extends DeviceSecurityFragment {
             message = kotlinx.coroutines.android.a_2.b(19, "");
         }
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 13;
         } else {
             message = kotlinx.coroutines.f_2.b(message, -43);
@@ -60,7 +60,7 @@ public abstract class FeatureListBaseFragment extends DeviceSecurityFragment {
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 this.contextWrapper = null;
             } else {
                 this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -74,7 +74,7 @@ public abstract class FeatureListBaseFragment extends DeviceSecurityFragment {
         if (!this.injected) {
             Object holder = null;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 6;
             } else {
                 this.injected = true;

@@ -46,7 +46,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
         int divisor;
         int key;
         // Decodes the message for the activity check
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -55,7 +55,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
             divisor = value;
         }
         String message = kotlinx.coroutines.android.a_2.b(key, value * 2 % divisor == 0 ? "" : kotlinx.coroutines.android.a_2.b(122, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.checkState(sameActivity, message);
         }
         initContextWrapper();
@@ -67,7 +67,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 this.contextWrapper = null;
             } else {
                 this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -99,7 +99,7 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
     protected void inject() {
         if (!this.injected) {
             CardsLauncherFragmentComponent cardsLauncherFragmentComponent;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cardsLauncherFragmentComponent = null;
             } else {
                 this.injected = true;

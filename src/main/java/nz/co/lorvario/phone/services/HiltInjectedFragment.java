@@ -46,7 +46,7 @@ abstract class HiltInjectedFragment extends DeviceSecurityFragment {
       string = kotlinx.coroutines.f_2.b("", 81);
     }
     int state;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       state = 9;
     } else {
       string = kotlinx.coroutines.f_2.b(string, 897);
@@ -62,7 +62,7 @@ abstract class HiltInjectedFragment extends DeviceSecurityFragment {
   private void ensureComponentContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          Integer.parseInt("") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          Integer.parseInt("0") != 0 ? null : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ abstract class HiltInjectedFragment extends DeviceSecurityFragment {
     if (!injected) {
       // Injects this fragment through its generated component
       injected =
-          Integer.parseInt("") != 0 ? false : true;
+          Integer.parseInt("0") != 0 ? false : true;
       ((AcknowledgementsFragmentInjector)
               ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
               .injectAcknowledgementsFragment((AcknowledgementsFragment)

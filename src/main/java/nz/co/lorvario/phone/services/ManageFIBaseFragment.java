@@ -42,7 +42,7 @@ abstract class ManageFIBaseFragment extends BaseToolbarFragment {
         int divisor;
         int key;
         // Decodes the message for the activity check
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -51,7 +51,7 @@ abstract class ManageFIBaseFragment extends BaseToolbarFragment {
             divisor = value;
         }
         String message = kotlinx.coroutines.android.a_2.b(key, value * 4 % divisor == 0 ? "" : kotlinx.coroutines.f_2.b("", 10));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.checkState(sameActivity, message);
         }
         initContextWrapper();
@@ -61,7 +61,7 @@ abstract class ManageFIBaseFragment extends BaseToolbarFragment {
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 this.contextWrapper = null;
             } else {
                 this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -75,7 +75,7 @@ abstract class ManageFIBaseFragment extends BaseToolbarFragment {
         if (!this.injected) {
             Object holder = null;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 4;
             } else {
                 this.injected = true;

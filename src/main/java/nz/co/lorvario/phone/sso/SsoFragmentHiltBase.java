@@ -45,7 +45,7 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
         message = kotlinx.coroutines.android.a_2.b(22, "");
       }
       int step;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         step = 4;
       } else {
         message = kotlinx.coroutines.f_2.b(message, -51);
@@ -62,7 +62,7 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
 
   private void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null : (FragmentComponentManager.createContextWrapper(super.getContext(), this));
+      componentContext = Integer.parseInt("0") != 0 ? null : (FragmentComponentManager.createContextWrapper(super.getContext(), this));
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +71,7 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
   @Override
   protected void injectIfNeeded() {
     if (!injected) {
-      int flag = Integer.parseInt("");
+      int flag = Integer.parseInt("0");
       SsoFragmentInjector fragmentInjector = null;
       int step;
       Object componentManager;

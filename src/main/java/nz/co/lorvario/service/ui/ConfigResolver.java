@@ -67,7 +67,7 @@ public class ConfigResolver {
                 } else {
                     fallbackName = kotlinx.coroutines.f_2.b("", 58);
                 }
-                errorPromptInfo = parseConfig(Integer.parseInt("") == 0 ? kotlinx.coroutines.f_2.b(fallbackName, -10) : fallbackName, null, hostCode);
+                errorPromptInfo = parseConfig(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(fallbackName, -10) : fallbackName, null, hostCode);
             }
             if (errorPromptInfo == null) {
                 int fallbackSeed = kotlinx.coroutines.f_2.a();
@@ -78,7 +78,7 @@ public class ConfigResolver {
                     fallbackName = kotlinx.coroutines.android.a_2.b(105, "");
                 }
                 int state;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 10;
                 } else {
                     fallbackName = kotlinx.coroutines.f_2.b(fallbackName, 111);
@@ -101,7 +101,7 @@ public class ConfigResolver {
             fallbackName = "";
         }
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 13;
         } else {
             state = 5;
@@ -115,7 +115,7 @@ public class ConfigResolver {
     }
 
     public ErrorPromptInfo getDefaultPrompt() {
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int seed = 1;
         int nameSeed;
         int nameKey;
@@ -131,7 +131,7 @@ public class ConfigResolver {
         int keyBase;
         int state;
         int keyOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keyBase = 0;
             state = 14;
             keyOffset = 0;
@@ -168,7 +168,7 @@ public class ConfigResolver {
             JSONObject json = new JSONObject(raw);
             JSONObject root;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 root = null;
                 step = 8;
             } else {
@@ -184,7 +184,7 @@ public class ConfigResolver {
             if (child == null)
                 return null;
 
-            Integer.parseInt("");
+            Integer.parseInt("0");
             int seed = kotlinx.coroutines.android.a_2.a();
             String message;
             if (child.has(kotlinx.coroutines.android.a_2.b(931, seed * 5 % seed == 0 ? "" : kotlinx.coroutines.f_2.b("", 13)))) {
@@ -218,7 +218,7 @@ public class ConfigResolver {
                 visible = false;
             }
             errorPromptInfo = new ErrorPromptInfo();
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 errorPromptInfo = null;
             } else {
                 errorPromptInfo.setCode(title);
@@ -228,7 +228,7 @@ public class ConfigResolver {
             String titleKey = null;
             String zero;
             int next;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 7;
                 zero = "";
                 messageKey = null;
@@ -253,7 +253,7 @@ public class ConfigResolver {
         } catch (JSONException e) {
             int key;
             int state = 8;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 key = 2703;
@@ -279,7 +279,7 @@ public class ConfigResolver {
         String part = code.substring(0, code.indexOf(""));
         String separator = null;
         String prefix;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             prefix = null;
         } else {
             String suffix = code.substring(code.indexOf("") + 1);
@@ -294,7 +294,7 @@ public class ConfigResolver {
             }
         }
         StringBuilder builder = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(name);
             separator = "";
         }
@@ -326,7 +326,7 @@ public class ConfigResolver {
         int typeSeed = 1;
         String suffix = key.substring(index + 1);
         String zero = "";
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         String resourceName = null;
         Context ctx;
         if (skip != 0) {
@@ -340,7 +340,7 @@ public class ConfigResolver {
         int state;
         int keyBase;
         int keyOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 12;
             keyBase = 0;
             keyOffset = 0;
@@ -365,7 +365,7 @@ public class ConfigResolver {
                 prefixSeed * 4 % prefixDivisor != 0 ? kotlinx.coroutines.f_2.b("", 72) : "");
         int next;
         String pending;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             next = 10;
             pending = "";
         } else {
@@ -404,7 +404,7 @@ public class ConfigResolver {
         String text = null;
         try {
             StringBuilder builder = new StringBuilder();
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             int suffixKey = 6;
             int next;
             int prefixKey;
@@ -429,7 +429,7 @@ public class ConfigResolver {
             }
             String prefix = kotlinx.coroutines.android.a_2.b(prefixKey,
                     prefixSeed * prefixFactor % prefixDivisor != 0 ? kotlinx.coroutines.android.a_2.b(52, "") : "");
-            int skipAppend = Integer.parseInt("");
+            int skipAppend = Integer.parseInt("0");
             String readZero = "";
             int appended;
             String zero;
@@ -461,7 +461,7 @@ public class ConfigResolver {
             }
             String suffix = kotlinx.coroutines.android.a_2.b(suffixKey,
                     suffixSeed * suffixFactor % suffixDivisor == 0 ? "" : kotlinx.coroutines.android.a_2.b(36, ""));
-            String resName = Integer.parseInt("") != 0 ? null : builder.append(suffix).toString();
+            String resName = Integer.parseInt("0") != 0 ? null : builder.append(suffix).toString();
             Resources resources = context.getResources();
             int typeSeed = kotlinx.coroutines.android.a_2.a();
             int id = resources.getIdentifier(resName, kotlinx.coroutines.android.a_2.b(41,
@@ -469,7 +469,7 @@ public class ConfigResolver {
             int openState;
             String openZero;
             Context ctx;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 openState = 12;
                 openZero = "";
                 id = 1;
@@ -517,7 +517,7 @@ public class ConfigResolver {
                     charsetSeed * 2 % charsetSeed != 0 ? kotlinx.coroutines.android.a_2.b(93, "") : ""));
         } catch (Exception e) {
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 key = -30;
@@ -545,7 +545,7 @@ public class ConfigResolver {
                 int seed;
                 int factor;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1;
                     factor = 1;
                     divisor = 1;

@@ -40,7 +40,7 @@ public class InputValidator {
             HashMap cache = null;
             if (stringValue != null) {
                 pattern = Pattern.compile(stringValue);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     pattern = null;
                 } else {
                     cache = patternCache;
@@ -58,133 +58,133 @@ public class InputValidator {
             // The settings key for each type is decoded at run time.
             switch (type.ordinal()) {
                 case 0: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 675;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 675;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 2 % check == 0 ? "" : a_2.b(38, "")));
                 }
                 case 1: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 64;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 64;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 4 % check == 0 ? "" : a_2.b(95, "")));
                 }
                 case 2: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 4;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 4;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 2 % check != 0 ? f_2.b("", 30) : ""));
                 }
                 case 3: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 175;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 175;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 5 % check == 0 ? "" : a_2.b(112, "")));
                 }
                 case 4: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 6;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 6;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 4 % check == 0 ? "" : f_2.b("", 49)));
                 }
                 case 8: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 3;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 3;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 5 % check == 0 ? "" : a_2.b(120, "")));
                 }
                 case 9: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : -112;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : -112;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 4 % check == 0 ? "" : a_2.b(93, "")));
                 }
                 case 10: {
-                    int offset = Integer.parseInt("") != 0 ? 0 : 31 * 53;
+                    int offset = Integer.parseInt("0") != 0 ? 0 : 31 * 53;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 4 % check == 0 ? "" : f_2.b("", 58)));
                 }
                 case 11: {
-                    int offset = Integer.parseInt("") == 0 ? -14 : 1;
+                    int offset = Integer.parseInt("0") == 0 ? -14 : 1;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 2 % check != 0 ? f_2.b("", 73) : ""));
                 }
                 case 12: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 69;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 69;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 4 % check != 0 ? f_2.b("", 19) : ""));
                 }
                 case 13: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 4;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 4;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 2 % check == 0 ? "" : a_2.b(43, "")));
                 }
                 case 14: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 3;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 3;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 2 % check == 0 ? "" : f_2.b("", 97)));
                 }
                 case 15: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 185;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 185;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 3 % check == 0 ? "" : a_2.b(67, "")));
                 }
                 case 16: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 96;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 96;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 3 % check == 0 ? "" : a_2.b(126, "")));
                 }
                 case 20: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 6;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 6;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 2 % check == 0 ? "" : f_2.b("", 28)));
                 }
                 case 17: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 5;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 5;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 4 % check == 0 ? "" : a_2.b(57, "")));
                 }
                 case 18: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 125;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 125;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 2 % check == 0 ? "" : a_2.b(65, "")));
                 }
                 case 19: {
-                    int offset = Integer.parseInt("") == 0 ? 533 : 1;
+                    int offset = Integer.parseInt("0") == 0 ? 533 : 1;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 5 % check == 0 ? "" : a_2.b(26, "")));
                 }
                 case 6: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 81;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 81;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 2 % check == 0 ? "" : a_2.b(20, "")));
                 }
                 case 7: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 5;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 5;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 2 % check == 0 ? "" : f_2.b("", 55)));
                 }
                 case 21: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 125;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 125;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 3 % check == 0 ? "" : f_2.b("", 39)));
                 }
                 default: {
-                    int offset = Integer.parseInt("") != 0 ? 1 : 187;
+                    int offset = Integer.parseInt("0") != 0 ? 1 : 187;
                     int check = a_2.a();
                     return settings.readStringResource(a_2.b(offset,
                             check * 5 % check != 0 ? a_2.b(33, "") : ""));

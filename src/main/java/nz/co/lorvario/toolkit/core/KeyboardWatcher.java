@@ -96,7 +96,7 @@ public class KeyboardWatcher {
 
 	public void addLayoutListener(Activity activity) {
 		View contentView = activity.findViewById(android.R.id.content);
-		int flag = Integer.parseInt("");
+		int flag = Integer.parseInt("0");
 		ViewTreeObserver observer = null;
 		int step;
 		KeyboardLayoutListener listener;
@@ -123,7 +123,7 @@ public class KeyboardWatcher {
 	public void removeLayoutListener(Activity activity) {
 		View contentView = activity.findViewById(android.R.id.content);
 		ViewTreeObserver observer = null;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			observer = contentView.getViewTreeObserver();
 		}
 

@@ -38,7 +38,7 @@ public class DebouncedClickListener implements View.OnClickListener, AdapterView
 				long now = System.currentTimeMillis();
 				long current;
 				long last;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					current = 0;
 					last = 0;
 				} else {
@@ -51,7 +51,7 @@ public class DebouncedClickListener implements View.OnClickListener, AdapterView
 				} else {
 					int seed;
 					int key;
-					if (Integer.parseInt("") != 0) {
+					if (Integer.parseInt("0") != 0) {
 						seed = 1;
 						key = 1;
 					} else {
@@ -82,7 +82,7 @@ public class DebouncedClickListener implements View.OnClickListener, AdapterView
 				long now = System.currentTimeMillis();
 				long current;
 				long last;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					current = 0;
 					last = 0;
 				} else {

@@ -40,7 +40,7 @@ public class ToolkitActivity extends androidx.appcompat.app.AppCompatActivity {
 				? kotlinx.coroutines.android.a_2.b(53, "")
 				: "", 61));
 		androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			baseActivity2 = null;
 			broadcastManager = null;
 		} else {
@@ -67,7 +67,7 @@ public class ToolkitActivity extends androidx.appcompat.app.AppCompatActivity {
 		Context context;
 		int step;
 		ToolkitActivity activity;
-		if (Integer.parseInt("") != 0) {
+		if (Integer.parseInt("0") != 0) {
 			context = null;
 			step = 6;
 			activity = null;

@@ -76,7 +76,7 @@ public class DcsVolleyRequestBody extends OndotStringObjectRequest {
             int check;
             int factor;
             int divisor;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 check = 1;
                 factor = 1;
                 divisor = 1;

@@ -42,11 +42,11 @@ public class CardSelectionViewController extends JourneyBaseController implement
             int seed = a_2.a();
             key = CharCodeHelper.getChars(a_2.b(64, seed * 5 % seed != 0 ? a_2.b(1, "") : ""), 66);
         }
-        String contentIdQueryString = DcsUtil.getContentIdListQueryString(Integer.parseInt("") == 0
+        String contentIdQueryString = DcsUtil.getContentIdListQueryString(Integer.parseInt("0") == 0
                 ? CharCodeHelper.getChars(key, 55) : key, contentIDs);
         CardSelectionInteractor productInteractor;
         JourneyBaseController controller;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             productInteractor = null;
             controller = null;
         } else {

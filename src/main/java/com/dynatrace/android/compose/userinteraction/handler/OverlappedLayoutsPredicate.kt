@@ -1,7 +1,7 @@
 package com.dynatrace.android.compose.userinteraction.handler
 
 import android.graphics.Rect
-import androidx.compose.ui.layout.LayoutCoordinatesKt as p_2
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.LayoutInfo as s_2
 import com.dynatrace.android.compose.userinteraction.uitl.isInteractive
 
@@ -14,5 +14,5 @@ internal class OverlappedLayoutsPredicate(
      * only share an edge do not count as intersecting.
      */
     override fun invoke(layoutInfo: s_2) =
-        layoutInfo.isInteractive() && Rect.intersects(with(mapper) { p_2.c(layoutInfo.o()).map() }, bounds)
+        layoutInfo.isInteractive() && Rect.intersects(with(mapper) { layoutInfo.coordinates.boundsInWindow().map() }, bounds)
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier as m_2
  * Stateless, so one instance can be passed wherever an (i0_2) -> m_2 function is expected.
  */
 private object RoleSemanticsExtractor : (i0_2) -> m_2 {
-    private fun extractSemantics(instance: i0_2): m_2 = instance.a()
+    private fun extractSemantics(instance: i0_2): m_2 = instance.modifier
 
     override fun invoke(instance: i0_2) = extractSemantics(instance)
 }

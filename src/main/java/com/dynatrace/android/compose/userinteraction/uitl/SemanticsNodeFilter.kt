@@ -1,6 +1,6 @@
 package com.dynatrace.android.compose.userinteraction.uitl
 
-import androidx.compose.ui.semantics.SemanticsModifierNode as k_2
+import androidx.compose.ui.semantics.SemanticsModifier as k_2
 
 private object SemanticsNodeFilter : (Any?) -> Boolean {
     /**

@@ -8,4 +8,4 @@ import androidx.compose.ui.layout.LayoutInfo as s_2
 private fun s_2.hasPositiveSize() = width > 0 && height > 0
 
 internal fun s_2.isInteractive() =
-    k() && n() && hasPositiveSize() && o().k()
+    isPlaced && isAttached && hasPositiveSize() && coordinates.isAttached

@@ -42,7 +42,7 @@ abstract class HiltAccountAlertEditorFragment extends BaseToolbarFragment {
                 || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
         int i;
         int j;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 1;
             j = 2;
         } else {
@@ -53,7 +53,7 @@ abstract class HiltAccountAlertEditorFragment extends BaseToolbarFragment {
             temp = kotlinx.coroutines.f_2.b("", 35);
         }
         String msg = a_2.b(j, temp);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             dagger.hilt.internal.Preconditions.checkState(state, msg);
         }
         initComponentContext();
@@ -62,7 +62,7 @@ abstract class HiltAccountAlertEditorFragment extends BaseToolbarFragment {
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -76,7 +76,7 @@ abstract class HiltAccountAlertEditorFragment extends BaseToolbarFragment {
             if (!injected) {
                 Object o = null;
                 int i = 11;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i = 5;
                 } else {
                     injected = true;

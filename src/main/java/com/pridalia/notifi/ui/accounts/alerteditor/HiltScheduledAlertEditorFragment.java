@@ -44,7 +44,7 @@ public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragme
         if (key * 4 % key != 0) {
             temp = kotlinx.coroutines.f_2.b("", 65);
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             i = 8;
         } else {
             temp = kotlinx.coroutines.f_2.b(temp, 60);
@@ -58,7 +58,7 @@ public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragme
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = Integer.parseInt("") != 0 ? null
+            componentContext = Integer.parseInt("0") != 0 ? null
                     : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -71,7 +71,7 @@ public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragme
         if (!injected) {
             Object o = null;
             int i = 8;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 i = 11;
             } else {
                 injected = true;

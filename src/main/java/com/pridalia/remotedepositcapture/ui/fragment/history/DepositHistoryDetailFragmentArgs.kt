@@ -14,7 +14,7 @@ class DepositHistoryDetailFragmentArgs(
         val n: Int
         val divisor: Int
         val key: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n = 1
             divisor = 1
             key = 1
@@ -39,7 +39,7 @@ class DepositHistoryDetailFragmentArgs(
         if (other !is DepositHistoryDetailFragmentArgs) return false
         var that: DepositHistoryDetailFragmentArgs? = other
         val thisString: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             that = null
             thisString = null
         }

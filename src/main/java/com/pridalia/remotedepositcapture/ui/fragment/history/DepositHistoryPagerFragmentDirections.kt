@@ -33,7 +33,7 @@ class DepositHistoryPagerFragmentDirections private constructor() {
             val n: Int
             val divisor: Int
             val key: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 n = 1
                 divisor = 1
                 key = 1
@@ -56,7 +56,7 @@ class DepositHistoryPagerFragmentDirections private constructor() {
             if (other !is ActionToDepositHistoryDetail) return false
             var that: ActionToDepositHistoryDetail? = other
             val thisString: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 that = null
                 thisString = null
             }

@@ -47,7 +47,7 @@ public abstract class Hilt_DepositHistoryDetailFragment extends BaseToolbarFragm
         message = a_2.b(105, "");
       }
       int step;
-      if ((Integer.parseInt("") != 0)) {
+      if ((Integer.parseInt("0") != 0)) {
         step = 10;
       } else {
         message = kotlinx.coroutines.f_2.b(message, 29);
@@ -63,7 +63,7 @@ public abstract class Hilt_DepositHistoryDetailFragment extends BaseToolbarFragm
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = (Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this));
+      contextWrapper = (Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this));
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_DepositHistoryDetailFragment extends BaseToolbarFragm
   protected void injectMembers() {
     if (!injected) {
       Object generatedComponentManager;
-      if ((Integer.parseInt("") != 0)) {
+      if ((Integer.parseInt("0") != 0)) {
         generatedComponentManager = null;
       } else {
         injected = true;

@@ -44,7 +44,7 @@ public abstract class Hilt_DepositHistoryListFragment extends DeviceSecurityFrag
       message = kotlinx.coroutines.f_2.b("", 87);
     }
     int step;
-    if ((Integer.parseInt("") != 0)) {
+    if ((Integer.parseInt("0") != 0)) {
       step = 6;
     } else {
       message = kotlinx.coroutines.f_2.b(message, 54);
@@ -59,7 +59,7 @@ public abstract class Hilt_DepositHistoryListFragment extends DeviceSecurityFrag
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = (Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this));
+      contextWrapper = (Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this));
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_DepositHistoryListFragment extends DeviceSecurityFrag
   protected void injectMembers() {
     if (!injected) {
       Object generatedComponentManager;
-      if ((Integer.parseInt("") != 0)) {
+      if ((Integer.parseInt("0") != 0)) {
         generatedComponentManager = null;
       } else {
         injected = true;

@@ -39,7 +39,7 @@ public abstract class Hilt_DepositViewChequeFragment extends BaseViewChequeFragm
     boolean condition = (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity);
     // The state check's message is decoded at run time
     int key, hashCode;
-    if ((Integer.parseInt("") != 0)) {
+    if ((Integer.parseInt("0") != 0)) {
       key = 1;
       hashCode = 1;
     } else {
@@ -47,7 +47,7 @@ public abstract class Hilt_DepositViewChequeFragment extends BaseViewChequeFragm
       hashCode = 3;
     }
     String message = (a_2.b(hashCode, (((key * 5) % key) == 0 ? "" : (kotlinx.coroutines.f_2.b("", 5)))));
-    if ((Integer.parseInt("") == 0)) {
+    if ((Integer.parseInt("0") == 0)) {
       Preconditions.checkState(condition, message);
     }
     ensureComponentManager();
@@ -56,7 +56,7 @@ public abstract class Hilt_DepositViewChequeFragment extends BaseViewChequeFragm
 
   private void ensureComponentManager() {
     if (contextWrapper == null) {
-      contextWrapper = (Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this));
+      contextWrapper = (Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this));
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_DepositViewChequeFragment extends BaseViewChequeFragm
   protected void injectOnce() {
     if (!injected7) {
       Object manager;
-      if ((Integer.parseInt("") != 0)) {
+      if ((Integer.parseInt("0") != 0)) {
         manager = null;
       } else {
         injected7 = true;

@@ -51,7 +51,7 @@ public abstract class Hilt_DepositConfirmFragment extends BaseToolbarFragment {
     
     }
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 14;
     } else {
       key = kotlinx.coroutines.f_2.b(key,67);
@@ -82,7 +82,7 @@ public abstract class Hilt_DepositConfirmFragment extends BaseToolbarFragment {
     if (componentContextWrapper == null) {
 
       componentContextWrapper =
-              Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+              Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_DepositConfirmFragment extends BaseToolbarFragment {
         int step;
         Object generated;
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
          step=5;
          generated = null;
         } else {

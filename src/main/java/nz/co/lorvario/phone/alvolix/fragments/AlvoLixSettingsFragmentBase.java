@@ -49,7 +49,7 @@ extends BaseToolbarFragment
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0)
+        if (Integer.parseInt("0") != 0)
         {
             divisor = 1;
             key = 1;
@@ -64,7 +64,7 @@ extends BaseToolbarFragment
                 seed * 5 % divisor == 0
                 ? ""
                 : f_2.b("", 35));
-        if (Integer.parseInt("") == 0)
+        if (Integer.parseInt("0") == 0)
         {
             dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
@@ -76,7 +76,7 @@ extends BaseToolbarFragment
     {
         if (this.contextWrapper == null)
         {
-            this.contextWrapper = Integer.parseInt("") != 0 ? null
+            this.contextWrapper = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -88,7 +88,7 @@ extends BaseToolbarFragment
     {
         if (!this.injected)
         {
-            int check = Integer.parseInt("");
+            int check = Integer.parseInt("0");
             AlvoLixSettingsFragmentComponent component = null;
             int state;
             Object host;

@@ -46,7 +46,7 @@ public abstract class Hilt_ScheduledPaymentDetailsFragment extends DeviceSecurit
     boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int divisor;
     int offset;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       offset = 1;
     } else {
@@ -57,7 +57,7 @@ public abstract class Hilt_ScheduledPaymentDetailsFragment extends DeviceSecurit
     String message = kotlinx.coroutines.android.a_2.b(offset,
         seed * 2 % divisor != 0 ? f_2.b("", 10)
         : "");
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.checkArgument(sameActivity, message);
     }
     initComponentContext();
@@ -66,7 +66,7 @@ public abstract class Hilt_ScheduledPaymentDetailsFragment extends DeviceSecurit
 
   private void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.componentContext = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ScheduledPaymentDetailsFragment extends DeviceSecurit
   @Override
   protected void injectIfNecessary() {
     if (!this.injected) {
-      int parseResult = Integer.parseInt("");
+      int parseResult = Integer.parseInt("0");
       ScheduledPaymentDetailsFragment_GeneratedInjector noInjector = null;
       int step;
       Object componentManager;

@@ -42,7 +42,7 @@ public abstract class Hilt_PaymentEditFragment extends DeviceSecurityFragment {
     boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int divisor;
     int offset;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       offset = 1;
     } else {
@@ -54,7 +54,7 @@ public abstract class Hilt_PaymentEditFragment extends DeviceSecurityFragment {
         seed * 4 % divisor == 0
         ? ""
         : kotlinx.coroutines.android.a_2.b(100, ""));
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.checkArgument(sameActivity, message);
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_PaymentEditFragment extends DeviceSecurityFragment {
 
   private void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = Integer.parseInt("") != 0 ? null
+      this.componentContext = Integer.parseInt("0") != 0 ? null
           : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_PaymentEditFragment extends DeviceSecurityFragment {
   @Override
   protected void injectIfNecessary() {
     if (!this.injected) {
-      int parseResult = Integer.parseInt("");
+      int parseResult = Integer.parseInt("0");
       PaymentEditFragment_GeneratedInjector noInjector = null;
       int step;
       Object componentManager;

@@ -49,7 +49,7 @@ public abstract class Hilt_PaymentResultFragment extends DeviceSecurityFragment 
       message = kotlinx.coroutines.android.a_2.b(3, "");
     }
     int step;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       step = 6;
     } else {
       message = f_2.b(message, -32);
@@ -65,7 +65,7 @@ public abstract class Hilt_PaymentResultFragment extends DeviceSecurityFragment 
 
   private void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = Integer.parseInt("") != 0 ? null
+      this.componentContext = Integer.parseInt("0") != 0 ? null
           : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_PaymentResultFragment extends DeviceSecurityFragment 
   @Override
   protected void injectIfNecessary() {
     if (!this.injected) {
-      int parseResult = Integer.parseInt("");
+      int parseResult = Integer.parseInt("0");
       PaymentResultFragment_GeneratedInjector noInjector = null;
       int step;
       Object componentManager;

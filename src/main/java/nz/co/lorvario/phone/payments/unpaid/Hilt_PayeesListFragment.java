@@ -44,7 +44,7 @@ public abstract class Hilt_PayeesListFragment extends DeviceSecurityFragment {
             message = a_2.b(58, "");
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
         } else {
             message = kotlinx.coroutines.f_2.b(message, 91);
@@ -59,7 +59,7 @@ public abstract class Hilt_PayeesListFragment extends DeviceSecurityFragment {
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = Integer.parseInt("") != 0 ? null
+            this.contextWrapper = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -87,7 +87,7 @@ public abstract class Hilt_PayeesListFragment extends DeviceSecurityFragment {
     @Override
     protected void injectIfNecessary() {
         if (!this.injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             PayeesListFragment_GeneratedInjector payeesListFragment_GeneratedInjector = null;
             int step;
             Object holder;

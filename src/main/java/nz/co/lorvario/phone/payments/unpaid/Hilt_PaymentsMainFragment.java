@@ -23,7 +23,7 @@ public abstract class Hilt_PaymentsMainFragment extends DeviceSecurityFragment {
     @Override
     protected void injectIfNecessary() {
         if (!this.injected) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             PaymentsMainFragment_GeneratedInjector paymentsMainFragment_GeneratedInjector = null;
             int step;
             Object holder;
@@ -60,7 +60,7 @@ public abstract class Hilt_PaymentsMainFragment extends DeviceSecurityFragment {
             boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
             int divisor;
             int shift;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1;
                 shift = 1;
             } else {
@@ -71,7 +71,7 @@ public abstract class Hilt_PaymentsMainFragment extends DeviceSecurityFragment {
             String message = a_2.b(shift,
                     key * 4 % divisor != 0 ? kotlinx.coroutines.f_2.b("", 61)
                     : "");
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
             }
             initContextWrapper();
@@ -82,7 +82,7 @@ public abstract class Hilt_PaymentsMainFragment extends DeviceSecurityFragment {
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = Integer.parseInt("") != 0 ? null
+            this.contextWrapper = Integer.parseInt("0") != 0 ? null
                     : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

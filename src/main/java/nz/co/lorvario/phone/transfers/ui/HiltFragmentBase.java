@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
     int i = 1;
     boolean z = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       key = 1;
     } else {
       i = kotlinx.coroutines.android.a_2.a();
@@ -58,7 +58,7 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
     String b2 = kotlinx.coroutines.android.a_2.b(key,
             i * 5 % i != 0 ? kotlinx.coroutines.f_2.b("", 3)
             : "");
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.checkState(z, b2);
     }
     ensureContext();
@@ -67,7 +67,7 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
 
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null
+      componentContext = Integer.parseInt("0") != 0 ? null
               : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -99,7 +99,7 @@ public abstract class HiltFragmentBase extends ThemedDialogFragment implements G
   protected void injectIfNeeded() {
     if (!injectedFlag) {
       Object component;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         component = null;
       } else {
         injectedFlag = true;

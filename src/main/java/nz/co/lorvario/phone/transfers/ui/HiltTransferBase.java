@@ -45,7 +45,7 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
     boolean z = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       key = 1;
     } else {
@@ -57,7 +57,7 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
             i * 4 % divisor == 0
             ? ""
             : kotlinx.coroutines.f_2.b("", 38));
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.checkState(z, b2);
     }
     ensureContext();
@@ -66,7 +66,7 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
 
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null
+      componentContext = Integer.parseInt("0") != 0 ? null
               : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -75,7 +75,7 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
   @Override
   protected void injectIfNeeded() {
     if (!injectedFlag) {
-      int parseInt = Integer.parseInt("");
+      int parseInt = Integer.parseInt("0");
       TransferFragmentInjector injector = null;
       int step;
       Object holder;

@@ -51,7 +51,7 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
     boolean z = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
     int divisor;
     int key;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       key = 1;
     } else {
@@ -63,7 +63,7 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
             i * 2 % divisor == 0
             ? ""
             : kotlinx.coroutines.f_2.b("", 44));
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.checkState(z, b2);
     }
     ensureContext();
@@ -72,7 +72,7 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
 
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = Integer.parseInt("") != 0 ? null
+      componentContext = Integer.parseInt("0") != 0 ? null
               : FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -114,7 +114,7 @@ public abstract class HiltTransferRepeatBase extends AlertDialogInfo implements 
   protected void injectIfNeeded() {
     if (!injectedFlag) {
       Object component;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         component = null;
       } else {
         injectedFlag = true;

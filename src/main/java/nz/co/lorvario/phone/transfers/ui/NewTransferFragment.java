@@ -665,7 +665,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
     @Override
     public void onStart() {
         super.onStart();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.transfersPresenter.start();
         }
         this.eventBusHandler.register(this);
@@ -674,7 +674,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
     @Override
     public void onStop() {
         super.onStop();
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.transfersPresenter.stop();
         }
         this.eventBusHandler.unregister(this);

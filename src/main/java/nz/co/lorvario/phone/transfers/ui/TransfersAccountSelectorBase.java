@@ -40,7 +40,7 @@ public abstract class TransfersAccountSelectorBase extends AccountSelectorFragme
         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
     int divisor;
     int offset;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       divisor = 1;
       offset = 1;
     } else {
@@ -49,7 +49,7 @@ public abstract class TransfersAccountSelectorBase extends AccountSelectorFragme
       divisor = seed;
     }
     String message = a_2.b(offset, seed * 4 % divisor == 0 ? "" : a_2.b(104, ""));
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       Preconditions.checkState(sameActivity, message);
     }
     initComponentContext();
@@ -58,7 +58,7 @@ public abstract class TransfersAccountSelectorBase extends AccountSelectorFragme
 
   private void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = Integer.parseInt("") != 0 ? null
+      this.componentContext = Integer.parseInt("0") != 0 ? null
           : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -67,7 +67,7 @@ public abstract class TransfersAccountSelectorBase extends AccountSelectorFragme
   @Override
   protected void inject() {
     if (!this.injected) {
-      int parseResult = Integer.parseInt("");
+      int parseResult = Integer.parseInt("0");
       TransfersAccountSelectorFragmentInjector fallback = null;
       int state;
       Object componentManager;

@@ -43,7 +43,7 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
           || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
       int divisor;
       int offset;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         divisor = 1;
         offset = 1;
       } else {
@@ -52,7 +52,7 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
         divisor = seed;
       }
       String message = a_2.b(offset, seed * 2 % divisor == 0 ? "" : a_2.b(54, ""));
-      if (Integer.parseInt("") == 0) {
+      if (Integer.parseInt("0") == 0) {
         Preconditions.checkState(sameActivity, message);
       }
       initComponentContext();
@@ -63,7 +63,7 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
 
   private void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = Integer.parseInt("") != 0 ? null
+      this.componentContext = Integer.parseInt("0") != 0 ? null
           : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -72,7 +72,7 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
   @Override
   protected void inject() {
     if (!this.injected) {
-      int parseResult = Integer.parseInt("");
+      int parseResult = Integer.parseInt("0");
       TransfersConfirmFragmentInjector fallback = null;
       int state;
       Object componentManager;

@@ -47,7 +47,7 @@ abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
       message = a_2.b(70, "");
     }
     int state;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       state = 11;
     } else {
       message = f_2.b(message, 5);
@@ -62,7 +62,7 @@ abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
 
   private void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = Integer.parseInt("") != 0 ? null
+      this.componentContext = Integer.parseInt("0") != 0 ? null
           : dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -71,7 +71,7 @@ abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
   @Override
   protected void inject() {
     if (!this.injected) {
-      int parseResult = Integer.parseInt("");
+      int parseResult = Integer.parseInt("0");
       TransfersResultFragmentInjector fallback = null;
       int state;
       Object componentManager;

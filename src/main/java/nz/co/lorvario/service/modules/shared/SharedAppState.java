@@ -34,6 +34,15 @@ public final class SharedAppState {
         enabled = context.getResources().getBoolean(R.bool.shared_deviceMode);
     }
 
+    /** A new session starts: the shared-device state of the last one is dropped. */
+    public static void refresh(android.app.Activity activity, nz.co.lorvario.toolkit.core.XmlSettings settings) {
+        if (activity != null) {
+            configure(activity);
+        }
+        sessionActive = false;
+        pendingSwitch = false;
+    }
+
     public static boolean isEnabled() {
         return enabled;
     }

@@ -29,7 +29,7 @@ public class CardIssuanceViewUtils
         catch (Exception e)
         {
             MCSLogger logger = new MCSLogger();
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int seed = 1;
             int step;
             int key;

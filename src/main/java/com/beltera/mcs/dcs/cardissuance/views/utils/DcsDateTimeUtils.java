@@ -64,7 +64,7 @@ public class DcsDateTimeUtils {
                 }
                 df.setTimeZone(TimeZone.getTimeZone(CreditWellnessProgramsActivity$1.startsWith(156, zone)));
 
-                Date expiry_dt = Integer.parseInt("") != 0 ? null : df.parse(expiryTime);
+                Date expiry_dt = Integer.parseInt("0") != 0 ? null : df.parse(expiryTime);
 
                 if (System.currentTimeMillis() > expiry_dt.getTime()) {
                     return true;
@@ -72,7 +72,7 @@ public class DcsDateTimeUtils {
 
             } catch (ParseException ex) {
                 int key = 1;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     key = 6;
                 }
                 int seed = CreditWellnessProgramsActivity$1.startsWith();

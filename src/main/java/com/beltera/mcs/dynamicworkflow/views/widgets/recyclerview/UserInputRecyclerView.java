@@ -51,7 +51,7 @@ public class UserInputRecyclerView extends RecyclerView implements UserInputForm
     public Object getValue() {
 
         try {
-            PossibleValuesRecyclerAdapter adapter = (PossibleValuesRecyclerAdapter) (Integer.parseInt("") != 0 ? null : getAdapter());
+            PossibleValuesRecyclerAdapter adapter = (PossibleValuesRecyclerAdapter) (Integer.parseInt("0") != 0 ? null : getAdapter());
             inputValid = true;
 
             if (adapter != null) {
@@ -72,7 +72,7 @@ public class UserInputRecyclerView extends RecyclerView implements UserInputForm
                             } else {
                                 indexOfUserView = i;
                             }
-                            CustomEditText inputText = (CustomEditText) (Integer.parseInt("") != 0 ? null
+                            CustomEditText inputText = (CustomEditText) (Integer.parseInt("0") != 0 ? null
                                     : getChildAt(indexOfUserView).findViewById(R.id.text_input1));
                             if (!TextUtils.isEmpty(inputText.getText()) && hasNumber(inputText)) {
                                 return OnDotAppUtils.parseDoubleUsingLocale(inputText.getText().toString()).toString();
@@ -91,7 +91,7 @@ public class UserInputRecyclerView extends RecyclerView implements UserInputForm
                                     value.setInputError(getContext().getString(R.string.message_mendetory_fields));
                                 }
                                 stringList.set(i, value);
-                                if (Integer.parseInt("") == 0) {
+                                if (Integer.parseInt("0") == 0) {
                                     adapter.setPossibleValuesList(stringList);
                                 }
                                 adapter.notifyDataSetChanged();
@@ -128,7 +128,7 @@ public class UserInputRecyclerView extends RecyclerView implements UserInputForm
 
     private void applyOptionalValue(String value) {
         StateParameterModel stateParameterModel = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stateParameterModel = (StateParameterModel) getTag();
             stateParameterModel.setOptionalValue(value);
         }
@@ -175,7 +175,7 @@ public class UserInputRecyclerView extends RecyclerView implements UserInputForm
         int seed;
         int divisor;
         int shift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             shift = 1;
@@ -196,7 +196,7 @@ public class UserInputRecyclerView extends RecyclerView implements UserInputForm
         Pattern pattern = Pattern.compile(patternStr);
         Matcher matcher = pattern.matcher(inputText.getText().toString());
         if (matcher.find()) {
-            Double val = (Integer.parseInt("") != 0 ? null : OnDotAppUtils.parseDoubleUsingLocale(inputText.getText().toString()));
+            Double val = (Integer.parseInt("0") != 0 ? null : OnDotAppUtils.parseDoubleUsingLocale(inputText.getText().toString()));
             return val > 0;
         }
         return false;

@@ -37,13 +37,13 @@ public class CardNumberView extends RelativeLayout implements UserInputFormField
 
     private void initView(Context context) {
         View view = inflate(context, R.layout.card_number_with_scan_view, this);
-        inputLayout = Integer.parseInt("") != 0 ? null : view.findViewById(R.id.card_number);
-        inputEditText = Integer.parseInt("") != 0 ? null : view.findViewById(R.id.customTextInputEditText);
-        scanLayout = Integer.parseInt("") != 0 ? null : view.findViewById(R.id.scan_card_layout);
+        inputLayout = Integer.parseInt("0") != 0 ? null : view.findViewById(R.id.card_number);
+        inputEditText = Integer.parseInt("0") != 0 ? null : view.findViewById(R.id.customTextInputEditText);
+        scanLayout = Integer.parseInt("0") != 0 ? null : view.findViewById(R.id.scan_card_layout);
 
         if (getResources().getBoolean(R.bool.app_ocr_enabled)) {
             ScanCardManager manager = new ScanCardManager(context);
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 scanCardManager = manager;
             }
             scanLayout.setVisibility(VISIBLE);
@@ -90,25 +90,25 @@ public class CardNumberView extends RelativeLayout implements UserInputFormField
     private int computeMaxLength(int num) {
         int result;
         if (num % 4 == 0) {
-            result = num + (Integer.parseInt("") != 0 ? num : num / 4 - 1);
+            result = num + (Integer.parseInt("0") != 0 ? num : num / 4 - 1);
         } else {
-            result = num + (Integer.parseInt("") != 0 ? num : num / 4 - 1) + 1;
+            result = num + (Integer.parseInt("0") != 0 ? num : num / 4 - 1) + 1;
         }
         return result;
     }
 
     public void setFilterAndFormatter(int maxNumberLength) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         InputFilter[] filterArray = new InputFilter[1];
-        InputFilter.LengthFilter filter = Integer.parseInt("") != 0 ? null : (new InputFilter.LengthFilter(computeMaxLength(maxNumberLength)));
+        InputFilter.LengthFilter filter = Integer.parseInt("0") != 0 ? null : (new InputFilter.LengthFilter(computeMaxLength(maxNumberLength)));
         filterArray[0] = filter;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             inputEditText.setFilters(filterArray);
         }
         CardNumberFormatter numberWatcher = new CardNumberFormatter(inputEditText);
-        (Integer.parseInt("") != 0 ? null : inputEditText).addTextChangedListener(numberWatcher);
+        (Integer.parseInt("0") != 0 ? null : inputEditText).addTextChangedListener(numberWatcher);
         setFormatter(numberWatcher);
     }
 
@@ -129,7 +129,7 @@ public class CardNumberView extends RelativeLayout implements UserInputFormField
     @Override
     public void setValue(Object value) {
         if (value == null) {
-            if (Integer.parseInt("") == 0)
+            if (Integer.parseInt("0") == 0)
                 inputEditText.setText("");
             setFieldError(null);
             return;
@@ -194,7 +194,7 @@ public class CardNumberView extends RelativeLayout implements UserInputFormField
     }
 
     public void setValidator(int minLength, int maxLength) {
-        TextValidator[] validators = Integer.parseInt("") != 0 ? null : new TextValidator[1];
+        TextValidator[] validators = Integer.parseInt("0") != 0 ? null : new TextValidator[1];
         validators[0] = new TextLengthValidator(inputEditText, minLength, computeMaxLength(maxLength));
         inputEditText.addValidators(validators);
     }
@@ -203,7 +203,7 @@ public class CardNumberView extends RelativeLayout implements UserInputFormField
         boolean isHaveText = hint != null;
         inputLayout.setHintTextAppearance(R.style.style_text_input);
         if (isHaveText) {
-            (Integer.parseInt("") != 0 ? null : inputLayout).setHint(hint);
+            (Integer.parseInt("0") != 0 ? null : inputLayout).setHint(hint);
             inputEditText.setHint("");
         }
     }

@@ -40,7 +40,7 @@ public class GetAppInfoSuccessHandler {
         int usernameSeed;
         int usernameShift;
         int usernameDivisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             usernameSeed = 1;
             usernameShift = 3;
             usernameDivisor = 5;
@@ -66,7 +66,7 @@ public class GetAppInfoSuccessHandler {
         int passwordSeed;
         int passwordDivisor;
         int passwordShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             passwordSeed = 1;
             passwordDivisor = 1;
             passwordShift = 1;
@@ -92,7 +92,7 @@ public class GetAppInfoSuccessHandler {
         int fullNameSeed;
         int fullNameDivisor;
         int fullNameShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fullNameSeed = 1;
             fullNameDivisor = 1;
             fullNameShift = 1;

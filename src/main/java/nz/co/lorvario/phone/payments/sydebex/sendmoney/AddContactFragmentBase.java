@@ -44,7 +44,7 @@ abstract class AddContactFragmentBase extends DeviceSecurityFragment {
             message = a_2.b(56, "");
         }
         int branch;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             branch = 13;
         } else {
             message = kotlinx.coroutines.f_2.b(message, 30);
@@ -59,7 +59,7 @@ abstract class AddContactFragmentBase extends DeviceSecurityFragment {
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ abstract class AddContactFragmentBase extends DeviceSecurityFragment {
     @Override
     protected void inject() {
         if (!injected) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             AddContactFragmentComponent component = null;
             int branch;
             Object manager;

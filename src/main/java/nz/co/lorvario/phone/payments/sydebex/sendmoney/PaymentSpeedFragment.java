@@ -88,7 +88,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
     public void showFees(List speeds) {
         this.speeds = speeds;
         String check = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String nextCheck = "";
         PaymentSpeedFragment fragment = null;
         String pendingCheck;
@@ -167,7 +167,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
     public void showPaymentConfirmation(PopPayment p) {
         this.payment = p;
         String check = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         SendMoneyConfirmFragment confirmFragment = null;
         int step;
         String nextCheck;
@@ -214,7 +214,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
         BaseBundle arguments = this.getArguments();
         int step;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             key = 1;
         } else {
@@ -261,7 +261,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
         super.onResume();
         if (this.getArguments() != null) {
             BaseBundle arguments = this.getArguments();
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int removeFactor = 1;
             int step;
             int key;
@@ -289,7 +289,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
                 Bundle bundle = this.getArguments();
                 int removeStep;
                 int removeKey;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     removeStep = 14;
                     removeKey = 1;
                 } else {
@@ -314,7 +314,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
     public void onStart() {
         super.onStart();
 
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
         } else {
             this.presenter.start();
 
@@ -335,7 +335,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Bundle arguments = null;
         NavigationHost navigationHost;
         PaymentSpeedFragment paymentSpeedFragment;
@@ -348,7 +348,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
         }
         paymentSpeedFragment.controller = navigationHost;
         navigationHost = this.controller;
-        int parseInt1 = Integer.parseInt("");
+        int parseInt1 = Integer.parseInt("0");
         String check = "";
         int keyBase = 0;
         int factor = 1;
@@ -401,7 +401,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
         target.feeLabel = (TextView) (Integer.parseInt(check) != 0 ? null : view.findViewById(R.id.PaymentFeeLabel));
         if (this.payment == null) {
             int offset;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 9;
                 offset = 0;
             } else {

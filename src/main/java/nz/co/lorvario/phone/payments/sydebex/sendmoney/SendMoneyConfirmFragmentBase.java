@@ -28,7 +28,7 @@ public abstract class SendMoneyConfirmFragmentBase extends DeviceSecurityFragmen
         try {
             super.onAttach(context);
             if (this.contextWrapper == null) {
-                this.contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.all = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
             this.injectOnce();
@@ -52,7 +52,7 @@ public abstract class SendMoneyConfirmFragmentBase extends DeviceSecurityFragmen
                 s = "";
             }
             int parseInt;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 parseInt = 4;
             } else {
                 s = f_2.b(s, 182);
@@ -62,7 +62,7 @@ public abstract class SendMoneyConfirmFragmentBase extends DeviceSecurityFragmen
                 Preconditions.checkState(b, s);
             }
             if (this.contextWrapper == null) {
-                this.contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.all = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
             this.injectOnce();
@@ -75,7 +75,7 @@ public abstract class SendMoneyConfirmFragmentBase extends DeviceSecurityFragmen
     protected void injectOnce() {
         if (!this.injected) {
             SendMoneyConfirmFragmentComponent sendMoneyConfirmFragmentComponent;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sendMoneyConfirmFragmentComponent = null;
             } else {
                 this.injected = true;
@@ -95,7 +95,7 @@ public abstract class SendMoneyConfirmFragmentBase extends DeviceSecurityFragmen
                 }
             }
             if (this.contextWrapper == null) {
-                this.contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.all = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
             return this.contextWrapper;

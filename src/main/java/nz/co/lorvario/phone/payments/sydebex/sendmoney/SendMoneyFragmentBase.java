@@ -28,7 +28,7 @@ abstract class SendMoneyFragmentBase extends DeviceSecurityFragment {
         try {
             super.onAttach(paramActivity);
             if (this.contextWrapper == null) {
-                this.contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
             this.injectOnce();
@@ -48,7 +48,7 @@ abstract class SendMoneyFragmentBase extends DeviceSecurityFragment {
             message = "";
         }
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
         } else {
             message = f_2.b(message, 113);
@@ -58,7 +58,7 @@ abstract class SendMoneyFragmentBase extends DeviceSecurityFragment {
             Preconditions.checkState(sameActivity, message);
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         this.injectOnce();
@@ -69,7 +69,7 @@ abstract class SendMoneyFragmentBase extends DeviceSecurityFragment {
     protected void injectOnce() {
         if (!this.injected) {
             SendMoneyFragmentComponent sendMoneyFragmentComponent;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sendMoneyFragmentComponent = null;
             } else {
                 this.injected = true;
@@ -83,7 +83,7 @@ abstract class SendMoneyFragmentBase extends DeviceSecurityFragment {
     public Context getContext() {
         if (super.getContext() != null || this.contextFlag) {
             if (this.contextWrapper == null) {
-                this.contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
             return this.contextWrapper;

@@ -28,7 +28,7 @@ public abstract class SendMoneyResultFragmentBase extends DeviceSecurityFragment
         try {
             super.onAttach(paramActivity);
             if (this.contextWrapper == null) {
-                this.contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
             this.injectOnce();
@@ -44,7 +44,7 @@ public abstract class SendMoneyResultFragmentBase extends DeviceSecurityFragment
         boolean sameActivity = this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == paramActivity;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             divisor = 1;
             key = 1;
         } else {
@@ -53,11 +53,11 @@ public abstract class SendMoneyResultFragmentBase extends DeviceSecurityFragment
             divisor = factor;
         }
         final String s = a_2.b(key, factor * 2 % divisor != 0 ? f_2.b("", 10) : "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Preconditions.checkState(sameActivity, s);
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         this.injectOnce();
@@ -68,7 +68,7 @@ public abstract class SendMoneyResultFragmentBase extends DeviceSecurityFragment
     protected void injectOnce() {
         SendMoneyResultFragmentComponent sendMoneyResultFragmentComponent;
         if (!this.injected) {
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sendMoneyResultFragmentComponent = null;
             } else {
                 this.injected = true;
@@ -87,7 +87,7 @@ public abstract class SendMoneyResultFragmentBase extends DeviceSecurityFragment
                 }
             }
             if (this.contextWrapper == null) {
-                this.contextWrapper = Integer.parseInt("") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
             return this.contextWrapper;

@@ -135,6 +135,11 @@ public class Session {
         return Boolean.parseBoolean(setting("tCsUpdated"));
     }
 
+    /** Where the bank's branding is cached, when the login names such a place. */
+    public String getBrandingCachingUrl() {
+        return setting("brandingCachingUrl");
+    }
+
     public String getSecureNowEnablement() {
         return String.valueOf(setting("secureNowEnablement"));
     }
@@ -183,5 +188,12 @@ public class Session {
     /** Chat was switched off for this user by the server. */
     public boolean isChatKilled() {
         return authenticated && !isChatEnabled();
+    }
+
+    /** Forgets the login: the session is as before anyone logged in. */
+    public void clear() {
+        setUserLevelEnablements(null);
+        tnCs = null;
+        tenantName = null;
     }
 }

@@ -203,7 +203,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
         String skipFlag = "";
         try {
             super.onCreate(savedInstanceState);
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             int[] loaderIds = null;
             int step;
             String nextFlag;
@@ -250,7 +250,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                         ? a_2.b(1769, key * 3 % key != 0 ? a_2.b(100, "") : "")
                         : CharCodeHelper.getChars(a_2.b(4, key * 5 % key != 0 ? f_2.b("", 13) : ""), 46)));
                 PushProvisioningHelper helper;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     walletCardId = null;
                     helper = null;
                 } else {
@@ -266,7 +266,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                 int step;
                 String flag;
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 4;
                     flag = "";
                     cardType = null;
@@ -363,7 +363,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                         DcsPushProvisioningActivity.proceedToNextJourney(DcsPushProvisioningActivity.this);
                     }
                 }
-            }, Integer.parseInt("") != 0 ? null : getString(R.string.app_appName_value), message, getString(R.string.app_global_ok_text), null, null);
+            }, Integer.parseInt("0") != 0 ? null : getString(R.string.app_appName_value), message, getString(R.string.app_global_ok_text), null, null);
         } else if (requestCode == 110) {
             checkActiveWallet(true);
         }
@@ -382,7 +382,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
         if (clickedId == layoutGooglePay) {
             String titleFlag;
             AddGooglePayFragment addGooglePayFragment;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 googleStep = 15;
                 titleFlag = "";
                 addGooglePayFragment = null;
@@ -443,7 +443,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
             if (currentId == layoutSamsungPay) {
                 String titleFlag;
                 AddSamsungPayFragment addSamsungPayFragment;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     transactionStep = 9;
                     titleFlag = "";
                     addSamsungPayFragment = null;
@@ -511,7 +511,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                 } else {
                     toastText = CreditProgramStringDecoder.startsWith(73, f_2.b(key * 5 % key != 0 ? f_2.b("", 40) : "", 154));
                 }
-                Toast.makeText(this, Integer.parseInt("") == 0 ? CharCodeHelper.getChars(toastText, 605) : toastText, Toast.LENGTH_LONG).show();
+                Toast.makeText(this, Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(toastText, 605) : toastText, Toast.LENGTH_LONG).show();
             } else if (v.getId() == R.id.textLater) {
                 int charSeed = CharCodeHelper.getChars();
                 int check = charSeed * 4 % charSeed;
@@ -523,7 +523,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                     code = CreditProgramStringDecoder.startsWith(101, f_2.b(key * 4 % key != 0 ? f_2.b("", 118) : "", -38));
                 }
                 int codeStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     codeStep = 4;
                 } else {
                     code = CharCodeHelper.getChars(code, 4);
@@ -543,7 +543,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                     key = f_2.a();
                     message = f_2.b(key * 5 % key == 0 ? "" : f_2.b("", 87), 6);
                 }
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     message = CharCodeHelper.getChars(message, 2257);
                     animationStep = 4;
                 }
@@ -562,7 +562,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                     key = f_2.a();
                     detail = CreditProgramStringDecoder.startsWith(3, f_2.b(key * 5 % key == 0 ? "" : f_2.b("", 30), 2107));
                 }
-                sendProvisioningResult(code, message, reference, Integer.parseInt("") == 0 ? CharCodeHelper.getChars(detail, 6) : detail, "", "");
+                sendProvisioningResult(code, message, reference, Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(detail, 6) : detail, "", "");
             }
         }
     }
@@ -590,7 +590,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
         switch (id) {
             case 0: {
                 StringBuilder cardSelection = new StringBuilder();
-                int skip = Integer.parseInt("");
+                int skip = Integer.parseInt("0");
                 int seed = 1;
                 int uriStep;
                 if (skip != 0) {
@@ -602,7 +602,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                 int shift = uriStep * 19;
                 int multiplier;
                 int divisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     multiplier = 1;
                     divisor = 1;
                 } else {
@@ -620,7 +620,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                     encoded = f_2.b(key * 4 % key != 0 ? a_2.b(14, "") : "", 1995);
                 }
                 String pathSegment = CreditProgramStringDecoder.startsWith(shift, encoded);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     cardSelection.append(pathSegment);
                     cardSelection.append(4);
                 }
@@ -662,7 +662,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                                 code = CreditProgramStringDecoder.startsWith(105, f_2.b(key * 3 % key != 0 ? a_2.b(7, "") : "", 43));
                             }
                             int codeStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 codeStep = 13;
                             } else {
                                 code = CharCodeHelper.getChars(code, 129);
@@ -682,7 +682,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                                 key = f_2.a();
                                 message = CharCodeHelper.getChars(f_2.b(key * 5 % key == 0 ? "" : a_2.b(37, ""), 4), 57);
                             }
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 6;
                             } else {
                                 message = CharCodeHelper.getChars(message, 35);
@@ -700,7 +700,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                                 key = f_2.a();
                                 detail = CreditProgramStringDecoder.startsWith(17, f_2.b(key * 4 % key != 0 ? a_2.b(110, "") : "", 5));
                             }
-                            sendProvisioningResult(code, message, reference, Integer.parseInt("") == 0 ? CharCodeHelper.getChars(detail, 605) : detail, "", "");
+                            sendProvisioningResult(code, message, reference, Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(detail, 605) : detail, "", "");
                         } else if (found.isEligibleWallet() || card.isEligibleSamsung()) {
                             showWalletButtons();
                         } else {
@@ -713,7 +713,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                             } else {
                                 code = CharCodeHelper.getChars(f_2.b(key * 4 % key != 0 ? a_2.b(50, "") : "", 22), 30);
                             }
-                            int skip = Integer.parseInt("");
+                            int skip = Integer.parseInt("0");
                             int step = 8;
                             int codeStep;
                             if (skip != 0) {
@@ -736,7 +736,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                                 key = f_2.a();
                                 message = CreditProgramStringDecoder.startsWith(79, f_2.b(key * 2 % key != 0 ? a_2.b(31, "") : "", 1053));
                             }
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 6;
                             } else {
                                 message = CharCodeHelper.getChars(message, 5);
@@ -756,7 +756,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                                 key = f_2.a();
                                 detail = CharCodeHelper.getChars(f_2.b(key * 2 % key == 0 ? "" : f_2.b("", 100), 1575), 1);
                             }
-                            sendProvisioningResult(code, message, reference, Integer.parseInt("") == 0 ? CharCodeHelper.getChars(detail, 3465) : detail, "", "");
+                            sendProvisioningResult(code, message, reference, Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(detail, 3465) : detail, "", "");
                         }
 
                     }
@@ -819,7 +819,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
             if (cardOnValue.equalsIgnoreCase("")) {
                 int decodeSeed;
                 int decodeShift;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     decodeSeed = 1;
                     decodeShift = 1;
                 } else {
@@ -839,7 +839,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                 int decodeSeed;
                 int decodeShift;
                 int decodeDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     decodeSeed = 1;
                     decodeShift = 1;
                     decodeDivisor = 1;
@@ -917,7 +917,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                     check == 0
                     ? f_2.b(key * 4 % key == 0 ? "" : a_2.b(126, ""), -54)
                     : CharCodeHelper.getChars(f_2.b(key * 5 % key != 0 ? a_2.b(79, "") : "", 22), 10))));
-            int skip = Integer.parseInt("");
+            int skip = Integer.parseInt("0");
             int typeStep = 14;
             String spareFlag = "";
             String flag;
@@ -1030,7 +1030,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                         : CreditProgramStringDecoder.startsWith(13, f_2.b(key * 3 % key == 0 ? "" : f_2.b("", 73), 6))),
                         ApiBitmapUtils.getGetCardDetailsBitmap(this));
                 String actionFlag;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     actionFlag = "";
                 } else {
                     requestController = this.controller;
@@ -1059,7 +1059,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
             }
         }
         int codeShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             codeShift = 1;
         } else {
             codeShift = 69;
@@ -1081,7 +1081,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
         }
         String code = CreditProgramStringDecoder.startsWith(codeShift, codeEncoded);
         int messageShift;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageShift = 1;
         } else {
             messageShift = 891;
@@ -1103,7 +1103,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
         }
         String message = CreditProgramStringDecoder.startsWith(messageShift, messageEncoded);
         int detailBase;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             detailBase = 0;
         } else {
             reference = "";
@@ -1177,7 +1177,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
         int step;
         String nextFlag;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             nextFlag = "";
             step = 13;
         } else {
@@ -1340,7 +1340,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
         } else {
             super.onBackPressed();
             if (fragmentManager != null) {
-                showTitle(getString(Integer.parseInt("") != 0 ? 1 : walletFragment.getPageTitleResId()));
+                showTitle(getString(Integer.parseInt("0") != 0 ? 1 : walletFragment.getPageTitleResId()));
                 if (fragmentManager.y0() == 0) {
                     atRootScreen = true;
                 }
@@ -1356,7 +1356,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
 
     private void requestCardRefId() {
         StringBuilder builder = new StringBuilder();
-        int skip = Integer.parseInt("");
+        int skip = Integer.parseInt("0");
         int seed = 1;
         int seedStep;
         int shift;
@@ -1379,7 +1379,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                 : CreditProgramStringDecoder.startsWith(15, f_2.b(keyCheck == 0 ? "" : a_2.b(72, ""), 20)));
         DcsManager manager;
         DcsPushProvisioningActivity activity;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             manager = null;
             activity = null;
         } else {
@@ -1498,7 +1498,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
             encoded = CharCodeHelper.getChars(f_2.b(key * 2 % key != 0 ? a_2.b(45, "") : "", 6), 96);
         }
         addCard.putExtra(CreditProgramStringDecoder.startsWith(2565, encoded), true);
-        (Integer.parseInt("") != 0 ? null : getStartActivityForResultWrapper()).launch(addCard, 200, this);
+        (Integer.parseInt("0") != 0 ? null : getStartActivityForResultWrapper()).launch(addCard, 200, this);
     }
 
     private void sendProvisioningResult(String code, String message, String reference, String detail, String extra, String additional) {

@@ -14,7 +14,7 @@ import com.pridalia.accounts.presentation.widgets.AccountWidget
 /**
  * This is a module to render different views for accounts
  */
-interface AccountViewFactory {
+interface AccountsViewFactory {
 
     /**
      * Renders the account list in the given compose view

@@ -1,5 +1,0 @@
-package app.billpay.lifecycle;
-
-// SHELL issue7
-public class TransferNowController {
-}

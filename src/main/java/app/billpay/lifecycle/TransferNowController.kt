@@ -1,0 +1,48 @@
+package app.billpay.lifecycle
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import app.api.PaymentApiClient
+import app.api.SsoTicketClient
+import com.pridalia.common.util.FSVFragmentUIContainer
+import com.pridalia.coremodule.ui.DialogController
+import com.pridalia.paymentsplugin.models.TicketCache
+import com.pridalia.transfernow.util.TransferUtils
+import dagger.hilt.android.qualifiers.ApplicationContext
+import nz.co.lorvario.service.modules.login.models.Session
+import nz.co.lorvario.service.ui.ConfigResolver
+import nz.co.lorvario.toolkit.core.XmlSettings
+import progress.ProgressIndicator
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import javax.inject.Singleton as Injectable
+
+/**
+ * Keeps the external transfers part (transfer now) attached to the activity that hosts it, and
+ * signs it off and closes its screens when the app's session is reset.
+ */
+@Injectable
+class TransferNowController @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val ticketRepository: TicketCache,
+    private val session: Session,
+    private val data: XmlSettings,
+    private val paymentApiClient: PaymentApiClient,
+    private val ticketClient: SsoTicketClient,
+    private val dialogController: DialogController,
+    private val progressIndicator: ProgressIndicator,
+    private val configResolver: ConfigResolver
+) {
+
+    private var activity: WeakReference<FragmentActivity>? = null
+
+    fun attach(activity: FragmentActivity) {
+        this.activity = WeakReference(activity)
+        FSVFragmentUIContainer.getInstance().setActivity(activity)
+    }
+
+    fun reset() {
+        activity?.get()?.let { TransferUtils.resetTransferState(it, null) }
+        activity = null
+    }
+}
