@@ -1,6 +1,6 @@
 package cd
 
-class DeviceRowPreviewProvider : k1.e_2<DeviceRowState> {
+class DeviceRowPreviewProvider : androidx.compose.ui.tooling.preview.PreviewParameterProvider<DeviceRowState> {
   override val values: Sequence<DeviceRowState>
     get() =
       sequenceOf(

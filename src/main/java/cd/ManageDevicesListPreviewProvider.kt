@@ -1,6 +1,6 @@
 package cd
 
-class ManageDevicesListPreviewProvider : k1.e_2<ManageDevicesListState> {
+class ManageDevicesListPreviewProvider : androidx.compose.ui.tooling.preview.PreviewParameterProvider<ManageDevicesListState> {
   override val values: Sequence<ManageDevicesListState>
     get() =
       sequenceOf(

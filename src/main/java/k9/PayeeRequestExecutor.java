@@ -404,10 +404,10 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 				callback.showValidationError(f_2.b("", 5));
 				validationFailed = true;
 			} else if (!BillPayUtils.isEmptyOrDefaultText(payeeRequest.getZip4())
-					&& !BillPayUtils.isValidZip4(payeeRequest.getZip4())) {
+					&& !BillPayUtils.isValidFourDigitCode(payeeRequest.getZip4())) {
 				callback.showValidationError(f_2.b("", 69));
 				validationFailed = true;
-			} else if (!BillPayUtils.isValidZipCode(payeeRequest.getZipCode())) {
+			} else if (!BillPayUtils.isValidFiveDigitCode(payeeRequest.getZipCode())) {
 				callback.showValidationError(f_2.b("", 4));
 				validationFailed = true;
 			}
@@ -438,11 +438,11 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 			validationFailed = true;
 			callback.showValidationError(a_2.b(8, ""));
 		} else if (!BillPayUtils.isEmptyOrDefaultText(payeeRequest.getZip4())
-				&& !BillPayUtils.isValidZip4(payeeRequest.getZip4())) {
+				&& !BillPayUtils.isValidFourDigitCode(payeeRequest.getZip4())) {
 			validationFailed = true;
 
 			callback.showValidationError(a_2.b(41, ""));
-		} else if (!BillPayUtils.isValidZipCode(payeeRequest.getZip5())) {
+		} else if (!BillPayUtils.isValidFiveDigitCode(payeeRequest.getZip5())) {
 			validationFailed = true;
 
 			callback.showValidationError(a_2.b(4, ""));

@@ -1,10 +1,10 @@
 package subscriptions;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface SourceProvider<T> {
     /**
-     * Returns the raw z source; the type parameter T plays no part.
+     * Returns the raw Observable source; the type parameter T plays no part.
      */
-    z getSource();
+    Observable getSource();
 }

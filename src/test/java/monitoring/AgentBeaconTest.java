@@ -149,6 +149,38 @@ public class AgentBeaconTest {
     }
 
     @Test
+    public void okHttpCallIsReportedWhenItsCallbackEnds() throws Exception {
+        ErrorLogger.start(RuntimeEnvironment.getApplication(), "app-42", base + "/mbeacon");
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        okhttp3.Call call = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(base + "/accounts").build());
+        // What an instrumented enqueue and onResponse do.
+        com.dynatrace.android.callback.h_2.a(call, new okhttp3.Callback() {
+            @Override
+            public void onFailure(okhttp3.Call c, IOException e) {
+                com.dynatrace.android.callback.h_2.d(c, e);
+                com.dynatrace.android.callback.h_2.e();
+                done.countDown();
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call c, okhttp3.Response response) {
+                com.dynatrace.android.callback.h_2.f(c, response);
+                response.close();
+                com.dynatrace.android.callback.h_2.g();
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        ErrorLogger.stop();
+
+        JSONObject request = event("web_request");
+        assertEquals(base + "/accounts", request.getString("url.full"));
+        assertEquals("GET", request.getString("http.request.method"));
+        assertEquals(200, request.getInt("http.response.status_code"));
+        assertTrue(request.has("callback.duration"));
+    }
+
+    @Test
     public void disabledAgentReportsNothing() {
         Context context = RuntimeEnvironment.getApplication();
         ErrorLogger.setEnabled(false);

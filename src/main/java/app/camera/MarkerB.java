@@ -1,10 +1,10 @@
 package app.camera;
 
-import androidx.camera.view.v0_2;
+import androidx.camera.view.TransformExperimental;
 
 /**
  * Empty class with no members; it carries only its annotation.
  */
-@v0_2
+@TransformExperimental
 public final class MarkerB {
 }

@@ -3,12 +3,12 @@ package app.camera;
 import android.graphics.Matrix;
 import android.util.Size;
 
-import androidx.camera.view.v0_2;
+import androidx.camera.view.TransformExperimental;
 
 /**
  * Holds a {@link Matrix} together with a {@link Size}.
  */
-@v0_2
+@TransformExperimental
 public final class ViewTransform {
     final Matrix matrix;
     final Size size;

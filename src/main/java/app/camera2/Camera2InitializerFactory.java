@@ -2,27 +2,27 @@ package app.camera2;
 
 import android.content.Context;
 
-import androidx.camera.camera2.internal.w_2;
+import androidx.camera.camera2.internal.Camera2CameraFactory;
 import androidx.camera.core.InitializationException;
-import androidx.camera.core.impl.m0_2;
-import androidx.camera.core.impl.z;
-import androidx.camera.core.v_2;
+import androidx.camera.core.impl.CameraThreadConfig;
+import androidx.camera.core.impl.CameraFactory;
+import androidx.camera.core.CameraSelector;
 
 /**
- * Initializer for the Camera2 {@link androidx.camera.core.impl.z}.
+ * Initializer for the Camera2 {@link androidx.camera.core.impl.CameraFactory}.
  */
 
-public final class Camera2InitializerFactory implements z.a_2 {
+public final class Camera2InitializerFactory implements CameraFactory.Provider {
     /**
-     * Creates a new w_2 on every call, passing all four arguments through unchanged; any
+     * Creates a new Camera2CameraFactory on every call, passing all four arguments through unchanged; any
      * InitializationException reaches the caller.
      */
     @Override
-    public final z a(
-            Context context, m0_2 cameraFactoryProvider,
-            v_2 cameraThreadConfig, long cameraOpenRetryMaxTimeoutInMs)
+    public final CameraFactory newInstance(
+            Context context, CameraThreadConfig cameraFactoryProvider,
+            CameraSelector cameraThreadConfig, long cameraOpenRetryMaxTimeoutInMs)
             throws InitializationException {
-        return new w_2(context, cameraFactoryProvider, cameraThreadConfig,
+        return new Camera2CameraFactory(context, cameraFactoryProvider, cameraThreadConfig,
                 cameraOpenRetryMaxTimeoutInMs);
     }
 }

@@ -1,5 +1,5 @@
 package app.markers4;
 
-@sh.a_2
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(components = {})
 public class MarkerA {
 }

@@ -2,7 +2,7 @@ package managedevices.session
 
 import android.os.Parcel
 import android.os.Parcelable
-import kk.d_2
+import kotlinx.parcelize.Parcelize as d_2
 import kotlinx.coroutines.f_2
 
 @d_2

@@ -2,5 +2,5 @@ package meta.annotations
 
 @StableMarker
 @ExperimentalMarker
-@k1.c_2
+@androidx.compose.ui.tooling.preview.Preview
 annotation class ApiMarker

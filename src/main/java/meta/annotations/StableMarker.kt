@@ -1,4 +1,5 @@
 package meta.annotations
 
-@k1.c_2.a_2
+@androidx.compose.ui.tooling.preview.Preview
+@androidx.compose.ui.tooling.preview.Preview
 annotation class StableMarker

@@ -138,11 +138,11 @@ public abstract class BillDiscoveryBinding extends ViewDataBinding {
 
     protected AmountFieldListeners mBillDiscoveryModel;
 
-    protected RecyclerView.l_2 mItemDecoration;
+    protected RecyclerView.ItemDecoration mItemDecoration;
 
     protected PayeeViewCallback mDiscoveryModel;
 
-    protected RecyclerView.o_2 mLayoutManager;
+    protected RecyclerView.LayoutManager mLayoutManager;
 
     /**
      * The bound variables are protected and not final, so a subclass can reassign them after
@@ -288,11 +288,11 @@ public abstract class BillDiscoveryBinding extends ViewDataBinding {
 
     public abstract void setBillDiscoveryModel(AmountFieldListeners BillDiscoveryModel);
 
-    public abstract void setItemDecoration(RecyclerView.l_2 ItemDecoration);
+    public abstract void setItemDecoration(RecyclerView.ItemDecoration ItemDecoration);
 
     public abstract void setDiscoveryModel(PayeeViewCallback DiscoveryModel);
 
-    public abstract void setLayoutManager(RecyclerView.o_2 LayoutManager);
+    public abstract void setLayoutManager(RecyclerView.LayoutManager LayoutManager);
 
     public abstract void setObservableList(ObservableList ObservableList);
 

@@ -248,7 +248,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
         } else if (BR.loadingFlag == variableId) {
             setLoadingFlag((Boolean) value);
         } else if (BR.itemDecoration == variableId) {
-            setItemDecoration((RecyclerView.l_2) value);
+            setItemDecoration((RecyclerView.ItemDecoration) value);
         } else if (BR.observableList == variableId) {
             setObservableList((ObservableList) value);
         } else if (BR.enabledFlag == variableId) {
@@ -262,7 +262,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
         } else if (BR.discoveryModel == variableId) {
             setDiscoveryModel((PayeeViewCallback) value);
         } else if (BR.layoutManager == variableId) {
-            setLayoutManager((RecyclerView.o_2) value);
+            setLayoutManager((RecyclerView.LayoutManager) value);
         } else if (BR.expandedFlag == variableId) {
             setExpandedFlag((Boolean) value);
         } else {
@@ -311,7 +311,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
     }
 
     @Override
-    public void setItemDecoration(RecyclerView.l_2 ItemDecoration) {
+    public void setItemDecoration(RecyclerView.ItemDecoration ItemDecoration) {
         try {
             this.itemDecoration = ItemDecoration;
         } catch (BpBdPotentialPayeeListBindingImpl$Exception e) {
@@ -333,7 +333,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
     }
 
     @Override
-    public void setLayoutManager(RecyclerView.o_2 LayoutManager) {
+    public void setLayoutManager(RecyclerView.LayoutManager LayoutManager) {
         try {
             this.layoutManager = LayoutManager;
         } catch (BpBdPotentialPayeeListBindingImpl$Exception e) {

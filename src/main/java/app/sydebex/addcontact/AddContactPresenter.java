@@ -10,7 +10,7 @@ import events.AddNewContactEvent;
 
 import javax.inject.Inject;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.regex.Pattern;
 
@@ -46,41 +46,41 @@ public class AddContactPresenter implements AddContactContract.Presenter {
         this.scheduler = scheduler;
     }
 
-    public void submitContact(SydeBexContact c, SydeBexContactEndpoint p, z<String> subscribe, z<Boolean> debounce,
-                              z<String> unsubscribe, z<Boolean> debounce2, z<String> lastKnownLocation,
-                              z<Boolean> debounce3, z<Unit> requestUpdates) {
+    public void submitContact(SydeBexContact c, SydeBexContactEndpoint p, Observable<String> subscribe, Observable<Boolean> debounce,
+                              Observable<String> unsubscribe, Observable<Boolean> debounce2, Observable<String> lastKnownLocation,
+                              Observable<Boolean> debounce3, Observable<Unit> requestUpdates) {
         view.setPrefillNames(validator.getSubtitle(), validator.getTitle());
 
-        z<String> debouncedFirstName = subscribe.L();
+        Observable<String> debouncedFirstName = subscribe.distinctUntilChanged();
 
-        z<String> debouncedLastName = unsubscribe.L();
+        Observable<String> debouncedLastName = unsubscribe.distinctUntilChanged();
 
-        z<String> debouncedEndpoint = lastKnownLocation.L();
+        Observable<String> debouncedEndpoint = lastKnownLocation.distinctUntilChanged();
 
         // Each Boolean stream is paired with the latest text of its field
-        debounce.M(1L).L().Z(debouncedFirstName, Pair::new)
-                .P(locationData2 -> onFirstNameValidated(locationData2));
+        debounce.skip(1L).distinctUntilChanged().withLatestFrom(debouncedFirstName, Pair::new)
+                .subscribe(locationData2 -> onFirstNameValidated(locationData2));
 
-        debounce2.M(1L).L().Z(debouncedLastName, Pair::new)
-                .P(locationData2 -> onLastNameValidated(locationData2));
+        debounce2.skip(1L).distinctUntilChanged().withLatestFrom(debouncedLastName, Pair::new)
+                .subscribe(locationData2 -> onLastNameValidated(locationData2));
 
-        debounce3.M(1L).L().Z(debouncedEndpoint, Pair::new)
-                .P(locationData2 -> onEndpointValidated(locationData2));
+        debounce3.skip(1L).distinctUntilChanged().withLatestFrom(debouncedEndpoint, Pair::new)
+                .subscribe(locationData2 -> onEndpointValidated(locationData2));
 
-        z<Boolean> fieldPresenceStream = z.g(debouncedFirstName, debouncedLastName, debouncedEndpoint,
+        Observable<Boolean> fieldPresenceStream = Observable.combineLatest(debouncedFirstName, debouncedLastName, debouncedEndpoint,
                 (locationData3, locationData4, locationData5) -> areFieldsPresent(locationData3, locationData4, locationData5));
 
         fieldPresenceStream
-                .P(locationData -> onFieldsPresenceChecked(locationData));
+                .subscribe(locationData -> onFieldsPresenceChecked(locationData));
 
-        z<AddNewContactRequest> buildRequestStream = z.g(debouncedFirstName, debouncedLastName, debouncedEndpoint,
+        Observable<AddNewContactRequest> buildRequestStream = Observable.combineLatest(debouncedFirstName, debouncedLastName, debouncedEndpoint,
                 (locationData3, locationData4, locationData5) -> buildRequest(locationData3, locationData4, locationData5));
 
-        z<AddNewContactRequest> finalRequestStream = requestUpdates.Z(buildRequestStream,
+        Observable<AddNewContactRequest> finalRequestStream = requestUpdates.withLatestFrom(buildRequestStream,
                 (locationData3, locationData4) -> selectRequest(locationData3, locationData4));
 
         finalRequestStream
-                .P(locationData -> onRequestReady(locationData));
+                .subscribe(locationData -> onRequestReady(locationData));
 
         if(c != null || p != null) {
             view.prefillContact(c != null ? c.getFirstName() : null,
@@ -91,25 +91,25 @@ public class AddContactPresenter implements AddContactContract.Presenter {
 
     private void onFirstNameValidated(Pair<Boolean, String> firstNamePair) {
         // second item of pair is first name
-        if (!firstNamePair.c()) {
+        if (!firstNamePair.getFirst()) {
             view.clearErrors();
-            validateFirstName(firstNamePair.d());
+            validateFirstName(firstNamePair.getSecond());
         }
     }
 
     private void onLastNameValidated(Pair<Boolean, String> lastNamePair) {
         // second item of pair is last name
-        if (!lastNamePair.c()) {
+        if (!lastNamePair.getFirst()) {
             view.clearErrors();
-            validateLastName(lastNamePair.d());
+            validateLastName(lastNamePair.getSecond());
         }
     }
 
     private void onEndpointValidated(Pair<Boolean, String> endpointPair) {
         // second item of pair is endpoint
-        if (!endpointPair.c()) {
+        if (!endpointPair.getFirst()) {
             view.clearErrors();
-            validateEndpoint(endpointPair.d());
+            validateEndpoint(endpointPair.getSecond());
         }
     }
 

@@ -103,10 +103,10 @@ public class BiometricAuthManager {
 
         AuthenticationCallbackAdapter authCallback = new AuthenticationCallbackAdapter(callback);
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .e(title)
-                .d(subtitle)
-                .b(description)
-                .c(negativeText)
+                .setTitle(title)
+                .setSubtitle(subtitle)
+                .setDescription(description)
+                .setNegativeButtonText(negativeText)
                 .build();
 
         try {

@@ -593,7 +593,7 @@ public class MCSApplicationInitializer {
     private void initFirebaseQuietly(Context context){
         try{
             initFirebaseMessaging(context);
-        }catch (ArrayOutOfBoundsException e){
+        }catch (MCSApplicationInitializer$ArrayOutOfBoundsException e){
             // Do nothing and keep the app running simply.
         }
     }
@@ -664,7 +664,7 @@ public class MCSApplicationInitializer {
             editor.putString(key, token).apply();
 
 
-        }catch (ArrayOutOfBoundsException e){
+        }catch (MCSApplicationInitializer$ArrayOutOfBoundsException e){
             // Do nothing and simply proceed
         }
     }

@@ -142,6 +142,7 @@ public final class AppResources {
         public static final int brokerageAccountLayout = R.layout.brokerage_account_layout;
         public static final int brokerageListItem = R.layout.brokerage_list_item;
         public static final int calendarDayCell = R.layout.calendar_day_cell;
+        public static final int confirmDialog = R.layout.confirm_dialog;
         public static final int contactTokenItem = R.layout.contact_token_item;
         public static final int dayOptionListItem = R.layout.day_option_list_item;
         public static final int deliveryOptionsDialog = R.layout.delivery_options_dialog;
@@ -742,6 +743,7 @@ public final class AppResources {
         public static final int session_logout_time = R.string.session_logout_time;
         public static final int session_timeout_message = R.string.session_timeout_message;
         public static final int session_timeout_threshold = R.string.session_timeout_threshold;
+        public static final int session_timeout_title = R.string.session_timeout_title;
         public static final int session_warning_max_seconds = R.string.session_warning_max_seconds;
         public static final int session_warning_seconds = R.string.session_warning_seconds;
         public static final int seventhStatusType = R.string.seventhStatusType;
@@ -995,6 +997,10 @@ public final class AppResources {
         public static final int city_input = R.id.city_input;
         public static final int closeButton = R.id.closeButton;
         public static final int confirmAccountNumberInput = R.id.confirmAccountNumberInput;
+        public static final int confirmDialogMessage = R.id.confirmDialogMessage;
+        public static final int confirmDialogNegative = R.id.confirmDialogNegative;
+        public static final int confirmDialogPositive = R.id.confirmDialogPositive;
+        public static final int confirmDialogTitle = R.id.confirmDialogTitle;
         public static final int confirmationContainer = R.id.confirmationContainer;
         public static final int confirmationLayout = R.id.confirmationLayout;
         public static final int confirmation_label = R.id.confirmation_label;

@@ -7,7 +7,7 @@ import com.pridalia.transfers.models.Frequency;
 import app.auth.callback.Startable;
 import nz.co.lorvario.service.ui.ErrorPromptInfo;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,10 +37,10 @@ public interface TransferContract {
 
         void submitTransfer();
 
-        void submitWithSources(z source0, z source1, z source2, z source3,
-                               z source4, z source5, z source6, z
-                                   source7, z source8,
-                               z source9, z source10);
+        void submitWithSources(Observable source0, Observable source1, Observable source2, Observable source3,
+                               Observable source4, Observable source5, Observable source6, z
+                                   source7, Observable source8,
+                               Observable source9, Observable source10);
 
         void setSaveEnabled(boolean flag);
 

@@ -4,6 +4,7 @@ package androidx.compose.ui.tooling.preview
 
 import kotlin.reflect.KClass
 
+@Repeatable
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.ANNOTATION_CLASS)
 annotation class Preview(

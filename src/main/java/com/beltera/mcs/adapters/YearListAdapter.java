@@ -13,7 +13,7 @@ import com.beltera.mcs.utils.UIInterfaceUtil;
 import com.beltera.mcs.views.customruntimeviews.OndotBrandedButton;
 import com.beltera.mcs.views.statements.StatementListActivity;
 
-import annotations.DialogHelper;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -31,13 +31,13 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
     }
 
     @Override
-    @DialogHelper
-    public YearListAdapterHolder onCreateViewHolder(@DialogHelper ViewGroup parent, int viewType) {
+    @NonNull
+    public YearListAdapterHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new YearListAdapterHolder(LayoutInflater.from(this.context).inflate(R.layout.row_year_list, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@DialogHelper YearListAdapterHolder holder, int position) {
+    public void onBindViewHolder(@NonNull YearListAdapterHolder holder, int position) {
         holder.bindData(position);
     }
 
@@ -62,7 +62,7 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.YearLi
 
         private Button yearButton;
 
-        public YearListAdapterHolder(@DialogHelper View itemView) {
+        public YearListAdapterHolder(@NonNull View itemView) {
             super(itemView);
 
             yearButton = (Button) itemView.findViewById(R.id.button_year);

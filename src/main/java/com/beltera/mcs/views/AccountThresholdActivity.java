@@ -92,7 +92,7 @@ public class AccountThresholdActivity extends BaseActivity implements View.OnCli
 				BaseActivity.hideOrShowKeyBoard(amountField, false);
 				return true;
 			}
-		} catch (ArrayOutOfBoundsException e) {
+		} catch (AccountThresholdActivity$ArrayOutOfBoundsException e) {
 			return false;
 		}
 		return false;
@@ -101,7 +101,7 @@ public class AccountThresholdActivity extends BaseActivity implements View.OnCli
 	private boolean onAmountTouch(View view, MotionEvent event) {
 		try {
 			this.amountChanging = true;
-		} catch (ArrayOutOfBoundsException e) {
+		} catch (AccountThresholdActivity$ArrayOutOfBoundsException e) {
 			return false;
 		}
 		return false;
@@ -112,7 +112,7 @@ public class AccountThresholdActivity extends BaseActivity implements View.OnCli
 			try {
 				AccountThresholdActivity.this.hideKeyboard((EditText) view);
 				return true;
-			} catch (ArrayOutOfBoundsException e) {
+			} catch (AccountThresholdActivity$ArrayOutOfBoundsException e) {
 				return false;
 			}
 		}
@@ -269,7 +269,7 @@ public class AccountThresholdActivity extends BaseActivity implements View.OnCli
 	private String getResponseMessage(Map map) {
 		try {
 			return this.getMessageContent(map, this.accountRefId);
-		} catch (ArrayOutOfBoundsException oBoundsException) {
+		} catch (AccountThresholdActivity$ArrayOutOfBoundsException oBoundsException) {
 			return null;
 		}
 	}
@@ -334,7 +334,7 @@ public class AccountThresholdActivity extends BaseActivity implements View.OnCli
 			public void onTextChanged(CharSequence charsequence, int i, int i1, int i2) {
 				try {
 					AccountThresholdActivity.this.setVisibility(!AccountThresholdActivity.this.amountField.getText().toString().isEmpty(), AccountThresholdActivity.this.clearButton);
-				} catch (ArrayOutOfBoundsException e) {
+				} catch (AccountThresholdActivity$ArrayOutOfBoundsException e) {
 				}
 			}
 		});
@@ -532,7 +532,7 @@ public class AccountThresholdActivity extends BaseActivity implements View.OnCli
 		try {
 			super.onPostResume();
 			super.requestTitleBarFocus(500L);
-		} catch (ArrayOutOfBoundsException e) {
+		} catch (AccountThresholdActivity$ArrayOutOfBoundsException e) {
 		}
 	}
 	

@@ -84,7 +84,7 @@ public class AppSettingsActivity extends BaseActivity
             {
                 return items.size();
             }
-            catch(ArrayOutOfBoundsException e)
+            catch(AppSettingsActivity$ArrayOutOfBoundsException e)
             {
                 // ignored
             }
@@ -393,7 +393,7 @@ public class AppSettingsActivity extends BaseActivity
             try
             {
                 return buildGroupView(group);
-            } catch(ArrayOutOfBoundsException e)
+            } catch(AppSettingsActivity$ArrayOutOfBoundsException e)
             {
                 // ignored
             }
@@ -420,7 +420,7 @@ public class AppSettingsActivity extends BaseActivity
             {
                 return groups.size();
             }
-            catch(ArrayOutOfBoundsException e)
+            catch(AppSettingsActivity$ArrayOutOfBoundsException e)
             {
                 // ignored
             }
@@ -522,7 +522,7 @@ public class AppSettingsActivity extends BaseActivity
                 setListViewHeightBasedOnChildren(settingsList);
             }
         }
-        catch(ArrayOutOfBoundsException e)
+        catch(AppSettingsActivity$ArrayOutOfBoundsException e)
         {
             // ignored
         }
@@ -749,7 +749,7 @@ public class AppSettingsActivity extends BaseActivity
 
             }
         }
-        catch(ArrayOutOfBoundsException e)
+        catch(AppSettingsActivity$ArrayOutOfBoundsException e)
         {
             // ignored
         }
@@ -813,7 +813,7 @@ public class AppSettingsActivity extends BaseActivity
             super.onPostResume();
             super.requestTitleBarFocus(1000L);
         }
-        catch(ArrayOutOfBoundsException e)
+        catch(AppSettingsActivity$ArrayOutOfBoundsException e)
         {
             // ignored
         }
@@ -828,7 +828,7 @@ public class AppSettingsActivity extends BaseActivity
            if (OnDotAppUtils.isSDKMode()) buildSdkModeMenu();
            else buildMenu();
        }
-       catch(ArrayOutOfBoundsException e)
+       catch(AppSettingsActivity$ArrayOutOfBoundsException e)
        {
            // ignored
        }
@@ -843,7 +843,7 @@ public class AppSettingsActivity extends BaseActivity
 
             DynamicLinkManager.getInstance().clearSettingsListener();
         }
-        catch(ArrayOutOfBoundsException e)
+        catch(AppSettingsActivity$ArrayOutOfBoundsException e)
         {
             // ignored
         }

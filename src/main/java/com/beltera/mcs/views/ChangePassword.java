@@ -275,7 +275,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         String s = null;
         try {
             s = getMessageContent(responseData, null);
-        } catch (ArrayOutOfBoundsException aobe) {
+        } catch (ChangePassword$ArrayOutOfBoundsException aobe) {
             s = null;
         }
         return s;
@@ -284,7 +284,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
     private void applyPasswordLengthFilter(CustomEditText editText) {
         try {
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(OnDotAppUtils.getPasswordMaxLength())});
-        } catch (ArrayOutOfBoundsException aobe) {
+        } catch (ChangePassword$ArrayOutOfBoundsException aobe) {
             //ignore
         }
     }
@@ -1221,7 +1221,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         try{
             super.onPause();
             resetInputs();
-        }catch (ArrayOutOfBoundsException aobe){
+        }catch (ChangePassword$ArrayOutOfBoundsException aobe){
 
         }
     }
@@ -1232,7 +1232,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             super.onPostResume();
             super.requestTitleBarFocus(500L);
 
-        }catch (ArrayOutOfBoundsException aobe){
+        }catch (ChangePassword$ArrayOutOfBoundsException aobe){
             //ignore
         }
     }

@@ -54,7 +54,7 @@ import com.beltera.mcs.utils.OnDotAsyncTask;
 import com.beltera.mcs.utils.OnDotDialogUtils;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 
-import annotations.DialogHelper;
+import androidx.annotation.NonNull;
 
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
@@ -879,7 +879,7 @@ public class DepositCheckCameraPreview extends BaseActivity implements View.OnCl
 
     @Override
     @SuppressLint("Override")
-    public void onRequestPermissionsResult(int requestCode, @DialogHelper String[] permissions, @DialogHelper int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 1111) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 

@@ -132,7 +132,7 @@ public class LandingPageActivity extends BaseActivity implements
         private void finishActivity() {
             try {
                 LandingPageActivity.this.finish();
-            } catch (ArrayOutOfBoundsException ignored) {
+            } catch (LandingPageActivity$ArrayOutOfBoundsException ignored) {
             }
         }
 
@@ -140,7 +140,7 @@ public class LandingPageActivity extends BaseActivity implements
         public void onReceive(Context context, Intent intent) {
             try {
                 new Handler(Looper.getMainLooper()).postDelayed(() -> finishActivity(), 500L);
-            } catch (ArrayOutOfBoundsException ignored) {
+            } catch (LandingPageActivity$ArrayOutOfBoundsException ignored) {
             }
         }
     };
@@ -2912,7 +2912,7 @@ public class LandingPageActivity extends BaseActivity implements
         Object returnVal = null;
         try {
             returnVal = getDisplayFields(id, getApplicationContext().getString(R.string.app_default_group_id));
-        } catch (ArrayOutOfBoundsException e) {/*pass*/}
+        } catch (LandingPageActivity$ArrayOutOfBoundsException e) {/*pass*/}
         return returnVal;
     }
 
@@ -3124,7 +3124,7 @@ public class LandingPageActivity extends BaseActivity implements
     public void onConfigurationChanged(Configuration config) {
         try {
             super.onConfigurationChanged(config);
-        } catch (ArrayOutOfBoundsException e) {
+        } catch (LandingPageActivity$ArrayOutOfBoundsException e) {
             // do nothing
         }
     }
@@ -3308,7 +3308,7 @@ public class LandingPageActivity extends BaseActivity implements
                 public void onReceive(Context context, Intent intent) {
                     try {
                         LandingPageActivity.forwardToIntentHandler(LandingPageActivity.this, intent);
-                    } catch (ArrayOutOfBoundsException e) {
+                    } catch (LandingPageActivity$ArrayOutOfBoundsException e) {
                         // do nothing
                     }
                 }
@@ -4652,7 +4652,7 @@ public class LandingPageActivity extends BaseActivity implements
 	public void onProviderInstallFailed(int errorCode, Intent recoveryIntent) {
 		try {
 			handleProviderInstallError(errorCode, true, false);
-		} catch (ArrayOutOfBoundsException e) {
+		} catch (LandingPageActivity$ArrayOutOfBoundsException e) {
 		}
 	}
     private ArrayList animationImages = new ArrayList();

@@ -708,7 +708,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         try {
             this.awaitingCheckChange = true;
             this.programmaticChange = false;
-        } catch (IOException unused) {
+        } catch (LocationAlertActivity$IOException unused) {
         }
         return false;
     }
@@ -2142,7 +2142,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     private void startLocationTracking() {
         try {
             startLocationService(false, true);
-        } catch (IOException e) {
+        } catch (LocationAlertActivity$IOException e) {
         }
     }
 
@@ -2437,7 +2437,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     private void onEditHomeCountry(View view) {
         try {
             TravelPlanUtility.editHomeCountry(this, accountNumber, flagV);
-        } catch (IOException e) {
+        } catch (LocationAlertActivity$IOException e) {
         }
     }
     private int originId;
@@ -4678,14 +4678,14 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 					index++;
 				}
 			}
-		} catch (IOException e) {
+		} catch (LocationAlertActivity$IOException e) {
 		}
 	}
 
 	protected String getCountryName(String countryCode) {
 		try {
 			return TravelPlanHelper.getDestinationCountryName(getApplicationContext(), countryCode);
-		} catch (IOException e) {
+		} catch (LocationAlertActivity$IOException e) {
 			return null;
 		}
 	}
@@ -4776,7 +4776,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 try {
                     host.setClickable(false);
                     host.setLongClickable(false);
-                } catch (IOException ignored) {
+                } catch (LocationAlertActivity$IOException ignored) {
                 }
             }
         });
@@ -5771,7 +5771,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             }
 
         }
-        catch(IOException io){
+        catch(LocationAlertActivity$IOException io){
 
         }
 
@@ -5814,7 +5814,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     {
                         LocationAlertActivity.this.showAlertToEnableGPS(activity);
                     }
-                    catch (IOException io)
+                    catch (LocationAlertActivity$IOException io)
                     {
 
                     }
@@ -5857,7 +5857,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         {
             validateControlsChanged(false);
         }
-        catch(IOException iO)
+        catch(LocationAlertActivity$IOException iO)
         {
 
         }
@@ -6419,7 +6419,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     public void onMyLocationToggleUpdate(boolean enabled) {
         try {
             updateRow(alertContainer, 0, enabled);
-        } catch (IOException e) {
+        } catch (LocationAlertActivity$IOException e) {
         }
     }
 
@@ -6431,7 +6431,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         try {
             super.onPostResume();
             super.requestTitleBarFocus(1000L);
-        } catch (IOException e) {
+        } catch (LocationAlertActivity$IOException e) {
         }
     }
 
@@ -7312,7 +7312,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         try {
             this.gpsAlertPending = backButtonPressed;
             manuallyChangeLocationSetting(activity, alertType, isControlsChanged, backButtonPressed);
-        } catch (IOException e) {
+        } catch (LocationAlertActivity$IOException e) {
         }
     }
 
@@ -7346,7 +7346,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                         } else {
                             navigateForHomeOrBack(isFromHome);
                         }
-                    } catch (IOException e) {
+                    } catch (LocationAlertActivity$IOException e) {
                     }
                 }
             }, getString(R.string.app_appName_value), message, buttonType, getString(R.string.app_global_ok_text), null);
@@ -7366,7 +7366,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             showBlockingMessage(dialogClickListener, getString(R.string.app_appName_value), transInVicinityAlerts,
                     getString(R.string.app_global_ok_text), null, getString(R.string.app_global_cancel_text));
 
-        } catch (IOException e) {
+        } catch (LocationAlertActivity$IOException e) {
         }
     }
 
@@ -7416,7 +7416,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             } else {
                 stopLocationService();
             }
-        } catch (IOException e) {
+        } catch (LocationAlertActivity$IOException e) {
         }
     }
 
@@ -7507,7 +7507,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     }
                 }
             }
-        } catch (IOException e) {
+        } catch (LocationAlertActivity$IOException e) {
         }
     }
 
@@ -7541,7 +7541,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     }
                 }
             }
-        } catch (IOException e) {
+        } catch (LocationAlertActivity$IOException e) {
         }
     }
 
@@ -7606,6 +7606,6 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             } else {
                 navigateForHomeOrBack(fromHome);
             }
-        } catch (IOException e) {
+        } catch (LocationAlertActivity$IOException e) {
         }
     }}

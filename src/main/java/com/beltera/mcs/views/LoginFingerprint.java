@@ -1220,7 +1220,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
     public Object getDisplayFields(String uid) {
         try {
             return getDisplayFields(uid, getApplicationContext().getString(R.string.app_default_group_id));
-        } catch (IOException e) {
+        } catch (LoginFingerprint$IOException e) {
             return null;
         }
     }
@@ -1297,7 +1297,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
     public void initWebview(final String text) {
         try {
             runOnUiThread(() -> setupWebView(text));
-        } catch (IOException e) {
+        } catch (LoginFingerprint$IOException e) {
         }
     }
 

@@ -49,7 +49,7 @@ import com.beltera.mcs.views.reissuance.CardReIssuanceStatusActivity;
 import com.beltera.mcs.views.reportloststolen.lostcardstatus.LostCardStatusActivity;
 import com.beltera.mcs.views.travelplan.TravelPlanActivity;
 
-import support.DialogHelper;
+import androidx.annotation.NonNull;
 import support.UiBuilder;
 
 import java.io.IOException;
@@ -2051,7 +2051,7 @@ public class ManageCardActivity extends BaseActivity implements
 
     @Override
     public void onRequestPermissionsResult(int requestCode,
-                                           @DialogHelper String[] permissions, @DialogHelper int[] grantResults) {
+                                           @NonNull String[] permissions, @NonNull int[] grantResults) {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 

@@ -16,6 +16,6 @@ internal class SelfRemovingObserver : Observer<Any?> {
         // The wrapped observer runs before the call on liveData.
         observer.onChanged(value)
 
-        liveData.l(this)
+        liveData.removeObserver(this)
     }
 }

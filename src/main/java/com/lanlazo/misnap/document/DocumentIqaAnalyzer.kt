@@ -34,7 +34,7 @@ class DocumentIqaAnalyzer(
     private var failedUxp = JSONObject()
     private var skippedUxp = mutableListOf<String>()
 
-    private val mibiLogger = MibiData.eventLogger()
+    private val mibiLogger = MibiData.getEventLogger()
 
     /**
      * Sides run from the corners in the order top-left, top-right, bottom-right, bottom-left, so
@@ -483,7 +483,7 @@ class DocumentIqaAnalyzer(
         failedUxp = JSONObject()
         skippedUxp = mutableListOf()
         if (!isSameUxp(generalDocumentUxp, previousUxp)) {
-            mibiLogger.log("FDCAF", arrayOf(generalDocumentUxp.toString()))
+            mibiLogger.logEvent("FDCAF", arrayOf(generalDocumentUxp.toString()))
             // previousUxp takes the logged object itself, and a fresh object replaces
             // generalDocumentUxp so later puts do not change it.
             previousUxp = generalDocumentUxp

@@ -1,6 +1,6 @@
 package com.lanlazo.misnap.document
 
-import analysis.AnalysisInput
+import frame.FrameMetadata
 import android.content.Context
 import android.graphics.ImageFormat
 import android.graphics.Point
@@ -73,7 +73,7 @@ class MiSnapDocumentAnalyzer(
     private val initError: String?
     private val documentExtractionEnabled: Boolean
 
-    private val logger = MibiData.eventLogger()
+    private val logger = MibiData.getEventLogger()
 
     init {
         contextRef = WeakReference(activityContext)
@@ -108,7 +108,7 @@ class MiSnapDocumentAnalyzer(
         }.onFailure {
             // A failed verification is logged rather than thrown, so construction continues with
             // OCR data turned off.
-            logger.log("ODELF")
+            logger.logEvent("ODELF")
         }.isSuccess
 
         // Registration happens only here, so release must be called to unregister the listener.
@@ -135,12 +135,12 @@ class MiSnapDocumentAnalyzer(
         // Checks run in this order, so an unlicensed analyzer reports its license failure even for
         // an unsupported frame format.
         if (initError != null) {
-            logger.log("EDALF")
+            logger.logEvent("EDALF")
             return Result.Failure.License(initError)
         }
 
         if (!licensed) {
-            logger.log("EDALL")
+            logger.logEvent("EDALL")
             return Result.Failure.Unlicensed
         }
 
@@ -149,7 +149,7 @@ class MiSnapDocumentAnalyzer(
         if (frame.imageFormat != ImageFormat.NV21 && frame.imageFormat != ImageFormat.JPEG &&
             frame.imageFormat != ColorSpace.RGBA.formatCode() && frame.imageFormat != ColorSpace.GRAY.formatCode()
         ) {
-            logger.log("EDAIF")
+            logger.logEvent("EDAIF")
             return Result.Failure.UnsupportedFormat
         }
 
@@ -206,7 +206,7 @@ class MiSnapDocumentAnalyzer(
         }
 
         // The normalizer receives the same orientation that was passed to the native analyzer.
-        val analysisInfo = AnalysisInput(modifiedOrientation, frame.imageSize)
+        val analysisInfo = FrameMetadata(modifiedOrientation, frame.imageSize)
         val analysisResults = normalizer.analyze(nativeResult, analysisInfo)
 
         // Result.Processed reports measured values with passed and skipped checks; whether the

@@ -404,7 +404,7 @@ public class BillPayCalendarAdapter extends BaseAdapter implements View.OnClickL
 					resultBundle.putString(prefKey1, kotlinx.coroutines.android.a_2.b(6, ""));
 					((RecurringCalendarFragment) this.fragment).onActivityResult(resultBundle);
 
-					fragment.getActivity().getSupportFragmentManager().q1(SelectFrequencyDurationFragment.class.getName(), 1);
+					fragment.getActivity().getSupportFragmentManager().popBackStack(SelectFrequencyDurationFragment.class.getName(), 1);
 
 				} else {
 					resultBundle = new Bundle();

@@ -34,7 +34,7 @@ class DismissCallback implements ActionListener {
 
         FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity();
         if (Integer.parseInt("0") == 0) {
-            activity.getSupportFragmentManager().o1();
+            activity.getSupportFragmentManager().popBackStack();
         }
 
         DeliveryOptionsAdapter.getBillPayDialog(outer).dismiss();

@@ -111,7 +111,7 @@ public class AddPayeeSearchFragment extends BaseFragment implements Response.Lis
                             Bundle bundle = new Bundle();
                             bundle.putSerializable(a_2.b(40, ""), selectedMerchant);
                             bundle.putString(a_2.b(54, ""), a_2.b(525, ""));
-		                    containerInstance.getSupportFragmentManager().o1();
+		                    containerInstance.getSupportFragmentManager().popBackStack();
                             addPayeeFragment.onSearchPayeeSelected(bundle);
                         }
                     }
@@ -142,7 +142,7 @@ public class AddPayeeSearchFragment extends BaseFragment implements Response.Lis
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable(a_2.b(93, ""), target);
                                 bundle.putString(a_2.b(1575, ""), a_2.b(6, ""));
-			                    containerInstance.getSupportFragmentManager().o1();
+			                    containerInstance.getSupportFragmentManager().popBackStack();
                                 addPayeeFragment.onSearchPayeeSelected(bundle);
                             }
 			            }
@@ -175,7 +175,7 @@ public class AddPayeeSearchFragment extends BaseFragment implements Response.Lis
 
 				containerInstance.finish();
 			} else {
-				containerInstance.getSupportFragmentManager().o1();
+				containerInstance.getSupportFragmentManager().popBackStack();
 			}
 			super.onBackPress();
 		}
@@ -402,7 +402,7 @@ public class AddPayeeSearchFragment extends BaseFragment implements Response.Lis
 						Bundle bundle = new Bundle();
 						bundle.putString(f_2.b("", -10), trimmedQuery);
 						bundle.putString(f_2.b("", 3), f_2.b("", 6));
-						containerInstance.getSupportFragmentManager().o1();
+						containerInstance.getSupportFragmentManager().popBackStack();
 						addPayeeFragment.onSearchPayeeSelected(bundle);
 					}
 				}

@@ -190,7 +190,7 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
                 Bundle bundle = new Bundle();
                 bundle.putString(a_2.b(2, ""), a_2.b(1705, ""));
                 fragment.onActivityResult(bundle);
-                containerInstance.getSupportFragmentManager().o1();
+                containerInstance.getSupportFragmentManager().popBackStack();
             } else if (!hasGivenFragment(containerInstance.getSupportFragmentManager().getFragments(), BillPayTabsFragment.class.getName())) {
                 openMainFragment();
             }
@@ -210,10 +210,10 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
     private void updateTitle() {
         if (isFromDiscovery || payeeContainer.getVisibility() == View.VISIBLE) {
             setBillPayTitle(rootView, getResources().getString(R.string.bill_discovery_payee_title));
-            BillPayUtils.setBackButtonVisible(getActivity(), true);
+            BillPayUtils.setActionBarShown(getActivity(), true);
         } else {
             setBillPayTitle(rootView, getResources().getString(R.string.bill_discovery_title));
-            BillPayUtils.setBackButtonVisible(getActivity(), false);
+            BillPayUtils.setActionBarShown(getActivity(), false);
         }
     }
 

@@ -1055,7 +1055,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
       // BillPayFragment, but the list is still returned empty.
       if (payeeList.size() == 0 && payeesNeedingInfo.size() == 0) {
         storeIntPreference(0);
-        containerInstance.getSupportFragmentManager().o1();
+        containerInstance.getSupportFragmentManager().popBackStack();
         BillPayFragment fragment = new BillPayFragment();
         fragmentTransaction(fragment, mContainerLayout.getId(), true);
       }
@@ -1320,18 +1320,18 @@ private void restoreState(Bundle savedInstanceState) {
             if (Integer.parseInt("0") == 0) {
                 countErrors = false;
             }
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
             Bundle bundle = new Bundle();
             int keyCheck = a_2.a();
             String key = a_2.b(3, keyCheck * 5 % keyCheck != 0 ? a_2.b(41, "") : "");
             int valueCheck = a_2.a();
             bundle.putString(key, a_2.b(459, valueCheck * 5 % valueCheck == 0 ? "" : a_2.b(38, "")));
-            BillPayTabsFragment billPayTabsFragment = (BillPayTabsFragment) BaseFragment.findFragmentByName(Integer.parseInt("0") != 0 ? null : containerInstance.getSupportFragmentManager().F0(), BillPayTabsFragment.class.getName());
+            BillPayTabsFragment billPayTabsFragment = (BillPayTabsFragment) BaseFragment.findFragmentByName(Integer.parseInt("0") != 0 ? null : containerInstance.getSupportFragmentManager().getFragments(), BillPayTabsFragment.class.getName());
             try {
                 if (billPayTabsFragment != null) {
                     billPayTabsFragment.onActivityResult(bundle);
                 }
-                if (!BaseFragment.hasGivenFragment(containerInstance.getSupportFragmentManager().F0(), BillPayTabsFragment.class.getName())) {
+                if (!BaseFragment.hasGivenFragment(containerInstance.getSupportFragmentManager().getFragments(), BillPayTabsFragment.class.getName())) {
                     fragmentTransaction(new BillPayTabsFragment(), mContainerLayout.getId(), true);
                 }
             } catch (IllegalStateException e) {
@@ -1712,7 +1712,7 @@ private void restoreState(Bundle savedInstanceState) {
                 binding.setStatusVisible(false);
             }
             if (getCurrentFragment(BaseFragment.containerInstance) instanceof BillDiscoveryFragment2) {
-                if (hasGivenFragment(containerInstance.getSupportFragmentManager().F0(),
+                if (hasGivenFragment(containerInstance.getSupportFragmentManager().getFragments(),
                         BillDiscoveryFragment3.class.getName())) {
                     popAllFragmentsUntil(BillDiscoveryFragment3.class.getName());
                 } else {
@@ -1754,7 +1754,7 @@ private void restoreState(Bundle savedInstanceState) {
                 binding.setLayoutManager(new LinearLayoutManager(FSVFragmentUIContainer.getInstance().getActivity(), LinearLayoutManager.VERTICAL, false));
                 binding.setItems(buildItems());
 
-                binding.setItemAnimator(new j_2());
+                binding.setItemAnimator(new DefaultItemAnimator());
                 binding.setCallback(this);
                 binding.setStatusVisible(true);
                 String removedMessage = getActivity().getResources().getString(StringIds.payeeRemovedStatus);
@@ -1770,7 +1770,7 @@ private void restoreState(Bundle savedInstanceState) {
                 } else {
                     if (Integer.parseInt("0") == 0) {
                         storeIntPreference(0);
-                        containerInstance.getSupportFragmentManager().o1();
+                        containerInstance.getSupportFragmentManager().popBackStack();
                         fragmentTransaction(new ItemListFragment(), mContainerLayout.getId(), true);
                     }
                 }
@@ -1858,7 +1858,7 @@ private void restoreState(Bundle savedInstanceState) {
                     binding.payeeList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                     if (Integer.parseInt("0") == 0) {
-                        binding.setItemAnimator(new j_2());
+                        binding.setItemAnimator(new DefaultItemAnimator());
                     }
                     binding.setCallback(this);
                 }
@@ -1866,7 +1866,7 @@ private void restoreState(Bundle savedInstanceState) {
                 FragmentManager fragmentManager = containerInstance.getSupportFragmentManager();
                 Fragment fragment = null;
                 if (Integer.parseInt("0") == 0) {
-                    fragmentManager.o1();
+                    fragmentManager.popBackStack();
                     fragment = new ItemListFragment();
                 }
                 Bundle args = Integer.parseInt("0") != 0 ? null : new Bundle();
@@ -1901,7 +1901,7 @@ private void restoreState(Bundle savedInstanceState) {
             showNextFragment();
         } else if (isRefreshing) {
             // Return to the bill pay tabs and hand them the refreshed results.
-            BaseFragment.containerInstance.getSupportFragmentManager().o1();
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
             Bundle args = new Bundle();
             int key1 = a_2.a();
             args.putStringArrayList(a_2.b(36, key1 * 4 % key1 != 0 ? a_2.b(75, "") : ""), otherSectionItems);
@@ -1911,14 +1911,14 @@ private void restoreState(Bundle savedInstanceState) {
             args.putInt(a_2.b(42, key3 * 3 % key3 != 0 ? a_2.b(92, "") : ""), retryCount);
             int key4 = a_2.a();
             args.putInt(a_2.b(561, key4 * 3 % key4 != 0 ? f_2.b("", 51) : ""), currentPage);
-            BillPayTabsFragment tabsFragment = (BillPayTabsFragment) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(BillPayTabsFragment.class.getName());
+            BillPayTabsFragment tabsFragment = (BillPayTabsFragment) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(BillPayTabsFragment.class.getName());
             int prefKey = a_2.a();
             securePref.put(a_2.b(117, prefKey * 5 % prefKey != 0 ? a_2.b(16, "") : ""), Boolean.toString(true));
             if (tabsFragment != null) {
                 tabsFragment.onActivityResult(args);
             }
 
-            if (!hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(), BillPayTabsFragment.class.getName())) {
+            if (!hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().getFragments(), BillPayTabsFragment.class.getName())) {
                 Fragment fragment = new BillPayTabsFragment();
                 int key5 = a_2.a();
                 String tabKey = a_2.b(35, key5 * 5 % key5 != 0 ? f_2.b("", 21) : "");

@@ -122,7 +122,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         }
         BillPayTabsFragment tabsFragment;
         if (step != 0) {
-            tabsFragment = (BillPayTabsFragment) manager.p0(tabsClass.getName());
+            tabsFragment = (BillPayTabsFragment) manager.findFragmentByTag(tabsClass.getName());
         } else {
             tabsFragment = null;
         }
@@ -138,7 +138,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             billDiscoveryFragment2.setArguments(bundle);
             if (tabsFragment != null) {
                 try {
-                    BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 } catch (IllegalStateException e) {
                     int seed2 = f_2.a();
                     if (seed2 * 4 % seed2 != 0) {
@@ -220,7 +220,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             billDiscoveryFragment.setArguments(new Bundle());
             if (tabsFragment != null) {
                 try {
-                    BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 } catch (IllegalStateException e) {
                     int seed2 = f_2.a();
                     if (seed2 * 4 % seed2 != 0) {
@@ -1659,22 +1659,22 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             fragments = null;
             tabsClass = null;
         } else {
-            fragments = supportFragmentManager.F0();
+            fragments = supportFragmentManager.getFragments();
             tabsClass = BillPayTabsFragment.class;
         }
         BillPayTabsFragment billPayTabsFragment = (BillPayTabsFragment) BaseFragment.findFragmentByName(fragments, tabsClass.getName());
         try {
             if (billPayTabsFragment != null) {
-                BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 Bundle bundle = new Bundle();
                 int a2 = f_2.a();
                 String key = f_2.b(a2 * 2 % a2 != 0 ? f_2.b("", 71) : "", -37);
                 int a3 = f_2.a();
                 bundle.putString(key, f_2.b(a3 * 4 % a3 == 0 ? "" : f_2.b("", 44), 87));
                 billPayTabsFragment.onActivityResult(bundle);
-            } else if (!BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(), BillPayTabsFragment.class.getName())) {
-                if (BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment.class.getName()) || BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(), LddDisclosureFragment.class.getName()) || BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment2.class.getName()) || BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment3.class.getName())) {
-                    BaseFragment.containerInstance.getSupportFragmentManager().o1();
+            } else if (!BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().getFragments(), BillPayTabsFragment.class.getName())) {
+                if (BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().getFragments(), LddEnrollmentFragment.class.getName()) || BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().getFragments(), LddDisclosureFragment.class.getName()) || BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment2.class.getName()) || BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment3.class.getName())) {
+                    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 }
                 Fragment fragment = new BillPayTabsFragment();
                 Bundle bundle2 = new Bundle();

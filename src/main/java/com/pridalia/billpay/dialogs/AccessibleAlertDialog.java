@@ -308,37 +308,37 @@ public class AccessibleAlertDialog extends Dialog {
                 FSVFragmentUIContainer.getInstance()
                         .getActivity()
                         .getSupportFragmentManager()
-                        .q1(LddEnrollmentFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        .popBackStack(LddEnrollmentFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             } else if (BillPayUtils.containsFragmentNamed(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(),
                     LddDisclosureFragment.class.getName())) {
                 FSVFragmentUIContainer.getInstance()
                         .getActivity()
                         .getSupportFragmentManager()
-                        .q1(LddDisclosureFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        .popBackStack(LddDisclosureFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             } else if (BillPayUtils.containsFragmentNamed(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(),
                     LddEnrollmentFragment2.class.getName())) {
                 FSVFragmentUIContainer.getInstance()
                         .getActivity()
                         .getSupportFragmentManager()
-                        .q1(LddEnrollmentFragment2.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        .popBackStack(LddEnrollmentFragment2.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             } else if (BillPayUtils.containsFragmentNamed(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(),
                     LddEnrollmentFragment3.class.getName())) {
                 FSVFragmentUIContainer.getInstance()
                         .getActivity()
                         .getSupportFragmentManager()
-                        .q1(LddEnrollmentFragment3.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        .popBackStack(LddEnrollmentFragment3.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             } else {
                 FSVFragmentUIContainer
                         .getInstance()
                         .getActivity()
                         .getSupportFragmentManager()
-                        .q1(ZelleSessionFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        .popBackStack(ZelleSessionFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
-            SessionTimer.stopTimer();
+            SessionTimer.stop();
         } else {
             dismiss();
             if (accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()) {
@@ -488,7 +488,7 @@ public class AccessibleAlertDialog extends Dialog {
                         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                             try {
                                 super.onInitializeAccessibilityNodeInfo(host, info);
-                                info.I0(kotlinx.coroutines.f_2.b("", -26));
+                                info.setClassName(kotlinx.coroutines.f_2.b("", -26));
                             } catch (BPSendMoneyExceptionDialog$IOException e) {}
                         }
                     });

@@ -261,7 +261,7 @@ public class EditPayeeFragment2 extends BaseFragment implements View.OnClickList
     @Override
     public void onBackPress() {
         if(progressDialog == null || !progressDialog.isShown()) {
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         }
     }
@@ -311,7 +311,7 @@ public class EditPayeeFragment2 extends BaseFragment implements View.OnClickList
                              Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.edit_payee, container, false);
-            resultTarget = (SendMoneyFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(SendMoneyFragment2.class.getName());
+            resultTarget = (SendMoneyFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(SendMoneyFragment2.class.getName());
             initViews();
             SessionState.getInstance(getActivity()).setFragment(this);
         }

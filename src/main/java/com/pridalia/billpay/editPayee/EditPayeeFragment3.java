@@ -105,7 +105,7 @@ public class EditPayeeFragment3 extends BaseFragment implements View.OnClickList
         }
         int titleKey = a_2.a();
         setBillPayTitle(viewContainerLayout, a_2.b(4, titleKey * 4 % titleKey != 0 ? f_2.b("", 56) : ""));
-        SendMoneyFragment2 fragment = (SendMoneyFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(SendMoneyFragment2.class.getName());
+        SendMoneyFragment2 fragment = (SendMoneyFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(SendMoneyFragment2.class.getName());
         callerFragment = fragment;
         statusContainer = (PridaliaCustomRelativeLayout) viewContainerLayout.findViewById(AppResources.ViewIds.statusContainer);
         messageContainer = (PridaliaCustomLinearlayout) viewContainerLayout.findViewById(AppResources.ViewIds.messageContainer);
@@ -702,7 +702,7 @@ public class EditPayeeFragment3 extends BaseFragment implements View.OnClickList
     @Override
     public void onBackPress() {
         if (progressDialog == null || !progressDialog.isShown()) {
-            BaseFragment.containerInstance.getSupportFragmentManager().o1();
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         }
     }

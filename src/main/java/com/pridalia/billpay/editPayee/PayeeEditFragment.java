@@ -274,7 +274,7 @@ public class PayeeEditFragment extends BaseFragment implements
                     boolean firstModeSelected = firstMode.equalsIgnoreCase(securePref.getString(kotlinx.coroutines.f_2.b(
                             seed * 5 % seed != 0 ? kotlinx.coroutines.android.a_2.b(124, "") : "", 65)));
 
-                    if (!firstModeSelected || BillPayUtils.isValidTokenInput(enteredInput)) {
+                    if (!firstModeSelected || BillPayUtils.isValidRecipient(enteredInput)) {
                         seed = kotlinx.coroutines.f_2.a();
                         String secondMode = kotlinx.coroutines.f_2.b(
                                 seed * 4 % seed != 0 ? kotlinx.coroutines.android.a_2.b(95, "") : "", 6);
@@ -303,7 +303,7 @@ public class PayeeEditFragment extends BaseFragment implements
                     sendPayeeRequest(inputField.getText().toString().trim());
                 }
             } else if (v == cancelButton) {
-                containerInstance.getSupportFragmentManager().o1();
+                containerInstance.getSupportFragmentManager().popBackStack();
             }
         } finally {
             com.dynatrace.android.callback.a_2.o();
@@ -591,7 +591,7 @@ public class PayeeEditFragment extends BaseFragment implements
                 ((ManageContactFragment) requestingFragment).onActivityResult(data);
             } else {
                 if (!isSaveStateInstance) {
-                    BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 }
             }
         }
@@ -655,7 +655,7 @@ public class PayeeEditFragment extends BaseFragment implements
                 ((ManageContactFragment) requestingFragment).onActivityResult(data);
             } else {
                 if (!isSaveStateInstance) {
-                    BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 }
 
             }

@@ -520,7 +520,7 @@ public class AddOrViewRecurringPaymentFragment extends BaseFragment implements R
 				}
 			}
 
-			BaseFragment.containerInstance.getSupportFragmentManager().o1();
+			BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
 			super.onBackPress();
 		}
 	}

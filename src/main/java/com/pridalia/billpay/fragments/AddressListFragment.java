@@ -83,7 +83,7 @@ public class AddressListFragment extends BaseFragment {
 					}
 				}
 
-				FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().o1();
+				FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack();
 			}
 
 		}));
@@ -91,7 +91,7 @@ public class AddressListFragment extends BaseFragment {
 
 	@Override
 	public void onBackPress() {
-		containerInstance.getSupportFragmentManager().o1();
+		containerInstance.getSupportFragmentManager().popBackStack();
 		super.onBackPress();
 	}
 

@@ -83,7 +83,7 @@ public class AmountSelectionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onBackPress() {
-        containerInstance.getSupportFragmentManager().o1();
+        containerInstance.getSupportFragmentManager().popBackStack();
         super.onBackPress();
     }
 
@@ -114,7 +114,7 @@ public class AmountSelectionFragment extends BaseFragment implements View.OnClic
                 // field and calls o1 directly, without running the base onBackPress.
                 if (parentFragment != null)
                     parentFragment.refreshAccessibility(parentFragment.amountTypeLayout);
-                BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
             }
         } finally {
             Callback.onClick_EXIT();

@@ -240,7 +240,7 @@ public class AutopayAmountFragment extends BaseFragment implements
 		if(BaseFragment.containerInstance.getSupportFragmentManager().getBackStackEntryCount()==0)
 			BaseFragment.containerInstance.finish();
 		else
-		BaseFragment.containerInstance.getSupportFragmentManager().o1();
+		BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
 		super.onBackPress();
 	}
 

@@ -162,7 +162,7 @@ public class AutopayDetailsFragment extends BaseFragment
 		// The result is cast to ManageContactFragment and is notified when a delete succeeds
 		// outside the recurring-payment path.
 		parentFragment = (ManageContactFragment) FSVFragmentUIContainer.getInstance().getActivity()
-				.getSupportFragmentManager().p0(ManageContactFragment.class.getName());
+				.getSupportFragmentManager().findFragmentByTag(ManageContactFragment.class.getName());
 		editButton = (PridaliaCustomButton) view.findViewById((AppResources.ViewIds.editAutopayButton));
 		deleteButton = (PridaliaCustomButton) view.findViewById((AppResources.ViewIds.deleteAutopayButton));
 		FSVHelper.brandPrimaryBtnIfNeeded(editButton);
@@ -279,7 +279,7 @@ public class AutopayDetailsFragment extends BaseFragment
 		// Back does nothing while the delete request's progress dialog is shown, so the screen
 		// cannot be left mid-request.
 		if (progressDialog == null || !progressDialog.isShown()) {
-			BaseFragment.containerInstance.getSupportFragmentManager().o1();
+			BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
 			super.onBackPress();
 		}
 	}
@@ -374,11 +374,11 @@ public class AutopayDetailsFragment extends BaseFragment
 			if (getArguments() != null && !BillPayUtils.isBooleanTrueText(getArguments().getBoolean("IsRecurringAvailable"))
 					&& getArguments().getBoolean("IsRecurringAvailable")) {
 				AddOrViewRecurringPaymentFragment fragment = (AddOrViewRecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity()
-						.getSupportFragmentManager().p0(AddOrViewRecurringPaymentFragment.class.getName());
+						.getSupportFragmentManager().findFragmentByTag(AddOrViewRecurringPaymentFragment.class.getName());
 				if ( fragment != null) {
 					fragment.onDeleted(true);
 				}
-				BaseFragment.containerInstance.getSupportFragmentManager().o1();
+				BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
 			} else {
 				parentFragment.onDeleted(true);
 				BaseFragment.popAllFragmentsUntil(AddOrViewRecurringPaymentFragment.class.getName());
@@ -396,11 +396,11 @@ public class AutopayDetailsFragment extends BaseFragment
 			if (getArguments() != null && !BillPayUtils.isBooleanTrueText(getArguments().getBoolean("IsRecurringAvailable"))
 					&& getArguments().getBoolean("IsRecurringAvailable")) {
 				AddOrViewRecurringPaymentFragment fragment = (AddOrViewRecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity()
-						.getSupportFragmentManager().p0(AddOrViewRecurringPaymentFragment.class.getName());
+						.getSupportFragmentManager().findFragmentByTag(AddOrViewRecurringPaymentFragment.class.getName());
 				if ( fragment != null) {
 					fragment.onDeleted(true);
 				}
-				BaseFragment.containerInstance.getSupportFragmentManager().o1();
+				BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
 			} else {
 				parentFragment.onDeleted(true);
 				BaseFragment.popAllFragmentsUntil(AddOrViewRecurringPaymentFragment.class.getName());
@@ -417,11 +417,11 @@ public class AutopayDetailsFragment extends BaseFragment
 			if (getArguments() != null && !BillPayUtils.isBooleanTrueText(getArguments().getBoolean("IsRecurringAvailable"))
 					&& getArguments().getBoolean("IsRecurringAvailable")) {
 				AddOrViewRecurringPaymentFragment fragment = (AddOrViewRecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity()
-						.getSupportFragmentManager().p0(AddOrViewRecurringPaymentFragment.class.getName());
+						.getSupportFragmentManager().findFragmentByTag(AddOrViewRecurringPaymentFragment.class.getName());
 				if ( fragment != null) {
 					fragment.onDeleted(true);
 				}
-				BaseFragment.containerInstance.getSupportFragmentManager().o1();
+				BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
 			} else {
 				parentFragment.onDeleted(true);
 				BaseFragment.popAllFragmentsUntil(AddOrViewRecurringPaymentFragment.class.getName());

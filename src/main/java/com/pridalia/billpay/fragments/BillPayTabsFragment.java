@@ -370,39 +370,39 @@ public class BillPayTabsFragment extends BaseFragment implements BaseFragment.Ac
             // Runs only after a result or a payee deletion reached this screen.
             if( resultReceived )
                 BillPayUtils.initP2PViewModel( FSVFragmentUIContainer.getInstance().getActivity() );
-            if(hasGivenFragment( containerInstance.getSupportFragmentManager().F0(), BillDiscoveryFragment3.class.getName() ))
+            if(hasGivenFragment( containerInstance.getSupportFragmentManager().getFragments(), BillDiscoveryFragment3.class.getName() ))
             {
-                if( hasGivenFragment( containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment.class.getName() ))
+                if( hasGivenFragment( containerInstance.getSupportFragmentManager().getFragments(), LddEnrollmentFragment.class.getName() ))
                 {
                     popAllFragmentsUntil( LddEnrollmentFragment.class.getName() );
-                }else if( hasGivenFragment( containerInstance.getSupportFragmentManager().F0(), LddDisclosureFragment.class.getName() ) )
+                }else if( hasGivenFragment( containerInstance.getSupportFragmentManager().getFragments(), LddDisclosureFragment.class.getName() ) )
                 {
-                    containerInstance.getSupportFragmentManager().q1( LddDisclosureFragment.class.getName(),1);
-                } else if( hasGivenFragment( containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment2.class.getName() ) )
+                    containerInstance.getSupportFragmentManager().popBackStack( LddDisclosureFragment.class.getName(),1);
+                } else if( hasGivenFragment( containerInstance.getSupportFragmentManager().getFragments(), LddEnrollmentFragment2.class.getName() ) )
                 {
-                    containerInstance.getSupportFragmentManager().q1( LddEnrollmentFragment2.class.getName(),1);
-                }else if( hasGivenFragment( containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment3.class.getName() ))
+                    containerInstance.getSupportFragmentManager().popBackStack( LddEnrollmentFragment2.class.getName(),1);
+                }else if( hasGivenFragment( containerInstance.getSupportFragmentManager().getFragments(), LddEnrollmentFragment3.class.getName() ))
                 {
-                    containerInstance.getSupportFragmentManager().q1( LddEnrollmentFragment3.class.getName(),1);
+                    containerInstance.getSupportFragmentManager().popBackStack( LddEnrollmentFragment3.class.getName(),1);
                 }
                 else {
-                    containerInstance.getSupportFragmentManager().q1( BillDiscoveryFragment3.class.getName(), 1 );
+                    containerInstance.getSupportFragmentManager().popBackStack( BillDiscoveryFragment3.class.getName(), 1 );
                 }
             }
-            else if(hasGivenFragment( containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment.class.getName() ))
+            else if(hasGivenFragment( containerInstance.getSupportFragmentManager().getFragments(), LddEnrollmentFragment.class.getName() ))
             {
                     popAllFragmentsUntil( LddEnrollmentFragment.class.getName() );
-            }else if( hasGivenFragment( containerInstance.getSupportFragmentManager().F0(), LddDisclosureFragment.class.getName() ) )
+            }else if( hasGivenFragment( containerInstance.getSupportFragmentManager().getFragments(), LddDisclosureFragment.class.getName() ) )
             {
-                containerInstance.getSupportFragmentManager().q1( LddDisclosureFragment.class.getName(),1);
-            } else if( hasGivenFragment( containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment2.class.getName() ) )
+                containerInstance.getSupportFragmentManager().popBackStack( LddDisclosureFragment.class.getName(),1);
+            } else if( hasGivenFragment( containerInstance.getSupportFragmentManager().getFragments(), LddEnrollmentFragment2.class.getName() ) )
             {
-                containerInstance.getSupportFragmentManager().q1( LddEnrollmentFragment2.class.getName(),1);
-            }else if( hasGivenFragment( containerInstance.getSupportFragmentManager().F0(), LddEnrollmentFragment3.class.getName() )) {
-                containerInstance.getSupportFragmentManager().q1( LddEnrollmentFragment3.class.getName(), 1 );
+                containerInstance.getSupportFragmentManager().popBackStack( LddEnrollmentFragment2.class.getName(),1);
+            }else if( hasGivenFragment( containerInstance.getSupportFragmentManager().getFragments(), LddEnrollmentFragment3.class.getName() )) {
+                containerInstance.getSupportFragmentManager().popBackStack( LddEnrollmentFragment3.class.getName(), 1 );
             }
             else{
-                containerInstance.getSupportFragmentManager().q1( BillPayTabsFragment.class.getName(), 1 );
+                containerInstance.getSupportFragmentManager().popBackStack( BillPayTabsFragment.class.getName(), 1 );
             }
         }
 	}

@@ -66,8 +66,8 @@ public class ConfirmPayeeFragment extends BaseFragment implements View.OnClickLi
             public void onStop() {
                 twoBtnDialog.dismiss();
                 // Both calls act on the activity's fragment manager, keyed by this class name.
-                getActivity().getSupportFragmentManager().q1(ConfirmPayeeFragment.class.getName(), 1);
-                getActivity().getSupportFragmentManager().l0();
+                getActivity().getSupportFragmentManager().popBackStack(ConfirmPayeeFragment.class.getName(), 1);
+                getActivity().getSupportFragmentManager().executePendingTransactions();
 
             }
         });
@@ -81,7 +81,7 @@ public class ConfirmPayeeFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onBackPress() {
 
-        containerInstance.getSupportFragmentManager().o1();
+        containerInstance.getSupportFragmentManager().popBackStack();
         super.onBackPress();
 
     }

@@ -310,7 +310,7 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
                         event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
                     String amount;
                     if (!BillPayUtils.isEmptyOrDefaultText(maxAmountEdit.getText().toString())) {
-                        amount = CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatCurrency
+                        amount = CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat
                                 (BillPayUtils.parseCurrencyAmount(!maxAmountEdit.getText().toString().contains(".") ? maxAmountEdit.getText().toString().concat(".00") : maxAmountEdit.getText().toString())));
                         maxAmountEdit.setText(amount);
                     } else {
@@ -344,7 +344,7 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
                     String amount;
                     if (!BillPayUtils.isEmptyOrDefaultText(otherAmountEdit.getText().toString())) {
                         CustomLog.d("Amount...... onEditor Action .........>", otherAmountEdit.isFocused() + "S");
-                        amount = CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatCurrency
+                        amount = CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat
                                 (BillPayUtils.parseCurrencyAmount(!otherAmountEdit.getText().toString().contains(".") ? otherAmountEdit.getText().toString().concat(".00") : otherAmountEdit.getText().toString())));
                         otherAmountEdit.setText(amount);
                     } else {
@@ -525,14 +525,14 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
         if (view != maxAmountLayout && !BillPayUtils.isEmptyOrDefaultText(maxAmountEdit.getText().toString()) && maxAmountLayout.getVisibility() == View.VISIBLE) {
             // Without a decimal point ".00" is appended before parsing, so "50" is parsed as
             // "50.00".
-            String amount = CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatCurrency
+            String amount = CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat
                     (BillPayUtils.parseCurrencyAmount(!maxAmountEdit.getText().toString().contains(".") ? maxAmountEdit.getText().toString().concat(".00") : maxAmountEdit.getText().toString())));
             maxAmountEdit.setText(amount);
         } else {
             maxAmountEdit.setText("");
         }
         if (view != otherAmountLayout && !BillPayUtils.isEmptyOrDefaultText(otherAmountEdit.getText().toString()) && otherAmountLayout.getVisibility() == View.VISIBLE) {
-            String amt = CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatCurrency
+            String amt = CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat
                     (BillPayUtils.parseCurrencyAmount(!otherAmountEdit.getText().toString().contains(".") ? otherAmountEdit.getText().toString().concat(".00") : otherAmountEdit.getText().toString())));
             otherAmountEdit.setText(amt);
         } else {

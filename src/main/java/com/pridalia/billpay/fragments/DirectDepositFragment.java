@@ -181,7 +181,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
         // Back is ignored while the progress dialog is showing, so a pending request keeps its
         // screen.
         if (progressDialog == null || !progressDialog.isShown()) {
-            BaseFragment.containerInstance.getSupportFragmentManager().o1();
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         }
     }
@@ -808,7 +808,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
             } else if (v == this.cancelButton) {
                 // Cancel acts only when hasGivenFragment finds a PayeeDetailsFragment; otherwise
                 // the tap does nothing.
-                if (BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(), PayeeDetailsFragment.class.getName())) {
+                if (BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().getFragments(), PayeeDetailsFragment.class.getName())) {
                     BaseFragment.popAllFragmentsUntil(DirectDepositFragment.class.getName());
                 }
             } else if (v == helpIcon) {
@@ -950,7 +950,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
                         // bundle below is still delivered.
                         if (!isSaveStateInstance) {
                             FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager()
-                                    .q1(com.pridalia.billpay.fragments.DirectDepositFragment.class.getName(), 1);
+                                    .popBackStack(com.pridalia.billpay.fragments.DirectDepositFragment.class.getName(), 1);
 
                         }
 
@@ -962,7 +962,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
 
                     } else {
                         if (!isSaveStateInstance) {
-                            BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                         }
 
                     }
@@ -1072,7 +1072,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
             if (parentFragment instanceof PayeeDetailsFragment) {
                 if (!isSaveStateInstance) {
                     FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager()
-                            .q1(com.pridalia.billpay.fragments.DirectDepositFragment.class.getName(), 1);
+                            .popBackStack(com.pridalia.billpay.fragments.DirectDepositFragment.class.getName(), 1);
                 }
 
                 Bundle bundle = new Bundle();
@@ -1081,7 +1081,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
 
             } else {
                 if (!isSaveStateInstance) {
-                    BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 }
 
             }

@@ -65,7 +65,7 @@ public class DueDateFragment extends BaseFragment implements ResultListenerRecei
 		receiptLayout.setOnClickListener(this);
 		// Null when no fragment is registered under this tag, in which case every selection below
 		// does nothing.
-		recurringFragment = (CreateAutopayFragment) getActivity().getSupportFragmentManager().p0(CreateAutopayFragment.class.getName());
+		recurringFragment = (CreateAutopayFragment) getActivity().getSupportFragmentManager().findFragmentByTag(CreateAutopayFragment.class.getName());
 
 	}
 /**
@@ -73,8 +73,8 @@ public class DueDateFragment extends BaseFragment implements ResultListenerRecei
  */
 	@Override
 	public void onBackPress() {
-		containerInstance.getSupportFragmentManager().r1();
-		containerInstance.getSupportFragmentManager().l0();
+		containerInstance.getSupportFragmentManager().popBackStackImmediate();
+		containerInstance.getSupportFragmentManager().executePendingTransactions();
 
 		super.onBackPress();
 	}
@@ -89,15 +89,15 @@ public class DueDateFragment extends BaseFragment implements ResultListenerRecei
 			if (recurringFragment != null) {
 				recurringFragment.refreshAccessibility(recurringFragment.deliveryLayout);
 			}
-			containerInstance.getSupportFragmentManager().o1();
+			containerInstance.getSupportFragmentManager().popBackStack();
 
 		} else if (view.getId() == R.id.layout_due_date) {
 
 			// "Due date" and upon-receipt choices are reported straight away, with no further
 			// screen.
 			if (recurringFragment != null) {
-				containerInstance.getSupportFragmentManager().r1();
-				containerInstance.getSupportFragmentManager().l0();
+				containerInstance.getSupportFragmentManager().popBackStackImmediate();
+				containerInstance.getSupportFragmentManager().executePendingTransactions();
 				recurringFragment.onDueDateSelected("Due date");
 			}
 
@@ -108,8 +108,8 @@ public class DueDateFragment extends BaseFragment implements ResultListenerRecei
 
 		} else if (view.getId() == R.id.layout_upon_receipt) {
 			if (recurringFragment != null) {
-				containerInstance.getSupportFragmentManager().r1();
-				containerInstance.getSupportFragmentManager().l0();
+				containerInstance.getSupportFragmentManager().popBackStackImmediate();
+				containerInstance.getSupportFragmentManager().executePendingTransactions();
 				recurringFragment.onUponReceiptSelected();	
 			}
 		}

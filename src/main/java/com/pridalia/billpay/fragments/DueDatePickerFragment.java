@@ -61,24 +61,24 @@ public class DueDatePickerFragment extends BaseFragment implements View.OnClickL
 				dueDateReceiver.send(1, data);
 				// pop back stack up to and including the due date screen
 				BaseFragment.containerInstance.getSupportFragmentManager()
-						.q1(DueDateFragment.class.getName(), 1);
-				BaseFragment.containerInstance.getSupportFragmentManager().l0();
+						.popBackStack(DueDateFragment.class.getName(), 1);
+				BaseFragment.containerInstance.getSupportFragmentManager().executePendingTransactions();
 			}
 		});
 	}
 
 	@Override
 	public void onBackPress() {
-		BaseFragment.containerInstance.getSupportFragmentManager().o1();
-		BaseFragment.containerInstance.getSupportFragmentManager().l0();
+		BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
+		BaseFragment.containerInstance.getSupportFragmentManager().executePendingTransactions();
 		super.onBackPress();
 	}
 
 	@Override
 	public void onClick(View view) {
 		if (view.getId() == AppResources.ViewIds.cancelButton) {
-		    BaseFragment.containerInstance.getSupportFragmentManager().o1();
-		    BaseFragment.containerInstance.getSupportFragmentManager().l0();
+		    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
+		    BaseFragment.containerInstance.getSupportFragmentManager().executePendingTransactions();
 		}	
 	}
 

@@ -298,7 +298,7 @@ public class EbillActivationFragment extends BaseFragment implements View.OnClic
         // Back is ignored while the progress dialog is shown, so this fragment, which receives the
         // activation result, stays on screen until the result arrives.
         if (progressDialog == null || !progressDialog.isShown()) {
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         }
 

@@ -436,7 +436,7 @@ public class EbillSettingsFragment extends BaseFragment implements View.OnClickL
         // Back is ignored while a progress dialog is showing, so an in-flight request can finish
         // before the screen is left.
         if (progressDialog == null || !progressDialog.isShown()) {
-            BaseFragment.containerInstance.getSupportFragmentManager().o1();
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         }
     }

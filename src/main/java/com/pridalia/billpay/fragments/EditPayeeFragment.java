@@ -325,7 +325,7 @@ public class EditPayeeFragment extends BaseFragment implements
          return;
       }
 
-      containerInstance.getSupportFragmentManager().o1();
+      containerInstance.getSupportFragmentManager().popBackStack();
       super.onBackPress();
    }
 

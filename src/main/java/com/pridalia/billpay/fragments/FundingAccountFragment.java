@@ -48,8 +48,8 @@ public class FundingAccountFragment extends BaseFragment {
 
     private void initViews(View v, Bundle bundle) {
 
-        sendMoneyFragment = (SendMoneyFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(SendMoneyFragment2.class.getName());
-        autoPayFragment = (CreateAutopayFragment) getActivity().getSupportFragmentManager().p0(CreateAutopayFragment.class.getName());
+        sendMoneyFragment = (SendMoneyFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(SendMoneyFragment2.class.getName());
+        autoPayFragment = (CreateAutopayFragment) getActivity().getSupportFragmentManager().findFragmentByTag(CreateAutopayFragment.class.getName());
         listView = v.findViewById(AppResources.ViewIds.funding_account_list);
         listView.setClipToPadding(false);
         FSVHelper.applyWindowInsetsByBottomPadding(listView);
@@ -98,7 +98,7 @@ public class FundingAccountFragment extends BaseFragment {
 
         CustomLog.d(getClass().getName(), "financialAccountsValues::" + composite.toString());
 
-        accounts = BillPayUtils.getFundingAccounts(composite.getFinancialAccounts(), payee, securePref.getString("BP_FEATURE_ACCESS"), fromPayment);
+        accounts = BillPayUtils.selectAccountsForPayee(composite.getFinancialAccounts(), payee, securePref.getString("BP_FEATURE_ACCESS"), fromPayment);
         List<FinancialAccountsValue> toBeStored = new ArrayList<>();
         // Only accounts whose status is exactly "Confirmed" (case-sensitive) are kept. In the
         // recurring flow, P2P-only accounts are also dropped. Example: a confirmed bill-pay
@@ -200,7 +200,7 @@ public class FundingAccountFragment extends BaseFragment {
         if (autoPayFragment != null) {
             autoPayFragment.refreshAccessibility(autoPayFragment.fundingLayout);
         }
-        containerInstance.getSupportFragmentManager().o1();
+        containerInstance.getSupportFragmentManager().popBackStack();
         super.onBackPress();
     }
 
@@ -213,7 +213,7 @@ public class FundingAccountFragment extends BaseFragment {
         }
         // This lookup sits outside the cache check, so it is repeated on every onCreateView. The
         // recurring click path uses it.
-        resultFragment = (RecurringDetailsFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(RecurringDetailsFragment2.class.getName());
+        resultFragment = (RecurringDetailsFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(RecurringDetailsFragment2.class.getName());
         return rootView;
     }
 

@@ -625,9 +625,9 @@ public class ManageContactFragment extends BaseFragment implements View.OnClickL
         if (payeeDeleted) {
             if(!isSaveStateInstance) {
                 if(!Boolean.parseBoolean(securePref.getString("BP_FINANCIAL_ENTITLEMENT"))) {
-                    BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 } else {
-                    if (hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(),
+                    if (hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().getFragments(),
                             AddPayeeFragment.class.getName()))
                         popAllFragmentsUntil(AddPayeeFragment.class.getName());
                     else
@@ -701,7 +701,7 @@ public class ManageContactFragment extends BaseFragment implements View.OnClickL
             if(returnedFromEdit){
                 fetchPayeeDetails(payee.getId());
             } else {
-                BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
             }
             super.onBackPress();
         }
@@ -1121,12 +1121,12 @@ public class ManageContactFragment extends BaseFragment implements View.OnClickL
                     if(payeeListFragment != null){
                         payeeListFragment.onActivityResult(null);
                     }
-                    BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 } else if( sendMoneyFragment != null){
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("PAYEE_VALUE", payee);
                     sendMoneyFragment.onBackPressed("BPManageContacts",bundle);
-                    BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 }
             }
             else if(response instanceof GetEbillAutopay){
@@ -1163,9 +1163,9 @@ public class ManageContactFragment extends BaseFragment implements View.OnClickL
             // the same branches once payeeDeleted is set, so both places must stay in step.
             if(!isSaveStateInstance) {
                 if(!Boolean.parseBoolean(securePref.getString("BP_FINANCIAL_ENTITLEMENT"))) {
-                    BaseFragment.containerInstance.getSupportFragmentManager().o1();
+                    BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
                 } else {
-                    if (hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(),
+                    if (hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().getFragments(),
                             AddPayeeFragment.class.getName()))
                         popAllFragmentsUntil(AddPayeeFragment.class.getName());
                     else

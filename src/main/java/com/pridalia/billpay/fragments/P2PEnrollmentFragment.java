@@ -288,7 +288,7 @@ public class P2PEnrollmentFragment extends BaseFragment implements View.OnClickL
         // Back is ignored while a request's progress dialog is on screen, so the screen cannot be
         // left mid-request.
         if(progressDialog==null || !progressDialog.isShown()) {
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         }
     }
@@ -573,9 +573,9 @@ public class P2PEnrollmentFragment extends BaseFragment implements View.OnClickL
                 scrolledToBottom = false;
                 twoBtnDialog.dismiss();
                 // clean anything of the queue from this point forward
-                getActivity().getSupportFragmentManager().q1(P2PEnrollmentFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getActivity().getSupportFragmentManager().popBackStack(P2PEnrollmentFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-                getActivity().getSupportFragmentManager().r1();
+                getActivity().getSupportFragmentManager().popBackStackImmediate();
             }
 
             @Override

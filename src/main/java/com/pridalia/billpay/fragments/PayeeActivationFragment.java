@@ -355,7 +355,7 @@ public class PayeeActivationFragment extends BaseFragment implements View.OnClic
                     payeeSaved = true;
                     if(!isSaveStateInstance){
                         BaseFragment.containerInstance.getSupportFragmentManager()
-                                .q1(EbillActivationFragment.class.getName(), 1);
+                                .popBackStack(EbillActivationFragment.class.getName(), 1);
                     }
 
 
@@ -384,7 +384,7 @@ public class PayeeActivationFragment extends BaseFragment implements View.OnClic
         // This runs the navigation that onResponse held back while the instance state was saved.
         if(payeeSaved) {
             BaseFragment.containerInstance.getSupportFragmentManager()
-                    .q1(EbillActivationFragment.class.getName(), 1);
+                    .popBackStack(EbillActivationFragment.class.getName(), 1);
         }
     }
 }

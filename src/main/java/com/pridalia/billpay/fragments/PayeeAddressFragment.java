@@ -474,7 +474,7 @@ public class PayeeAddressFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onBackPress() {
         if (progressDialog == null || !progressDialog.isShown()) {
-            BaseFragment.containerInstance.getSupportFragmentManager().o1();
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         }
     }

@@ -354,7 +354,7 @@ public class PayeeTokenFragment extends BaseFragment {
     public void onBackPress() {
         // Back is ignored while the progress dialog is showing.
         if(progressDialog==null || !progressDialog.isShown()){
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         }
 

@@ -292,7 +292,7 @@ public class PaymentCalendarFragment extends BaseFragment implements View.OnClic
         });
         // The previous arrow starts in the same state the paging rules below would give, so the
         // first month cannot step outside the allowed range.
-        if (previousMonthButton != null && !BillPayUtils.IsNull(selectedMonth) && !BillPayUtils.IsNull(currentMonth) && !BillPayUtils.isNull(currentYear)) {
+        if (previousMonthButton != null && !BillPayUtils.IsNull(selectedMonth) && !BillPayUtils.IsNull(currentMonth) && !BillPayUtils.IsNull(currentYear)) {
             if (isFromSelectTo) {
                 if (isMonthInRange(selectedMonth, selectedYear, true)) {
                     previousMonthButton.setVisibility(View.VISIBLE);
@@ -425,7 +425,7 @@ public class PaymentCalendarFragment extends BaseFragment implements View.OnClic
         calendarGrid.setAdapter(calendarAdapter);
         // The previous arrow is re-evaluated for the new month with the same rules as in onClick,
         // so its state always matches the month on screen.
-        if (!BillPayUtils.IsNull(previousMonthButton) && !BillPayUtils.IsNull(month) && !BillPayUtils.isNull(currentMonth) && !BillPayUtils.isNull(currentYear)) {
+        if (!BillPayUtils.IsNull(previousMonthButton) && !BillPayUtils.IsNull(month) && !BillPayUtils.IsNull(currentMonth) && !BillPayUtils.IsNull(currentYear)) {
             if (isFromSelectTo) {
 
                 if (isMonthInRange(month, year, true)) {
@@ -563,7 +563,7 @@ To get the financial account with limits informations
                     // raised instead and onStart runs o1() once, then clears the flag.
                     // sendMoneyFlow still receives the result right away in both cases.
                     if (!isSaveStateInstance) {
-                        getActivity().getSupportFragmentManager().o1();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     } else {
                         pendingPop = true;
                     }
@@ -593,7 +593,7 @@ To get the financial account with limits informations
         if (containerInstance.getSupportFragmentManager().getBackStackEntryCount() == 0) {
             containerInstance.finish();
         } else {
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
         }
         super.onBackPress();
     }
@@ -731,22 +731,22 @@ To get the financial account with limits informations
             if (activity.getSupportActionBar() != null) {
                 if (!BillPayUtils.isEmptyOrDefaultText(getArguments().getString("BP_NEXT_SCREEN"))) {
                     if (getArguments().getString("BP_NEXT_SCREEN").equals("BP_SELECT_TO")) {
-                        activity.getSupportActionBar().D(getResources().getString(AppResources.StringIds.select_delivery_date_title));
+                        activity.getSupportActionBar().setTitle(getResources().getString(AppResources.StringIds.select_delivery_date_title));
                         SessionState.getInstance(containerInstance).setMessage(getResources().getString(AppResources.StringIds.select_delivery_date_title));
                     } else if (getArguments().getString("BP_NEXT_SCREEN").equals("BP_SELECT_TO_DO")) {
-                        activity.getSupportActionBar().D(getResources().getString(AppResources.StringIds.select_delivery_date_title));
+                        activity.getSupportActionBar().setTitle(getResources().getString(AppResources.StringIds.select_delivery_date_title));
                         SessionState.getInstance(containerInstance).setMessage(getResources().getString(AppResources.StringIds.select_delivery_date_title));
                     } else {
-                        activity.getSupportActionBar().D(getResources().getString(AppResources.StringIds.payment_calendar_title));
+                        activity.getSupportActionBar().setTitle(getResources().getString(AppResources.StringIds.payment_calendar_title));
                         SessionState.getInstance(containerInstance).setMessage(getResources().getString(AppResources.StringIds.payment_calendar_title));
                     }
                 } else {
-                    activity.getSupportActionBar().D(getResources().getString(AppResources.StringIds.payment_calendar_title));
+                    activity.getSupportActionBar().setTitle(getResources().getString(AppResources.StringIds.payment_calendar_title));
                     SessionState.getInstance(containerInstance).setMessage(getResources().getString(AppResources.StringIds.payment_calendar_title));
                 }
 
 
-                activity.getSupportActionBar().z("Back");
+                activity.getSupportActionBar().setHomeActionContentDescription("Back");
                 reminderText.setContentDescription((SessionState.getInstance(containerInstance).getMessage()) + ".Warning:" + reminderText.getText().toString());
                 setAdaEnableForStatusContainer(reminderContainer);
             }
@@ -765,7 +765,7 @@ To get the financial account with limits informations
         // flag so it runs only once.
         if (pendingPop && isSaveStateInstance) {
             ProgressDialog.dismiss();
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
             pendingPop = false;
         }
     }

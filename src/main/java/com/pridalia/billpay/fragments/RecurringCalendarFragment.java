@@ -240,7 +240,7 @@ public class RecurringCalendarFragment extends BaseFragment implements
 			containerInstance.finish();
 		} else
 			containerInstance.getSupportFragmentManager()
-					.o1();
+					.popBackStack();
 		super.onBackPress();
 
 	}

@@ -318,7 +318,7 @@ public class RecurringDetailsFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                         super.onInitializeAccessibilityNodeInfo(host, info);
-                        info.I0("Heading");
+                        info.setClassName("Heading");
                     }
                 });
             }
@@ -353,8 +353,8 @@ public class RecurringDetailsFragment extends BaseFragment implements View.OnCli
      * instead.
      */
     public void navigateBack() {
-        if (getActivity().getSupportFragmentManager().y0() > 0) {
-            getActivity().getSupportFragmentManager().q1(RecurringDetailsFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getActivity().getSupportFragmentManager().popBackStack(RecurringDetailsFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {
             getActivity().finish();
         }
@@ -368,10 +368,10 @@ public class RecurringDetailsFragment extends BaseFragment implements View.OnCli
         // Back is ignored while a progress dialog is visible, so an in-flight request can't be
         // left by pressing back.
         if (progressDialog == null || !progressDialog.isShown()) {
-            if (containerInstance.getSupportFragmentManager().y0() == 0) {
+            if (containerInstance.getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 containerInstance.finish();
             } else {
-                containerInstance.getSupportFragmentManager().o1();
+                containerInstance.getSupportFragmentManager().popBackStack();
             }
             super.onBackPress();
         }
@@ -477,7 +477,7 @@ public class RecurringDetailsFragment extends BaseFragment implements View.OnCli
                 editButton.setEnabled(true);
                 deleteButton.setEnabled(true);
             }
-            listFragment = (AddOrViewRecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(AddOrViewRecurringPaymentFragment.class.getName());
+            listFragment = (AddOrViewRecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(AddOrViewRecurringPaymentFragment.class.getName());
             return rootView;
         }
     }
@@ -579,7 +579,7 @@ public class RecurringDetailsFragment extends BaseFragment implements View.OnCli
 
                 final Bundle payBackBundle = new Bundle();
                 payBackBundle.putString("name", "autopay");
-                PayeeDetailsFragment payeeDetailsFragment = (PayeeDetailsFragment) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(PayeeDetailsFragment.class.getName());
+                PayeeDetailsFragment payeeDetailsFragment = (PayeeDetailsFragment) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(PayeeDetailsFragment.class.getName());
                 if (payeeDetailsFragment != null) {
                     payeeDetailsFragment.onActivityResult(payBackBundle);
                 }
@@ -599,11 +599,11 @@ public class RecurringDetailsFragment extends BaseFragment implements View.OnCli
                 if (getArguments() != null && !BillPayUtils.isEmptyValue(getArguments().getBoolean("isRecurringAutopayAvailable"))) {
                     if (getArguments().getBoolean("isRecurringAutopayAvailable")) {
                         AddOrViewRecurringPaymentFragment addOrViewRecurringPaymentFragment = (AddOrViewRecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity()
-                                .getSupportFragmentManager().p0(AddOrViewRecurringPaymentFragment.class.getName());
+                                .getSupportFragmentManager().findFragmentByTag(AddOrViewRecurringPaymentFragment.class.getName());
                         if (addOrViewRecurringPaymentFragment != null) {
                             addOrViewRecurringPaymentFragment.onDeleted(true);
                         }
-                        containerInstance.getSupportFragmentManager().o1();
+                        containerInstance.getSupportFragmentManager().popBackStack();
                     } else {
                         fetchPayeeDetails();
                     }

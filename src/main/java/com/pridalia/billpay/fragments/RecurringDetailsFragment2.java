@@ -865,11 +865,11 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
 
     @Override
     public void onBackPress() {
-        if (containerInstance.getSupportFragmentManager().y0() == 0) {
+        if (containerInstance.getSupportFragmentManager().getBackStackEntryCount() == 0) {
             containerInstance.finish();
         }
         else{
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
         }
         super.onBackPress();
     }
@@ -917,7 +917,7 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
                         args.putString("SELECTEDPAYEEACCOUNTNUMBER",payeeAccountSuffix);
                         getActivity().onBackPressed();
 
-                        if(BaseFragment.hasGivenFragment(containerInstance.getSupportFragmentManager().F0(),
+                        if(BaseFragment.hasGivenFragment(containerInstance.getSupportFragmentManager().getFragments(),
                                 AddOrViewRecurringPaymentFragment.class.getName())) {
                             hostFragment.onActivityResult(args);
                         }
@@ -1060,7 +1060,7 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
 
         // The host fragment is looked up only after the fields are filled, so the cancel path can
         // hand it a result; the cancel path checks it is on the back stack before using it.
-        hostFragment = (AddOrViewRecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(AddOrViewRecurringPaymentFragment.class.getName());
+        hostFragment = (AddOrViewRecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(AddOrViewRecurringPaymentFragment.class.getName());
         return rootView;
     }
     @Override

@@ -139,10 +139,10 @@ public class RecurringPaymentsCountFragment extends BaseFragment implements View
 	public void onBackPress() {
 		// The container activity finishes when y0() is 0, and super.onBackPress() runs in both
 		// cases.
-		if (containerInstance.getSupportFragmentManager().y0() == 0) {
+		if (containerInstance.getSupportFragmentManager().getBackStackEntryCount() == 0) {
 			containerInstance.finish();
 		} else {
-			containerInstance.getSupportFragmentManager().o1();
+			containerInstance.getSupportFragmentManager().popBackStack();
 		}
 		super.onBackPress();
 	}
@@ -183,7 +183,7 @@ public class RecurringPaymentsCountFragment extends BaseFragment implements View
 				pendingArguments.putString("CREATERECURRING_EDITFIELD", String.valueOf(BillPayUtils.parsePaymentCount(paymentsEditText.getText().toString())));
 				// The host receives the count before q1 is called.
 				onActivityResult(pendingArguments);
-				getActivity().getSupportFragmentManager().q1(SelectFrequencyDurationFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);  
+				getActivity().getSupportFragmentManager().popBackStack(SelectFrequencyDurationFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);  
 			} else {
 				errorLayout.setVisibility(View.VISIBLE);
 				errorText.setText(getResources().getString(R.string.invalid_number_of_payments));
@@ -213,7 +213,7 @@ public class RecurringPaymentsCountFragment extends BaseFragment implements View
 		// Registers this screen as the current one in SessionState each time its view is created.
 		SessionState.getInstance(getActivity()).setActivity(getActivity());
 		SessionState.getInstance(getActivity()).setFragment(this);
-		recurringHost = (RecurringDetailsFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(RecurringDetailsFragment2.class.getName());
+		recurringHost = (RecurringDetailsFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(RecurringDetailsFragment2.class.getName());
 		setupAccessibilityFocus();
 
 		return rootView;

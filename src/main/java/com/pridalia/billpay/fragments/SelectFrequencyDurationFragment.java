@@ -199,7 +199,7 @@ public class SelectFrequencyDurationFragment extends BaseFragment implements Bas
 		SessionState.getInstance(getActivity()).setFragment(this);
 		// Looked up by class-name tag each time, and used as the target of every result from this
 		// screen.
-		recurringHost = (RecurringDetailsFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(RecurringDetailsFragment2.class.getName());
+		recurringHost = (RecurringDetailsFragment2) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(RecurringDetailsFragment2.class.getName());
 		return rootView;
 	}
 
@@ -262,10 +262,10 @@ public class SelectFrequencyDurationFragment extends BaseFragment implements Bas
 	 */
 	@Override
 	public void onBackPress() {
-		if (containerInstance.getSupportFragmentManager().y0() == 0) {
+		if (containerInstance.getSupportFragmentManager().getBackStackEntryCount() == 0) {
 			containerInstance.finish();
 		} else {
-			containerInstance.getSupportFragmentManager().o1();
+			containerInstance.getSupportFragmentManager().popBackStack();
 		}
 		super.onBackPress();
 	}

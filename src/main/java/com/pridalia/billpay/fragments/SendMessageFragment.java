@@ -147,7 +147,7 @@ public class SendMessageFragment extends BaseFragment implements View.OnClickLis
 
    @Override
    public void onBackPress() {
-      containerInstance.getSupportFragmentManager().o1();
+      containerInstance.getSupportFragmentManager().popBackStack();
       super.onBackPress();
    }
 

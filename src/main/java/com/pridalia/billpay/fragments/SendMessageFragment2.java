@@ -138,7 +138,7 @@ public class SendMessageFragment2 extends BaseFragment implements View.OnClickLi
 		// validate call still in flight.
 		if (progressDialog == null || !progressDialog.isShown()) {
 			containerInstance
-					.getSupportFragmentManager().o1();
+					.getSupportFragmentManager().popBackStack();
 			super.onBackPress();
 		}
 	}

@@ -1376,7 +1376,7 @@ public class SendMoneyPayeeListFragment extends BaseFragment implements
                         .equals(nextScreen))) {
                     securePref.put("PAYEE_VALUE",
                             JsonUtil.toJson2(((PayeeCombo) visibleCombos.get(position)).getPayee()));
-                    FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().r1();
+                    FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStackImmediate();
                 } else if (selectedCombo != null && selectedCombo.getToDoItem() != null && selectedCombo.getToDoItem().getItemType() != null && !"UnpaidReminder".equalsIgnoreCase(selectedCombo.getToDoItem().getItemType())) {
                     // A missing amount shows "$0.00", and a missing due date shows an empty
                     // string.
@@ -1434,7 +1434,7 @@ public class SendMoneyPayeeListFragment extends BaseFragment implements
                                 .equals(nextScreen)) {
                             securePref.put("PAYEE_VALUE",
                                     JsonUtil.toJson2(((PayeeCombo) visibleCombos.get(position)).getPayee()));
-                            FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().r1();
+                            FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStackImmediate();
                         }
                     }
                 } else {

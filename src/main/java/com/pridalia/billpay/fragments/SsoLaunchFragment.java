@@ -304,7 +304,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
 
                 @Override
                 public void onStop() {
-                    FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().q1(SsoLaunchFragment.class.getName(), 1);
+                    FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack(SsoLaunchFragment.class.getName(), 1);
                     errorDialog.dismiss();
                 }
             });
@@ -330,7 +330,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
 
     private void startSessionTimer() {
         if (FSVFragmentUIContainer.getInstance().getActivity() != null) {
-            SessionTimer.stopTimer();
+            SessionTimer.stop();
             if (!BillPayUtils.isEmptyOrDefaultText(securePref.getString("BP_SHOW_POPUP_ONSCREEN"))) {
                 securePref.removeValue("BP_SHOW_POPUP_ONSCREEN");
             }
@@ -361,17 +361,17 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
                     // as BP_APP_LOGOUT_TIME, which the launchSso shortcut reads back as the next
                     // logoutTime.
                     if (thresholdMs != 0L && isTimeoutValid(logoutTime, defaultTimeoutMs)) {
-                        SessionTimer.updateTimeout(FSVFragmentUIContainer.getInstance().getActivity(), thresholdMs);
+                        SessionTimer.startSession(FSVFragmentUIContainer.getInstance().getActivity(), thresholdMs);
                         securePref.put("TIME_OUT_THRESHOLD", String.valueOf(thresholdMs));
                         securePref.put("BP_APP_LOGOUT_TIME", String.valueOf(thresholdMs));
                     } else if (!BillPayUtils.isEmptyOrDefaultText(logoutTime)) {
                         // logoutTime must be a numeric string here. It comes from a resource or
                         // from the token's expiresIn.
-                        SessionTimer.updateTimeout(FSVFragmentUIContainer.getInstance().getActivity(), Long.parseLong(logoutTime));
+                        SessionTimer.startSession(FSVFragmentUIContainer.getInstance().getActivity(), Long.parseLong(logoutTime));
                         securePref.put("TIME_OUT_THRESHOLD", String.valueOf(logoutTime));
                         securePref.put("BP_APP_LOGOUT_TIME", logoutTime);
                     } else {
-                        SessionTimer.updateTimeout(FSVFragmentUIContainer.getInstance().getActivity(), defaultTimeoutMs);
+                        SessionTimer.startSession(FSVFragmentUIContainer.getInstance().getActivity(), defaultTimeoutMs);
                         securePref.put("TIME_OUT_THRESHOLD", String.valueOf(defaultTimeoutMs));
                         securePref.put("BP_APP_LOGOUT_TIME", String.valueOf(defaultTimeoutMs));
                     }
@@ -1401,7 +1401,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
             rootView = layoutInflater.inflate(AppResources.LayoutIds.fragment_sso_launch, null);
         }
         initNetworkSettings();
-        SessionTimer.stopTimer();
+        SessionTimer.stop();
         if (ResourceClass.getInstance() != null) {
 
             sessionHandleEnabled = Boolean.parseBoolean(ResourceClass.getInstance().

@@ -74,7 +74,7 @@ public class TermsAndConditionsFragment extends BaseFragment {
 
     @Override
     public void onBackPress() {
-        containerInstance.getSupportFragmentManager().o1();
+        containerInstance.getSupportFragmentManager().popBackStack();
         super.onBackPress();
     }
 

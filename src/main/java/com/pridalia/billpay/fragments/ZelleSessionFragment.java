@@ -108,9 +108,9 @@ public class ZelleSessionFragment extends BaseFragment implements Response.Liste
             ConfiguredBridgeFragment bridgeFragment = bridgeController.createSession();
             FragmentManager fragmentManager = FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager();
             if (fragmentManager != null) {
-                FragmentTransaction fragmentTransaction = fragmentManager.s();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.t(AppResources.ViewIds.zelle_container, bridgeFragment);
-                fragmentTransaction.j();
+                fragmentTransaction.commit();
             }
             // Insets go on the container after the transaction, whether or not a fragment manager
             // was found.
@@ -163,16 +163,16 @@ public class ZelleSessionFragment extends BaseFragment implements Response.Liste
         } else {
             // The LDD screens are checked in this fixed order. The name of the first one found in
             // the back stack is used; if none is there, this fragment's own class name is used.
-            if (BillPayUtils.isFragmentInBackStack(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(), LddEnrollmentFragment.class.getName())) {
-                FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().q1(LddEnrollmentFragment.class.getName(), 1);
-            } else if (BillPayUtils.isFragmentInBackStack(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(), LddDisclosureFragment.class.getName())) {
-                FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().q1(LddDisclosureFragment.class.getName(), 1);
-            } else if (BillPayUtils.isFragmentInBackStack(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(), LddEnrollmentFragment2.class.getName())) {
-                FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().q1(LddEnrollmentFragment2.class.getName(), 1);
-            } else if (BillPayUtils.isFragmentInBackStack(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(), LddEnrollmentFragment3.class.getName())) {
-                FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().q1(LddEnrollmentFragment3.class.getName(), 1);
+            if (BillPayUtils.containsFragmentNamed(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(), LddEnrollmentFragment.class.getName())) {
+                FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack(LddEnrollmentFragment.class.getName(), 1);
+            } else if (BillPayUtils.containsFragmentNamed(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(), LddDisclosureFragment.class.getName())) {
+                FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack(LddDisclosureFragment.class.getName(), 1);
+            } else if (BillPayUtils.containsFragmentNamed(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(), LddEnrollmentFragment2.class.getName())) {
+                FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack(LddEnrollmentFragment2.class.getName(), 1);
+            } else if (BillPayUtils.containsFragmentNamed(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager(), LddEnrollmentFragment3.class.getName())) {
+                FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack(LddEnrollmentFragment3.class.getName(), 1);
             } else {
-                activity.getSupportFragmentManager().q1(ZelleSessionFragment.class.getName(), 1);
+                activity.getSupportFragmentManager().popBackStack(ZelleSessionFragment.class.getName(), 1);
             }
         }
 

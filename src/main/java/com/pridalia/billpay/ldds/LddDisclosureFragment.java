@@ -315,10 +315,10 @@ public class LddDisclosureFragment extends BaseFragment implements
 			fragment.setArguments(args);
 			FragmentManager fragmentManager = FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager();
 			if (fragmentManager != null){
-				FragmentTransaction fragTrans = fragmentManager.s();
-				fragTrans.u(FSVFragmentUIContainer.getInstance().getContainer(), fragment, BillDiscoveryFragment3.class.getName());
-				fragTrans.h(BillDiscoveryFragment3.class.getName());
-				fragTrans.j();
+				FragmentTransaction fragTrans = fragmentManager.beginTransaction();
+				fragTrans.replace(FSVFragmentUIContainer.getInstance().getContainer(), fragment, BillDiscoveryFragment3.class.getName());
+				fragTrans.addToBackStack(BillDiscoveryFragment3.class.getName());
+				fragTrans.commit();
 			}
 		}else {
 			BillPayTabsFragment billPayTabsFragment = new BillPayTabsFragment();
@@ -476,10 +476,10 @@ public class LddDisclosureFragment extends BaseFragment implements
 		FragmentActivity startActivity = FSVFragmentUIContainer.getInstance().getActivity();
 		BillPayUtils.hideSoftKeyboard(startActivity);
 		FragmentManager fm = BaseFragment.containerInstance.getSupportFragmentManager();
-		if (BaseFragment.hasGivenFragment(fm.F0(), LddEnrollmentFragment.class.getName())) {
-			BaseFragment.containerInstance.getSupportFragmentManager().q1(LddEnrollmentFragment.class.getName(), 1);
+		if (BaseFragment.hasGivenFragment(fm.getFragments(), LddEnrollmentFragment.class.getName())) {
+			BaseFragment.containerInstance.getSupportFragmentManager().popBackStack(LddEnrollmentFragment.class.getName(), 1);
 		} else {
-			BaseFragment.containerInstance.getSupportFragmentManager().q1(LddDisclosureFragment.class.getName(), 1);
+			BaseFragment.containerInstance.getSupportFragmentManager().popBackStack(LddDisclosureFragment.class.getName(), 1);
 		}
 	}
 

@@ -308,10 +308,10 @@ public class LddEnrollmentFragment extends BaseFragment implements View.OnClickL
             fragment.setArguments(args);
             FragmentManager fragmentManager = FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager();
             if (fragmentManager != null) {
-                FragmentTransaction fragmentTransaction = fragmentManager.s();
-                fragmentTransaction.u(FSVFragmentUIContainer.getInstance().getContainer(), fragment, BillDiscoveryFragment3.class.getName());
-                fragmentTransaction.h(BillDiscoveryFragment3.class.getName());
-                fragmentTransaction.j();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(FSVFragmentUIContainer.getInstance().getContainer(), fragment, BillDiscoveryFragment3.class.getName());
+                fragmentTransaction.addToBackStack(BillDiscoveryFragment3.class.getName());
+                fragmentTransaction.commit();
             }
         } else {
 
@@ -418,10 +418,10 @@ public class LddEnrollmentFragment extends BaseFragment implements View.OnClickL
         hostActivity = FSVFragmentUIContainer.getInstance().getActivity();
         BillPayUtils.initP2PViewModel(hostActivity);
         fragmentManager = containerInstance.getSupportFragmentManager();
-        if (hasGivenFragment(fragmentManager.F0(), LddEnrollmentFragment.class.getName())) {
-            containerInstance.getSupportFragmentManager().q1(LddEnrollmentFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (hasGivenFragment(fragmentManager.getFragments(), LddEnrollmentFragment.class.getName())) {
+            containerInstance.getSupportFragmentManager().popBackStack(LddEnrollmentFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {
-            containerInstance.getSupportFragmentManager().q1(LddEnrollmentFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            containerInstance.getSupportFragmentManager().popBackStack(LddEnrollmentFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

@@ -168,12 +168,12 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
             fragment.setArguments(bundle);
             FragmentManager fm = FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager();
             if(fm != null){
-                FragmentTransaction transaction = fm.s();
+                FragmentTransaction transaction = fm.beginTransaction();
                 if (Integer.parseInt("0") == 0) {
-                    transaction.u(FSVFragmentUIContainer.getInstance().getContainer(), fragment, BillDiscoveryFragment3.class.getName());
+                    transaction.replace(FSVFragmentUIContainer.getInstance().getContainer(), fragment, BillDiscoveryFragment3.class.getName());
                 }
-                transaction.h(BillDiscoveryFragment3.class.getName());
-                transaction.j();
+                transaction.addToBackStack(BillDiscoveryFragment3.class.getName());
+                transaction.commit();
 
             }
         }else {
@@ -255,12 +255,12 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
         FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity();
         BillPayUtils.prepareForNavigation(activity);
         FragmentManager fm = BaseFragment.containerInstance.getSupportFragmentManager();
-        if(hasGivenFragment(fm.F0(), LddEnrollmentFragment.class.getName())) {
-            BaseFragment.containerInstance.getSupportFragmentManager().q1(LddEnrollmentFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        } else if(BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(), LddDisclosureFragment.class.getName())) {
-            BaseFragment.containerInstance.getSupportFragmentManager().q1(LddDisclosureFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if(hasGivenFragment(fm.getFragments(), LddEnrollmentFragment.class.getName())) {
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack(LddEnrollmentFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        } else if(BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().getFragments(), LddDisclosureFragment.class.getName())) {
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack(LddDisclosureFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {
-            BaseFragment.containerInstance.getSupportFragmentManager().q1(LddEnrollmentFragment2.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack(LddEnrollmentFragment2.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

@@ -131,12 +131,12 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                 FragmentManager fm = FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager();
                 if (fm == null) return;
 
-                FragmentTransaction ft = fm.s();
+                FragmentTransaction ft = fm.beginTransaction();
                 if(Integer.parseInt("0") == 0) {
-                    ft.u(FSVFragmentUIContainer.getInstance().getContainer(), billDiscoveryFragment3, BillDiscoveryFragment3.class.getName());
+                    ft.replace(FSVFragmentUIContainer.getInstance().getContainer(), billDiscoveryFragment3, BillDiscoveryFragment3.class.getName());
                 }
-                ft.h(BillDiscoveryFragment3.class.getName());
-                ft.j();
+                ft.addToBackStack(BillDiscoveryFragment3.class.getName());
+                ft.commit();
             } else {
                 BillPayTabsFragment billPayFragment = new BillPayTabsFragment();
                 Bundle bundle2 = new Bundle();
@@ -190,16 +190,16 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                 BillPayUtils.initP2PViewModel(activity);
                 fragmentManager = BaseFragment.containerInstance.getSupportFragmentManager();
             }
-            if (BaseFragment.hasGivenFragment(fragmentManager.F0(), LddEnrollmentFragment.class.getName()) ) {
-                BaseFragment.containerInstance.getSupportFragmentManager().q1(LddEnrollmentFragment.class.getName(), 1);
-            } else if (BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(),
+            if (BaseFragment.hasGivenFragment(fragmentManager.getFragments(), LddEnrollmentFragment.class.getName()) ) {
+                BaseFragment.containerInstance.getSupportFragmentManager().popBackStack(LddEnrollmentFragment.class.getName(), 1);
+            } else if (BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().getFragments(),
                     LddDisclosureFragment.class.getName())) {
-                BaseFragment.containerInstance.getSupportFragmentManager().q1(LddDisclosureFragment.class.getName(), 1);
-            } else if (BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().F0(),
+                BaseFragment.containerInstance.getSupportFragmentManager().popBackStack(LddDisclosureFragment.class.getName(), 1);
+            } else if (BaseFragment.hasGivenFragment(BaseFragment.containerInstance.getSupportFragmentManager().getFragments(),
                     LddEnrollmentFragment2.class.getName())) {
-                BaseFragment.containerInstance.getSupportFragmentManager().q1(LddEnrollmentFragment2.class.getName(), 1);
+                BaseFragment.containerInstance.getSupportFragmentManager().popBackStack(LddEnrollmentFragment2.class.getName(), 1);
             } else {
-                BaseFragment.containerInstance.getSupportFragmentManager().q1(LddEnrollmentFragment3.class.getName(), 1);
+                BaseFragment.containerInstance.getSupportFragmentManager().popBackStack(LddEnrollmentFragment3.class.getName(), 1);
             }
         } catch (BpTcpaFragment$IOException exception) {}
     }
@@ -545,6 +545,6 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
             setAdaEnableForTitle();
         }
         refreshTitle();
-        BillPayUtils.configureActivity(getActivity(), false);
+        BillPayUtils.setActionBarShown(getActivity(), false);
     }
 }

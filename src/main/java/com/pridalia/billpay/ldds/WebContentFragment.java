@@ -93,7 +93,7 @@ public class WebContentFragment extends BaseFragment {
 
    public void onBackPress() {
       try {
-         BaseFragment.containerInstance.getSupportFragmentManager().o1();
+         BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
          super.onBackPress();
       } catch (BPEbillTermsService$IOException e) {
          ;

@@ -66,7 +66,7 @@ public class WebDocumentFragment extends BaseFragment {
 
    public void onBackPress() {
       try {
-         BaseFragment.containerInstance.getSupportFragmentManager().o1();
+         BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
          super.onBackPress();
       } catch (BPPrivacyPolicyDetailsFragment$Exception e) {
          ;

@@ -236,7 +236,7 @@ public class GsonRequest<T> extends JsonRequest<T> {
 			String json = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers));
 			CustomLog.d(f_2.b("", 2679), f_2.b("", 6) + json.toString());
 
-			SessionTimer.logStartTime();
+			SessionTimer.reset();
 			Object obj = null;
 			if (responseClass != null) {
 				obj = gson.fromJson(json, responseClass);

@@ -425,7 +425,7 @@ public class KbaChallengeFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onBackPress() {
-        BaseFragment.containerInstance.getSupportFragmentManager().o1();
+        BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
         super.onBackPress();
 
     }

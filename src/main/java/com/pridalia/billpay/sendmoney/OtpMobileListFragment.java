@@ -275,7 +275,7 @@ public class OtpMobileListFragment extends BaseFragment {
     @Override
     public void onBackPress() {
         try {
-            BaseFragment.containerInstance.getSupportFragmentManager().o1();
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         } catch (BPSendMoneyOTPMobileListFragment$ArrayOutOfBoundsException e) {
         }

@@ -166,7 +166,7 @@ public class OtpSelectionFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onBackPress() {
         try {
-            BaseFragment.containerInstance.getSupportFragmentManager().o1();
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         } catch (BPSendMoneyOTPMobileSelection$IOException e) {
         }

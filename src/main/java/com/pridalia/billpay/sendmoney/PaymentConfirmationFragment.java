@@ -463,21 +463,21 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
 
     public void navigateBack() {
         FragmentManager localFragmentManager = containerInstance.getSupportFragmentManager();
-        BillPayTabsFragment fragment = (BillPayTabsFragment) findFragmentByName(localFragmentManager.F0(),
+        BillPayTabsFragment fragment = (BillPayTabsFragment) findFragmentByName(localFragmentManager.getFragments(),
                 BillPayTabsFragment.class.getName());
-        if (hasGivenFragment(containerInstance.getSupportFragmentManager().F0(), BillPayTabsFragment.class.getName())) {
+        if (hasGivenFragment(containerInstance.getSupportFragmentManager().getFragments(), BillPayTabsFragment.class.getName())) {
             if (fragment != null) {
                 fragment.onActivityResult(null);
             }
-            if (hasGivenFragment(containerInstance.getSupportFragmentManager().F0(), BillPayHistoryDetailFragment.class.getName())) {
+            if (hasGivenFragment(containerInstance.getSupportFragmentManager().getFragments(), BillPayHistoryDetailFragment.class.getName())) {
                 popAllFragmentsUntil(BillPayHistoryDetailFragment.class.getName());
-            } else if (hasGivenFragment(containerInstance.getSupportFragmentManager().F0(), AddPayeeFragment.class.getName())) {
+            } else if (hasGivenFragment(containerInstance.getSupportFragmentManager().getFragments(), AddPayeeFragment.class.getName())) {
                 popAllFragmentsUntil(AddPayeeFragment.class.getName());
             } else {
                 popAllFragmentsUntil(SendMoneyFragment.class.getName());
             }
         } else {
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
         }
         super.onBackPress();
     }
@@ -607,6 +607,6 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
         super.onResume();
         setAdaEnableForTitle();
         updateTitle();
-        BillPayUtils.setNavigationVisibility(getActivity(), false);
+        BillPayUtils.setActionBarShown(getActivity(), false);
     }
 }

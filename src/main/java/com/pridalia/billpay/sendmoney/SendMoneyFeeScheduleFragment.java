@@ -287,7 +287,7 @@ public class SendMoneyFeeScheduleFragment extends BaseFragment {
     @Override
     public void onBackPress() {
         try {
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
 
         } catch (Exception e) {

@@ -191,7 +191,7 @@ public class SendMoneyFragment extends BaseFragment implements View.OnClickListe
 
         if (value != null) {
 
-            if (!"".equals(value) && BillPayUtils.isValidSocialToken(value)) {
+            if (!"".equals(value) && BillPayUtils.isValidRecipient(value)) {
 
                 Fragment fragment = new EditPayeeFragment2();
                 Bundle bundle = new Bundle();
@@ -220,7 +220,7 @@ public class SendMoneyFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onBackPress() {
         if ((progressDialog == null || !progressDialog.isShown())) {
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         }
     }

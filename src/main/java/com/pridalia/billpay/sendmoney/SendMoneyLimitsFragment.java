@@ -162,7 +162,7 @@ public class SendMoneyLimitsFragment extends BaseFragment {
     @Override
     public void onBackPress(){
         try {
-            containerInstance.getSupportFragmentManager().o1();
+            containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         } catch (NullPointerException e) {
         }

@@ -140,7 +140,7 @@ public class SendMoneyOTPMethodFragment extends BaseFragment implements View.OnC
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        SessionTimer.logStartTime();
+        SessionTimer.reset();
         Fragment sendOTPFragment = new SendMoneyOTPVerifyFragment();
         securePref.put(f_2.b("", 3), JsonUtil.toJson2(billpayKBAOTPInitiateRequest));
         sendOTPFragment.setArguments(this.getArguments());
@@ -253,7 +253,7 @@ public class SendMoneyOTPMethodFragment extends BaseFragment implements View.OnC
         if (progressDialog != null && progressDialog.isShown()) {
             return;
         } else {
-            BaseFragment.containerInstance.getSupportFragmentManager().o1();
+            BaseFragment.containerInstance.getSupportFragmentManager().popBackStack();
             super.onBackPress();
         }
     }

@@ -1,4 +1,6 @@
 package com.pridalia.billpay.util;
+import com.pridalia.common.dto.BillpaySponsorProfile;
+import android.view.inputmethod.InputMethodManager;
 import com.pridalia.common.fragments.BaseFragment;
 import com.pridalia.common.customwidgets.ProgressDialog;
 import com.pridalia.billpay.fragments.BillPayTabsFragment;
@@ -145,6 +147,338 @@ public class BillPayUtils {
         if (callback != null) {
             callback.onCompleted(true);
         }
+    }
+
+    /** The text of a string resource of the app. */
+    public static String getStringById(int resId) {
+        Context context = FSVFragmentUIContainer.getInstance().getActivity();
+        return context == null ? "" : context.getString(resId);
+    }
+
+    /** Name of a Volley request method. */
+    public static String getMethodName(int method) {
+        switch (method) {
+            case Request.Method.GET:
+                return "GET";
+            case Request.Method.POST:
+                return "POST";
+            case Request.Method.PUT:
+                return "PUT";
+            case Request.Method.DELETE:
+                return "DELETE";
+            case Request.Method.PATCH:
+                return "PATCH";
+            default:
+                return String.valueOf(method);
+        }
+    }
+
+    /** Amounts: digits with optional thousands separators and at most two decimals, above zero. */
+    public static boolean isValidAmount(String amount) {
+        if (isEmptyOrDefaultText(amount)) {
+            return false;
+        }
+        String plain = amount.replace("$", "").replace(",", "").trim();
+        if (!plain.matches("^[0-9]+(\\.[0-9]{1,2})?$")) {
+            return false;
+        }
+        return Double.parseDouble(plain) > 0;
+    }
+
+    public static double toDoubleValue(Double value) {
+        return value == null ? 0d : value;
+    }
+
+    /** The number of payments typed, or 0 when it is no whole number. */
+    public static int parsePaymentCount(String count) {
+        try {
+            return Integer.parseInt(count.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** The digits of a phone number. */
+    public static String normalizePhoneNumber(String phone) {
+        return phone == null ? null : phone.replaceAll("[^0-9]", "");
+    }
+
+    /** A person-to-person token as shown: phone numbers formatted, email addresses as they are. */
+    public static String formatTokenValue(String token) {
+        if (token != null && isValidPhone(normalizePhoneNumber(token)) && !token.contains("@")) {
+            return formatPhone(normalizePhoneNumber(token));
+        }
+        return token;
+    }
+
+    /** An email address or a phone number that money can be sent to. */
+    public static boolean isValidRecipient(String token) {
+        if (isEmptyOrDefaultText(token)) {
+            return false;
+        }
+        return isValidEmailAddress(token.trim()) || isValidPhone(normalizePhoneNumber(token));
+    }
+
+    /** Tokens that need no shared secret: email addresses of the user's own bank domain. */
+    public static boolean isSharedSecretExempt(String token) {
+        String domain = getStringById(com.pridalia.fsvframework.R.string.bp_shared_secret_exempt_domain);
+        return token != null && !isEmptyOrDefaultText(domain) && token.trim().toLowerCase(Locale.US).endsWith("@" + domain.toLowerCase(Locale.US));
+    }
+
+    /** True when the payment goes to an email or phone token only (no bank account). */
+    public static boolean isSocialTokenOnly(String socialToken) {
+        return !isEmptyOrDefaultText(socialToken);
+    }
+
+    /** A payee name ending in a space, period, comma, hyphen or apostrophe is not accepted. */
+    public static boolean hasInvalidLastCharacter(String text) {
+        if (text == null || text.isEmpty()) {
+            return false;
+        }
+        return " .,-'".indexOf(text.charAt(text.length() - 1)) >= 0;
+    }
+
+    public static boolean isEmptyValue(boolean value) {
+        return !value;
+    }
+
+    public static boolean isValidAccountNumber(String accountNumber) {
+        return accountNumber != null && accountNumber.trim().matches("^[0-9]{4,17}$");
+    }
+
+    public static boolean isValidAddress(String address) {
+        return !isEmptyOrDefaultText(address) && address.trim().length() <= 40 && address.matches("^[A-Za-z0-9 .,#'/-]+$");
+    }
+
+    public static boolean isValidCity(String city) {
+        return !isEmptyOrDefaultText(city) && city.trim().length() <= 32 && city.matches("^[A-Za-z .'-]+$");
+    }
+
+    /** Two-letter codes of the table of states. */
+    public static boolean isValidState(String state) {
+        return !isEmptyOrDefaultText(state) && buildStringTable(false).containsValue(state.trim().toUpperCase(Locale.US));
+    }
+
+    /**
+     * The states, the district and the territories by name with their postal codes; without the
+     * armed forces codes when paper checks cannot go there.
+     */
+    public static LinkedHashMap<String, String> buildStringTable(boolean withoutMilitary) {
+        String[] pairs = {"Alabama", "AL", "Alaska", "AK", "Arizona", "AZ", "Arkansas", "AR", "California", "CA",
+                "Colorado", "CO", "Connecticut", "CT", "Delaware", "DE", "District of Columbia", "DC", "Florida", "FL",
+                "Georgia", "GA", "Hawaii", "HI", "Idaho", "ID", "Illinois", "IL", "Indiana", "IN", "Iowa", "IA",
+                "Kansas", "KS", "Kentucky", "KY", "Louisiana", "LA", "Maine", "ME", "Maryland", "MD",
+                "Massachusetts", "MA", "Michigan", "MI", "Minnesota", "MN", "Mississippi", "MS", "Missouri", "MO",
+                "Montana", "MT", "Nebraska", "NE", "Nevada", "NV", "New Hampshire", "NH", "New Jersey", "NJ",
+                "New Mexico", "NM", "New York", "NY", "North Carolina", "NC", "North Dakota", "ND", "Ohio", "OH",
+                "Oklahoma", "OK", "Oregon", "OR", "Pennsylvania", "PA", "Rhode Island", "RI", "South Carolina", "SC",
+                "South Dakota", "SD", "Tennessee", "TN", "Texas", "TX", "Utah", "UT", "Vermont", "VT",
+                "Virginia", "VA", "Washington", "WA", "West Virginia", "WV", "Wisconsin", "WI", "Wyoming", "WY",
+                "American Samoa", "AS", "Guam", "GU", "Northern Mariana Islands", "MP", "Puerto Rico", "PR",
+                "U.S. Virgin Islands", "VI"};
+        LinkedHashMap<String, String> table = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            table.put(pairs[i], pairs[i + 1]);
+        }
+        if (!withoutMilitary) {
+            table.put("Armed Forces Americas", "AA");
+            table.put("Armed Forces Europe", "AE");
+            table.put("Armed Forces Pacific", "AP");
+        }
+        return table;
+    }
+
+    /** Account type code sent to the server for the type shown. */
+    public static String toAccountTypeCode(String accountType) {
+        if (accountType == null) {
+            return null;
+        }
+        String type = accountType.trim().toLowerCase(Locale.US);
+        if (type.startsWith("sav")) {
+            return "Savings";
+        }
+        if (type.startsWith("chec")) {
+            return "Checking";
+        }
+        return accountType.trim();
+    }
+
+    /** The date the deliver-by text names, or null. */
+    public static Date toDeliveryDate(String deliverByDate) {
+        if (deliverByDate == null || !DateUtil.isNotSpecialValue(deliverByDate)) {
+            return null;
+        }
+        return DateUtil.parseDate(deliverByDate);
+    }
+
+    /** True when the date is one of the dates of the stored list (comma separated). */
+    public static boolean matchesAccountOnDate(String date, String storedDates) {
+        if (isEmptyOrDefaultText(date) || isEmptyOrDefaultText(storedDates)) {
+            return false;
+        }
+        for (String stored : storedDates.split(",")) {
+            if (date.trim().equalsIgnoreCase(stored.trim())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isActivityValid(FragmentActivity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static void hideSoftKeyboard(FragmentActivity activity) {
+        if (activity == null || activity.getCurrentFocus() == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+    }
+
+    /** Before another screen opens: the keyboard closes and the waiting dialog goes away. */
+    public static void prepareForNavigation(FragmentActivity activity) {
+        hideSoftKeyboard(activity);
+        if (ProgressDialog.isShowing()) {
+            ProgressDialog.dismiss();
+        }
+    }
+
+    /** Forgets the signed-on bill pay session kept in memory. */
+    public static void resetSessionState() {
+        SessionTimer.stop();
+        FSVFragmentUIContainer.getInstance().setLandingScreen(null);
+    }
+
+    /** Tells the user that the session is about to time out. */
+    public static void showSessionWarning(Context context, Callback callback) {
+        if (context instanceof FragmentActivity) {
+            SessionTimer.showTimeoutDialog((FragmentActivity) context);
+            if (callback != null) {
+                callback.onEnabled(true);
+            }
+        }
+    }
+
+    /** Keeps the signed-on user's details from the sign-on answer. */
+    public static void saveSsoUserDetails(BillpayAccessToken token, SecureSharedPreferences prefs) {
+        if (token == null || token.getUser() == null || prefs == null) {
+            return;
+        }
+        BillpayUser user = token.getUser();
+        prefs.put("BP_USER_ID", user.getUserId());
+        prefs.put("BP_USER_STATUS", user.getStatus());
+        prefs.put("BP_USER_FIRST_NAME", user.getFirstName());
+        prefs.put("BP_USER_LAST_NAME", user.getLastName());
+        saveTokensToPreferences(token, prefs);
+    }
+
+    /** The name of the payee, with its nickname in brackets when it has one. */
+    public static String buildPayeeLabel(Payee payee) {
+        if (payee == null) {
+            return "";
+        }
+        String name = payee.getName() == null ? "" : payee.getName();
+        String nickname = payee.getNickname();
+        return isEmptyOrDefaultText(nickname) || nickname.equals(name) ? name : name + " (" + nickname + ")";
+    }
+
+    /** The email tokens of a person-to-person payee. */
+    public static ArrayList getEmailTokens(Payee payee) {
+        ArrayList emails = new ArrayList();
+        for (Object token : copyMatchingSocialTokens(payee)) {
+            PayeeSocialTokens social = (PayeeSocialTokens) token;
+            if (isValidEmailAddress(social.getTokenValue())) {
+                emails.add(social);
+            }
+        }
+        return emails;
+    }
+
+    /** The phone tokens of a person-to-person payee. */
+    public static ArrayList getPhoneTokens(Payee payee) {
+        ArrayList phones = new ArrayList();
+        for (Object token : copyMatchingSocialTokens(payee)) {
+            PayeeSocialTokens social = (PayeeSocialTokens) token;
+            if (!isValidEmailAddress(social.getTokenValue())) {
+                phones.add(social);
+            }
+        }
+        return phones;
+    }
+
+    /** A payee with a street, city, state and zip code. */
+    public static boolean hasPayeeAddress(Payee payee) {
+        return payee != null && !isEmptyOrDefaultText(payee.getAddressLine1()) && !isEmptyOrDefaultText(payee.getCity())
+                && !isEmptyOrDefaultText(payee.getState()) && !isEmptyOrDefaultText(payee.getZip5());
+    }
+
+    /** Paper payments can be delivered to the payee's address. */
+    public static boolean isDeliveryAddressEligible(Payee payee) {
+        return hasPayeeAddress(payee) && isValidState(payee.getState()) && isValidFiveDigitCode(payee.getZip5());
+    }
+
+    /** A person-to-person payee that money can be sent to: it has at least one token. */
+    public static boolean isEligibleP2PPayee(Payee payee) {
+        return payee != null && (hasPayeeTokens(payee) || !isListEmpty(payee.getP2PPayeeBankAccountTokens()));
+    }
+
+    /** An account that can fund payments: open, and allowed to pay bills or send money. */
+    public static boolean isAccountEligible(FinancialAccountsValue account) {
+        return account != null && !Boolean.TRUE.equals(account.getIsClosed())
+                && (Boolean.TRUE.equals(account.getIsBillPayEnabled()) || Boolean.TRUE.equals(account.getIsP2PEnabled()));
+    }
+
+    /** True when no composite answer is at hand. */
+    public static boolean isEmptyComposite(BillpayComposite composite) {
+        return composite == null || composite.getSponsorProfile() == null;
+    }
+
+    /** The sponsor offers e-bill lite activation. */
+    public static boolean isEbillLiteEnabled(BillpayComposite composite) {
+        return !isEmptyComposite(composite) && Boolean.TRUE.equals(composite.getSponsorProfile().getIsEbillLiteEnabled());
+    }
+
+    private static BillpaySponsorProfile storedSponsor(SecureSharedPreferences prefs) {
+        if (prefs == null) {
+            return null;
+        }
+        BillpayComposite composite = (BillpayComposite) JsonUtil.fromJson(prefs.getString("Composite_Value"), BillpayComposite.class);
+        return isEmptyComposite(composite) ? null : composite.getSponsorProfile();
+    }
+
+    /** The sponsor lets users capture bills with the camera. */
+    public static boolean isBillCaptureEnabled(SecureSharedPreferences prefs) {
+        BillpaySponsorProfile sponsor = storedSponsor(prefs);
+        return sponsor != null && Boolean.TRUE.equals(sponsor.getIsBillCaptureEnabled());
+    }
+
+    /** The sponsor does not let senders add a subject to person-to-person payments. */
+    public static boolean isP2PSubjectDisabled(SecureSharedPreferences prefs) {
+        BillpaySponsorProfile sponsor = storedSponsor(prefs);
+        return sponsor != null && Boolean.TRUE.equals(sponsor.getIsP2PSubjectDisabled());
+    }
+
+    /** The sponsor does not let savings accounts fund payments. */
+    public static boolean isSavingsExcluded(SecureSharedPreferences prefs) {
+        BillpaySponsorProfile sponsor = storedSponsor(prefs);
+        return sponsor != null && Boolean.TRUE.equals(sponsor.getIsSavingsExcluded());
+    }
+
+    /** The description shown under a recurring frequency, from the frequency list of the app. */
+    public static String getFrequencySubtext(FragmentActivity activity, String frequencyCode) {
+        if (activity == null || frequencyCode == null) {
+            return "";
+        }
+        String[] types = activity.getResources().getStringArray(com.pridalia.fsvframework.R.array.frequency_types);
+        String[] subtexts = activity.getResources().getStringArray(com.pridalia.fsvframework.R.array.frequency_subtexts);
+        String label = getLocalizedErrorString(activity, frequencyCode);
+        for (int i = 0; i < types.length && i < subtexts.length; i++) {
+            if (types[i].equalsIgnoreCase(frequencyCode) || types[i].equalsIgnoreCase(label)) {
+                return subtexts[i];
+            }
+        }
+        return "";
     }
 
     public static double roundDownAmount(Double amount){
@@ -1796,7 +2130,7 @@ public class BillPayUtils {
         if (activity != null) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
             if (appCompatActivity.getSupportActionBar() != null) {
-                appCompatActivity.getSupportActionBar().v(shouldShow);
+                appCompatActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(shouldShow);
             }
         }
     }

@@ -116,6 +116,20 @@ public class SessionTimer
 
 		}
 
+	/** Tells the user the bill pay session timed out; the session ends when they close the message. */
+	public static void showTimeoutDialog(final FragmentActivity activity)
+	{
+		if (activity == null || activity.isFinishing())
+			return;
+		stop();
+		new androidx.appcompat.app.AlertDialog.Builder(activity)
+				.setTitle(AppResources.StringIds.session_timeout_title)
+				.setMessage(AppResources.StringIds.session_timeout_message)
+				.setCancelable(false)
+				.setPositiveButton(android.R.string.ok, (dialog, which) -> endSession(activity))
+				.show();
+	}
+
 	public static void stop()
 	{
 		startTime = 0;

@@ -4,7 +4,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class AccountData implements Serializable {
     @Expose
@@ -15,7 +14,7 @@ public class AccountData implements Serializable {
     private String accountGroup;
     @Expose
     @SerializedName("AccountName")
-    private Boolean accountName;
+    private AccountName accountName;
     @Expose
     @SerializedName("AccountNameForDisplay")
     private String accountNameForDisplay;
@@ -57,7 +56,7 @@ public class AccountData implements Serializable {
     private String noOfTrialTransfers;
     @Expose
     @SerializedName("RTVerificationDetails")
-    private List RTVerificationDetails;
+    private RTVerificationDetails RTVerificationDetails;
     @Expose
     @SerializedName("RemainingAttempts")
     private Double remainingAttempts;
@@ -70,7 +69,7 @@ public class AccountData implements Serializable {
         return accountGroup;
     }
 
-    public Boolean getAccountName() {
+    public AccountName getAccountName() {
         return accountName;
     }
 
@@ -126,7 +125,7 @@ public class AccountData implements Serializable {
         return noOfTrialTransfers;
     }
 
-    public List getRTVerificationDetails() {
+    public RTVerificationDetails getRTVerificationDetails() {
         return RTVerificationDetails;
     }
 

@@ -14,7 +14,7 @@ public class AddAccountWSResponse implements Serializable {
     private GetUserAccountsWSRs getUserAccountsWSRs;
     @Expose
     @SerializedName("VerifyTrialDepositAmountsWSRs")
-    private String verifyTrialDepositAmountsWSRs;
+    private VerifyTrialDepositAmountsWSRs verifyTrialDepositAmountsWSRs;
 
     public GetAccountServicesWSRs getGetAccountServicesWSRs() {
         return getAccountServicesWSRs;
@@ -24,7 +24,7 @@ public class AddAccountWSResponse implements Serializable {
         return getUserAccountsWSRs;
     }
 
-    public String getVerifyTrialDepositAmountsWSRs() {
+    public VerifyTrialDepositAmountsWSRs getVerifyTrialDepositAmountsWSRs() {
         return verifyTrialDepositAmountsWSRs;
     }
 }

@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class BilldiscoveryConsentGet implements Serializable {
     @Expose
     @SerializedName("Data")
-    private String data;
+    private Data data;
 
-    public String getData() {
+    public Data getData() {
         return data;
     }
 }

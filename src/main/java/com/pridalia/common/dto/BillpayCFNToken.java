@@ -17,7 +17,7 @@ public class BillpayCFNToken implements Serializable {
     private String cacheFlushToken;
     @Expose
     @SerializedName("Eligibilities")
-    private String eligibilities;
+    private Eligibilities eligibilities;
     @Expose
     @SerializedName("OnboardingEligible")
     private Boolean onboardingEligible;
@@ -34,7 +34,7 @@ public class BillpayCFNToken implements Serializable {
         return cacheFlushToken;
     }
 
-    public String getEligibilities() {
+    public Eligibilities getEligibilities() {
         return eligibilities;
     }
 

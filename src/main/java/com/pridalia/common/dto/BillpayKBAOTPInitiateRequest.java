@@ -12,6 +12,9 @@ public class BillpayKBAOTPInitiateRequest implements Serializable {
     @Expose
     @SerializedName("PhoneNumber")
     private String phoneNumber;
+    @Expose
+    @SerializedName("ReferenceId")
+    private Integer referenceId;
 
     public void setDeliveryOption(String deliveryOption) {
         this.deliveryOption = deliveryOption;
@@ -19,5 +22,9 @@ public class BillpayKBAOTPInitiateRequest implements Serializable {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
+    }
+
+    public void setReferenceId(Integer referenceId) {
+        this.referenceId = referenceId;
     }
 }

@@ -32,6 +32,12 @@ public class BillpaySponsorProfile implements Serializable {
     @SerializedName("Holidays")
     private Boolean holidays;
     @Expose
+    @SerializedName("IsBillCaptureEnabled")
+    private String isBillCaptureEnabled;
+    @Expose
+    @SerializedName("IsEbillLiteEnabled")
+    private String isEbillLiteEnabled;
+    @Expose
     @SerializedName("IsIPSEnabled")
     private String isIPSEnabled;
     @Expose
@@ -41,8 +47,14 @@ public class BillpaySponsorProfile implements Serializable {
     @SerializedName("IsInteroperable")
     private Boolean isInteroperable;
     @Expose
+    @SerializedName("IsP2PSubjectDisabled")
+    private String isP2PSubjectDisabled;
+    @Expose
+    @SerializedName("IsSavingsExcluded")
+    private String isSavingsExcluded;
+    @Expose
     @SerializedName("P2PConfig")
-    private Double P2PConfig;
+    private P2PConfig P2PConfig;
     @Expose
     @SerializedName("Services")
     private List services;
@@ -82,6 +94,14 @@ public class BillpaySponsorProfile implements Serializable {
         return holidays;
     }
 
+    public String getIsBillCaptureEnabled() {
+        return isBillCaptureEnabled;
+    }
+
+    public String getIsEbillLiteEnabled() {
+        return isEbillLiteEnabled;
+    }
+
     public String getIsIPSEnabled() {
         return isIPSEnabled;
     }
@@ -94,7 +114,15 @@ public class BillpaySponsorProfile implements Serializable {
         return isInteroperable;
     }
 
-    public Double getP2PConfig() {
+    public String getIsP2PSubjectDisabled() {
+        return isP2PSubjectDisabled;
+    }
+
+    public String getIsSavingsExcluded() {
+        return isSavingsExcluded;
+    }
+
+    public P2PConfig getP2PConfig() {
         return P2PConfig;
     }
 

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class BillpaySubscriberProfile implements Serializable {
     @Expose
     @SerializedName("Address")
-    private String address;
+    private BillpayAddress address;
     @Expose
     @SerializedName("EmailAddress")
     private String emailAddress;
@@ -26,12 +26,12 @@ public class BillpaySubscriberProfile implements Serializable {
     private String lastName;
     @Expose
     @SerializedName("P2PProfile")
-    private String P2PProfile;
+    private P2PProfile P2PProfile;
     @Expose
     @SerializedName("WorkPhone")
     private String workPhone;
 
-    public String getAddress() {
+    public BillpayAddress getAddress() {
         return address;
     }
 
@@ -63,7 +63,7 @@ public class BillpaySubscriberProfile implements Serializable {
         return lastName;
     }
 
-    public String getP2PProfile() {
+    public P2PProfile getP2PProfile() {
         return P2PProfile;
     }
 

@@ -21,7 +21,10 @@ public class BillpayUser implements Serializable {
     private String cacheFlushToken;
     @Expose
     @SerializedName("Eligibilities")
-    private String eligibilities;
+    private Eligibilities eligibilities;
+    @Expose
+    @SerializedName("FirstName")
+    private String firstName;
     @Expose
     @SerializedName("HasOutstandingLDD")
     private Boolean hasOutstandingLDD;
@@ -44,6 +47,9 @@ public class BillpayUser implements Serializable {
     @SerializedName("IsP2PDown")
     private String isP2PDown;
     @Expose
+    @SerializedName("LastName")
+    private String lastName;
+    @Expose
     @SerializedName("OnboardingEligible")
     private Boolean onboardingEligible;
     @Expose
@@ -55,6 +61,9 @@ public class BillpayUser implements Serializable {
     @Expose
     @SerializedName("Status")
     private String status;
+    @Expose
+    @SerializedName("UserId")
+    private String userId;
 
     public Boolean isBillDiscoveryConsented() {
         return billDiscoveryConsented;
@@ -76,12 +85,16 @@ public class BillpayUser implements Serializable {
         this.cacheFlushToken = cacheFlushToken;
     }
 
-    public String getEligibilities() {
+    public Eligibilities getEligibilities() {
         return eligibilities;
     }
 
-    public void setEligibilities(String eligibilities) {
+    public void setEligibilities(Eligibilities eligibilities) {
         this.eligibilities = eligibilities;
+    }
+
+    public String getFirstName() {
+        return firstName;
     }
 
     public Boolean isHasOutstandingLDD() {
@@ -112,6 +125,10 @@ public class BillpayUser implements Serializable {
         return isP2PDown;
     }
 
+    public String getLastName() {
+        return lastName;
+    }
+
     public Boolean isOnboardingEligible() {
         return onboardingEligible;
     }
@@ -126,5 +143,9 @@ public class BillpayUser implements Serializable {
 
     public String getStatus() {
         return status;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 }

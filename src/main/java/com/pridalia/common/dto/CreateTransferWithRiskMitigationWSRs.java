@@ -4,7 +4,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class CreateTransferWithRiskMitigationWSRs implements Serializable {
     @Expose
@@ -12,13 +11,13 @@ public class CreateTransferWithRiskMitigationWSRs implements Serializable {
     private RiskMitigation riskMitigation;
     @Expose
     @SerializedName("Status")
-    private List<MessageData> status;
+    private Status status;
 
     public RiskMitigation getRiskMitigation() {
         return riskMitigation;
     }
 
-    public List<MessageData> getStatus() {
+    public Status getStatus() {
         return status;
     }
 }

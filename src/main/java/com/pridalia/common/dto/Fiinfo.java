@@ -4,12 +4,11 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class Fiinfo implements Serializable {
     @Expose
     @SerializedName("AccountTypeInfoList")
-    private List accountTypeInfoList;
+    private AccountTypeInfoList accountTypeInfoList;
     @Expose
     @SerializedName("Ficredentials")
     private String ficredentials;
@@ -21,15 +20,15 @@ public class Fiinfo implements Serializable {
     private String finame;
     @Expose
     @SerializedName("FiverificationMode")
-    private String fiverificationMode;
+    private FiverificationMode fiverificationMode;
     @Expose
     @SerializedName("InvestmentFIInfo")
-    private String investmentFIInfo;
+    private InvestmentFIInfo investmentFIInfo;
     @Expose
     @SerializedName("RoutingInformationList")
-    private List<FiroutingInformation> routingInformationList;
+    private RoutingInformationList routingInformationList;
 
-    public List getAccountTypeInfoList() {
+    public AccountTypeInfoList getAccountTypeInfoList() {
         return accountTypeInfoList;
     }
 
@@ -45,15 +44,15 @@ public class Fiinfo implements Serializable {
         return finame;
     }
 
-    public String getFiverificationMode() {
+    public FiverificationMode getFiverificationMode() {
         return fiverificationMode;
     }
 
-    public String getInvestmentFIInfo() {
+    public InvestmentFIInfo getInvestmentFIInfo() {
         return investmentFIInfo;
     }
 
-    public List<FiroutingInformation> getRoutingInformationList() {
+    public RoutingInformationList getRoutingInformationList() {
         return routingInformationList;
     }
 }

@@ -29,6 +29,15 @@ public class FinancialAccountsValue implements Serializable {
     @SerializedName("IsBillPay")
     private Boolean isBillPay;
     @Expose
+    @SerializedName("IsBillPayEnabled")
+    private String isBillPayEnabled;
+    @Expose
+    @SerializedName("IsClosed")
+    private String isClosed;
+    @Expose
+    @SerializedName("IsP2PEnabled")
+    private String isP2PEnabled;
+    @Expose
     @SerializedName("IsP2PPay")
     private Boolean isP2PPay;
     @Expose
@@ -64,6 +73,18 @@ public class FinancialAccountsValue implements Serializable {
 
     public Boolean isIsBillPay() {
         return isBillPay;
+    }
+
+    public String getIsBillPayEnabled() {
+        return isBillPayEnabled;
+    }
+
+    public String getIsClosed() {
+        return isClosed;
+    }
+
+    public String getIsP2PEnabled() {
+        return isP2PEnabled;
     }
 
     public Boolean isIsP2PPay() {

@@ -4,17 +4,16 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class GetAccountServicesWSRs implements Serializable {
     @Expose
     @SerializedName("AccountPairServiceList")
-    private List accountPairServiceList;
+    private AccountPairServiceList accountPairServiceList;
     @Expose
     @SerializedName("RqUID")
     private String rqUID;
 
-    public List getAccountPairServiceList() {
+    public AccountPairServiceList getAccountPairServiceList() {
         return accountPairServiceList;
     }
 

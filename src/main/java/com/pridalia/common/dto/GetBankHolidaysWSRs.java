@@ -6,4 +6,11 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class GetBankHolidaysWSRs implements Serializable {
+    @Expose
+    @SerializedName("BankHolidays")
+    private String bankHolidays;
+
+    public String getBankHolidays() {
+        return bankHolidays;
+    }
 }

@@ -8,12 +8,12 @@ import java.io.Serializable;
 public class GetCeTokenValidationWsRs implements Serializable {
     @Expose
     @SerializedName("GetCeTokenValidationCodeStatsWSRs")
-    private String getCeTokenValidationCodeStatsWSRs;
+    private GetCeTokenValidationCodeStatsWSRs getCeTokenValidationCodeStatsWSRs;
     @Expose
     @SerializedName("ValidateEmailWSRs")
     private ValidateEmailWSRs validateEmailWSRs;
 
-    public String getGetCeTokenValidationCodeStatsWSRs() {
+    public GetCeTokenValidationCodeStatsWSRs getGetCeTokenValidationCodeStatsWSRs() {
         return getCeTokenValidationCodeStatsWSRs;
     }
 

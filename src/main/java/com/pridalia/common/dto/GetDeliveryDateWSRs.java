@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class GetDeliveryDateWSRs implements Serializable {
     @Expose
     @SerializedName("Status")
-    private String status;
+    private Status status;
 
-    public String getStatus() {
+    public Status getStatus() {
         return status;
     }
 }

@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class GetRiskStatusWSRs implements Serializable {
     @Expose
     @SerializedName("RiskStatus")
-    private Boolean riskStatus;
+    private GetRiskStatusWSRs riskStatus;
 
-    public Boolean getRiskStatus() {
+    public GetRiskStatusWSRs getRiskStatus() {
         return riskStatus;
     }
 }

@@ -4,14 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class GetUserAccountsWSRs implements Serializable {
     @Expose
     @SerializedName("AccountDataList")
-    private List accountDataList;
+    private AccountDataList accountDataList;
 
-    public List getAccountDataList() {
+    public AccountDataList getAccountDataList() {
         return accountDataList;
     }
 }

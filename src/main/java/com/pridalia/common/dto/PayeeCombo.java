@@ -15,7 +15,7 @@ public class PayeeCombo implements Serializable {
     private Payee payee;
     @Expose
     @SerializedName("ToDoItem")
-    private String toDoItem;
+    private ToDoItem toDoItem;
 
     public List getHistoryList() {
         return historyList;
@@ -25,7 +25,7 @@ public class PayeeCombo implements Serializable {
         return payee;
     }
 
-    public String getToDoItem() {
+    public ToDoItem getToDoItem() {
         return toDoItem;
     }
 }

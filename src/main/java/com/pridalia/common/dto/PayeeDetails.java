@@ -15,10 +15,10 @@ public class PayeeDetails implements Serializable {
     private String eapDate;
     @Expose
     @SerializedName("EbillAccount")
-    private String ebillAccount;
+    private EbillAccount ebillAccount;
     @Expose
     @SerializedName("ExpeditedPaymentInfo")
-    private String expeditedPaymentInfo;
+    private ExpeditedPaymentInfo expeditedPaymentInfo;
     @Expose
     @SerializedName("FreeOncDate")
     private String freeOncDate;
@@ -43,11 +43,11 @@ public class PayeeDetails implements Serializable {
         return eapDate;
     }
 
-    public String getEbillAccount() {
+    public EbillAccount getEbillAccount() {
         return ebillAccount;
     }
 
-    public String getExpeditedPaymentInfo() {
+    public ExpeditedPaymentInfo getExpeditedPaymentInfo() {
         return expeditedPaymentInfo;
     }
 

@@ -23,7 +23,7 @@ public class PaymentDetails implements Serializable {
     private String creditorNickname;
     @Expose
     @SerializedName("DeliveryAddress")
-    private String deliveryAddress;
+    private DeliveryAddress deliveryAddress;
     @Expose
     @SerializedName("DeliveryCode")
     private String deliveryCode;
@@ -50,7 +50,7 @@ public class PaymentDetails implements Serializable {
     private String P2PSocialToken;
     @Expose
     @SerializedName("Payee")
-    private String payee;
+    private Payee payee;
     @Expose
     @SerializedName("PaymentMethodCode")
     private String paymentMethodCode;
@@ -81,7 +81,7 @@ public class PaymentDetails implements Serializable {
         return creditorNickname;
     }
 
-    public String getDeliveryAddress() {
+    public DeliveryAddress getDeliveryAddress() {
         return deliveryAddress;
     }
 
@@ -117,7 +117,7 @@ public class PaymentDetails implements Serializable {
         return P2PSocialToken;
     }
 
-    public String getPayee() {
+    public Payee getPayee() {
         return payee;
     }
 

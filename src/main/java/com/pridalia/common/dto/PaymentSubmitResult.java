@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class PaymentSubmitResult implements Serializable {
     @Expose
     @SerializedName("BillpaySubmitPaymentResponse")
-    private String billpaySubmitPaymentResponse;
+    private BillpaySubmitPaymentResponse billpaySubmitPaymentResponse;
 
-    public String getBillpaySubmitPaymentResponse() {
+    public BillpaySubmitPaymentResponse getBillpaySubmitPaymentResponse() {
         return billpaySubmitPaymentResponse;
     }
 }

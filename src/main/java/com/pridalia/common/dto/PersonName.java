@@ -7,10 +7,24 @@ import java.io.Serializable;
 
 public class PersonName implements Serializable {
     @Expose
+    @SerializedName("FirstName")
+    private String firstName;
+    @Expose
     @SerializedName("FullName")
     private String fullName;
+    @Expose
+    @SerializedName("LastName")
+    private String lastName;
+
+    public String getFirstName() {
+        return firstName;
+    }
 
     public String getFullName() {
         return fullName;
+    }
+
+    public String getLastName() {
+        return lastName;
     }
 }

@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class PotentialPayeeDataObject implements Serializable {
     @Expose
     @SerializedName("Data")
-    private Double data;
+    private Data data;
 
-    public Double getData() {
+    public Data getData() {
         return data;
     }
 }

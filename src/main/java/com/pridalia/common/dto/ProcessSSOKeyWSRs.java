@@ -4,7 +4,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class ProcessSSOKeyWSRs implements Serializable {
     @Expose
@@ -30,10 +29,10 @@ public class ProcessSSOKeyWSRs implements Serializable {
     private Boolean showAgreement;
     @Expose
     @SerializedName("TrapInfo")
-    private String trapInfo;
+    private TrapInfo trapInfo;
     @Expose
     @SerializedName("UserData")
-    private List<EmailInfo> userData;
+    private UserData userData;
     @Expose
     @SerializedName("UserLocked")
     private String userLocked;
@@ -73,11 +72,11 @@ public class ProcessSSOKeyWSRs implements Serializable {
         return showAgreement;
     }
 
-    public String getTrapInfo() {
+    public TrapInfo getTrapInfo() {
         return trapInfo;
     }
 
-    public List<EmailInfo> getUserData() {
+    public UserData getUserData() {
         return userData;
     }
 

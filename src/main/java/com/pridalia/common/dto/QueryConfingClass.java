@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class QueryConfingClass implements Serializable {
     @Expose
     @SerializedName("Settings")
-    private String settings;
+    private Settings settings;
 
-    public String getSettings() {
+    public Settings getSettings() {
         return settings;
     }
 }

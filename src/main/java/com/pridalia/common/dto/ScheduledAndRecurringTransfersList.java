@@ -24,7 +24,7 @@ public class ScheduledAndRecurringTransfersList implements Serializable {
     private List fromAccountDetails;
     @Expose
     @SerializedName("NextTransferAmount")
-    private Double nextTransferAmount;
+    private NextTransferAmount nextTransferAmount;
     @Expose
     @SerializedName("NextTransferDetailId")
     private String nextTransferDetailId;
@@ -33,7 +33,7 @@ public class ScheduledAndRecurringTransfersList implements Serializable {
     private String nextTransferExpectedDeliveryDate;
     @Expose
     @SerializedName("NextTransferSendDate")
-    private Boolean nextTransferSendDate;
+    private NextTransferSendDate nextTransferSendDate;
     @Expose
     @SerializedName("RecurringOrScheduleTransferStatus")
     private String recurringOrScheduleTransferStatus;
@@ -73,7 +73,7 @@ public class ScheduledAndRecurringTransfersList implements Serializable {
         return fromAccountDetails;
     }
 
-    public Double getNextTransferAmount() {
+    public NextTransferAmount getNextTransferAmount() {
         return nextTransferAmount;
     }
 
@@ -85,7 +85,7 @@ public class ScheduledAndRecurringTransfersList implements Serializable {
         return nextTransferExpectedDeliveryDate;
     }
 
-    public Boolean getNextTransferSendDate() {
+    public NextTransferSendDate getNextTransferSendDate() {
         return nextTransferSendDate;
     }
 

@@ -11,25 +11,25 @@ public class TnSsoData implements Serializable {
     private GetAccountServicesWSRs getAccountServicesWSRs;
     @Expose
     @SerializedName("GetBankHolidaysWSRs")
-    private String getBankHolidaysWSRs;
+    private GetBankHolidaysWSRs getBankHolidaysWSRs;
     @Expose
     @SerializedName("GetEmailInfoWSRs")
-    private String getEmailInfoWSRs;
+    private GetEmailInfoWSRs getEmailInfoWSRs;
     @Expose
     @SerializedName("GetFISeedDataWSRs")
-    private String getFISeedDataWSRs;
+    private GetFISeedDataWSRs getFISeedDataWSRs;
     @Expose
     @SerializedName("GetMobileInfoReturnTokenStatusWSRs")
     private GetMobileInfoReturnTokenStatusWSRs getMobileInfoReturnTokenStatusWSRs;
     @Expose
     @SerializedName("GetNamedCEPropertiesWSRs")
-    private String getNamedCEPropertiesWSRs;
+    private GetNamedCEPropertiesWSRs getNamedCEPropertiesWSRs;
     @Expose
     @SerializedName("GetRecurringDurationWSRs")
-    private String getRecurringDurationWSRs;
+    private GetRecurringDurationWSRs getRecurringDurationWSRs;
     @Expose
     @SerializedName("GetRecurringFrequencyWSRs")
-    private String getRecurringFrequencyWSRs;
+    private GetRecurringFrequencyWSRs getRecurringFrequencyWSRs;
     @Expose
     @SerializedName("GetRiskStatusWSRs")
     private GetRiskStatusWSRs getRiskStatusWSRs;
@@ -38,7 +38,7 @@ public class TnSsoData implements Serializable {
     private GetUserAccountsWSRs getUserAccountsWSRs;
     @Expose
     @SerializedName("GetUserProfileWSRs")
-    private String getUserProfileWSRs;
+    private GetUserProfileWSRs getUserProfileWSRs;
     @Expose
     @SerializedName("ProcessSSOKeyWSRs")
     private ProcessSSOKeyWSRs processSSOKeyWSRs;
@@ -54,15 +54,15 @@ public class TnSsoData implements Serializable {
         this.getAccountServicesWSRs = getAccountServicesWSRs;
     }
 
-    public String getGetBankHolidaysWSRs() {
+    public GetBankHolidaysWSRs getGetBankHolidaysWSRs() {
         return getBankHolidaysWSRs;
     }
 
-    public String getGetEmailInfoWSRs() {
+    public GetEmailInfoWSRs getGetEmailInfoWSRs() {
         return getEmailInfoWSRs;
     }
 
-    public String getGetFISeedDataWSRs() {
+    public GetFISeedDataWSRs getGetFISeedDataWSRs() {
         return getFISeedDataWSRs;
     }
 
@@ -74,15 +74,15 @@ public class TnSsoData implements Serializable {
         this.getMobileInfoReturnTokenStatusWSRs = getMobileInfoReturnTokenStatusWSRs;
     }
 
-    public String getGetNamedCEPropertiesWSRs() {
+    public GetNamedCEPropertiesWSRs getGetNamedCEPropertiesWSRs() {
         return getNamedCEPropertiesWSRs;
     }
 
-    public String getGetRecurringDurationWSRs() {
+    public GetRecurringDurationWSRs getGetRecurringDurationWSRs() {
         return getRecurringDurationWSRs;
     }
 
-    public String getGetRecurringFrequencyWSRs() {
+    public GetRecurringFrequencyWSRs getGetRecurringFrequencyWSRs() {
         return getRecurringFrequencyWSRs;
     }
 
@@ -98,7 +98,7 @@ public class TnSsoData implements Serializable {
         this.getUserAccountsWSRs = getUserAccountsWSRs;
     }
 
-    public String getGetUserProfileWSRs() {
+    public GetUserProfileWSRs getGetUserProfileWSRs() {
         return getUserProfileWSRs;
     }
 

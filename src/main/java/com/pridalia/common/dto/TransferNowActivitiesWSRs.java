@@ -4,21 +4,20 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class TransferNowActivitiesWSRs implements Serializable {
     @Expose
     @SerializedName("GetScheduledAndRecurringTransfersWSRs")
-    private List<ScheduledAndRecurringTransfersList> getScheduledAndRecurringTransfersWSRs;
+    private GetScheduledAndRecurringTransfersWSRs getScheduledAndRecurringTransfersWSRs;
     @Expose
     @SerializedName("GetTransfersWSRs")
-    private List<TransfersListVer2> getTransfersWSRs;
+    private GetTransfersWSRs getTransfersWSRs;
 
-    public List<ScheduledAndRecurringTransfersList> getGetScheduledAndRecurringTransfersWSRs() {
+    public GetScheduledAndRecurringTransfersWSRs getGetScheduledAndRecurringTransfersWSRs() {
         return getScheduledAndRecurringTransfersWSRs;
     }
 
-    public List<TransfersListVer2> getGetTransfersWSRs() {
+    public GetTransfersWSRs getGetTransfersWSRs() {
         return getTransfersWSRs;
     }
 }

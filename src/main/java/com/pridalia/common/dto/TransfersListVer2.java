@@ -4,7 +4,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class TransfersListVer2 implements Serializable {
     @Expose
@@ -15,7 +14,7 @@ public class TransfersListVer2 implements Serializable {
     private String deliveryDate;
     @Expose
     @SerializedName("FundtransferDetails")
-    private List fundtransferDetails;
+    private FundtransferDetails fundtransferDetails;
     @Expose
     @SerializedName("IsCancelable")
     private Boolean isCancelable;
@@ -27,10 +26,10 @@ public class TransfersListVer2 implements Serializable {
     private String transactionId;
     @Expose
     @SerializedName("TransferAmount")
-    private Double transferAmount;
+    private NextTransferAmount transferAmount;
     @Expose
     @SerializedName("TransferFee")
-    private Double transferFee;
+    private TransferFee transferFee;
     @Expose
     @SerializedName("TransferStatus")
     private String transferStatus;
@@ -43,7 +42,7 @@ public class TransfersListVer2 implements Serializable {
         return deliveryDate;
     }
 
-    public List getFundtransferDetails() {
+    public FundtransferDetails getFundtransferDetails() {
         return fundtransferDetails;
     }
 
@@ -59,11 +58,11 @@ public class TransfersListVer2 implements Serializable {
         return transactionId;
     }
 
-    public Double getTransferAmount() {
+    public NextTransferAmount getTransferAmount() {
         return transferAmount;
     }
 
-    public Double getTransferFee() {
+    public TransferFee getTransferFee() {
         return transferFee;
     }
 

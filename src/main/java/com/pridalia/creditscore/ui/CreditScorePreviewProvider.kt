@@ -1,6 +1,6 @@
 package com.pridalia.creditscore.ui
 
-import k1.e_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider as e_2
 import app.saml.CreditScoreDetails
 
 /** Preview parameter source of [CreditScoreDetails] values. */

@@ -1,6 +1,6 @@
 package com.pridalia.creditscore.ui
 
-import androidx.compose.foundation.layout.i0_2
+import androidx.compose.foundation.layout.PaddingValues as i0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle as q0_2

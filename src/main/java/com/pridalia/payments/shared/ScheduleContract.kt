@@ -6,7 +6,7 @@ import com.pridalia.payments.models.Bill
 import com.pridalia.payments.models.PayeeAndBills
 import com.pridalia.payments.models.Payment
 import com.pridalia.payments.models.PaymentInfo
-import io.reactivex.rxjava3.core.z
+import io.reactivex.rxjava3.core.Observable as z
 import nz.co.lorvario.service.ui.ErrorPromptInfo
 import java.util.Date
 

@@ -96,7 +96,7 @@ public class PhoneNumberAdapter extends ArrayAdapter {
         }
 
         // Only the displayed text is filtered; getItem still returns the unfiltered string.
-        holder.textView.setText(TransferUtils.removeMatches((String)this.items.get(position)));
+        holder.textView.setText(TransferUtils.replaceMatches((String)this.items.get(position)));
 
         return newView;
     }

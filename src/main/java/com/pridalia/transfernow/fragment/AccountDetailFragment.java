@@ -149,11 +149,11 @@ public class AccountDetailFragment extends BaseFragment2 implements BaseFragment
         if (currentActivity != null) {
             // The first match wins, checked in this order: AddAccountFragment, then
             // AccountLinkFragment, then AccountFragment.
-            if (hasGivenFragment(currentActivity.getSupportFragmentManager().F0(), AddAccountFragment.class.getName())) {
+            if (hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(), AddAccountFragment.class.getName())) {
                 popToFragment(currentActivity, AddAccountFragment.class.getName());
-            }else if (hasGivenFragment(currentActivity.getSupportFragmentManager().F0(), AccountLinkFragment.class.getName())) {
+            }else if (hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(), AccountLinkFragment.class.getName())) {
                 popToFragment(currentActivity, AccountLinkFragment.class.getName());
-            }else if (hasGivenFragment(currentActivity.getSupportFragmentManager().F0(), AccountFragment.class.getName())) {
+            }else if (hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(), AccountFragment.class.getName())) {
                 popToFragment(currentActivity, AccountFragment.class.getName());
             }
         }
@@ -162,6 +162,6 @@ public class AccountDetailFragment extends BaseFragment2 implements BaseFragment
     public void onResume() {
         super.onResume();
         setupTitle(rootView, getResources().getString(StringIds.detail_screen_title));
-        TransferUtils.setActivityState(getActivity(), false);
+        TransferUtils.setActionBarEnabled(getActivity(), false);
     }
 }

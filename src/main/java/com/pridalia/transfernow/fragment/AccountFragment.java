@@ -101,7 +101,7 @@ public class AccountFragment extends BaseFragment2 implements BackHandlingContro
     }
 
     private void showDialog(String title, String message) {
-        TransferUtils.showAlertDialog(getActivity(),title,message,"OK", new DialogInterface.OnClickListener() {
+        TransferUtils.showPositiveDialog(getActivity(),title,message,"OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // Pressing OK also sends the activity a back press, so the status dialog always
@@ -123,12 +123,12 @@ public class AccountFragment extends BaseFragment2 implements BackHandlingContro
             mTransferFundFragment.restoreState(args);
             // The order of checks matters: an AccountLinkFragment in the stack is handled before
             // an AddAccountFragment, and only AddAccountFragment gets popToFragment.
-            if (hasGivenFragment(currentActivity.getSupportFragmentManager().F0(), AccountLinkFragment.class.getName())) {
-                currentActivity.getSupportFragmentManager().o1();
-            }else if (hasGivenFragment(currentActivity.getSupportFragmentManager().F0(), AddAccountFragment.class.getName())) {
+            if (hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(), AccountLinkFragment.class.getName())) {
+                currentActivity.getSupportFragmentManager().popBackStack();
+            }else if (hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(), AddAccountFragment.class.getName())) {
                 popToFragment(currentActivity, AddAccountFragment.class.getName());
             } else {
-                currentActivity.getSupportFragmentManager().o1();
+                currentActivity.getSupportFragmentManager().popBackStack();
             }
         }
     }

@@ -229,7 +229,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
                         // Parameter number 1 or lower fills the main login field; higher numbers
                         // reveal the second login row. When several parameters map to the same
                         // field, the last one in the list sets its hint and id.
-                        if (TransferUtils.parseInt(filoginParametersInfo
+                        if (TransferUtils.parseIntOrZero(filoginParametersInfo
                                 .getCredentialsParamNumber()) <= 1) {
                             loginInput.setHint(filoginParametersInfo
                                     .getCredentialsCaption());
@@ -410,7 +410,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
 
         returnFragment.restoreState(arguments);
 
-        getActivity().getSupportFragmentManager().o1();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -485,12 +485,12 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
      * deposit flow when attempts remain.
      */
     private void showErrorDialog(String title, String message) {
-        TransferUtils.showAlertDialog(getActivity(), title, message, "OK",
+        TransferUtils.showPositiveDialog(getActivity(), title, message, "OK",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        getActivity().getSupportFragmentManager().o1();
+                        getActivity().getSupportFragmentManager().popBackStack();
                         navigateNext();
                     }
                 }, false);
@@ -501,7 +501,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
      * choice goes to trial deposits.
      */
     private void showRetryDialog(String title, String message) {
-        TransferUtils.showConfirmationDialog(getActivity(), title, message,
+        TransferUtils.showTwoButtonDialog(getActivity(), title, message,
                 getResources().getString(
                         StringIds.try_again),
                 getResources().getString(
@@ -739,7 +739,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
                                     remainingAttempt);
 
                             remaininRTAttempts = TransferUtils
-                                    .parseInt(remainingAttempt);
+                                    .parseIntOrZero(remainingAttempt);
                         }
 
                         if (remaininRTAttempts > 0) {
@@ -815,7 +815,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
 
                 if (BaseFragment2.hasGivenFragment(
                         BaseFragment2.currentActivity
-                                .getSupportFragmentManager().F0(),
+                                .getSupportFragmentManager().getFragments(),
                         AddAccountFragment.class.getName())) {
                     BaseFragment2.popToFragment(
                             BaseFragment2.currentActivity,
@@ -824,7 +824,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
 
                     BaseFragment2.currentActivity
                             .getSupportFragmentManager()
-                            .o1();
+                            .popBackStack();
                 }
             }
 

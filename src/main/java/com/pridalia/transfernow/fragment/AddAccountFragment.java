@@ -478,7 +478,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                             }, false);
 
                         } else if (td.getTdCardVerificationInfo() != null && td.getTdCardVerificationInfo().getRetryFlag() != null && td.getTdCardVerificationInfo().getRetryFlag()) {
-                            TransferUtils.showOptionsDialog(getActivity(), "", getResources().getString(R.string.add_account_failed), "RETRY", new DialogInterface.OnClickListener() {
+                            TransferUtils.showPositiveDialog(getActivity(), "", getResources().getString(R.string.add_account_failed), "RETRY", new DialogInterface.OnClickListener() {
 
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -488,7 +488,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                                 }
                             }, false);
                         } else {
-                            TransferUtils.showOptionsDialog(getActivity(), "", getResources().getString(R.string.add_account_failed), "OK", new DialogInterface.OnClickListener() {
+                            TransferUtils.showPositiveDialog(getActivity(), "", getResources().getString(R.string.add_account_failed), "OK", new DialogInterface.OnClickListener() {
 
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -606,7 +606,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
     }
 
     private void showMessageDialog(String title, String message) {
-        TransferUtils.showOptionsDialog(getActivity(), title, message, "OK", new DialogInterface.OnClickListener() {
+        TransferUtils.showPositiveDialog(getActivity(), title, message, "OK", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -1271,7 +1271,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                     processAddAccountResponse2(getFISeedDataWSRs, getUserAccountsWSRs, fiName);
                 }
             } else {
-                TransferUtils.showOptionsDialog(getActivity(), "", getResources().getString(R.string.add_account_failed), "OK", new DialogInterface.OnClickListener() {
+                TransferUtils.showPositiveDialog(getActivity(), "", getResources().getString(R.string.add_account_failed), "OK", new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -1300,7 +1300,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 String remainingRtAttemptsText = getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getRTVerificationDetails()
                         .getRemainingAttempts();
                 AppLogger.logDebug(">> remaining RT attempts", remainingRtAttemptsText);
-                remainingRtAttempts = TransferUtils.parseInt(remainingRtAttemptsText);
+                remainingRtAttempts = TransferUtils.parseIntOrZero(remainingRtAttemptsText);
                 argumentsBundle = new Bundle();
                 argumentsBundle.putSerializable("getAccountData", getUserAccountsWSRs.getAccountDataList().getAccountData()[0]);
             } else {

@@ -84,25 +84,25 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 	public FrameLayout container;
    
 	public static Fragment getCurrentFragment(FragmentActivity activity){
-		if(activity.getSupportFragmentManager().y0()==0){
+		if(activity.getSupportFragmentManager().getBackStackEntryCount()==0){
 			return null;
 		}
-		String tagName = activity.getSupportFragmentManager().x0(activity.getSupportFragmentManager().y0()-1).getName();
-		return activity.getSupportFragmentManager().p0(tagName);
+		String tagName = activity.getSupportFragmentManager().getBackStackEntryAt(activity.getSupportFragmentManager().getBackStackEntryCount()-1).getName();
+		return activity.getSupportFragmentManager().findFragmentByTag(tagName);
 	}
 	
 	public static void popToFragment(FragmentActivity activity, String fragmentTag) {
-		activity.getSupportFragmentManager().q1(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		activity.getSupportFragmentManager().popBackStack(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 	}
 
 	 /**
 	  * When y0 minus one equals zero, the activity finishes instead of calling o1.
 	  */
 	 public static void popOrFinish(FragmentActivity activity) {  
-	        if (activity.getSupportFragmentManager().y0()-1 == 0) {  
+	        if (activity.getSupportFragmentManager().getBackStackEntryCount()-1 == 0) {  
 	            activity.finish();  
 	        } else { 
-	            activity.getSupportFragmentManager().o1();  
+	            activity.getSupportFragmentManager().popBackStack();  
 	        }   
 	 } 
 	 
@@ -113,9 +113,9 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 	  */
 	 public static boolean hasGivenFragment(List list,String className){	           
 	        if(list == null){
-	           list = currentActivity.getSupportFragmentManager().F0();
+	           list = currentActivity.getSupportFragmentManager().getFragments();
 	        }
-	        return list != null && !list.isEmpty() && currentActivity.getSupportFragmentManager().p0(className) != null; 
+	        return list != null && !list.isEmpty() && currentActivity.getSupportFragmentManager().findFragmentByTag(className) != null; 
 	 }
 
 	 /**
@@ -239,12 +239,12 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
             viewModel.postData(data_holder);
             TransferUtils.verifyStoredSession(FSVFragmentUIContainer.getInstance().getActivity(), null);
             if (getFragmentManager() != null)
-                getFragmentManager().q1(SsoLoginFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getFragmentManager().popBackStack(SsoLoginFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         // The blank check runs before parsing, and the flag is reset afterwards so the q1 call
         // happens once per logout.
         if (!TransferUtils.isBlank(securePrefs.getString("IS_LOGOUT_CALLED")) && Boolean.parseBoolean(securePrefs.getValue("IS_LOGOUT_CALLED"))) {
-            getActivity().getSupportFragmentManager().q1(SsoLoginFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getActivity().getSupportFragmentManager().popBackStack(SsoLoginFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             securePrefs.putString("IS_LOGOUT_CALLED", "false");
         }
         // IS_SAVED_STATE_ALIVE is "true" only between onStop and the next onResume.
@@ -284,14 +284,14 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 				// shadows the field of the same name.
 				FragmentManager fragmentManager = FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager();
 				if (fragmentManager != null) {
-					FragmentTransaction fragmentTransaction = fragmentManager.s();
-					fragmentManager.t1(this.getClass().getName(), 0);
-					fragmentTransaction.u(container, fragment, fragment.getClass()
+					FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+					fragmentManager.popBackStackImmediate(this.getClass().getName(), 0);
+					fragmentTransaction.replace(container, fragment, fragment.getClass()
 							.getName());
 					if (b) {
-						fragmentTransaction.h(fragment.getClass().getName());
+						fragmentTransaction.addToBackStack(fragment.getClass().getName());
 					}
-					fragmentTransaction.j();
+					fragmentTransaction.commit();
 
 				}
 			} else {
@@ -305,13 +305,13 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 	public void fragmentTransactionwithStateLoss(Fragment fragment, int container, boolean b) {
 		FragmentManager fragmentManager = FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager();
 		if (fragmentManager != null) {
-			FragmentTransaction fragmentTransaction = fragmentManager.s();
-			fragmentTransaction.u(container, fragment, fragment.getClass()
+			FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+			fragmentTransaction.replace(container, fragment, fragment.getClass()
 					.getName());
 			if (b) {
-				fragmentTransaction.h(fragment.getClass().getName());
+				fragmentTransaction.addToBackStack(fragment.getClass().getName());
 			}
-			fragmentTransaction.k();
+			fragmentTransaction.commitAllowingStateLoss();
 		}
 	}
 	
@@ -411,10 +411,10 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 
 		if (act.getSupportActionBar() != null) {
 
-			act.getSupportActionBar().D(title);
-			act.getSupportActionBar().v(true);
-			act.getSupportActionBar().x(true);
-			act.getSupportActionBar().z("Back");
+			act.getSupportActionBar().setTitle(title);
+			act.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			act.getSupportActionBar().setDisplayShowHomeEnabled(true);
+			act.getSupportActionBar().setHomeActionContentDescription("Back");
 			if (accessibilityManager != null && touchExplorationEnabled) {
 				View rootView = FSVFragmentUIContainer.getInstance().getActivity().getWindow().getDecorView();
 				ArrayList<View> outViews = new ArrayList<View>();

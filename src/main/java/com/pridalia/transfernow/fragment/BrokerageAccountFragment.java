@@ -51,7 +51,7 @@ public class BrokerageAccountFragment extends BaseFragment2 {
 		rootView = inflater.inflate(AppResources.LayoutIds.brokerageAccountLayout, null);
 		// Found by class-name tag, so AddAccountFragment must have been added through
 		// fragmentTransaction.
-		parentFragment = (AddAccountFragment)this.getActivity().getSupportFragmentManager().p0(AddAccountFragment.class.getName());
+		parentFragment = (AddAccountFragment)this.getActivity().getSupportFragmentManager().findFragmentByTag(AddAccountFragment.class.getName());
 		
 		TransferUtils.setSecureWindow(getActivity());
 		listView = (PridaliaCustomListView)rootView.findViewById(AppResources.ViewIds.brokerageListView);
@@ -107,10 +107,10 @@ public class BrokerageAccountFragment extends BaseFragment2 {
 					if(currentActivity != null) {
 						// Returns through popToFragment when a BackHandlingController tag is present;
 						// otherwise it calls o1 once.
-						if(hasGivenFragment(currentActivity.getSupportFragmentManager().F0(),BackHandlingController.class.getName())){
+						if(hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(),BackHandlingController.class.getName())){
 							popToFragment(currentActivity, BackHandlingController.class.getName());
 						}else
-							currentActivity.getSupportFragmentManager().o1();
+							currentActivity.getSupportFragmentManager().popBackStack();
 					}
 				} finally {
 					com.dynatrace.android.callback.a_2.r();
@@ -132,7 +132,7 @@ public class BrokerageAccountFragment extends BaseFragment2 {
 		if(!FullscreenState.getInstance().isVisible()) {
 			super.onBackPress();
 			if (currentActivity != null)
-				currentActivity.getSupportFragmentManager().o1();
+				currentActivity.getSupportFragmentManager().popBackStack();
 
 		}
 	}

@@ -74,7 +74,7 @@ public class ConfirmPhoneFragment extends BaseFragment2 implements
 			Long.parseLong(phone);
 			isValid = phone.trim().length() == 10 && FSVHelper.isValidPhoneNumber(phone);
 		} catch (NumberFormatException e) {
-			isValid = com.pridalia.transfernow.util.TransferUtils.isValidPhoneFormat(phone);
+			isValid = com.pridalia.transfernow.util.TransferUtils.matchesPattern(phone);
 		}
 		return isValid;
 	}
@@ -362,7 +362,7 @@ public class ConfirmPhoneFragment extends BaseFragment2 implements
 	 * Show alert dialog having the message and title shown to user
 	 */
 	private void showErrorDialog(String message, String title) {
-		TransferUtils.showAlertDialog(appContext, message, title,
+		TransferUtils.showPositiveDialog(appContext, message, title,
 				appContext.getResources().getString(AppResources.StringIds.dialog_ok),
 				new DialogInterface.OnClickListener() {
 
@@ -383,7 +383,7 @@ public class ConfirmPhoneFragment extends BaseFragment2 implements
 
 	private void showMessageDialog(final ConfirmPhoneFragment confirmPhoneFragment,
 			String message, String title, final boolean showProductError) {
-		TransferUtils.showAlertDialog(confirmPhoneFragment.getActivity(),
+		TransferUtils.showPositiveDialog(confirmPhoneFragment.getActivity(),
 				title, message, "OK", new DialogInterface.OnClickListener() {
 
 					@Override

@@ -198,7 +198,7 @@ public class EmailVerificationFragment extends BaseFragment2 implements View.OnC
     public void onBackPress() {
         if (!FullscreenState.getInstance().isVisible()) {
             if (!stopped) {
-                currentActivity.getSupportFragmentManager().o1();
+                currentActivity.getSupportFragmentManager().popBackStack();
             } else {
                 fragmentTransaction(new TransferFundFragment(), getContainerId(), true);
             }

@@ -208,7 +208,7 @@ public class FrequencyTabsFragment extends BaseFragment2 implements TabHost.OnTa
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.I0("TAB");
+                info.setClassName("TAB");
             }
         });
         // Must run before any tab is added.
@@ -312,14 +312,14 @@ public class FrequencyTabsFragment extends BaseFragment2 implements TabHost.OnTa
         if (!FullscreenState.getInstance().isVisible()) {
             super.onBackPress();
 
-            if (!hasGivenFragment(currentActivity.getSupportFragmentManager().F0(),
+            if (!hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(),
                     TransferFundFragment.class.getName())) {
 
                 frequencyTask = new SignOffTask(getActivity(), "/signOff",
                         TnWebServiceClient.RequestMethod.GET, 102);
                 frequencyTask.execute();
             } else {
-                currentActivity.getSupportFragmentManager().o1();
+                currentActivity.getSupportFragmentManager().popBackStack();
             }
         }
 

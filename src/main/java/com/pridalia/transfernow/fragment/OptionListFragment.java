@@ -91,7 +91,7 @@ public class OptionListFragment extends BaseFragment2 implements BaseFragment2.B
             this.rootView = inflater.inflate(R.layout.fragment_option_list, container, false);
             SessionState.getInstance(getActivity()).setActivity(getActivity());
             SessionState.getInstance(getActivity()).setFragment(this);
-            this.hostFragment = (RecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().p0(RecurringPaymentFragment.class.getName());
+            this.hostFragment = (RecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().findFragmentByTag(RecurringPaymentFragment.class.getName());
             this.listView = (PridaliaCustomListView) this.rootView.findViewById(R.id.option_list_view);
             this.listView.setClipToPadding(false);
             FSVHelper.applyWindowInsetsByBottomPadding(this.listView);

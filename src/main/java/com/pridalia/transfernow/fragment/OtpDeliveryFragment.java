@@ -111,7 +111,7 @@ public class OtpDeliveryFragment extends BaseFragment2 implements View.OnClickLi
             // The message is the prefix, a space, then removeMatches applied to the first token
             // with " ?" appended. For a token T, the result is prefix + " " + removeMatches("T
             // ?").
-            this.messageText.setText(getResources().getString(R.string.otp_message_prefix) + " " + TransferUtils.removeMatches(((String) this.otpResponse.getRiskMitigation().getMitigationOTP().getDeliveryToken().get(0)) + " ?"));
+            this.messageText.setText(getResources().getString(R.string.otp_message_prefix) + " " + TransferUtils.replaceMatches(((String) this.otpResponse.getRiskMitigation().getMitigationOTP().getDeliveryToken().get(0)) + " ?"));
         }
         return this.rootView;
     }

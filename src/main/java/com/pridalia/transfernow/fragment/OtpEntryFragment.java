@@ -103,7 +103,7 @@ public class OtpEntryFragment extends BaseFragment2 implements View.OnClickListe
             if (otpResponse != null && otpResponse.getRiskMitigation() != null && otpResponse.getRiskMitigation().getMitigationOTP() != null) {
                 // Shows only the first delivery token, so at least one token is required whenever
                 // OTP data is present.
-                resendPhoneDesc = getResources().getString(AppResources.StringIds.otpSentPrefix) + " " + TransferUtils.removeMatches(otpResponse.getRiskMitigation().getMitigationOTP().getDeliveryToken().get(0) + ".");
+                resendPhoneDesc = getResources().getString(AppResources.StringIds.otpSentPrefix) + " " + TransferUtils.replaceMatches(otpResponse.getRiskMitigation().getMitigationOTP().getDeliveryToken().get(0) + ".");
                 messageText.setText(resendPhoneDesc);
             }
 

@@ -416,7 +416,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 
 	private void showMessage(String title, String message) {
 
-		TransferUtils.showAlertDialog(getActivity(), title, message, "OK",
+		TransferUtils.showPositiveDialog(getActivity(), title, message, "OK",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int arg1) {
 						dialog.dismiss();
@@ -429,7 +429,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 	}
 
 	private void showRetryDialog(String title, String message) {
-		TransferUtils.showConfirmDialog(
+		TransferUtils.showTwoButtonDialog(
 				getActivity(),
 				title,
 				message,
@@ -722,7 +722,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 							AppLogger.logInfo(">> remaining RT attempts", attemptsText);
 							// Stays 0 when the first account has no real-time verification
 							// details, which leads to the final failure message.
-							remainingAttempts = TransferUtils.toInt(attemptsText);
+							remainingAttempts = TransferUtils.parseIntOrZero(attemptsText);
 						}
 						if (remainingAttempts > 0) {
 							showRetryDialog(

@@ -396,7 +396,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
         // back stack, the cached rootView is returned and none of the setup below runs again.
         if (rootView == null) {
             rootView = inflater.inflate(AppResources.LayoutIds.recurringPaymentFragment, container, false);
-            host = (TransferFundFragment) getActivity().getSupportFragmentManager().p0(TransferFundFragment.class.getName());
+            host = (TransferFundFragment) getActivity().getSupportFragmentManager().findFragmentByTag(TransferFundFragment.class.getName());
 
             TransferUtils.setSecureWindow(getActivity());
 
@@ -769,7 +769,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
     }
 
     private void showAlert(String title, String message) {
-        TransferUtils.showMessageDialog(getActivity(), title, message);
+        TransferUtils.showSimpleDialog(getActivity(), title, message);
     }
 
     private void showWarning(String message) {
@@ -819,7 +819,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
         resultBundle.putString("TN_RECURRING_FREQUENCY_VALUE", Integer.toString(frequencyValue));
         if (option == 1) {
             resultBundle.putString("Tn_RECURRING_DURATION_SUMMARY", TransferUtils.formatAmountFloor(
-                    TransferUtils.parseDecimal(CurrencyFormat.removeCurrencyFormat(amountEdit.getText().toString()))));
+                    TransferUtils.parseDoubleOrZero(CurrencyFormat.removeCurrencyFormat(amountEdit.getText().toString()))));
         } else if (option == 2) {
             resultBundle.putString("Tn_RECURRING_DURATION_SUMMARY", countEdit.getText().toString());
         } else if (option == 3) {
@@ -835,7 +835,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
         host.setExtras(resultBundle);
 
         //This statement will decrement the back stack
-        FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().o1();
+        FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack();
     }
 
     private void hideKeyboard(View view) {

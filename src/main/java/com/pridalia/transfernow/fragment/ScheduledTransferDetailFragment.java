@@ -242,9 +242,9 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
         // The fee is always set; a blank fee is parsed from an empty string.
         if (!TransferUtils.isBlank(item.getTransferFee())) {
             feeView.setText(TransferUtils.formatAmountFloor(
-                    Double.valueOf(TransferUtils.parseFee(item.getTransferFee().toString()))));
+                    Double.valueOf(TransferUtils.parseDoubleOrZero(item.getTransferFee().toString()))));
         } else {
-            feeView.setText(TransferUtils.formatAmountFloor(Double.valueOf(TransferUtils.parseFee(""))));
+            feeView.setText(TransferUtils.formatAmountFloor(Double.valueOf(TransferUtils.parseDoubleOrZero(""))));
         }
         // Type "4" shows the next detail id rather than the plan id, and it enables the two-option
         // cancel dialog.
@@ -363,7 +363,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
                         durationView.setText(getResources().getString(R.string.repeat) + " " + TransferUtils.formatDateString(durValue) + " " + (completedCount <= 1 ? getResources().getString(R.string.transaction_completed).replace("{0}", "" + completedCount) : getResources().getString(R.string.transactions_completed).replace("{0}", "" + completedCount)));
                         break;
                     case 2:
-                        durationView.setText(getResources().getString(R.string.repeat) + " " + CurrencyFormat.formatDoubleAsCurrency(TransferUtils.formatAmountFloor(Double.valueOf(TransferUtils.parseFee(durValue)))) + " " + getResources().getString(R.string.maturity_amount) + " " + (completedCount <= 1 ? getResources().getString(R.string.transaction_completed).replace("{0}", "" + completedCount) : getResources().getString(R.string.transactions_completed).replace("{0}", "" + completedCount)));
+                        durationView.setText(getResources().getString(R.string.repeat) + " " + CurrencyFormat.formatDoubleAsCurrency(TransferUtils.formatAmountFloor(Double.valueOf(TransferUtils.parseDoubleOrZero(durValue)))) + " " + getResources().getString(R.string.maturity_amount) + " " + (completedCount <= 1 ? getResources().getString(R.string.transaction_completed).replace("{0}", "" + completedCount) : getResources().getString(R.string.transactions_completed).replace("{0}", "" + completedCount)));
                         break;
                     case 3:
                         durationView.setText(getResources().getString(R.string.repeat) + " " + getResources().getString(R.string.inde_finitely) + " " + (completedCount <= 1 ? getResources().getString(R.string.transaction_completed).replace("{0}", "" + completedCount) : getResources().getString(R.string.transactions_completed).replace("{0}", "" + completedCount)));
@@ -500,7 +500,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
                         durationView.setText(getResources().getString(R.string.repeat) + " " + TransferUtils.formatDateString(durValue) + " " + (count <= 1 ? getResources().getString(R.string.transaction_completed).replace("{0}", "" + count) : getResources().getString(R.string.transactions_completed).replace("{0}", "" + count)));
                         break;
                     case 2:
-                        durationView.setText(getResources().getString(R.string.repeat) + " " + CurrencyFormat.formatDoubleAsCurrency(TransferUtils.formatAmountFloor(Double.valueOf(TransferUtils.parseFee(durValue)))) + " " + getResources().getString(R.string.maturity_amount) + " " + (count <= 1 ? getResources().getString(R.string.transaction_completed).replace("{0}", "" + count) : getResources().getString(R.string.transactions_completed).replace("{0}", "" + count)));
+                        durationView.setText(getResources().getString(R.string.repeat) + " " + CurrencyFormat.formatDoubleAsCurrency(TransferUtils.formatAmountFloor(Double.valueOf(TransferUtils.parseDoubleOrZero(durValue)))) + " " + getResources().getString(R.string.maturity_amount) + " " + (count <= 1 ? getResources().getString(R.string.transaction_completed).replace("{0}", "" + count) : getResources().getString(R.string.transactions_completed).replace("{0}", "" + count)));
                         break;
                     case 3:
                         durationView.setText(getResources().getString(R.string.repeat) + " " + getResources().getString(R.string.inde_finitely) + " " + (count <= 1 ? getResources().getString(R.string.transaction_completed).replace("{0}", "" + count) : getResources().getString(R.string.transactions_completed).replace("{0}", "" + count)));
@@ -513,7 +513,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
             }
 
         } else {
-            TransferUtils.showMessageDialog(context, null, "We cannot process your request at this time. Please try again later.", context.getResources().getString(R.string.alert_ok), new DialogInterface.OnClickListener() {
+            TransferUtils.showPositiveDialog(context, null, "We cannot process your request at this time. Please try again later.", context.getResources().getString(R.string.alert_ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             onBackPress();
@@ -530,11 +530,11 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
      */
     public void returnToPrevious() {
         if (this.getActivity().getSupportFragmentManager()
-                .y0() > 0) {
+                .getBackStackEntryCount() > 0) {
             // pop back stack inclusive of this fragment's entry
             this.getActivity()
                     .getSupportFragmentManager()
-                    .q1(ScheduledTransferDetailFragment.class.getName(),
+                    .popBackStack(ScheduledTransferDetailFragment.class.getName(),
                             1);
         } else {
             this.getActivity().finish();
@@ -573,7 +573,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
                         "merge",
                         "false"));
                 params.add(new BasicNameValuePair(
-                        "startDate", TransferUtils.getStartDate(180)));
+                        "startDate", TransferUtils.getDateDaysAgo(180)));
                 params.add(new BasicNameValuePair(
                         "returnCardTransfers",
                         "true"));
@@ -582,7 +582,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
             } else {
                 if (currentActivity != null) {
                     currentActivity.getSupportFragmentManager()
-                            .o1();
+                            .popBackStack();
                 }
             }
 

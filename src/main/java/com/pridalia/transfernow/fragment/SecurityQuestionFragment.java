@@ -74,7 +74,7 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
         // so the flow always restarts at question 0 with a new timer.
         if (rootView == null) {
             rootView = inflater.inflate(AppResources.LayoutIds.security_question_layout, container, false);
-            TransferUtils.prepareActivity(getActivity());
+            TransferUtils.hideKeyboard(getActivity());
             bindViews();
         }
 
@@ -214,15 +214,15 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
         // writes does not matter.
         securePrefs.putString("SECURITY_QUESTIONS_NUMBER",
                 initialQuestionNumber);
-        String verIdTimeout = TransferUtils.getSsoValue(ssoData, "VERID_TIMEOUT_SECONDS");
+        String verIdTimeout = TransferUtils.findPropertyValue(ssoData, "VERID_TIMEOUT_SECONDS");
         int timeoutMillis = 0;
 
         // Integer.valueOf throws NumberFormatException if VERID_TIMEOUT_SECONDS is not a whole
         // number.
         if ((verIdTimeout != null)
-                && !TransferUtils.isEmpty(TransferUtils
-                .getSsoValue(ssoData, "VERID_TIMEOUT_SECONDS"))) {
-            timeoutMillis = Integer.valueOf(TransferUtils.getSsoValue(ssoData,
+                && !TransferUtils.isBlank(TransferUtils
+                .findPropertyValue(ssoData, "VERID_TIMEOUT_SECONDS"))) {
+            timeoutMillis = Integer.valueOf(TransferUtils.findPropertyValue(ssoData,
                     "VERID_TIMEOUT_SECONDS"));
         }
 
@@ -353,7 +353,7 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
 
                                 // The button gets the id from buildOptionIdMap so the click
                                 // handler can map it back to "queryId|optionId".
-                                if (!(TransferUtils.isEmpty(optionIdValue))) {
+                                if (!(TransferUtils.isBlank(optionIdValue))) {
                                     optRadioButton.setId(Integer.parseInt(optionIdValue));
                                 }
 
@@ -387,7 +387,7 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
             if (timer != null) {
                 timer.cancel();
             }
-            getActivity().getSupportFragmentManager().o1();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -484,7 +484,7 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
                                                             + "|"
                                                             + option.getOptionId());
                                             if (!(TransferUtils
-                                                    .isEmpty(optionIdValue))) {
+                                                    .isBlank(optionIdValue))) {
                                                 optRadioButton
                                                         .setId(Integer
                                                                 .parseInt(optionIdValue));
@@ -516,7 +516,7 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
                 }
 
             } else if (id == -1) {
-                TransferUtils.showMessage(appContext, "",
+                TransferUtils.showSimpleDialog(appContext, "",
                         getResources().getString(AppResources.StringIds.select_option_message));
             }
         }
@@ -592,9 +592,9 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
 
             // The dialog shows only when timerText is non-empty and TransferUtils.parseNumber
             // reads its text as below 1. The CSR_PHONE_NO setting replaces "{0}" in the message.
-            if (!TransferUtils.isEmpty(timerText.getText()
+            if (!TransferUtils.isBlank(timerText.getText()
                     .toString())
-                    && TransferUtils.parseNumber(timerText
+                    && TransferUtils.parseIntOrZero(timerText
                     .getText().toString()) < 1) {
                 SecurityQuestionFragment.this
                         .showDialog(
@@ -605,7 +605,7 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
                                         .replace(
                                                 "{0}",
                                                 TransferUtils
-                                                        .getSsoValue(ssoData,
+                                                        .findPropertyValue(ssoData,
                                                                 "CSR_PHONE_NO")));
             }
         }
@@ -623,7 +623,7 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
     }
 
     private void showDialog(String title, String message) {
-        TransferUtils.showAlertDialog(getActivity(), title, message, "OK",
+        TransferUtils.showPositiveDialog(getActivity(), title, message, "OK",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface,

@@ -169,8 +169,8 @@ public class SsoLoginFragment extends BaseFragment2 {
 
     private void showErrorDialog(String title, String ssoMessage) {
         if (getActivity() != null) {
-            TransferUtils.showDialog(getActivity(), title, ssoMessage, "OK", (content, id) -> {
-                getActivity().getSupportFragmentManager().q1(SsoLoginFragment.class.getName(), 1);
+            TransferUtils.showPositiveDialog(getActivity(), title, ssoMessage, "OK", (content, id) -> {
+                getActivity().getSupportFragmentManager().popBackStack(SsoLoginFragment.class.getName(), 1);
                 content.dismiss();
             }, false);
         }

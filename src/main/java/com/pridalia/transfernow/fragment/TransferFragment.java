@@ -285,7 +285,7 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 				}
 			} else if (v == doneButton) {
 				// The loading state set here is cleared again in onResume.
-				TransferUtils.setLoading(getActivity(), true);
+				TransferUtils.setActionBarEnabled(getActivity(), true);
 				// Both keys are dropped on every exit path from this screen, whether the transfer
 				// succeeded, failed or was severe.
 				dataStore.remove("NEWLY_ADDED_ACCOUNT");
@@ -315,7 +315,7 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 						// Called with SendMoneyReviewFragment's tag and the inclusive flag, after
 						// the form on TransferFundFragment has been reset if that fragment is
 						// still attached.
-						fm.q1(SendMoneyReviewFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+						fm.popBackStack(SendMoneyReviewFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
 					}
 				}
 
@@ -522,7 +522,7 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 		super.onResume();
 
 		setupTitle(rootView, getResources().getString(StringIds.confirmationTitle));
-		TransferUtils.setLoading(getActivity(), false);
+		TransferUtils.setActionBarEnabled(getActivity(), false);
 
 		// The status and reference areas are hidden from accessibility first, so the screen reader
 		// does not land on them early. After 1000 ms they are restored and focus moves to the

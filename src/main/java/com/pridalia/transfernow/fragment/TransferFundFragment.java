@@ -436,7 +436,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				if (errorMessage != null) {
 					
 					if (errorMessage.equalsIgnoreCase(appContext.getString(R.string.transferNow_host_fi_fraud_validation_message))) {
-						TransferUtils.showNotice(appContext, "", errorMessage);
+						TransferUtils.showSimpleDialog(appContext, "", errorMessage);
 						// "clicked" lets onResume return focus to the review button.
 						cache.put("clicked", "reviewButton");
 					} else {
@@ -557,7 +557,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					params[0] = new ArrayList<NameValuePair>();
 					params[0].add(new BasicNameValuePair("merge", "false"));
 					// Activity covers the last 180 days, unmerged, including card transfers.
-					params[0].add(new BasicNameValuePair("startDate", TransferUtils.formatDateDaysAgo(180)));
+					params[0].add(new BasicNameValuePair("startDate", TransferUtils.getDateDaysAgo(180)));
 					params[0].add(new BasicNameValuePair("returnCardTransfers","true"));
 				
 					activityTask.execute(params);
@@ -753,7 +753,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		} else {
 			
 			if(null != fromAccount && fromAccount.getIsHostAccount().equals("1")){
-				if (TransferUtils.isRiskStatusRestricted(getRiskStatusWSRs, getActivity())) {
+				if (TransferUtils.isRiskStatusFlagged(getRiskStatusWSRs, getActivity())) {
 					
 					String message = getResources().getString(R.string.transferNow_csr_gen_msg).replace(
 							getResources().getString(R.string.transferNow_phone_no_key),TransferUtils.findPropertyValue(ssoData, "CSR_PHONE_NO"));
@@ -771,7 +771,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 	}
 	
 	private void showInfoDialog(final String title, String message) {
-		TransferUtils.showInfoMessage(getActivity(), title, message, "OK", new DialogInterface.OnClickListener() {
+		TransferUtils.showPositiveDialog(getActivity(), title, message, "OK", new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -788,7 +788,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 	
 	private void showConfirmDialog(String title, String message, final AccountData selectedAcct, String positiveText, String negativeText) {
 		
-		TransferUtils.showConfirmMessage(getActivity(), title, message, positiveText, negativeText, new DialogInterface.OnClickListener() {
+		TransferUtils.showTwoButtonDialog(getActivity(), title, message, positiveText, negativeText, new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -874,7 +874,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
     	getRiskStatusWSRs = (null == getRiskStatusWSRs) ? ssoData.getGetRiskStatusWSRs() : getRiskStatusWSRs;
     	
     	String emailVerificationEnabled = TransferUtils.findPropertyValue(ssoData, "email.verification.enabled");
-		if (TransferUtils.isRiskStatusBlocked(getRiskStatusWSRs, getActivity())) {
+		if (TransferUtils.hasFraudRisk(getRiskStatusWSRs, getActivity())) {
 			
 			// onClick recognizes this message by its text to show it as a notice instead of the
 			// inline error, so both places must use the same string resource.
@@ -1167,7 +1167,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			    			// the selector opened; only a to account starts a fetch. This runs
 			    			// before the risk-list check below, so the account is preselected even
 			    			// if that check keeps it out of accountList.
-			    			int selectedSpinner = TransferUtils.parseToInt(securePrefs.getString("selectedSpinner"));
+			    			int selectedSpinner = TransferUtils.parseIntOrZero(securePrefs.getString("selectedSpinner"));
 			    			if(selectedSpinner  == fromAccountText.getId()){
 			    				
 			    				fromAccountText.setText(TransferUtils.accountNameSuffix(accountData));
@@ -1865,7 +1865,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				String remainingAttempts = selectedAccount.getRTVerificationDetails().getRemainingAttempts();
 				AppLogger.logDebug(">> remaining RT attempts", remainingAttempts);
 
-				int remainingRTAttempts = TransferUtils.parseToInt(remainingAttempts);
+				int remainingRTAttempts = TransferUtils.parseIntOrZero(remainingAttempts);
 
 				ProcessSSOKeyWSRs processSSOKeyWSRs = ssoData.getProcessSSOKeyWSRs();
 				String hostFIName;
@@ -2740,7 +2740,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		AppLogger.logVerbose("TransFund Fragment", "durationalvALUE--->" + durationSummary);
 		if (!TransferUtils.isBlank(durationSummary)) {
 			if (durationSummary.contains("/")) {
-				bundle.putString("Duration", TransferUtils.toDisplayDate(durationSummary.trim()));
+				bundle.putString("Duration", TransferUtils.formatDateString(durationSummary.trim()));
 			} else if (durationSummary.contains("$")) {
 				bundle.putString("Duration", durationSummary.replace("$", ""));
 			} else {
@@ -2995,7 +2995,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					fetchDeliveryAndFee(true, false);
 				}
 				if (!TransferUtils.isBlank(startBusinessDate)) {
-					sendDateView.setText(TransferUtils.toDisplayDate(startBusinessDate));
+					sendDateView.setText(TransferUtils.formatDateString(startBusinessDate));
 				} else if (!TransferUtils.isBlank(recurringSendOnDate)) {
 					sendDateView.setText(recurringSendOnDate);
 				}

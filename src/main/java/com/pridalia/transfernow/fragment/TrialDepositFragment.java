@@ -120,10 +120,10 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
         currentActivity = FSVFragmentUIContainer.getInstance().getActivity();
         if (currentActivity != null) {
             // Returns to AddAccountFragment when it is among the current fragments.
-            if (hasGivenFragment(currentActivity.getSupportFragmentManager().F0(), AddAccountFragment.class.getName())) {
+            if (hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(), AddAccountFragment.class.getName())) {
                 popToFragment(currentActivity, AddAccountFragment.class.getName());
             } else {
-                getActivity().getSupportFragmentManager().o1();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         }
     }
@@ -225,12 +225,12 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
 
 
     private void showAlert(String title, String msg) {
-        TransferUtils.showAlertDialog(getActivity(), title, msg);
+        TransferUtils.showPositiveDialog(getActivity(), title, msg);
     }
 
     private void showConfirmDialog(String title, String msg) {
 
-        TransferUtils.showDialog(getActivity(), title, msg, "OK", new DialogInterface.OnClickListener() {
+        TransferUtils.showPositiveDialog(getActivity(), title, msg, "OK", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -271,7 +271,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
      */
     public boolean validateDeposits() {
         if (!allDepositsFilled()) {
-            TransferUtils.showDialog(getActivity(), "", getResources().getString(StringIds.trial_deposit_empty_error), "OK", new DialogInterface.OnClickListener() {
+            TransferUtils.showPositiveDialog(getActivity(), "", getResources().getString(StringIds.trial_deposit_empty_error), "OK", new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -294,7 +294,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
             // A stopped fragment goes through returnToDashboard, which returns to
             // AddAccountFragment when it is in the fragment list.
             if (!stopped) {
-                currentActivity.getSupportFragmentManager().o1();
+                currentActivity.getSupportFragmentManager().popBackStack();
             } else {
                 returnToDashboard();
             }
@@ -391,7 +391,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
         }
 
         bindViews(rootView);
-        TransferUtils.prepareActivity(getActivity());
+        TransferUtils.hideKeyboard(getActivity());
 
         String ssoString = extraStore.getValue("SSOVALUE");
         ssoData = (TnSsoData) JsonUtils.fromJson(ssoString, TnSsoData.class);
@@ -399,7 +399,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
         // The trial transfer count must be a numeric string, since a non-numeric value makes
         // parseInt throw. If there is no account or the value is empty, depositCount stays 0 and
         // no fields are added.
-        if (account != null && !TransferUtils.isEmpty(account.getNoOfTrialTransfers())) {
+        if (account != null && !TransferUtils.isBlank(account.getNoOfTrialTransfers())) {
             depositCount = Integer.parseInt(account.getNoOfTrialTransfers());
         }
         if (isCard) {
@@ -463,14 +463,14 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
             if (isCard) {
                 currentActivity = FSVFragmentUIContainer.getInstance().getActivity();
                 if (currentActivity != null) {
-                    if (hasGivenFragment(currentActivity.getSupportFragmentManager().F0(), AddAccountFragment.class.getName())) {
+                    if (hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(), AddAccountFragment.class.getName())) {
                         popToFragment(currentActivity, AddAccountFragment.class.getName());
                     } else {
-                        getActivity().getSupportFragmentManager().o1();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     }
                 }
             } else {
-                getActivity().getSupportFragmentManager().o1();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         }
     }
@@ -536,14 +536,14 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                         if (isCard) {
                             currentActivity = FSVFragmentUIContainer.getInstance().getActivity();
                             if (currentActivity != null) {
-                                if (hasGivenFragment(currentActivity.getSupportFragmentManager().F0(), AddAccountFragment.class.getName())) {
+                                if (hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(), AddAccountFragment.class.getName())) {
                                     popToFragment(currentActivity, AddAccountFragment.class.getName());
                                 } else {
-                                    getActivity().getSupportFragmentManager().o1();
+                                    getActivity().getSupportFragmentManager().popBackStack();
                                 }
                             }
                         } else {
-                            getActivity().getSupportFragmentManager().o1();
+                            getActivity().getSupportFragmentManager().popBackStack();
                         }
                     }
                 }
@@ -561,7 +561,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                         showAlert(null, getResources().getString(StringIds.card_verify_failed) + "\n\n" +
                                 getResources().getString(StringIds.card_verify_attempts_left).replace("{0}", "" +
                                         account.getRemainingAttempts())
-                                        .replace("{1}", TransferUtils.getSsoProperty(ssoData, "CSR_PHONE_NO")));
+                                        .replace("{1}", TransferUtils.findPropertyValue(ssoData, "CSR_PHONE_NO")));
                     } else {
                         showAlert(null, getResources().getString(StringIds.trial_deposit_attempts_left).replace("{0}", "" + account.getRemainingAttempts()));
                     }
@@ -600,7 +600,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                     // state and then presses back.
                     if (isCard) {
                         showConfirmDialog(null, getResources().getString(StringIds.card_verify_locked)
-                                .replace("{1}", TransferUtils.getSsoProperty(ssoData, "CSR_PHONE_NO")));
+                                .replace("{1}", TransferUtils.findPropertyValue(ssoData, "CSR_PHONE_NO")));
                     } else {
                         showConfirmDialog(null, getResources().getString(StringIds.trial_deposit_locked));
                     }

@@ -146,7 +146,7 @@ public class VerifyOtpFragment extends BaseFragment2 implements View.OnClickList
                     try {
                         // pos indexes the same filtered list that backs the adapter, so row
                         // positions match the tokens even when blank ones were skipped.
-                        deliveryValue.setText(TransferUtils.removeMatches((String) tokens.get(pos)));
+                        deliveryValue.setText(TransferUtils.replaceMatches((String) tokens.get(pos)));
                         selectedDeliveryToken = (String) tokens.get(pos);
                         tokenDialog.dismiss();
                     } finally {
@@ -267,14 +267,14 @@ public class VerifyOtpFragment extends BaseFragment2 implements View.OnClickList
 
                     deliveryLabel.setText(getResources().getString(AppResources.StringIds.deliveryLabelText));
                     deliveryValue.setText(TransferUtils
-                            .removeMatches(riskMitigation.getRiskMitigation().getMitigationOTP().getDeliveryToken()
+                            .replaceMatches(riskMitigation.getRiskMitigation().getMitigationOTP().getDeliveryToken()
                                     .get(0)));
                 } else {
                     deliveryIcon.setVisibility(View.VISIBLE);
                     deliveryLabel.setVisibility(View.VISIBLE);
                     deliveryLabel.setText(getResources().getString(AppResources.StringIds.deliveryLabelText));
                     deliveryValue.setText(TransferUtils
-                            .removeMatches(riskMitigation.getRiskMitigation().getMitigationOTP().getDeliveryToken()
+                            .replaceMatches(riskMitigation.getRiskMitigation().getMitigationOTP().getDeliveryToken()
                                     .get(0)));
                     selectedDeliveryToken = riskMitigation.getRiskMitigation().getMitigationOTP().getDeliveryToken()
                             .get(0);

@@ -47,7 +47,7 @@ public class SessionTimer {
             dataViewModel.postData(dataHolder);
         }
 
-        ((FragmentActivity) context).getSupportFragmentManager().q1(SsoLoginFragment.class.getName(), 1);
+        ((FragmentActivity) context).getSupportFragmentManager().popBackStack(SsoLoginFragment.class.getName(), 1);
     }
 
     private static void startTimer(Context context) {
@@ -134,7 +134,7 @@ public class SessionTimer {
                             if (Integer.parseInt("0") == 0) {
                                 TransferUtils.verifyStoredSession(activity, null);
                             }
-                            ((FragmentActivity) context).getSupportFragmentManager().q1(SsoLoginFragment.class.getName(), 1);
+                            ((FragmentActivity) context).getSupportFragmentManager().popBackStack(SsoLoginFragment.class.getName(), 1);
                         }
 
 

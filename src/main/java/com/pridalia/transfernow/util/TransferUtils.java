@@ -143,14 +143,14 @@ public class TransferUtils {
 		StringBuilder sb = new StringBuilder();
 		key = a_2.a();
 		sb.append(a_2.b(5, key * 4 % key == 0 ? "" : f_2.b("", 109)));
-		sb.append(formatDateTimeString(selectedPayDate));
+		sb.append(formatDateString(selectedPayDate));
 		AppLogger.logError(logTag, sb.toString());
-		String day= formatDateTimeString(selectedPayDate);
+		String day= formatDateString(selectedPayDate);
 		key = a_2.a();
 		boolean blockedDay = day.contains(a_2.b(3, key * 5 % key != 0 ? a_2.b(34, "") : ""));
 		if (!blockedDay) {
 			key = a_2.a();
-			blockedDay = formatDateTimeString(selectedPayDate).contains(
+			blockedDay = formatDateString(selectedPayDate).contains(
 					a_2.b(176, key * 3 % key == 0 ? "" : f_2.b("", 88)));
 		}
 		if(blockedDay){
@@ -436,8 +436,8 @@ public class TransferUtils {
 
                 }
                 else {
-                    if (parseStatusCode(riskStatus.getiDVStatus()) == 1
-                            || parseStatusCode(riskStatus.getiDVStatus()) == -1) {
+                    if (parseIntOrZero(riskStatus.getiDVStatus()) == 1
+                            || parseIntOrZero(riskStatus.getiDVStatus()) == -1) {
                         continue;
                     }
                     int tagGuard = kotlinx.coroutines.f_2.a();
@@ -616,7 +616,26 @@ public class TransferUtils {
         }
     }
 
+    /** Tells the user the transfer service could not answer. */
+    public static void showServiceError(Context context) {
+        showSimpleDialog(context, context.getString(AppResources.StringIds.alert_title),
+                context.getString(AppResources.StringIds.service_error_message));
+    }
+
+    /** Allows or forbids screenshots and screen recording of the activity. */
+    public static void setAllowScreenshots(Activity activity, boolean allow) {
+        if (allow) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
     public static void showDialog(Context context, AlertDialog dialog) {
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return;
+        }
+        dialog.show();
     }
 
     /**
@@ -633,7 +652,7 @@ public class TransferUtils {
                     titleGuard * 2 % titleGuard != 0 ? kotlinx.coroutines.android.a_2.b(15, "") : "");
             int messageGuard = kotlinx.coroutines.android.a_2.a();
             // Display alert box
-            TransferUtils.showAlert(
+            TransferUtils.showPositiveDialog(
                     context,
                     title,
                     kotlinx.coroutines.android.a_2.b(5,
@@ -669,7 +688,7 @@ public class TransferUtils {
                     ? kotlinx.coroutines.f_2.b("", 4) : "", 74);
             int messageGuard = kotlinx.coroutines.f_2.a();
             // Display alert box
-            TransferUtils.showAlert(
+            TransferUtils.showPositiveDialog(
                     context,
                     title,
                     kotlinx.coroutines.f_2.b(messageGuard * 4 % messageGuard == 0
@@ -952,7 +971,7 @@ public class TransferUtils {
                             try {
                                 super.onInitializeAccessibilityNodeInfo(view, info);
                                 int seed = kotlinx.coroutines.android.a_2.a();
-                                info.I0(kotlinx.coroutines.android.a_2.b(35,
+                                info.setClassName(kotlinx.coroutines.android.a_2.b(35,
                                         seed * 3 % seed != 0
                                         ? kotlinx.coroutines.android.a_2.b(79, "") : ""));
                             } catch (TnGeneralUtils$ParseException ignored) {
@@ -1115,7 +1134,7 @@ public class TransferUtils {
                         public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
                             super.onInitializeAccessibilityNodeInfo(view, info);
                             int seed = kotlinx.coroutines.android.a_2.a();
-                            info.I0(kotlinx.coroutines.android.a_2.b(134,
+                            info.setClassName(kotlinx.coroutines.android.a_2.b(134,
                                     seed * 5 % seed == 0 ? "" : kotlinx.coroutines.f_2.b("", 104)));
                         }
                     });
@@ -1277,7 +1296,7 @@ public class TransferUtils {
         if (activity != null) {
             AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
             if (appCompatActivity.getSupportActionBar() != null) {
-                appCompatActivity.getSupportActionBar().v(enabled);
+                appCompatActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
             }
         }
     }

@@ -135,7 +135,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
                 progressDialog = ProgressDialog.show(fragment.getActivity(), "", message, true);
                 FullscreenState.getInstance().setVisible(true);
             }
-            TransferUtils.registerProgressDialog(verificationFragment.getContext(), this, progressDialog);
+            TransferUtils.cancelWhenOffline(verificationFragment.getContext(), this, progressDialog);
         } catch (Exception ex) {
             AppLogger.logError(f_2.b("", 1595), f_2.b("", 6) + ex.getMessage());
         }
@@ -178,13 +178,13 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
                                     TransferUtils.findPropertyValue(tnSsoData, f_2.b("", 5)));
                             showDismissDialog("", message);
                         } else if (f_2.b("", 513).equals(statusCode)) {
-                            TransferUtils.showMessage(fragment.getActivity(), "", f_2.b("", 4));
+                            TransferUtils.showSimpleDialog(fragment.getActivity(), "", f_2.b("", 4));
                         } else if (f_2.b("", 6).equals(statusCode)) {
-                            TransferUtils.showMessage(fragment.getActivity(), "", f_2.b("", 17));
+                            TransferUtils.showSimpleDialog(fragment.getActivity(), "", f_2.b("", 17));
                         } else if (f_2.b("", 208).equals(statusCode)) {
-                            TransferUtils.showMessage(fragment.getActivity(), "", f_2.b("", 204));
+                            TransferUtils.showSimpleDialog(fragment.getActivity(), "", f_2.b("", 204));
                         } else {
-                            TransferUtils.showMessage(fragment.getActivity(), "", f_2.b("", -53));
+                            TransferUtils.showSimpleDialog(fragment.getActivity(), "", f_2.b("", -53));
                         }
                     }
                 }
@@ -219,7 +219,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
                                 verificationFragment.restoreState(fragmentArguments);
                             }
                         } else if (f_2.b("", 65).equals(statusCode)) {
-                            TransferUtils.showMessage(fragment.getActivity(), "", f_2.b("", 110));
+                            TransferUtils.showSimpleDialog(fragment.getActivity(), "", f_2.b("", 110));
                         } else if (f_2.b("", 123).equals(statusCode)) {
                             String message = f_2.b("", 5);
                             message = message.replace(f_2.b("", 1029),
@@ -230,7 +230,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
                         } else if (f_2.b("", 23).equals(statusCode)) {
                             showRedirectDialog("", f_2.b("", 105));
                         } else if (f_2.b("", 5).equals(statusCode)) {
-                            TransferUtils.showMessage(fragment.getActivity(), "", f_2.b("", 3));
+                            TransferUtils.showSimpleDialog(fragment.getActivity(), "", f_2.b("", 3));
                         } else {
                             showRedirectDialog("", f_2.b("", 80));
                         }
@@ -238,23 +238,23 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
                 }
             }
         } else {
-            TransferUtils.showMessage(fragment.getActivity(), "", f_2.b("", 26));
+            TransferUtils.showSimpleDialog(fragment.getActivity(), "", f_2.b("", 26));
         }
     }
 
     private void showDismissDialog(final String title, final String message) {
-        TransferUtils.showDialog(fragment.getActivity(), title, message, f_2.b("", 1225),
+        TransferUtils.showPositiveDialog(fragment.getActivity(), title, message, f_2.b("", 1225),
                 new BackDialogListener(this), false);
     }
 
     private void showRedirectDialog(final String title, final String message) {
         try {
-            TransferUtils.showDialog(fragment.getActivity(), title, message, f_2.b("", 74),
+            TransferUtils.showPositiveDialog(fragment.getActivity(), title, message, f_2.b("", 74),
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(final DialogInterface dialog, final int which) {
                             final FragmentManager supportFragmentManager = fragment.getActivity().getSupportFragmentManager();
-                            supportFragmentManager.q1(SsoLoginFragment.class.getName(), 1);
+                            supportFragmentManager.popBackStack(SsoLoginFragment.class.getName(), 1);
                         }
                     }, false);
         } catch (TnEmailVerificationAsync$NullPointerException ignored){}

@@ -183,7 +183,7 @@ public class CreateTransferTask extends AsyncTask {
 									return;
 
 								} else {
-									TransferUtils.showAlertDialog(fragment.getContext(), "", messageData.getMessgaeDesc());
+									TransferUtils.showSimpleDialog(fragment.getContext(), "", messageData.getMessgaeDesc());
 									return;
 								}
 							}
@@ -202,7 +202,7 @@ public class CreateTransferTask extends AsyncTask {
 					} else if (f_2.b("", 27)
 							.equals(ctr.getStatus().getStatusCode())) {
 
-						TransferUtils.showAlertDialog(fragment.getContext(), "", fragment.getResources().getString(R.string.transfer_status_error));
+						TransferUtils.showSimpleDialog(fragment.getContext(), "", fragment.getResources().getString(R.string.transfer_status_error));
 					} else {
 						AppLogger
 								.warn(f_2.b("", 23),
@@ -268,7 +268,7 @@ public class CreateTransferTask extends AsyncTask {
 				FullscreenState.getInstance().setVisible(true);
 
 			}
-			TransferUtils.bindProgressDialog(fragment.getContext(), this, progressDialog);
+			TransferUtils.cancelWhenOffline(fragment.getContext(), this, progressDialog);
 
 		} catch (Exception e) {
 			AppLogger.logError(f_2.b("", 60),

@@ -47,7 +47,7 @@ public class ScreenNavigationTask extends AsyncTask {
         FullscreenState.getInstance().setVisible(false);
 
         if (result != null && !result.isSuccess()) {
-            TransferUtils.handleFailedResult(fragment.getContext());
+            TransferUtils.showServiceError(fragment.getContext());
         }
 
         if (hasError) {
@@ -55,7 +55,7 @@ public class ScreenNavigationTask extends AsyncTask {
             // Fills the placeholder of the error text with a value from the SSO data
             String DialogErrMsg = (fragment.getString(AppResources.StringIds.service_error_message))
                     .replace(f_2.b("", 9), TransferUtils.findPropertyValue(ssoData, f_2.b("", 705)));
-            TransferUtils.showAlertDialog(fragment.getActivity(), "", DialogErrMsg);
+            TransferUtils.showSimpleDialog(fragment.getActivity(), "", DialogErrMsg);
         }
 
         if (result != null && result.getNextScreen() != null) {
@@ -105,7 +105,7 @@ public class ScreenNavigationTask extends AsyncTask {
                 progressDialog.setIndeterminate(true);
                 FullscreenState.getInstance().setVisible(true);
             }
-            TransferUtils.showSessionErrorAndCancel(fragment.getContext(), this, progressDialog);
+            TransferUtils.showConnectionErrorAndCancel(fragment.getContext(), this, progressDialog);
         } catch (Exception e) {
             AppLogger.logError(f_2.b("", 14), f_2.b("", -35) + e.getMessage());
         }

@@ -24,7 +24,7 @@ import com.pridalia.transfernow.util.JsonUtils;
 import com.pridalia.transfernow.util.AppLogger;
 import com.pridalia.transfernow.util.NavigationHelper;
 import com.pridalia.transfernow.util.TnSecureSharedPreferences;
-import com.pridalia.transfernow.util.TnUtils;
+import com.pridalia.transfernow.util.TransferUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -138,11 +138,11 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
     private void openDataFragment() {
         TermsAgreementFragment fragement = new TermsAgreementFragment();
         Bundle bundle = new Bundle();
-        if (!TnUtils
-                .isEmpty(TnUtils.getSsoValue(this.ssoData, a_2.b(6, "")))) {
+        if (!TransferUtils
+                .isBlank(TransferUtils.findPropertyValue(this.ssoData, a_2.b(6, "")))) {
             bundle.putString(
                     a_2.b(4, ""),
-                    TnUtils.getSsoValue(ssoData, a_2.b(112, "")));
+                    TransferUtils.findPropertyValue(ssoData, a_2.b(112, "")));
         }
         fragement.setArguments(bundle);
         fragment.fragmentTransaction(fragement,
@@ -187,7 +187,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
             }
             AppLogger.logDebug(f_2.b("", 2397), "" + res);
             AppLogger.logDebug(f_2.b("", 5), "" + res.isSuccess());
-            if (res.isSuccess() && TnUtils.isValidMessage(res.getSuccessMessage())) {
+            if (res.isSuccess() && TransferUtils.isValidJson(res.getSuccessMessage())) {
                     return fragment.onSsoResult(res);
             } else {
                 showAlertDialog(fragment.getResources().getString(StringIds.alert_title),
@@ -231,7 +231,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                         .getNextScreen();
                 String ssoResponse = securePrefs
                         .getString(f_2.b("", 425));
-                if (!TnUtils.isEmpty(ssoResponse)) {
+                if (!TransferUtils.isBlank(ssoResponse)) {
 
                     TnSsoData ssoDataRes = (TnSsoData) JsonUtils.fromJson(ssoResponse, TnSsoData.class);
                     this.ssoData = ssoDataRes;
@@ -244,17 +244,17 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                         } else {
                             hasSession = false;
                         }
-                        if (!TnUtils.isEmpty(this.ssoData.getProcessSSOKeyWSRs().getlastVisitedDate())) {
+                        if (!TransferUtils.isBlank(this.ssoData.getProcessSSOKeyWSRs().getlastVisitedDate())) {
                             lastVisitedDate = this.ssoData.getProcessSSOKeyWSRs().getlastVisitedDate();
                         } else {
                             Date lastDate = new Date();
                             SimpleDateFormat formatter = new SimpleDateFormat(f_2.b("", 7));
                             lastVisitedDate = String.valueOf(formatter.format(lastDate));
                         }
-                        if (!TnUtils.isEmpty(TnUtils.getSsoValue(this.ssoData,
+                        if (!TransferUtils.isBlank(TransferUtils.findPropertyValue(this.ssoData,
                                 f_2.b("", 5)))) {
-                            referenceDate = TnUtils
-                                    .getSsoValue(this.ssoData,
+                            referenceDate = TransferUtils
+                                    .findPropertyValue(this.ssoData,
                                             f_2.b("", 527));
                         } else
                             referenceDate = fragment.getResources().getString(StringIds.default_due_date);
@@ -274,13 +274,13 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                     AppLogger.logDebug(
                             f_2.b("", 22),
                             f_2.b("", 15)
-                                    + TnUtils.getSsoValue(ssoData,
+                                    + TransferUtils.findPropertyValue(ssoData,
                                     f_2.b("", 22)));
                     showAlertDialog(fragment.getResources().getString(StringIds.user_locked_title),
                             f_2.b("", 185)
                                     .replace(
                                             f_2.b("", 96),
-                                            TnUtils.getSsoValue(ssoData,
+                                            TransferUtils.findPropertyValue(ssoData,
                                                     f_2.b("", 4))));
 
                 } else if (hasSession) {
@@ -290,20 +290,20 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                     } else if (!newlyRegistered && showAgreement) {
                         openDataFragment();
                     } else {
-                        String lastDue = TnUtils.getSsoValue(ssoData,
+                        String lastDue = TransferUtils.findPropertyValue(ssoData,
                                 f_2.b("", 567));
                         if (String.valueOf(compareDates())
                                 .equalsIgnoreCase(f_2.b("", 107))
-                                && !TnUtils.isEmpty(lastDue)
+                                && !TransferUtils.isBlank(lastDue)
                                 && "".equalsIgnoreCase(lastDue)
                                 && !newlyRegistered) {
                             String user_lock_info = f_2.b("", 177);
-                            if (!TnUtils
-                                    .isEmpty(TnUtils
-                                            .getSsoValue(ssoData,
+                            if (!TransferUtils
+                                    .isBlank(TransferUtils
+                                            .findPropertyValue(ssoData,
                                                     f_2.b("", 2279)))) {
-                                user_lock_info = TnUtils
-                                        .getSsoValue(ssoData,
+                                user_lock_info = TransferUtils
+                                        .findPropertyValue(ssoData,
                                                 f_2.b("", 155));
                             }
                             String messge = String.valueOf(fragment
@@ -317,8 +317,8 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                                     fragment.getResources()
                                             .getString(
                                                     StringIds.auto_lock_title));
-                            TnUtils
-                                    .showAlert(fragment
+                            TransferUtils
+                                    .showPositiveDialog(fragment
                                                     .getActivity(),
                                             title,
                                             messge,
@@ -358,10 +358,10 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                     }
                 }
             }
-            else if (!TnUtils.isEmpty(result.getAlertMessage())) {
+            else if (!TransferUtils.isBlank(result.getAlertMessage())) {
                 showAlertDialog(fragment.getResources().getString(StringIds.alert_title), result.getAlertMessage());
 			}
-			else if (!TnUtils.isEmpty(result.getAlertMessageForProfileHold())) {
+			else if (!TransferUtils.isBlank(result.getAlertMessageForProfileHold())) {
                 if (result.isProfileHold()) {
                     showAlertDialog(fragment.getResources().getString(StringIds.alert_title), result.getAlertMessageForProfileHold());
                 }
@@ -388,7 +388,7 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                     postParamaters.add(new BasicNameValuePair(f_2.b("", -28),
                             f_2.b("", 38)));
                     postParamaters.add(new BasicNameValuePair(
-                            f_2.b("", 1247), TnUtils.getParamValue(180)));
+                            f_2.b("", 1247), TransferUtils.getDateDaysAgo(180)));
                     postParamaters
                             .add(new BasicNameValuePair(
                                     f_2.b("", 1037),
@@ -422,15 +422,15 @@ public class SsoLoginTask extends AsyncTask<ArrayList<NameValuePair>, Object, Re
                 progressDialog.setIndeterminate(true);
                 AppStateManager.getInstance().setLoading(true);
             }
-            TnUtils.registerTask(fragment.getContext(), this, progressDialog);
+            TransferUtils.cancelWhenOffline(fragment.getContext(), this, progressDialog);
         } catch (Exception e) {
             AppLogger.logError(f_2.b("", 4), f_2.b("", 126) + e.getMessage());
         }
     }
 
     private void showAlertDialog(String title, String message) {
-        TnUtils
-                .showAlert(fragment.getActivity(), title,
+        TransferUtils
+                .showPositiveDialog(fragment.getActivity(), title,
                         message, a_2.b(121, ""),
                         new DialogInterface.OnClickListener() {
                             @Override

@@ -381,7 +381,7 @@ public class WebServiceAsyncTask extends AsyncTask {
             } else {
                 buttonSeed = kotlinx.coroutines.f_2.b("", 40);
             }
-            TransferUtils.showAlertDialog(activity, title, text,
+            TransferUtils.showPositiveDialog(activity, title, text,
                     Integer.parseInt("0") != 0 ? buttonSeed : kotlinx.coroutines.f_2.b(buttonSeed, 63),
                     new DialogInterface.OnClickListener() {
                 @Override
@@ -473,7 +473,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                 progressBar.setIndeterminate(indeterminate);
                 FullscreenState.getInstance().setVisible(true);
             }
-            TransferUtils.bindProgressDialog(this.fragment.getContext(), this, progressDialog);
+            TransferUtils.cancelWhenOffline(this.fragment.getContext(), this, progressDialog);
         } catch (Exception e) {
             int base;
             int keyIndex;

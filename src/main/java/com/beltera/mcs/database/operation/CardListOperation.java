@@ -523,7 +523,7 @@ public class CardListOperation extends OndotDatabaseAsync {
         try {
             prepareCards(params[0]);
             return super.doInBackground(params);
-        } catch (ParseException e) {
+        } catch (CardListOperation$ParseException e) {
             return null;
         }
     }

@@ -177,7 +177,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
             int index = 0;
             transactionIdsValues[0] = transactionIds;
 
-            if (StringUtils.m(transactionIdsValues)) {
+            if (StringUtils.isNoneEmpty(transactionIdsValues)) {
 
                 Insights transactionInsights = merchantTypeInsight.getInsights();
                 ArrayList<Long> transactionIdList;
@@ -387,7 +387,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
                 }
                 int index = 0;
                 transactionIdsValues[0] = transactionIds;
-                boolean hasTransactionIds = StringUtils.m(transactionIdsValues);
+                boolean hasTransactionIds = StringUtils.isNoneEmpty(transactionIdsValues);
                 int newCardState = 9;
 
                 if (hasTransactionIds) {

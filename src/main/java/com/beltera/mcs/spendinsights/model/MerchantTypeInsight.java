@@ -3,7 +3,7 @@ package com.beltera.mcs.spendinsights.model;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import annotations.NonNullValue;
+import androidx.annotation.NonNull;
 
 /**
  * JSON fields with no matching property are skipped instead of failing deserialization.
@@ -17,7 +17,7 @@ public class MerchantTypeInsight {
     /**
      * Starts as an empty string so the getter never returns null before a setter runs.
      */
-    @NonNullValue
+    @NonNull
     @JsonProperty("insightsId")
     private String insightsId = "";
     /**
@@ -45,7 +45,7 @@ public class MerchantTypeInsight {
         return this.insights;
     }
 
-    @NonNullValue
+    @NonNull
     public String getInsightsId() {
         return this.insightsId;
     }
@@ -83,7 +83,7 @@ public class MerchantTypeInsight {
     /**
      * Passing null here breaks the non-null state the field starts with.
      */
-    public void setInsightsId(@NonNullValue String insightsId) {
+    public void setInsightsId(@NonNull String insightsId) {
         this.insightsId = insightsId;
     }
 

@@ -3,7 +3,7 @@ package com.beltera.mcs.spendinsights.model;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import annotations.NonNullValue;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class MonthlyInsight implements Comparable<MonthlyInsight> {
     private boolean isFutureMonth;
     @JsonProperty("insights")
     private Insights insights;
-    @NonNullValue
+    @NonNull
     @JsonProperty("insightsId")
     private String insightsId;
     @JsonProperty("merchantTypeInsights")
@@ -50,7 +50,7 @@ public class MonthlyInsight implements Comparable<MonthlyInsight> {
 
     // Orders by total spend, highest first
     @Override
-    public int compareTo(@NonNullValue MonthlyInsight insight) {
+    public int compareTo(@NonNull MonthlyInsight insight) {
         // The arguments are swapped to sort in descending order. For example, this spend of 20
         // against 50 gives 1, so this sorts after. Null insights on either side throw
         // NullPointerException.
@@ -104,7 +104,7 @@ public class MonthlyInsight implements Comparable<MonthlyInsight> {
         return this.insights;
     }
 
-    @NonNullValue
+    @NonNull
     @JsonProperty("insightsId")
     public String getInsightsId() {
         return this.insightsId;
@@ -173,7 +173,7 @@ public class MonthlyInsight implements Comparable<MonthlyInsight> {
     }
 
     @JsonProperty("insightsId")
-    public void setInsightsId(@NonNullValue String insightsId) {
+    public void setInsightsId(@NonNull String insightsId) {
         this.insightsId = insightsId;
     }
 

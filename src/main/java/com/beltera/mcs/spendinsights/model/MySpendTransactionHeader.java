@@ -1,6 +1,6 @@
 package com.beltera.mcs.spendinsights.model;
 
-import annotations.NonNullValue;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class MySpendTransactionHeader implements Comparable {
     }
 
     @Override
-    public int compareTo(@NonNullValue Object o) {
+    public int compareTo(@NonNull Object o) {
         // Every header compares equal, so a stable sort such as Collections.sort leaves the order
         // unchanged.
         return 0;

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.beltera.mcs.model.ResponseStatus;
 
-import annotations.NonNullValue;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SpendInsightResponse {
     @JsonProperty("apiVersion")
-    @NonNullValue
+    @NonNull
     private String apiVersion;
     @JsonProperty("opId")
     private String opId;
@@ -34,7 +34,7 @@ public class SpendInsightResponse {
     }
 
     @JsonProperty("apiVersion")
-    @NonNullValue
+    @NonNull
     public String getApiVersion() {
         return this.apiVersion;
     }
@@ -58,7 +58,7 @@ public class SpendInsightResponse {
      * Passing null breaks the non-null default the constructor installs.
      */
     @JsonProperty("apiVersion")
-    public void setApiVersion(@NonNullValue String apiVersion) {
+    public void setApiVersion(@NonNull String apiVersion) {
         this.apiVersion = apiVersion;
     }
 

@@ -47,7 +47,7 @@ import com.beltera.mcs.spendinsights.utils.MySpendUtility;
 import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -338,7 +338,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
                 //Hide shimmer
                 hideShimmer();
             }
-        } catch (IOException e) {
+        } catch (MySpendCategoryFragment$IOException e) {
             //NOP
         }
 
@@ -361,7 +361,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
     private boolean onMonthTouch(View v, MotionEvent event) {
         try {
             graphTouched = true;
-        } catch (IOException e) {
+        } catch (MySpendCategoryFragment$IOException e) {
             return false;
         }
         return false;
@@ -409,7 +409,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
                 background.setTint(ContextCompat.getColor(monthBtn.getContext(), R.color.color_primary_button_text));
                 compoundButton.setTextColor(ContextCompat.getColor(compoundButton.getContext(), R.color.color_primary_button_background));
             }
-        } catch (IOException e) {
+        } catch (MySpendCategoryFragment$IOException e) {
             //NOP
         }
     }
@@ -590,7 +590,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
             }
             graphSubLabel.setAllCaps(isAllCaps);
 
-        } catch (IOException e) {
+        } catch (MySpendCategoryFragment$IOException e) {
             //No Op
         }
 
@@ -609,7 +609,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
     public void animateGraph(boolean state) {
         try {
             graphAnimate = state;
-        } catch (IOException e) {
+        } catch (MySpendCategoryFragment$IOException e) {
             //NOP
         }
 
@@ -633,7 +633,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
             shimmerView.f();
             shimmerView.setVisibility(ExpandableListView.GONE);
 
-        } catch (IOException e) {
+        } catch (MySpendCategoryFragment$IOException e) {
             //Nop
         }
     }
@@ -641,7 +641,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
     private boolean isLandingScreen() {
         try {
             return getActivity() instanceof LandingScreenActivity;
-        } catch (IOException e) {
+        } catch (MySpendCategoryFragment$IOException e) {
             //NOP
         }
         return false;
@@ -650,7 +650,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
     private void scrollMonthsToEnd() {
         try {
             monthSelectionScroll.fullScroll(View.FOCUS_RIGHT);
-        } catch (IOException e) {
+        } catch (MySpendCategoryFragment$IOException e) {
             //NOP
         }
     }
@@ -699,7 +699,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
     }
 
     @Override
-    public void onAttach(@NonNullParam Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         if (getActivity() == null)
             return;
@@ -722,7 +722,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
     }
 
     @Override
-    public View onCreateView(@NonNullParam LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentView = layoutInflater.inflate(R.layout.fragment_spend_category, container, false);
         categoryDataByMonth = new HashMap<>();
         transactionIds = new ArrayList<>();
@@ -949,7 +949,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
             this.firstTimeAfterLogin = firstTimeAfterLogin;
             graphAnimate = firstTimeAfterLogin;
 
-        } catch (IOException e) {
+        } catch (MySpendCategoryFragment$IOException e) {
             //Nop
         }
 
@@ -958,7 +958,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
     public void setSpendInsightDataUpdatedFromServer(boolean spendInsightDataUpdatedFromServer) {
         try {
             this.spendInsightDataUpdated = spendInsightDataUpdatedFromServer;
-        } catch (IOException e) {
+        } catch (MySpendCategoryFragment$IOException e) {
             //Nop
         }
 

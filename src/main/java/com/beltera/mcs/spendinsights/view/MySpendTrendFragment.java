@@ -33,8 +33,8 @@ import com.beltera.mcs.spendinsights.utils.MySpendUtility;
 import com.beltera.mcs.spendinsights.utils.TrendMySpendGraphBuilder;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -510,9 +510,9 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
     }
 
     @Override
-    @MaybeNull
-    public View onCreateView(@NotNull LayoutInflater inflater, @MaybeNull ViewGroup container,
-                             @MaybeNull Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_myspend_trend, container, false);
         GraphRenderer.setCurrencySymbol("");
         GraphRenderer.setLabelFormatter(null);

@@ -88,7 +88,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
     private void tryShowDialog(final AppRatingEventConfig config) {
         try {
             showDialog(config);
-        } catch (IOException e) {
+        } catch (AppRatingPromptHandler$IOException e) {
             // ignored
         }
     }
@@ -1425,7 +1425,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                 }
             }
 
-        } catch (IOException e) {
+        } catch (AppRatingPromptHandler$IOException e) {
         }
     }
 
@@ -1440,7 +1440,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                     config.setEnabled(enabled);
                     config.setDateAndEventCount(null);
                 }
-            } catch (IOException e) {
+            } catch (AppRatingPromptHandler$IOException e) {
             }
         }
     }
@@ -2150,14 +2150,14 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 	public void setCurrentActivity(Activity activity) {
 		try {
 			this.activity = activity;
-		} catch (IOException ex) {
+		} catch (AppRatingPromptHandler$IOException ex) {
 		}
 	}
 	
 	public void setTestMode(boolean value) {
 		try {
 			this.testMode = value;
-		} catch (IOException ex) {
+		} catch (AppRatingPromptHandler$IOException ex) {
 		}
 	}
 	
@@ -2167,7 +2167,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 	public void stopTimerWhenAppGoesToBackground() {
 		try {
 			this.handler.removeCallbacksAndMessages(null);
-		} catch (IOException ex) {
+		} catch (AppRatingPromptHandler$IOException ex) {
 		}
 	}
 	

@@ -173,7 +173,7 @@ public class DynamicLinkManager {
     private static void resetWebView(final Context activity) {
         try {
             MCSApplicationInitializer.getInstance().resetWebViewInstance(activity);
-        } catch (ParseException ignored) {
+        } catch (DynamicLinkManager$ParseException ignored) {
         }
     }
 
@@ -187,7 +187,7 @@ public class DynamicLinkManager {
 
                 }
             });
-        } catch (ParseException ignored) {
+        } catch (DynamicLinkManager$ParseException ignored) {
 
         }
     }
@@ -202,7 +202,7 @@ public class DynamicLinkManager {
                 }
             });
 
-        } catch (ParseException ignored) {
+        } catch (DynamicLinkManager$ParseException ignored) {
         }
     }
 
@@ -215,7 +215,7 @@ public class DynamicLinkManager {
 
                 }
             });
-        } catch (ParseException ignored) {
+        } catch (DynamicLinkManager$ParseException ignored) {
         }
 
     }
@@ -265,7 +265,7 @@ public class DynamicLinkManager {
     private String getDeviceUuid2() {
         try {
             return new DeviceUuidFactory(getApplicationContext()).getDeviceUuid().toString();
-        } catch (ParseException e) {
+        } catch (DynamicLinkManager$ParseException e) {
             return null;
         }
     }
@@ -311,7 +311,7 @@ public class DynamicLinkManager {
                 pendingResponse = CardAppDeploymentConfigManager.getInstance().getCardAppDeploymentConfiguration().getFiToken();
             }
             return pendingResponse;
-        } catch (ParseException e) {
+        } catch (DynamicLinkManager$ParseException e) {
             return null;
         }
     }
@@ -319,7 +319,7 @@ public class DynamicLinkManager {
     private Handler getMainHandler() {
         try {
             return new Handler(Looper.getMainLooper());
-        } catch (ParseException e) {
+        } catch (DynamicLinkManager$ParseException e) {
             return null;
         }
     }
@@ -601,7 +601,7 @@ public class DynamicLinkManager {
     private String getOndotSessionId2() {
         try {
             return MCSUserModel.getSharedInstance(getApplicationContext()).getOndotSessionId();
-        } catch (ParseException e) {
+        } catch (DynamicLinkManager$ParseException e) {
             return null;
         }
     }
@@ -609,7 +609,7 @@ public class DynamicLinkManager {
     private String getUniqueSubscriberCredentials2() {
         try {
             return MCSUserModel.getSharedInstance(getApplicationContext()).getUniqueSubscriberCredentials();
-        } catch (ParseException e) {
+        } catch (DynamicLinkManager$ParseException e) {
             return null;
         }
     }
@@ -1342,14 +1342,14 @@ public class DynamicLinkManager {
     public void cleanUp() {
         try {
             allCardsListener = null;
-        } catch (ParseException ignored) {
+        } catch (DynamicLinkManager$ParseException ignored) {
         }
     }
 
     public void clearSettingsListener() {
         try {
             linkListListener = null;
-        } catch (ParseException ignored) {
+        } catch (DynamicLinkManager$ParseException ignored) {
         }
     }
 
@@ -1372,7 +1372,7 @@ public class DynamicLinkManager {
                 }
             };
             OnDotDialogUtils.showBlockingMessage(context, acceptDialogRunnable, title, msg, positiveBtnTitle, neutralBtnTitle, null);
-        } catch (ParseException ignored) {
+        } catch (DynamicLinkManager$ParseException ignored) {
         }
     }
 
@@ -1382,7 +1382,7 @@ public class DynamicLinkManager {
         try {
             updateAndNavigate(context, baseViewHandler, cardHubWebResponseListener, dynamicLink, keyValue, dynamicData, shouldRefreshList);
 
-        } catch (ParseException ignored) {
+        } catch (DynamicLinkManager$ParseException ignored) {
         }
 
     }
@@ -1610,7 +1610,7 @@ public class DynamicLinkManager {
                 }
             }
             return keyMap;
-        } catch (ParseException ignored) {
+        } catch (DynamicLinkManager$ParseException ignored) {
             return null;
         }
     }
@@ -1685,7 +1685,7 @@ public class DynamicLinkManager {
                     requestPath = sb.append(requestPath).toString();
                 }
                 OkHttpClient client = ApiUtil.getClient();
-                HttpUrl parsed = HttpUrl.m(requestPath);
+                HttpUrl parsed = HttpUrl.parse(requestPath);
                 if (parsed != null) {
                     HttpUrl.Builder requestBuilder = parsed.newBuilder();
                     if (postParams != null && postParams.size() > 0) {
@@ -1723,7 +1723,7 @@ public class DynamicLinkManager {
                             h_2.d(call, e);
                             try {
                                 handleDynamicLinkActionListener(dynamicLinkAPIActionListener, dynamicLink);
-                            } catch (ParseException ignored) {
+                            } catch (DynamicLinkManager$ParseException ignored) {
                             } finally {
                                 h_2.e();
                             }
@@ -1734,7 +1734,7 @@ public class DynamicLinkManager {
                             h_2.f(call, response);
                             try {
                                 handleDynamicLinkActionListener(dynamicLinkAPIActionListener, dynamicLink);
-                            } catch (ParseException ignored) {
+                            } catch (DynamicLinkManager$ParseException ignored) {
                             } finally {
                                 h_2.g();
                             }
@@ -1944,7 +1944,7 @@ public class DynamicLinkManager {
             public void onError(int errorCode, String errorMessage) {
                 try {
                     handleDynamicLinkActionListener(dynamicLinkAPIActionListener, link);
-                } catch (ParseException parseException) {
+                } catch (DynamicLinkManager$ParseException parseException) {
                 }
             }
 
@@ -1952,7 +1952,7 @@ public class DynamicLinkManager {
             public void onOperationComplete(String operationId) {
                 try {
                     handleDynamicLinkActionListener(dynamicLinkAPIActionListener, link);
-                } catch (ParseException parseException) {
+                } catch (DynamicLinkManager$ParseException parseException) {
                 }
             }
         });
@@ -2096,7 +2096,7 @@ public class DynamicLinkManager {
                     }
                 }
             };
-        } catch (ParseException parseException) {
+        } catch (DynamicLinkManager$ParseException parseException) {
             return null;
         }
     }
@@ -3846,7 +3846,7 @@ public class DynamicLinkManager {
 				}
 				return gson.fromJson(postParamsString, new TypeToken<Map<String, Object>>() {}.getType());
 			}
-		} catch (ParseException ignored) {
+		} catch (DynamicLinkManager$ParseException ignored) {
 
 		}
 
@@ -6070,7 +6070,7 @@ public class DynamicLinkManager {
                     && (dynamicLink.getDynamicLinkShowDialog().getActionPositiveButtonLabel() != null
                     && !dynamicLink.getDynamicLinkShowDialog().getActionPositiveButtonLabel().isEmpty()))
                 show = true;
-        } catch (ParseException ignore) {
+        } catch (DynamicLinkManager$ParseException ignore) {
 
         }
         return show;

@@ -9,7 +9,7 @@ import com.beltera.mcs.R;
 import com.beltera.mcs.dynamicworkflow.views.creator.labels.DynamicLabelsCreator$CharCodeHelper;
 import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.model.OndotCard;
-import com.beltera.mcs.views.creditwellness.program.CreditWellnessProgramsActivity$CreditProgramStringDecoder;
+import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
@@ -81,7 +81,7 @@ class CardDetailFragment$CardOnOffDialogListener extends DialogClickListener {
         String optionText;
         if (key * 3 % key != 0) {
             int seed = a_2.a();
-            optionText = CreditWellnessProgramsActivity$CreditProgramStringDecoder.startsWith(19,
+            optionText = CreditProgramStringDecoder.startsWith(19,
                     a_2.b(3,
                     seed * 4 % seed == 0 ? ""
                     : a_2.b(20,

@@ -6,7 +6,7 @@ import com.dynatrace.android.callback.a_2;
 import com.beltera.mcs.dynamicworkflow.views.creator.labels.DynamicLabelsCreator$CharCodeHelper;
 import com.beltera.mcs.logger.MCSLogger;
 import com.beltera.mcs.model.OndotCard;
-import com.beltera.mcs.views.creditwellness.program.CreditWellnessProgramsActivity$CreditProgramStringDecoder;
+import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
             String tag;
             if (key * 4 % divisor != 0) {
                 int seed = f_2.a();
-                tag = CreditWellnessProgramsActivity$CreditProgramStringDecoder.startsWith(77,
+                tag = CreditProgramStringDecoder.startsWith(77,
                         f_2.b(seed * 4 % seed != 0 ? f_2.b("", 93) : "", 33));
             } else {
                 int seed = f_2.a();
@@ -122,7 +122,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
             String prefix;
             if (check != 0) {
                 int seed = f_2.a();
-                prefix = CreditWellnessProgramsActivity$CreditProgramStringDecoder.startsWith(15,
+                prefix = CreditProgramStringDecoder.startsWith(15,
                         f_2.b(seed * 4 % seed != 0
                         ? kotlinx.coroutines.android.a_2.b(86, "")
                         : "", -8));

@@ -1105,7 +1105,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 				{
 					PersonalInfoScreen.refreshOnSelectionChange(PersonalInfoScreen.this);
 				}
-				catch (IOException e) { }				
+				catch (PersonalInfoScreen$IOException e) { }				
 			}
 		}, title, message, getString(R.string.app_global_yes_text), getString(R.string.app_global_no_text), null);
 	}
@@ -1470,7 +1470,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     this.currentPhone = destinationAddress.getAddress();
                 }
             }
-        } catch (IOException e) {
+        } catch (PersonalInfoScreen$IOException e) {
         }
     }
 
@@ -1634,7 +1634,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 navigateForHomeOrBack(false);
             }
             finish();
-        } catch (IOException e) {
+        } catch (PersonalInfoScreen$IOException e) {
         }
     }
 
@@ -1695,7 +1695,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             if (this.hasAddress && this.emailToggle.isChecked() && !this.contactOptions.isEmpty()) {
                 z = true;
             }
-        } catch (IOException e) {
+        } catch (PersonalInfoScreen$IOException e) {
         }
         return z;
     }
@@ -1706,7 +1706,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             if (this.hasAddress && !this.contactOptions.isEmpty() && this.hasPhone && !this.emailToggle.isChecked()) {
                 z = true;
             }
-        } catch (IOException e) {
+        } catch (PersonalInfoScreen$IOException e) {
         }
         return z;
     }
@@ -1728,7 +1728,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 }
                 z = true;
             }
-        } catch (IOException e) {
+        } catch (PersonalInfoScreen$IOException e) {
         }
         return z;
     }
@@ -1746,7 +1746,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             if (this.emailWasEnabled && this.smsToggle.isChecked() && !this.phoneDataList.isEmpty()) {
                 z = true;
             }
-        } catch (IOException e) {
+        } catch (PersonalInfoScreen$IOException e) {
         }
         return z;
     }
@@ -1773,7 +1773,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 }
                 z = true;
             }
-        } catch (IOException e) {
+        } catch (PersonalInfoScreen$IOException e) {
         }
         return z;
     }
@@ -1790,7 +1790,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             if (this.emailSpinner.getSelectedItem() != null) {
                 z = true;
             }
-        } catch (IOException e) {
+        } catch (PersonalInfoScreen$IOException e) {
         }
         return z;
     }
@@ -4866,7 +4866,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		public void onButton1Click() {
 			try {
 				PersonalInfoScreen.proceedToNextPage(PersonalInfoScreen.this);
-			} catch (IOException e) {
+			} catch (PersonalInfoScreen$IOException e) {
 			}
 		}
 
@@ -4923,7 +4923,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 				}
 			}
 		}
-		catch(IOException ex){}
+		catch(PersonalInfoScreen$IOException ex){}
 	}
 	
     @Override

@@ -366,8 +366,8 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         }
 
 
-        if (alertShimmer.c()) {
-            alertShimmer.d(null);
+        if (alertShimmer.isShimmerStarted()) {
+            alertShimmer.setShimmer(null);
         }
     }
 
@@ -2056,18 +2056,18 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 && transaction.getEnrichmentData().getMerchant().getLogoURL() != null) {
             logoUrl = transaction.getEnrichmentData().getMerchant().getLogoURL();
         }
-        // With a logo URL, headerShimmer.e() is called, then Picasso loads logoUrl into logoView
+        // With a logo URL, headerShimmer.startShimmer() is called, then Picasso loads logoUrl into logoView
         // with the placeholder set, and the result goes to a LogoLoadCallback that holds this
         // fragment.
         if (!TextUtils.isEmpty(logoUrl)) {
-            headerShimmer.e();
-            Picasso.h()
-                    .k(logoUrl)
-                    .h(placeholder)
-                    .e(logoView,
+            headerShimmer.startShimmer();
+            Picasso.get()
+                    .load(logoUrl)
+                    .placeholder(placeholder)
+                    .into(logoView,
                             new LogoLoadCallback(this));
-        } else if (headerShimmer.c()) {
-            headerShimmer.d(null);
+        } else if (headerShimmer.isShimmerStarted()) {
+            headerShimmer.setShimmer(null);
             setScrollVisible(false);
         }
     }
@@ -2103,10 +2103,10 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                     && !transaction.getTransMerchant().equalsIgnoreCase("")) {
                 amountView.setText(WordUtils.capitalizeFully(transaction.getTransMerchant()));
             }
-            // detailsShimmer.d(null) is called only when detailsShimmer.c() is true, and only when
+            // detailsShimmer.setShimmer(null) is called only when detailsShimmer.isShimmerStarted() is true, and only when
             // a transaction is present.
-            if (detailsShimmer.c()) {
-                detailsShimmer.d(null);
+            if (detailsShimmer.isShimmerStarted()) {
+                detailsShimmer.setShimmer(null);
             }
         }
     }
@@ -2179,8 +2179,8 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         TransactionUtils.setTransactionAmount(getActivity(), amountView4,
                 transaction.gettransAmount(), currency);
 
-        if(mapShimmer.c()){
-            mapShimmer.d(null);
+        if(mapShimmer.isShimmerStarted()){
+            mapShimmer.setShimmer(null);
         }
     }
 

@@ -1485,7 +1485,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 activity.cardDetailsRequested = true;
                 sendRequestForInternationalToggle(isChecked);
             }
-        } catch (ArrayOutOfBoundsException ignored) {
+        } catch (TravelPlanActivity$ArrayOutOfBoundsException ignored) {
         }
     }
 
@@ -2201,7 +2201,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     }
                 }
             }
-        } catch (ArrayOutOfBoundsException exp) {
+        } catch (TravelPlanActivity$ArrayOutOfBoundsException exp) {
             // ignored, treated as not readable
         }
         return false;
@@ -3086,7 +3086,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
     public void onBackPressed() {
         try {
 			this.validateControlsChanged(false);
-		} catch ( ArrayOutOfBoundsException e) {
+		} catch ( TravelPlanActivity$ArrayOutOfBoundsException e) {
 		}
     }
 

@@ -259,7 +259,7 @@ public class ViewDigitalCardActivity extends BaseActivity {
         /*** Card Number ***/
         TextView cardNumber = findViewById(R.id.card_no);
 
-        Typeface typeface = ResourcesCompat.h(this, R.font.roboto);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.roboto);
 
         cardNumber.setTypeface(typeface);
 
@@ -286,7 +286,7 @@ public class ViewDigitalCardActivity extends BaseActivity {
 
         TextView validTillTextView = findViewById(R.id.card_valid_thru_text);
         validTillTextView.setText(validTillTextView.getText().toString());
-        validTillTextView.setTypeface(ResourcesCompat.h(this, R.font.roboto), Typeface.NORMAL);
+        validTillTextView.setTypeface(ResourcesCompat.getFont(this, R.font.roboto), Typeface.NORMAL);
         validTillTextView.setShadowLayer(1, -3, 3, Color.BLACK);
 
         RelativeLayout cardView = findViewById(R.id.card_layout_2);

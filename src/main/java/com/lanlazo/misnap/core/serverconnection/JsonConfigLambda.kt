@@ -4,5 +4,5 @@ import kotlinx.serialization.json.JsonBuilder
 
 // Json builder configuration
 internal val JsonConfigLambda: JsonBuilder.() -> Unit = {
-    e(true)
+    ignoreUnknownKeys = true
 }

@@ -11,6 +11,6 @@ import com.pridalia.accounts.presentation.widgets.AccountWidget
 interface AccountUiProvider: AccountsViewFactory {
     val fragmentClass: Class<*>
     fun createAdapter(accounts: List<Account>, balanceType: BalanceType, allowLoanInfoDisplay: Boolean = true): AccountSpinnerAdapter
-    var accountSpinner: AccountSpinnerWidget
+    var accountSpinner: AccountSpinnerWidget?
     fun toAccountWidget(widget: View): AccountWidget?
 }

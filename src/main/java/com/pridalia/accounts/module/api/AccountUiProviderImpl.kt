@@ -25,5 +25,5 @@ class AccountUiProviderImpl @Inject constructor(): DefaultAccountUiProvider(), A
   override fun toAccountWidget(widget: View): AccountWidget? {
     return widget as AccountWidget?
   }
-  override lateinit var accountSpinner: AccountSpinnerWidget
+  override var accountSpinner: AccountSpinnerWidget? = null
 }

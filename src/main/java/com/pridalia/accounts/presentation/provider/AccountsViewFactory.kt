@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.MutableState as c1_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.MutableLiveData as n0_2
 import app.accounts.state.AccountListState
-import sheet.ComposableSheetContent
+import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.presentation.widgets.AccountWidget
 
 /**
@@ -25,8 +25,8 @@ interface AccountsViewFactory {
      */
     fun bindAccountList(
         composeView: ComposeView,
-        accountList: n0_2,
-        onCheckedAccount: ComposableSheetContent,
+        accountList: n0_2<List<Account>>,
+        onCheckedAccount: (Account) -> Unit,
     )
 
     /**
@@ -46,7 +46,7 @@ interface AccountsViewFactory {
         onEditAccountsClick: () -> Unit,
         onSortAccountsClick: () -> Unit,
         onBottomSheetHide: () -> Unit,
-        bottomSheetState: c1_2,
+        bottomSheetState: c1_2<Boolean>,
     )
 
     /**
@@ -56,7 +56,7 @@ interface AccountsViewFactory {
      * @param container the view group to parent the created account widget
      * @return the created account widget within the given view group and with the given context
      */
-    fun createAccountWidget(context: Context, container: ViewGroup): AccountWidget
+    fun createAccountWidget(context: Context, container: ViewGroup?): AccountWidget
 
     /**
      * Inflates an account widget with the given layout inflater and parent
@@ -68,7 +68,7 @@ interface AccountsViewFactory {
      */
     fun inflateAccountWidget(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToRoot: Boolean,
     ): AccountWidget
 

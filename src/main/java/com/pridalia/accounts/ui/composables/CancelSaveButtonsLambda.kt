@@ -10,7 +10,7 @@ internal fun cancelSaveButtonsEditNicknameUIRestart(
     modifier: Modifier,
     nickname: String,
     enabled: Boolean,
-    onNicknameChange: ((nickname: kotlin.String) -> kotlin.Unit)?,
+    onNicknameChange: (nickname: kotlin.String) -> kotlin.Unit,
     onCancelClick: () -> kotlin.Unit,
 ): @Composable () -> Unit = {
     CancelSaveButtonsEditNicknameUI(modifier, nickname, enabled, onNicknameChange, onCancelClick)

@@ -54,7 +54,7 @@ private val previewAccount: Account = run {
 @Composable
 private fun AccountBalance(balance: Double?, label: String, modifier: Modifier) {
     val formattedBalance = if (balance != null) {
-        MoneyFormatter.formatAmount(LocalContext.current, balance)
+        MoneyFormatter.formatCurrencyValue(LocalContext.current, balance)
     } else {
         ""
     }
@@ -75,7 +75,7 @@ private fun AccountBalance(balance: Double?, label: String, modifier: Modifier) 
     )
     val labelTagKey = a_2.a()
     Text(
-        textAlign = TextAlign.g(TextAlign.Companion.e()),
+        textAlign = TextAlign.End,
         style = AppTheme.typography.caption,
         color = AppTheme.colors.secondaryText,
         modifier = modifier.testTag(

@@ -313,9 +313,9 @@ private fun AccountNameNumber(account: Account) {
         Column(
             modifier = modifier
                 .fillMaxSize()
-                .background(g0_2.b.g()),
-            verticalArrangement = Arrangement.a.f(),
-            horizontalAlignment = c_2.a.k()
+                .background(g0_2.White),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = c_2.Start
         ) {
             AccountIdentifierCardCompose(account, modifier, nickname)
 
@@ -339,18 +339,18 @@ private fun AccountNameNumber(account: Account) {
                 modifier = modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
-                    .background(g0_2.b.e())
+                    .background(g0_2.Transparent)
                     .testTag(a_2.b(21, "")),
                 enabled = true,
                 readOnly = false,
                 textStyle = AppTheme.typography.body1,
                 label = nickNameLabel,
                 isError = nicknameValidate,
-                keyboardOptions = KeyboardOptions.Default.copy(keyboardType = v_2.b.h()),
+                keyboardOptions = KeyboardOptions.Default.copy(keyboardType = v_2.Text),
                 singleLine = true,
                 interactionSource = interactionSource,
                 colors = TextFieldDefaults.textFieldColors(
-                    backgroundColor = g0_2.b.e(),
+                    backgroundColor = g0_2.Transparent,
                     focusedIndicatorColor = AppTheme.colors.primary,
                     unfocusedIndicatorColor = AppTheme.colors.primary,
                     errorIndicatorColor = AppTheme.colors.error

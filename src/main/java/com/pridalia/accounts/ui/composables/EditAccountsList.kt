@@ -186,7 +186,7 @@ fun EditableAccountItem(
     val cardElevation = 1.dp
     Card(
         modifier = modifier.semantics {
-            val displayName = account.getDisplayAccountName(maskAccountName = true) ?: ""
+            val displayName = account.getDisplayAccountName(true) ?: ""
             val displayNumber = account.getDisplayAccountNumber()?.let {
                 AlertTextUtil.readAccountNumberLongTTS(context, it)
             }
@@ -216,7 +216,7 @@ fun EditableAccountItem(
                         .testTag(f_2.b("", 969)),
                     contentDescription = String.format(
                         stringResource(R.string.account_action_content_description),
-                        account.getDisplayAccountName(maskAccountName = true)
+                        account.getDisplayAccountName(true)
                     )
                 )
             }
@@ -236,7 +236,7 @@ fun EditableAccountItem(
                 Text(
                     modifier = Modifier
                         .testTag(f_2.b("", 4)),
-                    text = account.getDisplayAccountName(maskAccountName = true) ?: "",
+                    text = account.getDisplayAccountName(true) ?: "",
                     style = AppTheme.typography.h3,
                     color = AppTheme.colors.accountItemTitle
                 )
@@ -274,7 +274,7 @@ fun EditableAccountItem(
                         .testTag(f_2.b("", 2419)),
                     contentDescription = String.format(
                         stringResource(if (canNotRemove) R.string.dme_unlink_account_btn_content_description else R.string.dme_link_account_btn_content_description),
-                        account.getDisplayAccountName(maskAccountName = true)
+                        account.getDisplayAccountName(true)
                     )
                 )
             }

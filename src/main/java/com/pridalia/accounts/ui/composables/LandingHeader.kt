@@ -25,7 +25,7 @@ fun CreateInfo(
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
-    val greeting = GreetingUtil.getGreeting(context)
+    val greeting = GreetingUtil.getGreeting(context).orEmpty()
     Column(
         modifier = modifier.padding(
             start = 5.dp, end = 5.dp

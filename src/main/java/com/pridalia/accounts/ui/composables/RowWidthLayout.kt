@@ -1,6 +1,6 @@
 package com.pridalia.accounts.ui.composables
 
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.MutableState as c1_2
 import androidx.compose.ui.layout.LayoutCoordinates as o_2
 import androidx.compose.ui.unit.Density as d_2
 import androidx.compose.ui.unit.IntSize as q_2
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntSize as q_2
  */
 internal class RowWidthLayout(
     private val density: d_2,
-    private val state: c1_2
+    private val state: c1_2<androidx.compose.ui.unit.Dp>
 ) : (o_2) -> Unit? {
     fun layoutRowWidth(layout: o_2) {
         val maxWidth = density.A(q_2.f(layout.a()))

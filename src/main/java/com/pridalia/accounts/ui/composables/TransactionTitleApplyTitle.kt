@@ -10,7 +10,7 @@ internal object TransactionTitleApplyTitle : (r_2) -> Unit {
 
     fun applyTitle(receiver: r_2) {
         val key = kotlinx.coroutines.android.a_2.a()
-        kotlin.jvm.internal.e0_2.h(
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
             receiver,
             kotlinx.coroutines.android.a_2.b(
                 91,

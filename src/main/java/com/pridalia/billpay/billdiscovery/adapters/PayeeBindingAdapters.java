@@ -154,8 +154,8 @@ public class PayeeBindingAdapters {
         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
             try {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                final String newLabel = prefix + info.z();
-                info.Q0(newLabel);
+                final String newLabel = prefix + info.getContentDescription();
+                info.setContentDescription(newLabel);
             } catch (BindingRuntimeException ignore) {
             }
         }

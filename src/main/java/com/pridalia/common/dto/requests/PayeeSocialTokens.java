@@ -23,6 +23,10 @@ public class PayeeSocialTokens implements Serializable {
         this.statusCode = statusCode;
     }
 
+    public String getTokenValue() {
+        return tokenValue;
+    }
+
     public void setTokenValue(String tokenValue) {
         this.tokenValue = tokenValue;
     }

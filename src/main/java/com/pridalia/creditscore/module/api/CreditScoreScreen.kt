@@ -1,6 +1,6 @@
 package com.pridalia.creditscore.module.api
 
-import androidx.compose.runtime.c1_2
+import androidx.compose.runtime.MutableState as c1_2
 import androidx.compose.ui.platform.ComposeView
 import com.pridalia.coremodule.ui.BadgeMenuItem
 import com.pridalia.creditscore.ui.CreditScoreUiState
@@ -13,7 +13,7 @@ interface CreditScoreScreen {
         onMenuClick: () -> Unit,
         onShowFullReportClick: () -> Unit,
         onBottomSheetHide: () -> Unit,
-        bottomSheetState: c1_2
+        bottomSheetState: c1_2<Boolean>
     )
 
     fun createBadgeItem(badgeContent: String?, detail: String, itemContentDescription: String): BadgeMenuItem?

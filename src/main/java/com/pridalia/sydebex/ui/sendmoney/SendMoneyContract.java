@@ -6,7 +6,7 @@ import com.pridalia.sydebex.models.PopPayment;
 import com.pridalia.sydebex.models.ProcessPersonalPaymentResponse;
 
 import app.auth.callback.Startable;
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 import nz.co.lorvario.service.ui.ErrorPromptInfo;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public interface SendMoneyContract {
    interface HistoryPresenter extends Startable {
       void attachView(SendMoneyContract.HistoryView view);
 
-      void loadHistory(z first, z second, z third, z fourth, z fifth, z sixth, z seventh, z eighth, z ninth);
+      void loadHistory(Observable first, Observable second, Observable third, Observable fourth, Observable fifth, Observable sixth, Observable seventh, Observable eighth, Observable ninth);
    }
 
    interface HistoryView {

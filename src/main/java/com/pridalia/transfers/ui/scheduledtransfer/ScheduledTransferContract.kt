@@ -1,7 +1,7 @@
 package com.pridalia.transfers.ui.scheduledtransfer
 
 import com.pridalia.transfers.models.Transfer
-import io.reactivex.rxjava3.core.z
+import io.reactivex.rxjava3.core.Observable as z
 import app.auth.callback.Startable
 import nz.co.lorvario.service.ui.ErrorPromptInfo
 

@@ -5,7 +5,7 @@ import com.pridalia.transfers.models.Transfer
 import com.pridalia.transfers.models.TransferListStore
 import com.pridalia.transfers.ui.scheduledtransfer.ScheduledTransferContract.ScheduledTransferPresenter
 import com.pridalia.transfers.ui.scheduledtransfer.ScheduledTransferContract.ScheduledTransferView
-import io.reactivex.rxjava3.core.z
+import io.reactivex.rxjava3.core.Observable as z
 import app.transfer.EventRegistry
 import app.transfer.TransferApi
 import app.transfer.TransferDraft
@@ -49,7 +49,7 @@ class ScheduledTransferPresenterImpl @Inject constructor (
 
     override fun setTransferClickObservable(observable: z<Any>) {
         observable
-            .P { clickedTransfer: Any ->
+            .subscribe { clickedTransfer: Any ->
                 val scheduledTransferDetail = clickedTransfer as Transfer
                 if (session.recurringTransfersEnablement != Session.TransferEnablement.Disabled) {
                     if (scheduledTransferDetail.isRecurring) {

@@ -11,7 +11,7 @@ import com.beltera.mcs.R;
 import com.beltera.mcs.dynamicworkflow.views.models.CardSummaryModel;
 import com.beltera.mcs.utils.OnDotAppUtils;
 
-import app.annotations.FeedbackHelper;
+import androidx.annotation.Nullable;
 
 import kotlinx.coroutines.android.a_2;
 
@@ -34,13 +34,13 @@ public CardSummaryView(Context context) {
 
 
     
-public CardSummaryView(Context context, @FeedbackHelper AttributeSet attrs) {
+public CardSummaryView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     inflateRow(context);
     }
 
 
-public CardSummaryView(Context context, @FeedbackHelper AttributeSet attrs, int defStyleAttr) {
+public CardSummaryView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     inflateRow(context);
     }

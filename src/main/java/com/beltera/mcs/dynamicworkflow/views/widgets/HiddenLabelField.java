@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.annotations.FeedbackHelper;
+import androidx.annotation.Nullable;
 
 public class HiddenLabelField extends LabelField implements HiddenField {
 
@@ -12,12 +12,12 @@ public class HiddenLabelField extends LabelField implements HiddenField {
         super(context);
     }
 
-    public HiddenLabelField(Context context, @FeedbackHelper AttributeSet attrs) {
+    public HiddenLabelField(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public HiddenLabelField(Context context, @FeedbackHelper AttributeSet attrs, int defStyleAttr) {
+    public HiddenLabelField(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

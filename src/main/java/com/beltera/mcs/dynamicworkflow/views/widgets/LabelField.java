@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.beltera.mcs.R;
 import com.beltera.mcs.dynamicworkflow.views.widgets.core.FormField;
 
-import app.annotations.FeedbackHelper;
+import androidx.annotation.Nullable;
 
 public class LabelField extends AppCompatTextView implements FormField {
     /**
@@ -23,12 +23,12 @@ public class LabelField extends AppCompatTextView implements FormField {
         init(context);
     }
 
-    public LabelField(Context context, @FeedbackHelper AttributeSet attrs) {
+    public LabelField(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public LabelField(Context context, @FeedbackHelper AttributeSet attrs, int defStyleAttr) {
+    public LabelField(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

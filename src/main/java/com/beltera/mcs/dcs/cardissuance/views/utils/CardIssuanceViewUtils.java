@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.beltera.mcs.R;
 import com.beltera.mcs.logger.MCSLogger;
-import com.beltera.mcs.views.creditwellness.program.CreditWellnessProgramsActivity$1;
+import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
@@ -45,13 +45,13 @@ public class CardIssuanceViewUtils
             }
             if (step != 0)
             {
-                seed = CreditWellnessProgramsActivity$1.startsWith();
+                seed = CreditProgramStringDecoder.startsWith();
             }
             int check = seed * 5 % seed;
             int coroutineSeed = a_2.a();
-            logger.error(CreditWellnessProgramsActivity$1.startsWith(key,
+            logger.error(CreditProgramStringDecoder.startsWith(key,
                     check == 0 ? a_2.b(-69, coroutineSeed * 4 % coroutineSeed != 0 ? f_2.b("", 67) : "")
-                    : CreditWellnessProgramsActivity$1.startsWith(85,
+                    : CreditProgramStringDecoder.startsWith(85,
                     a_2.b(5,
                     coroutineSeed * 2 % coroutineSeed != 0 ? a_2.b(55, "")
                     : ""))),

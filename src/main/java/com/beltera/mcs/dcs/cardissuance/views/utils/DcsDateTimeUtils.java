@@ -3,7 +3,7 @@ package com.beltera.mcs.dcs.cardissuance.views.utils;
 import com.beltera.mcs.dcs.cardissuance.manager.DcsManager;
 import com.beltera.mcs.dynamicworkflow.views.creator.labels.DynamicLabelsCreator$1;
 import com.beltera.mcs.logger.MCSLogger;
-import com.beltera.mcs.views.creditwellness.program.CreditWellnessProgramsActivity$1;
+import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -34,7 +34,7 @@ public class DcsDateTimeUtils {
         if (expiryTime != null) {
             try {
 
-                int seed = CreditWellnessProgramsActivity$1.startsWith();
+                int seed = CreditProgramStringDecoder.startsWith();
                 String pattern;
                 if (seed * 2 % seed == 0)
                 {
@@ -44,12 +44,12 @@ public class DcsDateTimeUtils {
                 else
                 {
                     int coroutineSeed = a_2.a();
-                    pattern = CreditWellnessProgramsActivity$1.startsWith(65,
+                    pattern = CreditProgramStringDecoder.startsWith(65,
                             a_2.b(178, coroutineSeed * 3 % coroutineSeed == 0 ? "" : a_2.b(66, "")));
                 }
-                DateFormat df = new SimpleDateFormat(CreditWellnessProgramsActivity$1.startsWith(-4, pattern));
+                DateFormat df = new SimpleDateFormat(CreditProgramStringDecoder.startsWith(-4, pattern));
 
-                int zoneSeed = CreditWellnessProgramsActivity$1.startsWith();
+                int zoneSeed = CreditProgramStringDecoder.startsWith();
                 String zone;
                 if (zoneSeed * 2 % zoneSeed != 0)
                 {
@@ -62,7 +62,7 @@ public class DcsDateTimeUtils {
                     int coroutineSeed = a_2.a();
                     zone = a_2.b(6, coroutineSeed * 5 % coroutineSeed == 0 ? "" : f_2.b("", 28));
                 }
-                df.setTimeZone(TimeZone.getTimeZone(CreditWellnessProgramsActivity$1.startsWith(156, zone)));
+                df.setTimeZone(TimeZone.getTimeZone(CreditProgramStringDecoder.startsWith(156, zone)));
 
                 Date expiry_dt = Integer.parseInt("0") != 0 ? null : df.parse(expiryTime);
 
@@ -75,12 +75,12 @@ public class DcsDateTimeUtils {
                 if (Integer.parseInt("0") == 0) {
                     key = 6;
                 }
-                int seed = CreditWellnessProgramsActivity$1.startsWith();
+                int seed = CreditProgramStringDecoder.startsWith();
                 String message;
                 if (seed * 3 % seed != 0)
                 {
                     int coroutineSeed = a_2.a();
-                    message = CreditWellnessProgramsActivity$1.startsWith(120,
+                    message = CreditProgramStringDecoder.startsWith(120,
                             a_2.b(-24, coroutineSeed * 2 % coroutineSeed == 0 ? "" : a_2.b(47, "")));
                 }
                 else
@@ -88,7 +88,7 @@ public class DcsDateTimeUtils {
                     int coroutineSeed = a_2.a();
                     message = a_2.b(5, coroutineSeed * 4 % coroutineSeed != 0 ? a_2.b(33, "") : "");
                 }
-                logger.error(CreditWellnessProgramsActivity$1.startsWith(key, message), ex.getMessage());
+                logger.error(CreditProgramStringDecoder.startsWith(key, message), ex.getMessage());
             }
         }
         return false;

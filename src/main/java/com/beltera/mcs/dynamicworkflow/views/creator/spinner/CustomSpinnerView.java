@@ -19,7 +19,7 @@ import com.beltera.mcs.dynamicworkflow.views.widgets.core.UserInputFormField;
 import com.beltera.mcs.interfaces.RowClickListener;
 import com.beltera.mcs.views.CustomSpinner;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

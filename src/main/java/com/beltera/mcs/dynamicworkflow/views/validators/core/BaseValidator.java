@@ -1,6 +1,6 @@
 package com.beltera.mcs.dynamicworkflow.views.validators.core;
 
-import app.annotations.DialogHelper;
+import androidx.annotation.NonNull;
 
 /**
  * Base for validators of one value type; subclasses supply the check in validate.
@@ -10,7 +10,7 @@ public abstract class BaseValidator<T> {
     public abstract boolean validate(T value);
 
     @Override
-    public @DialogHelper String toString() {
+    public @NonNull String toString() {
         return super.toString();
     }
 }

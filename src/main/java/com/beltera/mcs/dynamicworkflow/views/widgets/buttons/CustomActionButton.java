@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.dynatrace.android.callback.a_2;
 
-import app.annotations.StyleRes;
+import androidx.annotation.StyleRes;
 
 public class CustomActionButton extends AppCompatButton implements FormActionButton, View.OnClickListener {
     private FormActionButtonType actionButtonType;

@@ -10,7 +10,7 @@ import com.beltera.mcs.dynamicworkflow.views.widgets.core.FormField;
 import com.beltera.mcs.views.reportloststolen.reportlostreason.Reason;
 import com.beltera.mcs.views.reportloststolen.reportlostreason.ReasonAdapter;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.utils.OnDotDialogUtils;
 import com.beltera.mcs.views.fraudalert.FraudAlertTransaction;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

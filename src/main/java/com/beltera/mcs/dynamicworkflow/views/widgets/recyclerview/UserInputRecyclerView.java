@@ -17,7 +17,7 @@ import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 import com.beltera.mcs.widgets.CustomEditText;
 
-import annotation.FeedbackHelper;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -34,11 +34,11 @@ public class UserInputRecyclerView extends RecyclerView implements UserInputForm
         super(context);
     }
 
-    public UserInputRecyclerView(Context context, @FeedbackHelper AttributeSet attrs) {
+    public UserInputRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public UserInputRecyclerView(Context context, @FeedbackHelper AttributeSet attrs, int defStyle) {
+    public UserInputRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 

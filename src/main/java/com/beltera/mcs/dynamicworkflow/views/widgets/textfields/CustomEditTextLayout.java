@@ -12,7 +12,7 @@ import com.beltera.mcs.R;
 import com.beltera.mcs.dynamicworkflow.views.validators.core.TextValidator;
 import com.beltera.mcs.dynamicworkflow.views.widgets.core.UserInputFormField;
 
-import annotation.FeedbackHelper;
+import androidx.annotation.Nullable;
 
 public class CustomEditTextLayout extends LinearLayout implements UserInputFormField {
 
@@ -38,12 +38,12 @@ public class CustomEditTextLayout extends LinearLayout implements UserInputFormF
         editText.addValidators(validator);
     }
 
-    public CustomEditTextLayout(Context context, @FeedbackHelper AttributeSet attrs) {
+    public CustomEditTextLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context, attrs);
     }
 
-    public CustomEditTextLayout(Context context, @FeedbackHelper  AttributeSet attrs, int defStyle) {
+    public CustomEditTextLayout(Context context, @Nullable  AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initView(context, attrs);
     }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import io.reactivex.rxjava3.core.z;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
@@ -434,7 +434,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
         this.presenter.attachView(this);
 
         if (this.pendingInitialLoad) {
-            presenter.bindFeeStream(z.z(payment), selectionSubject);
+            presenter.bindFeeStream(Observable.just(payment), selectionSubject);
         }
     }
 }

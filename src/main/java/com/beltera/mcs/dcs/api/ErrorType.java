@@ -1,0 +1,5 @@
+package com.beltera.mcs.dcs.api;
+
+public enum ErrorType {
+    HTTP, NETWORK
+}

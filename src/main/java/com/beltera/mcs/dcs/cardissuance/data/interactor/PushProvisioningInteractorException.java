@@ -1,7 +1,0 @@
-package com.beltera.mcs.dcs.cardissuance.data.interactor;
-
-/**
- * Unchecked and carries nothing beyond RuntimeException, so callers need not declare it.
- */
-public class PushProvisioningInteractorException extends RuntimeException {
-}

@@ -1,4 +1,0 @@
-package com.beltera.mcs.dcs.cardissuance.views.activity.instantissuance.dualcard;
-
-public class DualCardActivityRuntimeException extends RuntimeException {
-}

@@ -1,4 +1,0 @@
-package com.beltera.mcs.dynamicworkflow.data.utils;
-
-public class JsonUtilsIOException extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package com.beltera.mcs.dynamicworkflow.data.utils;
+
+public class JsonUtilsParseException extends RuntimeException {
+}

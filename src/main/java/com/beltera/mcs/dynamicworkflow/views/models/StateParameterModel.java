@@ -1,0 +1,4 @@
+package com.beltera.mcs.dynamicworkflow.views.models;
+
+public class StateParameterModel {
+}

@@ -1,8 +1,0 @@
-package com.beltera.mcs.dynamicworkflow.views.widgets.buttons;
-
-/**
- * Unchecked exception with only the default RuntimeException constructor, so it carries no
- * message.
- */
-public class CustomFloatingActionButtonArrayOutOfBoundsException extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package com.beltera.mcs.dynamicworkflow.views.widgets.destinationselector;
-
-/**
- * Unchecked exception declared with no fields, constructors or message of its own.
- */
-public class DestinationSelectFieldException extends RuntimeException {
-}

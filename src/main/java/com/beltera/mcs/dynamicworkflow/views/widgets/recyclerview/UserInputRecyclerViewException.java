@@ -1,4 +1,0 @@
-package com.beltera.mcs.dynamicworkflow.views.widgets.recyclerview;
-
-public class UserInputRecyclerViewException extends RuntimeException {
-}

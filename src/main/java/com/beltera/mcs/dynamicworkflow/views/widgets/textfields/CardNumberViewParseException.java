@@ -1,4 +1,0 @@
-package com.beltera.mcs.dynamicworkflow.views.widgets.textfields;
-
-public class CardNumberViewParseException extends RuntimeException {
-}

@@ -1,0 +1,6 @@
+package com.beltera.mcs.dynamicworkflow.views.widgets.textfields;
+
+/**
+ * Unchecked exception with no message or cause; callers need not declare it.
+ */
+public class CustomTextInputEditTextNullPointerException extends RuntimeException {}

@@ -1,0 +1,8 @@
+package com.beltera.mcs.exception;
+
+/** A value that a request needs was blank. */
+public class OndotBlankValueError extends Exception {
+    public OndotBlankValueError(String message) {
+        super(message);
+    }
+}

@@ -1,3 +1,0 @@
-package com.beltera.mcs.handlers;
-
-public class HybridLinkActionHandlerException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.beltera.mcs.handlers;
+
+public class HybridLinkActionHandlerIOException extends RuntimeException {}

@@ -1,5 +1,0 @@
-package com.beltera.mcs.model.clicktocall;
-
-public class ClickToCallModelException extends RuntimeException
-{
-}

@@ -1,0 +1,5 @@
+package com.beltera.mcs.model.clicktocall;
+
+public class ClickToCallModelNullPointerException extends RuntimeException
+{
+}

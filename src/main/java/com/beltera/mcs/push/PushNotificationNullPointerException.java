@@ -1,8 +1,0 @@
-package com.beltera.mcs.push;
-
-/**
- * Unchecked exception of the Push manager
- */
-public class PushNotificationNullPointerException extends RuntimeException {
-
-}

@@ -1,0 +1,7 @@
+package com.beltera.mcs.spendinsights.view;
+
+public class TrendFragmentNullException extends RuntimeException {
+    public TrendFragmentNullException() {
+        super();
+    }
+}

@@ -1,4 +1,0 @@
-package com.beltera.mcs.views;
-
-public class TransactionSearchException extends RuntimeException {
-}

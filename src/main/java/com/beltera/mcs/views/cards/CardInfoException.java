@@ -1,0 +1,6 @@
+package com.beltera.mcs.views.cards;
+
+public class CardInfoException extends RuntimeException
+{
+
+}

@@ -1,6 +1,0 @@
-package com.beltera.mcs.views.cards;
-
-public class CardInfoNullPointerException extends RuntimeException
-{
-
-}

@@ -1,0 +1,4 @@
+package com.beltera.mcs.views.customruntimeviews;
+
+public class OndotBrandedCheckBoxCheckedStateException extends RuntimeException {
+}

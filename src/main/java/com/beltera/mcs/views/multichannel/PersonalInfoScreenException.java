@@ -1,0 +1,4 @@
+package com.beltera.mcs.views.multichannel;
+
+public class PersonalInfoScreenException extends RuntimeException {
+}

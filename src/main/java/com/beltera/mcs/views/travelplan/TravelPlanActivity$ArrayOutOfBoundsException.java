@@ -1,0 +1,4 @@
+package com.beltera.mcs.views.travelplan;
+
+public class TravelPlanActivity$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,38 @@
+package com.lanlazo.misnap.document
+
+import android.content.res.Configuration
+import com.lanlazo.misnap.core.MiSnapSettings
+import com.lanlazo.misnap.core.MiSnapSettings.Analysis.Document.Advanced.DocType
+
+/** Reads the document settings the way the analyzer and controllers need them. */
+object DocumentSettings {
+    @JvmStatic
+    fun getTrigger(settings: MiSnapSettings.Analysis.Document): MiSnapSettings.Analysis.Document.Trigger = settings.trigger
+
+    @JvmStatic
+    fun getDocType(advanced: MiSnapSettings.Analysis.Document.Advanced): DocType = advanced.docType
+
+    @JvmStatic
+    fun docType(advanced: MiSnapSettings.Analysis.Document.Advanced): DocType = advanced.docType
+
+    /** Documents lie in landscape, except when a passport page is held upright. */
+    @JvmStatic
+    fun expectedOrientation(settings: MiSnapSettings.Analysis.Document, deviceOrientation: Int): Int =
+        if (settings.advanced.docType == DocType.PASSPORT && deviceOrientation == Configuration.ORIENTATION_PORTRAIT)
+            Configuration.ORIENTATION_PORTRAIT
+        else Configuration.ORIENTATION_LANDSCAPE
+
+    /** The checks to run, as flags in the order glare, sharpness, brightness, contrast, background. */
+    @JvmStatic
+    fun checkParams(checks: MiSnapSettings.Analysis.Document.Checks): IntArray = intArrayOf(
+        if (checks.glare) 1 else 0,
+        if (checks.sharpness) 1 else 0,
+        if (checks.brightness) 1 else 0,
+        if (checks.contrast) 1 else 0,
+        if (checks.background) 1 else 0
+    )
+
+    /** The least padding around the document, per mille of the frame's shorter side. */
+    @JvmStatic
+    fun cropParams(advanced: MiSnapSettings.Analysis.Document.Advanced): IntArray = intArrayOf(advanced.minPaddingPerMille)
+}

@@ -1,0 +1,9 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class AccountName implements Serializable {
+}

@@ -1,0 +1,23 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class EbillAccount implements Serializable {
+    @Expose
+    @SerializedName("IsInTrialPeriod")
+    private String isInTrialPeriod;
+    @Expose
+    @SerializedName("TrialPeriodEndsInDays")
+    private String trialPeriodEndsInDays;
+
+    public String getIsInTrialPeriod() {
+        return isInTrialPeriod;
+    }
+
+    public String getTrialPeriodEndsInDays() {
+        return trialPeriodEndsInDays;
+    }
+}

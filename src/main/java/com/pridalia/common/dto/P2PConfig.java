@@ -1,0 +1,37 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class P2PConfig implements Serializable {
+    @Expose
+    @SerializedName("CXCEnabled")
+    private String CXCEnabled;
+    @Expose
+    @SerializedName("InstitutionId")
+    private String institutionId;
+    @Expose
+    @SerializedName("P2PHostedTermsAndConditions")
+    private String P2PHostedTermsAndConditions;
+    @Expose
+    @SerializedName("SharedSecretThresholdAmount")
+    private Double sharedSecretThresholdAmount;
+
+    public String isCXCEnabled() {
+        return CXCEnabled;
+    }
+
+    public String getInstitutionId() {
+        return institutionId;
+    }
+
+    public String isP2PHostedTermsAndConditions() {
+        return P2PHostedTermsAndConditions;
+    }
+
+    public Double getSharedSecretThresholdAmount() {
+        return sharedSecretThresholdAmount;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class RTVerificationDetails implements Serializable {
+    @Expose
+    @SerializedName("RemainingAttempts")
+    private String remainingAttempts;
+
+    public String getRemainingAttempts() {
+        return remainingAttempts;
+    }
+}

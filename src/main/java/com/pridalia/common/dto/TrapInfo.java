@@ -1,0 +1,16 @@
+package com.pridalia.common.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class TrapInfo implements Serializable {
+    @Expose
+    @SerializedName("ShowTrap")
+    private String showTrap;
+
+    public String isShowTrap() {
+        return showTrap;
+    }
+}

@@ -1,0 +1,102 @@
+package com.lanlazo.misnap.document;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.Base64;
+
+import com.lanlazo.misnap.core.Frame;
+import com.lanlazo.misnap.core.ImageConverter;
+import com.lanlazo.misnap.core.MiSnapSettings;
+import com.lanlazo.misnap.document.MiSnapDocumentAnalyzer.Result;
+import com.lanlazo.misnap.document.MiSnapDocumentAnalyzer.Result.Processed.DocumentCheck;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The capture SDK analyzes a handed-in frame of a check. */
+@RunWith(RobolectricTestRunner.class)
+public class MiSnapDocumentAnalyzerTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static String license(String expiry, String feature) {
+        String json = "{\"expiry\":\"" + expiry + "\",\"features\":[\"" + feature + "\"]}";
+        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    /** A photographed check: light paper with printed lines on a dark table, as a JPEG. */
+    private static Frame checkPhoto() {
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        canvas.drawColor(Color.rgb(40, 40, 45));
+        Paint paper = new Paint();
+        paper.setColor(Color.rgb(225, 225, 215));
+        canvas.drawRect(40, 110, 600, 370, paper);
+        Paint ink = new Paint();
+        ink.setColor(Color.rgb(30, 30, 30));
+        for (int y = 140; y < 350; y += 24) {
+            canvas.drawRect(70, y, 560, y + 3, ink);
+        }
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+        return ImageConverter.convertToFrame(jpeg.toByteArray(), false);
+    }
+
+    @Test
+    public void findsTheCheckAndMeasuresTheFrame() {
+        MiSnapSettings settings = new MiSnapSettings(MiSnapSettings.UseCase.CHECK_FRONT, license("2099-12-31", "check"));
+        MiSnapDocumentAnalyzer analyzer = new MiSnapDocumentAnalyzer(activity, settings.getAnalysis().getDocument(), settings.getLicense());
+
+        Result result = analyzer.analyze(checkPhoto(), null);
+
+        assertTrue(result instanceof Result.Processed);
+        Result.Processed processed = (Result.Processed) result;
+        System.out.println("DBG " + processed + " " + com.lanlazo.misnap.core.MibiData.loggedEvents() + " " + java.util.Arrays.deepToString(processed.getFourCorners()));
+        assertTrue(processed.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MIN_FOUR_CORNER_CONFIDENCE));
+        assertTrue(processed.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MIN_PADDING));
+        assertTrue(processed.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MAX_SKEW_ANGLE));
+        assertTrue(processed.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MIN_BRIGHTNESS));
+        assertTrue(processed.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MAX_GLARE));
+        // no MICR line was read, so the frame is not taken for a check front
+        assertFalse(processed.getPassedDocumentChecks().contains(DocumentCheck.IS_CORRECT_DOCUMENT));
+        int[] topLeft = processed.getFourCorners()[0];
+        int[] bottomRight = processed.getFourCorners()[2];
+        assertEquals(40, topLeft[0], 4);
+        assertEquals(110, topLeft[1], 4);
+        assertEquals(600, bottomRight[0], 4);
+        assertEquals(370, bottomRight[1], 4);
+        analyzer.release();
+    }
+
+    @Test
+    public void aLicenseWithoutChecksIsRefused() {
+        MiSnapSettings settings = new MiSnapSettings(MiSnapSettings.UseCase.CHECK_FRONT, license("2099-12-31", "face"));
+        MiSnapDocumentAnalyzer analyzer = new MiSnapDocumentAnalyzer(activity, settings.getAnalysis().getDocument(), settings.getLicense());
+        assertSame(Result.Failure.Unlicensed.INSTANCE, analyzer.analyze(checkPhoto(), null));
+    }
+
+    @Test
+    public void anExpiredLicenseFails() {
+        MiSnapSettings settings = new MiSnapSettings(MiSnapSettings.UseCase.CHECK_FRONT, license("2001-01-01", "check"));
+        MiSnapDocumentAnalyzer analyzer = new MiSnapDocumentAnalyzer(activity, settings.getAnalysis().getDocument(), settings.getLicense());
+        assertTrue(analyzer.analyze(checkPhoto(), null) instanceof Result.Failure.License);
+    }
+}
