@@ -27,4 +27,9 @@ object ErrorLogger {
     fun logError(tag: String, message: String, detail: String, error: Throwable?) {
         Log.e(tag, "$message $detail", error)
     }
+
+    /** Reports a value under a category and a name. */
+    fun report(category: String, name: String, value: String?) {
+        Log.i(TAG, "$category $name=$value")
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import com.dynatrace.android.agent.AgentSettings
 import com.dynatrace.android.agent.comm.BeaconSender
 import com.dynatrace.android.agent.data.AgentInfo
+import com.dynatrace.android.agent.metrics.AndroidMetrics
+import com.dynatrace.android.agent.mixed.DeviceMetricsProvider
 import org.json.JSONObject
 
 /**
@@ -29,7 +31,18 @@ object ErrorLogger {
             sender = BeaconSender(beaconUrl, applicationId)
             AgentInfo.startSession()
         }
-        reportEvent(JSONObject().put("event.kind", "session_start").put("app.package", context.packageName))
+        AndroidMetrics.getInstance().attach(context)
+        val device = DeviceMetricsProvider(context)
+        val info = device.getDeviceInfo()
+        val state = device.getMetrics()
+        reportEvent(
+            JSONObject().put("event.kind", "session_start").put("app.package", info.appPackage)
+                .put("device.manufacturer", info.manufacturer).put("device.model", info.model)
+                .put("device.type", info.deviceType).put("os.name", info.osName).put("os.version", info.osVersion)
+                .put("device.screen.width", info.metrics.screenWidth).put("device.screen.height", info.metrics.screenHeight)
+                .put("device.orientation", state.orientation).put("device.battery.level", state.batteryLevel)
+                .put("network.connection.type", state.connectionType),
+        )
     }
 
     /** Reports properties of the session, e.g. device settings. */

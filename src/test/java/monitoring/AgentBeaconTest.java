@@ -124,6 +124,9 @@ public class AgentBeaconTest {
 
         assertEquals(4, beaconEvents.size());
         assertTrue(beaconQueries.get(0).startsWith("type=m&app=app-42&vi="));
+        JSONObject start = event("session_start");
+        assertEquals("Android", start.getString("os.name"));
+        assertEquals("PHONE", start.getString("device.type"));
         assertEquals("false", event("session_properties").getJSONObject("properties").getString("dev_options"));
         JSONObject request = event("web_request");
         assertEquals(base + "/accounts", request.getString("url.full"));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridalia.coremodule.presentation.adapters.multitype.ViewHolderAdapter
 import com.pridalia.coremodule.CoreResources
 
-import viewutils.ViewAnimationUtil
+import animation.ViewAnimationUtil
 
 internal class CategoryItemViewBinder :
     ViewHolderAdapter<CategoryItem, CategoryItemViewBinder.CategoryItemViewHolder>() {

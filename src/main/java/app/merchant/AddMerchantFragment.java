@@ -68,7 +68,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         try {
-            dialog.showProgress(false);
+            dialog.setLoading(false);
             showErrorDialog(volleyError);
         } catch (AddPayeeIntractorImpl$NullPointerException localNullPointerException) {}
     }
@@ -114,13 +114,13 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
             if ((!BillPayUtils.isEmptyOrDefaultText(preferences.getString(a_2.b(26, ""))))
                     && (Boolean.parseBoolean(preferences.getString(a_2.b(155, ""))))) {
                 preferences.put(a_2.b(49, ""), JsonUtil.toJson2(payee));
-                dialog.showProgress(false);
+                dialog.setLoading(false);
                 if (!isSaveStateInstance) {
                     popAllFragmentsUntil(SendMoneyPayeeListFragment.class.getName());
                 }
             } else {
-                dialog.showProgress(false);
-                dialog.onResult(payeeDetails, 200);
+                dialog.setLoading(false);
+                dialog.showResult(payeeDetails, 200);
             }
         }
     }
@@ -129,7 +129,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
         requestList = new ArrayList();
         AddPayeeView localAddPayeeView = dialog;
         String str = "";
-        localAddPayeeView.showProgress(true);
+        localAddPayeeView.setLoading(true);
         queue = RequestManager.getInstance(FSVFragmentUIContainer.getInstance().getActivity()).getRequestQueue();
         if (action.equalsIgnoreCase(f_2.b("", -67))) {
             str = preferences.getString(f_2.b("", 3021)) + f_2.b("", 6);
@@ -167,7 +167,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
         String title = FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.alertDialogTitle_Error);
         if (!(error instanceof TimeoutError) && !(error instanceof NoConnectionError) && error != null) {
             if (error instanceof AuthFailureError) {
-                dialog.showError(f_2.b("", 9),
+                dialog.showDetails(f_2.b("", 9),
                         FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errAuthFailure),
                         400, f_2.b("", 539));
             } else if (error instanceof ServerError) {
@@ -185,7 +185,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse != null && networkResponse.statusCode == 401) {
                     String displayMessage = FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errUnauthorized);
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                     .getString(AppResources.StringIds.errUnauthorizedTitle),
                             displayMessage, 400, f_2.b("", 6));
                 } else {
@@ -193,7 +193,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                         int statusCode = networkResponse.statusCode;
                         if ((statusCode == 500) || (statusCode == 502) || (statusCode == 503) || (statusCode == 404) || (statusCode == 405)) {
                             CustomLog.d(f_2.b("", 3), String.valueOf(error.networkResponse.statusCode));
-                            dialog.showError(FSVFragmentUIContainer.getInstance()
+                            dialog.showDetails(FSVFragmentUIContainer.getInstance()
                                             .getActivity().getResources().getString(AppResources.StringIds.errGenericServerTitle),
                                     FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errGenericServer),
                                     400, f_2.b("", 423));
@@ -201,11 +201,11 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                         }
                     }
                     com.pridalia.common.dto.Error billpayError = VolleyErrorMapper.buildError(error, FSVFragmentUIContainer.getInstance().getActivity());
-                    dialog.showError(billpayError.getCode(), billpayError.getMessage(), 400, f_2.b("", 645));
+                    dialog.showDetails(billpayError.getCode(), billpayError.getMessage(), 400, f_2.b("", 645));
                 }
             }
         } else {
-            dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errNetworkTitle),
+            dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errNetworkTitle),
                     FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errNetwork),
                     400, f_2.b("", 38));
         }
@@ -219,7 +219,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
             String errorMsg = err.getError().getMessage();
             String errorCode = err.getError().getCode();
             if (!a_2.b(-41, "").equalsIgnoreCase(errorCode) && !a_2.b(861, "").equalsIgnoreCase(errorCode)) {
-                dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                 .getString(AppResources.StringIds.errGenericServerTitle),
                         FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errGenericServer),
                         400, a_2.b(6, ""));
@@ -230,26 +230,26 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                 if (title.equalsIgnoreCase(a_2.b(191, ""))) {
                     String deviceNotRegisteredError = FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.strDeviceNotRegisteredError);
                     if (isP2PEnrolled()) {
-                        dialog.showError(FSVFragmentUIContainer.getInstance().getActivity()
+                        dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity()
                                         .getResources().getString(AppResources.StringIds.strP2PEnroll),
                                 deviceNotRegisteredError,
                                 400,
                                 a_2.b(94, ""));
                     } else {
-                        dialog.showError(FSVFragmentUIContainer.getInstance().getActivity()
+                        dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity()
                                         .getResources().getString(AppResources.StringIds.strDeviceNotRegisteredMsg),
                                 deviceNotRegisteredError,
                                 400,
                                 a_2.b(5, ""));
                     }
                 } else if (title.equalsIgnoreCase(a_2.b(41, "")) || title.equalsIgnoreCase(a_2.b(2115, ""))) {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                     .getString(AppResources.StringIds.errRequestFailedTitle),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errRequestFailed),
                             400,
                             a_2.b(189, ""));
                 } else if (title.equalsIgnoreCase(a_2.b(4, ""))) {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                     .getString(AppResources.StringIds.errMsgInvalidOTPTitle),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errMsgInvalidOTP),
                             400,
@@ -262,7 +262,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                     String storedValue = preferences.getString(a_2.b(3, ""));
                     String errorTitle = FSVFragmentUIContainer.getInstance().getActivity().getResources()
                             .getString(AppResources.StringIds.strOtpDeviceTitle).replace(a_2.b(1023, ""), storedValue);
-                    dialog.showError(errorTitle,
+                    dialog.showDetails(errorTitle,
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errCodeOTPAttException1),
                             400,
                             a_2.b(1845, ""));
@@ -270,43 +270,43 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                     String storedValue = preferences.getString(a_2.b(-16, ""));
                     String errorTitle = FSVFragmentUIContainer.getInstance().getActivity().getResources()
                             .getString(AppResources.StringIds.strP2PInvalidAccountTitle).replace(a_2.b(39, ""), storedValue);
-                    dialog.showError(errorTitle,
+                    dialog.showDetails(errorTitle,
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.strP2PInvalidAccountMessage),
                             400,
                             a_2.b(-42, ""));
                 } else if (title.equalsIgnoreCase(a_2.b(153, ""))) {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                     .getString(AppResources.StringIds.errDuplicatePayeeTitle),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errDuplicatePayee),
                             400,
                             a_2.b(77, ""));
                 } else if (BPMessageConstants.errInvalidAdressPaperDel.contains(title)) {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity()
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity()
                                     .getResources().getString(AppResources.StringIds.err_title_payment_action_unavail),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                     .getString(AppResources.StringIds.err_msg_payment_action_unavail),
                             400,
                             a_2.b(4, ""));
                 } else if (title.equalsIgnoreCase(a_2.b(943, ""))) {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                     .getString(AppResources.StringIds.err_ppss_blocked_title),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.err_ppss_blocked_message),
                             400,
                             a_2.b(3, ""));
                 } else if (title.equalsIgnoreCase(a_2.b(58, "")) || title.equalsIgnoreCase(a_2.b(48, ""))) {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                     .getString(AppResources.StringIds.strOverlayError),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errNoPayees),
                             400,
                             a_2.b(163, ""));
                 } else if (title.equalsIgnoreCase(a_2.b(97, ""))) {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                     .getString(AppResources.StringIds.err_address_a_payee_title),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.err_address_a_payee_blurb),
                             400,
                             a_2.b(4, ""));
                 } else {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                     .getString(AppResources.StringIds.errGenericServerTitle),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errGenericServer),
                             400,
@@ -314,7 +314,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                 }
             } else if (a_2.b(10, "").equalsIgnoreCase(errorCode)
                     && err.getError().getMessage().equals(a_2.b(2025, ""))) {
-                dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                 .getString(AppResources.StringIds.err_title_payment_action_unavail),
                         FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.err_msg_payment_action_unavail),
                         400,
@@ -335,7 +335,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
             String errorCode = err.getError().getCode();
             if (!a_2.b(425, "").equalsIgnoreCase(errorCode) && !a_2.b(98, "").equalsIgnoreCase(errorCode))
             {
-                dialog.showError(a_2.b(2585, ""),
+                dialog.showDetails(a_2.b(2585, ""),
                         FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errServiceNotAvailable),
                         400,
                         a_2.b(108, ""));
@@ -344,32 +344,32 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
             if (errorMsg.contains("")) {
                 String title = errorMsg.substring(0, errorMsg.indexOf(""));
                 if (title.equalsIgnoreCase(a_2.b(4, ""))) {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errDuplicatePayeeTitle),
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errDuplicatePayeeTitle),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errDuplicatePayee),
                             400,
                             a_2.b(7, ""));
                 } else if (a_2.b(243, "").equalsIgnoreCase(title)) {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errMsgInvalidOTPTitle),
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errMsgInvalidOTPTitle),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errMsgInvalidOTP),
                             400,
                             a_2.b(88, ""));
                 } else if (BPMessageConstants.errInvalidAdressPaperDel.contains(title))
                 {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.err_title_payment_action_unavail),
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.err_title_payment_action_unavail),
                             Html.fromHtml(FSVFragmentUIContainer.getInstance().getActivity().getResources().
                                     getString(AppResources.StringIds.err_msg_payment_action_unavail)).toString(),
                             400,
                             a_2.b(231, ""));
                 } else if (!title.equalsIgnoreCase(a_2.b(-58, "")) && !title.equalsIgnoreCase(a_2.b(4, ""))) {
-                    dialog.showError(billpayError.getCode(), billpayError.getMessage(), 400, a_2.b(6, ""));
+                    dialog.showDetails(billpayError.getCode(), billpayError.getMessage(), 400, a_2.b(6, ""));
                 } else {
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.strOverlayError),
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.strOverlayError),
                             FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errNoPayees),
                             400,
                             a_2.b(87, ""));
                 }
             } else {
-                dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                 .getString(AppResources.StringIds.err_title_payment_action_unavail),
                         FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.err_msg_payment_action_unavail),
                         400,
@@ -402,10 +402,10 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                                 .getActivity().getResources().getString(AppResources.StringIds.errCodeOTPAttException1);
                         String errorTitle = FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.strOtpDeviceTitle)
                                 .replace(f_2.b("", 16), storedValue);
-                        dialog.showError(errorTitle, displayMessage, 400, f_2.b("", 56));
+                        dialog.showDetails(errorTitle, displayMessage, 400, f_2.b("", 56));
                     } else if (f_2.b("", 86).equalsIgnoreCase(messagePrefix)) {
                         displayMessage = FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errMsgInvalidOTP);
-                        dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                        dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                         .getString(AppResources.StringIds.errMsgInvalidOTPTitle),
                                 displayMessage,
                                 400,
@@ -413,7 +413,7 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                     } else if (!f_2.b("", 207).equalsIgnoreCase(messagePrefix) && !f_2.b("", 160).equals(messagePrefix)) {
                         displayMessage = FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errGenericServer);
                         CustomLog.d(f_2.b("", 18), displayMessage);
-                        dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                        dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                         .getString(AppResources.StringIds.errGenericServerTitle),
                                 displayMessage,
                                 400,
@@ -421,14 +421,14 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
                         CustomLog.d(f_2.b("", 427), displayMessage);
                         return;
                     } else if (f_2.b("", 361).equals(messagePrefix)) {
-                        dialog.showError("", displayMessage, 400, f_2.b("", -20));
+                        dialog.showDetails("", displayMessage, 400, f_2.b("", -20));
                     }
                 } else if (f_2.b("", 71).equalsIgnoreCase(errorCode)
                         && err.getError().getMessage().equals(f_2.b("", -8))) {
-                    dialog.showError("", displayMessage, 400, f_2.b("", 6));
+                    dialog.showDetails("", displayMessage, 400, f_2.b("", 6));
                 } else {
                     displayMessage = FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errServiceUnavailable);
-                    dialog.showError(FSVFragmentUIContainer.getInstance().getActivity().getResources()
+                    dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                     .getString(AppResources.StringIds.errServiceUnavailableTitle),
                             displayMessage,
                             400,

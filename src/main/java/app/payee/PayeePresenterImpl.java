@@ -1,5 +1,13 @@
 package app.payee;
 
-// SHELL issue7
-public class PayeePresenterImpl {
+import app.callback.ResultCallback;
+
+/**
+ * The presenter of the screens that change a payee's address and company details.
+ */
+public class PayeePresenterImpl extends PayeePresenter {
+
+    public PayeePresenterImpl(ResultCallback view) {
+        super(view);
+    }
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
 
-import payeeui.PayeeScreen;
+import app.payee.PayeeScreen;
 
 public class PayeeSubmitter implements PayeeLookupCallback, Response.Listener, Response.ErrorListener {
 

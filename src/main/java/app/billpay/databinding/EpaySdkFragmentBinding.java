@@ -33,7 +33,7 @@ public class EpaySdkFragmentBinding extends FrameDataBinding {
     private final ConstraintLayout rootLayout;
 
     public EpaySdkFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, E(bindingComponent, root, 2,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
 
@@ -43,38 +43,38 @@ public class EpaySdkFragmentBinding extends FrameDataBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        K(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single dirty bit; m() clears it without touching any view.
             mDirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so clearing the flags is the whole pass and makes w() return false.
             mDirtyFlags = 0L;

@@ -36,23 +36,23 @@ public class PayeeInputBindingImpl extends PayeeInputBinding  {
             );
         this.payeeInput.setTag(null);
         this.payeeLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         // Runs last, so the first rebind sees the views already assigned.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than ORs. 0x4 alone overlaps both the 0x5 and 0x6 masks in m(), so
             // every view is refreshed.
             mDirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class PayeeInputBindingImpl extends PayeeInputBinding  {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.payee == variableId) {
             setPayee((PotentialPayee) variable);
@@ -85,8 +85,8 @@ public class PayeeInputBindingImpl extends PayeeInputBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BR.payee);
-        super.I();
+        notifyPropertyChanged(BR.payee);
+        super.requestRebind();
     }
 
     @Override
@@ -96,18 +96,18 @@ public class PayeeInputBindingImpl extends PayeeInputBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(BR.billDiscoveryModel);
-        super.I();
+        notifyPropertyChanged(BR.billDiscoveryModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Built with zero local fields, so there is nothing observed to react to.
         return false;
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized(this) {

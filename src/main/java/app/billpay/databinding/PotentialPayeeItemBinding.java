@@ -58,7 +58,7 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
     public PotentialPayeeItemBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count: indices 0 to 9 are all cast below, so it must grow with the id
         // map.
-        this(bindingComponent, root, E(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private PotentialPayeeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -80,27 +80,27 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
         this.logoImage.setTag(null);
         this.amountText.setTag(null);
 
-        K(root);
+        setRootTag(root);
         // listeners
         mRowClickListener = new PositionClickListener(this,
                 2);
         mCheckClickListener = new PositionClickListener(this,
                 1);
 
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only 0x4, which makes the next m() pass run every block, listener setup included.
             mDirtyFlags = 4;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.payee == variableId) {
             setPayee((PotentialPayee) variable);
@@ -129,8 +129,8 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BR.payee);
-        super.I();
+        notifyPropertyChanged(BR.payee);
+        super.requestRebind();
     }
 
     public void setHandler(PayeeViewCallback Discovery) {
@@ -138,12 +138,12 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(BR.handler);
-        super.I();
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -198,7 +198,7 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and clearing the flags under the lock means a setter running during this pass
@@ -243,7 +243,7 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // read payee.additionalInfoRequired
-                payeeAdditionalInfoRequired = ViewDataBinding.J(payee != null ? payee.getAdditionalInfoRequired() : null);
+                payeeAdditionalInfoRequired = ViewDataBinding.safeUnbox(payee != null ? payee.getAdditionalInfoRequired() : null);
                 if((dirtyFlags & 0x10L) != 0) {
                     if(payeeAdditionalInfoRequired) {
                             dirtyFlags |= 0x40L;

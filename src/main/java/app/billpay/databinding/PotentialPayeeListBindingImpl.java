@@ -24,7 +24,7 @@ import com.pridalia.fsvframework.databinding.BpBdPotentialPayeeListBindingImpl$E
 
 import app.click.PositionClickListener;
 import app.payee.PayeeViewCallback;
-import support.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implements PositionClickListener.ItemClickHandler {
 
@@ -187,21 +187,21 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
         mCallback2 = new PositionClickListener(this, 2);
         mCallback8 = new PositionClickListener(this, 8);
         mCallback1 = new PositionClickListener(this, 1);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns the bit rather than OR-ing it in. No pending bit is lost, because
             // 0x4000 alone already selects every block in m().
             this.mDirtyFlags = 0x4000L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -283,7 +283,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.enabledFlag);
-        super.I();
+        super.requestRebind();
     }
 
     /**
@@ -297,7 +297,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.visibleFlag);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -307,7 +307,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.billDiscoveryModel);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -329,7 +329,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(BR.discoveryModel);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -359,7 +359,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(BR.expandedFlag);
-        super.I();
+        super.requestRebind();
     }
 
     /**
@@ -372,7 +372,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.selectedFlag);
-        super.I();
+        super.requestRebind();
     }
 
     /**
@@ -385,7 +385,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.checkedFlag);
-        super.I();
+        super.requestRebind();
     }
 
     /**
@@ -398,7 +398,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.loadingFlag);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -408,7 +408,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(BR.titleValue);
-        super.I();
+        super.requestRebind();
     }
 
     /**
@@ -421,7 +421,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.errorFlag);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -505,11 +505,11 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             this.mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(BR.emptyFlag);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Read and clear the dirty bits under the same lock the setters use. A setter that runs
         // while views are being written then sets bits for the next pass, and none of its changes
@@ -565,7 +565,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
                 }
             }
             detailVisibility = checkedFlagConverted ? 0 : 8;
-            iconTwoDrawable = CompatResources.getDrawable(this.iconTwo.getContext(),
+            iconTwoDrawable = AppCompatResources.getDrawable(this.iconTwo.getContext(),
                     checkedFlagConverted ? R.drawable.b : R.drawable.a);
         }
         if ((dirtyFlags & 0x4008L) != 0) {
@@ -604,8 +604,8 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             // Both drawables come from iconOne's own context, so theme-dependent resources resolve
             // for that view.
             iconOneDrawable = loadingFlagConverted
-                    ? CompatResources.getDrawable(this.iconOne.getContext(), R.drawable.b)
-                    : CompatResources.getDrawable(this.iconOne.getContext(), R.drawable.a);
+                    ? AppCompatResources.getDrawable(this.iconOne.getContext(), R.drawable.b)
+                    : AppCompatResources.getDrawable(this.iconOne.getContext(), R.drawable.a);
         }
         // With no listener model the touch listener stays null, and the 0x4100 block then clears
         // any listener the RecyclerView had.

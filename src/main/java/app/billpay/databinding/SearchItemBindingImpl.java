@@ -35,20 +35,20 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
             );
         this.container.setTag(null);
         this.label.setTag(null);
-        K(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.itemModel == variableId) {
             setItemModel((ItemViewModel) variable);
@@ -76,17 +76,17 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(BR.itemModel);
-        super.I();
+        notifyPropertyChanged(BR.itemModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean F(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized(this) {

@@ -21,6 +21,10 @@ public final class AppResources {
         private BoolIds() {
         }
 
+        public static final int ui_affiliation_disclosure_view = R.bool.ui_affiliation_disclosure_view;
+        public static final int ui_footer_align_top = R.bool.ui_footer_align_top;
+        public static final int ui_inline_field_errors = R.bool.ui_inline_field_errors;
+        public static final int ui_search_show_icons = R.bool.ui_search_show_icons;
         public static final int universalWidth = R.bool.universalWidth;
         public static final int universalWidthEnabled = R.bool.universalWidthEnabled;
     }
@@ -822,6 +826,8 @@ public final class AppResources {
         public static final int trial_heading_title = R.string.trial_heading_title;
         public static final int trial_message = R.string.trial_message;
         public static final int try_again = R.string.try_again;
+        public static final int ui_edittext_layout_width = R.string.ui_edittext_layout_width;
+        public static final int ui_title_bar_gravity = R.string.ui_title_bar_gravity;
         public static final int unauthorizedErrorMessage = R.string.unauthorizedErrorMessage;
         public static final int unauthorizedErrorTitle = R.string.unauthorizedErrorTitle;
         public static final int unauthorizedMessage = R.string.unauthorizedMessage;

@@ -45,7 +45,6 @@ import com.pridalia.common.dto.VerificationRequest;
 import com.pridalia.common.dto.VerificationToken;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
-import com.pridalia.fsvframework.BindingVariables;
 import com.pridalia.billpay.billdiscovery.model.ItemViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
@@ -112,6 +111,8 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
     private boolean expanded = false;
     private boolean deletedRefresh = false;
     private PotentialPayeeDataObject searchPayeeData = null;
+    private int pendingCount;
+    private boolean dataLoading;
 
     private BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
@@ -1031,7 +1032,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
             ? kotlinx.coroutines.android.a_2.b(26, "|\u007f-{$&38793`412823878=!p( p-!-  (x&.-{s")
             : "X\u007fbof.ntu", 297);
         Pair[] pairs = new Pair[1];
-        pairs[0] = new Pair<>(BindingVariables.ITEM,
+        pairs[0] = new Pair<>(BR.itemModel,
             new ItemViewModel(header, String.valueOf(payeeList.size()), String.valueOf(payeesNeedingInfo.size())));
         items.add(new ItemListAdapter.ListItem(itemKey, AppResources.LayoutIds.SECTION_HEADER, pairs));
         items.addAll(items.size(), toAdapterItems(payeeList));
@@ -1046,7 +1047,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
             ? kotlinx.coroutines.android.a_2.b(112, "\ud86d\udf64")
             : "^$%b4-1.g>,8\"*$-.$8==", -65);
         Pair[] pairs = new Pair[1];
-        pairs[0] = new Pair<>(BindingVariables.ITEM,
+        pairs[0] = new Pair<>(BR.itemModel,
             new ItemViewModel(header, String.valueOf(payeeList.size()), String.valueOf(payeesNeedingInfo.size())));
         items.add(new ItemListAdapter.ListItem(itemKey, AppResources.LayoutIds.SECTION_HEADER, pairs));
         items.addAll(items.size(), toAdapterItems(payeesNeedingInfo));
@@ -1985,4 +1986,46 @@ private void restoreState(Bundle savedInstanceState) {
 
     }
 
+
+    static ProgressDialog accessProgressDialog(BillDiscoveryFragment2 fragment) {
+        return fragment.progressDialog;
+    }
+
+    static PotentialPayeeDataObject accessPayeeData(BillDiscoveryFragment2 fragment) {
+        return fragment.payeeData;
+    }
+
+    static int accessPendingCount(BillDiscoveryFragment2 fragment) {
+        return fragment.pendingCount;
+    }
+
+    static void accessSetPendingCount(BillDiscoveryFragment2 fragment, int count) {
+        fragment.pendingCount = count;
+    }
+
+    static void accessSetDataLoading(BillDiscoveryFragment2 fragment, boolean loading) {
+        fragment.dataLoading = loading;
+    }
+
+    /** The names of the payees of the list, as shown. */
+    static ArrayList<String> accessPayeeNames(BillDiscoveryFragment2 fragment) {
+        ArrayList<String> names = new ArrayList<>();
+        for (Object payee : fragment.payeeList) {
+            names.add(BillPayUtils.getPayeeDisplayName((PotentialPayee) payee));
+        }
+        return names;
+    }
+
+    static ArrayList accessBillers(BillDiscoveryFragment2 fragment) {
+        return fragment.billers;
+    }
+
+    static int accessRetryCount(BillDiscoveryFragment2 fragment) {
+        return fragment.retryCount;
+    }
+
+    /** Moves accessibility focus to the view while touch exploration is on. */
+    static void markAccessibilityFocus(BillDiscoveryFragment2 fragment, PridaliaCustomTextview view) {
+        fragment.setAdaEnableForStatusContainer(view);
+    }
 }

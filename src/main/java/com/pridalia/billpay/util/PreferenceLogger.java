@@ -53,6 +53,11 @@ public class PreferenceLogger {
         return resolveStoredValue(list, prefs, path);
     }
 
+    /** The request URL for the path with the given named parameters and the stored ones. */
+    public static String resolveStoredValue(Map params, SecureSharedPreferences prefs, String key) {
+        return buildUrl(params, prefs, key);
+    }
+
     /** The request URL for the path with the given name-value pairs and the stored ones. */
     public static String buildUrl(java.util.List pairs, SecureSharedPreferences prefs, String path) {
         return resolveStoredValue(pairs == null ? null : new ArrayList(pairs), prefs, path);

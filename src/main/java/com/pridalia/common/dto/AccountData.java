@@ -38,13 +38,13 @@ public class AccountData implements Serializable {
     private String CFIID;
     @Expose
     @SerializedName("CdStatus")
-    private String cdStatus;
+    private Integer cdStatus;
     @Expose
     @SerializedName("FIName")
     private String FIName;
     @Expose
     @SerializedName("IsFTAllowedIn")
-    private String isFTAllowedIn;
+    private Boolean isFTAllowedIn;
     @Expose
     @SerializedName("IsFTAllowedOut")
     private String isFTAllowedOut;
@@ -59,7 +59,7 @@ public class AccountData implements Serializable {
     private RTVerificationDetails RTVerificationDetails;
     @Expose
     @SerializedName("RemainingAttempts")
-    private Double remainingAttempts;
+    private Integer remainingAttempts;
 
     public Boolean getAccountApprovalMethod() {
         return accountApprovalMethod;
@@ -101,7 +101,7 @@ public class AccountData implements Serializable {
         return CFIID;
     }
 
-    public String getCdStatus() {
+    public Integer getCdStatus() {
         return cdStatus;
     }
 
@@ -109,7 +109,7 @@ public class AccountData implements Serializable {
         return FIName;
     }
 
-    public String getIsFTAllowedIn() {
+    public Boolean getIsFTAllowedIn() {
         return isFTAllowedIn;
     }
 
@@ -129,7 +129,7 @@ public class AccountData implements Serializable {
         return RTVerificationDetails;
     }
 
-    public Double getRemainingAttempts() {
+    public Integer getRemainingAttempts() {
         return remainingAttempts;
     }
 }

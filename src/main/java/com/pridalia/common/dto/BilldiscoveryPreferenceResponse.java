@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class BilldiscoveryPreferenceResponse implements Serializable {
     @Expose
     @SerializedName("IsBDConsented")
-    private String isBDConsented;
+    private Boolean isBDConsented;
 
-    public String getIsBDConsented() {
+    public Boolean getIsBDConsented() {
         return isBDConsented;
     }
 }

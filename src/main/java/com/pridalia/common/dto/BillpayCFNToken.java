@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class BillpayCFNToken implements Serializable {
     @Expose
     @SerializedName("BillDiscoveryConsented")
-    private String billDiscoveryConsented;
+    private Boolean billDiscoveryConsented;
     @Expose
     @SerializedName("CFNTokens")
     private BilldiscoveryCFNTokens CFNTokens;
@@ -22,7 +22,7 @@ public class BillpayCFNToken implements Serializable {
     @SerializedName("OnboardingEligible")
     private Boolean onboardingEligible;
 
-    public String isBillDiscoveryConsented() {
+    public Boolean isBillDiscoveryConsented() {
         return billDiscoveryConsented;
     }
 

@@ -33,25 +33,25 @@ public class BillpaySponsorProfile implements Serializable {
     private Boolean holidays;
     @Expose
     @SerializedName("IsBillCaptureEnabled")
-    private String isBillCaptureEnabled;
+    private Boolean isBillCaptureEnabled;
     @Expose
     @SerializedName("IsEbillLiteEnabled")
-    private String isEbillLiteEnabled;
+    private Boolean isEbillLiteEnabled;
     @Expose
     @SerializedName("IsIPSEnabled")
-    private String isIPSEnabled;
+    private Boolean isIPSEnabled;
     @Expose
     @SerializedName("IsIPSRegistrationAllowed")
-    private String isIPSRegistrationAllowed;
+    private Boolean isIPSRegistrationAllowed;
     @Expose
     @SerializedName("IsInteroperable")
     private Boolean isInteroperable;
     @Expose
     @SerializedName("IsP2PSubjectDisabled")
-    private String isP2PSubjectDisabled;
+    private Boolean isP2PSubjectDisabled;
     @Expose
     @SerializedName("IsSavingsExcluded")
-    private String isSavingsExcluded;
+    private Boolean isSavingsExcluded;
     @Expose
     @SerializedName("P2PConfig")
     private P2PConfig P2PConfig;
@@ -94,19 +94,19 @@ public class BillpaySponsorProfile implements Serializable {
         return holidays;
     }
 
-    public String getIsBillCaptureEnabled() {
+    public Boolean getIsBillCaptureEnabled() {
         return isBillCaptureEnabled;
     }
 
-    public String getIsEbillLiteEnabled() {
+    public Boolean getIsEbillLiteEnabled() {
         return isEbillLiteEnabled;
     }
 
-    public String getIsIPSEnabled() {
+    public Boolean getIsIPSEnabled() {
         return isIPSEnabled;
     }
 
-    public String getIsIPSRegistrationAllowed() {
+    public Boolean getIsIPSRegistrationAllowed() {
         return isIPSRegistrationAllowed;
     }
 
@@ -114,11 +114,11 @@ public class BillpaySponsorProfile implements Serializable {
         return isInteroperable;
     }
 
-    public String getIsP2PSubjectDisabled() {
+    public Boolean getIsP2PSubjectDisabled() {
         return isP2PSubjectDisabled;
     }
 
-    public String getIsSavingsExcluded() {
+    public Boolean getIsSavingsExcluded() {
         return isSavingsExcluded;
     }
 

@@ -4,17 +4,16 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class BillpaySubmitPaymentResponse implements Serializable {
     @Expose
     @SerializedName("OtpTokens")
-    private List otpTokens;
+    private String[] otpTokens;
     @Expose
     @SerializedName("ReferenceId")
     private String referenceId;
 
-    public List getOtpTokens() {
+    public String[] getOtpTokens() {
         return otpTokens;
     }
 

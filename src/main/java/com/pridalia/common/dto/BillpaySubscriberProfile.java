@@ -14,7 +14,7 @@ public class BillpaySubscriberProfile implements Serializable {
     private String emailAddress;
     @Expose
     @SerializedName("EmailAddressStatus")
-    private Boolean emailAddressStatus;
+    private String emailAddressStatus;
     @Expose
     @SerializedName("FirstName")
     private String firstName;
@@ -43,7 +43,7 @@ public class BillpaySubscriberProfile implements Serializable {
         this.emailAddress = emailAddress;
     }
 
-    public Boolean getEmailAddressStatus() {
+    public String getEmailAddressStatus() {
         return emailAddressStatus;
     }
 

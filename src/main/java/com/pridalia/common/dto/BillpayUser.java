@@ -4,7 +4,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class BillpayUser implements Serializable {
     @Expose
@@ -30,16 +29,16 @@ public class BillpayUser implements Serializable {
     private Boolean hasOutstandingLDD;
     @Expose
     @SerializedName("HasP2PEligibleConfirmedAccounts")
-    private List hasP2PEligibleConfirmedAccounts;
+    private Boolean hasP2PEligibleConfirmedAccounts;
     @Expose
     @SerializedName("HasP2PEligibleUnconfirmedAccounts")
-    private List hasP2PEligibleUnconfirmedAccounts;
+    private Boolean hasP2PEligibleUnconfirmedAccounts;
     @Expose
     @SerializedName("IntegratedP2PEnabled")
-    private String integratedP2PEnabled;
+    private Boolean integratedP2PEnabled;
     @Expose
     @SerializedName("IsBillDiscoveryConsented")
-    private String isBillDiscoveryConsented;
+    private Boolean isBillDiscoveryConsented;
     @Expose
     @SerializedName("IsOnboardingEligible")
     private Boolean isOnboardingEligible;
@@ -54,7 +53,7 @@ public class BillpayUser implements Serializable {
     private Boolean onboardingEligible;
     @Expose
     @SerializedName("P2PDirect")
-    private String P2PDirect;
+    private Boolean P2PDirect;
     @Expose
     @SerializedName("P2PRegistered")
     private Boolean P2PRegistered;
@@ -101,19 +100,19 @@ public class BillpayUser implements Serializable {
         return hasOutstandingLDD;
     }
 
-    public List isHasP2PEligibleConfirmedAccounts() {
+    public Boolean isHasP2PEligibleConfirmedAccounts() {
         return hasP2PEligibleConfirmedAccounts;
     }
 
-    public List isHasP2PEligibleUnconfirmedAccounts() {
+    public Boolean isHasP2PEligibleUnconfirmedAccounts() {
         return hasP2PEligibleUnconfirmedAccounts;
     }
 
-    public String isIntegratedP2PEnabled() {
+    public Boolean isIntegratedP2PEnabled() {
         return integratedP2PEnabled;
     }
 
-    public void setIsBillDiscoveryConsented(String isBillDiscoveryConsented) {
+    public void setIsBillDiscoveryConsented(Boolean isBillDiscoveryConsented) {
         this.isBillDiscoveryConsented = isBillDiscoveryConsented;
     }
 
@@ -133,7 +132,7 @@ public class BillpayUser implements Serializable {
         return onboardingEligible;
     }
 
-    public String isP2PDirect() {
+    public Boolean isP2PDirect() {
         return P2PDirect;
     }
 

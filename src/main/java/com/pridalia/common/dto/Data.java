@@ -9,7 +9,7 @@ import java.util.List;
 public class Data implements Serializable {
     @Expose
     @SerializedName("BillDiscoveryUserConsent")
-    private String billDiscoveryUserConsent;
+    private Boolean billDiscoveryUserConsent;
     @Expose
     @SerializedName("CreditBureauUserConsent")
     private Boolean creditBureauUserConsent;
@@ -17,7 +17,7 @@ public class Data implements Serializable {
     @SerializedName("PotentialPayees")
     private List<PotentialPayee> potentialPayees;
 
-    public String getBillDiscoveryUserConsent() {
+    public Boolean getBillDiscoveryUserConsent() {
         return billDiscoveryUserConsent;
     }
 

@@ -8,12 +8,12 @@ import java.io.Serializable;
 public class EbillAccount implements Serializable {
     @Expose
     @SerializedName("IsInTrialPeriod")
-    private String isInTrialPeriod;
+    private Boolean isInTrialPeriod;
     @Expose
     @SerializedName("TrialPeriodEndsInDays")
     private String trialPeriodEndsInDays;
 
-    public String getIsInTrialPeriod() {
+    public Boolean getIsInTrialPeriod() {
         return isInTrialPeriod;
     }
 

@@ -8,23 +8,23 @@ import java.io.Serializable;
 public class Eligibilities implements Serializable {
     @Expose
     @SerializedName("BSPEligible")
-    private String BSPEligible;
+    private Boolean BSPEligible;
     @Expose
     @SerializedName("CREligible")
-    private String CREligible;
+    private Boolean CREligible;
     @Expose
     @SerializedName("OutstandingPotentialPayeesCount")
-    private Double outstandingPotentialPayeesCount;
+    private Integer outstandingPotentialPayeesCount;
 
-    public String getBSPEligible() {
+    public Boolean getBSPEligible() {
         return BSPEligible;
     }
 
-    public String getCREligible() {
+    public Boolean getCREligible() {
         return CREligible;
     }
 
-    public Double getOutstandingPotentialPayeesCount() {
+    public Integer getOutstandingPotentialPayeesCount() {
         return outstandingPotentialPayeesCount;
     }
 }

@@ -30,13 +30,13 @@ public class FinancialAccountsValue implements Serializable {
     private Boolean isBillPay;
     @Expose
     @SerializedName("IsBillPayEnabled")
-    private String isBillPayEnabled;
+    private Boolean isBillPayEnabled;
     @Expose
     @SerializedName("IsClosed")
-    private String isClosed;
+    private Boolean isClosed;
     @Expose
     @SerializedName("IsP2PEnabled")
-    private String isP2PEnabled;
+    private Boolean isP2PEnabled;
     @Expose
     @SerializedName("IsP2PPay")
     private Boolean isP2PPay;
@@ -75,15 +75,15 @@ public class FinancialAccountsValue implements Serializable {
         return isBillPay;
     }
 
-    public String getIsBillPayEnabled() {
+    public Boolean getIsBillPayEnabled() {
         return isBillPayEnabled;
     }
 
-    public String getIsClosed() {
+    public Boolean getIsClosed() {
         return isClosed;
     }
 
-    public String getIsP2PEnabled() {
+    public Boolean getIsP2PEnabled() {
         return isP2PEnabled;
     }
 

@@ -4,13 +4,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GetRiskStatusWSRs implements Serializable {
     @Expose
     @SerializedName("RiskStatus")
-    private GetRiskStatusWSRs riskStatus;
+    private List riskStatus;
 
-    public GetRiskStatusWSRs getRiskStatus() {
+    public List getRiskStatus() {
         return riskStatus;
     }
 }

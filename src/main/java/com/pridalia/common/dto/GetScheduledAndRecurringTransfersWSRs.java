@@ -4,14 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class GetScheduledAndRecurringTransfersWSRs implements Serializable {
     @Expose
     @SerializedName("ScheduledAndRecurringTransfersList")
-    private List scheduledAndRecurringTransfersList;
+    private Object[] scheduledAndRecurringTransfersList;
 
-    public List getScheduledAndRecurringTransfersList() {
+    public Object[] getScheduledAndRecurringTransfersList() {
         return scheduledAndRecurringTransfersList;
     }
 }

@@ -11,13 +11,13 @@ public class MerchantData implements Serializable {
     private String merchantLogoUrl;
     @Expose
     @SerializedName("MerchantName")
-    private Boolean merchantName;
+    private String merchantName;
 
     public String getMerchantLogoUrl() {
         return merchantLogoUrl;
     }
 
-    public Boolean getMerchantName() {
+    public String getMerchantName() {
         return merchantName;
     }
 }

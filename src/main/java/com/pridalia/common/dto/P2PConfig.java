@@ -8,18 +8,18 @@ import java.io.Serializable;
 public class P2PConfig implements Serializable {
     @Expose
     @SerializedName("CXCEnabled")
-    private String CXCEnabled;
+    private Boolean CXCEnabled;
     @Expose
     @SerializedName("InstitutionId")
     private String institutionId;
     @Expose
     @SerializedName("P2PHostedTermsAndConditions")
-    private String P2PHostedTermsAndConditions;
+    private Boolean P2PHostedTermsAndConditions;
     @Expose
     @SerializedName("SharedSecretThresholdAmount")
     private Double sharedSecretThresholdAmount;
 
-    public String isCXCEnabled() {
+    public Boolean isCXCEnabled() {
         return CXCEnabled;
     }
 
@@ -27,7 +27,7 @@ public class P2PConfig implements Serializable {
         return institutionId;
     }
 
-    public String isP2PHostedTermsAndConditions() {
+    public Boolean isP2PHostedTermsAndConditions() {
         return P2PHostedTermsAndConditions;
     }
 

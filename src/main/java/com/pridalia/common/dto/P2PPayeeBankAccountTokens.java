@@ -11,7 +11,7 @@ public class P2PPayeeBankAccountTokens implements Serializable {
     private String accountNumberText;
     @Expose
     @SerializedName("HasPendingPaymentsWithBankToken")
-    private String hasPendingPaymentsWithBankToken;
+    private Boolean hasPendingPaymentsWithBankToken;
     @Expose
     @SerializedName("IsInstantEligible")
     private Boolean isInstantEligible;
@@ -26,7 +26,7 @@ public class P2PPayeeBankAccountTokens implements Serializable {
         return accountNumberText;
     }
 
-    public String getHasPendingPaymentsWithBankToken() {
+    public Boolean getHasPendingPaymentsWithBankToken() {
         return hasPendingPaymentsWithBankToken;
     }
 

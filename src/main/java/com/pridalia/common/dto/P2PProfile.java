@@ -8,12 +8,12 @@ import java.io.Serializable;
 public class P2PProfile implements Serializable {
     @Expose
     @SerializedName("IsP2PRegistered")
-    private String isP2PRegistered;
+    private Boolean isP2PRegistered;
     @Expose
     @SerializedName("P2PStatusCode")
     private String P2PStatusCode;
 
-    public String getIsP2PRegistered() {
+    public Boolean getIsP2PRegistered() {
         return isP2PRegistered;
     }
 

@@ -27,7 +27,7 @@ public class PayeeDetails implements Serializable {
     private String fundingAccountId;
     @Expose
     @SerializedName("IsFreeOnc")
-    private String isFreeOnc;
+    private Boolean isFreeOnc;
     @Expose
     @SerializedName("PayeeId")
     private String payeeId;
@@ -59,7 +59,7 @@ public class PayeeDetails implements Serializable {
         return fundingAccountId;
     }
 
-    public String getIsFreeOnc() {
+    public Boolean getIsFreeOnc() {
         return isFreeOnc;
     }
 

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class ProcessSSOKeyWSRs implements Serializable {
     @Expose
     @SerializedName("ErrorMsg")
-    private Boolean errorMsg;
+    private String errorMsg;
     @Expose
     @SerializedName("HomeId")
     private String homeId;
@@ -20,7 +20,7 @@ public class ProcessSSOKeyWSRs implements Serializable {
     private Boolean mainEmailVerified;
     @Expose
     @SerializedName("NewlyRegisteredUser")
-    private String newlyRegisteredUser;
+    private Boolean newlyRegisteredUser;
     @Expose
     @SerializedName("RedirectionPage")
     private String redirectionPage;
@@ -35,12 +35,12 @@ public class ProcessSSOKeyWSRs implements Serializable {
     private UserData userData;
     @Expose
     @SerializedName("UserLocked")
-    private String userLocked;
+    private Boolean userLocked;
     @Expose
     @SerializedName("LastVisitedDate")
     private String lastVisitedDate;
 
-    public Boolean getErrorMsg() {
+    public String getErrorMsg() {
         return errorMsg;
     }
 
@@ -60,7 +60,7 @@ public class ProcessSSOKeyWSRs implements Serializable {
         this.mainEmailVerified = mainEmailVerified;
     }
 
-    public String isNewlyRegisteredUser() {
+    public Boolean isNewlyRegisteredUser() {
         return newlyRegisteredUser;
     }
 
@@ -80,7 +80,7 @@ public class ProcessSSOKeyWSRs implements Serializable {
         return userData;
     }
 
-    public String isUserLocked() {
+    public Boolean isUserLocked() {
         return userLocked;
     }
 

@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class TrapInfo implements Serializable {
     @Expose
     @SerializedName("ShowTrap")
-    private String showTrap;
+    private Boolean showTrap;
 
-    public String isShowTrap() {
+    public Boolean isShowTrap() {
         return showTrap;
     }
 }

@@ -274,8 +274,12 @@ public class BaseFragment extends Fragment implements BackHandlingController {
     }
 
     /** Pops the screens above the one whose back stack entry has this name. */
-    public void popAllFragmentsUntil(String name) {
-        hostManager().popBackStack(name, 0);
+    public static void popAllFragmentsUntil(String name) {
+        FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity() != null
+                ? FSVFragmentUIContainer.getInstance().getActivity() : containerInstance;
+        if (activity != null) {
+            activity.getSupportFragmentManager().popBackStack(name, 0);
+        }
     }
 
     /**

@@ -21,7 +21,7 @@ class AttestationReporter @Inject constructor() : AttestationCallback {
         ErrorLogger.log(a_2.b(key, if (seed * 4 % seed != 0) a_2.b(83, "") else ""))
     }
 
-    override fun onError(errorMessage: String) {
+    override fun onError(errorMessage: String?) {
         val parsed = Integer.parseInt("0")
         var seed = 1
         val logger: ErrorLogger?
@@ -62,7 +62,7 @@ class AttestationReporter @Inject constructor() : AttestationCallback {
         )
     }
 
-    override fun onRetryableError(isRetryable: Boolean, errorMessage: String) {
+    override fun onRetryableError(isRetryable: Boolean, errorMessage: String?) {
         val dividend: Int
         val selector: Int
         val logger: ErrorLogger?

@@ -11,12 +11,12 @@ internal class EspressoIdlingResource : IdlingTracker {
 
 
     override fun increment() {
-        idlingResource.c()
+        idlingResource.increment()
     }
 
     override fun decrement() {
         // Only count down while the resource is busy
         if (!idlingResource.isIdleNow)
-            idlingResource.b()
+            idlingResource.decrement()
     }
 }

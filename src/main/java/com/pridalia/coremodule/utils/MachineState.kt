@@ -1,3 +1,3 @@
 package com.pridalia.coremodule.utils
 
-internal interface MachineState
+interface MachineState

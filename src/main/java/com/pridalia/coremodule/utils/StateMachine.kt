@@ -26,11 +26,11 @@ class StateMachine(initial: MachineState,
     class NullPointerException : RuntimeException()
 
     init {
-        transitions.setupMap()
+        setupMap(transitions)
     }
 
     private fun processPending(): Boolean {
-        if (transitions.isEmpty()) {
+        if (transitions.isEmpty) {
             // No transitions configured: drop the oldest queued event.
             eventQueue.pop()
             return false
@@ -42,7 +42,7 @@ class StateMachine(initial: MachineState,
 
         pendingEvent = eventQueue.peek() ?: return true
 
-        val p = StateTransition(currentState, pendingEvent!!)
+        val p = StateEventPair(currentState, pendingEvent!!)
 
         var stateChanged = false
 

@@ -26,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The capture SDK analyzes a handed-in frame of a check. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MiSnapDocumentAnalyzerTest {
     private Activity activity;
 
@@ -65,11 +67,16 @@ public class MiSnapDocumentAnalyzerTest {
         MiSnapSettings settings = new MiSnapSettings(MiSnapSettings.UseCase.CHECK_FRONT, license("2099-12-31", "check"));
         MiSnapDocumentAnalyzer analyzer = new MiSnapDocumentAnalyzer(activity, settings.getAnalysis().getDocument(), settings.getLicense());
 
-        Result result = analyzer.analyze(checkPhoto(), null);
+        Frame photo = checkPhoto();
+        // a sharp, glare-free frame right away is taken for a spike; steady frames pass
+        Result.Processed first = (Result.Processed) analyzer.analyze(photo, null);
+        assertFalse(first.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MIN_SHARPNESS));
+        analyzer.analyze(photo, null);
+        Result result = analyzer.analyze(photo, null);
 
         assertTrue(result instanceof Result.Processed);
         Result.Processed processed = (Result.Processed) result;
-        System.out.println("DBG " + processed + " " + com.lanlazo.misnap.core.MibiData.loggedEvents() + " " + java.util.Arrays.deepToString(processed.getFourCorners()));
+        assertTrue(processed.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MIN_SHARPNESS));
         assertTrue(processed.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MIN_FOUR_CORNER_CONFIDENCE));
         assertTrue(processed.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MIN_PADDING));
         assertTrue(processed.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MAX_SKEW_ANGLE));

@@ -625,6 +625,7 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
         return null;
     }
 
+    @Override
     protected Object doInBackground(Context... contexts) {
         try {
             int operationType = this.operationType;
@@ -658,15 +659,6 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
             logger.error(CharCodeHelper.getChars(logKey, 371), e.getMessage());
         }
         return null;
-    }
-
-    @Override
-    protected Object doInBackground(Object[] objects) {
-        try {
-            return doInBackground((Context[]) objects);
-        } catch (MySpendTransactionOperation$ArrayOutOfBoundsException exception) {
-            return null;
-        }
     }
 
     /**

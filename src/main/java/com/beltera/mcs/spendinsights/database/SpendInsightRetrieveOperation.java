@@ -39,16 +39,6 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
     private final int requestId;
 
     @Override
-    protected Object doInBackground(Object[] objects) {
-
-        try {
-            return doInBackground((Context[]) objects);
-        } catch (SpendInsightRetrieveOperation$IOException e) {
-            return null;
-        }
-
-    }
-
     protected Object doInBackground(Context... contextArray) {
 
         try {

@@ -27,7 +27,12 @@ public final class BeaconSender {
 
     private final String beaconUrl;
     private final String applicationId;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> new Thread(r, "dtx-beacon"));
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "dtx-beacon");
+        // Monitoring never keeps the process alive.
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public BeaconSender(String beaconUrl, String applicationId) {
         this.beaconUrl = beaconUrl;

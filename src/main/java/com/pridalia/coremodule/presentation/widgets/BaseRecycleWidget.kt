@@ -22,7 +22,7 @@ abstract class BaseRecycleWidget(context: Context, attrs: AttributeSet?, defStyl
 
   fun insertItem(
       item: Any,
-      position: Int = recycleViewAdapter.items.size
+      position: Int = recycleViewAdapter.getItems().size
   ) = try {
     recycleViewAdapter.insertItem(item, position)
 
@@ -34,7 +34,7 @@ abstract class BaseRecycleWidget(context: Context, attrs: AttributeSet?, defStyl
 
   fun insertItems(
       items: List<Any>,
-      index: Int = recycleViewAdapter.items.size
+      index: Int = recycleViewAdapter.getItems().size
   ) =
       apply { recycleViewAdapter.insertItems(items, index) }
 
@@ -54,7 +54,8 @@ abstract class BaseRecycleWidget(context: Context, attrs: AttributeSet?, defStyl
   fun getItems():
       List<Any>? =
       try {
-        recycleViewAdapter.items
+        @Suppress("UNCHECKED_CAST")
+        (recycleViewAdapter.getItems() as List<Any>)
       } catch (e: `SimpleRecycleView$NullPointerException`) {
         null
       }

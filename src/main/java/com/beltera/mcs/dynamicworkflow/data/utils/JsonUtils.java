@@ -15,7 +15,7 @@ public class JsonUtils
     private static ObjectMapper createMapper() {
         try {
             ObjectMapper objectMapper = new ObjectMapper();
-            objectMapper.z(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
+            objectMapper.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
             return objectMapper;
         } catch (JsonUtilsParseException ignore) {
         }
@@ -41,7 +41,7 @@ public class JsonUtils
 
             if(resultString != null) {
                 JavaType type = mapper.getTypeFactory().
-                        L(model, contentClass);
+                        constructParametricType(model, contentClass);
                 try {
                     return mapper.readValue(resultString, type);
                 } catch (IOException ignore) {
@@ -78,7 +78,7 @@ public class JsonUtils
         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         try {
 
-            return (Map) objectMapper.t(objectMapper.F(jsonString.getBytes()), Map.class);
+            return (Map) objectMapper.treeToValue(objectMapper.readTree(jsonString.getBytes()), Map.class);
 
         } catch (IOException | IllegalArgumentException ignore) {
         }
@@ -98,7 +98,7 @@ public class JsonUtils
         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         try {
 
-            return (Map) objectMapper.t(objectMapper.F(jsonString.getBytes()), Map.class);
+            return (Map) objectMapper.treeToValue(objectMapper.readTree(jsonString.getBytes()), Map.class);
 
         } catch (IOException | IllegalArgumentException ignore) {
         }

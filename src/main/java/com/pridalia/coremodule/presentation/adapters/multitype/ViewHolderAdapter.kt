@@ -34,4 +34,12 @@ abstract class ViewHolderAdapter<T, VH : RecyclerView.ViewHolder> : ItemViewBind
         val inflater = LayoutInflater.from(context)
         return createViewHolder(inflater, parent)
     }
+
+    override fun onBindViewHolder(holder: VH, item: T) = bindViewHolder(holder, item)
+
+    /** Binds the item to the holder; binders override this or [bindItem]. */
+    open fun bindViewHolder(holder: VH, item: T) = bindItem(holder, item)
+
+    open fun bindItem(holder: VH, item: T): Unit =
+        throw UnsupportedOperationException(javaClass.name + " binds no items")
 }

@@ -1,6 +1,6 @@
 package com.pridalia.coremodule.utils
 
-internal data class SummaryBinding(
+internal data class StateEventPair(
     val state: MachineState,
     val event: Event,
 )

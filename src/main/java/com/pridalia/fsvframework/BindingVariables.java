@@ -1,5 +1,0 @@
-package com.pridalia.fsvframework;
-
-// SHELL issue7
-public class BindingVariables {
-}

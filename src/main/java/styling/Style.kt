@@ -1,0 +1,6 @@
+package styling
+
+/**
+ * Marker interface for anything whose look a [StyleSource] provides.
+ */
+interface Style

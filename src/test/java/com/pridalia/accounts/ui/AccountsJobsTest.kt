@@ -1,0 +1,151 @@
+package com.pridalia.accounts.ui
+
+import android.app.Application
+import android.content.Intent
+import android.preference.PreferenceManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fidelityddb.mobile.R
+import com.pridalia.accounts.ui.composables.ACCOUNT_ROW_TAG
+import com.pridalia.accounts.ui.composables.EDIT_ACCOUNTS_TAG
+import com.pridalia.accounts.ui.composables.TRANSACTION_DETAILS_TAG
+import com.pridalia.accounts.ui.composables.TRANSACTION_ROW_TAG
+import nz.co.lorvario.phone.login.LoginActivity
+import nz.co.lorvario.phone.main.MainActivity
+import androidx.lifecycle.ViewModelProvider
+import app.accounts.state.AccountListState
+import app.accounts.state.EditNicknameState
+import com.pridalia.accounts.models.Account
+import com.pridalia.accounts.ui.composables.MAX_LENGTH
+import com.pridalia.accounts.viewmodels.AllAccountsViewModel
+import com.pridalia.accounts.viewmodels.EditNicknameViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+import uistate.SaveButtonState
+
+/** The accounts jobs, each from the program's start: log in, then the accounts screens. */
+@RunWith(RobolectricTestRunner::class)
+class AccountsJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var app: Application
+
+    @Before
+    fun pointAppAtStandIn() {
+        server = StandInServer.start()
+        app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("restServiceUrl", server.baseUrl()).commit()
+    }
+
+    private fun nextActivity(): Intent? {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Waits while the app talks to the stand-in server, until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun loggedIn(): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<android.widget.EditText>(R.id.login_username).setText(StandInServer.USERNAME)
+        login.findViewById<android.widget.EditText>(R.id.login_password).setText(StandInServer.PASSWORD)
+        login.findViewById<android.view.View>(R.id.login_button).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, required(nextActivity())).setup().get()
+        waitFor { server.accounts().values.all { a -> ComposeScreen.texts(main.window.decorView).contains(a.description) } }
+        return main
+    }
+
+    private fun <T> required(value: T?): T {
+        assertNotNull(value)
+        return value!!
+    }
+
+    /** The fragment of type [F] anywhere under the activity. */
+    private inline fun <reified F : Fragment> FragmentActivity.find(): F? =
+        F::class.java.cast(search(supportFragmentManager.fragments, F::class.java))
+
+    private fun search(fragments: List<Fragment>, type: Class<*>): Fragment? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) it else search(it.childFragmentManager.fragments, type) }
+
+    @Test
+    fun overviewShowsEachAccountWithItsBalanceUnderItsGroup() {
+        val shown = ComposeScreen.texts(loggedIn().window.decorView)
+        for (account in server.accounts().values) {
+            assertTrue(shown.toString(), shown.contains(account.description))
+            val digits = account.balance().toPlainString().filter(Char::isDigit)
+            assertTrue(shown.toString(), shown.any { it.filter(Char::isDigit).contains(digits) })
+        }
+        assertTrue(shown.contains("Checking"))
+        assertTrue(shown.contains("Savings"))
+    }
+
+    @Test
+    fun accountDetailsListTheTransactionsAndTheSearchNarrowsThem() {
+        val main = loggedIn()
+        val checking = server.accounts().values.first { it.type == "CHECKING" }
+        ComposeScreen.click(main.window.decorView, ACCOUNT_ROW_TAG + checking.id)
+        val root = main.window.decorView
+        waitFor { checking.transactions.all { t -> ComposeScreen.texts(root).contains(t.description) } }
+        val shown = ComposeScreen.texts(root)
+        checking.transactions.forEach { assertTrue(shown.toString(), shown.contains(it.description)) }
+
+        val salary = checking.transactions.first { it.description == "Salary" }
+        ComposeScreen.type(root, "Salary")
+        waitFor { !ComposeScreen.texts(root).contains("Grocery Market") }
+        assertFalse(ComposeScreen.texts(root).contains("Grocery Market"))
+        assertTrue(ComposeScreen.texts(root).contains("Salary"))
+
+        ComposeScreen.click(root, TRANSACTION_ROW_TAG + salary.id)
+        waitFor { ComposeScreen.hasTag(root, TRANSACTION_DETAILS_TAG) }
+        assertTrue(ComposeScreen.hasTag(root, TRANSACTION_DETAILS_TAG))
+    }
+
+    @Test
+    fun anEmptyOrTooLongNicknameIsRefused() {
+        val main = loggedIn()
+        val overview = required(main.find<AllAccountsFragment>())
+        val accounts = ViewModelProvider(overview)[AllAccountsViewModel::class.java].widgetState().value
+        val account = (accounts as AccountListState.Content).accountList.filterIsInstance<Account>().first()
+        val nickname = ViewModelProvider(main)[EditNicknameViewModel::class.java]
+        nickname.init(account)
+        val requests = server.requests().size
+
+        nickname.saveUpdatedName("   ")
+        assertEquals(SaveButtonState.DISABLED, nickname.saveButtonEnable.value)
+        nickname.saveNickname("")
+        assertEquals(EditNicknameState.Editing, nickname.state.value)
+
+        nickname.saveUpdatedName("A nickname far too long")
+        assertEquals(MAX_LENGTH, nickname.nickname.value.length)
+        assertEquals(requests, server.requests().size)
+    }
+
+    @Test
+    fun editAccountsOpensFromTheOverview() {
+        val main = loggedIn()
+        ComposeScreen.click(main.window.decorView, EDIT_ACCOUNTS_TAG)
+        waitFor { main.find<EditAccountsFragment>() != null }
+        assertNotNull(main.find<EditAccountsFragment>())
+    }
+}
