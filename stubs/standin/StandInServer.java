@@ -63,6 +63,8 @@ public final class StandInServer {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final List<String> log = new ArrayList<>();
+    /** The transfer, bill payment, send-money and instant balance services. */
+    private final TransfersPaymentsRoutes transfersPayments = new TransfersPaymentsRoutes(this);
 
     private StandInServer() throws IOException {
         Account chk = new Account("1001", "Everyday Checking", "****1234", "CHECKING", "1500.00");
@@ -196,6 +198,8 @@ public final class StandInServer {
             sb.append(String.join(",", items));
             return new Object[]{200, sb.append("]}").toString()};
         }
+        Object[] part = transfersPayments.route(method, path, null, body);
+        if (part != null) return part;
         return new Object[]{404, error(404, "No route for " + method + " " + path)};
     }
 

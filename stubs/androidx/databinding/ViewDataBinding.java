@@ -16,7 +16,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View root;
     private boolean rebinding;
 
-    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
     }
 

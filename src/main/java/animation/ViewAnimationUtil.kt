@@ -16,4 +16,12 @@ object ViewAnimationUtil {
         view.translationX = 0f
         view.translationY = 0f
     }
+
+    /** Shows a newly bound view by fading it in from transparent. */
+    @JvmStatic
+    fun applyTo(view: View) {
+        reset(view)
+        view.alpha = 0f
+        view.animate().alpha(1f).setDuration(200L).start()
+    }
 }

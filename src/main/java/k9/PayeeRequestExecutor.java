@@ -23,7 +23,7 @@ import com.pridalia.billpay.util.BillPayUtils;
 import com.pridalia.billpay.util.BillpayErrorHandler;
 import com.pridalia.billpay.util.ErrorResponse;
 import com.pridalia.billpay.util.JsonUtil;
-import com.pridalia.billpay.util.RequestUtils;
+import com.pridalia.billpay.util.PreferenceLogger;
 import com.pridalia.billpay.util.VolleyErrorMapper;
 import com.pridalia.common.dto.Payee;
 import com.pridalia.common.dto.PayeeRequest;
@@ -96,9 +96,9 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 		String url = sb.toString();
 
 		request = new GsonRequest(Request.Method.PUT,
-				RequestUtils.buildUrl(params, preferences, url),
+				PreferenceLogger.buildUrl(params, preferences, url),
 				null, payeeRequest, this, this,
-				RequestUtils.getHeaders(preferences), true);
+				PreferenceLogger.logPreferenceMap(preferences), true);
 
 		request.setRetryPolicy(new DefaultRetryPolicy(30 * 1000,
 				DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
@@ -120,9 +120,9 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 		String url = sb.toString();
 
 		request = new GsonRequest(Request.Method.GET,
-				RequestUtils.buildUrl(params, preferences, url),
+				PreferenceLogger.buildUrl(params, preferences, url),
 				Payee.class, this, this,
-				RequestUtils.getHeaders(preferences));
+				PreferenceLogger.logPreferenceMap(preferences));
 
 		request.setRetryPolicy(new DefaultRetryPolicy(30 * 1000,
 				DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
@@ -144,9 +144,9 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 		String url = sb.toString();
 
 		request = new GsonRequest(Request.Method.PUT,
-				RequestUtils.buildUrl(params, preferences, url), null,
+				PreferenceLogger.buildUrl(params, preferences, url), null,
 				payeeRequest, this, this,
-				RequestUtils.getHeaders(preferences), true);
+				PreferenceLogger.logPreferenceMap(preferences), true);
 
 		request.setRetryPolicy(new DefaultRetryPolicy(30 * 1000,
 				DefaultRetryPolicy.DEFAULT_MAX_RETRIES,

@@ -40,7 +40,5 @@ public final class ProcessCameraProvider {
         return new Camera();
     }
 
-    public boolean isBound(UseCase useCase) { return bound.contains(useCase); }
-
     public void unbindAll() { bound.clear(); }
 }

@@ -6,7 +6,7 @@ import com.pridalia.alvolix.models.AlvoLixAccount
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 
-internal class AlvoLixAccountsRequest: ApiErrorParser<ArrayList<AlvoLixAccount>>() {
+class AlvoLixAccountsRequest: ApiErrorParser<ArrayList<AlvoLixAccount>>() {
 
     override fun getRootKey(): String {
         return a_2.b(233, a_2.a().let { if (it * 3 % it == 0) "" else f_2.b("", 19) })

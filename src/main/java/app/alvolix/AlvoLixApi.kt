@@ -4,7 +4,7 @@ import annotations.ResponseType
 import alvolix.requests.AlvoLixAccountsRequest
 import alvolix.requests.AlvoLixRequest
 import alvolix.requests.AlvoLixSummaryRequest
-import alvolix.settings.AlvoLixSettings
+import settings.AlvoLixSettings
 import retrofit2.Call
 import retrofit2.http.Body as BodyParam
 import retrofit2.http.GET as HttpGet

@@ -3,7 +3,7 @@ package app.chat
 import app.text3.ConfigTextTask
 import retrofit2.http.GET
 import retrofit2.http.Query
-import rest.ResponseEventType
+import annotations.ResponseType as ResponseEventType
 import retrofit2.Call
 
 interface ChatAgentStatusApi {

@@ -23,7 +23,7 @@ class ChatAgentStatusService @Inject constructor(
 ) : BaseEventBusConfig(
     eventBusBuilder, restClientBearerTokenManager
 ) {
-  override fun onSsoResponse(restClientResponseEvent: ApiResponse) {
+  override fun onRestClientResponseEvent(restClientResponseEvent: ApiResponse<*>) {
     if (restClientResponseEvent is SsoPayloadTask) {
       val result = restClientResponseEvent.result as SsoPayLoad?
       if (result != null) {
@@ -42,6 +42,6 @@ class ChatAgentStatusService @Inject constructor(
         chatAgentStatusApi.get().fetchStatus(im, group)
       }
     }
-    super.onSsoResponse(restClientResponseEvent)
+    super.onRestClientResponseEvent(restClientResponseEvent)
   }
 }

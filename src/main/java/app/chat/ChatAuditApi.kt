@@ -4,7 +4,7 @@ import app.text3.SecureTextTask
 import app.chat.model.AuthToken
 import retrofit2.http.Body
 import retrofit2.http.POST
-import rest.ResponseEventType
+import annotations.ResponseType as ResponseEventType
 import retrofit2.Call
 
 interface ChatAuditApi {

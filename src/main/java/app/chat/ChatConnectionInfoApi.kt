@@ -3,7 +3,7 @@ package app.chat
 import app.text3.SsoPayloadTask
 import retrofit2.http.POST
 import retrofit2.http.Path
-import rest.ResponseEventType
+import annotations.ResponseType as ResponseEventType
 import retrofit2.Call
 
 interface ChatConnectionInfoApi {

@@ -1,8 +1,8 @@
 package app.chat
 
-import app.text3.MessageCountTask
+import app.text3.SecureTextTask as MessageCountTask
 import retrofit2.http.GET
-import rest.ResponseEventType
+import annotations.ResponseType as ResponseEventType
 import retrofit2.Call
 
 interface MessageCountApi {

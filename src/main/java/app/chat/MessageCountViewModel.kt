@@ -42,7 +42,7 @@ class MessageCountViewModel @Inject constructor(
                 serviceApi.getSecureMessageCount()
             }
 
-            override fun getSessionService(): BaseSessionService {
+            override fun getService(): BaseSessionService {
                 return serviceHandler
             }
 

@@ -1,7 +1,7 @@
 package app.chat
 
 import app.network2.BaseSessionService
-import com.pridalia.coremodule.RestClientBearerTokenManager
+import com.pridalia.coremodule.SessionTokenManager as RestClientBearerTokenManager
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.greenrobot.eventbus.EventBusBuilder as d_2

@@ -13,16 +13,16 @@ class NavOptionsBuilder(private val navOptions: NavOptions?) {
     fun build(): NavOptions {
         builder.apply {
             navOptions?.let {
-                j(navOptions.i())
-                d(navOptions.g())
-                setPopUpTo(navOptions.e(), navOptions.f(), navOptions.h())
+                setRestoreState(navOptions.shouldRestoreState())
+                setLaunchSingleTop(navOptions.shouldLaunchSingleTop())
+                setPopUpTo(navOptions.popUpToId, navOptions.isPopUpToInclusive(), navOptions.shouldPopUpToSaveState())
             }
 
             // A value of -1 falls back to the default animation
-            b(navOptions?.a()?.takeIf { it != -1 } ?: enterAnim)
-            c(navOptions?.b()?.takeIf { it != -1 } ?: exitAnim)
-            e(navOptions?.c()?.takeIf { it != -1 } ?: popEnterAnim)
-            f(navOptions?.d()?.takeIf { it != -1 } ?: popExitAnim)
+            setEnterAnim(navOptions?.enterAnim?.takeIf { it != -1 } ?: enterAnim)
+            setExitAnim(navOptions?.exitAnim?.takeIf { it != -1 } ?: exitAnim)
+            setPopEnterAnim(navOptions?.popEnterAnim?.takeIf { it != -1 } ?: popEnterAnim)
+            setPopExitAnim(navOptions?.popExitAnim?.takeIf { it != -1 } ?: popExitAnim)
         }
         return builder.build()
     }

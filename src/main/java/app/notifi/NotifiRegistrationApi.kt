@@ -7,7 +7,7 @@ import androidx.annotation.Nullable
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.PUT
-import typeadapter.NeedsTypeAdapter
+import annotations.ResponseType as NeedsTypeAdapter
 
 interface NotifiRegistrationApi {
     @PUT("api/notifi/registration")

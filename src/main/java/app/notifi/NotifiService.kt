@@ -29,7 +29,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import typeadapter.NeedsTypeAdapter
+import annotations.ResponseType as NeedsTypeAdapter
 
 interface NotifiService {
     /**

@@ -8,17 +8,17 @@ import com.pridalia.notifi.services.events.NotifiModelGEvent;
 public interface NotificationSettings {
     boolean isSupported();
 
-    boolean isConfigured();
+    boolean isRegistered();
 
-    boolean isActive();
+    boolean isAllowed();
 
-    MenuItem2 createMenuItem(Context context);
+    MenuItem2 getPrompt(Context context);
 
-    void update(NotifiModelGEvent event, boolean enabled);
+    void sendEvent(NotifiModelGEvent event, boolean openActivity);
 
-    void refresh();
+    void reset();
 
-    boolean isVisible();
+    boolean isConnected();
 
     boolean isEnabled();
 }

@@ -3,6 +3,7 @@ package app.notifications;
 import android.content.Context;
 
 import app.notifi.NotifiRegistrationApi;
+import notifications.PushTokenChangeHandler;
 
 import com.pridalia.coremodule.models.FcmTokenStore;
 import com.pridalia.coremodule.utils.EventBusHandler;

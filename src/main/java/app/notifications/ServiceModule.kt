@@ -13,7 +13,7 @@ object ServiceModule {
 
     fun provideService(builder: Retrofit.Builder, responseHandler: BaseRestClient): NotifiService {
         val adapter = CallbackCallAdapterFactory(responseHandler)
-        val service = builder.a(adapter).build()
+        val service = builder.addCallAdapterFactory(adapter).build()
             .create(NotifiService::class.java)
 
         return service
@@ -21,7 +21,7 @@ object ServiceModule {
 
     fun provideOtherService(builder: Retrofit.Builder, responseHandler: RestClient): NotifiRegistrationApi {
         val adapter = CallbackCallAdapterFactory(responseHandler)
-        val service = builder.a(adapter).build()
+        val service = builder.addCallAdapterFactory(adapter).build()
             .create(NotifiRegistrationApi::class.java)
 
         return service

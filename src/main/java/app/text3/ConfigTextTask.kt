@@ -5,7 +5,7 @@ import app.network.error.ApiErrorParser
 import com.pridalia.securechat.SecureChatConfig
 import kotlinx.coroutines.android.a_2
 
-internal class ConfigTextTask : ApiErrorParser<PresenceInfo>() {
+class ConfigTextTask : ApiErrorParser<PresenceInfo>() {
 
     override val serviceId: Int
         get() = SecureChatConfig.Service.id

@@ -6,7 +6,7 @@ import com.pridalia.securechat.SecureChatConfig
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 
-internal class SecureTextTask : ApiErrorParser<MessageCount>() {
+class SecureTextTask : ApiErrorParser<MessageCount>() {
 
     override val serviceId: Int
         get() = SecureChatConfig.Service.id

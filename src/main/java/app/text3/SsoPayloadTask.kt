@@ -5,7 +5,7 @@ import com.pridalia.securechat.SecureChatConfig
 import kotlinx.coroutines.f_2
 import nz.co.lorvario.service.modules.sso.SsoPayLoad
 
-internal class SsoPayloadTask : ApiErrorParser<SsoPayLoad>() {
+class SsoPayloadTask : ApiErrorParser<SsoPayLoad>() {
 
     override val serviceId: Int
         get() = SecureChatConfig.Service.id

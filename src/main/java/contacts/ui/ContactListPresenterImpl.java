@@ -7,7 +7,7 @@ import com.pridalia.sydebex.models.SydeBexContact;
 import com.pridalia.sydebex.models.SydeBexContactEndpoint;
 import com.pridalia.sydebex.models.SydeBexContactsResponse;
 
-import events.GetPopMoneyContactsEvent;
+import responses.ContactsResponse;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -119,23 +119,23 @@ public class ContactListPresenterImpl implements ContactListContract.ContactList
      * every outcome clears the indicator.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetSydeBexContacts(GetPopMoneyContactsEvent task) {
+    public void onGetSydeBexContacts(ContactsResponse task) {
         view.hideLoading();
         if (task.isSuccessful()) {
             SydeBexContactsResponse response = (SydeBexContactsResponse) task.getResult();
 
             // A successful but empty result shows the empty state instead of an empty list.
             if (response.getSydeBexContacts().size() > 0) {
-                Observable.y(response.getSydeBexContacts())
-                        .X()
+                Observable.fromIterable(response.getSydeBexContacts())
+                        .toList()
                         .subscribeOn(Schedulers.io())
-                        .g(AndroidSchedulers.mainThread())
-                        .h(contacts -> this.onContactsLoaded(contacts));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(contacts -> this.onContactsLoaded(contacts));
             } else {
                 view.showEmptyState();
             }
         } else {
-            view.showError(task.getErrorPrompt(navigator));
+            view.showError(task.buildResult(navigator));
         }
     }
 }

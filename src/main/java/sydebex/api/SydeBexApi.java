@@ -13,7 +13,7 @@ import responses.AddContactResponse;
 import responses.ContactsResponse;
 import responses.IncomingPaymentsResponse;
 import responses.PaymentResponse;
-import responses.PaymentsListEvent;
+import sydebex.events.PaymentsListEvent;
 import responses.UpdateIncomingPaymentResponse;
 import responses.ValidatePaymentResponse;
 
@@ -39,9 +39,9 @@ public abstract interface SydeBexApi
   @ResponseType(PaymentResponse.class)
   public abstract Call<PaymentResponse> verifyChallenge(@Url String url, @Body Challenge challenge);
   
-  @GET("sydebex/retail/v1/contacts?pageSize={size}")
+  @GET("sydebex/retail/v1/contacts")
   @ResponseType(ContactsResponse.class)
-  public abstract Call<ContactsResponse> getContacts(@Path("size") int size);
+  public abstract Call<ContactsResponse> getContacts(@Query("pageSize") int size);
   
   @POST("sydebex/retail/v1/payments")
   @ResponseType(PaymentResponse.class)

@@ -11,9 +11,6 @@ public final class CaptureRequestOptions {
 
     CaptureRequestOptions(Map<CaptureRequest.Key<?>, Object> options) { this.options = options; }
 
-    @SuppressWarnings("unchecked")
-    public <T> T getCaptureRequestOption(CaptureRequest.Key<T> key) { return (T) options.get(key); }
-
     public static final class Builder {
         private final Map<CaptureRequest.Key<?>, Object> options = new HashMap<>();
         public <T> Builder setCaptureRequestOption(CaptureRequest.Key<T> key, T value) { options.put(key, value); return this; }

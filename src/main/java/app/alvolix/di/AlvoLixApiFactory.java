@@ -4,6 +4,7 @@ import javax.inject.Provider;
 import app.alvolix.BearerEventBusModule;
 import app.alvolix.AlvoLixApi;
 
+import com.pridalia.alvolix.IbModule;
 import com.pridalia.alvolix.IbModule_AlvoLixApiFactory$Exception;
 
 import dagger.internal.Factory;

@@ -59,11 +59,11 @@ class PresenceInfo {
     }
 
     fun getAvailability(): String {
-        val _status = status?.toLowerCase()
+        val _status = status?.lowercase()
         // Either of the two matching statuses maps to the first value, anything else to the second
         val availability: String =
                 if (_status == a_2.b(151, "") || _status == a_2.b(6, "")) a_2.b(4, "")
                 else a_2.b(26, "")
-        return availability.toUpperCase()
+        return availability.uppercase()
     }
 }

@@ -1,13 +1,13 @@
 package app.di.factory2
 
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
-import billpay.PaymentAck
-import billpay.PaymentCreateResponse
-import billpay.PaymentList
-import billpay.PaymentResult
-import billpay.PaymentValidationResult
-import billpay.PayeeBillList
-import billpay.PayeeCapabilities
+import events.PaymentAck
+import events.PaymentCreateResponse
+import events.PaymentList
+import events.PaymentResult
+import events.PaymentValidationResult
+import events.PayeeBillList
+import events.PayeeCapabilities
 import app.payment.CreatePaymentRequest
 import app.payment.Payment2
 import app.payment.PaymentRequest
@@ -20,7 +20,7 @@ import retrofit2.http.POST as o_2
 import retrofit2.http.Path as s_2
 import retrofit2.http.Url as y_2
 import retrofit2.Call
-import spec.JsonSpec
+import annotations.ResponseType as JsonSpec
 
 interface PaymentsApi {
     @o_2("/billpay/retail/v1/payments/validate")

@@ -6,7 +6,7 @@ import com.pridalia.sydebex.models.SydeBexContact;
 import com.pridalia.sydebex.models.SydeBexContactEndpoint;
 import com.pridalia.sydebex.ui.addcontact.AddContactPresenter$IOException;
 
-import events.AddNewContactEvent;
+import responses.AddContactResponse;
 
 import javax.inject.Inject;
 
@@ -244,7 +244,7 @@ public class AddContactPresenter implements AddContactContract.Presenter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddNewContact(final AddNewContactEvent event) {
+    public void onAddNewContact(final AddContactResponse event) {
         view.hideProgress();
         if (event.isSuccessful()) {
             SydeBexContact contact = new SydeBexContact();
@@ -254,7 +254,7 @@ public class AddContactPresenter implements AddContactContract.Presenter {
             contact.setEndpoints(((AddNewContactResponse) event.getResult()).getEndpointsArrayList());
             view.onContactAdded(contact, contact.getEndpoints().get(0));
         } else {
-            view.showError(event.c(scheduler));
+            view.showError(event.buildResult(scheduler));
         }
     }
 

@@ -13,6 +13,6 @@ public class ExpectedDelivery {
     private String mExpectedDeliveryDisplayDate;
 
     public String getExpectedDeliveryDisplayDate() {
-        return mExpectedDeliveryDisplayDate != null ? DateFormatterUtil.e(mExpectedDeliveryDisplayDate) : mExpectedDeliveryDateUtc != null ? DateFormatterUtil.f(mExpectedDeliveryDateUtc) : "";
+        return mExpectedDeliveryDisplayDate != null ? DateFormatterUtil.formatDisplayDate(mExpectedDeliveryDisplayDate) : mExpectedDeliveryDateUtc != null ? DateFormatterUtil.formatDate(mExpectedDeliveryDateUtc) : "";
     }
 }

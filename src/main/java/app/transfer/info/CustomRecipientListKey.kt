@@ -1,15 +1,14 @@
 package app.transfer.info
 
 import app.network.error.ApiErrorParser
-import com.pridalia.accounts.DaggerFactory
+import com.pridalia.accounts.Services
 import com.pridalia.transfers.models.CustomRecipient
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 
 class CustomRecipientListKey : ApiErrorParser<List<CustomRecipient>>() {
-    override fun getServiceId() = DaggerFactory.ServiceIds.accountServiceId
-    override val rootKey: String
-        get() {
+    override fun getServiceId() = Services.Ids.ACCOUNTS
+    override fun getRootKey(): String {
             val seed: Int
             val divisor: Int
             val key: Int

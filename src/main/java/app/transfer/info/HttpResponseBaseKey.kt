@@ -8,7 +8,6 @@ import okhttp3.ResponseBody as k0_2
 
 open class HttpResponseBaseKey : ApiErrorParser<k0_2>() {
     override fun getServiceId() = AppResources.ServiceIds.transferServiceId
-    override val rootKey: String
-        get() = f_2.a()
+    override fun getRootKey(): String = f_2.a()
             .let { seed -> f_2.b(if (seed * 3 % seed == 0) "" else a_2.b(86, ""), 121) }
 }

@@ -1,14 +1,13 @@
 package app.transfer.info
 
 import app.network.error.ApiErrorParser
-import com.pridalia.accounts.DaggerFactory
+import com.pridalia.accounts.Services
 import kotlinx.coroutines.android.a_2
 import okhttp3.ResponseBody as k0_2
 
 class HttpResponseKey : ApiErrorParser<k0_2>() {
-    override fun getServiceId() = DaggerFactory.ServiceIds.accountServiceId
-    override val rootKey: String
-        get() {
+    override fun getServiceId() = Services.Ids.ACCOUNTS
+    override fun getRootKey(): String {
             val seed: Int
             val divisor: Int
             val key: Int

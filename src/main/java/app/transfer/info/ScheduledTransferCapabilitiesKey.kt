@@ -7,6 +7,6 @@ import kotlinx.coroutines.f_2
 
 open class ScheduledTransferCapabilitiesKey : ApiErrorParser<ScheduledTransferCapabilities>() {
     override fun getServiceId() = AppResources.ServiceIds.transferServiceId
-    override val rootKey: String = f_2.a()
+    override fun getRootKey(): String = f_2.a()
         .let { seed -> f_2.b(if (seed * 5 % seed != 0) f_2.b("", 72) else "", 4) }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.f_2
 
 class TransferDetailsKey : ApiErrorParser<Transfer>() {
     override fun getServiceId() = AppResources.ServiceIds.transferServiceId
-    override val rootKey: String
-        get() = f_2.a()
+    override fun getRootKey(): String = f_2.a()
             .let { seed -> f_2.b(if (seed * 2 % seed == 0) "" else a_2.b(107, ""), 465) }
 }

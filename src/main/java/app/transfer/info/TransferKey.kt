@@ -7,8 +7,7 @@ import kotlinx.coroutines.android.a_2
 
 class TransferKey : ApiErrorParser<Transfer>() {
     override fun getServiceId() = AppResources.ServiceIds.transferServiceId
-    override val rootKey: String
-        get() {
+    override fun getRootKey(): String {
             val seed: Int
             val divisor: Int
             val key: Int

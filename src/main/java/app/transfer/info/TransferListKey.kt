@@ -8,8 +8,7 @@ import kotlinx.coroutines.f_2
 
 class TransferListKey : ApiErrorParser<Transfer>() {
     override fun getServiceId() = AppResources.ServiceIds.transferServiceId
-    override val rootKey: String
-        get() {
+    override fun getRootKey(): String {
             val seed: Int
             val divisor: Int
             val key: Int

@@ -1,5 +1,6 @@
 package com.pridalia.accounts;
 
+import com.pridalia.accounts.api.TransactionHistoryServiceException;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

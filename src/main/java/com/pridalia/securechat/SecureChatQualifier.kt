@@ -2,7 +2,7 @@ package com.pridalia.securechat
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
-import contract.PaymentConfirmContract
+import kotlin.annotation.MustBeDocumented as PaymentConfirmContract
 import javax.inject.Qualifier
 
 @PaymentConfirmContract

@@ -11,7 +11,7 @@ import com.pridalia.coremodule.utils.DateFormatterUtil;
 import com.pridalia.coremodule.utils.DateUtils2;
 import com.pridalia.coremodule.utils.MoneyFormatter;
 import com.pridalia.transfers.models.CustomRecipient;
-import com.pridalia.transfers.models.CustomRecipientStore;
+import com.pridalia.transfers.models.TransferRepository;
 import com.pridalia.transfers.models.Frequency;
 import com.pridalia.transfers.models.PaymentOption;
 import com.pridalia.transfers.models.ScheduledTransferCapabilities;
@@ -66,7 +66,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     private Observable frequencyOptionStream;
     private TransferContract.TransferView view;
     private Observable dateStream;
-    private final CustomRecipientStore recipientStore;
+    private final TransferRepository recipientStore;
     private final Session session;
     private ConfigResolver configResolver;
 
@@ -77,7 +77,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
                               EventRegistry eventRegistry,
                               ConfigResolver configResolver,
                               Session session,
-                              CustomRecipientStore recipientStore,
+                              TransferRepository recipientStore,
                               AccountModule accountsModule) {
         this.transferStore = transferStore;
         this.lifecycleRegistry = transferRegistry;

@@ -5,13 +5,31 @@ class MiSnapSettings(val useCase: UseCase, val license: String) {
 
     enum class UseCase { ID_FRONT, ID_BACK, PASSPORT, CHECK_FRONT, CHECK_BACK, GENERIC_DOCUMENT, BARCODE, FACE, VOICE, NFC }
 
-    val analysis = Analysis(useCase)
+    val analysis = Analysis().also { it.document.advanced.docType = Analysis.Document.Advanced.DocType.forUseCase(useCase) }
+
+    /** What the NFC step reads the chip with. */
+    val nfc = Nfc()
+
+    class Nfc {
+        /** The MRZ whose data opens the chip; taken from a document step when not set. */
+        var mrz: Mrz? = null
+
+        class Advanced {
+            enum class DocType { PASSPORT, ID, EU_DL }
+        }
+    }
 
     /** Per-screen settings of the workflow, as JSON by the screen's label. */
     val workflow = Workflow()
 
     class Workflow {
         private val byLabel = mutableMapOf<String, String>()
+
+        /** The screen orientation the workflow's screens are shown in; null for the use case's. */
+        var orientation: Int? = null
+
+        /** Whether leaving a document step asks the user first; null for no. */
+        var documentFlag: Boolean? = null
 
         fun add(label: String, settings: String) {
             byLabel[label] = settings
@@ -20,24 +38,54 @@ class MiSnapSettings(val useCase: UseCase, val license: String) {
         operator fun get(label: String): String? = byLabel[label]
     }
 
-    class Analysis(useCase: UseCase) {
-        val document = Document(useCase)
+    /** How frames are analyzed; a setting left null takes the default of the use case. */
+    class Analysis {
+        companion object
 
-        /** How documents are analyzed and when a frame is taken. */
+        var imageQuality: Int? = null
+        var frameLimit: Int? = null
+        var motionDetectorSensitivity: MotionDetectorSensitivity? = null
+        var aiBasedRtsEnabled: Boolean? = null
+
+        val document = Document()
+        val face = Face()
+        val barcode = Barcode()
+
+        enum class MotionDetectorSensitivity { NONE, LOW, MEDIUM, HIGH }
+
+        enum class AiBasedRtsPayloadSize { SMALL, LARGE }
+
+        /** When a face frame is taken; null until chosen. */
+        class Face {
+            var trigger: Trigger? = null
+
+            enum class Trigger { AUTO, AUTO_SMILE, MANUAL }
+        }
+
+        /** When a barcode frame is taken; null until chosen. */
+        class Barcode {
+            var trigger: Trigger? = null
+
+            enum class Trigger { AUTO, MANUAL }
+        }
+
+        /** How documents are analyzed and when a frame is taken (null until chosen). */
         class Document(
-            val useCase: UseCase,
-            var trigger: Trigger = Trigger.AUTO,
-            val advanced: Advanced = Advanced(Advanced.DocType.forUseCase(useCase)),
+            var trigger: Trigger? = null,
+            val advanced: Advanced = Advanced(Advanced.DocType.GENERIC),
             val checks: Checks = Checks()
         ) {
             enum class Trigger { AUTO, MANUAL }
 
-            enum class ExtractionRequirement { NOT_REQUIRED, OPTIONAL, REQUIRED }
+            enum class ExtractionRequirement { NONE, OPTIONAL, REQUIRED }
 
             val mode: Advanced.DocType
                 get() = advanced.docType
 
-            fun clone(): Document = Document(useCase, trigger, advanced.copy(), checks.copy())
+            /** The manual capture button was pressed while this document was being captured. */
+            internal var manualPressed: Boolean = false
+
+            fun clone(): Document = Document(trigger, advanced.copy(), checks.copy())
 
             /** Which image checks run. */
             data class Checks(
@@ -63,7 +111,15 @@ class MiSnapSettings(val useCase: UseCase, val license: String) {
                 var sharpnessThreshold: Int = 300,
                 var glareThreshold: Int = 900,
                 var minMrzConfidence: Int = 600,
-                var extractionConfig: ExtractionConfig = ExtractionConfig()
+                var extractionRequirement: ExtractionRequirement = ExtractionRequirement.OPTIONAL,
+                /** The checks in the order their failures are told to the user. */
+                var rankedChecks: List<DocumentIqaCheck> = listOf(
+                    DocumentIqaCheck.FOUR_CORNER_CONFIDENCE, DocumentIqaCheck.WITHIN_BOUNDS,
+                    DocumentIqaCheck.CLOSE_ENOUGH, DocumentIqaCheck.GOOD_ANGLE, DocumentIqaCheck.NOT_TOO_DARK,
+                    DocumentIqaCheck.NOT_TOO_BRIGHT, DocumentIqaCheck.GOOD_CONTRAST,
+                    DocumentIqaCheck.PLAIN_BACKGROUND, DocumentIqaCheck.SHARP_ENOUGH, DocumentIqaCheck.NO_GLARE,
+                    DocumentIqaCheck.CORRECT_DOCUMENT, DocumentIqaCheck.EXTRACTION_CONFIDENCE
+                )
             ) {
                 enum class DocType {
                     ID_FRONT, ID_BACK, PASSPORT, TD1, ONE_LINE_MRZ, CHECK_FRONT, CHECK_BACK, GENERIC;
@@ -83,10 +139,6 @@ class MiSnapSettings(val useCase: UseCase, val license: String) {
                     }
                 }
 
-                data class ExtractionConfig(var requirement: ExtractionRequirement = ExtractionRequirement.OPTIONAL) {
-                    val isExtractionRequired: Boolean
-                        get() = requirement == ExtractionRequirement.REQUIRED
-                }
             }
         }
     }

@@ -7,7 +7,7 @@ import com.lanlazo.misnap.core.MiSnapSettings.Analysis.Document.Advanced.DocType
 /** Reads the document settings the way the analyzer and controllers need them. */
 object DocumentSettings {
     @JvmStatic
-    fun getTrigger(settings: MiSnapSettings.Analysis.Document): MiSnapSettings.Analysis.Document.Trigger = settings.trigger
+    fun getTrigger(settings: MiSnapSettings.Analysis.Document): MiSnapSettings.Analysis.Document.Trigger? = settings.trigger
 
     @JvmStatic
     fun getDocType(advanced: MiSnapSettings.Analysis.Document.Advanced): DocType = advanced.docType

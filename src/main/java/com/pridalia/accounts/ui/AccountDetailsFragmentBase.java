@@ -72,7 +72,6 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
         }
     }
 
-    @Override
     protected void injectDependencies() {
         if (!injected) {
             int parsed = Integer.parseInt("0");

@@ -70,7 +70,6 @@ public abstract class AllAccountsFragmentBase extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectDependencies() {
         if (!injected) {
             int parsed = Integer.parseInt("0");

@@ -182,7 +182,7 @@ public class DepositImagePresenter {
                     expectedSeed * 3 % expectedSeed == 0 ? "" : kotlinx.coroutines.f_2.b("", 87));
             int headerSeed = kotlinx.coroutines.android.a_2.a();
             // The image is flagged when a header of the raw response carries the expected value.
-            boolean headerMatches = expectedValue.equals(result.getRawHttpResponse().m(
+            boolean headerMatches = expectedValue.equals(result.getRawHttpResponse().header(
                     kotlinx.coroutines.android.a_2.b(2537,
                             headerSeed * 3 % headerSeed == 0 ? "" : kotlinx.coroutines.f_2.b("", 117))));
             imageCallback.onImageLoaded(original, headerMatches);
@@ -192,9 +192,9 @@ public class DepositImagePresenter {
                     || exception instanceof UnknownHostException
                     || exception instanceof SocketTimeoutException
                     || exception instanceof SSLException) {
-                dialogController.showNetworkError(result);
+                dialogController.handleEvent(result);
             } else {
-                imageCallback.onResult(result.getErrorPrompt(errorHandler));
+                imageCallback.onResult(result.buildResult(errorHandler));
             }
         }
     }
@@ -204,7 +204,7 @@ public class DepositImagePresenter {
         String link;
         final FragmentActivity activity = activityProvider.getCurrentActivity();
 
-        viewCheck.reset();
+        viewCheck.clearImages();
 
         if (transaction.getDepositSlipImageFrontLink() == null
                 || transaction.getDepositSlipImageFrontLink().isEmpty()) {
@@ -249,7 +249,7 @@ public class DepositImagePresenter {
         String link;
         final FragmentActivity activity = activityProvider.getCurrentActivity();
 
-        viewCheck.reset();
+        viewCheck.clearImages();
 
         if (transaction.getCheckImageFrontLink() == null
                 || transaction.getCheckImageFrontLink().isEmpty()) {
@@ -312,7 +312,7 @@ public class DepositImagePresenter {
 
     private void runIfFragmentAttached(Runnable action) {
         try {
-            historyPresenter.runWhenReady(fragment != null, action);
+            historyPresenter.execute(fragment != null, action);
         } catch (TransactionsController$NullPointerException ignored) {
         }
     }

@@ -65,7 +65,6 @@ public abstract class HiltEditAccountNicknameFragment extends BaseToolbarFragmen
     }
   }
 
-  @Override
   protected void inject() {
     if (!injected) {
       int flag = Integer.parseInt("0");

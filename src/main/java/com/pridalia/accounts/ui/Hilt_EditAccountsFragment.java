@@ -67,7 +67,6 @@ public abstract class Hilt_EditAccountsFragment extends BaseToolbarFragment {
       }
    }
 
-   @Override
    protected void injectFragment() {
       if (!this.injected) {
          Object componentManager;

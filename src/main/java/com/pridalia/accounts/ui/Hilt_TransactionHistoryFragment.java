@@ -67,7 +67,6 @@ public abstract class Hilt_TransactionHistoryFragment extends DeviceSecurityFrag
       }
    }
 
-   @Override
    protected void injectFragment() {
       if (!this.injected) {
          int parsed = Integer.parseInt("0");

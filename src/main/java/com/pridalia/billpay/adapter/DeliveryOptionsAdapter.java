@@ -1078,7 +1078,7 @@ public class DeliveryOptionsAdapter extends BaseAdapter implements View.OnClickL
                     activeDialog = dialog1;
                 }
                 dialog1.show();
-                activeDialog.setDismissListener(new DismissCallback(this));
+                activeDialog.setCallback(new DismissCallback(this));
             }
         }
     }

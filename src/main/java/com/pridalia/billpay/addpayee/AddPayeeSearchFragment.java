@@ -562,4 +562,28 @@ public class AddPayeeSearchFragment extends BaseFragment implements Response.Lis
         resultsList.setVisibility(View.GONE);
         emptyStateText.setVisibility(View.GONE);
     }
+
+    static String getLastSearchString(AddPayeeSearchFragment fragment) {
+        return fragment.lastSearchString;
+    }
+
+    static PridaliaCustomLinearlayout getSearchContainer(AddPayeeSearchFragment fragment) {
+        return fragment.searchContainer;
+    }
+
+    static PridaliaCustomEdittext getSearchEditText(AddPayeeSearchFragment fragment) {
+        return fragment.searchEditText;
+    }
+
+    static String getSearchText(AddPayeeSearchFragment fragment) {
+        return fragment.searchText;
+    }
+
+    static void setSearchText(AddPayeeSearchFragment fragment, String value) {
+        fragment.searchText = value;
+    }
+
+    static void setTrimmedQuery(AddPayeeSearchFragment fragment, String value) {
+        fragment.trimmedQuery = value;
+    }
 }

@@ -1,5 +1,17 @@
 package com.pridalia.billpay.addpayee;
 
-// SHELL issue7
+/**
+ * A kind of payee the user can add (a company, a person, ...), as shown in the payee type list.
+ */
 public class PayeeTypeModel {
+
+    private final String payeeType;
+
+    public PayeeTypeModel(String payeeType) {
+        this.payeeType = payeeType;
+    }
+
+    public String getPayeeType() {
+        return payeeType;
+    }
 }

@@ -1,5 +1,6 @@
 package com.pridalia.billpay.billdiscovery;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -495,5 +496,90 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
         if (pendingRefresh) {
             refreshFragment();
         }
+    }
+
+    static PridaliaCustomRelativeLayout getConsentContainer(BillDiscoveryFragment fragment) {
+        return fragment.consentContainer;
+    }
+
+    static BilldiscoveryConsentGet getConsentGet(BillDiscoveryFragment fragment) {
+        return fragment.consentGet;
+    }
+
+    static PridaliaCustomLinearlayout getConsentSection(BillDiscoveryFragment fragment) {
+        return fragment.consentSection;
+    }
+
+    static PridaliaCustomRelativeLayout getDetailsContainer(BillDiscoveryFragment fragment) {
+        return fragment.detailsContainer;
+    }
+
+    static PridaliaCustomLinearlayout getDetailsSection(BillDiscoveryFragment fragment) {
+        return fragment.detailsSection;
+    }
+
+    static PridaliaCustomRelativeLayout getMerchantContainer(BillDiscoveryFragment fragment) {
+        return fragment.merchantContainer;
+    }
+
+    static PridaliaCustomRelativeLayout getPayeeContainer(BillDiscoveryFragment fragment) {
+        return fragment.payeeContainer;
+    }
+
+    static PotentialPayeeDataObject getPayeeData(BillDiscoveryFragment fragment) {
+        return fragment.payeeData;
+    }
+
+    static PridaliaCustomTextview getPayeeNameText(BillDiscoveryFragment fragment) {
+        return fragment.payeeNameText;
+    }
+
+    static ProgressDialog getProgressDialog(BillDiscoveryFragment fragment) {
+        return fragment.progressDialog;
+    }
+
+    static PridaliaCustomImageView getStatusIcon(BillDiscoveryFragment fragment) {
+        return fragment.statusIcon;
+    }
+
+    static PridaliaCustomTextview getStatusText(BillDiscoveryFragment fragment) {
+        return fragment.statusText;
+    }
+
+    static boolean isConsentVisible(BillDiscoveryFragment fragment) {
+        return fragment.consentVisible;
+    }
+
+    static boolean isDetailsVisible(BillDiscoveryFragment fragment) {
+        return fragment.detailsVisible;
+    }
+
+    static void setConsentGet(BillDiscoveryFragment fragment, BilldiscoveryConsentGet value) {
+        fragment.consentGet = value;
+    }
+
+    static void setConsentVisible(BillDiscoveryFragment fragment, boolean value) {
+        fragment.consentVisible = value;
+    }
+
+    static void setDetailsVisible(BillDiscoveryFragment fragment, boolean value) {
+        fragment.detailsVisible = value;
+    }
+
+    /** Has the screen reader read the status text out. */
+    static void announceStatus(BillDiscoveryFragment fragment, PridaliaCustomTextview statusView) {
+        statusView.announceForAccessibility(statusView.getText());
+    }
+
+    static void fetchConsentAfterUpdate(BillDiscoveryFragment fragment) {
+        fragment.fetchConsent();
+    }
+
+    static void loadPayeeData(BillDiscoveryFragment fragment) {
+        fragment.fetchPayee();
+    }
+
+    static FragmentActivity getHostActivity() {
+        return containerInstance;
     }
 }

@@ -296,7 +296,7 @@ public class EditPayeeFragment3 extends BaseFragment implements View.OnClickList
                             getResources().getString(AppResources.StringIds.discardChangesMessage));
                     errorDialog = discardDialog;
                     discardDialog.show();
-                    errorDialog.setActionListener(new ActionListener() {
+                    errorDialog.setCallback(new ActionListener() {
                         @Override
                         public void onStart() {
                             try {
@@ -366,6 +366,10 @@ public class EditPayeeFragment3 extends BaseFragment implements View.OnClickList
 
     static PridaliaCustomTextview getStateView(EditPayeeFragment3 editPayeeFragment3) {
         return editPayeeFragment3.stateField;
+    }
+
+    static void setStateView(EditPayeeFragment3 editPayeeFragment3, PridaliaCustomTextview stateView) {
+        editPayeeFragment3.stateField = stateView;
     }
 
     static PridaliaCustomEdittext getZipInput(EditPayeeFragment3 editPayeeFragment3) {

@@ -223,7 +223,7 @@ public class AutopayDetailsFragment extends BaseFragment
 		String errorMessage = EMAIL_OPTIN_MESSAGE + "<br/><br/>\n" + BPUIHelper.formatHtml(emailOptinText);
 		errorDialog = new AccessibleAlertDialog(getActivity(), false, true, errorTitle, errorMessage);
 		errorDialog.show();
-		errorDialog.setActionListener(new ActionListener() {
+		errorDialog.setCallback(new ActionListener() {
 
 			@Override
 			public void onStart() {

@@ -1,5 +1,8 @@
 package com.pridalia.billpay.fragments;
 
-// SHELL issue7
-public class onHistoryReload {
+/**
+ * A payment history screen that reloads its list when a payment changed elsewhere.
+ */
+public interface onHistoryReload {
+    void onHistoryReload(Object status);
 }

@@ -96,7 +96,7 @@ class KbaCountdownTimer extends CountDownTimer {
             }
             KbaCountdownTimer timer;
             if (step != 0) {
-                KbaChallengeFragment.access$3700(challengeFragment, accessibleAlertDialog);
+                KbaChallengeFragment.assignErrorDialog(challengeFragment, accessibleAlertDialog);
                 timer = this;
                 stepFlag = "";
                 step = 0;
@@ -178,7 +178,7 @@ class KbaCountdownTimer extends CountDownTimer {
             // Re-arm the retry callback only while the stored attempt count is at most 2
             if (Integer.parseInt(securePref.getString(Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(key, 4)
                     : key)) <= 2) {
-                this.fragment.errorDialog.setActionListener(new ErrorDialogCallback(this));
+                this.fragment.errorDialog.setCallback(new ErrorDialogCallback(this));
             } else {
                 KbaChallengeFragment kbaChallengeFragment3 = this.fragment;
                 if (Integer.parseInt("0") == 0) {

@@ -57,7 +57,7 @@ class KbaRetryClickListener implements DialogInterface.OnClickListener {
             stepFlag = "32";
         }
         if (step != 0) {
-            KbaChallengeFragment.storeKba(kbaChallengeFragment, billpayKBA);
+            KbaChallengeFragment.saveKbaAnswers(kbaChallengeFragment, billpayKBA);
             kbaChallengeFragment = this.fragment;
             stepFlag = "0";
         } else {
@@ -79,6 +79,6 @@ class KbaRetryClickListener implements DialogInterface.OnClickListener {
         if (Integer.parseInt(flag) == 0) {
             KbaChallengeFragment.setKbaData(kbaChallengeFragment, this.kba);
         }
-        KbaChallengeFragment.populateQuestions(this.fragment, this.kba);
+        KbaChallengeFragment.refreshQuestionList(this.fragment, this.kba);
     }
 }

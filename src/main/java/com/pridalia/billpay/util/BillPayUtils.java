@@ -1766,7 +1766,7 @@ public class BillPayUtils {
     }
 
     public static Date parseDateOrNull2(String date) {
-        return ((date == null) || !DateUtil.isNotNoneValue(date)) ? null : DateUtil
+        return ((date == null) || !DateUtil.isNotSpecialValue(date)) ? null : DateUtil
                 .parseDate(date);
     }
 
@@ -3047,7 +3047,7 @@ public class BillPayUtils {
                                                     Intent intent = new Intent(FSVFragmentUIContainer.getInstance().getActivity(), ScheduleService.class);
                                                     FSVFragmentUIContainer.getInstance().getActivity().stopService(intent);
                                                 }
-                                                SessionTimer.stopTimer();
+                                                SessionTimer.stop();
                                                 FSVFragmentUIContainer.getInstance().setActivity(null);
                                                 FSVFragmentUIContainer.getInstance().setContainer(0);
                                                 // callback

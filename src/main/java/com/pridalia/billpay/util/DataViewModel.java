@@ -23,7 +23,7 @@ public class DataViewModel extends ViewModel {
 	 */
 	public void postData(DataHolder data) {
 		try {
-			liveData.k(data);
+			liveData.postValue(data);
 		} catch (BroadcastViewModel$ParseException e) {
 		}
 	}

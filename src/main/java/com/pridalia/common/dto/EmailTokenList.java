@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class EmailTokenList implements Serializable {
     @Expose
     @SerializedName("EmailToken")
-    private Boolean[] emailToken;
+    private EmailToken[] emailToken;
 
-    public Boolean[] getEmailToken() {
+    public EmailToken[] getEmailToken() {
         return emailToken;
     }
 }

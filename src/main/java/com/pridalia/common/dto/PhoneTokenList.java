@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class PhoneTokenList implements Serializable {
     @Expose
     @SerializedName("PhoneToken")
-    private Boolean[] phoneToken;
+    private PhoneToken[] phoneToken;
 
-    public Boolean[] getPhoneToken() {
+    public PhoneToken[] getPhoneToken() {
         return phoneToken;
     }
 }

@@ -1,6 +1,6 @@
 package com.pridalia.coremodule.utils
 
-internal data class StateEventPair(
+data class StateEventPair(
     val state: MachineState,
     val event: Event,
 )

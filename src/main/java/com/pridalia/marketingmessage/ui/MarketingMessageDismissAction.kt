@@ -10,6 +10,6 @@ internal class MarketingMessageDismissAction(private val onItemClick: (Marketing
     override fun invoke() {
         // The callback runs first; if it throws, the dismissed flag is never set.
         onItemClick(item)
-        dismissed.setMessageDismissed(true)
+        dismissed.value = true
     }
 }

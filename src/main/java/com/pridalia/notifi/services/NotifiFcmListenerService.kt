@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.notifications.NotificationHelper
 import app.notifications.NotificationSettings
-import app.notifications.SummaryBinding
+import notifications.PushTokenChangeHandler as SummaryBinding
 import com.pridalia.cardvalet.CardAppIntegrator
 import com.pridalia.cardvalet.contracts.CardAppSetupContract
 import com.pridalia.coremodule.common.CoreActivityCallbacks
@@ -41,7 +41,7 @@ class NotifiFcmListenerService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        FcmTokenStore.prefs.setPendingFlag(this)
+        FcmTokenStore.markPendingNewFcmToken(this)
         notifiRepository.refreshToken()
     }
 

@@ -33,7 +33,7 @@ import subscriptions.SubscriptionPresenter
 import viewutils.ViewUtils2
 
 @AndroidEntryPoint
-class AlertSettingsFragment : ZoneSpec(), AnimatedEventHost {
+class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
 
     @Inject
     lateinit var viewModel: CurrentCategory

@@ -1,6 +1,6 @@
 package com.pridalia.payments.scheduled
 
-import event.PaymentList
+import events.PaymentList
 import functional.Consumer2
 import javax.inject.Inject
 import io.reactivex.rxjava3.core.Observable as z

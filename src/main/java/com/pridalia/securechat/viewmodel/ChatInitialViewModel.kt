@@ -47,12 +47,12 @@ class ChatInitialViewModel @Inject constructor(
 
     fun acquireUnAuthToken(): n0_2<Resource<TokenPayload>> {
         if (authToken.value == null) {
-            authToken.k(Resource.create())
+            authToken.postValue(Resource.create())
             secureChatApi.fetchUnAuthToken(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     h_2.d(call, e)
                     try {
-                        authToken.k(Resource.error())
+                        authToken.postValue(Resource.error())
                     } finally {
                         h_2.e()
                     }
@@ -79,7 +79,7 @@ class ChatInitialViewModel @Inject constructor(
                                 token = payload
                             }
                         }
-                        authToken.k(Resource.valueOf(token))
+                        authToken.postValue(Resource.valueOf(token))
                     } finally {
                         h_2.g()
                     }
@@ -95,12 +95,12 @@ class ChatInitialViewModel @Inject constructor(
 
     fun loadCaptchaAudio(): File? {
         if (captchaAudio.value == null) {
-            captchaAudio.k(Event(Resource.create()))
+            captchaAudio.postValue(Event(Resource.create()))
             secureChatApi.fetchCaptchaAudio(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     h_2.d(call, e)
                     try {
-                        captchaAudio.k(Event(Resource.error()))
+                        captchaAudio.postValue(Event(Resource.error()))
                     } finally {
                         h_2.e()
                     }
@@ -112,7 +112,7 @@ class ChatInitialViewModel @Inject constructor(
                         val audio = response.body?.let {
                             ResponseToFileConverter().convert(it)
                         }
-                        captchaAudio.k(Event(Resource.valueOf(audio)))
+                        captchaAudio.postValue(Event(Resource.valueOf(audio)))
                     } finally {
                         h_2.g()
                     }
@@ -124,12 +124,12 @@ class ChatInitialViewModel @Inject constructor(
 
     fun loadCaptchaImage(force: Boolean): n0_2<Resource<Bitmap>> {
         if (force || captchaImage.value == null) {
-            captchaImage.k(Resource.create())
+            captchaImage.postValue(Resource.create())
             secureChatApi.fetchCaptchaImage(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     h_2.d(call, e)
                     try {
-                        captchaImage.k(Resource.error())
+                        captchaImage.postValue(Resource.error())
                     } finally {
                         h_2.e()
                     }
@@ -141,7 +141,7 @@ class ChatInitialViewModel @Inject constructor(
                         val image = response.body?.let {
                             BitmapFactory.decodeStream(it.byteStream())
                         }
-                        captchaImage.k(Resource.valueOf(image))
+                        captchaImage.postValue(Resource.valueOf(image))
                     } finally {
                         h_2.g()
                     }
@@ -158,7 +158,7 @@ class ChatInitialViewModel @Inject constructor(
                 override fun onFailure(call: Call, e: IOException) {
                     h_2.d(call, e)
                     try {
-                        inviteResponse.k(InviteResponse.INVALID_SESSION)
+                        inviteResponse.postValue(InviteResponse.INVALID_SESSION)
                     } finally {
                         h_2.e()
                     }
@@ -170,13 +170,13 @@ class ChatInitialViewModel @Inject constructor(
                         response.body?.let {
                             JsonParser().parse(BufferedReader(InputStreamReader(it.byteStream())))
                                     ?.asJsonObject?.get(f_2.b("", 1485))?.asString?.let {
-                                with(InviteResponse.valueOf(it.toUpperCase())) {
+                                with(InviteResponse.valueOf(it.uppercase())) {
                                     when (this) {
                                         InviteResponse.SUCCESS -> { connectionInfo.setChatStarted(true) }
                                         InviteResponse.CAPTCHA_FAILED -> { loadCaptchaImage(true) }
                                         else -> {}
                                     }
-                                    inviteResponse.k(this)
+                                    inviteResponse.postValue(this)
                                 }
                             }
                         }

@@ -4,7 +4,7 @@ import com.pridalia.coremodule.models.Money;
 import com.pridalia.coremodule.utils.DateFormatterUtil;
 import com.google.gson.annotations.SerializedName;
 
-import helpers.DialogHelper;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -34,7 +34,7 @@ public class IncomingPayment
      * Prefers the server's display string over formatting the UTC date. Returns an empty string
      * when both are null, and null if IncomingPayment$ParseException is thrown.
      */
-    @DialogHelper
+    @NonNull
     public String getExpiryDisplayDate()
     {
         try
@@ -65,7 +65,7 @@ public class IncomingPayment
      * Same fallback order as getExpiryDisplayDate: display string first, then the UTC date,
      * otherwise an empty string.
      */
-    @DialogHelper
+    @NonNull
     public String getSendDisplayDate()
     {
         try

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import helpers.DialogHelper;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class SydeBexContact
      * ClassCastException, and it is not caught here.
      */
     @Override
-    public int compareTo(@DialogHelper Object obj)
+    public int compareTo(@NonNull Object obj)
     {
         try
         {
@@ -41,7 +41,7 @@ public class SydeBexContact
      * Orders contacts by display name using case-sensitive String.compareTo. A null contact throws
      * NullPointerException.
      */
-    public int compareTo(@DialogHelper SydeBexContact contact)
+    public int compareTo(@NonNull SydeBexContact contact)
     {
         try
         {

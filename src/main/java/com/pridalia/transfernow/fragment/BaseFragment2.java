@@ -232,7 +232,7 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
         if (shouldShowPopUp()) {
             SessionTimer.stopTimer();
             // Scoped to the container activity so observers there receive the posted data.
-            DataViewModel viewModel=new ViewModelProvider(FSVFragmentUIContainer.getInstance().getActivity()).a(DataViewModel.class);
+            DataViewModel viewModel=new ViewModelProvider(FSVFragmentUIContainer.getInstance().getActivity()).get(DataViewModel.class);
             DataHolder data_holder = new DataHolder();
             data_holder.setCode(getString(AppResources.StringIds.popupCode));
             data_holder.setMessage(getString(AppResources.StringIds.popupMessage));

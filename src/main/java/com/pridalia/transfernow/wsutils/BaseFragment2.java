@@ -16,7 +16,7 @@ import com.pridalia.common.dto.ValidateEmailWSRs;
 import com.pridalia.common.util.FSVFragmentUIContainer;
 import com.pridalia.transfernow.fragment.SsoLoginFragment;
 import com.pridalia.transfernow.fragment.TransferFundFragment;
-import com.pridalia.transfernow.util.JsonConverter;
+import com.pridalia.billpay.util.JsonUtil;
 import com.pridalia.transfernow.util.AppLogger;
 import com.pridalia.transfernow.util.TnSecureSharedPreferences;
 import com.pridalia.transfernow.util.TransferUtils;
@@ -165,7 +165,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
                     f_2.b("", 69),
                     f_2.b("", 98), true);
             final String ssoBlob = securePrefs.getString(f_2.b("", 4));
-            final TnSsoData tnSsoData = (TnSsoData) JsonConverter.fromJson(ssoBlob, TnSsoData.class);
+            final TnSsoData tnSsoData = (TnSsoData) JsonUtil.fromJson(ssoBlob, TnSsoData.class);
 
             if(useResultResponse) {
                 ResultResponse resultResponse = (ResultResponse) JsonHelper.parseJson(result.getSuccessMessage(), new ResultResponse());
@@ -208,7 +208,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
                                         emailInfo.setValidationStatus("");
                                     }
                                 }
-                                final String updateSsoData = JsonConverter.toJson(tnSsoData);
+                                final String updateSsoData = JsonUtil.toJson2(tnSsoData);
                                 securePrefs.putString(f_2.b("", 861), updateSsoData);
 
                                 final FragmentManager supportFragmentManager = fragment.getActivity().getSupportFragmentManager();

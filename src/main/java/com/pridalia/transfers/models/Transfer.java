@@ -4,7 +4,7 @@ import com.pridalia.accounts.models.Account;
 import com.pridalia.coremodule.models.Money;
 import com.google.gson.annotations.SerializedName;
 
-import annotation.FeedbackHelper;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -149,7 +149,7 @@ public class Transfer implements Serializable {
         return mProcessDateDisplay;
     }
 
-    public @FeedbackHelper
+    public @Nullable
     String getRecurrence() {
         return mRecurrence;
     }
@@ -194,7 +194,7 @@ public class Transfer implements Serializable {
 
     public String getTransactionId() { return mTransactionId; }
 
-    public @FeedbackHelper TransferType getTransferType() {
+    public @Nullable TransferType getTransferType() {
         return mTransferType;
     }
 
@@ -278,7 +278,7 @@ public class Transfer implements Serializable {
         mIsRawToAccount = rawToAccount;
     }
 
-    public void setRecurrence(@FeedbackHelper String recurrence) {
+    public void setRecurrence(@Nullable String recurrence) {
         mRecurrence = recurrence;
     }
 
@@ -322,7 +322,7 @@ public class Transfer implements Serializable {
 
     public void setTransactionId(String transactionId) { mTransactionId = transactionId; }
 
-    public void setTransferType(@FeedbackHelper TransferType transferType) {
+    public void setTransferType(@Nullable TransferType transferType) {
         mTransferType = transferType;
     }
 }

@@ -13,13 +13,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class TransferRepositoryFactory
-    implements Factory<MemberToMemberAccountsRepository> {
+    implements Factory<TransferRepository> {
     private Provider<EventRegistry> transferResponseHandlerProvider;
 
     private Provider<TransferApi> transferServiceApiProvider;
 
     @Override
-    public MemberToMemberAccountsRepository get() {
+    public TransferRepository get() {
         TransferApi transferApi;
         TransferRepositoryFactory factory;
         if (Integer.parseInt("0") != 0) {
@@ -34,10 +34,10 @@ public final class TransferRepositoryFactory
             transferApi, factory.transferResponseHandlerProvider.get());
     }
 
-    public static MemberToMemberAccountsRepository create(TransferApi transferApi,
+    public static TransferRepository create(TransferApi transferApi,
             EventRegistry eventRegistry) {
         try {
-            return new MemberToMemberAccountsRepository(transferApi, eventRegistry);
+            return new TransferRepository(transferApi, eventRegistry);
         } catch (MemberToMemberAccountsRepository_Factory$IOException e) {
             return null;
         }

@@ -28,7 +28,7 @@ public class CardNumber {
             entries.add((ColorGroup) item);
         }
         this.valid = isCardNumber(text);
-        this.matchesRules = valid && matcher != null && matcher.matchesRule(text);
+        this.matchesRules = valid && matcher != null && matcher.rules != null && matcher.matchesRule(text);
         // printed in four groups of four, each read as its own group
         boolean fourGroups = entries.size() == 4;
         for (ColorGroup entry : entries) {

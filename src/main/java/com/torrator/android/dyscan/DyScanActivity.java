@@ -34,7 +34,7 @@ public final class DyScanActivity extends Activity {
         close.setOnClickListener(new FinishClickListener(this));
         buttons.addView(close);
         torchButton = new Button(this);
-        torchButton.setText("Light");
+        torchButton.setText(R.string.dyscan_torch);
         torchButton.setOnClickListener(new TorchToggleListener2(this));
         buttons.addView(torchButton);
         root.addView(buttons, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,

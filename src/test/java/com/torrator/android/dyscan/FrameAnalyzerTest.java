@@ -12,7 +12,10 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 
+import java.util.ArrayList;
+
 import androidx.camera.core.Camera;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class FrameAnalyzerTest {
     private DyScanView view;
     private final int[] failure = {0};
+    private final CreditCard[] scanned = {null};
 
     @Before
     public void setUp() {
@@ -35,6 +39,7 @@ public class FrameAnalyzerTest {
         DyScan.init(activity, "test-key");
         view = new DyScanView(activity, new Bundle(), new DyScanView.DyScanResultListener() {
             public void onSuccess(CreditCard card) {
+                scanned[0] = card;
             }
 
             public void onFailure(int errorCode) {
@@ -86,9 +91,66 @@ public class FrameAnalyzerTest {
 
     @Test
     public void aFrameIsClosedAndNotReadWithoutTheRecognitionModel() {
+        // the stand-in camera hands the frame to the analyzer the scan view set on it
+        ImageAnalysis analysis = new ImageAnalysis.Builder().build();
+        analysis.setAnalyzer(Runnable::run, view.frameAnalyzer);
+        view.cameraController.setImageAnalysis(analysis);
         ImageProxy proxy = new ImageProxy(frame(Color.WHITE), 90);
-        view.frameAnalyzer.analyze(proxy);
+        assertTrue(view.cameraController.getImageAnalysis().deliver(proxy));
         assertTrue(proxy.isClosed());
         assertNull(view.frameBitmap);
+    }
+
+    /** Digit boxes as the recognition model reports them: four groups of four on one line. */
+    private static ArrayList<QuadrantPicker> digits(String number) {
+        ArrayList<QuadrantPicker> boxes = new ArrayList<>();
+        float left = 0.10f;
+        for (int i = 0; i < number.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                left += 0.05f;
+            }
+            boxes.add(new QuadrantPicker(0.9f, number.substring(i, i + 1),
+                    new BoundingBox(0.55f, left, 0.62f, left + 0.035f)));
+            left += 0.04f;
+        }
+        return boxes;
+    }
+
+    private static CardNumber read(String number) {
+        ArrayList<PageGroup> lines = ScanProcessor.buildClusters(ScanProcessor.toGroups(digits(number)));
+        CardNumber best = null;
+        for (PageGroup line : lines) {
+            CardNumber candidate = new CardNumber(line, new QuadrantPicker[0], true, new RuleMatcher());
+            if (best == null || candidate.text.length() > best.text.length()) {
+                best = candidate;
+            }
+        }
+        return best;
+    }
+
+    @Test
+    public void theDigitsOfAFrameAreReadAsTheCardNumber() {
+        CardNumber number = read("4111111111111111");
+        assertEquals("4111111111111111", number.text);
+        assertTrue(number.valid);
+        assertEquals("4111 1111 1111 1111", number.getFormatted());
+
+        ArrayList<QuadrantPicker> none = new ArrayList<>();
+        view.handleResult(new CardSettingsPresenter(none, number, null, none, false, false, false, null, null, false, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4111111111111111", scanned[0].number);
+        assertTrue(view.stopped);
+    }
+
+    @Test
+    public void aMisreadDigitFailsTheCheckAndIsNotHandedBack() {
+        CardNumber number = read("4111111111111112");
+        assertFalse(number.valid);
+
+        ArrayList<QuadrantPicker> none = new ArrayList<>();
+        view.handleResult(new CardSettingsPresenter(none, null, null, none, false, false, false, null, null, false, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(scanned[0]);
+        assertFalse(view.stopped);
     }
 }

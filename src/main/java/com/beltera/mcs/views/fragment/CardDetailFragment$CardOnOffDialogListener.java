@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.Fragment;
 
 import com.beltera.mcs.R;
-import com.beltera.mcs.dynamicworkflow.views.creator.labels.DynamicLabelsCreator$CharCodeHelper;
+import com.beltera.mcs.dynamicworkflow.views.creator.labels.CharCodeHelper;
 import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.model.OndotCard;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
@@ -74,7 +74,7 @@ class CardDetailFragment$CardOnOffDialogListener extends DialogClickListener {
         int key;
         if (step != 0) {
             requestChecked = listener.checked;
-            key = DynamicLabelsCreator$CharCodeHelper.getChars();
+            key = CharCodeHelper.getChars();
         } else {
             key = 1;
         }
@@ -90,7 +90,7 @@ class CardDetailFragment$CardOnOffDialogListener extends DialogClickListener {
             int seed = a_2.a();
             optionText = a_2.b(483, seed * 3 % seed == 0 ? "off" : f_2.b("", 33));
         }
-        target.sendCarOnOffRequest(requestCard, requestChecked, DynamicLabelsCreator$CharCodeHelper.getChars(optionText, 2915));
+        target.sendCarOnOffRequest(requestCard, requestChecked, CharCodeHelper.getChars(optionText, 2915));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.beltera.mcs.views.fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dynatrace.android.callback.a_2;
-import com.beltera.mcs.dynamicworkflow.views.creator.labels.DynamicLabelsCreator$CharCodeHelper;
+import com.beltera.mcs.dynamicworkflow.views.creator.labels.CharCodeHelper;
 import com.beltera.mcs.logger.MCSLogger;
 import com.beltera.mcs.model.OndotCard;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
@@ -69,7 +69,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
                 logger = null;
             } else {
                 logger = owner.logger;
-                key = DynamicLabelsCreator$CharCodeHelper.getChars();
+                key = CharCodeHelper.getChars();
                 divisor = key;
             }
             String tag;
@@ -91,7 +91,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
                 builderStep = 12;
                 pending = "";
             } else {
-                tag = DynamicLabelsCreator$CharCodeHelper.getChars(tag, 255);
+                tag = CharCodeHelper.getChars(tag, 255);
                 int seed = f_2.a();
                 pending = f_2.b(seed * 5 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(59, ""), 209);
                 builderStep = 14;
@@ -113,7 +113,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
                 divisor2 = 1;
                 factor = 1;
             } else {
-                key2 = DynamicLabelsCreator$CharCodeHelper.getChars();
+                key2 = CharCodeHelper.getChars();
                 divisor2 = key2;
                 factor = 5;
             }
@@ -136,7 +136,7 @@ class CardDetailFragment$CardPagerChangeListener implements ViewPager.OnPageChan
                 appendStep = 9;
                 next = "";
             } else {
-                prefix = DynamicLabelsCreator$CharCodeHelper.getChars(prefix, -88);
+                prefix = CharCodeHelper.getChars(prefix, -88);
                 int seed = f_2.a();
                 next = f_2.b(seed * 4 % seed == 0 ? ""
                         : kotlinx.coroutines.android.a_2.b(90, ""), 4);

@@ -44,7 +44,7 @@ class DocumentProcessor(
 
                 if (rankedChecks.isNotEmpty()) {
                     // Only the checks that were not skipped produce feedback
-                    val failedChecks = rankedChecks.filter { !it.isCheckSkipped(result.skippedDocumentChecks) }
+                    val failedChecks = rankedChecks.filter { !isCheckSkipped(it, result.skippedDocumentChecks) }
                     // If every ranked check was skipped, failedChecks is empty, so the action
                     // falls back to NOT_FOUND while the list stays empty until filled below.
                     userAction = failedChecks.firstOrNull()?.toUserAction() ?: UserAction.Document.NOT_FOUND

@@ -130,11 +130,11 @@ object DocumentResultHelper {
             }
 
             if (isIdCardWithInvalidChecksum(result)) {
-                computeFirstZoneRect(result.documentCorners, optionalData1Corners)?.let { rects.add(it) }
+                computeFirstZoneRect(result.fourCorners, optionalData1Corners)?.let { rects.add(it) }
             }
 
             if (hasIdCardMrzType(result)) {
-                computeSecondZoneRect(result.documentCorners, optionalData1Corners)?.let { rects.add(it) }
+                computeSecondZoneRect(result.fourCorners, optionalData1Corners)?.let { rects.add(it) }
             }
         }
         return rects
@@ -162,7 +162,7 @@ object DocumentResultHelper {
         (result as? DocumentControllerResult)?.run {
             // Same conditions under which collectMrzRects adds a rectangle, plus the document mode
             // check.
-            isIdDocument(settings.document.mode) &&
+            isIdDocument(settings.analysis.document.mode) &&
                 extraction?.mrz.isNldMrz() &&
                 (
                     hasValidMrzChecksum(this) ||
@@ -188,7 +188,7 @@ object DocumentResultHelper {
 
     @JvmStatic
     fun isValidNldDocument(documentData: DocumentData, settings: MiSnapSettings) =
-        isIdDocument(settings.document.mode) &&
+        isIdDocument(settings.analysis.document.mode) &&
             documentData.country == "NLD" &&
             (documentData.documentCode ?: "").isSupportedDocumentCode() &&
             runCatching {

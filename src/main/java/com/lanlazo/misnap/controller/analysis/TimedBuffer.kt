@@ -28,7 +28,7 @@ class TimedBuffer<T>(private val period: Long, private val keepStrategy: KeepStr
     fun findLatestWithin(period: Long): T? {
         // The buffer must not be empty here, because TreeSet.last() throws NoSuchElementException
         // on an empty set.
-        val latestTimestamp = elements.last().timeMillis
+        val latestTimestamp = elements.last().getTimeMillis()
         return Range(latestTimestamp - period, latestTimestamp).findPreviousInRange()
     }
 
@@ -48,17 +48,17 @@ class TimedBuffer<T>(private val period: Long, private val keepStrategy: KeepStr
             KeepStrategy.NoMoreThenPeriod -> {
                 // This keeps the newest elements spanning at most the period. With timestamps 0,
                 // 100, 200, 300 and a period of 150, it keeps 200 and 300.
-                while (set.size > 1 && (set.last().timeMillis - set.first().timeMillis) > period) {
+                while (set.size > 1 && (set.last().getTimeMillis() - set.first().getTimeMillis()) > period) {
                     set.remove(set.first())
                 }
             }
             KeepStrategy.NoLessThenPeriod -> {
                 if (set.size <= 2) return
-                if ((set.last().timeMillis - set.first().timeMillis) <= period) return
+                if ((set.last().getTimeMillis() - set.first().getTimeMillis()) <= period) return
                 // This drops the oldest element only while the remainder still spans at least the
                 // period. With timestamps 0, 100, 200, 300 and a period of 150, it drops 0 and
                 // keeps 100, 200, 300.
-                while ((set.last().timeMillis - set.elementAt(1).timeMillis) >= period) {
+                while ((set.last().getTimeMillis() - set.elementAt(1).getTimeMillis()) >= period) {
                     set.remove(set.first())
                 }
             }
@@ -72,7 +72,7 @@ class TimedBuffer<T>(private val period: Long, private val keepStrategy: KeepStr
     private fun Range<Long>.findPreviousInRange(): T? {
         val indexOfSelectedElement = synchronized(elements) {
             elements.indexOfFirst {
-                this.contains(it.timeMillis)
+                this.contains(it.getTimeMillis())
             }
         }
 

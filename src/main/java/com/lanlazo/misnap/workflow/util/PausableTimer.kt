@@ -46,7 +46,7 @@ internal class PausableTimer(
     }
 
     fun isRunning(timedRunnable: Runnable): Boolean {
-        return pendingTasks[timedRunnable.hashCode()]?.running ?: false
+        return pendingTasks[timedRunnable.hashCode()]?.isRunning ?: false
     }
 
     fun pause(timedRunnable: Runnable) {

@@ -37,7 +37,7 @@ import com.pridalia.accounts.viewmodels.EditNicknameViewModel
 import uistate.SaveButtonState
 
 // Account parsed from an encoded string constant.
-private val previewAccount: Account = run {
+private val previewAccount: Account? = run {
     val key = a_2.a()
     Gson().fromJson(
         a_2.b(

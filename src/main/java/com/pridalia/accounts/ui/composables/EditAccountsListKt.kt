@@ -34,21 +34,21 @@ import com.pridalia.coremodule.utils.FeatureFlags
 import com.pridalia.coreui.theme.AppTheme
 
 // Each account is parsed from an encoded JSON string.
-private val defaultAccount: Account = run {
+private val defaultAccount: Account? = run {
     val seed = f_2.a()
     Gson().fromJson(
         f_2.b(if (seed * 3 % seed != 0) a_2.b(29, "") else "", 47),
         Account::class.java
     )
 }
-private val defaultAccountTwo: Account = run {
+private val defaultAccountTwo: Account? = run {
     val seed = f_2.a()
     Gson().fromJson(
         f_2.b(if (seed * 2 % seed != 0) f_2.b("", 34) else "", -42),
         Account::class.java
     )
 }
-private val defaultAccountThree: Account = run {
+private val defaultAccountThree: Account? = run {
     val seed = f_2.a()
     Gson().fromJson(
         f_2.b(if (seed * 3 % seed != 0) f_2.b("", 31) else "", 140),

@@ -11,19 +11,19 @@ import com.pridalia.coremodule.models.right
  * which is mapped again into an Either of Exception or String
  * every time the token is read
  */
-open class OnPushTokenEvent(private val value: Either) {
+open class OnPushTokenEvent(private val value: Either<Any?, Any?>) {
 
     // Left side becomes an exception, right side its string form
-    val token
+    val result: Either<Exception, String>?
         get() = value.fold(TokenToEither, TokenToStringEither)
 
     /**
      * Converts Object into Either holding an exception
      */
-    private object TokenToEither : (Any?) -> Either? {
-        override fun invoke(obj: Any?): Either? {
+    private object TokenToEither : (Any?) -> Either<Exception, String>? {
+        override fun invoke(obj: Any?): Either<Exception, String>? {
             return try {
-                if (obj is Exception) obj.left() else IllegalArgumentException().left()
+                if (obj is Exception) left(obj) else left(IllegalArgumentException())
             } catch (e: IOException) {
                 null
             }
@@ -35,10 +35,10 @@ open class OnPushTokenEvent(private val value: Either) {
     /**
      * Converts Object into Either holding its string form
      */
-    private object TokenToStringEither : (Any?) -> Either? {
-        override fun invoke(obj: Any?): Either? {
+    private object TokenToStringEither : (Any?) -> Either<Exception, String>? {
+        override fun invoke(obj: Any?): Either<Exception, String>? {
             return try {
-                obj.toString().right()
+                right(obj.toString())
             } catch (e: IOException) {
                 null
             }

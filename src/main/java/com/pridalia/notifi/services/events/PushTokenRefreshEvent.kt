@@ -5,4 +5,4 @@ import com.pridalia.coremodule.models.Either
 /**
  * Event class for representing token refresh event
  */
-class PushTokenRefreshEvent(value: Either) : OnPushTokenEvent(value)
+class PushTokenRefreshEvent(value: Either<Any?, Any?>) : OnPushTokenEvent(value)

@@ -5,4 +5,4 @@ import com.pridalia.coremodule.models.Either
 /**
  * Event class for representing token update event
  */
-class PushTokenUpdateEvent(value: Either) : OnPushTokenEvent(value)
+class PushTokenUpdateEvent(value: Either<Any?, Any?>) : OnPushTokenEvent(value)

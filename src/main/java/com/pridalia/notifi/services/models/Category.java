@@ -3,7 +3,7 @@ package com.pridalia.notifi.services.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import annotations.DialogHelper;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
@@ -14,24 +14,24 @@ public class Category implements Serializable {
     @SerializedName("name")
     protected String name;
 
-    @DialogHelper
+    @NonNull
     public String getCategoryType() {
         return this.mCategoryType;
     }
 
-    @DialogHelper
+    @NonNull
     public String getName() {
         return this.name;
     }
 
-    public void setCategoryType(@DialogHelper String str) {
+    public void setCategoryType(@NonNull String str) {
         try {
             this.mCategoryType = str;
         } catch (Category$ParseException unused) {
         }
     }
 
-    public void setName(@DialogHelper String str) {
+    public void setName(@NonNull String str) {
         try {
             this.name = str;
         } catch (Category$ParseException unused) {

@@ -1,6 +1,6 @@
 package com.pridalia.notifi.services.models;
 
-import annotations.DialogHelper;
+import androidx.annotation.NonNull;
 import annotations.FeedbackHelper;
 
 import java.util.List;
@@ -12,7 +12,7 @@ public class CategoryBroadcast extends CategoryEvent {
     }
 
     @FeedbackHelper
-    public static CategoryBroadcast getCategory(@DialogHelper List<Category> list) {
+    public static CategoryBroadcast getCategory(@NonNull List<Category> list) {
         try {
             for (Category next : list) {
                 if (next instanceof CategoryBroadcast) {
@@ -25,7 +25,7 @@ public class CategoryBroadcast extends CategoryEvent {
     }
 
     @FeedbackHelper
-    public static AlertMatch getAlert(@DialogHelper List<Category> list, @DialogHelper String str) {
+    public static AlertMatch getAlert(@NonNull List<Category> list, @NonNull String str) {
         AlertMatch alertMatch = null;
         try {
             CategoryBroadcast category = getCategory(list);
@@ -51,10 +51,10 @@ public class CategoryBroadcast extends CategoryEvent {
     }
 
     public static class AlertMatch {
-        @DialogHelper
+        @NonNull
         private EventAlertType mAlertType;
         private int mAlertIndex;
-        @DialogHelper
+        @NonNull
         private CategoryBroadcast mCategory;
 
         AlertMatch(CategoryBroadcast categoryBroadcast, EventAlertType eventAlertType, int alertIndex) {
@@ -63,12 +63,12 @@ public class CategoryBroadcast extends CategoryEvent {
             this.mAlertIndex = alertIndex;
         }
 
-        @DialogHelper
+        @NonNull
         public EventAlertType getAlertType() {
             return this.mAlertType;
         }
 
-        @DialogHelper
+        @NonNull
         public CategoryBroadcast getCategory() {
             return this.mCategory;
         }

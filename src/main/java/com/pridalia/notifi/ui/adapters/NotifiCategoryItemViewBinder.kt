@@ -13,14 +13,8 @@ class NotifiCategoryItemViewBinder : ViewHolderAdapter<TextItem, NotifiCategoryI
 
     //region Overrides
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): NotifiCategoryItemViewHolder? {
-        try {
-            return inflateViewHolder(inflater, parent)
-        } catch (e: `NotifiCategoryItemViewBinder$IOException`) {
-
-        }
-        return null;
-    }
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): NotifiCategoryItemViewHolder =
+        inflateViewHolder(inflater, parent)
 
     override fun bindViewHolder(holder: NotifiCategoryItemViewHolder, model: TextItem) {
         try {
@@ -34,7 +28,7 @@ class NotifiCategoryItemViewBinder : ViewHolderAdapter<TextItem, NotifiCategoryI
 
     //region Public methods
 
-    fun bindItem(holder: NotifiCategoryItemViewHolder, model: TextItem) {
+    override fun bindItem(holder: NotifiCategoryItemViewHolder, model: TextItem) {
         var titleView: TextView? = null
         var title: String? = null
 
@@ -50,7 +44,7 @@ class NotifiCategoryItemViewBinder : ViewHolderAdapter<TextItem, NotifiCategoryI
             itemView = holder.itemView
         }
 
-        ViewAnimationUtil.animateView(itemView!!)
+        ViewAnimationUtil.applyTo(itemView!!)
     }
 
     fun inflateViewHolder(inflater: LayoutInflater, parent: ViewGroup): NotifiCategoryItemViewHolder {

@@ -13,13 +13,8 @@ class PushNotificationItemViewBinder : ViewHolderAdapter<PushNotificationItem, P
 
     //region Overrides
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): PushNotificationItemViewHolder? {
-        try {
-            return inflateViewHolder(inflater, parent)
-        } catch (e: `PushNotificationItemViewBinder$NullPointerException`) {
-        }
-        return null
-    }
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): PushNotificationItemViewHolder =
+        inflateViewHolder(inflater, parent)
 
     override fun bindViewHolder(holder: PushNotificationItemViewHolder, model: PushNotificationItem) {
         try {
@@ -40,7 +35,7 @@ class PushNotificationItemViewBinder : ViewHolderAdapter<PushNotificationItem, P
         item.checkedChangeListener?.onCheckedChanged(view, isChecked)
     }
 
-    fun bindItem(holder: PushNotificationItemViewHolder, model: PushNotificationItem) {
+    override fun bindItem(holder: PushNotificationItemViewHolder, model: PushNotificationItem) {
         var titleView: TextView? = null
         var label: String? = null
 

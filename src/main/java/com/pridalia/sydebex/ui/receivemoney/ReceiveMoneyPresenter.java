@@ -2,8 +2,7 @@ package com.pridalia.sydebex.ui.receivemoney;
 
 import com.pridalia.sydebex.models.IncomingPayment;
 
-import app.sydebex.models.IncomingPaymentsResponse;
-import results.ApiResult;
+import responses.IncomingPaymentsResponse;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import sydebex.api.SydeBexApi;
 import sydebex.api.SydeBexResponseHandler;
@@ -31,11 +30,11 @@ public class ReceiveMoneyPresenter implements ReceiveMoneyViewContract.ReceiveMo
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public void getIncomingPayments(ApiResult response) {
+    public void getIncomingPayments(IncomingPaymentsResponse response) {
         this.view.navigateNext();
         if (response.isSuccessful()) {
             List<IncomingPayment> payments =
-                    ((IncomingPaymentsResponse) response.getResult()).getIncomingPayments();
+                    response.getResult().getIncomingPayments();
             if (payments != null && payments.size() > 0) {
                 this.view.showContent();
             } else {
@@ -44,7 +43,7 @@ public class ReceiveMoneyPresenter implements ReceiveMoneyViewContract.ReceiveMo
 
             this.view.showPayments(payments);
         } else {
-            this.view.showError(response.getError(this.dialogHelper));
+            this.view.showError(response.buildResult(this.dialogHelper));
         }
 
     }

@@ -57,7 +57,7 @@ abstract class InjectableFragmentBase extends BaseToolbarFragment {
             this.injected = true;
             GeneratedComponentManagerHolder componentManager = (GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this);
             ModuleContainerFragmentInjector generatedInjector = (ModuleContainerFragmentInjector) componentManager.generatedComponent();
-            generatedInjector.injectModuleContainerFragment((ModuleContainerFragment) UnsafeCasts.unsafeCast(this));
+            generatedInjector.inject((AbstractModuleContainerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

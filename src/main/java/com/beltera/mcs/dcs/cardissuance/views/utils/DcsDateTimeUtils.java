@@ -1,7 +1,7 @@
 package com.beltera.mcs.dcs.cardissuance.views.utils;
 
 import com.beltera.mcs.dcs.cardissuance.manager.DcsManager;
-import com.beltera.mcs.dynamicworkflow.views.creator.labels.DynamicLabelsCreator$1;
+import com.beltera.mcs.dynamicworkflow.views.creator.labels.CharCodeHelper;
 import com.beltera.mcs.logger.MCSLogger;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 
@@ -54,7 +54,7 @@ public class DcsDateTimeUtils {
                 if (zoneSeed * 2 % zoneSeed != 0)
                 {
                     int coroutineSeed = a_2.a();
-                    zone = DynamicLabelsCreator$1.getChars(a_2.b(88,
+                    zone = CharCodeHelper.getChars(a_2.b(88,
                             coroutineSeed * 3 % coroutineSeed == 0 ? "" : a_2.b(9, "")), 111);
                 }
                 else

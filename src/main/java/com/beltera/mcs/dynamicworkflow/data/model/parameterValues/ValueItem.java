@@ -6,7 +6,7 @@ package com.beltera.mcs.dynamicworkflow.data.model.parameterValues;
  */
 public class ValueItem {
     private String key;
-    private Object value;
+    private String value;
     private String displayLabel;
     private String subTitle;
     private boolean selected;
@@ -22,11 +22,11 @@ public class ValueItem {
         this.key = key;
     }
 
-    public Object getValue() {
+    public String getValue() {
         return value;
     }
 
-    public void setValue(Object value) {
+    public void setValue(String value) {
         this.value = value;
     }
 

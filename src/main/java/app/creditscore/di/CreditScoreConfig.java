@@ -1,0 +1,19 @@
+package app.creditscore.di;
+
+import com.pridalia.coremodule.SessionTokenManager;
+
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import app.network2.BaseEventBusConfig;
+
+/** Delivers the answers of the credit score service as events on its own bus. */
+@Singleton
+public class CreditScoreConfig extends BaseEventBusConfig {
+    @Inject
+    public CreditScoreConfig(EventBus eventBus, SessionTokenManager restClientBearerTokenManager) {
+        super(eventBus, restClientBearerTokenManager);
+    }
+}

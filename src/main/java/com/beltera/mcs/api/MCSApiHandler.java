@@ -1,4 +1,0 @@
-package com.beltera.mcs.api;
-
-public class MCSApiHandler {
-}

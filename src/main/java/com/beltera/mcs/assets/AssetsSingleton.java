@@ -1,4 +1,0 @@
-package com.beltera.mcs.assets;
-
-public class AssetsSingleton {
-}

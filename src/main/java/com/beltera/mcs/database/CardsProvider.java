@@ -1,4 +1,0 @@
-package com.beltera.mcs.database;
-
-public class CardsProvider {
-}

@@ -1,4 +1,0 @@
-package com.beltera.mcs.sdk.internal;
-
-public class CardAppSessionHelper {
-}

@@ -1,4 +1,0 @@
-package com.beltera.mcs.utils;
-
-public class SystemConfig {
-}

@@ -1,7 +1,0 @@
-package com.pridalia.accounts.api;
-
-/**
- * Unchecked; declares no constructor, so only the default one exists.
- */
-public class AccountsServiceParseException extends RuntimeException {
-}

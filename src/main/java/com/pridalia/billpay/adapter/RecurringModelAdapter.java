@@ -1,5 +1,0 @@
-package com.pridalia.billpay.adapter;
-
-// SHELL issue7
-public class RecurringModelAdapter {
-}

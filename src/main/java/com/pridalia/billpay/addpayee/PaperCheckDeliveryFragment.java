@@ -1,5 +1,0 @@
-package com.pridalia.billpay.addpayee;
-
-// SHELL issue7
-public class PaperCheckDeliveryFragment {
-}

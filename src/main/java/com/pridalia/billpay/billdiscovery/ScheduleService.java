@@ -1,5 +1,0 @@
-package com.pridalia.billpay.billdiscovery;
-
-// SHELL issue7
-public class ScheduleService {
-}

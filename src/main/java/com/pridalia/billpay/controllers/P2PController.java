@@ -1,5 +1,0 @@
-package com.pridalia.billpay.controllers;
-
-// SHELL issue7
-public class P2PController {
-}

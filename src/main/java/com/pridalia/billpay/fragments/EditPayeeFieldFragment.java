@@ -1,5 +1,0 @@
-package com.pridalia.billpay.fragments;
-
-// SHELL issue7
-public class EditPayeeFieldFragment {
-}

@@ -1,5 +1,0 @@
-package com.pridalia.billpay.ldds;
-
-// SHELL issue7
-public class TermsConditionsFragment {
-}

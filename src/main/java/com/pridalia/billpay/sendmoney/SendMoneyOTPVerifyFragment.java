@@ -1,5 +1,0 @@
-package com.pridalia.billpay.sendmoney;
-
-// SHELL issue7
-public class SendMoneyOTPVerifyFragment {
-}

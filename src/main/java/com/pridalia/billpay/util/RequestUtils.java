@@ -1,5 +1,0 @@
-package com.pridalia.billpay.util;
-
-// SHELL issue7
-public class RequestUtils {
-}

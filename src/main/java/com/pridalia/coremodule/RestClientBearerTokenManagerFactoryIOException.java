@@ -1,0 +1,7 @@
+package com.pridalia.coremodule;
+
+/**
+ * Unchecked exception type carrying no state beyond RuntimeException.
+ */
+public class RestClientBearerTokenManagerFactoryIOException extends RuntimeException{
+}

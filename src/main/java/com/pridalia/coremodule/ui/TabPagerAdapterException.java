@@ -1,7 +1,0 @@
-package com.pridalia.coremodule.ui;
-
-/**
- * Unchecked; only the implicit constructor, so message and cause stay null.
- */
-public class TabPagerAdapterException extends RuntimeException {
-}

@@ -1,0 +1,6 @@
+package com.pridalia.securechat.model
+
+/** Tells whether the user has seen a chat message. */
+enum class ReadFlag {
+    READ, UNREAD
+}

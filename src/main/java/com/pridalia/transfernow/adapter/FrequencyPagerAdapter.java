@@ -1,5 +1,0 @@
-package com.pridalia.transfernow.adapter;
-
-// SHELL issue7
-public class FrequencyPagerAdapter {
-}

@@ -1,5 +1,0 @@
-package com.pridalia.transfernow.fragment;
-
-// SHELL issue7
-public class InstantVerificationFragment {
-}

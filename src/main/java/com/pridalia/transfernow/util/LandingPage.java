@@ -1,5 +1,0 @@
-package com.pridalia.transfernow.util;
-
-// SHELL issue7
-public class LandingPage {
-}

@@ -1,5 +1,0 @@
-package com.pridalia.transfernow.wsutils;
-
-// SHELL issue7
-public class CancelTransferTask {
-}

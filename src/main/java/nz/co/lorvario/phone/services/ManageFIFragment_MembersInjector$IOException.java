@@ -1,4 +1,0 @@
-package nz.co.lorvario.phone.services;
-
-public class ManageFIFragment_MembersInjector$IOException extends RuntimeException {
-}

@@ -1,4 +1,0 @@
-package nz.co.lorvario.phone.services;
-
-public class MoreMenuContainerFragment_MembersInjector$ParseException extends RuntimeException {
-}

@@ -1,7 +1,0 @@
-package nz.co.lorvario.phone.shared.components;
-
-/**
- * Unchecked exception with no fields; throwing it needs no throws clause.
- */
-public class ModuleContainerFragment$IOException extends RuntimeException {
-}

@@ -1,0 +1,69 @@
+package com.pridalia.accounts.ui.composables
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.accounts.state.EditAccountState
+import app.accounts.state.EditNicknameState
+import com.pridalia.accounts.models.Account
+import com.pridalia.accounts.ui.ComposeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The merged edit nickname and edit accounts composables, as the app shows them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EditNicknameContentTest {
+
+    private val account = Account(id = "1001", description = "Everyday", displayAccountNumber = "****1234", accountType = "CHECKING")
+
+    @Test
+    fun clearingTheNicknameShowsTheEmptyErrorAndTypingIsCutToTheLimit() {
+        val changes = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ManageSaveStateContent(
+                account = account, onNicknameChange = { changes += it }, onSaveNickname = {}, onCancel = {},
+                onSaveSuccess = {}, onSaveError = {}, onSavingChanged = {}, isSaveEnabled = false,
+                showInlineError = false, maxLength = MAX_LENGTH, nickname = "Everyday", state = EditNicknameState.Editing,
+            )
+        }
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        assertTrue(ComposeScreen.texts(root).toString(), ComposeScreen.texts(root).contains("Everyday"))
+
+        ComposeScreen.type(root, "")
+        ShadowLooper.idleMainLooper()
+        assertTrue(ComposeScreen.texts(root).contains("Enter a nickname."))
+
+        ComposeScreen.type(root, "A nickname much too long")
+        ShadowLooper.idleMainLooper()
+        assertEquals("A nickname much too long".take(MAX_LENGTH), changes.last())
+        assertFalse(ComposeScreen.texts(root).contains("Enter a nickname."))
+    }
+
+    @Test
+    fun editAccountsListsTheAccountsWithTheirSaveButton() {
+        val other = Account(id = "1002", description = "Savings", displayAccountNumber = "****5678", accountType = "SAVINGS")
+        var saved = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            EditAccountsContentView(
+                accounts = listOf(account, other), isSaveEnabled = true, isLoading = false, sheetContent = {},
+                onAccountChanged = {}, onCancel = {}, onSave = { saved = true },
+            )
+        }
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        assertTrue(ComposeScreen.texts(root).containsAll(listOf("Everyday", "Savings", "****1234")))
+        ComposeScreen.click(root, EDIT_ACCOUNTS_SAVE_TAG)
+        assertTrue(saved)
+    }
+}
