@@ -65,6 +65,8 @@ public final class StandInServer {
     private final List<String> log = new ArrayList<>();
     /** The transfer, bill payment, send-money and instant balance services. */
     private final TransfersPaymentsRoutes transfersPayments = new TransfersPaymentsRoutes(this);
+    /** The alerts service: alert settings, delivery methods, push registration, alerts history. */
+    private final AlertsRoutes alerts = new AlertsRoutes();
 
     private StandInServer() throws IOException {
         Account chk = new Account("1001", "Everyday Checking", "****1234", "CHECKING", "1500.00");
@@ -199,6 +201,8 @@ public final class StandInServer {
             return new Object[]{200, sb.append("]}").toString()};
         }
         Object[] part = transfersPayments.route(method, path, null, body);
+        if (part != null) return part;
+        part = alerts.route(method, path, body);
         if (part != null) return part;
         return new Object[]{404, error(404, "No route for " + method + " " + path)};
     }

@@ -89,9 +89,9 @@ final class TransfersPaymentsRoutes {
             return new Object[]{200, "{\"today\":" + q(today) + ",\"earliestImmediateTransferDate\":" + q(today)
                     + ",\"earliestRecurringTransferDate\":" + q(iso(LocalDate.now().plusDays(1)))
                     + ",\"maxStartDate\":" + q(iso(LocalDate.now().plusYears(1))) + ",\"paymentHolidays\":[]"
-                    + ",\"supportedFrequencies\":[{\"key\":\"OneTime\",\"value\":\"ONE_TIME\"},"
+                    + ",\"supportedFrequencies\":["
                     + "{\"key\":\"Weekly\",\"value\":\"WEEKLY\"},{\"key\":\"Monthly\",\"value\":\"MONTHLY\"}]"
-                    + ",\"supportIndefiniteRecurrences\":true,\"weekendTransfersSupported\":true"
+                    + ",\"supportIndefiniteRecurrences\":true,\"weekendTransfersSupported\":true,\"supportSkipSingleTransfer\":true"
                     + ",\"maxDescriptionLength\":32,\"minSingle\":0.01,\"maxSingle\":10000}"};
         }
         if (what.equals("customrecipient")) {

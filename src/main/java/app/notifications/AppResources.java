@@ -60,6 +60,7 @@ public final class AppResources {
         public static final int item_alert_history_end = com.fidelityddb.mobile.R.layout.notifi_item_alert_history_end;
         public static final int item_alert_history_loading = com.fidelityddb.mobile.R.layout.notifi_item_alert_history_loading;
         public static final int manageDeliveryFragment = com.fidelityddb.mobile.R.layout.notifi_manage_delivery_fragment;
+        public static final int notifiMainFragment = com.fidelityddb.mobile.R.layout.notifi_notifi_main_fragment;
         public static final int notifi_category_item = com.fidelityddb.mobile.R.layout.notifi_notifi_category_item;
         public static final int spacerItem = com.fidelityddb.mobile.R.layout.notifi_spacer_item;
         public static final int summaryForm = com.fidelityddb.mobile.R.layout.notifi_summary_form;

@@ -89,7 +89,7 @@ public class TransferConfirmPresenter implements TransferConfirmContract.Confirm
             Challenge challenge = ChallengeUtils.parseChallenge(parser);
             if(ChallengeUtils.isChallengeActionable(challenge)) {
                 // Handle Challenge; the loading state stays on while it is shown
-                String prompt = ChallengeUtils.removeAndTrim(parser.getRawHttpResponse().a0().l().toString(), formatter.getBaseUrl());
+                String prompt = ChallengeUtils.removeAndTrim(parser.getRawHttpResponse().request().url().toString(), formatter.getBaseUrl());
                 view.showChallenge(prompt, challenge);
                 return;
             } else {// Generic Error

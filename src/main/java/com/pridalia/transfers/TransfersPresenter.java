@@ -1099,11 +1099,11 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             }
             recipientStore.setCustomRecipients(recipients);
             EventBus bus = Integer.parseInt("0") != 0 ? null : this.eventBus;
-            bus.m(LocalEventListener.Result.SUCCESS);
+            bus.post(LocalEventListener.Result.SUCCESS);
             recipientStore.setShouldShowError(false);
         } else {
             recipientStore.setShouldShowError(true);
-            eventBus.m(LocalEventListener.Result.FAILURE);
+            eventBus.post(LocalEventListener.Result.FAILURE);
         }
 
         view.showEmptyState();
@@ -1143,14 +1143,14 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
                 transfersPresenter = this;
             }
             transfersPresenter.updateDescriptionLength(scheduledTransferCapabilities.getMaxDescriptionLength());
-            this.eventBus.m(LocalEventListener.Result.SUCCESS);
+            this.eventBus.post(LocalEventListener.Result.SUCCESS);
         } else {
             TransfersPresenter transfersPresenter = null;
             if (Integer.parseInt("0") == 0) {
-                this.eventBus.m(LocalEventListener.Result.FAILURE);
+                this.eventBus.post(LocalEventListener.Result.FAILURE);
                 transfersPresenter = this;
             }
-            transfersPresenter.view.attachListener(event.getError(this.configResolver));
+            transfersPresenter.view.attachListener(event.buildResult(this.configResolver));
         }
         view.showEmptyState();
     }

@@ -46,7 +46,7 @@ class ScheduledPaymentsPresenter @Inject constructor(
         } else {
             view.hideLoading()
 
-            view.showPrompts(responseEvent.getErrorPromptInfo(errorPromptMapper))
+            view.showPrompts(responseEvent.buildResult(errorPromptMapper))
         }
 
     }

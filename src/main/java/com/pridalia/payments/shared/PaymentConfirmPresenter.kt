@@ -56,14 +56,14 @@ class PaymentConfirmPresenter @javax.inject.Inject constructor(
                 val challenge = ChallengeUtils.parseChallenge(event)
                 if (ChallengeUtils.isChallengeActionable(challenge)) {
                     view.onChallengeFailure(
-                            ChallengeUtils.removeAndTrim(event.rawHttpResponse.a0().l().toString(), endpoint.baseUrl),
+                            ChallengeUtils.removeAndTrim(event.rawHttpResponse.request.url.toString(), endpoint.baseUrl),
                             challenge)
                     return
                 } else {
-                    view.showPrompt(event.toErrorPrompt(errorPromptMapper))
+                    view.showPrompt(event.buildResult(errorPromptMapper))
                 }
             } else {
-                view.showPrompt(event.toErrorPrompt(errorPromptMapper))
+                view.showPrompt(event.buildResult(errorPromptMapper))
             }
         }
         view.hideLoading()
@@ -93,14 +93,14 @@ class PaymentConfirmPresenter @javax.inject.Inject constructor(
                 val challenge = ChallengeUtils.parseChallenge(event)
                 if (ChallengeUtils.isChallengeActionable(challenge)) {
                     view.onChallengeFailure(
-                            ChallengeUtils.removeAndTrim(event.rawHttpResponse.a0().l().toString(), endpoint.baseUrl),
+                            ChallengeUtils.removeAndTrim(event.rawHttpResponse.request.url.toString(), endpoint.baseUrl),
                             challenge)
                     return
                 } else {
-                    view.showPrompt(event.toErrorPrompt(errorPromptMapper))
+                    view.showPrompt(event.buildResult(errorPromptMapper))
                 }
             } else {
-                view.showPrompt(event.toErrorPrompt(errorPromptMapper))
+                view.showPrompt(event.buildResult(errorPromptMapper))
             }
         }
 

@@ -326,7 +326,7 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
             }
             else -> {
                 //show error popup
-              view.showPrompt(event.toErrorPrompt(errorPromptMapper))
+              view.showPrompt(event.buildResult(errorPromptMapper))
             }
         }
     }

@@ -36,6 +36,9 @@ public class ScheduledTransferCapabilities implements Serializable {
     @SerializedName("weekendTransfersSupported")
     private boolean weekendTransfersSupported;
 
+    @SerializedName("supportSkipSingleTransfer")
+    private boolean supportSkipSingleTransfer;
+
     @SerializedName("maxDescriptionLength")
     private int maxDescriptionLength;
 
@@ -75,6 +78,10 @@ public class ScheduledTransferCapabilities implements Serializable {
 
     public boolean getWeekendTransfersSupported() {
         return weekendTransfersSupported;
+    }
+
+    public boolean getSupportSkipSingleTransfer() {
+        return supportSkipSingleTransfer;
     }
 
     public int getMaxDescriptionLength() {

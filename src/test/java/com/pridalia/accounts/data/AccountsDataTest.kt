@@ -63,7 +63,7 @@ class AccountsDataTest {
         var answered = false
         live!!.observeForever(Observer { value = it; answered = true })
         repeat(100) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (answered && value != null) return value
             Thread.sleep(50)
         }

@@ -50,7 +50,7 @@ class AccountsJobsTest {
 
     private fun nextActivity(): Intent? {
         repeat(100) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             shadowOf(app).nextStartedActivity?.let { return it }
             Thread.sleep(50)
         }
@@ -60,7 +60,7 @@ class AccountsJobsTest {
     /** Waits while the app talks to the stand-in server, until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(50)
         }

@@ -1,7 +1,7 @@
 package com.pridalia.notifi.services.models;
 
 import androidx.annotation.NonNull;
-import annotations.FeedbackHelper;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class CategoryBroadcast extends CategoryEvent {
         this.name = kotlinx.coroutines.f_2.b(seed * 4 % seed != 0 ? kotlinx.coroutines.f_2.b("", 120) : "", 119);
     }
 
-    @FeedbackHelper
+    @Nullable
     public static CategoryBroadcast getCategory(@NonNull List<Category> list) {
         try {
             for (Category next : list) {
@@ -24,7 +24,7 @@ public class CategoryBroadcast extends CategoryEvent {
         return null;
     }
 
-    @FeedbackHelper
+    @Nullable
     public static AlertMatch getAlert(@NonNull List<Category> list, @NonNull String str) {
         AlertMatch alertMatch = null;
         try {

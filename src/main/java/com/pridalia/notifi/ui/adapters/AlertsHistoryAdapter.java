@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridalia.coremodule.utils.DateFormatterUtil;
-import com.pridalia.notifi.services.models.AlertHistory;
+import com.pridalia.notifi.services.models.AlertsHistory;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -26,11 +26,11 @@ public class AlertsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         boolean hasMore();
     }
 
-    private final List<AlertHistory.AlertItem> alerts;
+    private final List<AlertsHistory.AlertItem> alerts;
     private final PagingState pagingState;
     private final DateFormat dateFormat;
 
-    public AlertsHistoryAdapter(List<AlertHistory.AlertItem> alerts, PagingState pagingState) {
+    public AlertsHistoryAdapter(List<AlertsHistory.AlertItem> alerts, PagingState pagingState) {
         this.alerts = alerts;
         this.pagingState = pagingState;
         int key = kotlinx.coroutines.android.a_2.a();
@@ -39,7 +39,7 @@ public class AlertsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private synchronized String formatDate(int position) {
-        AlertHistory.AlertItem dateSource = alerts.get(position);
+        AlertsHistory.AlertItem dateSource = alerts.get(position);
         return dateFormat.format(dateSource.getAlertDateTime());
     }
 
@@ -93,7 +93,7 @@ public class AlertsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         return 0;
     }
 
-    public void addAlerts(List<AlertHistory.AlertItem> newAlerts) {
+    public void addAlerts(List<AlertsHistory.AlertItem> newAlerts) {
         int appendPosition = alerts.size() + 1;
         alerts.addAll(newAlerts);
         notifyItemRangeInserted(appendPosition, newAlerts.size());
@@ -162,7 +162,7 @@ public class AlertsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             return holder.divider;
         }
 
-        public synchronized void bind(AlertHistory.AlertItem item) {
+        public synchronized void bind(AlertsHistory.AlertItem item) {
             alertText.setText(item.getAlertText());
             dateText.setText(dateFormat.format(item.getAlertDateTime()));
             timeText.setText(DateFormatterUtil.formatTime(item.getAlertDateTime()));

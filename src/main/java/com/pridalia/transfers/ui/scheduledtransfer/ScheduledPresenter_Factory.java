@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScheduledPresenter_Factory implements Factory<ScheduledPresenterImpl> {
+public final class ScheduledPresenter_Factory implements Factory<ScheduledTransferPresenterImpl> {
     private Provider viewProvider;
 
     private Provider interactorProvider;
@@ -38,7 +38,7 @@ public final class ScheduledPresenter_Factory implements Factory<ScheduledPresen
      * at runtime.
      */
     @Override
-    public ScheduledPresenterImpl get() {
+    public ScheduledTransferPresenterImpl get() {
         return newInstance(
                 (EventRegistry) viewProvider.get(),
                 (TransferApi) interactorProvider.get(),
@@ -52,13 +52,13 @@ public final class ScheduledPresenter_Factory implements Factory<ScheduledPresen
      * Returns null instead of throwing when the constructor raises
      * ScheduledPresenter_FactoryException, so callers must allow for a null presenter.
      */
-    public static ScheduledPresenterImpl newInstance(EventRegistry view,
+    public static ScheduledTransferPresenterImpl newInstance(EventRegistry view,
                                                      TransferApi interactor,
                                                      TransferDraft transferDraft,
                                                      TransferListStore transferListData,
                                                      ConfigResolver dialog, Session session) {
         try {
-            return new ScheduledPresenterImpl(
+            return new ScheduledTransferPresenterImpl(
                     view,
                     interactor,
                     transferDraft,

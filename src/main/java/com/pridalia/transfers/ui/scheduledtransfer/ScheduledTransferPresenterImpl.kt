@@ -40,7 +40,7 @@ class ScheduledTransferPresenterImpl @Inject constructor (
             2000 -> view.showDeleteFailure()
         }
         view.hideProgress()
-        transfersServiceApi.getTransfers()
+        transfersServiceApi.getInstances()
     }
 
     override fun attachView(view: ScheduledTransferView) {
@@ -92,7 +92,7 @@ class ScheduledTransferPresenterImpl @Inject constructor (
                 }
             }
         } else {
-            view.showError(onGetTransfers.toErrorPrompt(errorPromptMapper))
+            view.showError(onGetTransfers.buildResult(errorPromptMapper))
         }
     }
 
@@ -102,7 +102,7 @@ class ScheduledTransferPresenterImpl @Inject constructor (
             transferDataSource.setCapabilities(response.result)
             view.showTransferDetails(pendingScheduledTransferDetail!!)
         } else {
-            view.showError(response.toErrorPrompt(errorPromptMapper))
+            view.showError(response.buildResult(errorPromptMapper))
         }
         view.showProgress()
     }

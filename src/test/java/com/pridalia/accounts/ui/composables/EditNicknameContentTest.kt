@@ -35,16 +35,16 @@ class EditNicknameContentTest {
                 showInlineError = false, maxLength = MAX_LENGTH, nickname = "Everyday", state = EditNicknameState.Editing,
             )
         }
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
         val root = activity.window.decorView
         assertTrue(ComposeScreen.texts(root).toString(), ComposeScreen.texts(root).contains("Everyday"))
 
         ComposeScreen.type(root, "")
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(ComposeScreen.texts(root).contains("Enter a nickname."))
 
         ComposeScreen.type(root, "A nickname much too long")
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertEquals("A nickname much too long".take(MAX_LENGTH), changes.last())
         assertFalse(ComposeScreen.texts(root).contains("Enter a nickname."))
     }
@@ -60,7 +60,7 @@ class EditNicknameContentTest {
                 onAccountChanged = {}, onCancel = {}, onSave = { saved = true },
             )
         }
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
         val root = activity.window.decorView
         assertTrue(ComposeScreen.texts(root).containsAll(listOf("Everyday", "Savings", "****1234")))
         ComposeScreen.click(root, EDIT_ACCOUNTS_SAVE_TAG)

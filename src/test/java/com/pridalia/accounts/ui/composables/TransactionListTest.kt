@@ -59,7 +59,7 @@ class TransactionListTest {
 
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(50)
         }
@@ -72,7 +72,8 @@ class TransactionListTest {
         val sheetState = mutableStateOf(false)
         var sheet: (@Composable () -> Unit)? = null
         val history = viewModel(server)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
+        val activity = controller.get()
         activity.setContent {
             TransactionList(
                 accountId = checking.id, setTransactionDetailsBottomSheet = { sheet = it }, onBottomSheetHide = {},
@@ -81,9 +82,10 @@ class TransactionListTest {
                 onNoTransactionAvailable = {},
             )
         }
+        controller.start().resume().visible()
         val root = activity.window.decorView
         waitFor { checking.transactions.all { ComposeScreen.texts(root).any { text -> text.contains(it.description) } } }
-        checking.transactions.forEach { t -> assertTrue(ComposeScreen.texts(root).any { it.contains(t.description) }) }
+        checking.transactions.forEach { t -> assertTrue(ComposeScreen.texts(root).toString() + history.transactions.value.map { it.description }, ComposeScreen.texts(root).any { it.contains(t.description) }) }
 
         ComposeScreen.type(root, "grocery")
         waitFor { ComposeScreen.texts(root).none { it.contains("Salary") } }

@@ -123,8 +123,8 @@ public abstract class AbstractModuleContainerFragment extends InjectableFragment
             }
         }
 
-        if(getChildFragmentManager().y0() > 0) {
-            getChildFragmentManager().o1();
+        if(getChildFragmentManager().getBackStackEntryCount() > 0) {
+            getChildFragmentManager().popBackStack();
             return true;
         }
         return false;

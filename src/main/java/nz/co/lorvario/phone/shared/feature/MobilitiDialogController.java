@@ -80,7 +80,7 @@ public class MobilitiDialogController implements DialogController {
                 eventBus.register(this);
                 subscribed = true;
             }
-            if (fragmentManager.S0()) return;
+            if (fragmentManager.isStateSaved()) return;
 
             dialogTag = tag;
             dialogInfoFragment.show(fragmentManager, tag);
@@ -205,7 +205,7 @@ public class MobilitiDialogController implements DialogController {
     }
 
     public void dismissDialog(String tag, FragmentManager fragmentManager) {
-        if (fragmentManager.S0()) {
+        if (fragmentManager.isStateSaved()) {
             // Diagnostic message; it is built but not used
             StringBuilder message = new StringBuilder();
             int prefixSeed;
@@ -561,7 +561,7 @@ public class MobilitiDialogController implements DialogController {
 
         FragmentManager fragmentManager = getFragmentManager2();
 
-        if (fragmentManager.S0()) {
+        if (fragmentManager.isStateSaved()) {
             return null;
         }
 

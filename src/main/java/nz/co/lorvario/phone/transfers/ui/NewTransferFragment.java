@@ -1130,7 +1130,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
             account = this.transfersPresenter.getFromAccount();
         }
 
-        this.viewModel.getFromAccount().k(account);
+        this.viewModel.getFromAccount().setValue(account);
         this.viewModel.getFromAccount().observe(getViewLifecycleOwner(), value -> onToAccountChanged(value));
     }
 
@@ -1166,7 +1166,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
             toAccount = this.transfersPresenter.getToAccount();
         }
 
-        this.viewModel.getToAccount().k(toAccount);
+        this.viewModel.getToAccount().setValue(toAccount);
         this.viewModel.getToAccount().observe(getViewLifecycleOwner(), value -> loadToAccount(value));
     }
 

@@ -75,10 +75,10 @@ public class MobilitiWebViewActivity extends MobilitiWebViewActivityBase {
                 webViewFragment.setArguments(args);
 
                 int tagKey = a_2.a();
-                getSupportFragmentManager().s()
-                        .u(R.id.webview_container, webViewFragment, a_2.b(41,
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.webview_container, webViewFragment, a_2.b(41,
                                 tagKey * 4 % tagKey == 0 ? "" : a_2.b(15, "")))
-                        .j();
+                        .commit();
             }
         }
     }
@@ -101,16 +101,16 @@ public class MobilitiWebViewActivity extends MobilitiWebViewActivityBase {
 
                     drawable.setColorFilter(getColor(R.color.brand_inverse), PorterDuff.Mode.SRC_ATOP);
 
-                    actionBar.A(drawable);
-                    actionBar.z(getString(R.string.shared_btnCancel));
+                    actionBar.setHomeAsUpIndicator(drawable);
+                    actionBar.setHomeActionContentDescription(getString(R.string.shared_btnCancel));
                 }
 
                 int homeKey = a_2.a();
                 if (args.getBoolean(a_2.b(24,
                         homeKey * 4 % homeKey == 0 ? "" : f_2.b("", 47)), true)) {
-                    actionBar.v(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 } else {
-                    actionBar.v(false);
+                    actionBar.setDisplayHomeAsUpEnabled(false);
                 }
 
                 int tintColor = ThemeUtils.getThemeColor(com.beltera.mcs.R.attr.colorControlNormal,
