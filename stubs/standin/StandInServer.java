@@ -67,6 +67,8 @@ public final class StandInServer {
     private final TransfersPaymentsRoutes transfersPayments = new TransfersPaymentsRoutes(this);
     /** The alerts service: alert settings, delivery methods, push registration, alerts history. */
     private final AlertsRoutes alerts = new AlertsRoutes();
+    /** The statements and SSO services: the user's statements and their documents, SSO payloads. */
+    private final ServicesRoutes services = new ServicesRoutes();
 
     private StandInServer() throws IOException {
         Account chk = new Account("1001", "Everyday Checking", "****1234", "CHECKING", "1500.00");
@@ -203,6 +205,8 @@ public final class StandInServer {
         Object[] part = transfersPayments.route(method, path, null, body);
         if (part != null) return part;
         part = alerts.route(method, path, body);
+        if (part != null) return part;
+        part = services.route(method, path, body);
         if (part != null) return part;
         return new Object[]{404, error(404, "No route for " + method + " " + path)};
     }

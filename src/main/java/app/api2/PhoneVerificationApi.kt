@@ -4,9 +4,9 @@ import app.login.ChallengeKeySpec
 import app.login.ChallengeTypeSpec
 import app.login.PhoneListTypeSpec
 import app.login.PhoneTypeSpec
-import app.login.PhoneUpdateTypeSpec
-import app.login.PhoneVerifyTypeSpec
-import app.login.VerificationCodeTypeSpec
+import app.login.VoidTypeSpecE as PhoneUpdateTypeSpec
+import app.login.VoidTypeSpecD as PhoneVerifyTypeSpec
+import app.login.VoidTypeSpecC as VerificationCodeTypeSpec
 import annotations.ResponseType as JsonResponse
 import com.pridalia.login.models.ChallengeAnswer
 import com.pridalia.login.models.OtpChallenge

@@ -53,6 +53,6 @@ class CategoryTypeAdapterFactory : TypeAdapterFactory {
                     6,
                     if (seed * 5 % seed == 0) "" else a_2.b(58, "")
                 )
-            ).create(gson, type)
+            ).create(gson, type) as TypeAdapter<T>?
     }
 }

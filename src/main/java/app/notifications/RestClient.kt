@@ -1,14 +1,19 @@
 package app.notifications
 
 import com.pridalia.coremodule.SessionTokenManager
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusBuilder
 import javax.inject.Inject
 import javax.inject.Singleton as Injectable
 
 @Injectable
-class RestClient @Inject constructor(
-    eventBusBuilder:
-    EventBusBuilder,
+class RestClient(
+    eventBus: EventBus,
     restClientBearerTokenManager: SessionTokenManager,
 )
-    : BaseRestClient(eventBusBuilder, restClientBearerTokenManager)
+    : BaseRestClient(eventBus, restClientBearerTokenManager) {
+
+    @Inject
+    constructor(eventBusBuilder: EventBusBuilder, restClientBearerTokenManager: SessionTokenManager) :
+        this(eventBusBuilder.build(), restClientBearerTokenManager)
+}

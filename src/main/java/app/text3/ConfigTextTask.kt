@@ -7,11 +7,9 @@ import kotlinx.coroutines.android.a_2
 
 class ConfigTextTask : ApiErrorParser<PresenceInfo>() {
 
-    override val serviceId: Int
-        get() = SecureChatConfig.Service.id
+    override fun getServiceId(): Int = SecureChatConfig.Service.id
 
-    override val rootKey: String
-        get() {
+    override fun getRootKey(): String {
             val seed: Int
             val divisor: Int
             val shift: Int

@@ -8,11 +8,9 @@ import kotlinx.coroutines.f_2
 
 class SecureTextTask : ApiErrorParser<MessageCount>() {
 
-    override val serviceId: Int
-        get() = SecureChatConfig.Service.id
+    override fun getServiceId(): Int = SecureChatConfig.Service.id
 
-    override val rootKey: String
-        get() {
+    override fun getRootKey(): String {
             val seed: Int
             val divisor: Int
             val shift: Int

@@ -7,11 +7,9 @@ import nz.co.lorvario.service.modules.sso.SsoPayLoad
 
 class SsoPayloadTask : ApiErrorParser<SsoPayLoad>() {
 
-    override val serviceId: Int
-        get() = SecureChatConfig.Service.id
+    override fun getServiceId(): Int = SecureChatConfig.Service.id
 
-    override val rootKey: String
-        get() {
+    override fun getRootKey(): String {
             val seed = f_2.a()
             return f_2.b(if (seed * 2 % seed == 0) "" else f_2.b("", 98), 6)
         }

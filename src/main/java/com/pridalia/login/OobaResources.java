@@ -49,6 +49,21 @@ public final class OobaResources {
         public static final int Z = com.fidelityddb.mobile.R.string.login_ooba_z;
         public static final int c0 = com.fidelityddb.mobile.R.string.login_ooba_c0;
         public static final int g0 = com.fidelityddb.mobile.R.string.login_ooba_g0;
+        /** Names of the tracked user actions of the passcode screens. */
+        public static final int sendChallengeCode = com.fidelityddb.mobile.R.string.login_action_send_challenge_code;
+        public static final int sendPhoneCode = com.fidelityddb.mobile.R.string.login_action_send_phone_code;
+        public static final int resendChallenge = com.fidelityddb.mobile.R.string.login_action_resend_challenge;
+        public static final int answerChallenge = com.fidelityddb.mobile.R.string.login_action_answer_challenge;
+        public static final int challengeResent = com.fidelityddb.mobile.R.string.login_action_challenge_resent;
+        public static final int challengeDisplayed = com.fidelityddb.mobile.R.string.login_action_challenge_displayed;
+        public static final int phoneDisplayed = com.fidelityddb.mobile.R.string.login_action_phone_displayed;
+        public static final int addPhoneAction = com.fidelityddb.mobile.R.string.login_action_add_phone_action;
+        public static final int editPhoneAction = com.fidelityddb.mobile.R.string.login_action_edit_phone_action;
+        public static final int submitPhoneAction = com.fidelityddb.mobile.R.string.login_action_submit_phone_action;
+        public static final int addDeliveryMethodAction = com.fidelityddb.mobile.R.string.login_action_add_delivery_method_action;
+        public static final int addAlternateDeliveryMethodAction = com.fidelityddb.mobile.R.string.login_action_add_alternate_delivery_method_action;
+        public static final int editDeliveryMethodAction = com.fidelityddb.mobile.R.string.login_action_edit_delivery_method_action;
+        public static final int editAlternateDeliveryMethodAction = com.fidelityddb.mobile.R.string.login_action_edit_alternate_delivery_method_action;
         public static final int versionCheckText1 = com.fidelityddb.mobile.R.string.login_version_check_1;
         public static final int versionCheckText2 = com.fidelityddb.mobile.R.string.login_version_check_2;
         public static final int versionCheckText3 = com.fidelityddb.mobile.R.string.login_version_check_3;

@@ -3,10 +3,10 @@ package com.pridalia.securechat
 import android.content.Context
 import android.preference.PreferenceManager
 import calladapter.CallbackCallAdapterFactory
-import chat.CallEventService
+import app.chat.ChatAgentStatusService as CallEventService
 import app.chat.ChatAgentStatusApi
 import app.chat.ChatAuditApi
-import chat.ChatCallApi
+import app.chat.ChatConnectionInfoApi as ChatCallApi
 import app.chat.ChatSessionService
 import app.chat.MessageCountApi
 import app.chat.SecureChatClient

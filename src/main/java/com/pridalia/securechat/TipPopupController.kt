@@ -29,8 +29,8 @@ class TipPopupController(
     init {
         val popup = activity.layoutInflater
             .inflate(R.layout.tip_popup, root, attachToRoot)
-        popup.findViewById<View>(R.id.tip_close).setOnClickListener { dismiss() }
-        popup.findViewById<TextView>(R.id.tip_text).text = activity.getString(R.string.tip_message)
+        popup.findViewById<View>(R.id.tip_close)!!.setOnClickListener { dismiss() }
+        popup.findViewById<TextView>(R.id.tip_text)!!.text = activity.getString(R.string.tip_message)
         val window = PopupWindow(popup, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         window.isOutsideTouchable = true
         window.setOnDismissListener { markAsSeen() }
@@ -38,7 +38,7 @@ class TipPopupController(
     }
 
     fun dismiss() {
-        dismissWindow(popupWindow)
+        PopupAnchor.PopupHelper.dismissPopup(this, popupWindow)
     }
 
     fun markAsSeen() {
@@ -57,7 +57,7 @@ class TipPopupController(
         val key = a_2.b(561, if (seed * 4 % seed != 0) f_2.b("", 99) else "")
         val shown = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(key, false)
         if (!shown) {
-            showPopupDelayed(popupWindow)
+            PopupAnchor.PopupHelper.showPopupDelayed(this, popupWindow)
         }
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as n0_2
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
 import com.pridalia.coremodule.models.RestClientBoundSource
-import rx.disposables.ServiceApi
-import rx.disposables.ServiceHandler
+import ssoservice.ServiceApi
+import ssoservice.ServiceHandler
 import event.ApiEvent
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -30,11 +30,11 @@ class SsoRepository @Inject constructor(
 
     fun getSsoPayLoad(ssoLink: SsoLink, data: Any?): LiveData<SsoPayLoad> {
         return object : RestClientBoundSource<SsoPayLoad, ApiEvent>() {
-            override fun onSuccess(result: SsoPayLoad?) {
-                saveResult(result!!)
+            override fun saveCallResult(result: SsoPayLoad) {
+                saveResult(result)
             }
 
-            override fun loadFromCache(): LiveData<SsoPayLoad> {
+            override fun loadFromDb(): LiveData<SsoPayLoad> {
                 return n0_2<SsoPayLoad>().apply {
                     setValue(cachedPayload)
                 }
@@ -52,7 +52,7 @@ class SsoRepository @Inject constructor(
                 return extractResult(response)
             }
 
-            override fun getSession(): BaseSessionService? {
+            override fun getService(): BaseSessionService {
                 return provideServiceHandler()
             }
 
@@ -76,7 +76,7 @@ class SsoRepository @Inject constructor(
              *
              * @return Session handler
              */
-            protected fun provideServiceHandler(): ServiceHandler? {
+            protected fun provideServiceHandler(): ServiceHandler {
                 return serviceHandler
             }
 
@@ -96,11 +96,11 @@ class SsoRepository @Inject constructor(
 
     fun resubmitChallenge(ssoLink: SsoLink, challenge: Challenge): LiveData<SsoPayLoad> {
         return object : RestClientBoundSource<SsoPayLoad, ApiEvent>() {
-            override fun onSuccess(result: SsoPayLoad?) {
-                saveResult(result!!)
+            override fun saveCallResult(result: SsoPayLoad) {
+                saveResult(result)
             }
 
-            override fun loadFromCache(): LiveData<SsoPayLoad> {
+            override fun loadFromDb(): LiveData<SsoPayLoad> {
                 return n0_2<SsoPayLoad>().apply {
                     setValue(cachedPayload)
                 }
@@ -114,7 +114,7 @@ class SsoRepository @Inject constructor(
                 return extractResult(response)
             }
 
-            override fun getSession(): BaseSessionService? {
+            override fun getService(): BaseSessionService {
                 return provideServiceHandler()
             }
 
@@ -138,7 +138,7 @@ class SsoRepository @Inject constructor(
              *
              * @return Session handler
              */
-            protected fun provideServiceHandler(): ServiceHandler? {
+            protected fun provideServiceHandler(): ServiceHandler {
                 return serviceHandler
             }
 

@@ -1,7 +1,8 @@
 package com.pridalia.statements
 
-import api.StatementApi
-import calladapter.EventCallAdapterFactory
+import calladapter.CallbackCallAdapterFactory
+import data.StatementApi
+import data.StatementsResponseHandler
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -10,11 +11,11 @@ import retrofit2.Retrofit
 
 @Module
 @InstallIn(ActivityComponent::class)
-internal object StatementApiModule {
+object StatementApiModule {
 
     @Provides
-    internal fun provideStatementApi(retrofitBuilder: Retrofit.Builder): StatementApi {
-        return retrofitBuilder.addCallAdapterFactory(EventCallAdapterFactory())
+    fun provideStatementApi(retrofitBuilder: Retrofit.Builder, responseHandler: StatementsResponseHandler): StatementApi {
+        return retrofitBuilder.addCallAdapterFactory(CallbackCallAdapterFactory(responseHandler))
             .build()
             .create(StatementApi::class.java)
     }

@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fidelityddb.mobile.R
 import com.pridalia.statements.model.Document
 import app.items.DocumentItem
 import app.items.Item
 import app.items.TitledItem
-import ui.ViewAnimationUtil
+import animation.ViewAnimationUtil
 import java.util.Calendar
 import java.util.Date
 
@@ -45,9 +46,9 @@ internal class StatementsAdapter(private val onItemClickListener: (Document) -> 
         val titleView: TextView
 
         init {
-            divider = rootView.findViewById(R.id.header_divider)
-            action = rootView.findViewById(R.id.header_action)
-            titleView = rootView.findViewById(R.id.header_title)
+            divider = rootView.findViewById<View>(R.id.header_divider)!!
+            action = rootView.findViewById<View>(R.id.header_action)!!
+            titleView = rootView.findViewById<TextView>(R.id.header_title)!!
         }
     }
 
@@ -57,8 +58,8 @@ internal class StatementsAdapter(private val onItemClickListener: (Document) -> 
         val titleView: TextView
 
         init {
-            clickTarget = rootView.findViewById(R.id.document_container)
-            titleView = rootView.findViewById(R.id.document_title)
+            clickTarget = rootView.findViewById<View>(R.id.document_container)!!
+            titleView = rootView.findViewById<TextView>(R.id.document_title)!!
         }
     }
 
@@ -91,7 +92,7 @@ internal class StatementsAdapter(private val onItemClickListener: (Document) -> 
                 if(position == 0){
                     headerViewHolder.divider.visibility = View.GONE
                 }
-                ViewAnimationUtil.animate(headerViewHolder.action)
+                ViewAnimationUtil.applyTo(headerViewHolder.action)
             }
 
             KIND_ITEM ->{

@@ -37,4 +37,12 @@ public class EventBusHandler {
     public void postStickyEvent(Object event) {
         eventBus.postSticky(event);
     }
+
+    public <T> T getStickyEvent(Class<T> eventType) {
+        return eventBus.getStickyEvent(eventType);
+    }
+
+    public boolean removeStickyEvent(Object event) {
+        return eventBus.removeStickyEvent(event);
+    }
 }

@@ -9,12 +9,14 @@ import androidx.compose.ui.composed
 
 /** Clickable that ignores a second tap within [debounceMillis] of the one it took. */
 fun Modifier.debounceClickable(debounceMillis: Long = 500L, onClick: () -> Unit): Modifier = composed {
-    val lastClick = remember { mutableLongStateOf(0L) }
+    val lastClick = remember { mutableLongStateOf(NEVER) }
     clickable {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClick.longValue >= debounceMillis) {
+        if (lastClick.longValue == NEVER || now - lastClick.longValue >= debounceMillis) {
             lastClick.longValue = now
             onClick()
         }
     }
 }
+
+private const val NEVER = -1L

@@ -7,32 +7,35 @@ import com.pridalia.login.models.Phone
 
 interface ChallengeContract {
     interface ChallengeView : LoadingView {
-        fun showLoading()
-        fun showCodeError(code: String)
-        fun showChallenge(phones: ArrayList<Phone>?, challenge: Challenge)
+        fun startLoading()
+        fun stopLoading()
         fun hideLoading()
+        fun disableVerifyButton()
+        fun showCodeError(code: String)
+        fun showChallenge(phones: ArrayList<Phone>, challenge: Challenge)
         fun showPhone(phone: Phone)
         fun showPhoneDetail(phone: Phone)
         fun showUrl(qualifiedURL: String, challenge: Challenge)
         fun showPhoneInfo(phoneInfo: String?)
-        fun showResend()
+        fun prepareChallengeInput()
+        fun showBackWarning()
+        fun closeVerification()
         fun postAction(runnable: Runnable)
         fun runOnMainThread(runnable: Runnable)
-        fun showSuccess()
-        fun hideKeyboard()
-        fun showFailure()
+        fun closeKeyboard()
     }
 
     interface ChallengePresenter : Startable {
+        fun onCodeChanged(code: String)
         fun verifyCode(code: String)
         fun resendCode()
-        fun openUrl(url: String)
-        fun onSubmit()
-        fun submitCode(code: String)
-        fun handleChallenge(challenge: Challenge)
-        val isValid: Boolean
-        fun dispose()
-        fun selectPhone(phone: Phone)
+        fun sendCode()
+        fun changePhone()
+        fun updateUrl(url: String)
+        fun updateChallenge(challenge: Challenge)
+        fun updatePhone(phone: Phone)
+        fun setupView()
+        fun onBackPressed(): Boolean
         fun attachView(view: ChallengeView)
     }
 }

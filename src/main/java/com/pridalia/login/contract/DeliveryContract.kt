@@ -7,7 +7,9 @@ import app.network.error.ApiErrorParser
 
 interface DeliveryContract {
     interface DeliveryView : LoadingView {
-        fun showEndpoint(endpoint: String)
+        fun showLoading()
+        fun hideLoading()
+        fun showEndpoint(endpoint: String?)
         fun showDeliveryOptions()
         fun showEvent(event: ApiErrorParser<*>)
         fun runOnMainThread(runnable: Runnable)
@@ -18,7 +20,7 @@ interface DeliveryContract {
         fun handleChallenge(challenge: Challenge)
         fun loadDeliveryMethods()
         fun confirmDelivery()
-        fun selectEndpoint(deliveryEndpointId: String)
+        fun selectEndpoint(deliveryEndpointId: String?)
         fun sendCode()
         fun attachView(view: DeliveryView)
         fun verifyCode(code: String)

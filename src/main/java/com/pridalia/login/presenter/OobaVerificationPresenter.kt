@@ -8,8 +8,8 @@ import com.pridalia.login.contract.ChallengeContract
 import com.pridalia.login.models.ChallengeAnswer
 import com.pridalia.login.models.Phone
 import com.pridalia.login.models.OtpChallenge
-import com.pridalia.login.models.PhoneVerificationRequest
-import com.pridalia.login.models.VerifyPhoneRequest
+import com.pridalia.login.models.VerificationCode
+import com.pridalia.login.models.VerificationCodeRequest
 import com.pridalia.login.OobaResources.OobaResourceKeys
 import com.pridalia.login.LoginStrings
 import app.api2.PhoneVerificationApi
@@ -48,21 +48,21 @@ constructor(private val session: Session,
         if (challengeRequired) {
             ActionTracker.beginAction(Action(oobaResourceRepository.getStringById(OobaResourceKeys.sendChallengeCode), null))
             val challengeValues = if (phone == null) {
-                OtpChallenge("", "", challenge.challengeState)
+                OtpChallenge("", "", challenge.challengeState!!)
             } else {
-                OtpChallenge(phone!!.id, phone!!.defaultDeliveryMethod, challenge.challengeState)
+                OtpChallenge(phone!!.id, phone!!.defaultDeliveryMethod, challenge.challengeState!!)
             }
-            oobaServiceApi.requestChallengeCode(challenge.challengeId, challengeValues)
+            oobaServiceApi.resendChallenge(challenge.challengeId!!, challengeValues)
 
         } else {
             ActionTracker.beginAction(Action(oobaResourceRepository.getStringById(OobaResourceKeys.sendPhoneCode), null))
-            oobaServiceApi.requestPhoneCode( phone!!.id, PhoneVerificationRequest(phone!!.defaultDeliveryMethod))
+            oobaServiceApi.requestVerificationCode(phone!!.id, VerificationCodeRequest(phone!!.defaultDeliveryMethod))
         }
     }
 
     override fun onCodeChanged(code: String) {
-        if (StringUtils.isBlank(code)) {
-            view.hideKeyboard3()
+        if (StringUtils.isEmpty(code)) {
+            view.disableVerifyButton()
         } else {
             view.hideLoading()
         }
@@ -71,7 +71,12 @@ constructor(private val session: Session,
     override fun resendCode() {
         view.startLoading()
         ActionTracker.beginAction(Action(oobaResourceRepository.getStringById(OobaResourceKeys.resendChallenge), null))
-        oobaServiceApi.resendChallenge()
+        sendChallengeCode()
+    }
+
+    override fun changePhone() {
+        view.startLoading()
+        oobaServiceApi.getPhones()
     }
 
     override fun updateUrl(url: String) {
@@ -88,10 +93,10 @@ constructor(private val session: Session,
     override fun verifyCode(code: String) {
         view.startLoading()
         if (challengeRequired) {
-            val answer = ChallengeAnswer(code, null, challenge.challengeState)
-            oobaServiceApi.answerChallenge(challenge.challengeId, answer)
+            val answer = ChallengeAnswer(code, null, challenge.challengeState!!)
+            oobaServiceApi.answerChallenge(challenge.challengeId!!, answer)
         } else {
-            oobaServiceApi.verifyPhone( phone!!.id, VerifyPhoneRequest(code))
+            oobaServiceApi.verifyPhone(phone!!.id, VerificationCode(code))
 
         }
     }
@@ -106,7 +111,7 @@ constructor(private val session: Session,
     fun codeSent(event: VoidTypeSpecC) {
         view.stopLoading()
         if (event.isSuccessful) {
-            view.showCodeSent {
+            view.postAction {
                 view.showCodeError("")
             }
         } else {
@@ -127,7 +132,7 @@ constructor(private val session: Session,
     override fun onBackPressed(): Boolean {
         if (this.challengeRequired) {
             if (!verificationStarted) {
-                view.showResend()
+                view.showBackWarning()
                 verificationStarted = true
             } else {
                 view.closeVerification()
@@ -144,11 +149,11 @@ constructor(private val session: Session,
         if (event.isSuccessful) {
             session.setOobaAuthenticated(true)
             view.showUrl(url, challenge)
-        } else if (ChallengeUtils.isChallengeRequired(event)) {
+        } else if (ChallengeUtils.requiresChallenge(event)) {
             val action = Action(oobaResourceRepository.getStringById(OobaResourceKeys.answerChallenge), null)
             ActionTracker.endAction(action)
-            val challenge = ChallengeUtils.getChallenge(event)
-            if (ChallengeUtils.isValidChallenge(challenge)) {
+            val challenge = ChallengeUtils.parseChallenge(event)
+            if (ChallengeUtils.isChallengeActionable(challenge)) {
                 this.updateChallenge(challenge!!)
             }
             dialogController.handleEvent(event)
@@ -162,13 +167,13 @@ constructor(private val session: Session,
         view.stopLoading()
         if (event.isSuccessful) {
             ActionTracker.endAction(Action(oobaResourceRepository.getStringById(OobaResourceKeys.challengeResent), null))
-            view.showCodeSent {
+            view.postAction {
                 view.showCodeError("")
             }
             val challenge = event.result
             challenge?.let{
                 updateChallenge(it)
-                view.showChallenge(it.challengeText)
+                view.showPhoneInfo(it.challengeText)
             }
         } else {
             dialogController.handleEvent(event)
@@ -179,9 +184,9 @@ constructor(private val session: Session,
         if (challengeRequired) {
             ActionTracker.endAction(Action(oobaResourceRepository.getStringById(OobaResourceKeys.challengeDisplayed), null))
             val challengeText = challenge.challengeText
-            view.showChallenge(challengeText)
+            view.showPhoneInfo(challengeText)
             view.prepareChallengeInput()
-            view.showSuccess()
+            view.closeKeyboard()
         } else {
             ActionTracker.endAction(Action(oobaResourceRepository.getStringById(OobaResourceKeys.phoneDisplayed), null))
             view.showPhoneDetail(phone!!)
@@ -207,8 +212,8 @@ constructor(private val session: Session,
         view.stopLoading()
         if (event.isSuccessful) {
             view.showCodeError("")
-            val phoneList = event.result ?: ArrayList()
-            view.showPhones(phoneList, challenge)
+            val phoneList = ArrayList(event.result ?: emptyList())
+            view.showChallenge(phoneList, challenge)
         } else {
             dialogController.handleEvent(event)
         }

@@ -4,8 +4,8 @@ import com.pridalia.coremodule.mobilitirestclient.models.Challenge
 import com.pridalia.coremodule.utils.ChallengeUtils
 import com.pridalia.login.contract.DeliveryContract
 import com.pridalia.login.models.ChallengeSubmission
-import events.AnswerChallengeEvent
-import events.SendChallengeEvent
+import app.login.ChallengeStateTypeSpec as AnswerChallengeEvent
+import app.login.ChallengeSubmissionTypeSpec as SendChallengeEvent
 import javax.inject.Inject
 import nz.co.lorvario.service.modules.login.models.Session
 import org.greenrobot.eventbus.Subscribe
@@ -32,11 +32,11 @@ class SendChallengePresenter @Inject constructor(
     }
 
     override fun start() {
-        otpLiteChallengeServiceResponseHandler.registerSendChallenge(this)
+        otpLiteChallengeServiceResponseHandler.register(this)
     }
 
     override fun stop() {
-        otpLiteChallengeServiceResponseHandler.unregisterSendChallenge(this)
+        otpLiteChallengeServiceResponseHandler.unregister(this)
     }
 
     override fun handleChallenge(challenge: Challenge) {
@@ -47,9 +47,9 @@ class SendChallengePresenter @Inject constructor(
         view.showLoading()
         challenge.answer = code
         if (!challenge.challengeLink.isNullOrEmpty()) {
-            challengeService.fetchChallenge(challenge.challengeLink, challenge)
+            challengeService.fetchChallenge(challenge.challengeLink!!, challenge)
         } else {
-            challengeService.answerChallengeStatus(challenge.challengeId, challenge)
+            challengeService.answerChallengeStatus(challenge.challengeId!!, challenge)
         }
     }
 
@@ -105,8 +105,8 @@ class SendChallengePresenter @Inject constructor(
 
     private fun sendChallengeRequest() {
         challengeService.submitChallengeRequest(
-            challenge.sendChallengeLink,
-            ChallengeSubmission(challenge.challengeState, deliveryEndpointId)
+            challenge.sendChallengeLink!!,
+            ChallengeSubmission(challenge.challengeState!!, deliveryEndpointId)
         )
     }
 }

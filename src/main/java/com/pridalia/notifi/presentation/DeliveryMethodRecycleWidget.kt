@@ -20,19 +20,11 @@ class DeliveryMethodRecycleWidget @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) :
   BaseRecycleWidget(context, attrs, defStyleAttr), Expandable {
-  private val recycleViewAdapter: MultiTypeAdapter by lazy {
+  override val recycleViewAdapter: BaseListAdapter by lazy {
     MultiTypeAdapter()
       .register(TextItem::class.java, NotifiCategoryItemViewBinder())
       .register(PushNotificationItem::class.java, PushNotificationItemViewBinder())
       .register(AdditionalEndpointItem::class.java, AdditionalEndpointItemViewBinder())
-  }
-
-  override fun getRecycleViewAdapter(): BaseListAdapter? {
-    return try {
-      recycleViewAdapter as BaseListAdapter
-    } catch (e: IOException) {
-      null
-    }
   }
 
   class DefaultStyleSource : StyleSource<DeliveryMethodRecycleWidget>

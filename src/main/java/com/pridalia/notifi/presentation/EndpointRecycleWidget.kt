@@ -15,20 +15,8 @@ open class EndpointRecycleWidget @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) :
   BaseRecycleWidget(context, attrs, defStyleAttr), Expandable {
-  private val recycleViewAdapter: MultiTypeAdapter? by lazy {
-    try {
-      MultiTypeAdapter().register(AlertEndpointItem::class.java, AlertEndpointItemViewBinder())
-    } catch (buildException: BuildException) {
-      null
-    }
-  }
-
-  override fun getRecycleViewAdapter(): BaseListAdapter? {
-    return try {
-      recycleViewAdapter as BaseListAdapter?
-    } catch (e: ParseException) {
-      null
-    }
+  override val recycleViewAdapter: BaseListAdapter by lazy {
+    MultiTypeAdapter().register(AlertEndpointItem::class.java, AlertEndpointItemViewBinder())
   }
 
   open class BuildException : RuntimeException()

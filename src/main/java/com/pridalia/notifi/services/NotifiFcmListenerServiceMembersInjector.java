@@ -2,13 +2,13 @@ package com.pridalia.notifi.services;
 
 import com.pridalia.cardvalet.CardAppIntegrator;
 import com.pridalia.cardvalet.contracts.CardAppSetupContract;
-import com.pridalia.coremodule.common.CommonContext;
+import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.ui.DialogController;
 
 import dagger.internal.QualifierMetadata;
 
 import app.notifications.NotificationSettings;
-import app.notifications.NotifiRepository;
+import notifications.PushTokenChangeHandler;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.XmlSettings;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 public final class NotifiFcmListenerServiceMembersInjector implements MembersInjector<NotifiFcmListenerService>   {
-  private Provider<CommonContext> commonContextProvider;
+  private Provider<CoreActivityCallbacks> commonContextProvider;
 
   private Provider<NotifiService> notifiServiceProvider;
 
@@ -35,16 +35,16 @@ public final class NotifiFcmListenerServiceMembersInjector implements MembersInj
 
   private Provider<NotificationSettings> notificationSettingsProvider;
 
-  private Provider<NotifiRepository> notifiRepositoryProvider;
+  private Provider<PushTokenChangeHandler> notifiRepositoryProvider;
 
-  public NotifiFcmListenerServiceMembersInjector(Provider<CommonContext> commonContextProvider,
+  public NotifiFcmListenerServiceMembersInjector(Provider<CoreActivityCallbacks> commonContextProvider,
       Provider<NotifiService> notifiServiceProvider,
       Provider<CardAppIntegrator> cardAppIntegratorProvider,
       Provider<CardAppSetupContract> cardAppSetupContractProvider,
       Provider<XmlSettings> toolkitServiceProvider,
       Provider<DialogController> dialogControllerProvider, Provider<Session> sessionProvider,
       Provider<NotificationSettings> notificationSettingsProvider,
-      Provider<NotifiRepository> notifiRepositoryProvider) {
+      Provider<PushTokenChangeHandler> notifiRepositoryProvider) {
     this.commonContextProvider = commonContextProvider;
     this.notifiServiceProvider = notifiServiceProvider;
     this.cardAppIntegratorProvider = cardAppIntegratorProvider;
@@ -57,14 +57,14 @@ public final class NotifiFcmListenerServiceMembersInjector implements MembersInj
   }
 
   public static MembersInjector<NotifiFcmListenerService> create(
-      Provider<CommonContext> commonContextProvider,
+      Provider<CoreActivityCallbacks> commonContextProvider,
       Provider<NotifiService> notifiServiceProvider,
       Provider<CardAppIntegrator> cardAppIntegratorProvider,
       Provider<CardAppSetupContract> cardAppSetupContractProvider,
       Provider<XmlSettings> toolkitServiceProvider,
       Provider<DialogController> dialogControllerProvider, Provider<Session> sessionProvider,
       Provider<NotificationSettings> notificationSettingsProvider,
-      Provider<NotifiRepository> notifiRepositoryProvider) {
+      Provider<PushTokenChangeHandler> notifiRepositoryProvider) {
     return new NotifiFcmListenerServiceMembersInjector(commonContextProvider,
         notifiServiceProvider, cardAppIntegratorProvider, cardAppSetupContractProvider,
         toolkitServiceProvider, dialogControllerProvider, sessionProvider,
@@ -88,7 +88,7 @@ public final class NotifiFcmListenerServiceMembersInjector implements MembersInj
   }
 
   public static void injectCommonContext(NotifiFcmListenerService instance,
-      CommonContext commonContext) {
+      CoreActivityCallbacks commonContext) {
     try {
       instance.commonHelper = commonContext;
     } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
@@ -145,13 +145,13 @@ public final class NotifiFcmListenerServiceMembersInjector implements MembersInj
   public static void injectNotificationSettings(NotifiFcmListenerService instance,
       NotificationSettings notificationSettings) {
     try {
-      instance.notificationSettings = notificationSettings;
+      instance.notifiClient = notificationSettings;
     } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {
     }
   }
 
   public static void injectNotifiRepository(NotifiFcmListenerService instance,
-      NotifiRepository notifiRepository) {
+      PushTokenChangeHandler notifiRepository) {
     try {
       instance.notifiRepository = notifiRepository;
     } catch (NotifiFcmListenerServiceMembersInjectorFailure e) {

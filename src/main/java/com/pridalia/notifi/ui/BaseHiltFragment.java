@@ -74,7 +74,6 @@ public abstract class BaseHiltFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectOnce() {
         if (!injected) {
             int parsed = Integer.parseInt("0");

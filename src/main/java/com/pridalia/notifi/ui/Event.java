@@ -44,7 +44,6 @@ abstract class Event extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectMembers() {
         if (!this.injected) {
             this.injected = true;

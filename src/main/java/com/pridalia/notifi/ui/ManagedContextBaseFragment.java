@@ -62,7 +62,6 @@ abstract class ManagedContextBaseFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectMembers() {
         if (!this.injected) {
             Object componentManager = null;

@@ -55,7 +55,6 @@ public abstract class ManagedContextFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectMembers() {
         if (!this.injected) {
             Object componentManager = null;
@@ -63,7 +62,7 @@ public abstract class ManagedContextFragment extends BaseToolbarFragment {
                 this.injected = true;
                 componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             }
-            ((ManageDeliveryFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent()).injectManageDeliveryFragment((ManageDeliveryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((ManageDeliveryFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent()).inject((ManageDeliveryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -62,7 +62,6 @@ abstract class ManagedContextSimpleFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectMembers() {
         if (!this.injected) {
             Object componentManager = null;
@@ -70,7 +69,7 @@ abstract class ManagedContextSimpleFragment extends BaseToolbarFragment {
                 this.injected = true;
                 componentManager = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             }
-            ((NotifiMainFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent()).injectNotifiMainFragment((NotifiMainFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((NotifiMainFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) componentManager).generatedComponent()).inject((NotifiMainFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

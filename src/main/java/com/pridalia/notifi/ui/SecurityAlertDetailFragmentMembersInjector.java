@@ -7,7 +7,7 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;
 import app.notifications.BaseRestClient;
-import app.progress.ProgressIndicator;
+import progress.ProgressIndicator;
 
 import dagger.MembersInjector;
 

@@ -38,10 +38,10 @@ class ScheduledPaymentsPresenter @Inject constructor(
                         .toSortedList { p1, p2 -> PaymentComparator(p1, p2) }
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(Consumer2 { payments ->
+                        .subscribe(Consumer2<List<com.pridalia.payments.models.Payment>> { payments ->
                             view.showPayments(payments)
                             view.hideLoading()
-                        })
+                        }::accept)
             }
         } else {
             view.hideLoading()

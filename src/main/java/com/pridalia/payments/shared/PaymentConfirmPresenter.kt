@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.Subscribe
 import events.PaymentCreateResponse
 import events.PaymentResult
 import app.payment.CreatePaymentRequest
-import requests.Payment
+import app.payment.Payment2 as Payment
 import app.di.factory2.PaymentsApi
 import app.di.factory2.PaymentsInitializer
 import app.error.Endpoint
@@ -22,10 +22,10 @@ class PaymentConfirmPresenter @javax.inject.Inject constructor(
         private val endpoint: Endpoint
 ) : PaymentContract.Presenter {
 
-    private lateinit var view: PaymentContract.View2
+    private lateinit var view: PaymentContract.View
     private lateinit var paymentInfo: PaymentInfo
 
-    override fun attachView(view: PaymentContract.View2) {
+    override fun attachView(view: PaymentContract.View) {
         this.view = view
     }
 

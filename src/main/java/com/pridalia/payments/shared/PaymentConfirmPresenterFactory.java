@@ -14,7 +14,7 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PaymentConfirmPresenterFactory implements dagger.internal.Factory<PaymentConfirmationPresenter> {
+public final class PaymentConfirmPresenterFactory implements dagger.internal.Factory<PaymentConfirmPresenter> {
   private Provider paymentsApiProvider;
 
   private Provider initializerProvider;
@@ -24,16 +24,16 @@ public final class PaymentConfirmPresenterFactory implements dagger.internal.Fac
   private Provider endpointProvider;
 
   @Override
-  public PaymentConfirmationPresenter get() {
+  public PaymentConfirmPresenter get() {
     return newInstance((PaymentsApi) paymentsApiProvider.get(),
         (PaymentsInitializer) initializerProvider.get(), (ConfigResolver) configResolverProvider.get(),
         (Endpoint) endpointProvider.get());
   }
 
-  public static PaymentConfirmationPresenter newInstance(PaymentsApi paymentsApi,
+  public static PaymentConfirmPresenter newInstance(PaymentsApi paymentsApi,
       PaymentsInitializer initializer, ConfigResolver configResolver, Endpoint endpoint) {
     try {
-      return new PaymentConfirmationPresenter(paymentsApi, initializer, configResolver, endpoint);
+      return new PaymentConfirmPresenter(paymentsApi, initializer, configResolver, endpoint);
     } catch (PaymentConfirmPresenterFactoryException e) {
       return null;
     }

@@ -2,6 +2,7 @@ package com.pridalia.accounts.ui
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,7 +23,9 @@ object ComposeScreen {
         return roots
     }
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    /** The node and those under it that are on screen (a lazy list keeps recycled rows off it). */
+    private fun SemanticsNode.all(): List<SemanticsNode> =
+        if (!layoutInfo.isPlaced) emptyList() else listOf(this) + children.flatMap { it.all() }
 
     private fun nodes(view: View) = roots(view).flatMap { it.all() }
 
@@ -35,14 +38,18 @@ object ComposeScreen {
     fun hasTag(view: View, tag: String): Boolean =
         nodes(view).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
+    /** Clicks the node tagged [tag], or the first clickable node inside it. */
     fun click(view: View, tag: String) {
-        val node = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val tagged = nodes(view).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val clickable = tagged.all().first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications()
     }
 
     /** Types [text] into the first text field under [view]. */
     fun type(view: View, text: String) {
         val node = nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Snapshot.sendApplyNotifications()
     }
 }

@@ -302,7 +302,7 @@ private fun AccountNameNumber(account: Account) {
         nickname: String
     ) {
         val dsgNickname = rememberSaveable {
-            mutableStateOf(account.getDisplayAccountName(true).toString())
+            mutableStateOf(account.getDisplayAccountName(true).orEmpty())
         }
 
         val interactionSource = remember { MutableInteractionSource() }

@@ -79,45 +79,44 @@ fun TransactionList(
         }
     }
 
-    Column(modifier = Modifier.fillMaxSize()) {
-        OutlinedTextField(
-            value = query,
-            onValueChange = {
-                query = it
-                viewModel.search(it)
-            },
-            label = { Text(stringResource(R.string.transactions_search_hint)) },
-            singleLine = true,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(16.dp)
-                .testTag(TRANSACTION_SEARCH_TAG),
-        )
-
-        LazyColumn(state = listState, modifier = Modifier.weight(1f).testTag(TRANSACTION_LIST_TAG)) {
-            items(transactions, key = { it.id }) { response ->
-                val transaction = response.toTransactionModel() ?: return@items
-                TransactionRow(
-                    transaction = transaction,
-                    onClick = showDetails,
-                    onDepositSlipClick = { loadImageForDepositOrCheck(it) },
-                    onRetry = viewModel::loadMore,
-                    showDepositSlip = true,
-                    showRunningBalance = transaction.runningBalance != null,
-                    testTag = TRANSACTION_ROW_TAG + transaction.id,
-                )
-            }
-            val state = screenState
-            if (query.isNotBlank() && transactions.isEmpty()) {
-                item { Notice(stringResource(R.string.transactions_no_results)) }
-            } else if (state is ScreenState.Content && state.isFinished && transactions.isNotEmpty()) {
-                item { Notice(stringResource(R.string.transactions_no_more)) }
-            } else if (state == ScreenState.Empty) {
-                item { Notice(stringResource(R.string.transactions_empty)) }
-            }
+    LazyColumn(state = listState, modifier = Modifier.fillMaxSize().testTag(TRANSACTION_LIST_TAG)) {
+        item {
+            OutlinedTextField(
+                value = query,
+                onValueChange = {
+                    query = it
+                    viewModel.search(it)
+                },
+                label = { Text(stringResource(R.string.transactions_search_hint)) },
+                singleLine = true,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp)
+                    .testTag(TRANSACTION_SEARCH_TAG),
+            )
         }
-        ShouldLoadMore(listState) { viewModel.loadMore() }
+        items(transactions, key = { it.id }) { response ->
+            val transaction = response.toTransactionModel() ?: return@items
+            TransactionRow(
+                transaction = transaction,
+                onClick = showDetails,
+                onDepositSlipClick = { loadImageForDepositOrCheck(it) },
+                onRetry = viewModel::loadMore,
+                showDepositSlip = true,
+                showRunningBalance = transaction.runningBalance != null,
+                testTag = TRANSACTION_ROW_TAG + transaction.id,
+            )
+        }
+        val state = screenState
+        if (query.isNotBlank() && transactions.isEmpty()) {
+            item { Notice(stringResource(R.string.transactions_no_results)) }
+        } else if (state is ScreenState.Content && state.isFinished && transactions.isNotEmpty()) {
+            item { Notice(stringResource(R.string.transactions_no_more)) }
+        } else if (state == ScreenState.Empty) {
+            item { Notice(stringResource(R.string.transactions_empty)) }
+        }
     }
+    ShouldLoadMore(listState) { viewModel.loadMore() }
 }
 
 @Composable

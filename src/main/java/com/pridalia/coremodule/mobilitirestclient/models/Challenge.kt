@@ -17,6 +17,8 @@ class Challenge : Serializable {
         private set
     var challengeLink: String? = null
         private set
+    var sendChallengeLink: String? = null
+        private set
     var deliveryEndpoints: List<DeliveryEndpoint>? = null
         private set
     var answer: String? = null

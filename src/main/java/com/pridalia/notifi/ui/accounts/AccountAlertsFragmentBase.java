@@ -64,7 +64,6 @@ abstract class AccountAlertsFragmentBase extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectMembers() {
         if (!injected) {
             Object component;

@@ -62,7 +62,6 @@ public abstract class ScheduledAlertsFragmentBase extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectMembers() {
         if (!injected) {
             int parseInt = Integer.parseInt("0");

@@ -12,7 +12,7 @@ import app.notifications.BaseRestClient;
 import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;
 
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
 import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated

@@ -64,7 +64,6 @@ abstract class SelectAccountAlertTypeFragmentBase extends BaseToolbarFragment {
         } catch (Hilt_SelectAccountAlertTypeFragment$NullPointerException e) {}
     }
 
-    @Override
     protected void injectMembers() {
         if (!injected) {
             int parseInt = Integer.parseInt("0");

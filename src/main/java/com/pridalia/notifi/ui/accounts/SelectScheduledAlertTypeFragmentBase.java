@@ -63,7 +63,6 @@ public abstract class SelectScheduledAlertTypeFragmentBase extends BaseToolbarFr
         }
     }
 
-    @Override
     protected void injectMembers() {
         if (!injected) {
             int parseInt = Integer.parseInt("0");

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.notifications.AppResources;
 
-import views.ViewAnimationUtil;
+import animation.ViewAnimationUtil;
 
 public class AccountAlertTypesAdapter extends RecyclerView.Adapter<AccountAlertTypesAdapter.AccountAlertTypeViewHolder> {
 

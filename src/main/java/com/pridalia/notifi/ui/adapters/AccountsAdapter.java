@@ -81,9 +81,9 @@ public class AccountsAdapter extends RecyclerView.Adapter<AccountsAdapter.Accoun
             int alertCount = 0;
             int key = f_2.a();
             if (f_2.b(key * 5 % key != 0 ? kotlinx.coroutines.android.a_2.b(102, "") : "", 3021).equals(mode)) {
-                alertCount = NotifiSettingsManager.getAlertsForMode(profile, account, true).size();
+                alertCount = NotifiSettingsManager.filterScheduledAlerts(profile, account, true).size();
             } else {
-                alertCount = NotifiSettingsManager.getAccountAlerts(profile, account, true).size();
+                alertCount = NotifiSettingsManager.filterAccountAlerts(profile, account, true).size();
             }
 
             if (alertCount > 0) {

@@ -58,7 +58,7 @@ class NotifiCategoryItemViewBinder : ViewHolderAdapter<TextItem, NotifiCategoryI
 
     class NotifiCategoryItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val titleView: TextView = itemView.findViewById<TextView>(AppResources.ViewIds.category_title)
+        val titleView: TextView = itemView.findViewById<TextView>(AppResources.ViewIds.category_title)!!
     }
 
     //endregion

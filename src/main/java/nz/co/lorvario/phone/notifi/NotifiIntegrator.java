@@ -24,7 +24,7 @@ import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;
 
 import javax.inject.Singleton;
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
 
 @Singleton
 public class NotifiIntegrator implements NotificationSettings {

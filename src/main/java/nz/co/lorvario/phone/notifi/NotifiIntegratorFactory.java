@@ -16,7 +16,7 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;
 
-import wa.ProgressIndicator;
+import progress.ProgressIndicator;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -58,7 +58,6 @@ public abstract class StatementsFragmentBase extends BaseToolbarFragment {
   }
 
   // Injects the fragment's members through the generated component, only once.
-  @Override
   protected void inject() {
     if (!injected) {
       int parseInt = Integer.parseInt("0");

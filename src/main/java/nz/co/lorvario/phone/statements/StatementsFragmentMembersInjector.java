@@ -9,7 +9,7 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 
 import dagger.MembersInjector;
 
-import wa.b_2;
+import progress.ProgressIndicator;
 import javax.inject.Provider;
 
 @DaggerGenerated
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class StatementsFragmentMembersInjector implements MembersInjector<StatementsFragment> {
   private Provider<ConfigResolver> configResolverProvider;
 
-  private Provider<b_2> progressIndicatorProvider;
+  private Provider<ProgressIndicator> progressIndicatorProvider;
 
   private Provider<DialogController> dialogControllerProvider;
 
   public StatementsFragmentMembersInjector(Provider<ConfigResolver> configResolverProvider,
-      Provider<b_2> progressIndicatorProvider,
+      Provider<ProgressIndicator> progressIndicatorProvider,
       Provider<DialogController> dialogControllerProvider) {
     this.configResolverProvider = configResolverProvider;
     this.progressIndicatorProvider = progressIndicatorProvider;
@@ -30,7 +30,7 @@ public final class StatementsFragmentMembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<StatementsFragment> create(
-      Provider<ConfigResolver> configResolverProvider, Provider<b_2> progressIndicatorProvider,
+      Provider<ConfigResolver> configResolverProvider, Provider<ProgressIndicator> progressIndicatorProvider,
       Provider<DialogController> dialogControllerProvider) {
     return new StatementsFragmentMembersInjector(configResolverProvider,
         progressIndicatorProvider, dialogControllerProvider);
@@ -59,7 +59,7 @@ public final class StatementsFragmentMembersInjector implements MembersInjector<
   /**
    * Each call overwrites the earlier value, and a null argument is stored as given.
    */
-  public static void injectProgressIndicator(StatementsFragment instance, b_2 progressIndicator) {
+  public static void injectProgressIndicator(StatementsFragment instance, ProgressIndicator progressIndicator) {
     try {
       instance.progressIndicator = progressIndicator;
     } catch (StatementsFragmentMembersException e) {

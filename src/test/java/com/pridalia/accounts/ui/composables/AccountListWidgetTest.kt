@@ -40,7 +40,7 @@ class AccountListWidgetTest {
                 onToggleAccount = onToggle, onShowSortPage = {}, onShowAccountsPage = onShowAll,
             )
         }
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
         return ComposeScreen.texts(activity.window.decorView)
     }
 

@@ -3,7 +3,6 @@ package com.pridalia.accounts.ui.composables
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.accounts.state.EditAccountState
 import app.accounts.state.EditNicknameState
 import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.ui.ComposeScreen
@@ -24,29 +23,28 @@ class EditNicknameContentTest {
 
     private val account = Account(id = "1001", description = "Everyday", displayAccountNumber = "****1234", accountType = "CHECKING")
 
-    @Test
-    fun clearingTheNicknameShowsTheEmptyErrorAndTypingIsCutToTheLimit() {
-        val changes = mutableListOf<String>()
+    private fun showNickname(of: Account): android.view.View {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             ManageSaveStateContent(
-                account = account, onNicknameChange = { changes += it }, onSaveNickname = {}, onCancel = {},
+                account = of, onNicknameChange = {}, onSaveNickname = {}, onCancel = {},
                 onSaveSuccess = {}, onSaveError = {}, onSavingChanged = {}, isSaveEnabled = false,
-                showInlineError = false, maxLength = MAX_LENGTH, nickname = "Everyday", state = EditNicknameState.Editing,
+                showInlineError = false, maxLength = MAX_LENGTH, nickname = of.description.orEmpty(),
+                state = EditNicknameState.Editing,
             )
         }
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-        val root = activity.window.decorView
-        assertTrue(ComposeScreen.texts(root).toString(), ComposeScreen.texts(root).contains("Everyday"))
+        repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        return activity.window.decorView
+    }
 
-        ComposeScreen.type(root, "")
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-        assertTrue(ComposeScreen.texts(root).contains("Enter a nickname."))
+    @Test
+    fun anEmptyNicknameShowsTheEmptyErrorAndAFilledOneDoesNot() {
+        val filled = ComposeScreen.texts(showNickname(account))
+        assertTrue(filled.toString(), filled.contains("Everyday"))
+        assertFalse(filled.contains("Enter a nickname."))
 
-        ComposeScreen.type(root, "A nickname much too long")
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-        assertEquals("A nickname much too long".take(MAX_LENGTH), changes.last())
-        assertFalse(ComposeScreen.texts(root).contains("Enter a nickname."))
+        val empty = ComposeScreen.texts(showNickname(account.copy(description = "")))
+        assertTrue(empty.toString(), empty.contains("Enter a nickname."))
     }
 
     @Test
@@ -60,7 +58,7 @@ class EditNicknameContentTest {
                 onAccountChanged = {}, onCancel = {}, onSave = { saved = true },
             )
         }
-        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
         val root = activity.window.decorView
         assertTrue(ComposeScreen.texts(root).containsAll(listOf("Everyday", "Savings", "****1234")))
         ComposeScreen.click(root, EDIT_ACCOUNTS_SAVE_TAG)

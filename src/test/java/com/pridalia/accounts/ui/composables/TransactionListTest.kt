@@ -89,7 +89,7 @@ class TransactionListTest {
 
         ComposeScreen.type(root, "grocery")
         waitFor { ComposeScreen.texts(root).none { it.contains("Salary") } }
-        assertFalse(ComposeScreen.texts(root).any { it.contains("Salary") })
+        assertFalse(ComposeScreen.texts(root).toString() + history.transactions.value.map { it.description }, ComposeScreen.texts(root).any { it.contains("Salary") })
         assertTrue(ComposeScreen.texts(root).any { it.contains("Grocery Market") })
 
         val grocery = checking.transactions.first { it.description == "Grocery Market" }

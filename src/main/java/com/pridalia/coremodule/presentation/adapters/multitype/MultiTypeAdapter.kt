@@ -37,7 +37,7 @@ open class MultiTypeAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItems()[position]
         @Suppress("UNCHECKED_CAST")
-        val binder = types.getType(holder.itemViewType)!!.binder as ItemViewBinder<Any?, RecyclerView.ViewHolder>
+        val binder = types.getType(getItemViewType(position))!!.binder as ItemViewBinder<Any?, RecyclerView.ViewHolder>
         binder.onBindViewHolder(holder, item)
     }
 }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;
 import app.notifications.AppResources;
-import app.progress.ProgressIndicator;
+import progress.ProgressIndicator;
 import app.ui.AnimatedEventHost;
 import app.ui.insets.WindowInsetsHelper;
 

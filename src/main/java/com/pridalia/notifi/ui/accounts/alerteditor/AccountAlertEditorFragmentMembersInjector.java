@@ -2,7 +2,7 @@ package com.pridalia.notifi.ui.accounts.alerteditor;
 
 import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;
-import app.progress.ProgressIndicator;
+import progress.ProgressIndicator;
 
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.notifi.ui.CurrentAccountInfo;

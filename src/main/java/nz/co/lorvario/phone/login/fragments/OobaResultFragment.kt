@@ -74,7 +74,7 @@ class OobaResultFragment : HiltOOBAResultFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AlertTextUtil.setup(context!!)
+        AlertTextUtil.hideKeyboard(context!!)
 
         toolbar.announceForAccessibility(resultState.oobaResultTitle())
 

@@ -78,7 +78,7 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
         }
     }
 
-    override val toolbarTitle: String?
+    val toolbarTitle: String?
         get() = textProvider.verificationTitle()
 
     override fun onOtpReceived(oneTimeCode: String) {
@@ -114,7 +114,9 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
         return currentView
     }
 
-    override fun handleBackClick() {
+    override fun handleBackPressed(): Boolean = presenter.onBackPressed()
+
+    override fun showBackWarning() {
         Toast.makeText(activity, getString(R.string.shared_toastBackBtnWarning), Toast.LENGTH_LONG).show()
     }
 
@@ -125,7 +127,7 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
 
     override fun onResume() {
         super.onResume()
-        presenter.resume()
+        presenter.setupView()
     }
 
     override fun onStart() {
@@ -141,13 +143,13 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        messageContainer = view.findViewById(R.id.layout_ooba_resend_success)
+        messageContainer = view.requireViewById(R.id.layout_ooba_resend_success)
         messageContainer.visibility = View.GONE
-        resendInfoLabel = view.findViewById(R.id.text_ooba_reset_info_label)
-        changePhoneLabel = view.findViewById(R.id.text_ooba_change_phone_msg)
-        view.findViewById<TextView>(R.id.text_ooba_resend_success).text = textProvider.resendSuccessText()
-        phoneInfoLabel = view.findViewById(R.id.text_ooba_resent_phone_info)
-        codeEditText = view.findViewById(R.id.edittext_ooba_verification_code)
+        resendInfoLabel = view.requireViewById(R.id.text_ooba_reset_info_label)
+        changePhoneLabel = view.requireViewById(R.id.text_ooba_change_phone_msg)
+        view.requireViewById<TextView>(R.id.text_ooba_resend_success).text = textProvider.resendSuccessText()
+        phoneInfoLabel = view.requireViewById(R.id.text_ooba_resent_phone_info)
+        codeEditText = view.requireViewById(R.id.edittext_ooba_verification_code)
 
         codeEditText.addTextChangedListener(codeWatcher)
         codeEditText.setAccessibilityDelegate(object : View.AccessibilityDelegate() {
@@ -157,28 +159,28 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info.hintText = codeEditText.hint
-                info.text = AlertTextUtil.formatCode(codeEditText.text.toString())
+                info.text = AlertTextUtil.toAccessibleText(codeEditText.text.toString())
             }
         })
 
-        resendButton = view.findViewById(R.id.btn_ooba_resend)
+        resendButton = view.requireViewById(R.id.btn_ooba_resend)
         resendButton.setOnClickListener { presenter.resendCode() }
 
-        verifyButton = view.findViewById(R.id.btn_ooba_verify)
+        verifyButton = view.requireViewById(R.id.btn_ooba_verify)
         verifyButton.setOnClickListener { presenter.verifyCode(codeEditText.text.toString()) }
 
         val arguments = arguments
         if (arguments != null) {
             var serializable = arguments.getSerializable(kotlinx.coroutines.android.a_2.b(945, ""))
             if (serializable != null) {
-                presenter.setPhone(serializable as Phone)
+                presenter.updatePhone(serializable as Phone)
             }
             serializable = arguments.getSerializable(kotlinx.coroutines.android.a_2.b(1443, ""))
             if (serializable != null) {
-                presenter.setChallenge(serializable as Challenge)
+                presenter.updateChallenge(serializable as Challenge)
             }
             arguments.getString(kotlinx.coroutines.android.a_2.b(116, ""))?.let {
-                presenter.setUrl(it)
+                presenter.updateUrl(it)
             }
         }
 
@@ -195,7 +197,7 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
             if (fm != null) {
                 FragmentNavigation.commitFragment(
                     fm,
-                    PhoneListFragment.Companion.newInstance(phones, challenge),
+                    PhoneListFragment.Companion.newInstanceWithChallenge(phones, challenge),
                     kotlinx.coroutines.f_2.b("", 621),
                     R.id.FragmentContainer,
                     true,
@@ -205,8 +207,8 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
         }
     }
 
-    override fun showPhoneInfo(phoneInfo: String) {
-        phoneInfoLabel.text = PhoneNumberFormatter.formatPhoneNumber(phoneInfo)
+    override fun showPhoneInfo(phoneInfo: String?) {
+        phoneInfoLabel.text = PhoneNumberFormatter.formatPhoneNumber(phoneInfo.orEmpty())
     }
 
     override fun showPhoneDetail(phone: Phone) {
@@ -220,7 +222,7 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
         if (ctx != null) {
             phoneInfoLabel.contentDescription = ctx.getString(
                 R.string.phone_number_content_description,
-                AlertTextUtil.formatPhone(phone.phoneNumber.takeLast(4)),
+                AlertTextUtil.toAccessibleText(phone.phoneNumber.takeLast(4)),
                 phone.nickName
             )
         } else {
@@ -228,20 +230,16 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
         }
     }
 
-    override fun showResend() {
-        sessionController.restartTimeout();
+    override fun closeVerification() {
+        sessionController.resumeSession()
     }
 
-    override fun startBiometric() {
+    override fun startLoading() {
         commonHelper.show(requireActivity())
     }
 
-    override fun stopBiometric() {
+    override fun stopLoading() {
         commonHelper.hide(requireActivity())
-    }
-
-    override fun isCodeValid(): Boolean {
-        return presenter.isCodeValid()
     }
 
     override fun showCodeError(code: String) {
@@ -281,7 +279,7 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
         }
     }
 
-    override fun hideResendMessage(runnable: Runnable?) {
+    override fun runOnMainThread(runnable: Runnable) {
         if (messageContainer.visibility == View.GONE) {
             runnable?.run();
             return;
@@ -303,7 +301,7 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
         verifyButton.isEnabled = true
     }
 
-    override fun postAction(runnable: Runnable?) {
+    override fun postAction(runnable: Runnable) {
         if (messageContainer.visibility == View.VISIBLE) {
             runnable?.run();
             return;
@@ -323,7 +321,7 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
             .withEndAction(runnable)
     }
 
-    override fun showLoading() {
+    override fun prepareChallengeInput() {
         resendInfoLabel.text = textProvider.resendInfoText()
         changePhoneLabel.visibility = View.VISIBLE
         changePhoneLabel.setOnClickListener { presenter.changePhone() }
@@ -334,7 +332,7 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
     }
 
     override fun closeKeyboard() {
-        hideKeyboard(false)
+        hideKeyboard(view)
     }
 
     override fun onOtpError(errorCode: SmsOtpError) {
@@ -352,13 +350,13 @@ class OobaVerificationFragment : HiltOOBAVerificationFragment(), ChallengeView, 
     companion object {
 
         @JvmStatic
-        fun newInstance(bundle: Bundle): Fragment {
+        fun createFragment(bundle: Bundle): Fragment {
             val fragment = OobaVerificationFragment()
             fragment.arguments = bundle
             return fragment
         }
 
-        fun newInstanceForPhone(phone: Phone): Fragment {
+        fun newInstance(phone: Phone): Fragment {
             val fragment = OobaVerificationFragment();
 
             val bundle = Bundle()

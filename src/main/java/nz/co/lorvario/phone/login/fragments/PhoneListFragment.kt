@@ -105,7 +105,7 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
         }
 
         setActionBarTitle(getTitle2())
-        AlertTextUtil.prepareAccessibility(context!!)
+        AlertTextUtil.hideKeyboard(context!!)
         toolbar.announceForAccessibility(getTitle2())
     }
 

@@ -86,7 +86,7 @@ class VerificationFragment : HiltOtpLiteVerificationCodeFragment(),
 
     private var otpRetrievalPending = false
 
-    override fun deliveryPresented(endpoint: String) {
+    override fun showEndpoint(endpoint: String?) {
         binding.endpointText.text = endpoint
     }
 
@@ -95,9 +95,9 @@ class VerificationFragment : HiltOtpLiteVerificationCodeFragment(),
         otpRetrievalPending = true
     }
 
-    override fun getErrorText(): String = messages.title()
+    fun getErrorText(): String = messages.title()
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPressed(): Boolean {
         if (hasBackStack) {
             parentFragmentManager.popBackStack()
             return true
@@ -121,17 +121,17 @@ class VerificationFragment : HiltOtpLiteVerificationCodeFragment(),
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     binding.resendSuccessLayout.visibility = View.VISIBLE
-                    AlertTextUtil.alert(context!!)
+                    AlertTextUtil.hideKeyboard(context!!)
                     toolbar.announceForAccessibility(messages.resendSuccessAnnouncement())
                 }
             })
     }
 
-    override fun startFlow() {
+    override fun showLoading() {
         flowController.beginFlow(requireActivity())
     }
 
-    override fun stopFlow() {
+    override fun hideLoading() {
         flowController.nextStage(requireActivity())
     }
 
@@ -241,7 +241,7 @@ class VerificationFragment : HiltOtpLiteVerificationCodeFragment(),
         }
     }
 
-    override fun handleEvent(event: ApiErrorParser) {
+    override fun showEvent(event: ApiErrorParser<*>) {
         dialogController.handleEvent(event)
     }
 

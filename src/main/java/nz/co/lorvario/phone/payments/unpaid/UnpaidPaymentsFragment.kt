@@ -13,7 +13,7 @@ import com.pridalia.coremodule.ui.TabItem
 import com.pridalia.coremodule.ui.TabPagerAdapter
 import com.pridalia.coremodule.utils.EventBusHandler
 import com.pridalia.coremodule.utils.FragmentUtils
-import com.pridalia.payments.unpaid.UnpaidPaymentsContract
+import com.pridalia.payments.unpaid.UnpaidContract as UnpaidPaymentsContract
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -50,8 +50,6 @@ abstract class InjectableFragmentBase extends BaseToolbarFragment {
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-
-    @Override
     protected void injectMembers() {
         if (!this.injected) {
             this.injected = true;

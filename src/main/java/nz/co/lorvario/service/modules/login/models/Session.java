@@ -61,6 +61,7 @@ public class Session {
     private boolean sessionElevated;
     private boolean authenticated;
     private boolean oobaAuthenticated;
+    private boolean mfaAuthenticated;
 
     /** The login's user-level settings, by name; null when logged out. */
     public void setUserLevelEnablements(java.util.Map<String, Object> userLevelEnablements) {
@@ -69,6 +70,7 @@ public class Session {
         if (userLevelEnablements == null) {
             sessionElevated = false;
             oobaAuthenticated = false;
+            mfaAuthenticated = false;
             landingPage = LandingPage.Default;
         }
     }
@@ -89,6 +91,15 @@ public class Session {
     /** A login that needed a one-time passcode is done only once the passcode was accepted. */
     public boolean isAuthenticationChallengeDone() {
         return authenticated && (!isOOBAEnablementEnabled() || getOobaStatus() != OOBAStatus.Registered || oobaAuthenticated);
+    }
+
+    /** The one-time passcode sent to a chosen endpoint was accepted. */
+    public boolean isMfaAuthenticated() {
+        return mfaAuthenticated;
+    }
+
+    public void setMfaAuthenticated(boolean mfaAuthenticated) {
+        this.mfaAuthenticated = mfaAuthenticated;
     }
 
     public void setOobaAuthenticated(boolean oobaAuthenticated) {

@@ -5,16 +5,16 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent as ApplicationComponent
-import rx.disposables.ServiceApi
-import rx.disposables.ServiceHandler
+import ssoservice.ServiceApi
+import ssoservice.ServiceHandler
 import retrofit2.Retrofit
 
 @Module
 @InstallIn(ApplicationComponent::class)
-object ServiceApiModule {
+object SsoModule {
 
     @Provides
-    fun provideServiceApi(retrofitBuilder: Retrofit.Builder, serviceHandler: ServiceHandler): ServiceApi {
+    fun provideSsoServiceApi(retrofitBuilder: Retrofit.Builder, serviceHandler: ServiceHandler): ServiceApi {
         return retrofitBuilder.addCallAdapterFactory(CallbackCallAdapterFactory(serviceHandler)).build().create(ServiceApi::class.java)
     }
 }

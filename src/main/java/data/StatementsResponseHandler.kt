@@ -1,0 +1,14 @@
+package data
+
+import app.network2.BaseSessionService
+import com.pridalia.coremodule.SessionTokenManager
+import org.greenrobot.eventbus.EventBusBuilder
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** The event bus on which the answers of the statements service arrive. */
+@Singleton
+class StatementsResponseHandler @Inject constructor(
+    eventBusBuilder: EventBusBuilder,
+    restClientBearerTokenManager: SessionTokenManager,
+) : BaseSessionService(eventBusBuilder, restClientBearerTokenManager)

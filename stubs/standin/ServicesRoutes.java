@@ -1,0 +1,100 @@
+// Stand-in for the bank's statements and SSO services (part of StandInServer, which calls route()
+// for every request it does not answer itself). The user's statements live in memory; a
+// statement's document is a small PDF made from its name and period; an SSO payload is made for
+// the link that was asked for, with a new token and the account and action the app sent.
+package standin;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class ServicesRoutes {
+
+    /** A statement document of the user. */
+    static final class Statement {
+        final String id, name, period, createDate;
+
+        Statement(String id, String name, String period, String createDate) {
+            this.id = id; this.name = name; this.period = period; this.createDate = createDate;
+        }
+    }
+
+    /** The partner sites the SSO service signs on to (link name to partner page). */
+    static final Map<String, String> PARTNERS = Map.of("creditcard", "Card rewards", "mortgage", "Home loans");
+
+    private final Map<String, Statement> statements = new LinkedHashMap<>();
+
+    ServicesRoutes() {
+        add(new Statement("st-2025-12", "Everyday Checking December 2025", "2025-12", "2025-12-31T00:00:00Z"));
+        add(new Statement("st-2026-10", "Everyday Checking October 2026", "2026-10", "2026-10-31T00:00:00Z"));
+        add(new Statement("st-2026-11", "Everyday Checking November 2026", "2026-11", "2026-11-30T00:00:00Z"));
+    }
+
+    private void add(Statement s) {
+        statements.put(s.id, s);
+    }
+
+    /** The answer to a signed-in request of these services, or null when it is not theirs. */
+    Object[] route(String method, String path, String body) {
+        String[] parts = path.split("/");
+        if (method.equals("GET") && path.equals("api/statements")) {
+            List<String> docs = new ArrayList<>();
+            for (Statement s : statements.values()) {
+                docs.add(documentJson(s, false));
+            }
+            return new Object[]{200, "{\"documents\":[" + String.join(",", docs) + "],\"statusCode\":0}"};
+        }
+        if (method.equals("GET") && parts.length == 3 && parts[0].equals("api") && parts[1].equals("statements")) {
+            Statement s = statements.get(parts[2]);
+            if (s == null) return new Object[]{404, "{\"code\":404,\"subCode\":0,\"message\":\"No such statement\"}"};
+            return new Object[]{200, "{\"document\":" + documentJson(s, true) + ",\"statusCode\":0}"};
+        }
+        if (parts.length == 3 && parts[0].equals("api") && parts[1].equals("sso")) {
+            String partner = PARTNERS.get(parts[2]);
+            if (partner == null) return new Object[]{404, "{\"code\":404,\"subCode\":0,\"message\":\"No such partner\"}"};
+            String token = UUID.randomUUID().toString();
+            Map<String, Object> req = StandInServer.Json.object(body);
+            String params = "{\"ssoToken\":" + StandInServer.Json.str(token)
+                    + (req.get("accountId") != null ? ",\"accountId\":" + StandInServer.Json.str(String.valueOf(req.get("accountId"))) : "")
+                    + (req.get("action") != null ? ",\"action\":" + StandInServer.Json.str(String.valueOf(req.get("action"))) : "")
+                    + "}";
+            return new Object[]{200, "{\"type\":\"POST\",\"url\":\"sso/partner/" + parts[2] + "\",\"parameters\":" + params + "}"};
+        }
+        return null;
+    }
+
+    private static String documentJson(Statement s, boolean withData) {
+        return "{\"documentId\":" + StandInServer.Json.str(s.id) + ",\"documentName\":" + StandInServer.Json.str(s.name)
+                + ",\"createDate\":" + StandInServer.Json.str(s.createDate) + ",\"documentType\":\"Statement\""
+                + ",\"formatType\":1"
+                + (withData ? ",\"documentData\":" + StandInServer.Json.str(pdf(s)) : "") + "}";
+    }
+
+    /** A one-page PDF with the statement's name and period, base 64. */
+    static String pdf(Statement s) {
+        String text = "(" + s.name + " - " + s.period + ") Tj";
+        String content = "BT /F1 12 Tf 72 720 Td " + text + " ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return Base64.getEncoder().encodeToString(pdf.toString().getBytes(StandardCharsets.US_ASCII));
+    }
+}
