@@ -8,7 +8,7 @@ Run by the pom (generate-sources), from the project root:
 - takes the res/ of every unpacked AAR (default locale; resource folders of API 29 or below, the
   level of Debian's framework-res.apk, which aapt compiles against; attributes that this framework
   lacks are left out), with src/main/res first;
-- runs aapt: R.java for the manifest's package and <out>/resources.ap_ that Robolectric loads;
+- runs aapt (navigation graphs as xml resources, R.navigation naming them): R.java for the manifest's package and <out>/resources.ap_ that Robolectric loads;
 - an R for every AAR package that has resources, from its R.txt, with the app's ids;
 - for every other package whose sources use an R (imported or from their own package), writes an R
   that extends the manifest package's R, so that all of them share one table of ids.
@@ -147,6 +147,29 @@ def library_r(symbols, package, main_package, fields, gen):
         f.write('}\n')
 
 
+def app_resources(out):
+    """src/main/res as aapt takes it: navigation graphs, which aapt does not know, as xml resources."""
+    dest = os.path.join(out, 'res-app')
+    shutil.rmtree(dest, ignore_errors=True)
+    shutil.copytree('src/main/res', dest)
+    navigation = []
+    for folder in sorted(os.listdir(dest)):
+        if folder.split('-')[0] == 'navigation':
+            target = os.path.join(dest, 'xml' + folder[len('navigation'):])
+            os.makedirs(target, exist_ok=True)
+            for f in os.listdir(os.path.join(dest, folder)):
+                shutil.move(os.path.join(dest, folder, f), os.path.join(target, f))
+                navigation.append(f[:-len('.xml')])
+            os.rmdir(os.path.join(dest, folder))
+    return dest, sorted(set(navigation))
+
+
+def add_navigation(text, navigation):
+    """R.navigation, with the ids that the graphs have as xml resources."""
+    fields = ''.join(f'        public static final int {n} = xml.{n};\n' for n in navigation)
+    return text.rstrip()[:-1] + f'    public static final class navigation {{\n{fields}    }}\n}}\n'
+
+
 def main(files, sources, out, test_files):
     aars = unpack(files, out)
     unpack(test_files, out, 'test-classes')
@@ -155,7 +178,8 @@ def main(files, sources, out, test_files):
     main_package = manifest_package(main_manifest)
     libs = os.path.join(out, 'res-libs')
     shutil.rmtree(libs, ignore_errors=True)
-    res_dirs, extra = ['src/main/res'], []
+    app_res, navigation = app_resources(out)
+    res_dirs, extra = [app_res], []
     for aar in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         res = os.path.join(aars, aar, 'res')
         if not os.path.isdir(res):
@@ -182,6 +206,10 @@ def main(files, sources, out, test_files):
         text = f.read()
     with open(main_r, 'w', encoding='utf-8') as f:
         f.write(text.replace('public final class R {', 'public class R {', 1))
+    if navigation:
+        text = add_navigation(text, navigation)
+        with open(main_r, 'w', encoding='utf-8') as f:
+            f.write(text)
     fields = {}
     for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n    \}', text, re.S):
         fields[kind] = set(re.findall(r'public static final int(?:\[\])? (\w+)', body))
