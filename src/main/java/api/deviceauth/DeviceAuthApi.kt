@@ -1,11 +1,11 @@
 package api.deviceauth
 
-import gc.DeviceAuthTokenRequest
-import gc.DeviceAuthTokenResponse
+import deviceauthevents.DeviceAuthTokenRequest
+import deviceauthevents.DeviceAuthTokenResponse
 import retrofit2.http.DELETE as b_2
 import retrofit2.http.POST as o_2
 import retrofit2.Call
-import te.a_2
+import annotations.ResponseType as a_2
 
 // This interface defines the operations that can be performed on device authentication tokens
 interface DeviceAuthApi {

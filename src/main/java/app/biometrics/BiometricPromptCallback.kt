@@ -26,7 +26,7 @@ internal open class BiometricPromptCallback : BiometricPrompt.AuthenticationCall
         if (Integer.parseInt("0") == 0) {
             super.onAuthenticationSucceeded(result)
         }
-        listener.onAuthSucceeded(result.b())
+        listener.onAuthSucceeded(result.cryptoObject)
     }
 
     companion object

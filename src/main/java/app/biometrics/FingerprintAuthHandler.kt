@@ -165,6 +165,7 @@ open class FingerprintAuthHandler(context: Context) :
         public fun onError(errString: CharSequence)
 
         public fun onFailure(errString: CharSequence)
+        public fun onSetupFailed()
     }
 
     public companion object

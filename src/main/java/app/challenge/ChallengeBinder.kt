@@ -14,7 +14,7 @@ import kotlinx.coroutines.f_2
 class ChallengeBinder(private val clickListener: ItemClickListener?) :
     ViewHolderAdapter<Challenge2, ChallengeBinder.ChallengeViewHolder>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ChallengeViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): ChallengeViewHolder {
         val view = inflater.inflate(OobaResources.layout.item_challenge, parent, false)
         return ChallengeViewHolder(view)
     }
@@ -35,8 +35,8 @@ class ChallengeBinder(private val clickListener: ItemClickListener?) :
     }
 
     class ChallengeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(OobaResources.id.iv_challengeIcon)
-        val textView: TextView = itemView.findViewById(OobaResources.id.tv_challengeDefaultText)
+        val imageView: ImageView = itemView.findViewById(OobaResources.id.iv_challengeIcon)!!
+        val textView: TextView = itemView.findViewById(OobaResources.id.tv_challengeDefaultText)!!
 
     }
 }

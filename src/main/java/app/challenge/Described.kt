@@ -1,6 +1,6 @@
 package app.challenge
 
-internal interface Described {
+interface Described {
     val text: String
     val contentDescription: String?
 }

@@ -2,7 +2,7 @@ package app.challenge
 
 import kotlinx.coroutines.android.a_2
 
-internal class LabelItem(
+class LabelItem(
     private val tag: String,
     override val text: String = tag,
     override val contentDescription: String? = text

@@ -4,7 +4,7 @@ import com.pridalia.coremodule.mobilitirestclient.models.Challenge;
 import com.pridalia.transfers.models.CustomRecipient;
 import com.pridalia.transfers.models.Transfer;
 
-import restclient.ResponseType;
+import annotations.ResponseType;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

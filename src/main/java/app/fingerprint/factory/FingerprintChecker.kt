@@ -28,6 +28,7 @@ class FingerprintChecker @javax.inject.Inject constructor(
             else        -> true
         }
 
+    @get:JvmName("hasEnrolledFingerprints")
     val hasEnrolledFingerprints: Boolean
         get() = try {
             val cap = fingerprintManager?.getCapability()

@@ -37,6 +37,29 @@ class LoginStrings @Inject constructor(@ApplicationContext private val context: 
     val stringUAlt: String
         get() = context.getString(OobaResources.OobaResourceKeys.U)
 
+    /** Display name of the first delivery method a phone supports (a text message). */
+    val primaryLabel: String
+        get() = context.getString(OobaResources.OobaResourceKeys.primaryLabel)
+
+    /** Display name of the second delivery method (a voice call). */
+    val secondaryLabel: String
+        get() = context.getString(OobaResources.OobaResourceKeys.secondaryLabel)
+
+    val maxCountryCodeLength: Int
+        get() = context.resources.getInteger(com.fidelityddb.mobile.R.integer.login_country_code_max_length)
+
+    val minPhoneNumberLength: Int
+        get() = context.resources.getInteger(com.fidelityddb.mobile.R.integer.login_phone_number_min_length)
+
+    val addPhoneTitle: String
+        get() = context.getString(com.fidelityddb.mobile.R.string.login_ooba_add_phone_title)
+
+    val editPhoneTitle: String
+        get() = context.getString(com.fidelityddb.mobile.R.string.login_ooba_edit_phone_title)
+
+    val editNicknameTitle: String
+        get() = context.getString(com.fidelityddb.mobile.R.string.login_ooba_edit_nickname_title)
+
     fun getStringById(resId: Int): String {
         return context.getString(resId)
     }

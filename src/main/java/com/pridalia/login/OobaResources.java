@@ -49,6 +49,8 @@ public final class OobaResources {
         public static final int Z = com.fidelityddb.mobile.R.string.login_ooba_z;
         public static final int c0 = com.fidelityddb.mobile.R.string.login_ooba_c0;
         public static final int g0 = com.fidelityddb.mobile.R.string.login_ooba_g0;
+        public static final int primaryLabel = com.fidelityddb.mobile.R.string.login_delivery_primary_label;
+        public static final int secondaryLabel = com.fidelityddb.mobile.R.string.login_delivery_secondary_label;
         /** Names of the tracked user actions of the passcode screens. */
         public static final int sendChallengeCode = com.fidelityddb.mobile.R.string.login_action_send_challenge_code;
         public static final int sendPhoneCode = com.fidelityddb.mobile.R.string.login_action_send_phone_code;

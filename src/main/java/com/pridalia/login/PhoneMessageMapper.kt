@@ -2,6 +2,7 @@ package com.pridalia.login
 
 import android.content.Context
 import app.challenge.LabelItem
+import com.fidelityddb.mobile.R
 import app.login2.PhoneNumberFormatter
 import com.pridalia.coremodule.models.Converter
 import com.pridalia.coremodule.utils.AlertTextUtil
@@ -14,15 +15,15 @@ class PhoneMessageMapper @Inject constructor(
     private val context: Context
 ):  Converter<List<Phone>, List<LabelItem>> {
 
-    override fun toPhoneMessages(from: List<Phone>): List<LabelItem> {
+    override fun convert(from: List<Phone>): List<LabelItem> {
         return from.map {
             LabelItem(
-                value = it.phoneNumber,
-                displayName = context.getString(R.string.phone_number_nickname,
+                tag = it.phoneNumber,
+                text = context.getString(R.string.phone_number_nickname,
                     PhoneNumberFormatter.formatPhoneNumber(it.phoneNumber),
                     it.nickName),
-                accessibilityText = context.getString(R.string.phone_number_last_digits_nickname,
-                    AlertTextUtil.formatForAccessibility(it.phoneNumber.takeLast(4)),
+                contentDescription = context.getString(R.string.phone_number_last_digits_nickname,
+                    AlertTextUtil.toAccessibleText(it.phoneNumber.takeLast(4)),
                     it.nickName)
             )
         }

@@ -1,3 +1,5 @@
 package com.pridalia.coremodule.models
 
-interface Converter<From, To>
+interface Converter<From, To> {
+    fun convert(from: From): To
+}

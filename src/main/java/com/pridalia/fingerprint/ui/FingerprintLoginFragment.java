@@ -26,7 +26,7 @@ import com.pridalia.branding.view.FITextView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import events.AnimatedEventHost;
+import navigation.AnimatedEventHost;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
  * Dialog that runs a fingerprint login and reports the outcome to its target fragment.
  */
 @AndroidEntryPoint
-public class FingerprintLoginFragment extends FingerprintLoginFragmentBase implements FingerprintDialogContract.View, AnimatedEventHost {
+public class FingerprintLoginFragment extends FingerprintLoginFragmentBase implements FingerprintLoginContract.FingerprintLoginHostView, AnimatedEventHost {
 
     @Inject
     protected XmlSettings toolkit;
@@ -112,7 +112,7 @@ public class FingerprintLoginFragment extends FingerprintLoginFragmentBase imple
     private boolean onDialogKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         try {
             if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-                return onCancel();
+                return handleBackPressed();
             }
         } catch (FingerprintLoginFragment$NullPointerException ignored) {
         }
@@ -144,7 +144,7 @@ public class FingerprintLoginFragment extends FingerprintLoginFragmentBase imple
 
     private void applyTextStyle(FITextView messageView) {
         try {
-            TextViewCompat.g(messageView,
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(messageView,
                     getResources().getInteger(R.integer.fingerprint_status_min_text_size),
                     getResources().getInteger(R.integer.fingerprint_status_max_text_size),
                     getResources().getInteger(R.integer.fingerprint_status_text_size_step),
@@ -217,7 +217,7 @@ public class FingerprintLoginFragment extends FingerprintLoginFragmentBase imple
         builder.setNegativeButton(R.string.fingerprint_cancel, this::onNegativeClick);
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
-        dialog.d(inflateContentView(dialog.getLayoutInflater()));
+        dialog.setView(inflateContentView(dialog.getLayoutInflater()));
         return dialog;
     }
 
@@ -246,7 +246,7 @@ public class FingerprintLoginFragment extends FingerprintLoginFragmentBase imple
     }
 
     @Override
-    public boolean onCancel() {
+    public boolean handleBackPressed() {
         messageView.removeCallbacks(resetRunnable);
         finishWithResult(Activity.RESULT_CANCELED, null);
         return true;

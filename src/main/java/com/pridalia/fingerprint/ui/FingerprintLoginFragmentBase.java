@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base fragment that builds its own Hilt component, injects itself on attach and hands out a
  * context wrapper bound to this fragment.
  */
-abstract class FingerprintLoginFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+abstract class FingerprintLoginFragmentBase extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
   private boolean hasContextFlag;
 
@@ -129,7 +129,7 @@ abstract class FingerprintLoginFragmentBase extends Fragment implements Generate
         component = generatedComponent();
       }
       ((FingerprintDialogComponent) component)
-          .injectFragment((InjectableFragment) UnsafeCasts.unsafeCast(this));
+          .injectFragment((FingerprintLoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

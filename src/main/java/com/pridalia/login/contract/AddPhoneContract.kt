@@ -2,17 +2,20 @@ package com.pridalia.login.contract
 
 import app.auth.callback.LoadingView
 import app.auth.callback.Startable
+import app.challenge.LabelItem
 import com.pridalia.login.models.Phone
 
 interface AddPhoneContract {
     object InstanceHolder
     interface AddPhoneView : LoadingView {
+        fun showLoading()
+        fun hideLoading()
         fun showError()
         fun showNickname(nickname: String)
         fun showSuccess()
         fun showCountryCode(countryCode: String?)
         fun showMobileNumber(mobileNumber: String)
-        fun showOptions(options: List<Phone>?, selectedPosition: Int)
+        fun showOptions(options: List<LabelItem>, selectedPosition: Int)
         fun hideProgress()
         fun showRetry()
         fun showProgress()
@@ -20,7 +23,7 @@ interface AddPhoneContract {
     }
 
     interface AddPhonePresenter : Startable {
-        val title: String
+        val title: String?
         fun attachView(view: AddPhoneView)
         fun detachView()
         fun selectCountryCode(countryCode: String)
@@ -29,7 +32,7 @@ interface AddPhoneContract {
         fun cancel()
         fun selectPhone(phone: Phone)
         fun confirm()
-        fun selectDeliveryMethod(deliveryMethod: String?)
+        fun selectDeliveryMethod(deliveryMethod: String)
         fun requestChallenge()
     }
 }

@@ -2,6 +2,7 @@ package com.pridalia.login.contract
 
 import app.auth.callback.LoadingView
 import app.auth.callback.Startable
+import app.challenge.LabelItem
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
 import com.pridalia.login.models.Phone
 
@@ -12,9 +13,9 @@ interface PhoneSelectContract {
         fun showAddPhone()
         fun showAddNewPhone(showAddNewPhone: Boolean)
         fun showEmpty()
-        fun showOptions(options: List<Int>?, selectedPosition: Int)
+        fun showOptions(options: List<LabelItem>, selectedPosition: Int)
         fun showInfo(info: String?)
-        fun showPhoneOptions(options: List<String>, selectedPhonePosition: Int)
+        fun showPhoneOptions(options: List<LabelItem>, selectedPhonePosition: Int)
         fun showPhoneDetail(phone: Phone)
         fun showRetry()
         fun showSelectedPhone(phone: Phone)

@@ -71,8 +71,8 @@ class OobaAddPhonePresenter @Inject constructor(private val regexChecker: InputV
 
     override fun cancel() {
         requestChallenge()
-        val deliveryMethods = deliveryMethodOptionsMapper.toItemList(phone.supportedDeliveryMethods)
-        val position = deliveryMethods.indexOfFirst { it.tag == phone.defaultDeliveryMethod }
+        val deliveryMethods = deliveryMethodOptionsMapper.convert(phone.supportedDeliveryMethods)
+        val position = deliveryMethods.indexOfFirst { it.getTag() == phone.defaultDeliveryMethod }
         view.showOptions(deliveryMethods, position)
         view.showMobileNumber(phone.phoneNumber)
         view.showNickname(phone.nickName)
@@ -85,7 +85,7 @@ class OobaAddPhonePresenter @Inject constructor(private val regexChecker: InputV
     }
 
     override fun confirm() {
-        if (!session.isOOBAEditNicknameEnabled()) {
+        if (!session.isOOBAEditNicknameEnabled) {
             editFlow = true
             view.showError()
             if (session.oobaModifiablePhones.isNotEmpty()) {
@@ -102,7 +102,7 @@ class OobaAddPhonePresenter @Inject constructor(private val regexChecker: InputV
     }
 
     override fun selectDeliveryMethod(deliveryMethod: String) {
-        val deliveryMethodVal = deliveryMethodNameMapper.lookup(deliveryMethod)
+        val deliveryMethodVal = deliveryMethodNameMapper.convert(deliveryMethod)
         phone._defaultDeliveryMethod = deliveryMethodVal
 
         if (editFlow) {
@@ -122,8 +122,8 @@ class OobaAddPhonePresenter @Inject constructor(private val regexChecker: InputV
         view.showCountryCode(this.countryCode)
     }
 
-    override fun getTitle(): String? {
-        return if(!session.isOOBAEditNicknameEnabled()) {
+    override val title: String?
+        get() = if(!session.isOOBAEditNicknameEnabled) {
             when(phone.phoneNumber.isEmpty()) {
                 true -> oobaResourceRepository.addPhoneTitle
                 false -> oobaResourceRepository.editPhoneTitle
@@ -132,7 +132,6 @@ class OobaAddPhonePresenter @Inject constructor(private val regexChecker: InputV
         } else {
             oobaResourceRepository.editNicknameTitle
         }
-    }
 
     fun validateInputs(countryCode: String, number: String, nickname: String) : Boolean {
         val corr = isValidNickname(nickname) &&

@@ -22,7 +22,7 @@ import com.pridalia.coremodule.utils.FragmentHostUtils;
 import com.pridalia.coremodule.utils.MoneyFormatter;
 import com.pridalia.sydebex.models.IncomingPayment;
 import dagger.hilt.android.AndroidEntryPoint;
-import host.AnimatedEventHost;
+import navigation.AnimatedEventHost;
 import nz.co.lorvario.toolkit.core.StringUtils;
 
 @AndroidEntryPoint

@@ -81,7 +81,7 @@ public class FingerprintSettingsPresenter implements FingerprintLoginContract.Fi
         try {
             if (fingerprintStatus.hasEnrolledFingerprints()) {
                 view.onScanCompleted();
-                navigator.requestRegistration();
+                navigator.postDeviceAuthToken();
             } else {
                 fingerprintManager.clear();
                 view.onSensorChanged(false);
@@ -111,7 +111,7 @@ public class FingerprintSettingsPresenter implements FingerprintLoginContract.Fi
     public void cancel() {
         try {
             view.onScanFailed();
-            navigator.requestDeregistration();
+            navigator.deleteDeviceAuthToken();
         } catch (FingerprintSettingsPresenter$ParseException e) {
         }
     }

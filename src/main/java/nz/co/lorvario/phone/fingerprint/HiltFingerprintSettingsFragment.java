@@ -21,7 +21,6 @@ abstract class HiltFingerprintSettingsFragment extends BaseToolbarFragment {
 
     private boolean injected = false;
 
-    @Override
     protected void injectOnce() {
         if (!injected) {
             Object componentManager;
@@ -35,7 +34,7 @@ abstract class HiltFingerprintSettingsFragment extends BaseToolbarFragment {
                 step = 2;
             }
             (step != 0 ? (FingerprintSettingsInjector) ((GeneratedComponentManagerHolder) componentManager).generatedComponent() : null)
-                    .inject((FingerprintSettingsFragment) UnsafeCasts.unsafeCast(this));
+                    .injectFingerprintSettingsFragment((FingerprintSettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

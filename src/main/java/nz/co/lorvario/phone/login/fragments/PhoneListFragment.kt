@@ -20,7 +20,8 @@ import com.pridalia.login.contract.PhoneSelectContract.PhoneSelectView
 import com.pridalia.login.models.Phone
 import com.pridalia.login.ui.OptionGroupView
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.insets.applyWindowInsets
+import app.ui.insets.applyBottomPaddingInsets
+import app.challenge.LabelItem
 import navigation.AnimatedEventHost
 import kotlinx.coroutines.android.a_2
 import javax.inject.Inject
@@ -57,7 +58,7 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
     private val deliveryCheckListener =
         RadioGroup.OnCheckedChangeListener { _, _ ->
             val selectedDeliveryMethod = deliveryOptionGroup.checkedOption
-            presenter!!.selectDeliveryMethod(selectedDeliveryMethod!!.text)
+            presenter.selectDeliveryMethod(selectedDeliveryMethod!!.text.toString())
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -70,23 +71,23 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        phoneListLayout = view.findViewById(R.id.layoutPhoneList)
-        inlineErrorLayout = view.findViewById(R.id.layoutInlineError)
-        infoText = view.findViewById(R.id.text_ooba_info_setup_phone)
-        singlePhoneInfo = view.findViewById(R.id.single_phone_info)
-        phoneNumberLabel = view.findViewById(R.id.option_phonenumber)
-        phoneOptionGroup = view.findViewById(R.id.optiongroup_phonenumber)
+        phoneListLayout = view.requireViewById(R.id.layoutPhoneList)
+        inlineErrorLayout = view.requireViewById(R.id.layoutInlineError)
+        infoText = view.requireViewById(R.id.text_ooba_info_setup_phone)
+        singlePhoneInfo = view.requireViewById(R.id.single_phone_info)
+        phoneNumberLabel = view.requireViewById(R.id.option_phonenumber)
+        phoneOptionGroup = view.requireViewById(R.id.optiongroup_phonenumber)
         phoneOptionGroup.setOnCheckedChangeListener(phoneCheckListener)
 
-        deliveryLabel = view.findViewById(R.id.option_deliverymethod)
-        deliveryOptionGroup = view.findViewById(R.id.optiongroup_deliverymethod)
+        deliveryLabel = view.requireViewById(R.id.option_deliverymethod)
+        deliveryOptionGroup = view.requireViewById(R.id.optiongroup_deliverymethod)
         deliveryOptionGroup.setOnCheckedChangeListener(deliveryCheckListener)
 
-        val btnAddPhone = view.findViewById<FIAppCompatButton>(R.id.btn_ooba_add_new_phone)
+        val btnAddPhone = view.requireViewById<FIAppCompatButton>(R.id.btn_ooba_add_new_phone)
         btnAddPhone.setOnClickListener { v -> onAddNewPhoneClick(v) }
         addPhoneButton = btnAddPhone
 
-        val btnEnroll = view.findViewById<FIAppCompatButton>(R.id.btn_ooba_enroll)
+        val btnEnroll = view.requireViewById<FIAppCompatButton>(R.id.btn_ooba_enroll)
         btnEnroll.setOnClickListener { v -> onEnrollClick(v) }
         enrollButton = btnEnroll
 
@@ -109,7 +110,7 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
         toolbar.announceForAccessibility(getTitle2())
     }
 
-    override fun addExtraItems(parameters: MutableList<Any?>) {
+    override fun addExtraItems(parameters: MutableList<Pair<Int, Boolean>>) {
         super.addExtraItems(parameters)
         parameters.add(Pair(R.id.scrollview_ooba_setup_phone, true))
     }
@@ -129,24 +130,29 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
         presenter.stop()
     }
 
-    override fun getTitle2(): String? {
-        return presenter!!.getTitle()
+    fun getTitle2(): String? {
+        return presenter.title
     }
 
-    override fun initViews(view: View) {
-        applyWindowInsets(view.findViewById<View>(R.id.scrollview_ooba_setup_phone))
+    fun initViews(view: View) {
+        applyBottomPaddingInsets(view.requireViewById<View>(R.id.scrollview_ooba_setup_phone))
     }
 
-    override fun navigateToNext() {
-        navigator.navigateToNext(this.requireActivity())
+    fun navigateToNext() {
+        navigator.nextStage(this.requireActivity())
     }
 
-    override fun navigateToSetup() {
-        navigator.navigateToSetup(requireActivity())
+    fun navigateToSetup() {
+        navigator.beginFlow(requireActivity())
+    }
+
+    override fun handleBackPressed(): Boolean {
+        close()
+        return true
     }
 
     override fun close() {
-        this.activity?.supportFragmentManager?.o1()
+        this.activity?.supportFragmentManager?.popBackStack()
     }
 
     private fun onAddPhoneClick(view: View) {
@@ -173,7 +179,7 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
     override fun showAddNewPhone(showAddNewPhone: Boolean) {
         phoneListLayout.visibility = View.GONE
         inlineErrorLayout.visibility = View.VISIBLE
-        val buttonAddPhone = inlineErrorLayout.findViewById<FIAppCompatButton>(R.id.buttonAddPhone)
+        val buttonAddPhone = inlineErrorLayout.requireViewById<FIAppCompatButton>(R.id.buttonAddPhone)
         buttonAddPhone.setOnClickListener { v -> onAddPhoneClick(v) }
 
 
@@ -196,7 +202,7 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
         addPhoneButton.setOnClickListener { v -> onAddPhoneButtonClick(v) }
     }
 
-    override fun showInfo(info: String) {
+    override fun showInfo(info: String?) {
         phoneNumberLabel.visibility = View.GONE
         phoneOptionGroup.visibility = View.GONE
         singlePhoneInfo.text = info
@@ -221,8 +227,8 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
         addPhoneButton.text = textProvider.addNewPhoneButtonText
     }
 
-    override fun canEnroll(): Boolean {
-        return presenter!!.hasPhones()
+    fun canEnroll(): Boolean {
+        return presenter.hasPhones()
     }
 
     override fun showPhoneDetail(phone: Phone) {
@@ -230,7 +236,7 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
         if (activity != null) {
             val fragmentManager = activity.supportFragmentManager
             val verificationFragment = OobaVerificationFragment.newInstance(phone)
-            FragmentNavigation.replaceFragment(
+            FragmentNavigation.commitFragment(
                 fragmentManager,
                 verificationFragment,
                 a_2.b(1035, ""),
@@ -246,7 +252,7 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
         if (activity != null) {
             val fragmentManager = activity.supportFragmentManager
             val addPhoneFragment = AddPhoneFragment.newInstance(false, phone)
-            FragmentNavigation.replaceFragment(
+            FragmentNavigation.commitFragment(
                 fragmentManager,
                 addPhoneFragment,
                 a_2.b(-113, ""),
@@ -257,7 +263,7 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
         }
     }
 
-    override fun showPhoneOptions(options: List<Phone>, selectedIndex: Int) {
+    override fun showPhoneOptions(options: List<LabelItem>, selectedIndex: Int) {
         singlePhoneInfo.visibility = View.GONE
         phoneNumberLabel.visibility = View.VISIBLE
         phoneOptionGroup.visibility = View.VISIBLE
@@ -269,7 +275,7 @@ class PhoneListFragment : HiltOOBASetupPhoneFragment(), PhoneSelectView, Animate
     }
 
 
-    override fun showOptions(options: List<String>, selectedIndex: Int) {
+    override fun showOptions(options: List<LabelItem>, selectedIndex: Int) {
         deliveryOptionGroup.setOnCheckedChangeListener(null)
         deliveryOptionGroup.clearCheck()
         deliveryOptionGroup.setOptions(options, selectedIndex)

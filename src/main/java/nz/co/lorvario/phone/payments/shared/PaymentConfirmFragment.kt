@@ -24,10 +24,10 @@ import com.pridalia.coremodule.utils.MoneyFormatter
 import com.pridalia.payments.models.PaymentInfo
 import com.pridalia.payments.shared.PaymentContract
 import dagger.hilt.android.AndroidEntryPoint
-import loading.ProgressIndicator
+import progress.ProgressIndicator
 import nz.co.lorvario.phone.shared.components.challenge.SharedMfaActivity
 import nz.co.lorvario.service.ui.ErrorPromptInfo
-import viewutils.ViewAnimationUtil
+import animation.ViewAnimationUtil
 import javax.inject.Inject
 
 @Suppress("DEPRECATION", "MemberVisibilityCanBePrivate", "FunctionName")

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
 
-import widgets.ProgressIndicator;
+import progress.ProgressIndicator;
 import javax.inject.Provider;
 
 @DaggerGenerated

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import backpress.AnimatedEventHost
+import navigation.AnimatedEventHost
 import com.fidelityddb.mobile.R
 import com.pridalia.accounts.models.BalanceType
 import com.pridalia.accounts.module.AccountModule

@@ -17,7 +17,7 @@ import com.pridalia.payments.unpaid.UnpaidContract as UnpaidPaymentsContract
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import loading.ProgressIndicator
+import progress.ProgressIndicator
 import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.ui.ErrorPromptInfo
 import org.greenrobot.eventbus.Subscribe

@@ -71,7 +71,7 @@ public abstract class AbstractModuleContainerFragment extends InjectableFragment
     @Override
     public void popBackStack() {
         if(toolbar != null) {
-            DeviceSecurityFragment lastFragment = (DeviceSecurityFragment) getChildFragmentManager().o0(R.id.Container);
+            DeviceSecurityFragment lastFragment = (DeviceSecurityFragment) getChildFragmentManager().findFragmentById(R.id.Container);
 
             String actualTitle = lastFragment.getTitle();
             String animatedTitle = lastFragment.getSubtitle();
@@ -115,7 +115,7 @@ public abstract class AbstractModuleContainerFragment extends InjectableFragment
 
     @Override
     public boolean handleBackPressed() {
-        final Fragment fragment = getChildFragmentManager().o0(R.id.Container);
+        final Fragment fragment = getChildFragmentManager().findFragmentById(R.id.Container);
         if(fragment instanceof AnimatedEventHost) {
             boolean result = ((AnimatedEventHost) fragment).handleBackPressed();
             if(result) {

@@ -4,7 +4,7 @@ import com.pridalia.coremodule.ui.DialogController;
 
 import dagger.internal.QualifierMetadata;
 
-import indicators.ProgressIndicator;
+import progress.ProgressIndicator;
 
 import dagger.MembersInjector;
 

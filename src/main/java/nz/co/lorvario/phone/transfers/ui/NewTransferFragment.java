@@ -92,7 +92,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import progress.ProgressIndicator;
 
-import viewutils.ViewAnimationUtil;
+import animation.ViewAnimationUtil;
 
 @AndroidEntryPoint
 public class NewTransferFragment extends HiltTransferBase implements TransferContract.TransferView {

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 import helpers.SessionManager;
 
-import indicators.ProgressIndicator;
+import progress.ProgressIndicator;
 
 import dagger.MembersInjector;
 

@@ -28,7 +28,7 @@ import com.pridalia.transfers.utils.TransfersResourceRepository;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import events.AnimatedEventHost;
+import navigation.AnimatedEventHost;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.StringUtils;

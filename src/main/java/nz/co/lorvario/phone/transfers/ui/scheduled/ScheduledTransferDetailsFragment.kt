@@ -25,7 +25,7 @@ import com.pridalia.transfers.utils.RecurrenceFormatter
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import ui.binding.FragmentTransferDetailsBinding
-import host.AnimatedEventHost
+import navigation.AnimatedEventHost
 import insets.applySystemBarInsets
 import javax.inject.Inject
 import nz.co.lorvario.service.ui.ErrorPromptInfo

@@ -175,6 +175,23 @@ public class Session {
         return enabled(setting("outOfBandAuthenticationEnablement"));
     }
 
+    /** Whether the user may change only the nickname of a registered phone. */
+    public boolean isOOBAEditNicknameEnabled() {
+        return enabled(setting("outOfBandAuthenticationEditNicknameEnablement"));
+    }
+
+    /** The phones (their nicknames) the user may still change, as the login's settings list them. */
+    public java.util.List<String> getOobaModifiablePhones() {
+        Object phones = userLevelEnablements.get("outOfBandAuthenticationModifiablePhones");
+        java.util.List<String> names = new java.util.ArrayList<>();
+        if (phones instanceof java.util.Collection) {
+            for (Object phone : (java.util.Collection<?>) phones) {
+                names.add(String.valueOf(phone));
+            }
+        }
+        return names;
+    }
+
     public OOBAStatus getOobaStatus() {
         return OOBAStatus.Registered.name().equalsIgnoreCase(setting("outOfBandAuthenticationStatus"))
                 ? OOBAStatus.Registered : OOBAStatus.NotRegistered;
