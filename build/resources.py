@@ -204,12 +204,13 @@ def main(files, sources, out, test_files):
     main_r = os.path.join(gen, *main_package.split('.'), 'R.java')
     with open(main_r, encoding='utf-8') as f:
         text = f.read()
+    # Open classes, so that a package's R can extend them and Kotlin reach R.<kind>.<name> through it.
+    opened = text.replace('public final class R {', 'public class R {', 1).replace('    public static final class ', '    public static class ')
     with open(main_r, 'w', encoding='utf-8') as f:
-        f.write(text.replace('public final class R {', 'public class R {', 1))
+        f.write(opened)
     if navigation:
-        text = add_navigation(text, navigation)
         with open(main_r, 'w', encoding='utf-8') as f:
-            f.write(text)
+            f.write(add_navigation(opened, navigation))
     fields = {}
     for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n    \}', text, re.S):
         fields[kind] = set(re.findall(r'public static final int(?:\[\])? (\w+)', body))
@@ -219,7 +220,8 @@ def main(files, sources, out, test_files):
         folder = os.path.join(gen, *package.split('.'))
         os.makedirs(folder, exist_ok=True)
         with open(os.path.join(folder, 'R.java'), 'w', encoding='utf-8') as f:
-            f.write(f'package {package};\n\npublic final class R extends {main_package}.R {{\n}}\n')
+            nested = ''.join(f'    public static final class {k} extends {main_package}.R.{k} {{\n    }}\n' for k in sorted(fields))
+            f.write(f'package {package};\n\npublic final class R extends {main_package}.R {{\n{nested}}}\n')
 
 
 if __name__ == '__main__':

@@ -11,11 +11,14 @@ interface PhoneRemoveContract {
         fun showLoading()
         fun hideLoading()
         fun showRemoved()
+        fun openNextScreen()
+        fun closeCurrentScreen()
     }
 
-    interface PhoneRemovePresenter : Startable, AnimatedEventHost {
+    interface PhoneRemovePresenter : Startable {
         fun attachView(view: PhoneRemoveView)
-        fun confirmRemoval()
-        fun removePhone(phone: Phone)
+        fun setPhone(phone: Phone)
+        fun onOkClicked()
+        fun isBackAllowed(): Boolean
     }
 }

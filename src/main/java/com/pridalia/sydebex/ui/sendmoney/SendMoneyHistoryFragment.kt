@@ -18,7 +18,7 @@ import com.pridalia.coreui.components.viewext.nullOnDestroy
 import com.pridalia.sydebex.models.GetPersonalPaymentHistoryItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.rentelor.ListPagingBinding
-import events.PaymentsListEvent
+import sydebex.events.PaymentsListEvent
 import javax.inject.Inject
 import nz.co.lorvario.service.ui.ConfigResolver
 import org.greenrobot.eventbus.Subscribe

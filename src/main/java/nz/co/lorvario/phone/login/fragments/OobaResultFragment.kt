@@ -108,15 +108,15 @@ class OobaResultFragment : HiltOOBAResultFragment(),
         context?.let { dialogController.showError(it) }
     }
 
-    override fun getToolbarTitle(): String = ""
+    fun getToolbarTitle(): String = ""
 
     override fun showRemoved() {
         FragmentNavigation.popAllBackStack(activity?.supportFragmentManager, true, !session.isBillpayPresent())
     }
 
-    override fun isBackAllowed() = presenter.isBackAllowed()
+    override fun handleBackPressed(): Boolean = !presenter.isBackAllowed()
 
-    override fun addExtraItems(parameters: MutableList<Pair<*, *>?>) {
+    override fun addExtraItems(parameters: MutableList<Pair<Int, Boolean>>) {
         super.addExtraItems(parameters)
         parameters.add(Pair(R.id.scrollview_ooba_result, true))
     }

@@ -43,7 +43,7 @@ import nz.co.lorvario.phone.payments.shared.PaymentFormFragment
 import nz.co.lorvario.phone.shared.components.challenge.SharedMfaActivity
 import nz.co.lorvario.phone.shared.components.stepup.SharedStepUpAuthenticationActivity
 import nz.co.lorvario.service.modules.login.models.Session
-import nz.co.lorvario.service.ui.DialogPrompts
+import nz.co.lorvario.service.ui.ErrorPromptInfo as DialogPrompts
 import org.greenrobot.eventbus.Subscribe
 import progress.ProgressController
 

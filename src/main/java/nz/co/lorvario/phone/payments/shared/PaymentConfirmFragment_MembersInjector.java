@@ -2,7 +2,7 @@ package nz.co.lorvario.phone.payments.shared;
 
 import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.coremodule.ui.DialogController;
-import com.pridalia.payments.shared.PaymentConfirmContract;
+import com.pridalia.payments.shared.PaymentContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class PaymentConfirmFragment_MembersInjector implements MembersInjector<PaymentConfirmFragment> {
-  private Provider<PaymentConfirmContract.Presenter> presenterFactoryProvider;
+  private Provider<PaymentContract.Presenter> presenterFactoryProvider;
 
   private Provider<DialogController> dialogControllerProvider;
 
@@ -24,7 +24,7 @@ public final class PaymentConfirmFragment_MembersInjector implements MembersInje
   private Provider<ProgressIndicator> paymentBridgeProvider;
 
   public PaymentConfirmFragment_MembersInjector(
-      Provider<PaymentConfirmContract.Presenter> presenterFactoryProvider,
+      Provider<PaymentContract.Presenter> presenterFactoryProvider,
       Provider<DialogController> dialogControllerProvider,
       Provider<AccountModule> accountsModuleProvider,
       Provider<ProgressIndicator> paymentBridgeProvider) {
@@ -35,7 +35,7 @@ public final class PaymentConfirmFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<PaymentConfirmFragment> create(
-      Provider<PaymentConfirmContract.Presenter> presenterFactoryProvider,
+      Provider<PaymentContract.Presenter> presenterFactoryProvider,
       Provider<DialogController> dialogControllerProvider,
       Provider<AccountModule> accountsModuleProvider,
       Provider<ProgressIndicator> paymentBridgeProvider) {
@@ -55,7 +55,7 @@ public final class PaymentConfirmFragment_MembersInjector implements MembersInje
   }
 
   public static void injectPresenterFactory(PaymentConfirmFragment instance,
-      PaymentConfirmContract.Presenter presenterFactory) {
+      PaymentContract.Presenter presenterFactory) {
     try {
       instance.presenter = presenterFactory;
     } catch (PaymentConfirmFragment_MembersInjector$ArrayOutOfBoundsException ignored) {

@@ -192,6 +192,11 @@ public class Session {
         return names;
     }
 
+    /** Whether bill pay is offered to this user (its screens then stay in the back stack). */
+    public boolean isBillpayPresent() {
+        return enabled(setting("billPayEnablement"));
+    }
+
     public OOBAStatus getOobaStatus() {
         return OOBAStatus.Registered.name().equalsIgnoreCase(setting("outOfBandAuthenticationStatus"))
                 ? OOBAStatus.Registered : OOBAStatus.NotRegistered;
