@@ -1,8 +1,9 @@
-// Stand-in for the bank's alerts service (part of StandInServer, which calls route() for every
-// request it does not answer itself). The user's alert settings, delivery endpoints, push
-// registration and alerts history live in memory; each answer is computed from the request and
-// that data: a changed subscription is kept, an added phone waits for the code sent to it, the
-// history is served a page at a time.
+// Stand-in for the bank's alerts service and the sign-on to its secure messages (part of
+// StandInServer, which calls route() for every request it does not answer itself). The user's alert
+// settings, delivery endpoints, push registration, alerts history and secure messages live in
+// memory; each answer is computed from the request and that data: a changed subscription is kept,
+// an added phone waits for the code sent to it, the history is served a page at a time, the
+// message count counts the unread messages.
 package standin;
 
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ final class AlertsRoutes {
     /** Alert id to the threshold set on account 0, for the alerts that take an amount. */
     private final Map<String, String> thresholds = new LinkedHashMap<>();
     private final List<String[]> history = new ArrayList<>();
+    /** The user's secure messages: subject and whether it was read. */
+    private final List<Object[]> messages = new ArrayList<>();
     private String pushToken;
     private int nextEndpoint = 2;
 
@@ -42,6 +45,9 @@ final class AlertsRoutes {
         enabled.put("newdevice", true);
         enabled.put("announcements", false);
         thresholds.put("lowbalance", "100");
+        messages.add(new Object[]{"Your new card is on its way", false});
+        messages.add(new Object[]{"Statement ready", false});
+        messages.add(new Object[]{"Welcome to secure messages", true});
         history.add(new String[]{"2026-12-07T09:15:00", "A withdrawal of $120.00 was made from Everyday Checking."});
         history.add(new String[]{"2026-12-03T18:02:00", "A withdrawal of $84.35 was made from Everyday Checking."});
         history.add(new String[]{"2026-12-01T08:00:00", "A deposit of $2,400.00 was made to Everyday Checking."});
@@ -101,6 +107,21 @@ final class AlertsRoutes {
         }
         if (parts.length == 4 && p.startsWith("api/notifi/alerts/") && method.equals("GET")) {
             return new Object[]{200, historyPage(Integer.parseInt(parts[3]))};
+        }
+        if (method.equals("POST") && (p.equals("sso/v1/chat") || (parts.length == 4 && p.startsWith("sso/v1/chat/")))) {
+            // The chat server and this user's place on it, as a sign-on link.
+            String bank = parts.length == 4 ? parts[3] : StandInServer.TENANT;
+            return new Object[]{200, "{\"type\":\"GET\",\"url\":" + StandInServer.Json.str("https://chat.standin.invalid/client?im="
+                    + bank + "-support&group=" + bank + "&brand=" + bank) + ",\"parameters\":{\"token\":"
+                    + StandInServer.Json.str(Integer.toHexString((bank + "chat").hashCode())) + "}}"};
+        }
+        if (method.equals("POST") && p.equals("sso/v1/auditchat")) {
+            return new Object[]{200, "{}"};
+        }
+        if (method.equals("GET") && p.equals("sso/v1/securemessages/count")) {
+            int unread = 0;
+            for (Object[] m : messages) if (!(Boolean) m[1]) unread++;
+            return new Object[]{200, "{\"count\":" + unread + "}"};
         }
         if ((p.equals("api/notifi/alertaction") || p.equals("api/audit/deviceactivity")) && method.equals("POST")) {
             return new Object[]{200, "{}"};

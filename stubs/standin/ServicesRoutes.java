@@ -1,6 +1,8 @@
-// Stand-in for the bank's statements and SSO services (part of StandInServer, which calls route()
+// Stand-in for the bank's statements, credit score, devices and SSO services (part of StandInServer, which calls route()
 // for every request it does not answer itself). The user's statements live in memory; a
-// statement's document is a small PDF made from its name and period; an SSO payload is made for
+// statement's document is a small PDF made from its name and period; the credit score and its
+// change are computed from the in-memory score history; a removed device is gone from the list
+// and the count of active sessions; an SSO payload is made for
 // the link that was asked for, with a new token and the account and action the app sent.
 package standin;
 
@@ -23,15 +25,53 @@ final class ServicesRoutes {
         }
     }
 
+    /** One scoring of the user's credit score. */
+    static final class Score {
+        final String date;
+        final int value;
+
+        Score(String date, int value) {
+            this.date = date; this.value = value;
+        }
+    }
+
+    /** A device signed in to the user's profile. */
+    static final class Device {
+        final String id, name, type, registeredDate, lastLoginDate;
+        final boolean active, current;
+
+        Device(String id, String name, String type, boolean active, boolean current, String registeredDate, String lastLoginDate) {
+            this.id = id; this.name = name; this.type = type; this.active = active; this.current = current;
+            this.registeredDate = registeredDate; this.lastLoginDate = lastLoginDate;
+        }
+    }
+
     /** The partner sites the SSO service signs on to (link name to partner page). */
     static final Map<String, String> PARTNERS = Map.of("creditcard", "Card rewards", "mortgage", "Home loans");
 
     private final Map<String, Statement> statements = new LinkedHashMap<>();
+    /** The user's credit score history, oldest first. */
+    private final List<Score> scores = new ArrayList<>();
+    /** The devices signed in to the user's profile; the first is the one the app runs on. */
+    private final Map<String, Device> devices = new LinkedHashMap<>();
+    /** Credit alerts the user has not seen yet. */
+    private int newAlerts = 2;
 
     ServicesRoutes() {
         add(new Statement("st-2025-12", "Everyday Checking December 2025", "2025-12", "2025-12-31T00:00:00Z"));
         add(new Statement("st-2026-10", "Everyday Checking October 2026", "2026-10", "2026-10-31T00:00:00Z"));
         add(new Statement("st-2026-11", "Everyday Checking November 2026", "2026-11", "2026-11-30T00:00:00Z"));
+        addDevice(new Device("d-1", "Pixel 8", "Phone", true, true, "2026-01-10", "2026-12-16"));
+        addDevice(new Device("d-2", "Galaxy Tab", "Tablet", true, false, "2026-03-02", "2026-12-14"));
+        addDevice(new Device("d-3", "Old phone", "Phone", false, false, "2024-05-20", "2025-08-01"));
+        scores.add(new Score("2026-09-01T00:00:00Z", 702));
+        scores.add(new Score("2026-10-01T00:00:00Z", 715));
+        scores.add(new Score("2026-11-01T00:00:00Z", 709));
+        scores.add(new Score("2026-12-01T00:00:00Z", 731));
+    }
+
+    private void addDevice(Device d) {
+        devices.put(d.id, d);
     }
 
     private void add(Statement s) {
@@ -53,6 +93,31 @@ final class ServicesRoutes {
             if (s == null) return new Object[]{404, "{\"code\":404,\"subCode\":0,\"message\":\"No such statement\"}"};
             return new Object[]{200, "{\"document\":" + documentJson(s, true) + ",\"statusCode\":0}"};
         }
+        if (method.equals("GET") && path.equals("api/v1/devices")) {
+            List<String> items = new ArrayList<>();
+            for (Device d : devices.values()) items.add(deviceJson(d));
+            return new Object[]{200, "[" + String.join(",", items) + "]"};
+        }
+        if (method.equals("GET") && path.equals("api/v1/devices/activesessioncount")) {
+            int active = 0;
+            for (Device d : devices.values()) if (d.active) active++;
+            return new Object[]{200, String.valueOf(active)};
+        }
+        if (method.equals("DELETE") && parts.length == 4 && path.startsWith("api/v1/devices/")) {
+            Device d = devices.get(parts[3]);
+            if (d == null) return new Object[]{404, "{\"code\":404,\"subCode\":0,\"message\":\"No such device\"}"};
+            if (d.current) return new Object[]{409, "{\"code\":409,\"subCode\":0,\"message\":\"The device in use can't be removed\"}"};
+            devices.remove(d.id);
+            return new Object[]{200, "{}"};
+        }
+        if (method.equals("GET") && path.equals("api/creditscore")) {
+            return new Object[]{200, scoreJson(scores.size() - 1)};
+        }
+        if (method.equals("GET") && path.equals("api/creditscore/history")) {
+            List<String> items = new ArrayList<>();
+            for (int i = scores.size() - 1; i >= 0; i--) items.add(scoreJson(i));
+            return new Object[]{200, "[" + String.join(",", items) + "]"};
+        }
         if (parts.length == 3 && parts[0].equals("api") && parts[1].equals("sso")) {
             String partner = PARTNERS.get(parts[2]);
             if (partner == null) return new Object[]{404, "{\"code\":404,\"subCode\":0,\"message\":\"No such partner\"}"};
@@ -65,6 +130,24 @@ final class ServicesRoutes {
             return new Object[]{200, "{\"type\":\"POST\",\"url\":\"sso/partner/" + parts[2] + "\",\"parameters\":" + params + "}"};
         }
         return null;
+    }
+
+    private static String deviceJson(Device d) {
+        return "{\"id\":" + StandInServer.Json.str(d.id) + ",\"name\":" + StandInServer.Json.str(d.name)
+                + ",\"type\":" + StandInServer.Json.str(d.type) + ",\"isActive\":" + d.active
+                + ",\"isCurrentDevice\":" + d.current + ",\"registeredDate\":" + StandInServer.Json.str(d.registeredDate)
+                + ",\"lastLoginDate\":" + StandInServer.Json.str(d.lastLoginDate) + "}";
+    }
+
+    /** The i-th scoring: its value, the change since the one before, its rating band. */
+    private String scoreJson(int i) {
+        Score s = scores.get(i);
+        int change = i == 0 ? 0 : s.value - scores.get(i - 1).value;
+        String rating = s.value >= 800 ? "EXCELLENT" : s.value >= 670 ? "GOOD" : s.value >= 580 ? "FAIR" : "POOR";
+        return "{\"registrationStatus\":\"EXISTING\",\"scoreValue\":" + s.value
+                + ",\"scoreChange\":\"" + (change > 0 ? "+" : "") + change + "\""
+                + ",\"notificationsCount\":" + (i == scores.size() - 1 ? newAlerts : 0)
+                + ",\"scoreDate\":\"" + s.date + "\",\"scoreRating\":\"" + rating + "\"}";
     }
 
     private static String documentJson(Statement s, boolean withData) {

@@ -1,9 +1,9 @@
 package cd
 
-import app.devices.DeviceSession
+import com.pridalia.managedevices.ui.viewmodels.ManageableDevice
 
 data class ManageDevicesListState(
-  val devices: List<DeviceSession>,
+  val devices: List<ManageableDevice>,
   val title: String,
   val expanded: Boolean,
 )

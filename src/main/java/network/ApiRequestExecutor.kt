@@ -20,7 +20,7 @@ object ApiRequestExecutor {
 
         val callbackCallAdapterFactory = CallbackCallAdapterFactory(responseHandler)
 
-        val client = builder.a(eventsAdapter).a(callbackCallAdapterFactory).build()
+        val client = builder.addCallAdapterFactory(eventsAdapter).addCallAdapterFactory(callbackCallAdapterFactory).build()
 
         return client.create(DeviceApi::class.java)
     }

@@ -29,7 +29,7 @@ public final class AppBarBinding implements ViewBinding {
             appBarLayout = null;
             id = 1;
         } else {
-            id = CoreResources.id.toolbar;
+            id = CoreResources.IdResources.toolbar;
             appBarLayout = rootAppBar;
         }
 
@@ -43,6 +43,11 @@ public final class AppBarBinding implements ViewBinding {
         }
 
         return new AppBarBinding(rootAppBar, appBarLayout, toolbar);
+    }
+
+    @Override
+    public FIAppBarLayout getRoot() {
+        return rootAppBar;
     }
 
 }

@@ -7,5 +7,5 @@ import android.content.Intent
  * Provides flexible android Context based Intents creation
  */
 interface ContextIntentFactory {
-    fun createIntent(context: Context): Intent
+    fun createIntent(context: Context?): Intent?
 }

@@ -3,5 +3,5 @@ package app.navigation2
 import android.content.Context
 
 interface DepositLauncher {
-    fun launchDeposit(context: Context, depositId: String)
+    fun launchDeposit(context: Context?, depositId: String)
 }

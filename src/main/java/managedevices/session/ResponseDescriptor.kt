@@ -6,12 +6,11 @@ import network.ResultCodes
 import okhttp3.ResponseBody as k0_2
 
 class ResponseDescriptor : ApiErrorParser<k0_2>() {
-    override val rootKey: String
-        get() {
+    override fun getRootKey(): String {
             val seed: Int
             val divisor: Int
             val key: Int
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 seed = 1
                 divisor = 1
                 key = 1

@@ -31,7 +31,7 @@ class SessionCount(
     override fun toString(): String {
         val seed = f_2.a()
         val prefix = if (seed * 3 % seed != 0) f_2.b("", 56) else ""
-        return (if ("".toInt() == 0) f_2.b(prefix, 495) else prefix) + sessionCount + ""
+        return (if ("0".toInt() == 0) f_2.b(prefix, 495) else prefix) + sessionCount + ""
     }
 
     companion object CREATOR : Parcelable.Creator<SessionCount> {

@@ -7,12 +7,11 @@ import network.ResultCodes
 
 class SessionListDescriptor : ApiErrorParser<List<DeviceSession>>() {
     override fun getServiceId(): Int = ResultCodes.SuccessCode.value
-    override val rootKey: String
-        get() {
+    override fun getRootKey(): String {
             val seed: Int
             val divisor: Int
             val key: Int
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 seed = 1
                 divisor = 1
                 key = 1

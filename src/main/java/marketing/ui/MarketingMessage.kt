@@ -1,6 +1,6 @@
 package marketing.ui
 
-import com.pridalia.marketingmessage.model.MarketingData
+import app.marketing.models.MarketingMessage as MarketingData
 import com.pridalia.marketingmessage.model.Space
 
 data class MarketingMessage(

@@ -15,16 +15,16 @@ public interface BarDataProvider extends BarLineDataProvider {
     /**
      * Returns true if drawing the shadow is enabled, false if not.
      */
-    boolean isDrawBarShadowEnabled();
+    boolean isBarShadowEnabled();
 
     /**
      * Returns true if drawing values above bars is enabled, false if not.
      */
-    boolean isDrawValueAboveBarEnabled();
+    boolean isValueAboveBarEnabled();
 
     /**
-     * Returns true if drawing the highlight arrow is enabled, false if not.
+     * Returns true if a touch highlights the whole stacked bar, false if not.
      */
-    boolean isDrawHighlightArrowEnabled();
+    boolean isHighlightFullBarEnabled();
 
 }

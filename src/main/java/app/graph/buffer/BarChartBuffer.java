@@ -1,9 +1,10 @@
 package app.graph.buffer;
 
 import com.syleto.graph.myspend.buffer.BarBuffer$NullPointerException;
-import com.syleto.graph.myspend.data.c_2;
+import com.syleto.graph.myspend.data.BarDataSet;
+import com.syleto.graph.myspend.data.BarEntry;
 
-public class BarChartBuffer extends ChartBuffer<kg.a_2> {
+public class BarChartBuffer extends ChartBuffer<BarDataSet> {
 
     protected int 
             barIndex = 0, 
@@ -29,19 +30,19 @@ public class BarChartBuffer extends ChartBuffer<kg.a_2> {
         data[position++] = y2;
     }
 
-    public void buildBuffer(kg.a_2 dataSet) {
+    public void buildBuffer(BarDataSet dataSet) {
 
         final float size = dataSet.getEntryCount() * scaleX;
         final float halfWidth = barWidth / 2.f;
 
         for(int i = 0; i < size; i++) {
 
-            final c_2 e = (c_2) dataSet.o(i);
+            final BarEntry e = dataSet.getEntryForIndex(i);
             if(e == null) continue;
 
-            final float x = e.g();
-            final float y = e.c();
-            final float[] vals = e.l();
+            final float x = e.getX();
+            final float y = e.getY();
+            final float[] vals = e.getYVals();
 
             if(!grouped || vals == null) {
 
@@ -57,7 +58,7 @@ public class BarChartBuffer extends ChartBuffer<kg.a_2> {
                 } else {
 
                     top = y >= 0 ? y : 0;
-                    bottom = 0;
+                    bottom = y <= 0 ? y : 0;
                 }
 
                 if(top > 0) {
@@ -73,7 +74,7 @@ public class BarChartBuffer extends ChartBuffer<kg.a_2> {
                 // if we have stacks
 
                 float posY = 0.f;
-                float negY = -e.i();
+                float negY = -e.getNegativeSum();
 
                 for(int k = 0; k < vals.length; k++) {
 

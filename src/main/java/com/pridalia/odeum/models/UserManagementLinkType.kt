@@ -1,3 +1,7 @@
 package com.pridalia.odeum.models
 
-open class `UserManagementLinkType$ArrayOutOfBoundsException` : RuntimeException()
+/** The user management pages the sign-in screen links to. */
+enum class UserManagementLinkType {
+    FORGOT_USERID,
+    FORGOT_PASSWORD,
+}

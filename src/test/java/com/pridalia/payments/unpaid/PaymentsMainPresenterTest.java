@@ -53,7 +53,12 @@ public class PaymentsMainPresenterTest {
     }
 
     /** The payments service as the app builds it, signed in to the stand-in server. */
-    static PaymentsApi paymentsApi(PaymentsInitializer handler) throws IOException {
+    public static PaymentsApi paymentsApi(PaymentsInitializer handler) throws IOException {
+        return ApiProvidesModule.INSTANCE.provideApiService(retrofitBuilder(), handler);
+    }
+
+    /** A Retrofit builder on the stand-in server's base URL, signed in as its user. */
+    public static Retrofit.Builder retrofitBuilder() throws IOException {
         StandInServer server = StandInServer.start();
         OkHttpClient plain = new OkHttpClient();
         Request login = new Request.Builder().url(server.baseUrl() + "api/accesstokens/usernameandpassword")
@@ -65,17 +70,16 @@ public class PaymentsMainPresenterTest {
         }
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
                 chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+        return new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
                 .addConverterFactory(GsonConverterFactory.create());
-        return ApiProvidesModule.INSTANCE.provideApiService(builder, handler);
     }
 
-    static PaymentsInitializer handler() {
+    public static PaymentsInitializer handler() {
         return new PaymentsInitializer(EventBus.builder(),
                 new SessionTokenManager(new Session(), new EventBusHandler(new EventBus())));
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);

@@ -35,6 +35,9 @@ import kotlinx.coroutines.android.a_2;
 
 public class AccountListOpertation extends OndotDatabaseAsync
 {
+    /** The ids of the accounts that this answer holds; the others are deleted. */
+    private final ArrayList<String> accountIds = new ArrayList<>();
+
     /*
      * Public constructor
      */

@@ -1115,7 +1115,7 @@ public class CardListOperation extends OndotDatabaseAsync {
         if ( ( cards != null ) && !cards.isEmpty() ) {
             for ( final Object card : cards ) {
                 Map cardRecord;
-                if ( Integer.parseInt( "" ) != 0 ) {
+                if ( Integer.parseInt( "0" ) != 0 ) {
                     cardRecord = null;
                 } else {
                     cardRecord = ( Map )card;
@@ -1252,7 +1252,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                             int divisor;
                             int guard;
                             String statusText;
-                            if ( Integer.parseInt( "" ) != 0 ) {
+                            if ( Integer.parseInt( "0" ) != 0 ) {
                                 dividend = 256;
                                 divisor = 0;
                                 guard = 10;

@@ -244,7 +244,7 @@ public class SpendInsightRetrieveOperation extends OnDotAsyncTask<Context, Integ
             monthlyProjection = null;
         } else {
             monthlyUri = MonthlyInsightsProvider.CONTENT_URI;
-            monthlyProjection = MonthlyInsightsProvider.d;
+            monthlyProjection = MonthlyInsightsProvider.monthlyTableColumns;
         }
 
         Cursor cursor = contentResolver.query(monthlyUri, monthlyProjection, null, null, null);

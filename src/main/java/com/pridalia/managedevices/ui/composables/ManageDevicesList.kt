@@ -47,7 +47,7 @@ fun DeleteManageDeviceStateHandler(
             showDialog(false)
         }
         is ErrorPromptState.ErrorPrompt -> {
-            onError((state as ErrorPromptState.ErrorPrompt).errorPrompt)
+            onError((state as ErrorPromptState.ErrorPrompt).errorPrompt.message)
             showDialog(false)
         }
         else -> {}
@@ -135,6 +135,7 @@ private fun ManageDevicesListContent(
             item {
                 ManageDeviceCardContent(
                     modifier = modifier,
+                    deviceId = it.id,
                     deviceName = it.title,
                     lastUsed = it.lastUsed,
                     status = it.status,

@@ -61,17 +61,17 @@ public class BarChart extends AxisChartBase<BarData> implements BarDataProvider 
 
     @Override
     public boolean isBarShadowEnabled() {
-        return drawValueAboveBar;
+        return drawBarShadow;
     }
 
     @Override
     public boolean isValueAboveBarEnabled() {
-        return highlightFullBar;
+        return drawValueAboveBar;
     }
 
     @Override
     public boolean isHighlightFullBarEnabled() {
-        return drawBarShadow;
+        return highlightFullBar;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BarChart extends AxisChartBase<BarData> implements BarDataProvider 
 
         Highlight h = getHighlighter().getHighlight(x, y);
 
-        if (h != null && isValueAboveBarEnabled()) {
+        if (h != null && isHighlightFullBarEnabled()) {
             return new Highlight(h.getX(), h.getY(), h.getXPx(), h.getYPx(), h.getDataSetIndex(), -1, h.getAxis());
         } else {
             return h;

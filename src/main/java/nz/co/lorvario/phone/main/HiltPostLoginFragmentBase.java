@@ -64,7 +64,6 @@ abstract class HiltPostLoginFragmentBase extends BaseToolbarFragment {
     }
   }
 
-  @Override
   protected void injectMembers() {
     if ( !injected) {
       int parseInt = Integer.parseInt("0");

@@ -4,8 +4,8 @@ import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 
 class AppdomeDataMigration(
-    private val fromDataStore: DataStore,
-    private val toDataStore: DataStore
+    private val fromDataStore: DataStore<String, String>,
+    private val toDataStore: DataStore<String, String>
 ) {
 
     suspend fun restore() {

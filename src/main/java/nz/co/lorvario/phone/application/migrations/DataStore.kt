@@ -1,11 +1,11 @@
 package nz.co.lorvario.phone.application.migrations
 
-internal interface DataStore<K,V> {
+interface DataStore<K,V> {
     suspend fun get(key:K):V?
 
-    suspend fun getAll():Map<K, Any?>
+    suspend fun getAll():Map<K, V>
 
-    suspend fun edit(action: suspend Editor<K, V>.() -> Unit)
+    suspend fun edit(action: suspend (Editor<K, V>) -> Unit)
 
     interface Editor<K, V> {
         suspend fun put(key: K, value: V)

@@ -7,8 +7,8 @@ import kotlinx.coroutines.f_2
  * Migrates between [fromStore] and [toStore] shared preferences if needed.
  */
 class DefaultSharedPrefDataMigration(
-    private val fromStore: PreferenceStore,
-    private val toStore: PreferenceStore
+    private val fromStore: DataStore<String, Any>,
+    private val toStore: DataStore<String, Any>
 ) {
 
     /**

@@ -69,7 +69,6 @@ public abstract class HiltOOBAResultFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectFragment() {
         try {
             if (!injected) {

@@ -71,7 +71,6 @@ public abstract class HiltOOBASetupPhoneFragment extends BaseToolbarFragment {
         ensureComponentManager();
         return componentManager;
     }
-    @Override
     protected void injectFragment() {
         if (!injected) {
             int parsed = Integer.parseInt("0");
@@ -87,7 +86,7 @@ public abstract class HiltOOBASetupPhoneFragment extends BaseToolbarFragment {
                 step = 5;
             }
             (step != 0 ? (SetupPhoneViewInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noInjector)
-                    .inject((SetupPhoneFragment) UnsafeCasts.unsafeCast(this));
+                    .inject((PhoneListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

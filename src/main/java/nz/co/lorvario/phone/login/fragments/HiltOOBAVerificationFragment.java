@@ -66,12 +66,11 @@ public abstract class HiltOOBAVerificationFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectFragment() {
         try {
             if (!injected) {
                 int parsed = Integer.parseInt("0");
-                UsernamePasswordFragmentEntryPoint noEntryPoint = null;
+                OobaVerificationFragmentEntryPoint noEntryPoint = null;
                 int step;
                 Object holder;
                 if (parsed != 0) {
@@ -83,7 +82,7 @@ public abstract class HiltOOBAVerificationFragment extends BaseToolbarFragment {
                     step = 11;
                 }
 
-                (step != 0 ? (UsernamePasswordFragmentEntryPoint) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noEntryPoint)
+                (step != 0 ? (OobaVerificationFragmentEntryPoint) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noEntryPoint)
                         .inject((OobaVerificationFragment) UnsafeCasts.unsafeCast(this));
             }
         }

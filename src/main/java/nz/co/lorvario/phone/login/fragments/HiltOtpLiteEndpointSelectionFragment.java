@@ -67,11 +67,10 @@ public abstract class HiltOtpLiteEndpointSelectionFragment extends BaseToolbarFr
         }
     }
 
-    @Override
     protected void injectFragment() {
         if (!injected) {
             int parsed = Integer.parseInt("0");
-            OtpLiteEndpointSelectionComponent noComponent = null;
+            OtpLiteEndpointSelectionFragmentEntryPoint noComponent = null;
             int step;
             Object holder;
             if (parsed != 0) {
@@ -82,7 +81,7 @@ public abstract class HiltOtpLiteEndpointSelectionFragment extends BaseToolbarFr
                 holder = UnsafeCasts.unsafeCast(this);
                 step = 8;
             }
-            (step != 0 ? (OtpLiteEndpointSelectionComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noComponent)
+            (step != 0 ? (OtpLiteEndpointSelectionFragmentEntryPoint) ((GeneratedComponentManagerHolder) holder).generatedComponent() : noComponent)
                     .inject((OtpLiteEndpointSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -66,7 +66,6 @@ public abstract class HiltOtpLiteVerificationCodeFragment extends BaseToolbarFra
         }
     }
 
-    @Override
     protected void injectFragment() {
         if (!injected) {
            int parsed = Integer.parseInt("0");

@@ -61,11 +61,10 @@ public abstract class OobaAddPhoneViewHiltBase extends BaseToolbarFragment {
     }
   }
 
-  @Override
   protected void injectFragment() {
     if (!this.injected) {
       int flag = Integer.parseInt("0");
-      OtpLiteEndpointSelectionFragmentFragment_GeneratedInjector fallback = null;
+      AddPhoneFragmentEntryPoint fallback = null;
       int step;
       Object holder;
       if (flag != 0) {
@@ -76,8 +75,8 @@ public abstract class OobaAddPhoneViewHiltBase extends BaseToolbarFragment {
         holder = UnsafeCasts.unsafeCast(this);
         step = 2;
       }
-      (step != 0 ? (OtpLiteEndpointSelectionFragmentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : fallback)
-          .injectOobaAddPhoneViewFragment((OtpLiteEndpointSelectionFragment2) UnsafeCasts.unsafeCast(this));
+      (step != 0 ? (AddPhoneFragmentEntryPoint) ((GeneratedComponentManagerHolder) holder).generatedComponent() : fallback)
+          .injectOobaAddPhoneViewFragment((AddPhoneFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

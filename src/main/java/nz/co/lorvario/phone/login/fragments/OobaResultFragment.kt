@@ -55,10 +55,10 @@ class OobaResultFragment : HiltOOBAResultFragment(),
         setupToolbarWithTheme(view, true, false, R.style.ToolbarSuccessTheme)
         setActionBarTitle(getToolbarTitle())
 
-        view.findViewById<TextView>(R.id.toolbar_primary_text).text =
+        view.requireViewById<TextView>(R.id.toolbar_primary_text).text =
             resultState.oobaResultTitle()
 
-        view.findViewById<View>(R.id.toolbar_secondary_text).setVisibility(View.GONE)
+        view.requireViewById<View>(R.id.toolbar_secondary_text).setVisibility(View.GONE)
         return view
     }
 
@@ -78,7 +78,7 @@ class OobaResultFragment : HiltOOBAResultFragment(),
 
         toolbar.announceForAccessibility(resultState.oobaResultTitle())
 
-        view.findViewById<FIAppCompatButton>(R.id.btn_ok).apply {
+        view.requireViewById<FIAppCompatButton>(R.id.btn_ok).apply {
             setOnClickListener { onOkButtonClicked(it) }
         }
 

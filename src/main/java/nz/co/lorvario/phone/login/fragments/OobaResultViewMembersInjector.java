@@ -65,20 +65,20 @@ public final class OobaResultViewMembersInjector implements MembersInjector<Ooba
 
     public static void injectCommonHelper(final OobaResultFragment instance, final ProgressIndicator commonHelper) {
         try {
-            instance.commonHelper = commonHelper;
+            instance.navigator = commonHelper;
         } catch (OOBAResultView_MembersInjector$IOException e) {}
     }
 
     public static void injectLoginService(final OobaResultFragment instance, final LoginStrings loginService) {
         try {
-            instance.loginService = loginService;
+            instance.resultState = loginService;
         } catch (OOBAResultView_MembersInjector$IOException e) {}
     }
 
     public static void injectLoginProvider(final OobaResultFragment instance,
                                            final PhoneRemoveContract.PhoneRemovePresenter loginProvider) {
         try {
-            instance.loginProvider = loginProvider;
+            instance.presenter = loginProvider;
         } catch (OOBAResultView_MembersInjector$IOException e) {}
     }
 

@@ -3,8 +3,8 @@ package nz.co.lorvario.phone.login.fragments;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
-@OriginatingElement(topLevelClass = SetupPhoneFragment.class)
+@OriginatingElement(topLevelClass = PhoneListFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SetupPhoneViewInjector {
-    void inject(SetupPhoneFragment setupPhoneFragment);
+    void inject(PhoneListFragment setupPhoneFragment);
 }

@@ -7,19 +7,19 @@ import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
 
-import wa.b_2;
+import progress.ProgressIndicator;
 import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class SetupPhoneViewMembersInjector implements MembersInjector<SetupPhoneFragment> {
-    private Provider<b_2> navigatorProvider;
+public final class SetupPhoneViewMembersInjector implements MembersInjector<PhoneListFragment> {
+    private Provider<ProgressIndicator> navigatorProvider;
 
     private Provider<LoginStrings> loginStringsProvider;
 
     private Provider<PhoneSelectContract.PhoneSelectPresenter> phoneSelectPresenterProvider;
 
-    public SetupPhoneViewMembersInjector(Provider<b_2> navigatorProvider,
+    public SetupPhoneViewMembersInjector(Provider<ProgressIndicator> navigatorProvider,
             Provider<LoginStrings> loginStringsProvider,
             Provider<PhoneSelectContract.PhoneSelectPresenter> phoneSelectPresenterProvider) {
         this.navigatorProvider = navigatorProvider;
@@ -27,7 +27,7 @@ public final class SetupPhoneViewMembersInjector implements MembersInjector<Setu
         this.phoneSelectPresenterProvider = phoneSelectPresenterProvider;
     }
 
-    public static MembersInjector<SetupPhoneFragment> create(Provider<b_2> navigatorProvider,
+    public static MembersInjector<PhoneListFragment> create(Provider<ProgressIndicator> navigatorProvider,
             Provider<LoginStrings> loginStringsProvider,
             Provider<PhoneSelectContract.PhoneSelectPresenter> phoneSelectPresenterProvider) {
         return new SetupPhoneViewMembersInjector(navigatorProvider, loginStringsProvider,
@@ -35,7 +35,7 @@ public final class SetupPhoneViewMembersInjector implements MembersInjector<Setu
     }
 
     @Override
-    public void injectMembers(SetupPhoneFragment instance) {
+    public void injectMembers(PhoneListFragment instance) {
         try {
             injectPrimaryDependency(instance, navigatorProvider.get());
             injectSecondaryDependency(instance, loginStringsProvider.get());
@@ -44,19 +44,19 @@ public final class SetupPhoneViewMembersInjector implements MembersInjector<Setu
     }
 
 
-    public static void injectPrimaryDependency(SetupPhoneFragment setupPhoneFragment, b_2 navigator) {
+    public static void injectPrimaryDependency(PhoneListFragment setupPhoneFragment, ProgressIndicator navigator) {
         try {
             setupPhoneFragment.navigator = navigator;
         } catch (OOBASetupPhoneView_MembersInjector$ParseException ex) {}
     }
 
-    public static void injectSecondaryDependency(SetupPhoneFragment setupPhoneFragment, LoginStrings loginStrings) {
+    public static void injectSecondaryDependency(PhoneListFragment setupPhoneFragment, LoginStrings loginStrings) {
         try {
             setupPhoneFragment.textProvider = loginStrings;
         } catch (OOBASetupPhoneView_MembersInjector$ParseException ex) {}
     }
 
-    public static void injectTertiaryDependency(SetupPhoneFragment setupPhoneFragment, PhoneSelectContract.PhoneSelectPresenter phoneSelectPresenter) {
+    public static void injectTertiaryDependency(PhoneListFragment setupPhoneFragment, PhoneSelectContract.PhoneSelectPresenter phoneSelectPresenter) {
         try {
             setupPhoneFragment.presenter = phoneSelectPresenter;
         } catch (OOBASetupPhoneView_MembersInjector$ParseException ex) {}

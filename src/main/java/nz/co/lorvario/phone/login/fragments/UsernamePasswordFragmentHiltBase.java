@@ -66,7 +66,6 @@ abstract class UsernamePasswordFragmentHiltBase extends BaseToolbarFragment {
     }
   }
 
-  @Override
   protected void injectMembers() {
     if ( !injected) {
       int parseInt = Integer.parseInt("0");

@@ -1,8 +1,8 @@
 package nz.co.lorvario.phone.shared.components
 
-import android.content.Context
+import android.app.Activity
 import android.content.Intent
-import checks.CheckDetailsNavigator
+import navigation.CheckDetailsNavigator
 import com.fidelityddb.mobile.R
 import javax.inject.Inject
 import kotlinx.coroutines.android.a_2
@@ -10,10 +10,10 @@ import kotlinx.coroutines.f_2
 
 class TransactionViewCheckNavigator @Inject constructor() : CheckDetailsNavigator {
 
-    override fun openTransactionViewCheck(
-        context: Context,
-        title: String?,
-        amount: String?,
+    override fun show(
+        context: Activity,
+        title: String,
+        amount: String,
         checkNumber: String?
     ) {
         val intent = Intent(context, ViewCheckActivity::class.java)

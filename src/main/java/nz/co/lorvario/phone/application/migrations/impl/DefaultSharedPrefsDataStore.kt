@@ -20,7 +20,7 @@ constructor(
         }
     }
 
-    override suspend fun getAll(): Map<String, Any?> {
+    override suspend fun getAll(): Map<String, Any> {
         val result = mutableMapOf<String, Any>()
         val all = prefs.all
         all.forEach { (key, value) ->
@@ -33,9 +33,9 @@ constructor(
         return result
     }
 
-    override suspend fun edit(action: suspend DataStore.Editor<String,Any>.() -> Unit) {
+    override suspend fun edit(action: suspend (DataStore.Editor<String,Any>) -> Unit) {
         prefs.edit().apply {
-            DefaultEditor(this).action()
+            action(DefaultEditor(this))
             apply()
         }
     }

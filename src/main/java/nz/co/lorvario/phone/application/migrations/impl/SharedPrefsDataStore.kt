@@ -31,9 +31,9 @@ constructor(
         return result
     }
 
-    override suspend fun edit(action: suspend DataStore.Editor<String,String>.() -> Unit) {
+    override suspend fun edit(action: suspend (DataStore.Editor<String,String>) -> Unit) {
         prefs.edit().apply {
-            SharedEditor(this).action()
+            action(SharedEditor(this))
             apply()
         }
     }

@@ -31,7 +31,6 @@ abstract class SharedMfaActivityBase extends SecureChatBaseActivity {
   }
 
   // Injects the activity's members once, through the activity's generated component
-  @Override
   protected void inject() {
     if (injected) {
       return;

@@ -34,7 +34,6 @@ abstract class MobilitiWebViewActivityBase extends SecureChatBaseActivity {
         }
     }
 
-    @Override
     protected void inject() {
         if (!injected) {
             injected = true;

@@ -12,7 +12,7 @@ import app.creditscore.di2.CreditScoreRepository
 import resources.R
 import java.util.Locale
 
-class CreditScoreModuleImpl @javax.inject.Inject constructor(
+class CreditScoreDataApiImpl @javax.inject.Inject constructor(
     private val creditScoreRepository: CreditScoreRepository,
     private val session: Session,
     @dagger.hilt.android.qualifiers.ApplicationContext private val appContext: Context
@@ -28,11 +28,11 @@ class CreditScoreModuleImpl @javax.inject.Inject constructor(
     }
 
     override fun getNotificationsMessage(): String {
-        val isExistingUser = creditScoreRepository.getCreditScore()?.registrationStatus == CreditScoreRegistrationStatus.EXISTING
+        val isExistingUser = creditScoreRepository.getCreditScore()?.getRegistrationStatus() == CreditScoreRegistrationStatus.EXISTING
         return when {
             !isExistingUser -> ""
             else -> {
-                val notifications = creditScoreRepository.getCreditScore()?.notificationsCount ?: return ""
+                val notifications = creditScoreRepository.getCreditScore()?.getNotificationsCount() ?: return ""
                 // Counts above 99 are shown capped at 99
                 when {
                     notifications > 99 -> String.format(Locale.getDefault(), f_2.b("", 51), 99)
@@ -62,7 +62,7 @@ class CreditScoreModuleImpl @javax.inject.Inject constructor(
     }
 
     override fun getScoreText(): String {
-        return creditScoreRepository.getCreditScore()?.takeIf { it.scoreValue > 0 }?.scoreValue?.toString() ?: ""
+        return creditScoreRepository.getCreditScore()?.takeIf { it.getScoreValue() > 0 }?.getScoreValue()?.toString() ?: ""
     }
 
     override fun setWidgetStyle(style: CreditScoreWidgetStyleId) {
@@ -85,8 +85,8 @@ class CreditScoreModuleImpl @javax.inject.Inject constructor(
     override fun getNotificationsCount(): Int {
         return try {
             creditScoreRepository.getCreditScore()?.takeIf {
-                it.notificationsCount > 0
-            }?.notificationsCount ?: 0
+                it.getNotificationsCount() > 0
+            }?.getNotificationsCount() ?: 0
         } catch (e: `CreditScoreDataApiImpl$ArrayOutOfBoundsException`) {
             0
         }

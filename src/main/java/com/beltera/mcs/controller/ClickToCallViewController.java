@@ -1,0 +1,13 @@
+package com.beltera.mcs.controller;
+
+import android.content.Context;
+
+import com.beltera.mcs.views.BaseActivity;
+
+/** Sends its screen's requests to the SDK's server and hands the answers back to it. */
+public class ClickToCallViewController extends BaseViewController {
+
+    public ClickToCallViewController(Context context, BaseActivity activity) {
+        super(context, activity);
+    }
+}

@@ -1,0 +1,4 @@
+package com.pridalia.odeum.models;
+
+public class UserManagementLinkType$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package nz.co.lorvario.phone.login.fragments;
+
+/**
+ * Unchecked exception with no fields. Only the implicit no-argument constructor exists.
+ */
+public class OOBAInstructionViewMembersInjectorException extends RuntimeException {
+}
