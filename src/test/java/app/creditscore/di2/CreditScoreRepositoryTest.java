@@ -115,7 +115,7 @@ public class CreditScoreRepositoryTest {
         repository.loadHistory();
         await(() -> listener.history != null);
         assertTrue(listener.history.isSuccessful());
-        List<CreditScoreSummary> history = listener.history.getResult();
+        List<? extends CreditScoreSummary> history = listener.history.getResult();
         assertEquals(4, history.size());
         assertEquals(731, history.get(0).getScoreValue());
         assertEquals(702, history.get(3).getScoreValue());
