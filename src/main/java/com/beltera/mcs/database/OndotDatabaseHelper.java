@@ -9,8 +9,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The SDK's one SQLite database. Its tables take the columns that the SDK's writes bring: a table is made on its
- * first write (with a row id), and a column that a write or query names for the first time is added then.
+ * The SDK's one SQLite database. Its tables take the columns that the SDK's writes bring, as text (as selection
+ * arguments are): a table is made on its first write (with a row id), and a column that a write or query names for
+ * the first time is added then.
  */
 public final class OndotDatabaseHelper extends SQLiteOpenHelper {
 
@@ -50,7 +51,7 @@ public final class OndotDatabaseHelper extends SQLiteOpenHelper {
         }
         for (String column : columns) {
             if (column != null && present.add(column)) {
-                db.execSQL("ALTER TABLE " + quote(table) + " ADD COLUMN " + quote(column));
+                db.execSQL("ALTER TABLE " + quote(table) + " ADD COLUMN " + quote(column) + " TEXT");
             }
         }
     }

@@ -1,0 +1,156 @@
+package nz.co.lorvario.phone.services;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fidelityddb.mobile.R;
+import com.pridalia.accounts.module.AccountModule;
+import com.pridalia.branding.BrandingStringSource;
+import com.pridalia.cardvalet.CardAppIntegrator;
+import com.pridalia.coremodule.common.CoreActivityCallbacks;
+import com.pridalia.coremodule.common.SessionController;
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.ui.NavigationHost;
+import com.pridalia.coremodule.ui.webview.WebViewIntentFactory;
+import com.pridalia.coremodule.utils.EventBusHandler;
+import com.pridalia.login.OobaStatusChecker;
+import com.pridalia.login.models.LoginModel;
+import com.pridalia.securechat.ChatAvailability;
+import com.pridalia.securechat.secureinbox.SecureInboxIntegrator;
+import com.pridalia.sso.SsoIntegrator;
+import com.pridalia.statements.StatementsIntegrator;
+import com.pridalia.welvemex.services.api.ApiServiceHandler;
+import com.pridalia.welvemex.ui.RegionSettingsListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import accessibility.ContentItem;
+import app.alvolix.AlvoLixApi;
+import app.alvolix.BearerEventBusModule;
+import app.cards.CardValetManager;
+import app.credit.CreditSource;
+import app.network.OnDeviceAuthManager;
+import app.notifications.BaseRestClient;
+import app.notifications.NotificationSettings;
+import app.progress.ProgressIndicator;
+import dagger.hilt.android.AndroidEntryPoint;
+import nz.co.lorvario.phone.alvolix.controller.AlvoLixSelection;
+import nz.co.lorvario.phone.fingerprint.FingerprintSettingsFragment;
+import nz.co.lorvario.phone.login.common.CustomLinksManager;
+import nz.co.lorvario.phone.managedevices.ManageDevicesActivity;
+import nz.co.lorvario.phone.whatsnew.WhatsNewIntegrator;
+import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.ui.ConfigResolver;
+import tortadex.TortaDexEventHandler;
+import usermanagement.RestClientConfig;
+
+/**
+ * The services (more) menu of the signed-in app: statements, the devices signed in, fingerprint
+ * sign in, the financial institutions of this device and the acknowledgements. A screen chosen
+ * here opens in the menu's container.
+ */
+@AndroidEntryPoint
+public class MoreMenuFragment extends HiltMoreMenuFragment {
+    @Inject protected SecureInboxIntegrator secureInboxIntegrator;
+    @Inject protected Session session;
+    @Inject protected TortaDexEventHandler tortaDexEventHandler;
+    @Inject protected SsoIntegrator ssoIntegrator;
+    @Inject protected StatementsIntegrator statementsIntegrator;
+    @Inject protected WebViewIntentFactory webViewIntentFactory;
+    @Inject protected WhatsNewIntegrator whatsNewIntegrator;
+    @Inject protected AccountModule accountModule;
+    @Inject protected CardValetManager cardValetManager;
+    @Inject protected CoreActivityCallbacks coreActivityCallbacks;
+    @Inject protected SessionController sessionController;
+    @Inject protected EventBusHandler eventBusHandler;
+    @Inject protected CardAppIntegrator cardAppIntegrator;
+    @Inject protected RegionSettingsListener regionSettingsListener;
+    @Inject protected ApiServiceHandler apiServiceHandler;
+    @Inject protected CreditSource creditSource;
+    @Inject protected DialogController dialogController;
+    @Inject protected BrandingStringSource brandingStringSource;
+    @Inject protected ConfigResolver configResolver;
+    @Inject protected OnDeviceAuthManager onDeviceAuthManager;
+    @Inject protected AlvoLixSelection alvoLixSelection;
+    @Inject protected BearerEventBusModule bearerEventBusModule;
+    @Inject protected AlvoLixApi alvoLixApi;
+    @Inject protected CustomLinksManager customLinksManager;
+    @Inject protected ProgressIndicator progressIndicator;
+    @Inject protected LoginModel loginModel;
+    @Inject protected ContentItem contentItem;
+    @Inject protected NotificationSettings notificationSettings;
+    @Inject protected BaseRestClient baseRestClient;
+    @Inject protected RestClientConfig restClientConfig;
+    @Inject protected OobaStatusChecker oobaStatusChecker;
+    @Inject protected MoreMenuContract.MoreMenuView moreMenuView;
+    @Inject protected ChatAvailability chatAvailability;
+
+    /** One entry of the menu: its label and what choosing it does. */
+    private static final class Entry {
+        final String label;
+        final Runnable action;
+
+        Entry(String label, Runnable action) {
+            this.label = label;
+            this.action = action;
+        }
+
+        @Override
+        public String toString() {
+            return label;
+        }
+    }
+
+    private final List<Entry> entries = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_more_menu, container, false);
+        ListView list = view.findViewById(R.id.more_menu_list);
+        entries.clear();
+        if (statementsIntegrator.isAvailable()) {
+            entries.add(new Entry(getString(R.string.statements_title),
+                    () -> statementsIntegrator.showStatements(host(), getString(R.string.statements_title))));
+        }
+        String devicesLabel = contentItem.getLabel();
+        entries.add(new Entry(devicesLabel != null ? devicesLabel : getString(R.string.manage_devices_title),
+                () -> startActivity(new Intent(requireContext(), ManageDevicesActivity.class))));
+        entries.add(new Entry(getString(R.string.fingerprint_settings_switch),
+                () -> open(new FingerprintSettingsFragment(), R.string.fingerprint_settings_switch)));
+        entries.add(new Entry(getString(R.string.shared_manageFITitle),
+                () -> open(ManageFIFragment.newInstance(), R.string.shared_manageFITitle)));
+        entries.add(new Entry(getString(R.string.help_lblAcknowledgements),
+                () -> open(new AcknowledgementsFragment(), R.string.help_lblAcknowledgements)));
+        list.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.list_item_forgot_link, entries));
+        list.setOnItemClickListener((parent, item, position, id) -> entries.get(position).action.run());
+        return view;
+    }
+
+    /** The container the menu stands in; the screens chosen here open there. */
+    private NavigationHost host() {
+        return (NavigationHost) getParentFragment();
+    }
+
+    private void open(Fragment fragment, int titleRes) {
+        host().addFragment(fragment, getString(titleRes), true, false);
+    }
+
+    /** The labels of the menu's entries, in order. */
+    public List<String> getEntryLabels() {
+        List<String> labels = new ArrayList<>();
+        for (Entry entry : entries) {
+            labels.add(entry.label);
+        }
+        return labels;
+    }
+}
