@@ -12,7 +12,7 @@ import com.pridalia.branding.BrandingKt;
 import com.pridalia.coremodule.common.SessionController;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
-import com.pridalia.coremodule.utils.ThemeUtils;
+import com.pridalia.coremodule.utils.ThemeColorUtils;
 import com.pridalia.login.utils.LoginConstants;
 import com.pridalia.securechat.ChatAvailability;
 import com.pridalia.securechat.MovableFloatingActionButton;
@@ -64,7 +64,7 @@ public abstract class SecureChatBaseActivity extends MobilitiBaseActivity implem
         ActivityManager.TaskDescription taskDescription;
         initDraggableButton();
         taskDescription = new ActivityManager.TaskDescription(BrandingKt.getBrandingString(this, com.beltera.mcs.R.string.app_name),
-                BitmapFactory.decodeResource(getResources(), R.drawable.icon), ThemeUtils.resolveColor(com.beltera.mcs.R.attr.colorPrimary, this));
+                BitmapFactory.decodeResource(getResources(), R.drawable.icon), ThemeColorUtils.resolveColor(com.beltera.mcs.R.attr.colorPrimary, this));
         setTaskDescription(taskDescription);
     }
 
