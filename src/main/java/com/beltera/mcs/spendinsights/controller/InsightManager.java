@@ -12,7 +12,7 @@ import java.util.Map;
 public final class InsightManager {
     private static Map<String, MonthlyInsight> monthlyInsightData = new LinkedHashMap<>();
 
-    private InsightManager() {
+    public InsightManager() {
     }
 
     public static synchronized Map<String, MonthlyInsight> getMonthlyInsightData() {
