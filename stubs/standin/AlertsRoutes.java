@@ -53,9 +53,12 @@ final class AlertsRoutes {
         history.add(new String[]{"2026-12-01T08:00:00", "A deposit of $2,400.00 was made to Everyday Checking."});
     }
 
-    /** Whether a push token was registered for this device, and which. */
-    synchronized String pushToken() {
-        return pushToken;
+    /** The code last sent to a delivery method (what the user reads on the phone), or null. */
+    synchronized String codeSentTo(String displayName) {
+        for (Endpoint e : endpoints.values()) {
+            if (e.displayName.equals(displayName)) return e.code;
+        }
+        return null;
     }
 
     synchronized Object[] route(String method, String path, String body) {

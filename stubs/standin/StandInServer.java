@@ -69,6 +69,8 @@ public final class StandInServer {
     private final AlertsRoutes alerts = new AlertsRoutes();
     /** The statements and SSO services: the user's statements and their documents, SSO payloads. */
     private final ServicesRoutes services = new ServicesRoutes();
+    /** The remote check deposit service: check images, deposits and their limits. */
+    private final DepositRoutes deposits = new DepositRoutes(this);
 
     private StandInServer() throws IOException {
         Account chk = new Account("1001", "Everyday Checking", "****1234", "CHECKING", "1500.00");
@@ -106,6 +108,11 @@ public final class StandInServer {
 
     public synchronized Map<String, Account> accounts() {
         return accounts;
+    }
+
+    /** The verification code that the alerts service last sent to a phone number. */
+    public String alertCodeSentTo(String number) {
+        return alerts.codeSentTo(number);
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -207,6 +214,8 @@ public final class StandInServer {
         part = alerts.route(method, path, body);
         if (part != null) return part;
         part = services.route(method, path, body);
+        if (part != null) return part;
+        part = deposits.route(method, path, body);
         if (part != null) return part;
         return new Object[]{404, error(404, "No route for " + method + " " + path)};
     }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.f_2
 
 class BitmapKey : ApiErrorParser<Bitmap>() {
     override fun getServiceId() = DepositResources.ServiceIds.depositServiceId
-    override val rootKey: String = f_2.a()
+    override fun getRootKey(): String = f_2.a()
         .let { seed -> f_2.b(if (seed * 5 % seed != 0) a_2.b(108, "") else "", -29) }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.android.a_2
 
 class DepositRequestKey : ApiErrorParser<DepositPage>() {
     override fun getServiceId() = DepositResources.ServiceIds.depositServiceId
-    override val rootKey: String = a_2.a()
+    override fun getRootKey(): String = a_2.a()
         .let { seed -> a_2.b(3, if (seed * 5 % seed != 0) a_2.b(98, "") else "") }
 }

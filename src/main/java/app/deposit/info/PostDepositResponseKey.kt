@@ -7,6 +7,6 @@ import kotlinx.coroutines.f_2
 
 class PostDepositResponseKey : DepositResponseKey<PostDepositResponse>() {
     override fun getServiceId() = DepositResources.ServiceIds.depositServiceId
-    override val rootKey: String = f_2.a()
+    override fun getRootKey(): String = f_2.a()
         .let { seed -> f_2.b(if (seed * 2 % seed == 0) "" else a_2.b(47, ""), 399) }
 }

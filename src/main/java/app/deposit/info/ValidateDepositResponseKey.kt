@@ -7,7 +7,6 @@ import kotlinx.coroutines.f_2
 
 class ValidateDepositResponseKey : DepositResponseKey<ValidateDepositResponse>() {
     override fun getServiceId() = DepositResources.ServiceIds.depositServiceId
-    override val rootKey: String
-        get() = f_2.a()
+    override fun getRootKey(): String = f_2.a()
             .let { seed -> f_2.b(if (seed * 2 % seed != 0) a_2.b(38, "") else "", -10) }
 }

@@ -7,8 +7,7 @@ import kotlinx.coroutines.f_2
 
 class ValidateDepositResultKey : DepositResponseKey<ValidateDepositResponse>() {
     override fun getServiceId() = DepositResources.ServiceIds.depositServiceId
-    override val rootKey: String
-        get() {
+    override fun getRootKey(): String {
             val seed: Int
             val divisor: Int
             val key: Int

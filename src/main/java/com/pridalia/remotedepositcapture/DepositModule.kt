@@ -3,7 +3,7 @@ package com.pridalia.remotedepositcapture
 import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 import calladapter.EventCallAdapterFactory
-import deposit.api.DepositApi
+import api.DepositApi
 
 @ModuleMarker
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)

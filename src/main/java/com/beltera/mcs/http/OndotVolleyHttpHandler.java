@@ -83,8 +83,8 @@ public class OndotVolleyHttpHandler {
     }
 
     /**
-     * Sends the parameters as JSON (GET when the method says so, else POST); the listener gets the answer as a map
-     * and the answer's headers, or the error's status and message.
+     * Sends the parameters as JSON (GET when the method says so, else POST), with the session cookie when there is
+     * one; the listener gets the answer as a map and the answer's headers, or the error's status and message.
      */
     public void httpPostJsonData(Context context, Map<String, Object> params, String url, String endPoint, String method,
                                  final ConnectorResponseListener responseListener) {
@@ -98,6 +98,16 @@ public class OndotVolleyHttpHandler {
                 responseListener.onError(0, e.getMessage());
             }
         }, error -> responseListener.onError(statusOf(error), messageOf(error))) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> requestHeaders = new HashMap<>();
+                String cookie = OndotAuthObject.getOndotCookie(context);
+                if (!cookie.isEmpty()) {
+                    requestHeaders.put("Cookie", cookie);
+                }
+                return requestHeaders;
+            }
+
             @Override
             protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
                 if (response.headers != null) {

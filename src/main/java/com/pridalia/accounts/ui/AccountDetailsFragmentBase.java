@@ -22,7 +22,7 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
         try {
             super.onAttach(context);
             ensureComponentContext();
-            injectDependencies();
+            injectIfNecessary();
         } catch (Hilt_AccountDetailsFragment$NullPointerException e) {
         }
     }
@@ -55,7 +55,7 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
             dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentContext();
-        injectDependencies();
+        injectIfNecessary();
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class AccountDetailsFragmentBase extends DeviceSecurityFragment 
         }
     }
 
-    protected void injectDependencies() {
+    protected void injectIfNecessary() {
         if (!injected) {
             int parsed = Integer.parseInt("0");
             AccountDetailsFragment_GeneratedInjector injector = null;

@@ -27,7 +27,7 @@ public abstract class Hilt_TransactionHistoryFragment extends DeviceSecurityFrag
       try {
          super.onAttach(context);
          this.ensureContextWrapper();
-         this.injectFragment();
+         this.injectIfNecessary();
       } catch (Hilt_TransactionHistoryFragment$Exception e) {
       }
    }
@@ -56,7 +56,7 @@ public abstract class Hilt_TransactionHistoryFragment extends DeviceSecurityFrag
          Preconditions.checkState(sameActivity, message);
       }
       this.ensureContextWrapper();
-      this.injectFragment();
+      this.injectIfNecessary();
    }
 
    private void ensureContextWrapper() {
@@ -67,7 +67,7 @@ public abstract class Hilt_TransactionHistoryFragment extends DeviceSecurityFrag
       }
    }
 
-   protected void injectFragment() {
+   protected void injectIfNecessary() {
       if (!this.injected) {
          int parsed = Integer.parseInt("0");
          TransactionHistoryFragment_GeneratedInjector injector = null;

@@ -10,7 +10,7 @@ abstract class CardLimitsFragment2 extends com.pridalia.coremodule.ui.DeviceSecu
         try {
             super.onAttach(context);
             initComponentContext();
-            injectMembers();
+            injectIfNecessary();
         } catch (Hilt_CardLimitsFragment$NullPointerException unused) {
         }
     }
@@ -37,7 +37,7 @@ abstract class CardLimitsFragment2 extends com.pridalia.coremodule.ui.DeviceSecu
             dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         initComponentContext();
-        injectMembers();
+        injectIfNecessary();
     }
 
     private void initComponentContext() {
@@ -48,7 +48,7 @@ abstract class CardLimitsFragment2 extends com.pridalia.coremodule.ui.DeviceSecu
     }
 
     @Override
-    protected void injectMembers() {
+    protected void injectIfNecessary() {
         if (this.injected) {
             return;
         }

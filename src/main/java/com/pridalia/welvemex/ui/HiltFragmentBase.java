@@ -19,7 +19,7 @@ abstract class HiltFragmentBase extends DeviceSecurityFragment {
         try {
             super.onAttach(context);
             initContextWrapper();
-            injectMembers();
+            injectIfNecessary();
         }catch (Hilt_MerchantLimitSubCategoryFragment$Exception ee){
 
         }
@@ -48,7 +48,7 @@ abstract class HiltFragmentBase extends DeviceSecurityFragment {
             dagger.hilt.internal.Preconditions.checkState(hiltManagersBooleanVariable, message);
         }
         initContextWrapper();
-        injectMembers();
+        injectIfNecessary();
     }
 
     private void initContextWrapper() {
@@ -62,7 +62,7 @@ abstract class HiltFragmentBase extends DeviceSecurityFragment {
     private boolean injected = false;
 
     @Override
-    protected void injectMembers() {
+    protected void injectIfNecessary() {
         if (!injected) {
             int key1 = Integer.parseInt("0");
             MerchantTypeFragmentInjector componentsdEntryPointCpyArray = null;

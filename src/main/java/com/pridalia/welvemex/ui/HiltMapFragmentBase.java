@@ -25,7 +25,7 @@ abstract class HiltMapFragmentBase extends DeviceSecurityFragment {
         try {
             super.onAttach(context);
             ensureComponentContext();
-            inject();
+            injectIfNecessary();
         } catch (Hilt_LocationLimitMapFragment$ArrayOutOfBoundsException e) {
         }
     }
@@ -40,7 +40,7 @@ abstract class HiltMapFragmentBase extends DeviceSecurityFragment {
             Preconditions.checkState(activityMatches, message);
         }
         ensureComponentContext();
-        inject();
+        injectIfNecessary();
     }
 
     private void ensureComponentContext() {
@@ -51,7 +51,7 @@ abstract class HiltMapFragmentBase extends DeviceSecurityFragment {
     }
 
     @Override
-    protected void inject() {
+    protected void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
             ((LocationLimitMapFragmentInjector) ((GeneratedComponentManagerHolder) (Integer.parseInt("0") != 0 ? null : UnsafeCasts.unsafeCast(this))).generatedComponent()).injectLocationLimitFragment((LocationLimitFragment) UnsafeCasts.unsafeCast(this));

@@ -10,7 +10,7 @@ abstract class WelveMexBaseFragment extends com.pridalia.coremodule.ui.DeviceSec
         try {
             super.onAttach(context);
             initComponentContext();
-            injectMembers();
+            injectIfNecessary();
         } catch (Hilt_WelveMexBaseFragment$ArrayOutOfBoundsException unused) {
         }
     }
@@ -38,7 +38,7 @@ abstract class WelveMexBaseFragment extends com.pridalia.coremodule.ui.DeviceSec
                 dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
             }
             initComponentContext();
-            injectMembers();
+            injectIfNecessary();
         } catch (Hilt_WelveMexBaseFragment$ArrayOutOfBoundsException unused) {
         }
     }
@@ -51,7 +51,7 @@ abstract class WelveMexBaseFragment extends com.pridalia.coremodule.ui.DeviceSec
     }
 
     @Override
-    protected void injectMembers() {
+    protected void injectIfNecessary() {
         if (this.injected) {
             return;
         }

@@ -23,7 +23,7 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
 
   /** Injects the fragment's members once through its generated component. */
   @Override
-  protected void injectIfNeeded() {
+  protected void injectIfNecessary() {
     if (!injected) {
       MobilitiWebViewFragmentComponent component = null;
       if (Integer.parseInt("0") == 0) {
@@ -41,7 +41,7 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
 
       initContextWrapper();
 
-      injectIfNeeded();
+      injectIfNecessary();
     } catch (InjectableFragmentException e) {
     }
   }
@@ -72,7 +72,7 @@ abstract class InjectableWebViewFragment extends DeviceSecurityFragment {
 
     initContextWrapper();
 
-    injectIfNeeded();
+    injectIfNecessary();
   }
 
   /** Lazily creates the context wrapper. */

@@ -26,19 +26,19 @@ public abstract class MobilitiWebViewFragment extends InjectableWebViewFragment 
 
   @javax.inject.Inject protected EventBusHandler eventBusHandler;
   @javax.inject.Inject protected DialogController dialogController;
-  @javax.inject.Inject protected wa.b_2 activityController;
+  @javax.inject.Inject protected progress.ProgressIndicator activityController;
 
   /** Applies the activity controller to the hosting activity once the fragment is added. */
   private void refreshActivityUi() {
     if (isAdded()) {
-      activityController.a(requireActivity());
+      activityController.hide(requireActivity());
     }
   }
 
   /** Applies the activity controller to the given {@link Activity}. */
   private void applyActivityUi(Activity targetActivity) {
     try {
-      activityController.a(targetActivity);
+      activityController.hide(targetActivity);
     } catch (MobilitiWebViewFragmentException e) {
     }
   }
@@ -46,7 +46,7 @@ public abstract class MobilitiWebViewFragment extends InjectableWebViewFragment 
   @Override
   public void onPageStarted() {
     try {
-      activityController.c(requireActivity());
+      activityController.show(requireActivity());
     } catch (MobilitiWebViewFragmentException e) {
     }
   }
@@ -108,18 +108,15 @@ public abstract class MobilitiWebViewFragment extends InjectableWebViewFragment 
     AlertDialogInfo.Builder alertDialogInfoBuilder =
         new AlertDialogInfo.Builder(
                 message,
-                getString(
+                getString(CoreResources.StringResources.errorDialogButton))
+            .setTitle(getString(
                     CoreResources.StringResources.errorDialogTitle))
-            .setEvent(event)
+            .setPositiveEvent(event)
             .setDismissEvent(event);
 
-    AlertDialogInfo alertDialogInfo =
-        alertDialogInfoBuilder
-            .setButtonText(
-                getString(CoreResources.StringResources.errorDialogButton))
-            .build();
+    AlertDialogInfo alertDialogInfo = alertDialogInfoBuilder.build();
 
-    dialogController.showAlertDialog(alertDialogInfo);
+    dialogController.showFragment(alertDialogInfo);
   }
 
   public static final class OnWebViewErrorDialogEvent implements Serializable { }

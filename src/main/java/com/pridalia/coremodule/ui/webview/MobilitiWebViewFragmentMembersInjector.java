@@ -14,12 +14,12 @@ public final class MobilitiWebViewFragmentMembersInjector implements dagger.Memb
 
   private Provider<DialogController> dialogControllerProvider;
 
-  private Provider<wa.b_2> activityControllerProvider;
+  private Provider<progress.ProgressIndicator> activityControllerProvider;
 
   public MobilitiWebViewFragmentMembersInjector(
       Provider<EventBusHandler> eventBusHandlerProvider,
       Provider<DialogController> dialogControllerProvider,
-      Provider<wa.b_2> activityControllerProvider) {
+      Provider<progress.ProgressIndicator> activityControllerProvider) {
     this.eventBusHandlerProvider = eventBusHandlerProvider;
     this.dialogControllerProvider = dialogControllerProvider;
     this.activityControllerProvider = activityControllerProvider;
@@ -28,7 +28,7 @@ public final class MobilitiWebViewFragmentMembersInjector implements dagger.Memb
   public static dagger.MembersInjector<MobilitiWebViewFragment> create(
       Provider<EventBusHandler> eventBusHandlerProvider,
       Provider<DialogController> dialogControllerProvider,
-      Provider<wa.b_2> activityControllerProvider) {
+      Provider<progress.ProgressIndicator> activityControllerProvider) {
     return new MobilitiWebViewFragmentMembersInjector(eventBusHandlerProvider,
         dialogControllerProvider, activityControllerProvider);
   }
@@ -59,7 +59,7 @@ public final class MobilitiWebViewFragmentMembersInjector implements dagger.Memb
   }
 
   public static void injectActivityController(MobilitiWebViewFragment webFragment,
-      wa.b_2 activityController) {
+      progress.ProgressIndicator activityController) {
     try {
       webFragment.activityController = activityController;
     } catch (MembersInjectorException e) {

@@ -2,7 +2,7 @@ package com.pridalia.coremodule.ui.webview;
 
 import android.content.Context;
 
-import com.pridalia.branding.BrandingString;
+import com.pridalia.branding.BrandingKt;
 import com.pridalia.coremodule.CoreResources;
 
 /**
@@ -24,7 +24,7 @@ public class MobilitiWebViewResourceRepository {
       template = null;
       key = 1;
     } else {
-      template = BrandingString.getBrandingString(context,
+      template = BrandingKt.getBrandingString(context,
           CoreResources.StringResources.httpErrorMessage);
       key = kotlinx.coroutines.f_2.a();
     }
@@ -36,13 +36,13 @@ public class MobilitiWebViewResourceRepository {
     }
     return template.replace(
         Integer.parseInt("0") == 0 ? kotlinx.coroutines.f_2.b(placeholder, -68) : placeholder,
-        BrandingString.getBrandingString(context,
+        BrandingKt.getBrandingString(context,
             CoreResources.StringResources.httpErrorMessageValue));
   }
 
   String getGenericErrorMessage() {
     try {
-      return BrandingString.getBrandingString(context,
+      return BrandingKt.getBrandingString(context,
           CoreResources.StringResources.genericErrorMessage);
     } catch (MobilitiWebViewResourceRepositoryException e) {
       return null;
@@ -51,7 +51,7 @@ public class MobilitiWebViewResourceRepository {
 
   String getNetworkErrorMessage() {
     try {
-      return BrandingString.getBrandingString(context,
+      return BrandingKt.getBrandingString(context,
           CoreResources.StringResources.networkErrorMessage);
     } catch (MobilitiWebViewResourceRepositoryException e) {
       return null;

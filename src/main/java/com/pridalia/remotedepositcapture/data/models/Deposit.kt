@@ -47,8 +47,8 @@ public class Deposit : Serializable {
 
     fun getSubmittedDateDisplayString(): String {
         return when {
-            submittedDateDisplayValue != null -> DateFormatterUtil.e(submittedDateDisplayValue!!)
-            submittedDate != null -> DateFormatterUtil.f(submittedDate!!)
+            submittedDateDisplayValue != null -> DateFormatterUtil.parseDate(submittedDateDisplayValue)?.let { DateFormatterUtil.format(it) } ?: submittedDateDisplayValue!!
+            submittedDate != null -> DateFormatterUtil.format(submittedDate!!)
             else -> ""
         }
     }

@@ -97,6 +97,6 @@ class DepositLimitsError : Serializable {
         private const val MONTHLY_AMOUNT_ERROR = 3530
         private const val MONTHLY_COUNT_ERROR = 3531
         private const val PER_DEPOSIT_AMOUNT_ERROR = 3505
-        private val errorCodeList = listOf<Int>()
+        private val errorCodeList = listOf(DAILY_AMOUNT_ERROR, DAILY_COUNT_ERROR, MONTHLY_AMOUNT_ERROR, MONTHLY_COUNT_ERROR, PER_DEPOSIT_AMOUNT_ERROR)
     }
 }

@@ -51,10 +51,10 @@ class NewDepositRepositoryImpl @Inject constructor(
 
     override suspend fun checkAccountEligibility(accountId: String): ValidateDepositResultKey {
         val dummyDeposit = DepositForPost(accountId).apply {
-            amount = 0.01
+            setAmount(0.01)
         }
 
-        return depositApi.checkAccountEligibility(dummyDeposit.validationObject)
+        return depositApi.checkAccountEligibility(dummyDeposit.getValidationObject())
     }
 
     /**
@@ -76,9 +76,9 @@ class NewDepositRepositoryImpl @Inject constructor(
                 deposit?.let {
                     val imageId = result.result?.imageId
                     if (isFront) {
-                        it.frontImageId = imageId
+                        it.setFrontImageId(imageId)
                     } else {
-                        it.backImageId = imageId
+                        it.setBackImageId(imageId)
                     }
                 }
             }
@@ -95,10 +95,10 @@ class NewDepositRepositoryImpl @Inject constructor(
     override suspend fun postValidateDeposit(accountId: String, amount: Double): ValidateDepositResultKey? {
         return try {
             val deposit = DepositForPost(accountId).apply {
-                this.amount = amount
+                setAmount(amount)
             }
 
-            depositApi.postValidateDeposit(deposit.validationObject).also { result ->
+            depositApi.postValidateDeposit(deposit.getValidationObject()).also { result ->
                 if (!result.isSuccessful) {
                     handleLimitsError(result.toLimitsError(errorPromptMapper))
                 }
@@ -146,7 +146,7 @@ class NewDepositRepositoryImpl @Inject constructor(
 
     private fun handleLimitsError(error: DepositLimitsError?) {
         try {
-            limitsError = error?.takeIf { it.isLimitRelated }
+            limitsError = error?.takeIf { it.isLimitRelated() }
         } catch (e: ParseException) {
         }
     }

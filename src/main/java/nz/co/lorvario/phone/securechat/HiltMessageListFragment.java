@@ -33,7 +33,7 @@ public abstract class HiltMessageListFragment extends DeviceSecurityFragment {
         try {
             super.onAttach(context);
             initComponentContext();
-            injectIfNeeded();
+            injectIfNecessary();
         } catch (Hilt_MessageListFragment$ParseException unused) {
         }
     }
@@ -63,7 +63,7 @@ public abstract class HiltMessageListFragment extends DeviceSecurityFragment {
             Preconditions.checkState(z, str);
         }
         initComponentContext();
-        injectIfNeeded();
+        injectIfNecessary();
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class HiltMessageListFragment extends DeviceSecurityFragment {
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void injectIfNecessary() {
         MessageListFragmentInjector messageListFragmentInjector;
         if (!this.injected) {
             if (Integer.parseInt("0") != 0) {

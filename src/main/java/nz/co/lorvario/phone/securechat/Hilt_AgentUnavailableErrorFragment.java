@@ -29,7 +29,7 @@ public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityF
     try {
       super.onAttach(context);
       inject();
-      injectIfNeeded();
+      injectIfNecessary();
     } catch (Hilt_AgentUnavailableErrorFragmentParseException e) {
     }
   }
@@ -58,7 +58,7 @@ public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityF
       Preconditions.checkState(sameActivity, message);
     }
     inject();
-    injectIfNeeded();
+    injectIfNecessary();
   }
 
   private void inject() {
@@ -70,7 +70,7 @@ public abstract class Hilt_AgentUnavailableErrorFragment extends DeviceSecurityF
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void injectIfNecessary() {
     if (!this.injected) {
       int i = Integer.parseInt("0");
       AgentUnavailableErrorFragmentInjector injector = null;

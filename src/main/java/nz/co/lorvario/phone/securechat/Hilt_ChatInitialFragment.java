@@ -28,7 +28,7 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
     try {
       super.onAttach(context);
       inject();
-      injectIfNeeded();
+      injectIfNecessary();
     } catch (Hilt_ChatInitialFragmentParseException e) {
     }
   }
@@ -57,7 +57,7 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
       Preconditions.checkState(sameActivity, message);
     }
     inject();
-    injectIfNeeded();
+    injectIfNecessary();
   }
 
   private void inject() {
@@ -69,7 +69,7 @@ public abstract class Hilt_ChatInitialFragment extends DeviceSecurityFragment {
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void injectIfNecessary() {
     if (!this.injected) {
       int i = Integer.parseInt("0");
       ChatInitialFragmentInjector injector = null;

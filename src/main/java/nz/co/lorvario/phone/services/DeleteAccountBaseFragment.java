@@ -25,7 +25,7 @@ public abstract class DeleteAccountBaseFragment extends DeviceSecurityFragment {
         try {
             super.onAttach(context);
             initContextWrapper();
-            inject();
+            injectIfNecessary();
         } catch (Hilt_DeleteAccountFragment$ParseException e) {
 
         }
@@ -55,7 +55,7 @@ public abstract class DeleteAccountBaseFragment extends DeviceSecurityFragment {
             Preconditions.checkState(sameActivity, message);
         }
         initContextWrapper();
-        inject();
+        injectIfNecessary();
     }
 
 
@@ -71,7 +71,7 @@ public abstract class DeleteAccountBaseFragment extends DeviceSecurityFragment {
     }
 
     @Override
-    protected void inject() {
+    protected void injectIfNecessary() {
         if (!this.injected) {
             Object holder = null;
             int state;

@@ -25,7 +25,7 @@ public abstract class FeatureListBaseFragment extends DeviceSecurityFragment {
         try {
             super.onAttach(context);
             initContextWrapper();
-            inject();
+            injectIfNecessary();
         } catch (Hilt_FeatureListFragment$NullPointerException e) {
 
         }
@@ -55,7 +55,7 @@ public abstract class FeatureListBaseFragment extends DeviceSecurityFragment {
             Preconditions.checkState(sameActivity, message);
         }
         initContextWrapper();
-        inject();
+        injectIfNecessary();
     }
 
     private void initContextWrapper() {
@@ -70,7 +70,7 @@ public abstract class FeatureListBaseFragment extends DeviceSecurityFragment {
     }
 
     @Override
-    protected void inject() {
+    protected void injectIfNecessary() {
         if (!this.injected) {
             Object holder = null;
             int state;

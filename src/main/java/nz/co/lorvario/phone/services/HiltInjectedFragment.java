@@ -27,7 +27,7 @@ abstract class HiltInjectedFragment extends DeviceSecurityFragment {
     try {
       super.onAttach(context);
       ensureComponentContext();
-      injectMembers();
+      injectIfNecessary();
     } catch (HiltAcknowledgementsFragmentException e) {
     }
   }
@@ -56,7 +56,7 @@ abstract class HiltInjectedFragment extends DeviceSecurityFragment {
       Preconditions.checkState(sameActivity, string);
     }
     ensureComponentContext();
-    injectMembers();
+    injectIfNecessary();
   }
 
   private void ensureComponentContext() {
@@ -68,7 +68,7 @@ abstract class HiltInjectedFragment extends DeviceSecurityFragment {
   }
 
   @Override
-  protected void injectMembers() {
+  protected void injectIfNecessary() {
     if (!injected) {
       // Injects this fragment through its generated component
       injected =

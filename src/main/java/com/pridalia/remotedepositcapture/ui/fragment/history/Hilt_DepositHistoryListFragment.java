@@ -27,7 +27,7 @@ public abstract class Hilt_DepositHistoryListFragment extends DeviceSecurityFrag
     try {
       super.onAttach(context);
       initContextWrapper();
-      injectMembers();
+      injectIfNecessary();
     } catch (HiltDepositHistoryListFragmentException e) {}
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_DepositHistoryListFragment extends DeviceSecurityFrag
       Preconditions.checkState(condition, message);
     }
     initContextWrapper();
-    injectMembers();
+    injectIfNecessary();
   }
 
   private void initContextWrapper() {
@@ -65,7 +65,7 @@ public abstract class Hilt_DepositHistoryListFragment extends DeviceSecurityFrag
   }
 
   @Override
-  protected void injectMembers() {
+  protected void injectIfNecessary() {
     if (!injected) {
       Object generatedComponentManager;
       if ((Integer.parseInt("0") != 0)) {

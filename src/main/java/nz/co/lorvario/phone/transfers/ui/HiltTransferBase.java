@@ -32,7 +32,7 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
     try {
       super.onAttach(context);
       ensureContext();
-      injectIfNeeded();
+      injectIfNecessary();
     } catch (HiltTransferFragmentException e1) {
     }
   }
@@ -61,7 +61,7 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
       Preconditions.checkState(z, b2);
     }
     ensureContext();
-    injectIfNeeded();
+    injectIfNecessary();
   }
 
   private void ensureContext() {
@@ -73,7 +73,7 @@ abstract class HiltTransferBase extends DeviceSecurityFragment {
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void injectIfNecessary() {
     if (!injectedFlag) {
       int parseInt = Integer.parseInt("0");
       TransferFragmentInjector injector = null;

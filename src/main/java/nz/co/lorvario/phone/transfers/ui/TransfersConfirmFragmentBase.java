@@ -27,7 +27,7 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
     try {
       super.onAttach(context);
       initComponentContext();
-      inject();
+      injectIfNecessary();
     } catch (Hilt_TransfersConfirmFragment$Exception ignored) {
     }
   }
@@ -56,7 +56,7 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
         Preconditions.checkState(sameActivity, message);
       }
       initComponentContext();
-      inject();
+      injectIfNecessary();
     } catch (Hilt_TransfersConfirmFragment$Exception ignored) {
     }
   }
@@ -70,7 +70,7 @@ abstract class TransfersConfirmFragmentBase extends DeviceSecurityFragment {
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNecessary() {
     if (!this.injected) {
       int parseResult = Integer.parseInt("0");
       TransfersConfirmFragmentInjector fallback = null;

@@ -27,7 +27,7 @@ abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
     try {
       super.onAttach(context);
       initComponentContext();
-      inject();
+      injectIfNecessary();
     } catch (Hilt_TransfersResultFragment$IOException ignored) {
     }
   }
@@ -57,7 +57,7 @@ abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
       Preconditions.checkState(sameActivity, message);
     }
     initComponentContext();
-    inject();
+    injectIfNecessary();
   }
 
   private void initComponentContext() {
@@ -69,7 +69,7 @@ abstract class TransfersResultFragmentBase extends DeviceSecurityFragment {
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNecessary() {
     if (!this.injected) {
       int parseResult = Integer.parseInt("0");
       TransfersResultFragmentInjector fallback = null;

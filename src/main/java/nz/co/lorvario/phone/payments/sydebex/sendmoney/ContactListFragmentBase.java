@@ -25,7 +25,7 @@ abstract class ContactListFragmentBase extends DeviceSecurityFragment {
         try {
             super.onAttach(context);
             ensureContextWrapper();
-            inject();
+            injectIfNecessary();
         } catch(ContactListFragmentBaseException e) {
         }
     }
@@ -54,7 +54,7 @@ abstract class ContactListFragmentBase extends DeviceSecurityFragment {
             Preconditions.checkState(sameActivity, message);
         }
         ensureContextWrapper();
-        inject();
+        injectIfNecessary();
     }
 
     private void ensureContextWrapper() {
@@ -65,7 +65,7 @@ abstract class ContactListFragmentBase extends DeviceSecurityFragment {
     }
 
     @Override
-    protected void inject() {
+    protected void injectIfNecessary() {
         if (!injected) {
             int parsed = Integer.parseInt("0");
             ContactListFragmentComponent component = null;

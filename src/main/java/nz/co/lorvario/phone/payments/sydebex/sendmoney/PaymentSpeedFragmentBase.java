@@ -26,7 +26,7 @@ abstract class PaymentSpeedFragmentBase extends DeviceSecurityFragment {
         try {
             super.onAttach(context);
             ensureContextWrapper();
-            inject();
+            injectIfNecessary();
         } catch(PaymentSpeedFragmentBaseException e) {
         }
     }
@@ -54,7 +54,7 @@ abstract class PaymentSpeedFragmentBase extends DeviceSecurityFragment {
             Preconditions.checkState(sameActivity, message);
         }
         ensureContextWrapper();
-        inject();
+        injectIfNecessary();
     }
 
     private void ensureContextWrapper() {
@@ -65,7 +65,7 @@ abstract class PaymentSpeedFragmentBase extends DeviceSecurityFragment {
     }
 
     @Override
-    protected void inject() {
+    protected void injectIfNecessary() {
         if (!injected) {
             int parsed = Integer.parseInt("0");
             PaymentSpeedFragmentComponent component = null;

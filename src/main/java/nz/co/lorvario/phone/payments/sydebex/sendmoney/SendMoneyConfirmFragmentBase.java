@@ -31,7 +31,7 @@ public abstract class SendMoneyConfirmFragmentBase extends DeviceSecurityFragmen
                 this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.all = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
-            this.injectOnce();
+            this.injectIfNecessary();
         } catch (Hilt_SendMoneyConfirmFragment$Exception e) {
         }
     }
@@ -65,14 +65,14 @@ public abstract class SendMoneyConfirmFragmentBase extends DeviceSecurityFragmen
                 this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.all = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
-            this.injectOnce();
+            this.injectIfNecessary();
         } catch (Hilt_SendMoneyConfirmFragment$Exception e) {
         }
     }
 
     // Injects the fragment's members through its generated component, only once.
     @Override
-    protected void injectOnce() {
+    protected void injectIfNecessary() {
         if (!this.injected) {
             SendMoneyConfirmFragmentComponent sendMoneyConfirmFragmentComponent;
             if (Integer.parseInt("0") != 0) {

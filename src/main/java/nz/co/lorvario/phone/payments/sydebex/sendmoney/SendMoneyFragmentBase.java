@@ -31,7 +31,7 @@ abstract class SendMoneyFragmentBase extends DeviceSecurityFragment {
                 this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
-            this.injectOnce();
+            this.injectIfNecessary();
         } catch (Hilt_SendMoneyFragment$ParseException e) {
         }
     }
@@ -61,12 +61,12 @@ abstract class SendMoneyFragmentBase extends DeviceSecurityFragment {
             this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-        this.injectOnce();
+        this.injectIfNecessary();
     }
 
     // Injects the fragment's members through its generated component, only once.
     @Override
-    protected void injectOnce() {
+    protected void injectIfNecessary() {
         if (!this.injected) {
             SendMoneyFragmentComponent sendMoneyFragmentComponent;
             if (Integer.parseInt("0") != 0) {

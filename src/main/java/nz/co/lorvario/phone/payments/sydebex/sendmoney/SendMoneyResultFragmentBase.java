@@ -31,7 +31,7 @@ public abstract class SendMoneyResultFragmentBase extends DeviceSecurityFragment
                 this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
-            this.injectOnce();
+            this.injectIfNecessary();
         } catch (Hilt_SendMoneyResultFragment$IOException e) {
         }
 
@@ -60,12 +60,12 @@ public abstract class SendMoneyResultFragmentBase extends DeviceSecurityFragment
             this.contextWrapper = Integer.parseInt("0") != 0 ? null : FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-        this.injectOnce();
+        this.injectIfNecessary();
     }
 
     // Injects the fragment's members through its generated component, only once.
     @Override
-    protected void injectOnce() {
+    protected void injectIfNecessary() {
         SendMoneyResultFragmentComponent sendMoneyResultFragmentComponent;
         if (!this.injected) {
             if (Integer.parseInt("0") != 0) {
