@@ -88,6 +88,11 @@ public final class DepositLimitsBinding implements androidx.viewbinding.ViewBind
     return rootView;
   }
 
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   public static DepositLimitsBinding bind(View rootView) {
     try {
       int id;
