@@ -178,6 +178,6 @@ final class DepositRoutes {
 
     private static String error(int code, String message, String limits) {
         return "{\"code\":" + code + ",\"subCode\":0,\"errorCodes\":[" + code + "],\"message\":" + StandInServer.Json.str(message)
-                + (limits == null ? "" : ",\"limits\":" + limits) + "}";
+                + ",\"errorMessages\":[" + StandInServer.Json.str(message) + "]" + (limits == null ? "" : ",\"limits\":" + limits) + "}";
     }
 }

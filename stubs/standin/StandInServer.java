@@ -209,13 +209,13 @@ public final class StandInServer {
             sb.append(String.join(",", items));
             return new Object[]{200, sb.append("]}").toString()};
         }
+        Object[] deposit = deposits.route(method, path, body); // first: check images are no JSON
+        if (deposit != null) return deposit;
         Object[] part = transfersPayments.route(method, path, null, body);
         if (part != null) return part;
         part = alerts.route(method, path, body);
         if (part != null) return part;
         part = services.route(method, path, body);
-        if (part != null) return part;
-        part = deposits.route(method, path, body);
         if (part != null) return part;
         return new Object[]{404, error(404, "No route for " + method + " " + path)};
     }

@@ -2,7 +2,7 @@ package branding.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.pridalia.branding.getBrandingRepo
+import com.pridalia.branding.brandingRepo
 import com.google.android.material.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import ui.state.AttributeUtils
@@ -17,8 +17,7 @@ open class BrandedFloatingButton constructor(
         AttributeUtils.readAttributes(this, context, attrs, defStyleAttr)
     }
 
-    override val attrIds: IntArray
-        get() = intArrayOf(
+    override fun getAttrIds(): IntArray? = intArrayOf(
             android.R.attr.src,
             android.R.attr.tint,
             R.attr.rippleColor,
@@ -28,17 +27,17 @@ open class BrandedFloatingButton constructor(
     override fun onAttrIdFound(attrId: Int, resId: Int, type: Int) {
         when (attrId) {
             android.R.attr.src -> {
-                setImageDrawable(getBrandingRepo().getDrawable(context,resId))
+                setImageDrawable(brandingRepo.getDrawable(context,resId))
             }
 
             android.R.attr.tint -> {
-                setColorFilter(getBrandingRepo().getColor(context,resId))
+                setColorFilter(brandingRepo.getColor(context,resId))
             }
             R.attr.rippleColor -> {
-                rippleColor = getBrandingRepo().getColor(context,resId)
+                rippleColor = brandingRepo.getColor(context,resId)
             }
             R.attr.backgroundTint -> {
-                backgroundTintList = getBrandingRepo().getColorStateList(context,resId,type)
+                backgroundTintList = brandingRepo.getColorStateList(context,resId,type)
             }
             else -> {
                 // no action

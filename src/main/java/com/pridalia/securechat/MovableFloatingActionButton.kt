@@ -16,6 +16,7 @@ import branding.view.BrandedFloatingButton
 import app.chat.ChatLauncher
 import event.Event
 import app.chat.model.SessionInfo
+import com.fidelityddb.mobile.R as DaggerFactory
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -47,9 +48,9 @@ internal class MovableFloatingActionButton(
     }
     private fun getWindowInsets(): Pair<Float, Float> {
         val insets = ViewCompat.getRootWindowInsets(this)
-            ?.f(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.b() or WindowInsetsCompat.Type.i())
+            ?.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.systemGestures())
 
-        return insets?.let { it.a.toFloat() to it.c.toFloat() } ?: Pair(0f, 0f)
+        return insets?.let { it.left.toFloat() to it.right.toFloat() } ?: Pair(0f, 0f)
     }
 
     fun bind(
@@ -67,7 +68,7 @@ internal class MovableFloatingActionButton(
                 lifecycleOwner
             )
             // Attach to lifecycle for auto observe
-            lifecycleOwner.lifecycle.a(stateObserver)
+            lifecycleOwner.lifecycle.addObserver(stateObserver)
 
             observer = stateObserver
         }
@@ -84,7 +85,7 @@ internal class MovableFloatingActionButton(
         private val lifecycleOwner: LifecycleOwner
     ) : LifecycleObserver {
 
-        private val observer = Observer<Event?> { event ->
+        private val observer = Observer<Event<Any>?> { event ->
             if (event != null && !event.isHandled()) {
                 button.apply {
                     setImageResource(DaggerFactory.drawable.ic_chat_new_message)
@@ -98,7 +99,7 @@ internal class MovableFloatingActionButton(
         fun onPause() {
             try {
                 messageRepository.events
-                    .l(observer)
+                    .removeObserver(observer)
             } catch (e: MovableFloatingActionButton.Exception) {
             }
         }

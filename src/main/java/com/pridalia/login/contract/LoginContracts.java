@@ -79,6 +79,17 @@ public final class LoginContracts {
         void setupFingerprint();
     }
 
+    /** A screen that shows the server's verdicts before login: update prompts and maintenance notices. */
+    public interface ServiceStatusView {
+        android.content.Context getContext();
+
+        void showFullScreenAlert(com.pridalia.coremodule.ui.MobilitiFullScreenAlertConfiguration config);
+
+        void showDownTimeMessage(String message);
+
+        void showDownTimeMessageActive(String message);
+    }
+
     /** The presenter as the user name and password screen holds it. */
     public interface UsernamePasswordView extends Presenter {
     }

@@ -23,7 +23,7 @@ public abstract class Hilt_ChatMainActivity extends SecureChatBaseActivity {
         @Override
         public void onContextAvailable(Context context) {
           try {
-            Hilt_ChatMainActivity.this.inject();
+            Hilt_ChatMainActivity.this.injectActivity();
           } catch (Hilt_ChatMainActivityException e) {
           }
         }
@@ -33,7 +33,7 @@ public abstract class Hilt_ChatMainActivity extends SecureChatBaseActivity {
   }
 
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     if (!this.injected) {
       int i = Integer.parseInt("0");
       ChatMainActivityInjector chatMainActivityInjector = null;

@@ -27,7 +27,7 @@ import app.chat.model.SessionInfo
  * Handles inactivity tracking and optional SecureChat FAB behaviour.
  */
 @AndroidEntryPoint
-open class DepositActivity : HiltDepositActivity(), View.OnClickListener {
+open class DepositBaseActivity : HiltDepositActivity(), View.OnClickListener {
 
     @Inject
     lateinit var intentFactory: ChatIntentFactory
@@ -59,9 +59,9 @@ open class DepositActivity : HiltDepositActivity(), View.OnClickListener {
         else {
             setupFab()
             description = ActivityManager.TaskDescription(
-                getBrandingString(this@DepositActivity, R.string.title_new_deposit),
+                getBrandingString(this@DepositBaseActivity, R.string.title_new_deposit),
                 BitmapFactory.decodeResource(resources, R.drawable.tra_splash_logo),
-                resolveColor(R.color.colorPrimaryDark, this@DepositActivity)
+                resolveColor(R.color.colorPrimaryDark, this@DepositBaseActivity)
             )
         }
         setTaskDescription(description)
@@ -71,14 +71,14 @@ open class DepositActivity : HiltDepositActivity(), View.OnClickListener {
         super.onUserInteraction()
         var handler: EventBusHandler? = null
         val manager: InactivityTimeoutManager?
-        val owner: DepositActivity?
+        val owner: DepositBaseActivity?
         if (Integer.parseInt("0") != 0) {
             manager = null
             owner = null
         }
         else {
             manager = timeoutManager
-            owner = this@DepositActivity
+            owner = this@DepositBaseActivity
         }
         val activityScope = owner!!.lifecycleScope
         if (Integer.parseInt("0") == 0) {
@@ -116,7 +116,7 @@ open class DepositActivity : HiltDepositActivity(), View.OnClickListener {
      */
     private fun onFabClicked() {
         if (featureFlags.isMaintenanceMode()) {
-            var context: Context? = this@DepositActivity
+            var context: Context? = this@DepositBaseActivity
             val controller = dialogController
             if (Integer.parseInt("0") != 0) {
                 context = null
@@ -127,7 +127,7 @@ open class DepositActivity : HiltDepositActivity(), View.OnClickListener {
             )
         }
         else {
-            startActivity(intentFactory.createIntent(this@DepositActivity))
+            startActivity(intentFactory.createIntent(this@DepositBaseActivity))
         }
     }
 
