@@ -77,7 +77,7 @@ public class BillPayHistoryAdapter extends BaseAdapter {
             myViewHolder.statusText = (PridaliaCustomTextview)myView.findViewById(AppResources.ViewIds.statusText);
             myViewHolder.nicknameText = (PridaliaCustomTextview)myView.findViewById(AppResources.ViewIds.nicknameText);
             myViewHolder.deliveryIcon = (PridaliaCustomImageView)myView.findViewById(AppResources.ViewIds.deliveryIcon);
-            myViewHolder.deliveryIcon.setColorFilter(fragment.getActivity().getResources().getColorStateList(AppResources.ColorIds.iconTint, fragment.getActivity().getTheme()));
+            myViewHolder.deliveryIcon.setImageTintList(fragment.getActivity().getResources().getColorStateList(AppResources.ColorIds.iconTint, fragment.getActivity().getTheme()));
             myView.setTag(myViewHolder);
         } else {
             myView = convertView;

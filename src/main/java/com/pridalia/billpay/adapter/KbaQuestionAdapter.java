@@ -75,7 +75,7 @@ public class KbaQuestionAdapter extends ArrayAdapter<BillpayKBAQuestion> impleme
             holder.answerView = (PridaliaCustomTextview) convertView.findViewById(AppResources.ViewIds.answer_text);
             holder.iconView = (PridaliaCustomImageView) convertView.findViewById(AppResources.ViewIds.question_icon);
             holder.answerView.setVisibility(View.GONE);
-            holder.iconView.setColorFilter(activity.getResources().getColorStateList(AppResources.ColorIds.icon_tint, activity.getTheme()));
+            holder.iconView.setImageTintList(activity.getResources().getColorStateList(AppResources.ColorIds.icon_tint, activity.getTheme()));
             convertView.setTag(holder);
         } else {
             holder = (QuestionViewHolder) convertView.getTag();

@@ -143,7 +143,7 @@ public class PayeeListAdapter2 extends BaseAdapter {
             holder.iconView.setVisibility(View.GONE);
             holder.actionIcon = convertView.findViewById(R.id.payee_action_icon);
             holder.ebillStatusIcon = convertView.findViewById(R.id.payee_ebill_status_icon);
-            holder.actionIcon.setColorFilter(activity.getResources().getColorStateList((R.color.payee_action_icon_tint), activity.getTheme()));
+            holder.actionIcon.setImageTintList(activity.getResources().getColorStateList((R.color.payee_action_icon_tint), activity.getTheme()));
             rowLayout = (PridaliaCustomRelativeLayout) convertView.findViewById(R.id.payee_row_layout);
             convertView.setTag(holder);
 

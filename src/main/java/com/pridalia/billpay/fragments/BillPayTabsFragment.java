@@ -194,7 +194,7 @@ public class BillPayTabsFragment extends BaseFragment implements BaseFragment.Ac
         pager.setAdapter(pagerAdapter);
         contactVisits = 0;
         final Bundle args = getArguments();
-        pager.g(new ViewPager2.OnPageChangeCallback(){
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback(){
             @Override
             public void onPageSelected( int position )
             {

@@ -135,8 +135,8 @@ public class PaymentCalendarFragment extends BaseFragment implements View.OnClic
         nextMonthButton = rootView.findViewById(AppResources.ViewIds.next_month_button);
         previousMonthButton = rootView.findViewById(AppResources.ViewIds.previous_month_button);
 
-        nextMonthButton.setColorFilter(getResources().getColorStateList(AppResources.ColorIds.month_arrow_tint, getActivity().getTheme()));
-        previousMonthButton.setColorFilter(getResources().getColorStateList(AppResources.ColorIds.month_arrow_tint, getActivity().getTheme()));
+        nextMonthButton.setImageTintList(getResources().getColorStateList(AppResources.ColorIds.month_arrow_tint, getActivity().getTheme()));
+        previousMonthButton.setImageTintList(getResources().getColorStateList(AppResources.ColorIds.month_arrow_tint, getActivity().getTheme()));
 
         previousMonthButton.setOnClickListener(this);
 

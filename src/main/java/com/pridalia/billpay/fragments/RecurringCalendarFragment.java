@@ -90,8 +90,8 @@ public class RecurringCalendarFragment extends BaseFragment implements
 				.fromHtml("<b>" + displayCalendar.get(Calendar.DAY_OF_MONTH)
 						+ "</b> "));
 
-		nextMonthButton.setColorFilter(getResources().getColorStateList(R.color.filledBackgroundBlue, getActivity().getTheme()));
-		previousMonthButton.setColorFilter(getResources().getColorStateList(R.color.filledBackgroundBlue, getActivity().getTheme()));
+		nextMonthButton.setImageTintList(getResources().getColorStateList(R.color.filledBackgroundBlue, getActivity().getTheme()));
+		previousMonthButton.setImageTintList(getResources().getColorStateList(R.color.filledBackgroundBlue, getActivity().getTheme()));
 		previousMonthButton.setOnClickListener(this);
 		nextMonthButton.setOnClickListener(this);
 		closeButton = (PridaliaCustomButton) rootView

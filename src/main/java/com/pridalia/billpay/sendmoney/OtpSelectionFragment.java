@@ -114,7 +114,7 @@ public class OtpSelectionFragment extends BaseFragment implements View.OnClickLi
         }
         SecureSharedPreferences securePref;
         if (step4 != 0) {
-            icon.setColorFilter(colorStateList);
+            icon.setImageTintList(colorStateList);
             securePref = this.securePref;
             stepFlag = "";
         } else {

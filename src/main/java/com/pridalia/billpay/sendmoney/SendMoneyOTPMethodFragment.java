@@ -77,7 +77,7 @@ public class SendMoneyOTPMethodFragment extends BaseFragment implements View.OnC
         phoneImage = (PridaliaCustomImageView) rootView.findViewById(AppResources.ViewIds.phone_option_icon);
         emailImage = (PridaliaCustomImageView) rootView.findViewById(AppResources.ViewIds.email_option_icon);
 
-        phoneImage.setColorFilter(getResources().getColorStateList(AppResources.ColorIds.icon_tint, getActivity().getTheme()));
+        phoneImage.setImageTintList(getResources().getColorStateList(AppResources.ColorIds.icon_tint, getActivity().getTheme()));
         emailImage.setColorFilter(getResources().getColorStateList(AppResources.ColorIds.icon_tint, getActivity().getTheme()));
 
         phoneLayout.setOnClickListener(this);

@@ -59,6 +59,19 @@ public class Money extends BaseModel implements Serializable {
                 !(value != null ? value.compareTo(money.value) != 0 : money.value != null);
     }
 
+    /** The amount with its currency's sign, in the app's locale (the locale's currency if the code is unknown). */
+    public String getBalanceForDisplay() {
+        NumberFormat format = NumberFormat.getCurrencyInstance(locale);
+        if (currencyCode != null) {
+            try {
+                format.setCurrency(java.util.Currency.getInstance(currencyCode));
+            } catch (IllegalArgumentException unknownCode) {
+                format.setCurrency(currencyFormat.getCurrency());
+            }
+        }
+        return format.format(value);
+    }
+
     public String getCurrencyCode() {
         return currencyCode;
     }

@@ -41,6 +41,22 @@ public class ChallengeUtils {
         }
     }
 
+    /** The arguments of a challenge screen: the link to retry, the challenge, the method and its arguments. */
+    public static Bundle createChallengeBundle(String challengeLink, Challenge challenge,
+                                               String method, HashMap<String, String> argsMap) {
+        return createChallengeArgsWithMap(challengeLink, challenge, method, argsMap);
+    }
+
+    /** The challenge kept in the arguments (taken out of them). */
+    public static Challenge getChallenge(Bundle bundle) {
+        return extractChallenge(bundle);
+    }
+
+    /** The link to retry once the challenge is answered, kept in the arguments (taken out of them). */
+    public static String getChallengeLink(Bundle bundle) {
+        return extractStringArg(bundle);
+    }
+
     public static Challenge parseChallenge(ApiErrorParser apiError) {
         Gson gson = new Gson();
         String body = null;

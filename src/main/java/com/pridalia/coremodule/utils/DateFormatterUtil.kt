@@ -46,6 +46,13 @@ object DateFormatterUtil {
     @JvmStatic
     fun format(date: Date): String = SimpleDateFormat(DISPLAY_FORMAT, LOCALE).format(date)
 
+    /** A server date string as the app shows it (its calendar date, as sent); the text itself when it is no date. */
+    @JvmStatic
+    fun formatDisplayDate(value: String?): String {
+        val date = parseDate(value) ?: return value.orEmpty()
+        return SimpleDateFormat(DISPLAY_FORMAT, LOCALE).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+    }
+
     /** The date in the named display format. */
     @JvmStatic
     fun format(date: Date, format: DateFormatEnum): String = SimpleDateFormat(format.pattern, LOCALE).format(date)

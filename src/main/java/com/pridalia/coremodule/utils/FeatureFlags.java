@@ -30,4 +30,9 @@ public class FeatureFlags {
         return isFeatureEnabledDefaultValue;
     }
 
+    /** A tablet-sized screen: its smallest width is at least 600dp. */
+    public static boolean isLargeScreen(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
 }

@@ -19,6 +19,19 @@ public final class FragmentHostUtils {
                 (NavigationHost) fragment.getParentFragment() ;
     }
 
+    /** The navigation host of the fragment, under the names the feature screens call it by. */
+    public static NavigationHost getHost(Fragment fragment) {
+        return getParentContainer(fragment);
+    }
+
+    public static NavigationHost getNavigationHost(Fragment fragment) {
+        return getParentContainer(fragment);
+    }
+
+    public static NavigationHost findNavigationHost(Fragment fragment) {
+        return getParentContainer(fragment);
+    }
+
     public static Boolean isParentContainer(Fragment fragment){
         try {
             if (fragment.getParentFragment() == null){

@@ -99,7 +99,11 @@ public class MoneyFormatter {
     private static DecimalFormat getCurrencyFormat(Context context) {
         if (currencyFormat == null) {
             DecimalFormat de = getDecimalFormat( context );
-            de.setCurrency( Currency.getInstance( a_2.b( 4, "") ) );
+            try {
+                de.setCurrency( Currency.getInstance( a_2.b( 4, "") ) );
+            } catch (IllegalArgumentException unknownCode) {
+                de.setCurrency( Money.currencyFormat.getCurrency() );
+            }
             String sign = de.getCurrency().getSymbol(Money.locale);
             de.setNegativePrefix( "" + sign );
             de.setPositivePrefix( sign );

@@ -88,7 +88,7 @@ public class AddPayeeSearchAdapter extends ArrayAdapter<Object> implements Filte
                     .findViewById(AppResources.ViewIds.search_row_avatar);
             holder.iconView = (PridaliaCustomImageView) rView
                     .findViewById(AppResources.ViewIds.search_row_icon);
-            holder.iconView.setColorFilter(activity.getResources()
+            holder.iconView.setImageTintList(activity.getResources()
                     .getColorStateList(AppResources.ColorIds.search_row_icon_tint, activity.getTheme()));
             holder.container.setVisibility(View.GONE);
             holder.logo.setVisibility(View.GONE);

@@ -67,7 +67,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.Bindin
         for (Pair binding : (List<Pair>) item.bindings) {
             holder.bindVariable((Integer) binding.first, binding.second);
         }
-        holder.getBinding().p();
+        holder.getBinding().executePendingBindings();
     }
 
     public BindingViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
@@ -112,7 +112,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.Bindin
 
         public void bindVariable(Integer variableId, Object obj) {
             binding.setVariable(variableId, obj);
-            binding.p();
+            binding.executePendingBindings();
         }
     }
 }

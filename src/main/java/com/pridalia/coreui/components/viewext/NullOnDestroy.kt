@@ -17,9 +17,9 @@ class NullOnDestroy<T : Any>(fragment: Fragment) : ReadWriteProperty<Fragment, T
 
     init {
         val function: (LifecycleOwner?) -> Unit = { owner ->
-            owner?.lifecycle?.a(this)
+            owner?.lifecycle?.addObserver(this)
         }
-        fragment.viewLifecycleOwnerLiveData.h { value: LifecycleOwner? ->
+        fragment.viewLifecycleOwnerLiveData.observeForever { value: LifecycleOwner? ->
             function(value)
         }
     }

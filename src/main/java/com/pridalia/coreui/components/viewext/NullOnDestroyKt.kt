@@ -5,4 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Sets fragment's property null when it's [Fragment.getViewLifecycleOwner] is destroyed.
  */
-fun <T : Any> Fragment.nullOnDestroy(): NullOnDestroy<T> = NullOnDestroy(this)
+fun <F : Fragment, T : Any> F.nullOnDestroy(): NullOnDestroy<T> = NullOnDestroy(this)
+
+/** The same delegate, for the fragment passed in. */
+@JvmName("nullOnDestroyOf")
+fun <T : Any> nullOnDestroy(fragment: Fragment): NullOnDestroy<T> = NullOnDestroy(fragment)

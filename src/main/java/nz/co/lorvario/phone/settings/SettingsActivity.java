@@ -21,7 +21,11 @@ public class SettingsActivity extends AppCompatActivity {
         TextView version = findViewById(R.id.settings_version);
         try {
             String name = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            version.setText(getString(R.string.settings_version, name));
+            if (name != null) {
+                version.setText(getString(R.string.settings_version, name));
+            } else {
+                version.setVisibility(View.GONE);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             version.setVisibility(View.GONE);
         }

@@ -150,8 +150,16 @@ public class ConfigResolver {
             hostSeed = 1;
             hostKey = 1;
         }
-        return parseConfig(name, null, kotlinx.coroutines.android.a_2.b(hostKey,
+        ErrorPromptInfo prompt = parseConfig(name, null, kotlinx.coroutines.android.a_2.b(hostKey,
                 seed * 2 % hostSeed == 0 ? "" : kotlinx.coroutines.android.a_2.b(17, "")));
+        if (prompt == null) {
+            // No configured default entry: the core's own default error, by resource id.
+            prompt = new ErrorPromptInfo();
+            prompt.setTitle(BrandingKt.getBrandingString(context, com.pridalia.coremodule.CoreResources.StringResources.errorDialogTitle));
+            prompt.setMessage(BrandingKt.getBrandingString(context, com.pridalia.coremodule.CoreResources.StringResources.genericErrorMessage));
+            prompt.setVisible(true);
+        }
+        return prompt;
     }
 
     public Context getContext() {

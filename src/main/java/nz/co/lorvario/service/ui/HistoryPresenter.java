@@ -37,6 +37,18 @@ public class HistoryPresenter {
         runnable.run();
     }
 
+    /** Runs the kept work now (the screen it waited for is there again). */
+    public void runPending() {
+        List<Runnable> ready;
+        synchronized (pending) {
+            ready = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (Runnable r : ready) {
+            r.run();
+        }
+    }
+
     public synchronized void showProgress() {
         progressRequests++;
     }

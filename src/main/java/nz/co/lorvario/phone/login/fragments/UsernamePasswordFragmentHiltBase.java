@@ -37,7 +37,7 @@ abstract class UsernamePasswordFragmentHiltBase extends BaseToolbarFragment {
     // The wrapped context, if any, must belong to the activity being attached.
     ContextWrapper wrappedContext = componentContext;
     boolean hasWrappedContext = wrappedContext == null || FragmentComponentManager
-        .d(wrappedContext) == activity;
+        .findActivity(wrappedContext) == activity;
     int seed = kotlinx.coroutines.f_2.a();
     String hoisted;
     if (seed * 2 % seed != 0) {

@@ -46,6 +46,22 @@ public class Session {
     }
 
     /** What keeps the session alive while the app is in the background. */
+    /** How a transfer feature stands for the user: offered, not offered, or switched off by the server. */
+    public enum TransferEnablement {
+        Enabled,
+        Disabled,
+        Killed;
+
+        static TransferEnablement of(String value) {
+            for (TransferEnablement enablement : values()) {
+                if (enablement.name().equalsIgnoreCase(value)) {
+                    return enablement;
+                }
+            }
+            return Boolean.parseBoolean(value) ? Enabled : Disabled;
+        }
+    }
+
     public enum KeepSessionAliveFor {
         Camera,
         ExternalBrowser
@@ -194,7 +210,40 @@ public class Session {
 
     /** Whether bill pay is offered to this user (its screens then stay in the back stack). */
     public boolean isBillpayPresent() {
-        return enabled(setting("billPayEnablement"));
+        return enabled(setting("billPaymentsEnablement"));
+    }
+
+    /** Whether the user may edit their accounts (names, order, hidden ones). */
+    public boolean getAccountPreferencesEnablement() {
+        return enabled(setting("accountPreferencesEnablement"));
+    }
+
+    /** Whether deposit slip images are shown with deposits. */
+    public boolean isDepositSlipImageEnabled() {
+        return enabled(setting("depositSlipImageEnablement"));
+    }
+
+    public TransferEnablement getRecurringTransfersEnablement() {
+        return TransferEnablement.of(setting("recurringTransfersEnablement"));
+    }
+
+    public TransferEnablement getEnableScheduledTransfer() {
+        return TransferEnablement.of(setting("scheduledTransfersEnablement"));
+    }
+
+    /** Whether transfers to recipients the user adds are offered. */
+    public boolean getCustomRecipientTransferEnablement() {
+        return enabled(setting("customRecipientTransfersEnablement"));
+    }
+
+    /** Whether the monthly limit on savings withdrawals is shown with transfers. */
+    public boolean isRegDLimitEnabled() {
+        return enabled(setting("regDLimitEnablement"));
+    }
+
+    /** Whether bills presented by payees are shown with payments. */
+    public boolean getEnableBillPresent() {
+        return enabled(setting("billPaymentsPresentmentEnablement"));
     }
 
     public OOBAStatus getOobaStatus() {
