@@ -1715,6 +1715,15 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
         }
     }
 
+    /** The error dialog's callback proceeds with onboarding once the dialog is closed. */
+    static void onProceedRequested(BillDiscoveryFragment3 fragment) {
+        fragment.proceedOnboarding();
+    }
+
+    static PridaliaCustomButton getSaveButton(BillDiscoveryFragment3 fragment) {
+        return fragment.saveButton;
+    }
+
     private void proceedOnboarding() {
         try {
             stopScheduleService();
@@ -1779,7 +1788,7 @@ public class BillDiscoveryFragment3 extends BaseFragment implements View.OnClick
             dialog.show();
             dialog = this.errorDialog;
         }
-        dialog.setCallback(new BillDiscoveryFragment3$ErrorDialogCallback(this));
+        dialog.setCallback(new ErrorDialogCallback(this));
     }
 
     public void submitPreference() {

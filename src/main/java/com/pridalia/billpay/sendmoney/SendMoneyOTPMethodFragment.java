@@ -78,7 +78,7 @@ public class SendMoneyOTPMethodFragment extends BaseFragment implements View.OnC
         emailImage = (PridaliaCustomImageView) rootView.findViewById(AppResources.ViewIds.email_option_icon);
 
         phoneImage.setImageTintList(getResources().getColorStateList(AppResources.ColorIds.icon_tint, getActivity().getTheme()));
-        emailImage.setColorFilter(getResources().getColorStateList(AppResources.ColorIds.icon_tint, getActivity().getTheme()));
+        emailImage.setImageTintList(getResources().getColorStateList(AppResources.ColorIds.icon_tint, getActivity().getTheme()));
 
         phoneLayout.setOnClickListener(this);
         emailLayout.setOnClickListener(this);

@@ -14,10 +14,10 @@ public class PostAddrInfo implements Serializable {
     private String city;
     @Expose
     @SerializedName("Line1")
-    private Boolean line1;
+    private String line1;
     @Expose
     @SerializedName("Line2")
-    private Boolean line2;
+    private String line2;
     @Expose
     @SerializedName("State")
     private String state;
@@ -33,11 +33,11 @@ public class PostAddrInfo implements Serializable {
         return city;
     }
 
-    public Boolean getLine1() {
+    public String getLine1() {
         return line1;
     }
 
-    public Boolean getLine2() {
+    public String getLine2() {
         return line2;
     }
 

@@ -58,6 +58,8 @@ public class BaseFragment extends Fragment implements BackHandlingController {
     public AccessibleAlertDialog errorDialog;
     public ConfirmDialog twoBtnDialog;
     public HashMap<String, Object> params = new HashMap<>();
+    /** The context the screen is attached to; set on attach. */
+    public Context context;
     public AccessibilityManager am;
     public boolean isExploreByTouchEnabled;
     public boolean isSaveStateInstance;
@@ -171,6 +173,12 @@ public class BaseFragment extends Fragment implements BackHandlingController {
         }
         return list != null && !list.isEmpty() && activity != null
                 && activity.getSupportFragmentManager().findFragmentByTag(className) != null;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
     }
 
     @Override

@@ -651,7 +651,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
                         .isEmptyList(resultWSRs
                                 .getRealTimeAccountVerificationInfoStatusList()
                                 .getRealTimeAccountVerificationInfoStatus())) {
-                    AppLogger.debug(
+                    AppLogger.logDebug(
                             ">> result from RT verification data",
                             ((RealTimeAccountVerificationInfoStatus) resultWSRs
                                     .getRealTimeAccountVerificationInfoStatusList()

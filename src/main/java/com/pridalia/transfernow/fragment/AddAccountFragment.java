@@ -416,7 +416,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             Gson gson = new Gson();
             if (jsonObject != null && jsonObject.containsKey("getUserAccountsWSRs")) {
                 getUserAccountsWSRs = gson.fromJson(jsonObject.get("getUserAccountsWSRs").toString(), GetUserAccountsWSRs.class);
-                AppLogger.debug("BrokerageAccount", "AccountGroupTYpe :" + getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getAccountGroup().toString());
+                AppLogger.logDebug("BrokerageAccount", "AccountGroupTYpe :" + getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getAccountGroup().toString());
 
             }
             if (jsonObject != null && jsonObject.containsKey("validateUserAccountWSRs")) {
@@ -861,8 +861,8 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             backImageLeft.setBackground(FSVDrawableTint.drawableTintColor(getActivity(), R.color.footer_tint, R.drawable.help_icon_background));
             backImageRight.setBackground(FSVDrawableTint.drawableTintColor(getActivity(), R.color.footer_tint, R.drawable.help_icon_background));
         }
-        lockIconLeft.setColorFilter(getActivity().getResources().getColorStateList(R.color.lock_icon_tint, getActivity().getTheme()));
-        lockIconRight.setColorFilter(getActivity().getResources().getColorStateList(R.color.lock_icon_tint, getActivity().getTheme()));
+        lockIconLeft.setImageTintList(getActivity().getResources().getColorStateList(R.color.lock_icon_tint, getActivity().getTheme()));
+        lockIconRight.setImageTintList(getActivity().getResources().getColorStateList(R.color.lock_icon_tint, getActivity().getTheme()));
         if (accessibilityManager != null && touchExplorationEnabled) {
             View.AccessibilityDelegate accessibilityDelegateForSourceAccountList = new View.AccessibilityDelegate() {
                 @Override
@@ -1350,7 +1350,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
 
     private void configureBrokerageFields(Fiinfo fiinfo) {
         if (fiinfo.getInvestmentFIInfo() != null && !TransferUtils.isBlank(fiinfo.getInvestmentFIInfo().getAccountDisplayType())) {
-            AppLogger.debug("Brokerage", "Display type----->" + fiinfo.getInvestmentFIInfo().getAccountDisplayType());
+            AppLogger.logDebug("Brokerage", "Display type----->" + fiinfo.getInvestmentFIInfo().getAccountDisplayType());
             if ("1".equalsIgnoreCase(fiinfo.getInvestmentFIInfo().getAccountDisplayType())) {
                 AppLogger.logDebug("Brokerage", "Brokerage Account number only");
                 brokerageAccountLayout.setVisibility(View.VISIBLE);

@@ -375,7 +375,7 @@ public class SendMoneyReviewFragment extends BaseFragment2 {
                             + ssoData.getGetAccountServicesWSRs().getRqUID());
                     ssoData.setGetAccountServicesWSRs(tnMoneyTransferWsRsData
                             .getGetAccountServicesWSRs());
-                    AppLogger.debug(
+                    AppLogger.logDebug(
                             "updateAccountPairServices",
                             ":"
                                     + tnMoneyTransferWsRsData

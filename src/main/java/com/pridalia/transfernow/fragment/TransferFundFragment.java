@@ -314,7 +314,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
         		showInfoDialog(null, message);
         	}
         	
-        	AppLogger.debug("ResendCodeStatus", "Status : " +ssoData.getGetEmailInfoWSRs().getEmailData()[0].getVerificationCodeSent());
+        	AppLogger.logDebug("ResendCodeStatus", "Status : " +ssoData.getGetEmailInfoWSRs().getEmailData()[0].getVerificationCodeSent());
         	 
 			if (null != ssoData && null != ssoData.getProcessSSOKeyWSRs() && null != ssoData.getGetNamedCEPropertiesWSRs() && !TransferUtils.isEmptyArray(ssoData.getGetNamedCEPropertiesWSRs().getCeDataProperties()))  {
 
@@ -1742,9 +1742,9 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 
 				getUserAccountsWSRs = gson.fromJson(keyValuePair.get("getUserAccountsWSRs").toString(), GetUserAccountsWSRs.class);
 				
-				AppLogger.debug("FundActivity BrokerageAccountFiname", "Nammmmmmmmmmmeeeee :"+ getUserAccountsWSRs.getAccountDataList().getAccountData().length);
-				AppLogger.debug("FundActivity BrokerageAccountFiname", "UserAccountSize :"+ getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getCFIID());
-				AppLogger.debug("FundActivity BrokerageAccountFiname", "CFID :"+ getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getFIName());
+				AppLogger.logDebug("FundActivity BrokerageAccountFiname", "Nammmmmmmmmmmeeeee :"+ getUserAccountsWSRs.getAccountDataList().getAccountData().length);
+				AppLogger.logDebug("FundActivity BrokerageAccountFiname", "UserAccountSize :"+ getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getCFIID());
+				AppLogger.logDebug("FundActivity BrokerageAccountFiname", "CFID :"+ getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getFIName());
 				
 				// The FI name of the first returned account picks the matching Fiinfo when several
 				// are returned.
@@ -2914,9 +2914,9 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		toAccountText.addTextChangedListener(new FieldTextWatcher());
 		sendDateView.addTextChangedListener(new FieldTextWatcher());
 		int iconTint = R.color.transferNow_icon_tint;
-		warningIcon.setColorFilter(getActivity().getResources().getColorStateList(iconTint, getActivity().getTheme()));
-		fromAccountIcon.setColorFilter(getActivity().getResources().getColorStateList(iconTint, getActivity().getTheme()));
-		toAccountIcon.setColorFilter(getActivity().getResources().getColorStateList(iconTint, getActivity().getTheme()));
+		warningIcon.setImageTintList(getActivity().getResources().getColorStateList(iconTint, getActivity().getTheme()));
+		fromAccountIcon.setImageTintList(getActivity().getResources().getColorStateList(iconTint, getActivity().getTheme()));
+		toAccountIcon.setImageTintList(getActivity().getResources().getColorStateList(iconTint, getActivity().getTheme()));
 		fromAccountContainer = (PridaliaCustomLinearlayout) rootView.findViewById(R.id.from_account_container);
 		toAccountContainer = (PridaliaCustomLinearlayout) rootView.findViewById(R.id.to_account_container);
 		adaRemoveHintReadingTwice(fromAccountContainer, fromAccountText, fromAccountText.getHint().toString());

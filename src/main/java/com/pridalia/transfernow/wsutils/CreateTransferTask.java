@@ -158,7 +158,7 @@ public class CreateTransferTask extends AsyncTask {
 					if ((ctr != null)
 							&& (f_2.b("", 87)
 							.equals(ctr.getStatus().getStatusCode()))) {
-						AppLogger.debug(f_2.b("", -44),
+						AppLogger.logDebug(f_2.b("", -44),
 								f_2.b("", 6) + ctr.getStatus().getStatusCode());
 						if ((ctr.getStatus().getStatusDetail() != null)
 								&& (!TransferUtils.isEmptyList(ctr.getStatus().getStatusDetail().getMessageData()))) {
