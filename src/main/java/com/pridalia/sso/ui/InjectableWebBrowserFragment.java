@@ -28,7 +28,7 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
         try {
             super.onAttach(context);
             initContextWrapper();
-            injectIfNeeded();
+            injectIfNecessary();
         } catch (HiltSsoWebBrowserMockFragmentIOException e) {
         }
     }
@@ -58,7 +58,7 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
             Preconditions.checkState(sameActivity, message);
         }
         initContextWrapper();
-        injectIfNeeded();
+        injectIfNecessary();
     }
 
     private void initContextWrapper() {
@@ -69,7 +69,7 @@ abstract class InjectableWebBrowserFragment extends MobilitiWebViewFragment {
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void injectIfNecessary() {
         if (!injected8) {
             int parseInt = Integer.parseInt("0");
             SsoWebBrowserMockFragmentInjector noInjector = null;

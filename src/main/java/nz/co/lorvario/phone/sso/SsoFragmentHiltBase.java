@@ -24,7 +24,7 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
     try {
       super.onAttach(context);
       initContextWrapper();
-      injectIfNeeded();
+      injectIfNecessary();
     } catch (SsoFragmentHiltException exception) {
     }
   }
@@ -55,7 +55,7 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
         dagger.hilt.internal.Preconditions.checkState(isNotNullOrHasBaseContext, message);
       }
       initContextWrapper();
-      injectIfNeeded();
+      injectIfNecessary();
     } catch (SsoFragmentHiltException exception) {
     }
   }
@@ -69,7 +69,7 @@ abstract class SsoFragmentHiltBase extends MobilitiWebViewFragment {
 
   // Injects the fragment's members once through the generated component.
   @Override
-  protected void injectIfNeeded() {
+  protected void injectIfNecessary() {
     if (!injected) {
       int flag = Integer.parseInt("0");
       SsoFragmentInjector fragmentInjector = null;
