@@ -17,7 +17,7 @@ import os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 QUALIFIER = re.compile(r'^(v\d+|night|notnight|land|port|ldrtl|ldltr|large|small|normal|xlarge|'
-                       r'[swh]\d+dp|w\d+dp|h\d+dp|sw\d+dp|[a-z]*dpi|anydpi|television|watch|round|notround)$')
+                       r'(?:sw|w|h)\d+dp|[a-z]*dpi|anydpi|television|watch|round|notround)$')
 
 
 def framework_attrs():
@@ -206,11 +206,10 @@ def main(files, sources, out, test_files):
         text = f.read()
     # Open classes, so that a package's R can extend them and Kotlin reach R.<kind>.<name> through it.
     opened = text.replace('public final class R {', 'public class R {', 1).replace('    public static final class ', '    public static class ')
+    if navigation:
+        opened = add_navigation(opened, navigation)
     with open(main_r, 'w', encoding='utf-8') as f:
         f.write(opened)
-    if navigation:
-        with open(main_r, 'w', encoding='utf-8') as f:
-            f.write(add_navigation(opened, navigation))
     fields = {}
     for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n    \}', text, re.S):
         fields[kind] = set(re.findall(r'public static final int(?:\[\])? (\w+)', body))
