@@ -2,7 +2,8 @@
 // for every request it does not answer itself). The user's statements live in memory; a
 // statement's document is a small PDF made from its name and period; the credit score and its
 // change are computed from the in-memory score history; a removed device is gone from the list
-// and the count of active sessions; an SSO payload is made for
+// and the count of active sessions; registering the device for fingerprint sign in gives it a new
+// sign-in token (removing it needs one); an SSO payload is made for
 // the link that was asked for, with a new token and the account and action the app sent.
 package standin;
 
@@ -56,6 +57,8 @@ final class ServicesRoutes {
     private final Map<String, Device> devices = new LinkedHashMap<>();
     /** Credit alerts the user has not seen yet. */
     private int newAlerts = 2;
+    /** The device's fingerprint sign-in token, or null while the device is not registered. */
+    private String deviceAuthToken;
 
     ServicesRoutes() {
         add(new Statement("st-2025-12", "Everyday Checking December 2025", "2025-12", "2025-12-31T00:00:00Z"));
@@ -117,6 +120,17 @@ final class ServicesRoutes {
             List<String> items = new ArrayList<>();
             for (int i = scores.size() - 1; i >= 0; i--) items.add(scoreJson(i));
             return new Object[]{200, "[" + String.join(",", items) + "]"};
+        }
+        if (path.equals("api/ondeviceauthentication/deviceauthtokens")) {
+            if (method.equals("POST")) {
+                deviceAuthToken = UUID.randomUUID().toString();
+                return new Object[]{200, StandInServer.Json.str(deviceAuthToken)};
+            }
+            if (method.equals("DELETE")) {
+                if (deviceAuthToken == null) return new Object[]{404, "{\"code\":404,\"subCode\":0,\"message\":\"The device is not registered\"}"};
+                deviceAuthToken = null;
+                return new Object[]{200, "{}"};
+            }
         }
         if (parts.length == 3 && parts[0].equals("api") && parts[1].equals("sso")) {
             String partner = PARTNERS.get(parts[2]);

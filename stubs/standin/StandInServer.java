@@ -71,6 +71,8 @@ public final class StandInServer {
     private final ServicesRoutes services = new ServicesRoutes();
     /** The remote check deposit service: check images, deposits and their limits. */
     private final DepositRoutes deposits = new DepositRoutes(this);
+    /** The card SDK's server: devices registered for its push messages. */
+    final CardsRoutes cards = new CardsRoutes();
 
     private StandInServer() throws IOException {
         Account chk = new Account("1001", "Everyday Checking", "****1234", "CHECKING", "1500.00");
@@ -216,6 +218,8 @@ public final class StandInServer {
         part = alerts.route(method, path, body);
         if (part != null) return part;
         part = services.route(method, path, body);
+        if (part != null) return part;
+        part = cards.route(method, path, body, sessionOf(auth));
         if (part != null) return part;
         return new Object[]{404, error(404, "No route for " + method + " " + path)};
     }

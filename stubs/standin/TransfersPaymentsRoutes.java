@@ -96,14 +96,19 @@ final class TransfersPaymentsRoutes {
         }
         if (what.equals("customrecipient")) {
             if (method.equals("GET")) return new Object[]{200, "[" + String.join(",", recipients) + "]"};
-            String json = "{\"id\":" + q(str(req.get("id"), UUID.randomUUID().toString())) + ",\"lastName\":"
-                    + q(str(req.get("lastName"), "")) + ",\"accountNumber\":" + q(str(req.get("accountNumber"), "")) + "}";
+            String id = str(req.get("customRecipientId"), UUID.randomUUID().toString());
+            String json = "{\"customRecipientId\":" + q(id) + ",\"lastName\":" + q(str(req.get("lastName"), ""))
+                    + ",\"toCustomAccountNumber\":" + q(str(req.get("toCustomAccountNumber"), ""))
+                    + ",\"toAccountTypeCode\":" + q(str(req.get("toAccountTypeCode"), "")) + "}";
             if (method.equals("POST")) {
+                if (str(req.get("lastName"), "").isEmpty() || str(req.get("toCustomAccountNumber"), "").isEmpty()) {
+                    return new Object[]{400, error(400, "Enter the recipient's last name and account number")};
+                }
                 recipients.add(json);
-                return new Object[]{200, q("Recipient added")};
+                return new Object[]{200, q(id)};
             }
             if (method.equals("DELETE")) {
-                boolean removed = recipients.removeIf(r -> r.contains(q(str(req.get("id"), "-"))));
+                boolean removed = recipients.removeIf(r -> r.contains("\"customRecipientId\":" + q(str(req.get("customRecipientId"), "-"))));
                 return removed ? new Object[]{200, "{}"} : new Object[]{404, error(404, "No such recipient")};
             }
         }
@@ -169,8 +174,18 @@ final class TransfersPaymentsRoutes {
     private String transferJson(Scheduled s, String recurringId) {
         return "{\"id\":" + q(s.id) + ",\"transactionId\":" + q(s.id) + ",\"ticketId\":" + q(s.id.substring(0, 8))
                 + ",\"fromAccountId\":" + q(s.from) + ",\"toAccountId\":" + q(s.to) + ",\"amount\":" + money(s.amount)
+                + ",\"fromAccount\":" + accountJson(s.from) + ",\"toAccount\":" + accountJson(s.to)
                 + ",\"description\":" + q(s.description) + ",\"processDate\":" + q(iso(LocalDate.parse(s.date)))
                 + ",\"recurrence\":" + q(s.frequency) + ",\"recurringTransferId\":" + q(recurringId) + "}";
+    }
+
+    /** An account as a transfer answer carries it, in the accounts service's shape; null when it is none of the user's. */
+    private String accountJson(String id) {
+        StandInServer.Account a = server.accounts().get(id);
+        if (a == null) return "null";
+        return "{\"id\":" + q(a.id) + ",\"description\":" + q(a.description) + ",\"displayAccountNumber\":" + q(a.number)
+                + ",\"accountType\":" + q(a.type) + ",\"availableBalance\":" + money(a.balance())
+                + ",\"currentBalance\":" + money(a.balance()) + "}";
     }
 
     // ---- bill payments ----

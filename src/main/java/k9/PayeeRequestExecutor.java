@@ -264,7 +264,7 @@ public class PayeeRequestExecutor implements PayeeFlaggedCallback,
 
 						FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity();
 						com.pridalia.common.dto.Error error1 = BillpayErrorHandler
-								.resolveError(fis, activity, a_2.b(6, ""));
+								.resolveError(activity, fis.getError(), a_2.b(6, ""));
 						if (!BillPayUtils
 								.isEmptyOrDefaultText(error1.getCode())
 								&& !BillPayUtils.isEmptyOrDefaultText(error1

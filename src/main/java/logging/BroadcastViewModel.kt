@@ -8,7 +8,7 @@ class BroadcastViewModel : g1_2() {
     private val broadcastLiveData = n0_2<BroadcastData>()
 
     fun publishBroadcast(broadcastDataModel: BroadcastData) {
-        broadcastLiveData.k(broadcastDataModel)
+        broadcastLiveData.postValue(broadcastDataModel)
     }
 
 }

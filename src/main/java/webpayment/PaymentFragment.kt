@@ -163,8 +163,8 @@ open class PaymentFragment : Fragment {
                 val productCode = if (config != null) config.product else ""
                 val broadcastData = BroadcastData()
                 broadcastData.appType = "Epay"
-                broadcastData.setEPayTitle(hostActivity?.getString(R.string.hosted_epay_prefix)+" "+productCode)
-                broadcastData.setActionItem(hostActivity?.getString(R.string.general_error))
+                broadcastData.ePayTitle = hostActivity?.getString(R.string.hosted_epay_prefix)+" "+productCode
+                broadcastData.actionItem = hostActivity?.getString(R.string.general_error)
                 viewModel.publishBroadcast(broadcastData)
             }
         }
@@ -179,7 +179,7 @@ open class PaymentFragment : Fragment {
             if (Network2.isNetworkAvailable(activity)) {
                 val webView = binding?.webView
                 webView?.run {
-                    if (!LoadingOverlay.isShowing) {
+                    if (!LoadingOverlay.isShowing()) {
                         loadingDialog = LoadingOverlay.show(hostActivity!!, "", "Processing...", true)!!
                     }
 

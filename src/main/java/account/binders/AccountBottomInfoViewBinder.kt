@@ -15,13 +15,13 @@ class AccountBottomInfoViewBinder
     : ViewHolderAdapter<AccessibleAction, AccountBottomInfoViewBinder.AccountBottomInfoViewHolder>() {
 
     override fun bindViewHolder(
-        viewHolder: RecyclerView.ViewHolder,
-        item: Any
+        viewHolder: AccountBottomInfoViewHolder,
+        item: AccessibleAction
     ) {
         bindItem(viewHolder as AccountBottomInfoViewHolder, item as AccessibleAction)
     }
 
-    fun bindItem(
+    override fun bindItem(
         viewHolder: AccountBottomInfoViewHolder,
         item: AccessibleAction
     ) {

@@ -21,13 +21,13 @@ class AccountItemViewBinder(
     ViewHolderAdapter<ItemTypeAccount, AccountItemViewBinder.AccountItemViewHolder>() {
 
     override fun bindViewHolder(
-        viewHolder: RecyclerView.ViewHolder,
-        item: Any
+        viewHolder: AccountItemViewHolder,
+        item: ItemTypeAccount
     ) {
         bindItem(viewHolder as AccountItemViewHolder, item as ItemTypeAccount)
     }
 
-    fun bindItem(
+    override fun bindItem(
         viewHolder: AccountItemViewHolder,
         item: ItemTypeAccount
     ) {
@@ -56,10 +56,10 @@ class AccountItemViewBinder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): AccountItemViewHolder {
-        return AccountItemViewHolder(accounts.functions.inflateAccountView(inflater, parent, false))
+        return AccountItemViewHolder(accounts.functions.inflateAccountWidget(inflater, parent, false))
     }
 
     inner class AccountItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val widget = accounts.functions.getAccountWidget(view)
+        val widget = accounts.functions.toAccountWidget(view)!!
     }
 }

@@ -15,13 +15,13 @@ class EmptyInfoItemViewBinder
     : ViewHolderAdapter<InfoItem, EmptyInfoItemViewBinder.EmptyInfoViewHolder>() {
 
     override fun bindViewHolder(
-        viewHolder: RecyclerView.ViewHolder,
-        item: Any
+        viewHolder: EmptyInfoViewHolder,
+        item: InfoItem
     ) {
         bindItem(viewHolder as EmptyInfoViewHolder, item as InfoItem)
     }
 
-    fun bindItem(
+    override fun bindItem(
         viewHolder: EmptyInfoViewHolder,
         item: InfoItem
     ) {

@@ -23,6 +23,12 @@ public class ActionTracker {
         // no-op
     }
 
+    /** Tracks an action that is done at once: it begins and ends. */
+    public static void track(Action action) {
+        beginAction(action);
+        endAction(action);
+    }
+
     public static void cancelAction(Action action) {
         // no-op
     }

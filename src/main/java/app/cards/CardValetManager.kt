@@ -36,7 +36,7 @@ class CardValetManager @Inject constructor(
         }
 
         cardValetServiceHandler.register(responseHandler)
-        cardValetService.fetchSsoToken(deviceUniqueId = deviceUniqueId)
+        cardValetService.fetchSsoToken(deviceId = deviceUniqueId)
     }
 
     fun getCardValetToken(): String? {

@@ -46,7 +46,7 @@ class MessageCountViewModel @Inject constructor(
                 return serviceHandler
             }
 
-            override fun shouldFetch(data: MessageCount): Boolean {
+            override fun shouldFetch(data: MessageCount?): Boolean {
                 // Ignores the cached count; fetching depends only on whether clear() has run.
                 return isActiveResult(data)
             }

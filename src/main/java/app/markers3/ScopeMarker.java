@@ -1,5 +1,5 @@
 package app.markers3;
 
-@annotations.TypeMarker
+@app.annotations.type.TypeMarker
 public final class ScopeMarker {
 }

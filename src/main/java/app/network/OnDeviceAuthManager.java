@@ -46,6 +46,18 @@ public class OnDeviceAuthManager {
         }
     }
 
+    /** Forgets the fingerprint sign in of this bank: its stored token and its key. */
+    public void clear() {
+        storeSavedValue();
+    }
+
+    /** After a sign in that failed for good (locked or expired), the stored fingerprint sign in is forgotten. */
+    public void reset() {
+        if (isAuthLockedOrExpired()) {
+            clear();
+        }
+    }
+
     public String readDecryptedValue() {
         try {
             return cryptoHelper.loadValue(preferences.getString(CoreResources.Strings.secureStoreKey));

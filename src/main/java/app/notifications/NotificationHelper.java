@@ -61,7 +61,7 @@ public class NotificationHelper {
                 step = 14;
                 title = null;
             } else {
-                builder = builder.A(AppResources.DrawableIds.notificationIcon);
+                builder = builder.setSmallIcon(AppResources.DrawableIds.notificationIcon);
                 title = context.getString(AppResources.StringIds.notificationTitle);
                 step = 13;
                 stepFlag = "";
@@ -69,7 +69,7 @@ public class NotificationHelper {
             int colorStep = 0;
             int intentStep;
             if (step != 0) {
-                builder = builder.m(title).l(message);
+                builder = builder.setContentTitle(title).setContentText(message);
                 stepFlag = "";
                 intentStep = 0;
             } else {
@@ -88,7 +88,7 @@ public class NotificationHelper {
             int firstLabelBase;
             int firstActionIcon;
             if (actionStep != 0) {
-                builder = builder.k(contentIntent);
+                builder = builder.setContentIntent(contentIntent);
                 firstLabelBase = 1539;
                 stepFlag = "";
                 firstActionIcon = 0;
@@ -167,13 +167,13 @@ public class NotificationHelper {
             }
             Uri defaultUri;
             if (soundStep != 0) {
-                builder = builder.i(color);
+                builder = builder.setColor(color);
                 defaultUri = RingtoneManager.getDefaultUri(2);
             } else {
                 soundFlag = fallbackFlag;
                 defaultUri = null;
             }
-            notificationManager.notify(notificationId, (Integer.parseInt(soundFlag) == 0 ? builder.setSound(defaultUri).y(1) : builder).p(1).f(true).c());
+            notificationManager.notify(notificationId, (Integer.parseInt(soundFlag) == 0 ? builder.setSound(defaultUri).setPriority(1) : builder).setVisibility(1).setAutoCancel(true).build());
         }
     }
 
@@ -201,10 +201,10 @@ public class NotificationHelper {
             if (parseInt != 0) {
                 title = null;
             } else {
-                builder = builder.A(AppResources.DrawableIds.notificationIcon);
+                builder = builder.setSmallIcon(AppResources.DrawableIds.notificationIcon);
                 title = context.getString(AppResources.StringIds.notificationTitle);
             }
-            NotificationCompat.Builder titledBuilder = builder.m(title);
+            NotificationCompat.Builder titledBuilder = builder.setContentTitle(title);
             PendingIntent activity = PendingIntent.getActivity(context, currentTimeMillis, intent, 1140850688);
             int parseInt1 = Integer.parseInt("0");
             String fallbackFlag = "";
@@ -214,13 +214,13 @@ public class NotificationHelper {
                 stepFlag = "";
                 step = 6;
             } else {
-                titledBuilder = titledBuilder.k(activity).l(message);
+                titledBuilder = titledBuilder.setContentIntent(activity).setContentText(message);
                 stepFlag = "";
                 step = 2;
             }
             int color;
             if (step != 0) {
-                titledBuilder = titledBuilder.D(message);
+                titledBuilder = titledBuilder.setTicker(message);
                 color = ContextCompat.getColor(context, AppResources.ColorIds.notificationColor);
                 step = 0;
                 stepFlag = "";
@@ -232,7 +232,7 @@ public class NotificationHelper {
                 step += 6;
                 fallbackFlag = stepFlag;
             } else {
-                titledBuilder = titledBuilder.i(color).f(true);
+                titledBuilder = titledBuilder.setColor(color).setAutoCancel(true);
                 step += 11;
             }
             if (step != 0) {
@@ -241,8 +241,8 @@ public class NotificationHelper {
                 styleFlag = fallbackFlag;
             }
             notificationManager.notify(currentTimeMillis,
-                    (Integer.parseInt(styleFlag) == 0 ? titledBuilder.setStyle(style.bigText(message)) : titledBuilder).setSound(RingtoneManager.getDefaultUri(2)).y(isLow ? 1 : 0)
-                    .c());
+                    (Integer.parseInt(styleFlag) == 0 ? titledBuilder.setStyle(style.bigText(message)) : titledBuilder).setSound(RingtoneManager.getDefaultUri(2)).setPriority(isLow ? 1 : 0)
+                    .build());
         }
     }
 }

@@ -237,7 +237,7 @@ public class TransferDraft {
                 toAccount = transfer.getToAccount();
                 // The double-brace list is an anonymous subclass holding a reference to this
                 // draft. Either account may be null when added.
-                accountsManager.getData().getAccountCache().updateAccounts(new ArrayList<Account>(){
+                accountsManager.getData().getAccountsRepository().putAccounts(new ArrayList<Account>(){
                     {
                         add(fromAccount);
                         add(toAccount);

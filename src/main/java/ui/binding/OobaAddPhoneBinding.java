@@ -73,7 +73,8 @@ public final class OobaAddPhoneBinding implements ViewBinding {
         this.setupPhoneText = setupPhoneText;
     }
 
-    public LinearLayout getRootView() {
+    @Override
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -3,7 +3,7 @@ package welvemex.sso
 import retrofit2.http.GET as f_2
 import retrofit2.http.Query as t_2
 import retrofit2.Call
-import spec.JsonSpec
+import annotations.ResponseType as JsonSpec
 
 interface SsoTokenApi {
 

@@ -8,8 +8,7 @@ import sso.SsoData
 
 class SsoTokenSpec : ApiErrorParser<SsoData>() {
     override fun getServiceId(): Int = CardValetCodes.CardValetCode.serviceId
-    override val rootKey: String
-        get() {
+    override fun getRootKey(): String {
             val seed = f_2.a()
             return f_2.b(if (seed * 2 % seed == 0) "" else a_2.b(110, ""), 2601)
         }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 
-import formatting.AddressFormatter;
+import geo.AddressFormatter;
 
 /**
  * A circular area, made of a centre latitude/longitude and a radius.

@@ -42,7 +42,7 @@ class DisputesMenuProvider @Inject constructor(
                 true
             }
 
-            else -> menuManager.e(
+            else -> menuManager.onOptionsItemSelected(
                 fragment.requireActivity(),
                 item
             )
@@ -56,7 +56,7 @@ class DisputesMenuProvider @Inject constructor(
             menu.findItem(R.id.menu_view_disputes).isVisible = disputesAvailable
             menu.findItem(R.id.menu_create_disputes).isVisible = disputesAvailable
         }
-        menuManager.c(context, menu)
+        menuManager.onPrepareMenu(context, menu)
     }
 
 }

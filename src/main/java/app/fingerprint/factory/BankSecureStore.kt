@@ -1,7 +1,6 @@
 package app.fingerprint.factory
 
-import app.crypto.RSASecureStorage
-import com.pridalia.encryption.KeyStoreEncrypter
+import com.pridalia.encryption.EncryptedValue
 import kotlinx.coroutines.f_2
 import nz.co.lorvario.service.modules.shared.SharedAppState
 import nz.co.lorvario.toolkit.core.StringUtils
@@ -37,13 +36,13 @@ class BankSecureStore @javax.inject.Inject constructor(
         dataAdapter.putStringFlagged(buildKey(bankIdentifier), null, true)
         val storageKey = buildStorageKey(bankIdentifier, f_2.b("", 5))
         if (storageKey != null) {
-            getEncrypter(storageKey)?.deleteKey()
+            openEncryptor(storageKey)?.deleteKey()
         }
     }
 
-    /** Opens the keystore encrypter for [key]. */
-    fun getEncrypter(key: String): KeyStoreEncrypter? =
-        RSASecureStorage.openEncryptor(key)
+    /** Opens the keystore encrypter for [key]; none without a key. */
+    fun openEncryptor(key: String?): EncryptedValue? =
+        key?.let { EncryptedValue(it, true) }
 
     /**
      * Store [token] for the bank.

@@ -56,6 +56,7 @@ public final class AppResources {
         public static final int header = R.string.sydebex_header;
         public static final int hint = R.string.sydebex_hint;
         public static final int instruction = R.string.sydebex_instruction;
+        public static final int loadingFees = R.string.sydebex_loading_fees;
         public static final int maximumAmount = R.string.sydebex_maximum_amount;
         public static final int minimumAmount = R.string.sydebex_minimum_amount;
         public static final int no_data_message = R.string.sydebex_no_data_message;

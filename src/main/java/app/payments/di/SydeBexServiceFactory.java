@@ -8,6 +8,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import com.pridalia.sydebex.SydeBexModule;
+
 import sydebex.api.SydeBexApi;
 import sydebex.api.SydeBexResponseHandler;
 

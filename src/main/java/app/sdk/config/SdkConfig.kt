@@ -36,7 +36,7 @@ class SdkConfig(
     private var institutionId: String = ""
 
     init {
-        GlobalConfig.lastUpdateMillis = System.currentTimeMillis()
+        GlobalConfig.setLastUpdateMillis(System.currentTimeMillis())
         setApplicationName(applicationName!!)
         // Loader and session keys come from loaderData when present and valid, else defaults
         val sessionKeyValue: String

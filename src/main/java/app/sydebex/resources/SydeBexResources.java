@@ -42,6 +42,10 @@ public class SydeBexResources {
         }
     }
 
+    public String loadingFees() {
+        return this.context.getString(AppResources.Strings.loadingFees);
+    }
+
     public String getTitle() {
         try {
             return this.context.getString(AppResources.Strings.title);

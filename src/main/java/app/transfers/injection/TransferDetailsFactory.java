@@ -2,6 +2,7 @@ package app.transfers.injection;
 
 import app.transfer.EventRegistry;
 import app.transfer.TransferApi;
+import com.pridalia.transfers.ui.details.TransferDetailsPresenter;
 import com.pridalia.transfers.ui.details.TransferDetailsPresenter_Factory$Exception;
 
 import dagger.internal.DaggerGenerated;

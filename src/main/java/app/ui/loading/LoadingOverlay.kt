@@ -44,7 +44,7 @@ class LoadingOverlay(
             overlayContainer = LinearLayout(context).apply {
                 gravity = Gravity.CENTER
                 orientation = LinearLayout.VERTICAL
-                addView(overlay)
+                addView(OverlayController.overlay)
             }
             rootView.addView(overlayContainer, params)
             // Blocks touches on the window while the overlay is shown

@@ -347,6 +347,12 @@ public class BrandingResources {
         }
     }
 
+    /** Forgets the bank's branding: its overrides and the cached images. */
+    public void clear() {
+        clearOverrides();
+        clearBitmapCache();
+    }
+
     public void clearOverrides() {
         try {
             overrides.clear();

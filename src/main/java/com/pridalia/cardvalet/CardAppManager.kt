@@ -53,7 +53,7 @@ class CardAppManager : CardAppSdkApi {
     }
 
     @Throws(CardAppNotInitializedException::class)
-    override fun initialize(context: Context, appConfig: CardAppConfiguration, initializationListener: CardAppSDK.CardAppInitializationListener?) {
+    override fun initialize(context: Context, appConfig: CardAppConfiguration?, initializationListener: CardAppSDK.CardAppInitializationListener?) {
         CardAppSDK.initialize(context, appConfig, initializationListener)
     }
 
@@ -72,7 +72,7 @@ class CardAppManager : CardAppSdkApi {
         return getSdk()?.onNotificationReceived(context, intent, remoteMessage)
     }
 
-    override fun registerDevice(context: Context, deviceConfig: CardAppDeviceConfiguration, callback: CardAppSDK.Callback?) {
+    override fun registerDevice(context: Context, deviceConfig: CardAppDeviceConfiguration?, callback: CardAppSDK.Callback?) {
         getSdk()?.updateDevice(context, deviceConfig, callback)
     }
 
@@ -98,7 +98,7 @@ class CardAppManager : CardAppSdkApi {
         return try {
             CardAppSDK.getInstance()
         } catch (ex: CardAppNotInitializedException) {
-            ErrorLogger.e(
+            ErrorLogger.logError(
                 a_2.b(42, ""),
                 a_2.b(-19, ""),
                 ex.message ?: "", ex

@@ -14,7 +14,6 @@ import com.pridalia.coremodule.common.CoreActivityCallbacks
 import com.pridalia.coremodule.common.SessionController
 import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.coremodule.utils.EventBusHandler
-import com.pridalia.coremodule.utils.LambdaWrapper
 import com.pridalia.coremodule.utils.canInitializeWithoutConfig
 import com.pridalia.timeout.InactivityTimeoutManager
 import com.pridalia.branding.getBrandingString
@@ -30,9 +29,9 @@ import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.modules.shared.SharedModule
 import nz.co.lorvario.toolkit.core.XmlSettings
 import javax.inject.Inject as a_2
-import annotations2.b_2
-import loading.ProgressIndicator
-import logging.ErrorLogger
+import dagger.hilt.android.qualifiers.ApplicationContext as b_2
+import progress.ProgressIndicator
+import analytics.ErrorLogger
 import app.cards.CardValetManager
 
 class CardAppSetup @a_2 constructor(
@@ -46,14 +45,13 @@ class CardAppSetup @a_2 constructor(
     private val dataAdapter: XmlSettings,
     private val loadingViewManager: ProgressIndicator,
     private val bus: EventBusHandler,
-    private val cardsSdkController: ResourceIds
+    private val cardsSdkController: CardAppAvailability
 ) : CardAppSetupContract() {
 
     private val activityProvider = context as? SessionController
     private val viewHost = context as? CoreActivityCallbacks
     private val timeoutHost = context as? InactivityTimeoutManager
 
-    private var wrapper: LambdaWrapper? = null
     private var activityRef: WeakReference<Any?> = WeakReference(null)
     private var sessionActive = false
 
@@ -91,7 +89,7 @@ class CardAppSetup @a_2 constructor(
             else -> {
                 session.landingPage = Session.LandingPage.Cards
                 cardSdk.navigate(1)
-                cardSdk.launchListener ?: cardSdk.setLaunchListener(sdkListener)
+                cardSdk.getLaunchListener() ?: cardSdk.setLaunchListener(sdkListener)
                 cardSdk.showNotification(context, cardAppConfig.getUserConfiguration(false), payload)
                 true
             }
@@ -99,20 +97,20 @@ class CardAppSetup @a_2 constructor(
     }
 
     override fun handleDeepLink(uri: Uri) {
-        cardSdk.launchListener ?: cardSdk.setLaunchListener(sdkListener)
+        cardSdk.getLaunchListener() ?: cardSdk.setLaunchListener(sdkListener)
         cardSdk.navigate(1)
         cardSdk.launchWithUri(context, uri, null)
     }
 
-    override fun handleMessage(context: Context, launchIntent: Intent, remoteMessage: RemoteMessage) {
+    override fun handleNotification(context: Context, launchIntent: Intent, remoteMessage: RemoteMessage) {
         cardSdk.navigate(1)
-        cardSdk.launchListener ?: cardSdk.setLaunchListener(sdkListener)
+        cardSdk.getLaunchListener() ?: cardSdk.setLaunchListener(sdkListener)
         cardSdk.handleNotification(context, launchIntent, remoteMessage)
     }
 
     override fun showLaunchFailure() {
         super.showLaunchFailure()
-        dialogController.showError(
+        dialogController.showDialogWithPayload(
             context,
             context.getBrandingString(R.string.legacy_cards_mcs_error_title),
             context.getBrandingString(R.string.legacy_cards_mcs_error_message),
@@ -121,12 +119,12 @@ class CardAppSetup @a_2 constructor(
         )
     }
 
-    override fun releaseActivity() {
+    fun releaseActivity() {
         activityRef.get() ?: return
         try {
-            (activityRef.get() as Activity?)?.also { loadingViewManager.hideProgress(it) }
+            (activityRef.get() as Activity?)?.also { loadingViewManager.hide(it) }
             activityRef.clear()
-            cardSdk.setSessionActive(false)
+            cardSdk.setNotificationsEnabled(false)
         } catch (e: ClassCastException) {
         } catch (e: Exception) {
         }
@@ -141,7 +139,7 @@ class CardAppSetup @a_2 constructor(
 
     private fun launchHost() {
         cardSdk.setLaunchListener(sdkListener)
-        cardSdk.launch(context, null)
+        cardSdk.registerUser(context, null)
     }
 
     private fun initializeSdk() {
@@ -152,7 +150,7 @@ class CardAppSetup @a_2 constructor(
                 setSessionListener(sessionListener)
             }
         } catch (e: CardAppNotInitializedException) {
-            ErrorLogger.e(f_2.b("", -50), f_2.b("", 5), e.message ?: "", e)
+            ErrorLogger.logError(f_2.b("", -50), f_2.b("", 5), e.message ?: "", e)
             stateMachine().dispatch(CardAppEvents.InitializeFailed)
             dialogCallback()?.invoke(false)
         }
@@ -167,8 +165,8 @@ class CardAppSetup @a_2 constructor(
         when {
             activityRef.get() != null -> return
             else -> try {
-                activityRef = WeakReference(viewHost?.currentActivity)
-                (activityRef.get() as Activity?)?.also { loadingViewManager.showProgress(it) }
+                activityRef = WeakReference(viewHost?.getCurrentActivity())
+                (activityRef.get() as Activity?)?.also { loadingViewManager.show(it) }
             } catch (e: ClassCastException) {
             } catch (e: Exception) {
             }
@@ -184,6 +182,51 @@ class CardAppSetup @a_2 constructor(
             context,
             cardAppConfig.getDeviceConfiguration()
         ) { result -> logSessionResult(this, result) }
+    }
+
+    /** Ends the waiting on the screen the SDK was asked from; false: the SDK was not opened. */
+    private fun dialogCallback(): ((Boolean) -> Unit)? = { opened -> if (!opened) releaseActivity() }
+
+    /** The SDK's answer to its set-up moves the card state machine on. */
+    private class SdkCallback(private val setup: CardAppSetup) : CardAppSDK.CardAppInitializationListener {
+        override fun onInitializationComplete(result: CardAppResult) {
+            setup.stateMachine().dispatch(if (result.isSuccess) CardAppEvents.Initialized else CardAppEvents.InitializeFailed)
+        }
+    }
+
+    /** The SDK's screens could not be opened: the user is told. */
+    private class SdkListener(private val setup: CardAppSetup) : CardAppSDK.CardAppLaunchListener {
+        override fun onCardAppLaunchFailed(error: com.beltera.mcs.sdk.CardAppError) {
+            setup.releaseActivity()
+            setup.showLaunchFailure()
+        }
+    }
+
+    /** The SDK wants a session: the app asks the card server for the user's single sign-on token. */
+    private class SessionListener(private val setup: CardAppSetup) : CardAppSDK.CardAppSessionListener {
+        override fun onCardAppSessionRequired(callback: CardAppSDK.OnCardAppSessionCreationCallback) {
+            setup.attachToActivity()
+            setup.requestSession(callback)
+        }
+    }
+
+    /** The host's configuration is ready: the SDK is set up now. */
+    private class InitializedCallback(private val setup: CardAppSetup) : (Any?) -> Unit {
+        override fun invoke(ready: Any?) {
+            setup.initializeSdk()
+        }
+    }
+
+    /** The card server's token answer: the SDK gets the user's session, or none when it failed. */
+    private class CardAppSetupRequest(
+        private val setup: CardAppSetup,
+        private val callback: CardAppSDK.OnCardAppSessionCreationCallback
+    ) : CardValetManager.ResponseCallback {
+        override fun onResponse(response: welvemex.sso.SsoTokenSpec) {
+            setup.dialogCallback()?.invoke(response.isSuccessful)
+            callback.onCardAppSessionCreated(
+                if (response.isSuccessful) setup.cardAppConfig.getUserConfiguration(true) else null)
+        }
     }
 
     companion object {

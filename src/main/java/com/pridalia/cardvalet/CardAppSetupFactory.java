@@ -18,7 +18,7 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.modules.shared.SharedModule;
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
-import widget.ProgressIndicator;
+import progress.ProgressIndicator;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -41,9 +41,31 @@ class EncryptedValue(private val keyName: String, private val userAuthentication
         return cipher
     }
 
-    /** The text of the Base64 [value], decrypted with the [cipher] from [getCipher]. */
-    fun decrypt(value: String, cipher: Cipher): String =
+    /**
+     * [value] encrypted with the public key (which needs no fingerprint), as Base64 text for
+     * [decrypt]; the key pair is made when there is none yet. Null when it can't be encrypted.
+     */
+    fun transform(value: String): String? = try {
+        if (!hasKey) {
+            initKeyPair()
+        }
+        val cipher = Cipher.getInstance(Transformation)
+        cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(alias).publicKey)
+        Base64.encodeToString(cipher.doFinal(value.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+    } catch (e: java.security.GeneralSecurityException) {
+        null
+    }
+
+    /**
+     * The text of the Base64 [value], decrypted with the [cipher] from [getCipher]; a value the key
+     * can't decrypt fails with [java.security.InvalidKeyException].
+     */
+    @Throws(java.security.InvalidKeyException::class)
+    fun decrypt(value: String, cipher: Cipher): String = try {
         String(cipher.doFinal(Base64.decode(value, Base64.NO_WRAP)), Charsets.UTF_8)
+    } catch (e: java.security.GeneralSecurityException) {
+        throw java.security.InvalidKeyException(e)
+    }
 
     private companion object {
         const val KeyStoreType = "AndroidKeyStore"

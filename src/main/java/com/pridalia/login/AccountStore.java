@@ -37,7 +37,7 @@ public class AccountStore {
     public void clearAll() {
         DeviceIdentity identity = new DeviceIdentity();
         saveSelected(identity);
-        storage.put(a_2.b(25, ""), a_2.b(75, ""), true);
+        storage.putStringFlagged(a_2.b(25, ""), a_2.b(75, ""), true);
         if (accounts != null)
             accounts.clear();
     }
@@ -59,7 +59,7 @@ public class AccountStore {
             } catch (JSONException e) {
                 // decoded but not used
                 a_2.b(5, "");
-                storage.put(a_2.b(403, ""), a_2.b(531, ""), true);
+                storage.putStringFlagged(a_2.b(403, ""), a_2.b(531, ""), true);
                 list = new ArrayList<>();
             }
             accounts = list;
@@ -81,7 +81,7 @@ public class AccountStore {
     }
 
     public void clearSelection() {
-        storage.put(f_2.b("", 77), "", true);
+        storage.putStringFlagged(f_2.b("", 77), "", true);
     }
 
     public void renameAccount(String renameIdentifier) {
@@ -118,9 +118,9 @@ public class AccountStore {
     }
 
     public void saveSelected(DeviceIdentity account) {
-        this.storage.put(f_2.b("", 5), account.getIdentifier(), false);
-        this.storage.put(f_2.b("", -55), account.getName(), false);
-        this.storage.put(f_2.b("", 2337), account.getDeviceToken(), true);
+        this.storage.putStringFlagged(f_2.b("", 5), account.getIdentifier(), false);
+        this.storage.putStringFlagged(f_2.b("", -55), account.getName(), false);
+        this.storage.putStringFlagged(f_2.b("", 2337), account.getDeviceToken(), true);
     }
 
     private void loadInitial() {
@@ -186,7 +186,7 @@ public class AccountStore {
     private void saveAccounts(List<DeviceIdentity> accounts) {
         Gson gson = new Gson();
         String data = gson.toJson(accounts);
-        storage.put(a_2.b(3, ""), data, true);
+        storage.putStringFlagged(a_2.b(3, ""), data, true);
         this.accounts = accounts;
     }
 

@@ -133,13 +133,13 @@ public class BrandingAssetLoader extends BrandingConfigLoader {
                     modifiedUrl = modifiedUrl.replace(kotlinx.coroutines.android.a_2.b(92, ""), bankId);
                     modifiedUrl = modifiedUrl.replace(kotlinx.coroutines.android.a_2.b(-16, ""), key);
                     if (assetFile.exists()) {
-                        fileStore.getCachedAssetFromUrl(modifiedUrl, directory);
+                        fileStore.getAssetFromUrlIfModified(modifiedUrl, directory);
                     } else {
                         fileStore.getAssetFromUrl(modifiedUrl);
                     }
                 } else {
                     if (assetFile.exists()) {
-                        fileStore.getCachedAsset(directory, bankId, key);
+                        fileStore.getAssetIfModified(directory, bankId, key);
                     } else {
                         fileStore.getAsset(bankId, key);
                     }
@@ -151,14 +151,14 @@ public class BrandingAssetLoader extends BrandingConfigLoader {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onGetAssetComplete(BitmapDescriptor2 result) {
             if (result.isSuccessful()) {
-                String url = result.getRawHttpResponse().a0().l().d();
+                String url = result.getRawHttpResponse().request().url().toString();
                 String[] split = url.split("");
                 String imageName = split[split.length - 1];
                 String fileName = fileNames.get(imageName);
                 AsyncTask<Bitmap, Integer, Boolean> saveTask = new BitmapSaveTask(BrandingConfigLoader.getBrandingPath(context), this, fileName);
                 saveTask.execute((Bitmap) result.getResult());
             } else {
-                onResult(result.getRawHttpResponse() != null && result.getRawHttpResponse().g() == HttpURLConnection.HTTP_NOT_MODIFIED);
+                onResult(result.getRawHttpResponse() != null && result.getRawHttpResponse().code() == HttpURLConnection.HTTP_NOT_MODIFIED);
             }
         }
 

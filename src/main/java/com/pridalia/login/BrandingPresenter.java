@@ -138,7 +138,7 @@ public class BrandingPresenter implements BrandingConfigLoader.BrandingListener 
                 return;
             }
             try {
-                brandingLoader.saveBranding(((BrandingConfig) brandingEvent.getResult()).toJson().toString(), this);
+                brandingLoader.load(((BrandingConfig) brandingEvent.getResult()).toJson().toString(), this);
             } catch (JSONException e) {
                 // The branding is left unsaved.
             }

@@ -118,7 +118,7 @@ public class LoginPresenter implements BrandingConfigLoader.BrandingListener, Br
       switch (res.getState()) {
         case ERROR:
           // The error is shown as a dialog, which also ends the loading state.
-          this.showError(res.getError().toPromptInfo(this.navigator));
+          this.showError(res.getError().buildResult(this.navigator));
           break;
         case SUCCESS:
           // The session state is finalized before loading is switched off.
@@ -150,7 +150,7 @@ public class LoginPresenter implements BrandingConfigLoader.BrandingListener, Br
       this.router.attachView(this);
       if (this.loginModel.isSaveIdEnabled()) {
         // Stores the bank identifier only when save-ID is enabled.
-        this.rememberedStore.remember(this.loginModel.getBankInternalIdentifier());
+        this.rememberedStore.storeValue(this.loginModel.getBankInternalIdentifier());
       }
     } else {
       this.onResume(lifecycleOwner);

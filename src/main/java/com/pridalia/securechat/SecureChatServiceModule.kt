@@ -12,7 +12,7 @@ import app.chat.MessageCountApi
 import app.chat.SecureChatClient
 import app.chat.SecureChatEventService
 import app.chat.ServiceHandler
-import app.di.core.TextReader
+import java.io.Reader as TextReader
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,7 +22,7 @@ import app.chat.model.SessionInfo
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import text.readText
+import kotlin.io.readText
 import java.util.Optional
 
 @Module

@@ -38,7 +38,7 @@ public interface TransferContract {
         void submitTransfer();
 
         void submitWithSources(Observable source0, Observable source1, Observable source2, Observable source3,
-                               Observable source4, Observable source5, Observable source6, z
+                               Observable source4, Observable source5, Observable source6, Observable
                                    source7, Observable source8,
                                Observable source9, Observable source10);
 

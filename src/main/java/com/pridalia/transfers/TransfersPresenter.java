@@ -90,7 +90,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     }
 
     private void subscribeAccountStream(Observable accountStream) {
-        Observable shared = accountStream.L();
+        Observable shared = accountStream.distinctUntilChanged();
         if (Integer.parseInt("0") != 0) {
             shared = null;
         } else {
@@ -102,7 +102,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     private void subscribeDateStream(Observable dateStream) {
         if (dateStream != null) {
             try {
-                Observable shared = dateStream.L();
+                Observable shared = dateStream.distinctUntilChanged();
                 if (Integer.parseInt("0") != 0) {
                     shared = null;
                 } else {
@@ -116,7 +116,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void subscribeFrequencyStream(Observable frequencyStream) {
         if (frequencyStream != null) {
-            Observable shared = frequencyStream.L();
+            Observable shared = frequencyStream.distinctUntilChanged();
             if (Integer.parseInt("0") != 0) {
                 shared = null;
             } else {
@@ -127,7 +127,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     }
 
     private void subscribeRecurringStream(Observable recurringStream) {
-        Observable shared = recurringStream.L();
+        Observable shared = recurringStream.distinctUntilChanged();
         if (Integer.parseInt("0") != 0) {
             shared = null;
         } else {
@@ -138,7 +138,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void subscribePaymentStream(Observable frequencyOptionStream, Observable paymentStream) {
         if (paymentStream != null) {
-            Observable shared = frequencyOptionStream.L();
+            Observable shared = frequencyOptionStream.distinctUntilChanged();
             if (Integer.parseInt("0") != 0) {
                 shared = null;
             } else {
@@ -149,9 +149,9 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             if (Integer.parseInt("0") != 0) {
                 payments = null;
             } else {
-                payments = paymentStream.L();
+                payments = paymentStream.distinctUntilChanged();
             }
-            payments.Z(this.frequencyOptionStream, Pair::new)
+            payments.withLatestFrom(this.frequencyOptionStream, Pair::new)
                     .subscribe((io.reactivex.rxjava3.functions.Consumer<Pair<Boolean, String>>) this::onPaymentOptionSelected);
         }
     }
@@ -169,10 +169,10 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             if (Integer.parseInt("0") != 0) {
                 frequencyStream = null;
             } else {
-                frequencyStream = this.frequencySubject.D(Observable.just(remainingTransfers));
+                frequencyStream = this.frequencySubject.startWith(Observable.just(remainingTransfers));
             }
 
-            Observable.f(
+            Observable.combineLatest(
                     dateStream,
                     frequencyStream,
                     Pair::new
@@ -181,7 +181,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     }
 
     private void subscribeMemoStream(Observable memoStream) {
-        Observable shared = memoStream.L();
+        Observable shared = memoStream.distinctUntilChanged();
         if (Integer.parseInt("0") != 0) {
             shared = null;
         } else {
@@ -196,14 +196,14 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         if (Integer.parseInt("0") != 0) {
             enabledTrigger = null;
         } else {
-            enabledTrigger = this.boolOptionSubject.N(Observable.just(true));
+            enabledTrigger = this.boolOptionSubject.mergeWith(Observable.just(true));
         }
 
         Observable submitEnabled;
         if (Integer.parseInt("0") != 0) {
             submitEnabled = null;
         } else {
-            submitEnabled = Observable.i(
+            submitEnabled = Observable.combineLatest(
                     recurringAmountStream,
                     frequencyStream,
                     amountStream,
@@ -216,15 +216,15 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         }
         submitEnabled.subscribe((io.reactivex.rxjava3.functions.Consumer<Boolean>) this::onSubmitEnabledChanged);
 
-        Observable clicks = submitStream.L();
+        Observable clicks = submitStream.distinctUntilChanged();
         Observable memoWithDefault;
         if (Integer.parseInt("0") != 0) {
             memoWithDefault = null;
         } else {
-            memoWithDefault = this.frequencyOptionStream.D(Observable.just(""));
+            memoWithDefault = this.frequencyOptionStream.startWith(Observable.just(""));
         }
         Observable submitted = Integer.parseInt("0") == 0
-                ? clicks.Z(Observable.f(this.memoStream, memoWithDefault, Pair::new),
+                ? clicks.withLatestFrom(Observable.combineLatest(this.memoStream, memoWithDefault, Pair::new),
                         (click, pair) -> selectSecond((Unit) click, (Pair) pair))
                 : clicks;
         submitted.subscribe((io.reactivex.rxjava3.functions.Consumer<Pair<String, String>>) this::onSubmitRequested);
@@ -232,7 +232,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void subscribeTypeStream(Observable typeStream) {
         try {
-            typeStream.L().subscribe((io.reactivex.rxjava3.functions.Consumer<ValueHolder>) this::onTransferTypeSelected);
+            typeStream.distinctUntilChanged().subscribe((io.reactivex.rxjava3.functions.Consumer<ValueHolder>) this::onTransferTypeSelected);
         } catch (TransfersPresenter$Exception e) {
         }
     }
@@ -322,7 +322,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private boolean validateMemo(String memo) {
         try {
-            if (StringUtils.isNullOrEmpty(memo)) {
+            if (StringUtils.isEmpty(memo)) {
                 view.showErrorMessage(null);
                 return true;
             } else if (memo.matches(validator.getDefaultName())) {
@@ -851,18 +851,18 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     }
 
     private void subscribeValidationStream(Observable amountStream, Observable memoStream) {
-        Observable sharedMemo = memoStream.L();
+        Observable sharedMemo = memoStream.distinctUntilChanged();
         Observable inputStream;
 
         if (Integer.parseInt("0") != 0) {
             inputStream = null;
         } else {
             this.memoStream = sharedMemo;
-            inputStream = amountStream.L();
+            inputStream = amountStream.distinctUntilChanged();
         }
 
         if (Integer.parseInt("0") == 0) {
-            inputStream = inputStream.Z(this.memoStream, Pair::new);
+            inputStream = inputStream.withLatestFrom(this.memoStream, Pair::new);
         }
         inputStream.subscribe((io.reactivex.rxjava3.functions.Consumer<Pair<Boolean, String>>) this::handleAmountInput);
 
@@ -872,7 +872,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     @Override
     public boolean isValid() {
-        int step = accountsModule.getData().getAccounts().withCapability(Capability.SCHEDULE_TRANSFER_FROM).size() > 0 ? 1 : 0;
+        int step = accountsModule.getData().getAccountsRepository().getAccountsByCapability(Capability.SCHEDULE_TRANSFER_FROM).size() > 0 ? 1 : 0;
         return validator.isScheduledEnabled() && step != 0;
     }
 
@@ -988,13 +988,13 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         }
         if (transferStore.getCapabilities() == null) {
             // Shows the date range once the capabilities have been loaded
-            eventBus.r(Integer.parseInt("0") != 0 ? null : new LocalEventListener() {
+            eventBus.register(Integer.parseInt("0") != 0 ? null : new LocalEventListener() {
                 @Override
                 public void onEventReceived(LocalEventListener.Result result) {
                     if (result == LocalEventListener.Result.SUCCESS) {
                         refreshDateRange();
                     }
-                    eventBus.v(this);
+                    eventBus.unregister(this);
                 }
             });
             loadCapabilities();
@@ -1023,13 +1023,13 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             }
             if (transferStore.getCapabilities() == null) {
                 // Shows the frequencies once the capabilities have been loaded
-                eventBus.r(Integer.parseInt("0") != 0 ? null : new LocalEventListener() {
+                eventBus.register(Integer.parseInt("0") != 0 ? null : new LocalEventListener() {
                     @Override
                     public void onEventReceived(LocalEventListener.Result result) {
                         if (result == LocalEventListener.Result.SUCCESS) {
                             loadFrequencies();
                         }
-                        eventBus.v(this);
+                        eventBus.unregister(this);
                     }
                 });
                 loadCapabilities();

@@ -18,6 +18,13 @@ public class FeatureInfo implements Parcelable {
         this.enabled = enabled;
         this.description = description;
     }
+    /** A page of the what's-new screen: its key, title, message, picture and link text as resources. */
+    public FeatureInfo(String id, int titleResId, int messageResId, int imageResId, int linkTextResId, String link, int minVersion, int maxVersion) {
+        this(id, imageResId, minVersion, maxVersion, -1, true, link);
+        this.titleResId = titleResId;
+        this.messageResId = messageResId;
+        this.linkTextResId = linkTextResId;
+    }
     public FeatureInfo(String title, int iconResId, int minVersion, int maxVersion, boolean enabled) {
         this(title,  iconResId,  minVersion,  maxVersion, -1,  enabled, null);
     }
@@ -29,6 +36,30 @@ public class FeatureInfo implements Parcelable {
     private int sortOrder;
     private String description;
     private boolean enabled;
+    private int titleResId;
+    private int messageResId;
+    private int linkTextResId;
+
+    /** The key under which the feature is marked as seen. */
+    public String getId() {
+        return title;
+    }
+
+    public int getTitleResId() {
+        return titleResId;
+    }
+
+    public int getMessageResId() {
+        return messageResId;
+    }
+
+    public int getImageResId() {
+        return iconResId;
+    }
+
+    public int getLinkTextResId() {
+        return linkTextResId;
+    }
 
     public String getTitle() {
         return title;
@@ -101,12 +132,15 @@ public class FeatureInfo implements Parcelable {
         parcel.readStringArray(strings);
         this.title = strings[0];
         this.description = strings[1];
-        int[] ints = new int[4];
+        int[] ints = new int[7];
         parcel.readIntArray(ints);
         this.iconResId = ints[0];
         this.minVersion = ints[1];
         this.maxVersion = ints[2];
         this.sortOrder = ints[3];
+        this.titleResId = ints[4];
+        this.messageResId = ints[5];
+        this.linkTextResId = ints[6];
         boolean[] booleans = new boolean[1];
         parcel.readBooleanArray(booleans);
         this.enabled=booleans[0];
@@ -117,7 +151,7 @@ public class FeatureInfo implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeStringArray(new String[]{this.title, this.description});
         if (Integer.parseInt("0") == 0) {
-            parcel.writeIntArray(new int[]{this.iconResId, this.minVersion, this.maxVersion, this.sortOrder});
+            parcel.writeIntArray(new int[]{this.iconResId, this.minVersion, this.maxVersion, this.sortOrder, this.titleResId, this.messageResId, this.linkTextResId});
         }
         parcel.writeBooleanArray(new boolean[]{enabled});
     }

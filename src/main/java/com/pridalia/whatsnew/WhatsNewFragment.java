@@ -90,10 +90,9 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
         }
     }
 
-    @Override
     protected void hideOverlay(View view) {
         try {
-            WindowInsetsHelper.applyBottomPaddingOffset(view.findViewById(R.ChatStatusSource.contentContainer), 0.0f);
+            WindowInsetsHelper.applyBottomPaddingOffset(view.findViewById(R.id.contentContainer), 0.0f);
         } catch (WhatsNewFragment$ArrayOutOfBoundsException unused) {
         }
     }
@@ -102,7 +101,7 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
     public void addExtraItems(List list) {
         try {
             super.addExtraItems(list);
-            list.add(new Pair(Integer.valueOf(R.ChatStatusSource.contentContainer), Boolean.TRUE));
+            list.add(new Pair(Integer.valueOf(R.id.contentContainer), Boolean.TRUE));
         } catch (WhatsNewFragment$ArrayOutOfBoundsException unused) {
         }
     }
@@ -116,13 +115,13 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
             seed = f_2.a();
         }
         String tag = seed * 5 % seed != 0 ? kotlinx.coroutines.android.a_2.b(30, "") : "";
-        DialogFragment dialogFragment = (DialogFragment) fragmentManager.p0(Integer.parseInt("0") == 0 ? f_2.b(tag, 6) : tag);
+        DialogFragment dialogFragment = (DialogFragment) fragmentManager.findFragmentByTag(Integer.parseInt("0") == 0 ? f_2.b(tag, 6) : tag);
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         } else {
             markSeenAndNotify(str);
             if (!this.embedded) {
-                getActivity().getSupportFragmentManager().s().s(this).j();
+                getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
             }
         }
     }
@@ -214,7 +213,7 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
                 view = layoutInflater3.inflate(arguments.getInt(f_2.b((seed = f_2.a()) * 2 % seed != 0 ? f_2.b("", 95) : "", 44)), viewGroup, false);
             } else {
                 LayoutInflater layoutInflater4 = getActivity().getLayoutInflater();
-                view = layoutInflater4.inflate(R.Layouts.whatsNewFragment, viewGroup, false);
+                view = layoutInflater4.inflate(R.layout.whatsnew_fragment, viewGroup, false);
             }
             // Consume all touches so they don't reach the views underneath.
             view.setOnTouchListener(new View.OnTouchListener() {
@@ -224,18 +223,18 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
                 }
             });
             if (!this.embedded) {
-                this.pages = WhatsNewManager2.getUnseenFeatures(PreferenceManager.getDefaultSharedPreferences(getContext()), arguments.getParcelableArrayList(f_2.b((seed = f_2.a()) * 3 % seed != 0 ? f_2.b("", 32) : "", 5)));
+                this.pages = WhatsNewManager2.filterUnseen(PreferenceManager.getDefaultSharedPreferences(getContext()), arguments.getParcelableArrayList(f_2.b((seed = f_2.a()) * 3 % seed != 0 ? f_2.b("", 32) : "", 5)));
             } else {
                 this.pages = arguments.getParcelableArrayList(f_2.b((seed = f_2.a()) * 5 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(71, ""), 6));
             }
-            ViewPager viewPager = (ViewPager) view.findViewById(R.ChatStatusSource.viewPager);
+            ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewPager);
             List list = this.pages;
             WhatsNewPagerAdapter whatsNewPagerAdapter = new WhatsNewPagerAdapter(getChildFragmentManager(), list, arguments.getInt(f_2.b((seed = f_2.a()) * 5 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(18, ""), 3)));
             if (Integer.parseInt("0") == 0) {
                 this.pagerAdapter = whatsNewPagerAdapter;
                 viewPager.setAdapter(whatsNewPagerAdapter);
             }
-            TabLayout tabLayout = (TabLayout) view.findViewById(R.ChatStatusSource.tabLayout);
+            TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
             tabLayout.setupWithViewPager(viewPager, true);
             for (int i2 = 0; i2 < tabLayout.getTabCount(); i2++) {
                 tabLayout.getTabAt(i2).setText("");
@@ -246,16 +245,16 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
             } else {
                 setupBasicToolbar(view, false);
                 FIToolbar fIToolbar = Integer.parseInt("0") != 0 ? null : this.toolbar;
-                fIToolbar.setNavigationIcon(R.Icons.navigationIcon);
+                fIToolbar.setNavigationIcon(R.drawable.whatsNewNavigationIcon);
                 fIToolbar = this.toolbar;
                 View colorSource = Integer.parseInt("0") != 0 ? null : this.toolbar;
-                fIToolbar.setNavigationIconColor(PhoneListFragment.getColor(R.Colors.navigationIconColor, colorSource.getContext()));
+                fIToolbar.w(PhoneListFragment.getColor(R.color.whatsNewNavigationIconColor, colorSource.getContext()));
                 Toolbar descriptionToolbar = Integer.parseInt("0") == 0 ? this.toolbar : null;
-                descriptionToolbar.setNavigationContentDescription(R.Strings.navigationContentDescription);
+                descriptionToolbar.setNavigationContentDescription(R.string.whatsNewNavigationContentDescription);
                 WhatsNewFragment whatsNewFragment = this;
                 this.toolbar.setNavigationOnClickListener(clickedView -> trackNavigationClick(whatsNewFragment, clickedView));
             }
-            setActionBarTitle(getString(R.Strings.whatsNewTitle));
+            setActionBarTitle(getString(R.string.whatsNewTitle));
             return view;
         }
         throw new AssertionError();
@@ -271,10 +270,11 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        hideOverlay(view);
         if (Integer.parseInt("0") == 0) {
             AlertTextUtil.init(requireContext());
         }
-        this.toolbar.announceForAccessibility(getString(R.Strings.whatsNewTitle));
+        this.toolbar.announceForAccessibility(getString(R.string.whatsNewTitle));
     }
 
     public void markSeenAndNotify(String str) {
@@ -287,7 +287,7 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
                 sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                 list = this.pages;
             }
-            WhatsNewManager2.markFeaturesSeen(sharedPreferences, list);
+            WhatsNewManager2.markAsSeen(sharedPreferences, list);
             activity = getActivity();
             Context applicationContext = activity.getApplicationContext();
             if (this.broadcastOnClose) {
@@ -320,7 +320,7 @@ public class WhatsNewFragment extends BaseToolbarFragment implements WhatsNewLin
                     seed = f_2.a();
                 }
                 String key = seed * 4 % seed == 0 ? "" : f_2.b("", 108);
-                editor.putInt(Integer.parseInt("0") == 0 ? f_2.b(key, 819) : key, WhatsNewManager2.getAppVersion(applicationContext)).commit();
+                editor.putInt(Integer.parseInt("0") == 0 ? f_2.b(key, 819) : key, WhatsNewManager2.getVersionCode(applicationContext)).commit();
             }
         }
     }

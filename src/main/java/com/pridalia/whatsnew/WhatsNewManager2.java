@@ -105,8 +105,8 @@ public class WhatsNewManager2 {
                 factor = 2;
                 divisor = seed;
             }
-            fragmentTransaction.c(containerViewId, whatsNewFragment,
-                    a_2.b(tagSeed, seed * factor % divisor == 0 ? "" : f_2.b("", 7))).j();
+            fragmentTransaction.add(containerViewId, whatsNewFragment,
+                    a_2.b(tagSeed, seed * factor % divisor == 0 ? "" : f_2.b("", 7))).commit();
         }
     }
 

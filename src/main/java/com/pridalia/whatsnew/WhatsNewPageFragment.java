@@ -103,7 +103,7 @@ public class WhatsNewPageFragment extends Fragment {
                     stepText = "";
                     imageView = null;
                 } else {
-                    imageView = (ImageView) rootView.findViewById(PaymentConfirmContract.ChatStatusSource.whatsNewImage);
+                    imageView = (ImageView) rootView.findViewById(R.id.whatsNewImage);
                     stepText = "";
                     step = 4;
                 }
@@ -165,7 +165,7 @@ public class WhatsNewPageFragment extends Fragment {
         int offset;
         View view;
         if (step != 0) {
-            View titleView = foundView.findViewById(PaymentConfirmContract.ChatStatusSource.whatsNewTitle);
+            View titleView = foundView.findViewById(R.id.whatsNewTitle);
             numberText = "";
             offset = 0;
             view = foundView;
@@ -191,7 +191,7 @@ public class WhatsNewPageFragment extends Fragment {
         View messageView;
         if (offset != 0) {
             titleTextView.setText(titleResId);
-            messageView = view.findViewById(PaymentConfirmContract.ChatStatusSource.whatsNewMessage);
+            messageView = view.findViewById(R.id.whatsNewMessage);
             numberText = "";
             offset = 0;
         } else {
@@ -217,7 +217,7 @@ public class WhatsNewPageFragment extends Fragment {
         View imageFoundView;
         if (messageStep != 0) {
             messageTextView.setText(fragment.getString(messageResId));
-            imageFoundView = view.findViewById(PaymentConfirmContract.ChatStatusSource.whatsNewImage);
+            imageFoundView = view.findViewById(R.id.whatsNewImage);
             numberText = "";
             messageStep = 0;
         } else {
@@ -245,7 +245,7 @@ public class WhatsNewPageFragment extends Fragment {
         }
         target.defaultMarginStart = ((ViewGroup.MarginLayoutParams) layoutParams).getMarginStart();
         if (featureInfo.getDescription() != null) {
-            int linkId = PaymentConfirmContract.ChatStatusSource.whatsNewLink;
+            int linkId = R.id.whatsNewLink;
             View linkFoundView = view.findViewById(linkId);
             if (Integer.parseInt("0") != 0) {
                 linkStepText = "";
@@ -270,7 +270,7 @@ public class WhatsNewPageFragment extends Fragment {
             FeatureInfo item = featureInfo;
             linkView.setOnClickListener(clicked -> onLinkClicked(fragmentRef, item, clicked));
         } else {
-            view.findViewById(PaymentConfirmContract.ChatStatusSource.whatsNewLink).setVisibility(View.GONE);
+            view.findViewById(R.id.whatsNewLink).setVisibility(View.GONE);
         }
 
         return view;

@@ -1,10 +1,13 @@
 package app.creditscore.di2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.pridalia.coremodule.SessionTokenManager;
@@ -12,6 +15,8 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.creditscore.events.CreditScoreValueUpdatedEvent;
 import com.pridalia.creditscore.events.GetCreditScoreDetailsEvent;
 import com.pridalia.creditscore.models.CreditScoreRegistrationStatus;
+import com.pridalia.creditscore.module.api.CreditScoreDataApiImpl;
+import com.pridalia.creditscore.module.api.CreditScoreFunctionsApiImpl;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -19,11 +24,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.credit.CreditSource;
+import app.credit.CreditSourceImpl;
 import app.creditscore.CreditScoreModule;
 import app.creditscore.di.CreditScoreConfig;
 import app.creditscore.di.CreditScoreValueConfig;
@@ -36,6 +47,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.Unit;
 import standin.StandInServer;
 
 /** Job 2: the credit score and its history from the stand-in server. */
@@ -119,5 +131,47 @@ public class CreditScoreRepositoryTest {
         assertEquals(4, history.size());
         assertEquals(731, history.get(0).getScoreValue());
         assertEquals(702, history.get(3).getScoreValue());
+    }
+
+    /** The credit source of the main screen: shown only when the user has it, its menu row, the full report. */
+    @Test
+    public void theCreditSourceShowsTheScoreWhenEnabledAndOpensTheReportFromItsHistory() throws Exception {
+        Session session = new Session();
+        Map<String, Object> enablements = new HashMap<>();
+        enablements.put("creditScoreEnablement", "Enabled");
+        session.setUserLevelEnablements(enablements);
+        Context context = RuntimeEnvironment.getApplication();
+        CreditSource source = new CreditSourceImpl(new CreditScoreDataApiImpl(repository, session, context),
+                new CreditScoreFunctionsApiImpl((activity, parameters) -> new Intent(), context));
+        assertTrue(source.getData().isEnabled());
+        assertFalse(source.getData().isInAppEnabled());
+        assertEquals("", source.getData().getScoreText());
+        assertNull(source.getFunctions().createBadgeItem(source.getData().getScoreText(), "", ""));
+
+        Listener listener = new Listener();
+        valueConfig.register(listener);
+        config.register(listener);
+        repository.loadCreditScore();
+        await(() -> listener.updated != null);
+        assertEquals("731", source.getData().getScoreText());
+        assertEquals(2, source.getData().getNotificationsCount());
+        assertEquals("731", source.getFunctions().createBadgeItem(source.getData().getScoreText(), "+22", "").getBadgeContent());
+
+        repository.loadHistory();
+        await(() -> listener.history != null);
+        List<Object> opened = new ArrayList<>();
+        List<Boolean> errors = new ArrayList<>();
+        source.getFunctions().handleEvent(listener.history, report -> { opened.add(report); return Unit.INSTANCE; },
+                () -> { errors.add(true); return Unit.INSTANCE; });
+        assertEquals(4, ((List<?>) opened.get(0)).size());
+        assertTrue(errors.isEmpty());
+        source.getFunctions().handleEvent(new GetCreditScoreDetailsEvent(), report -> { opened.add(report); return Unit.INSTANCE; },
+                () -> { errors.add(true); return Unit.INSTANCE; });
+        assertEquals(1, opened.size());
+        assertEquals(1, errors.size());
+
+        session.setUserLevelEnablements(null);
+        assertFalse(source.getData().isEnabled());
+        assertTrue(source.getData().isDisabled());
     }
 }

@@ -28,6 +28,8 @@ data class Account(
     @SerializedName("cashAdvanceInterestRate") override val cashAdvanceInterestRate: String? = null,
     @SerializedName("insured") override val isInsured: Boolean = false,
     @SerializedName("transactionsLink") val transactionsLink: String? = null,
+    @SerializedName("regDCounter") val regDCounter: String? = null,
+    @SerializedName("regDMax") val regDMax: String? = null,
 ) : AccountDetails, Serializable {
 
     /** The name the bank gives the account's product; [description] is the user's own name for it. */
@@ -55,6 +57,13 @@ data class Account(
 
     fun isLoanOrLineOfCredit(): Boolean =
         accountType.equals(LOAN, true) || accountType.equals(LINE_OF_CREDIT, true)
+
+    fun isCreditLine(): Boolean = accountType.equals(LINE_OF_CREDIT, true)
+
+    /** Whether a transfer to this loan may pay its principal only, or its escrow only. */
+    fun supportsPrincipalOnly(): Boolean = capabilities?.contains(Capability.PRINCIPAL_ONLY.name) == true
+
+    fun supportsEscrowOnly(): Boolean = capabilities?.contains(Capability.ESCROW_ONLY.name) == true
 
     /** Loans and lines of credit show what is owed; other accounts what can be spent. */
     override fun getPrimaryDisplayAmount(balanceType: BalanceType?): Pair<BalanceType, Double> {

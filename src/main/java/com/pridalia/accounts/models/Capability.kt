@@ -6,5 +6,7 @@ enum class Capability {
     TRANSFER_TO,
     SCHEDULE_TRANSFER_FROM,
     BILL_PAY,
-    REMOTE_DEPOSIT
+    REMOTE_DEPOSIT,
+    PRINCIPAL_ONLY,
+    ESCROW_ONLY
 }

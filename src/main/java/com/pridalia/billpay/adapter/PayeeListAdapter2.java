@@ -214,7 +214,7 @@ public class PayeeListAdapter2 extends BaseAdapter {
                     String amount = Double.toString(((PayeeCombo) items.get(position)).getToDoItem().getAmount().doubleValue());
                     amount = BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(amount));
                     holder.amountView.setText(CurrencyFormat.formatDoubleAsCurrency(amount));
-                    holder.amountView.setContentDescription(kotlinx.coroutines.f_2.b("", 89) + CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(BillPayUtils.parseCurrencyAmount(Double.toString(((PayeeCombo) items.get(position)).getToDoItem().getAmount())))));
+                    holder.amountView.setContentDescription(kotlinx.coroutines.f_2.b("", 89) + CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(Double.toString(((PayeeCombo) items.get(position)).getToDoItem().getAmount())))));
                     // Show the due date if present, otherwise the expiration date.
                     if (!BillPayUtils.isEmptyOrDefaultText(((PayeeCombo) items.get(position)).getToDoItem().getDueDate())) {
                         holder.dateView.setText(kotlinx.coroutines.f_2.b("", 55) + DateUtil.reformatDateString(((PayeeCombo) items.get(position)).getToDoItem().getDueDate()));
@@ -230,7 +230,7 @@ public class PayeeListAdapter2 extends BaseAdapter {
                     String amount = Double.toString(((PayeeCombo) items.get(position)).getHistoryList().getAmount().doubleValue());
                     amount = BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(amount));
                     holder.amountView.setText(CurrencyFormat.formatDoubleAsCurrency(amount));
-                    holder.amountView.setContentDescription(kotlinx.coroutines.f_2.b("", 15) + CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.formatAmountFloor(BillPayUtils.parseCurrencyAmount(Double.toString(((PayeeCombo) items.get(position)).getHistoryList().getAmount())))));
+                    holder.amountView.setContentDescription(kotlinx.coroutines.f_2.b("", 15) + CurrencyFormat.formatDoubleAsCurrency(BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(Double.toString(((PayeeCombo) items.get(position)).getHistoryList().getAmount())))));
                     String dateText = getStatusText((((PayeeCombo) items.get(position)).getHistoryList().getStatusCode()));
                     holder.dateView.setText(dateText + " " + DateUtil.reformatDateString(((PayeeCombo) items.get(position)).getHistoryList().getExpectedDeliveryDate()));
                     holder.dateView.setContentDescription(kotlinx.coroutines.f_2.b("", -116)

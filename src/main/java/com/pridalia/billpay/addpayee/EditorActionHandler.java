@@ -18,10 +18,10 @@ class EditorActionHandler implements TextView.OnEditorActionListener {
                 ((event.getAction() == KeyEvent.ACTION_DOWN) &&
                         (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) ||
                 (event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
-            outer.hideSoftKeyboard(PaperCheckDeliveryFragment.getInputView(outer));
+            outer.hideKeyboard(PaperCheckDeliveryFragment.getInputView(outer));
 
             // Move accessibility focus back to the input view after leaving it
-            if (outer.accessibilityManager != null &&
+            if (outer.am != null &&
                     outer.isExploreByTouchEnabled && PaperCheckDeliveryFragment.getInputView(outer).getText() != null) {
                 // make the input view important for accessibility and move the accessibility
                 // focus to it

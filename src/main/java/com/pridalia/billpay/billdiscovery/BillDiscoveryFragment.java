@@ -228,14 +228,14 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
         dialog.show();
         dialog.setActionListener(new ActionListener() {
             @Override
-            public void onCancel() {
+            public void onStop() {
                 try {
                     dialog.dismiss();
                 } catch (BPBdNoBillersFound$ArrayOutOfBoundsException ignored) {}
             }
 
             @Override
-            public void onConfirm() {
+            public void onStart() {
                 dialog.dismiss();
                 saveConsent(false);
                 sendConsent(true);
@@ -569,6 +569,10 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
     /** Has the screen reader read the status text out. */
     static void announceStatus(BillDiscoveryFragment fragment, PridaliaCustomTextview statusView) {
         statusView.announceForAccessibility(statusView.getText());
+    }
+
+    static void applyConsent(BillDiscoveryFragment fragment, BilldiscoveryConsentGet consent) {
+        fragment.applyConsentState(consent);
     }
 
     static void fetchConsentAfterUpdate(BillDiscoveryFragment fragment) {

@@ -163,7 +163,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         GsonRequest<Object> consentReq = new GsonRequest<Object>(Request.Method.POST, PreferenceLogger.buildUrl(params, securePref, s.toString()), null, consentList, new Response.Listener<Object>() {
                     @Override
                     public void onResponse(Object response) {
-                        if (getProgressDialog(BillDiscoveryFragment2.this) != null && ProgressDialog.isShowing())
+                        if (accessProgressDialog(BillDiscoveryFragment2.this) != null && ProgressDialog.isShowing())
                             ProgressDialog.dismiss();
 
                         if (consent) {
@@ -816,7 +816,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
 
                 assignConsentChanged(BillDiscoveryFragment2.this, true);
                 if (!isSaveStateInstance) {
-                    handleConsentChanged(BillDiscoveryFragment2.this);
+                    forwardShowNextFragment(BillDiscoveryFragment2.this);
                 }
             }
         }, new Response.ErrorListener() {
@@ -826,7 +826,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                     ProgressDialog.dismiss();
                 assignConsentChanged(BillDiscoveryFragment2.this, true);
                 if (!isSaveStateInstance) {
-                    handleConsentChanged(BillDiscoveryFragment2.this);
+                    forwardShowNextFragment(BillDiscoveryFragment2.this);
                 }
             }
         }) {
@@ -889,7 +889,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
 
                 accessPendingPayees(BillDiscoveryFragment2.this).add(BillPayUtils.getPayeeDisplayName(payee));
 
-                assignPendingCount(BillDiscoveryFragment2.this, 1 + accessPendingCount(BillDiscoveryFragment2.this));
+                accessSetPendingCount(BillDiscoveryFragment2.this, 1 + accessPendingCount(BillDiscoveryFragment2.this));
                 handlePayeeAdded(BillDiscoveryFragment2.this);
             }
         }, new PayeeAddErrorListener(this, payee), params, true);
@@ -1143,7 +1143,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                     @Override
                     public void onResponse(String response) {
                         try {
-                            if (getProgressDialog(BillDiscoveryFragment2.this) != null && ProgressDialog.isShowing()) {
+                            if (accessProgressDialog(BillDiscoveryFragment2.this) != null && ProgressDialog.isShowing()) {
                                 ProgressDialog.dismiss();
                             }
                             saveCfnTokens(response);
@@ -1153,7 +1153,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        if (getProgressDialog(BillDiscoveryFragment2.this) != null && ProgressDialog.isShowing()) {
+                        if (accessProgressDialog(BillDiscoveryFragment2.this) != null && ProgressDialog.isShowing()) {
                             ProgressDialog.dismiss();
                         }
                     }
@@ -1225,7 +1225,7 @@ private void restoreState(Bundle savedInstanceState) {
 
         if (showPayeeCount) {
             if(payeeData != null && payeeData.getData() != null &&
-                    !BillPayUtils.isEmptyList(payeeData.getData().getPotentialPayees())) {
+                    !BillPayUtils.isListEmpty(payeeData.getData().getPotentialPayees())) {
                 binding.setSelectedFlag(Boolean.TRUE);
                 binding.setTitleValue(getResources().getString(AppResources.StringIds.payee_count_title).
                         replace(f_2.b(f_2.a() * 5 % f_2.a() != 0 ? f_2.b("", 43) : "", 153), String.valueOf(payeeData.getData().
@@ -1260,7 +1260,7 @@ private void restoreState(Bundle savedInstanceState) {
 
                     public void handleData(DataHolder dataHolder) {
                         if (dataHolder != null) {
-                        String id = dataHolder.getId();
+                        String id = dataHolder.getCode();
                             if(id.equals(f_2.b(f_2.a() * 3 % f_2.a() == 0 ? "" : f_2.b("", 95), 40)))
                                             onDataEventReceived(BillDiscoveryFragment2.this);
                         }
@@ -1361,7 +1361,7 @@ private void restoreState(Bundle savedInstanceState) {
         exitDialog.show();
         exitDialog.setActionListener(new ActionListener() {
             @Override
-            public void onCancel() {
+            public void onStop() {
                 try {
                     exitDialog.dismiss();
                 } catch (BPBillDiscoveryList$ParseException ignored) {
@@ -1369,7 +1369,7 @@ private void restoreState(Bundle savedInstanceState) {
             }
 
             @Override
-            public void onConfirm() {
+            public void onStart() {
                 exitDialog.dismiss();
                 binding.setSelectedFlag(false);
                 binding.setTitleValue("");
@@ -1579,8 +1579,8 @@ private void restoreState(Bundle savedInstanceState) {
 			binding.expandButton.setContentDescription(f_2.b("", 144));
 			isFocusable = false;
 		}
-		binding.setExpanded(expanded);
-		binding.setIsFocusable(isFocusable);
+		binding.setExpandedFlag(expanded);
+		binding.setEnabledFlag(isFocusable);
 
 	}
 
@@ -1605,7 +1605,7 @@ private void restoreState(Bundle savedInstanceState) {
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, AppResources.LayoutIds.fragment_bill_discovery, container, false);
-		binding.setAmountListeners(new AmountFieldListeners());
+		binding.setBillDiscoveryModel(new AmountFieldListeners());
 		Bundle bundle = getArguments();
 
 		accessToken = (BillpayAccessToken) JsonUtil.fromJson(securePref.getString(a_2.b(6, "")), BillpayAccessToken.class);
@@ -1617,9 +1617,9 @@ private void restoreState(Bundle savedInstanceState) {
         BilldiscoveryConsentGet billdiscoveryConsentGet = (BilldiscoveryConsentGet) bundle.getSerializable(a_2.b(-51, ""));
         updateCreditBureauConsent(billdiscoveryConsentGet);
 		updateBspConsent(billdiscoveryConsentGet);
-        binding.setExpanded(Boolean.FALSE);
-        binding.setIsFocusable(Boolean.FALSE);
-		binding.setCallback(this);
+        binding.setExpandedFlag(Boolean.FALSE);
+        binding.setEnabledFlag(Boolean.FALSE);
+		binding.setDiscoveryModel(this);
 		binding.continueButton.setEnabled(false);
 		binding.contentContainer.setClipToPadding(false);
 		FSVHelper.applyWindowInsetsByBottomPadding(binding.contentContainer);
@@ -1710,7 +1710,7 @@ private void restoreState(Bundle savedInstanceState) {
         if (countErrors) {
             if (Integer.parseInt("0") == 0) {
                 countErrors = false;
-                binding.setStatusVisible(false);
+                binding.setVisibleFlag(false);
             }
             if (getCurrentFragment(BaseFragment.containerInstance) instanceof BillDiscoveryFragment2) {
                 if (hasGivenFragment(containerInstance.getSupportFragmentManager().getFragments(),
@@ -1747,17 +1747,17 @@ private void restoreState(Bundle savedInstanceState) {
                 List<PotentialPayee> payees = payeeData.getData().getPotentialPayees();
                 storeIntPreference(payees.size());
 
-                binding.A();
+                binding.invalidateAll();
                 adapter = new ItemListAdapter(buildItems());
                 binding.payeeList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
 
                 binding.setLayoutManager(new LinearLayoutManager(FSVFragmentUIContainer.getInstance().getActivity(), LinearLayoutManager.VERTICAL, false));
-                binding.setItems(buildItems());
+                binding.setObservableList(buildItems());
 
                 binding.setItemAnimator(new DefaultItemAnimator());
-                binding.setCallback(this);
-                binding.setStatusVisible(true);
+                binding.setDiscoveryModel(this);
+                binding.setVisibleFlag(true);
                 String removedMessage = getActivity().getResources().getString(StringIds.payeeRemovedStatus);
                 int before = f_2.a();
                 String placeholder = before * 3 % before == 0 ? "" : f_2.b("", 9);
@@ -1784,20 +1784,20 @@ private void restoreState(Bundle savedInstanceState) {
                 if((Integer.parseInt("0") != 0 ? 1 : data.getData().getPotentialPayees().size()) == payeeData.getData().getPotentialPayees().size()) {
                     if(isFocusable) {
                         if(Integer.parseInt("0") == 0) {
-                            binding.setStatusVisible(true);
+                            binding.setVisibleFlag(true);
                             binding.setStatusMessage(getResources().getString
                                     (StringIds.noNewPayeesStatus));
                         }
                         scheduleTouchExplorationHint();
                     } else if(expanded) {
                         if(Integer.parseInt("0") == 0) {
-                            binding.setStatusVisible(true);
+                            binding.setVisibleFlag(true);
                             binding.setStatusMessage(getResources().getString
                                     (StringIds.noNewPayeesExpandedStatus));
                         }
                         scheduleTouchExplorationHint();
                     } else {
-                        binding.setStatusVisible(Integer.parseInt("0") == 0 ? false : false);
+                        binding.setVisibleFlag(Integer.parseInt("0") == 0 ? false : false);
                         binding.setStatusMessage(Integer.parseInt("0") == 0 ? "" : "");
                     }
                 } else if((Integer.parseInt("0") != 0 ? 1 : data.getData().getPotentialPayees().size()) > payeeData.getData().getPotentialPayees().size()) {
@@ -1806,7 +1806,7 @@ private void restoreState(Bundle savedInstanceState) {
                             (Integer.parseInt("0") != 0 ? null : payeeData.getData().getPotentialPayees()).size();
                     if(isFocusable) {
                         if(Integer.parseInt("0") == 0) {
-                            binding.setStatusVisible(true);
+                            binding.setVisibleFlag(true);
                         }
                         String countMessage = getResources().getString(StringIds.newPayeesStatus);
                         int before = f_2.a();
@@ -1818,7 +1818,7 @@ private void restoreState(Bundle savedInstanceState) {
                         scheduleTouchExplorationHint();
                     } else if(expanded) {
                         if(Integer.parseInt("0") == 0) {
-                            binding.setStatusVisible(true);
+                            binding.setVisibleFlag(true);
                         }
                         String countMessage = getResources().getString(StringIds.newPayeesExpandedStatus);
                         int before = f_2.a();
@@ -1829,7 +1829,7 @@ private void restoreState(Bundle savedInstanceState) {
                         binding.setStatusMessage(countMessage.replace(placeholder, String.valueOf(count)));
                         scheduleTouchExplorationHint();
                     } else {
-                        binding.setStatusVisible(false);
+                        binding.setVisibleFlag(false);
                         binding.setStatusMessage("");
                     }
                 }
@@ -1848,11 +1848,11 @@ private void restoreState(Bundle savedInstanceState) {
                 if(Integer.parseInt("0") == 0) {
                     updateCreditBureauConsent(consent);
                     updateBspConsent(consent);
-                    binding.setConsentLoading(false);
-                    binding.setConsentLoadFailed(false);
+                    binding.setLoadingFlag(false);
+                    binding.setErrorFlag(false);
                 }
                 if (Integer.parseInt("0") == 0) {
-                    binding.A();
+                    binding.invalidateAll();
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(FSVFragmentUIContainer.getInstance().getActivity(), LinearLayoutManager.VERTICAL, false);
                     binding.setLayoutManager(mLayoutManager);
                     adapter = new ItemListAdapter(buildItems());
@@ -1861,7 +1861,7 @@ private void restoreState(Bundle savedInstanceState) {
                     if (Integer.parseInt("0") == 0) {
                         binding.setItemAnimator(new DefaultItemAnimator());
                     }
-                    binding.setCallback(this);
+                    binding.setDiscoveryModel(this);
                 }
             } else {
                 FragmentManager fragmentManager = containerInstance.getSupportFragmentManager();
@@ -1887,10 +1887,10 @@ private void restoreState(Bundle savedInstanceState) {
         super.onResume();
         setAdaEnableForTitle();
         if(canGoBack) {
-            setBillPayTitle(binding.u(), getResources().getString(StringIds.billDiscoveryBackTitle));
+            setBillPayTitle(binding.getRoot(), getResources().getString(StringIds.billDiscoveryBackTitle));
             BillPayUtils.setActionBarShown(getActivity(), true);
         } else {
-            setBillPayTitle(binding.u(), getResources().getString(StringIds.billDiscoveryTitle));
+            setBillPayTitle(binding.getRoot(), getResources().getString(StringIds.billDiscoveryTitle));
             BillPayUtils.setActionBarShown(getActivity(), false);
         }
     }
@@ -1941,7 +1941,7 @@ private void restoreState(Bundle savedInstanceState) {
             public boolean onTouch(View v, MotionEvent event) {
                 activeEditText = (EditText) v;
                 activeEditText.requestFocus();
-                if (activeEditText != null && activeEditText.hasFocus() && activeEditText.getTag(com.pridalia.fsvframework.R.id.amount_format) != null) {
+                if (activeEditText != null && activeEditText.hasFocus() && activeEditText.getTag(AppResources.StringIds.a2) != null) {
                     if (!BillPayUtils.isEmptyOrDefaultText(activeEditText.getText().toString())) {
                         String res = CurrencyFormat.removeCurrencyFormat(activeEditText.getText().toString().trim());
                         activeEditText.setText(res);
@@ -1955,9 +1955,9 @@ private void restoreState(Bundle savedInstanceState) {
             public boolean onTouch(View v, MotionEvent event) {
                 if (activeEditText != null && activeEditText.getText() != null) {
                     activeEditText.clearFocus();
-                    if (activeEditText.getTag(com.pridalia.fsvframework.R.id.amount_format) != null) {
+                    if (activeEditText.getTag(AppResources.StringIds.a2) != null) {
                         if (!BillPayUtils.isEmptyOrDefaultText(activeEditText.getText().toString())) {
-                            activeEditText.setText(BillPayUtils.formatAmount(Double.valueOf(BillPayUtils.parseAmount(activeEditText.getText().toString()))));
+                            activeEditText.setText(BillPayUtils.formatAmount(String.valueOf(BillPayUtils.parseAmount(activeEditText.getText().toString()))));
                         }
                     }
                 }
@@ -1972,9 +1972,9 @@ private void restoreState(Bundle savedInstanceState) {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && ((event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || event.getKeyCode() == KeyEvent.KEYCODE_BACK))) {
-                    if (activeEditText != null && activeEditText.getTag(com.pridalia.fsvframework.R.id.amount_format) != null) {
+                    if (activeEditText != null && activeEditText.getTag(AppResources.StringIds.a2) != null) {
                         if (!BillPayUtils.isEmptyOrDefaultText(activeEditText.getText().toString())) {
-                            activeEditText.setText(BillPayUtils.formatAmount(Double.valueOf(BillPayUtils.parseAmount(activeEditText.getText().toString()))));
+                            activeEditText.setText(BillPayUtils.formatAmount(String.valueOf(BillPayUtils.parseAmount(activeEditText.getText().toString()))));
                             activeEditText.setSelection(activeEditText.getText().toString().length());
                         }
                     }
@@ -2022,6 +2022,22 @@ private void restoreState(Bundle savedInstanceState) {
 
     static int accessRetryCount(BillDiscoveryFragment2 fragment) {
         return fragment.retryCount;
+    }
+
+    static void setRetryCount(BillDiscoveryFragment2 fragment, int count) {
+        fragment.retryCount = count;
+    }
+
+    static void assignConsentChanged(BillDiscoveryFragment2 fragment, boolean changed) {
+        fragment.consentChanged = changed;
+    }
+
+    static PotentialPayee getSelectedPayee(BillDiscoveryFragment2 fragment) {
+        return fragment.selectedPayee;
+    }
+
+    static void setRefreshing(BillDiscoveryFragment2 fragment, boolean refreshing) {
+        fragment.isRefreshing = refreshing;
     }
 
     /** Moves accessibility focus to the view while touch exploration is on. */

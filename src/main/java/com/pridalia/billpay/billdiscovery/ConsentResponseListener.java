@@ -44,14 +44,14 @@ class ConsentResponseListener implements Response.Listener {
             if (BillDiscoveryFragment.isConsentVisible(this$0)) {
                 BillDiscoveryFragment.getPayeeContainer(this$0).setVisibility(View.VISIBLE);
                 BillDiscoveryFragment.getPayeeNameText(this$0).setText(this$0.getResources().getString(com.pridalia.fsvframework.AppResources.StringIds.consentStatus));
-                BillDiscoveryFragment.resetPayeeDetailsForConsent(this$0, BillDiscoveryFragment.getPayeeContainer(this$0));
+                this$0.setAdaEnableForStatusContainer(BillDiscoveryFragment.getPayeeContainer(this$0));
                 BillDiscoveryFragment.setConsentVisible(this$0, false);
                 BillDiscoveryFragment.getConsentContainer(this$0).setVisibility(View.GONE);
                 BillDiscoveryFragment.getConsentSection(this$0).setVisibility(View.GONE);
             } else if (BillDiscoveryFragment.isDetailsVisible(this$0)) {
                 BillDiscoveryFragment.getPayeeContainer(this$0).setVisibility(View.VISIBLE);
                 BillDiscoveryFragment.getPayeeNameText(this$0).setText(this$0.getResources().getString(com.pridalia.fsvframework.AppResources.StringIds.detailsStatus));
-                BillDiscoveryFragment.resetPayeeDetailsForDetails(this$0, BillDiscoveryFragment.getPayeeContainer(this$0));
+                this$0.setAdaEnableForStatusContainer(BillDiscoveryFragment.getPayeeContainer(this$0));
                 BillDiscoveryFragment.setDetailsVisible(this$0, false);
                 BillDiscoveryFragment.getDetailsContainer(this$0).setVisibility(View.GONE);
                 BillDiscoveryFragment.getDetailsSection(this$0).setVisibility(View.GONE);
@@ -83,7 +83,7 @@ class ConsentResponseListener implements Response.Listener {
             extras.putBoolean(a_2.b(4,
                     a4 * 2 % a4 == 0 ? "BwijFfHb`ak}" : f_2.b("A{q5so{|vh<x\u007f|(a/,61'+h=\"\"\"*", 50)), true);
             fService.setArguments(extras);
-            BillDiscoveryFragment.getHostActivity().getSupportFragmentManager().o1();
+            BillDiscoveryFragment.getHostActivity().getSupportFragmentManager().popBackStack();
             this$0.fragmentTransaction(fService, this$0.mContainerLayout.getId(), true);
         }
     }

@@ -34,8 +34,8 @@ class ErrorResponseListener implements Response.ErrorListener {
         // failure hides the row.
         if (flag) {
             BillDiscoveryFragment.getMerchantContainer(this$0).setVisibility(View.VISIBLE);
-            BillDiscoveryFragment.getMerchantNameText(this$0).setText(this$0.getResources().getString(com.pridalia.fsvframework.AppResources.StringIds.statusFailed));
-            BillDiscoveryFragment.resetMerchantDetails(this$0, BillDiscoveryFragment.getMerchantContainer(this$0));
+            BillDiscoveryFragment.getStatusText(this$0).setText(this$0.getResources().getString(com.pridalia.fsvframework.AppResources.StringIds.statusFailed));
+            this$0.setAdaEnableForStatusContainer(BillDiscoveryFragment.getMerchantContainer(this$0));
         } else {
             BillDiscoveryFragment.getMerchantContainer(this$0).setVisibility(View.GONE);
         }

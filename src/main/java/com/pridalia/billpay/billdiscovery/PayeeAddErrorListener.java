@@ -1,8 +1,8 @@
 package com.pridalia.billpay.billdiscovery;
 
-import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.getBillers;
-import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.getProgressDialog;
-import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.getRetryCount;
+import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.accessBillers;
+import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.accessProgressDialog;
+import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.accessRetryCount;
 import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.onPayeeAddFinished;
 import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.setRetryCount;
 import static com.pridalia.billpay.util.BillPayUtils.getPayeeDisplayName;
@@ -36,10 +36,10 @@ class PayeeAddErrorListener implements Response.ErrorListener {
      * to the billers list before onPayeeAddFinished runs, so that call sees both updates.
      */
     @Override public void onErrorResponse(final VolleyError e) {
-        if (getProgressDialog(fragment) != null && ProgressDialog.isShowing())
+        if (accessProgressDialog(fragment) != null && ProgressDialog.isShowing())
             ProgressDialog.dismiss();
-        setRetryCount(fragment, getRetryCount(fragment) + 1);
-        getBillers(fragment).add(getPayeeDisplayName(payee));
+        setRetryCount(fragment, accessRetryCount(fragment) + 1);
+        accessBillers(fragment).add(getPayeeDisplayName(payee));
         onPayeeAddFinished(fragment);
     }
 }

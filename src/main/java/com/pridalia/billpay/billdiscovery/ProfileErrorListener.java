@@ -1,7 +1,7 @@
 package com.pridalia.billpay.billdiscovery;
 
 import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.getBinding;
-import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.getProgressDialog;
+import static com.pridalia.billpay.billdiscovery.BillDiscoveryFragment2.accessProgressDialog;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -31,7 +31,7 @@ class ProfileErrorListener implements Response.ErrorListener {
      * whether that is tried.
      */
     @Override public void onErrorResponse(final VolleyError e) {
-        if (getProgressDialog(fragment) != null && ProgressDialog.isShowing())
+        if (accessProgressDialog(fragment) != null && ProgressDialog.isShowing())
             ProgressDialog.dismiss();
         // When refreshing, the loading flag is set to TRUE and the error state is shown on the
         // third option row. Otherwise loading is just cleared.

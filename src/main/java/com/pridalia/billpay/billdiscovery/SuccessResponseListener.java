@@ -46,7 +46,7 @@ class SuccessResponseListener implements Response.Listener {
             BillDiscoveryFragment.fetchConsentAfterUpdate(this$0);
             BillDiscoveryFragment.getPayeeContainer(this$0).setVisibility(View.VISIBLE);
             BillDiscoveryFragment.getPayeeNameText(this$0).setText(this$0.getResources().getString(com.pridalia.fsvframework.AppResources.StringIds.statusUpdated));
-            BillDiscoveryFragment.resetPayeeDetails(this$0, BillDiscoveryFragment.getPayeeContainer(this$0));
+            this$0.setAdaEnableForStatusContainer(BillDiscoveryFragment.getPayeeContainer(this$0));
             BillDiscoveryFragment.getStatusIcon(this$0).setBackground(FSVHandleDepricatedMethod.getDrawableDepricated(this$0.getResources(), com.pridalia.fsvframework.AppResources.DrawableRes.statusBackground, this$0.getActivity()));
         } else {
             // For any other request the response itself is unused; payee data is reloaded instead.

@@ -12,6 +12,10 @@ import kotlinx.coroutines.f_2;
 public class PayeeCacheListener implements Response.Listener, Response.ErrorListener {
     private SecureSharedPreferences preferences;
 
+    public PayeeCacheListener(SecureSharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
     @Override
     public void onResponse(Object responseList) {
         if (responseList instanceof Payee[]) {

@@ -195,7 +195,7 @@ public class EditPayeeFragment extends BaseFragment implements Response.Listener
         if (rootView == null) {
             rootView = inflater.inflate(AppResources.LayoutIds.fragmentEditPayee, container, false);
             SessionState.getInstance(getActivity()).setActivity(getActivity());
-            SessionState.getInstance(getActivity()).register(this);
+            SessionState.getInstance(getActivity()).setFragment(this);
             isAwaitingResponse = false;
             currentUserId = securePref.getString(f_2.b("", 5));
             initViews();

@@ -581,7 +581,7 @@ public class PayeeEditFragment extends BaseFragment implements
             if (requestingFragment instanceof ManageContactFragment) {
                 if (!isSaveStateInstance) {
                     FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().
-                            q1(PayeeEditFragment.class.getName(), 1);
+                            popBackStack(PayeeEditFragment.class.getName(), 1);
                 }
                 Bundle data = new Bundle();
                 int seed = kotlinx.coroutines.f_2.a();
@@ -644,7 +644,7 @@ public class PayeeEditFragment extends BaseFragment implements
             if (requestingFragment instanceof ManageContactFragment) {
                 if (!isSaveStateInstance) {
                     FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().
-                            q1(PayeeEditFragment.class.getName(),
+                            popBackStack(PayeeEditFragment.class.getName(),
                                     1);
                 }
                 Bundle data = new Bundle();

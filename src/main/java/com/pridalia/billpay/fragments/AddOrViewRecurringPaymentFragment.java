@@ -304,7 +304,7 @@ public class AddOrViewRecurringPaymentFragment extends BaseFragment implements R
 				recurringList.setFocusableInTouchMode(false);
 				recurringList.setFocusable(false);
 				recurringList.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-				autopayText.setText(AutoPayTextHelper.buildAutopayText(getActivity(), autopay));
+				autopayText.setText(AutoPayTextHelper.getAutoPayDescription(getActivity(), autopay));
 			}
 			autopayContainer.setOnClickListener(new View.OnClickListener() {
 				@Override

@@ -98,19 +98,19 @@ public class AutopayDetailsFragment extends BaseFragment
 				// text is set either way.
 				if ("FixedAmount".equals(autopay.getAutoPayAmountCode())) {
 					fixedAmountLayout.setVisibility(View.VISIBLE);
-					amountText.setText(AutoPayTextHelper.getAmountText(getActivity(), autopay));
+					amountText.setText(AutoPayTextHelper.getAutoPayAmountLabel(getActivity(), autopay));
 					// The amount is turned into a string, parsed and floored before currency
 					// formatting.
 					fixedAmountText.setText(CurrencyFormat.formatDoubleAsCurrency(
 							BillPayUtils.amountFloorFormat(BillPayUtils.parseCurrencyAmount(String.valueOf(autopay.getFixedAmount())))));
 				} else {
-					amountText.setText(AutoPayTextHelper.getAmountText(getActivity(), autopay));
+					amountText.setText(AutoPayTextHelper.getAutoPayAmountLabel(getActivity(), autopay));
 					fixedAmountLayout.setVisibility(View.GONE);
 				}
 			}
 			
 			if (!BillPayUtils.isEmptyOrDefaultText(autopay.getAutoPayOnCode()))
-				autopayOnText.setText(AutoPayTextHelper.getAutopayOnText(getActivity(), autopay));
+				autopayOnText.setText(AutoPayTextHelper.getAutoPayOnLabel(getActivity(), autopay));
 			
 			if (autopay.getMaxAutoPayAmount() != null)
 				maxAutoPayAmount = autopay.getMaxAutoPayAmount();

@@ -59,7 +59,7 @@ class BillPayEpayFragment : BaseFragment() {
             cfnParams["showAuthError"] = "false"
         }
         val details = "baseUrl=" + cfnBaseUrl
-        ErrorLogger.log("PLUGIN_CFN_URL", "CFN_BASE_DETAILS", details)
+        ErrorLogger.logEvent("PLUGIN_CFN_URL", "CFN_BASE_DETAILS", details)
         val paymentBuilder = PaymentUrl(
             cfnBaseUrl,
             customerId,

@@ -177,7 +177,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
         errorDialog = AccessibleAlertDialog(FSVFragmentUIContainer.getInstance().activity, true, true, getResources().getString(AppResources.StringIds.ebill_dialog_title), getResources().getString(AppResources.StringIds.ebill_dialog_message))
         errorDialog?.show()
 
-        errorDialog?.setActionListener(object : ActionListener {
+        errorDialog?.setCallback(object : ActionListener {
             override fun onStart() {
                 errorDialog?.dismiss()
             }
@@ -338,8 +338,8 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
                     ) {
                 // Any method code containing "check" counts as a check. Overnight delivery is the
                 // exception and is shown as electronic.
-                if (historyItem!!.paymentMethodCode!!.toLowerCase().contains("check")) {
-                    if (!"overnightpayment".equals(historyItem!!.deliveryCode!!.toLowerCase(), ignoreCase = true)) {
+                if (historyItem!!.paymentMethodCode!!.lowercase().contains("check")) {
+                    if (!"overnightpayment".equals(historyItem!!.deliveryCode!!.lowercase(), ignoreCase = true)) {
                         deliveryMethodView?.text = getString(AppResources.StringIds.delivery_method_check)
                         helpImageView?.visibility = View.GONE
                         deliveryLayout?.visibility = View.VISIBLE
@@ -347,7 +347,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
                             val inDate = resources.getString(AppResources.StringIds.expected_delivery_format)
                             // "{0}" in the format string is replaced by the formatted expected
                             // delivery date.
-                            val expectedDate = inDate.replace("{0}", DateUtil.getIso860124hFullFormat(historyItem!!.expectedDeliveryDate))
+                            val expectedDate = inDate.replace("{0}", DateUtil.reformatDateString(historyItem!!.expectedDeliveryDate))
                             expectedDeliveryView!!.text = expectedDate
                         }
                     } else {
@@ -414,14 +414,14 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
         // the block above, so its outcome is the one shown. Lowercasing is only for contains, and
         // "overnightpayment" is compared ignoring case.
         if (historyItem != null && historyItem!!.paymentMethodCode != null
-                && historyItem!!.paymentMethodCode.toLowerCase().contains("check")
-                && !"overnightpayment".equals(historyItem!!.deliveryCode.toLowerCase(), ignoreCase = true)) {
+                && historyItem!!.paymentMethodCode.lowercase().contains("check")
+                && !"overnightpayment".equals(historyItem!!.deliveryCode.lowercase(), ignoreCase = true)) {
             deliveryMethodView?.text = getString(AppResources.StringIds.delivery_method_check)
             helpImageView?.visibility = View.GONE
             deliveryLayout?.visibility = View.VISIBLE
             if (expectedDeliveryView != null) {
                 val inDate = resources.getString(AppResources.StringIds.expected_delivery_format)
-                expectedDeliveryView!!.text = inDate.replace("{0}", DateUtil.getIso860124hFullFormat(historyItem!!.expectedDeliveryDate))
+                expectedDeliveryView!!.text = inDate.replace("{0}", DateUtil.reformatDateString(historyItem!!.expectedDeliveryDate))
             }
         } else {
             deliveryMethodView?.text = getString(AppResources.StringIds.delivery_method_electronic)
@@ -432,7 +432,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
         // The hint appears only when the recipient is present and not an email address. The
         // subject row below uses the same test to hide itself.
         if (!BillPayUtils.isEmptyOrDefaultText(historyItem!!.getP2PMessageTo())
-                && !BillPayUtils.isEmailAddress(historyItem!!.getP2PMessageTo())) {
+                && !BillPayUtils.isValidEmailAddress(historyItem!!.getP2PMessageTo())) {
             p2pHintView?.text = resources.getString(AppResources.StringIds.p2p_hint_text)
         }
 
@@ -466,7 +466,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
             // counts as not found.
             if ("BP".equals(securePref.getString("BP_FEATURE_ACCESS"), ignoreCase = true)) {
                 val composite = JsonUtil.fromJson(securePref.getString("Composite_Value"), BillpayComposite::class.java) as BillpayComposite
-                val accounts = BillPayUtils.filterAccountsByFeature(composite.financialAccounts, securePref.getString("BP_FEATURE_ACCESS"))
+                val accounts = BillPayUtils.filterBillPayAccounts(composite.financialAccounts, securePref.getString("BP_FEATURE_ACCESS"))
                 hasSenderAccount = false
                 if (!BillPayUtils.isEmptyOrDefaultText(historyItem!!.senderBankAccountId)) {
                     for (account in accounts as List<FinancialAccountsValue>) {
@@ -529,15 +529,15 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
         }
 
         if (historyItem!!.amount != null && historyItem!!.amount.toString() != "") {
-            amountView?.text = BillPayUtils.formatAmount(historyItem!!.amount.toDouble())
+            amountView?.text = BillPayUtils.formatAmount(historyItem!!.amount.toString())
         }
 
         if (!BillPayUtils.isEmptyOrDefaultText(historyItem!!.expectedDeliveryDate)) {
-            deliveryDateView?.text = DateUtil.getIso860124hFullFormat(historyItem!!.expectedDeliveryDate)
+            deliveryDateView?.text = DateUtil.reformatDateString(historyItem!!.expectedDeliveryDate)
         }
 
         // A missing fee counts as 0.0, and only a positive fee shows the fee rows.
-        val fee = if (historyItem!!.fee != null) BillPayUtils.toAmountValue(historyItem!!.fee) else 0.0
+        val fee = if (historyItem!!.fee != null) BillPayUtils.parseCurrencyAmount(historyItem!!.fee) else 0.0
         if (fee > 0.0) {
             feeLayout?.visibility = View.VISIBLE
             feeContainer?.visibility = View.VISIBLE
@@ -551,7 +551,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
             CustomLog.i(TAG, "Msg : " + historyItem!!.getP2PMessageBody())
             if (!BillPayUtils.isEmptyOrDefaultText(historyItem!!.getP2PMessageTo())
                     && !BillPayUtils.isEmptyOrDefaultText(historyItem!!.getP2PMessageBody())) {
-                p2pToView?.text = BillPayUtils.formatRecipient(historyItem!!.getP2PMessageTo())
+                p2pToView?.text = BillPayUtils.formatPhone(historyItem!!.getP2PMessageTo())
                 p2pToLayout?.visibility = View.VISIBLE
                 CustomLog.i(TAG, "Msg To : " + historyItem!!.getP2PMessageTo())
             } else {
@@ -577,7 +577,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
             // The subject is shown only when the recipient is empty or an email address.
             if (!BillPayUtils.isEmptyOrDefaultText(historyItem!!.getP2PMessageSubject())) {
                 if (!BillPayUtils.isEmptyOrDefaultText(historyItem!!.getP2PMessageTo())
-                        && !BillPayUtils.isEmailAddress(historyItem!!.getP2PMessageTo())) {
+                        && !BillPayUtils.isValidEmailAddress(historyItem!!.getP2PMessageTo())) {
                     subjectLayout?.visibility = View.GONE
                 } else {
                     p2pSubjectView?.text = historyItem!!.getP2PMessageSubject()
@@ -591,13 +591,13 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
                 && historyItem!!.amount != null && historyItem!!.amount.toString() != "") {
             // Fee and amount are added as doubles and formatted once, so 1.5 and 20.0 show as the
             // formatted 21.5. If either value is missing, the total view keeps its layout text.
-            totalView?.text = BillPayUtils.formatAmount(historyItem!!.fee.toDouble() + historyItem!!.amount.toDouble())
+            totalView?.text = BillPayUtils.formatAmount((historyItem!!.fee.toDouble() + historyItem!!.amount.toDouble()).toString())
         }
 
         // The withdraw date row appears only for method codes that do not contain "check".
         if (historyItem != null && !BillPayUtils.isEmptyOrDefaultText(historyItem!!.withdrawOnDate)
                 && historyItem!!.paymentMethodCode != null
-                && !historyItem!!.paymentMethodCode.toLowerCase().contains("check")) {
+                && !historyItem!!.paymentMethodCode.lowercase().contains("check")) {
             withdrawDateLayout?.visibility = View.VISIBLE
             // The method matching payment_method_code shows a fixed text instead of a date.
             if (!BillPayUtils.isEmptyOrDefaultText(historyItem!!.paymentMethodCode)
@@ -605,9 +605,9 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
                 deliveryInfoView?.text = resources.getString(AppResources.StringIds.withdraw_on_text)
             } else if (!BillPayUtils.isEmptyOrDefaultText(historyItem!!.paymentMethodCode)
                     && "CorporateCheck".equals(historyItem!!.paymentMethodCode, ignoreCase = true)) {
-                deliveryInfoView?.text = DateUtil.getIso860124hFullFormat(historyItem!!.expectedDeliveryDate) + " " + resources.getString(AppResources.StringIds.corporate_check_suffix)
+                deliveryInfoView?.text = DateUtil.reformatDateString(historyItem!!.expectedDeliveryDate) + " " + resources.getString(AppResources.StringIds.corporate_check_suffix)
             } else {
-                deliveryInfoView?.text = DateUtil.getIso860124hFullFormat(historyItem!!.withdrawOnDate)
+                deliveryInfoView?.text = DateUtil.reformatDateString(historyItem!!.withdrawOnDate)
             }
         } else {
             withdrawDateLayout?.visibility = View.GONE
@@ -704,20 +704,20 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
     }
 
     private fun handleEbillClick(view: View?) {
-        val route = historyItem!!.ebillDetail.detailUrl
+        val route = historyItem!!.ebillDetail.ebillDetailUrl
         showEbillDialog(route)
     }
 
     private fun fetchPayee(payeeId: String) {
         progressDialog = ProgressDialog.show(FSVFragmentUIContainer.getInstance().activity, "", "Processing ...", true)
         val url = securePref.getString("restEndpointDomain") + "Payees/" + payeeId + "?"
-        val requestUrl = PreferenceLogger.buildRequestUrl(params, securePref, url)
+        val requestUrl = PreferenceLogger.buildUrl(params, securePref, url)
         cancelRequest = GsonRequest(Request.Method.GET,
                 requestUrl,
                 Payee::class.java as Type,
                 this,
                 this,
-                PreferenceLogger.getRequestHeaders(securePref))
+                PreferenceLogger.logPreferenceMap(securePref))
         // One retry is allowed, and backoff 1.0 doubles its timeout. A call can take 90000 ms plus
         // 180000 ms, about 270 s, before the error listener fires.
         val policy = DefaultRetryPolicy(90000, 1, 1.0f)
@@ -732,13 +732,13 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
         progressDialog = ProgressDialog.show(activity, "", "Processing ...", true)
         val domain = securePref.getString("restEndpointDomain")
         val url = domain + "Ebills/Detail/" + historyItem!!.ebillId + "?"
-        val requestUrl = PreferenceLogger.buildRequestUrl(params, securePref, url)
+        val requestUrl = PreferenceLogger.buildUrl(params, securePref, url)
         cancelRequest = GsonRequest(Request.Method.GET,
                 requestUrl,
                 EBillDetails::class.java as Type,
                 this,
                 this,
-                PreferenceLogger.getRequestHeaders(securePref))
+                PreferenceLogger.logPreferenceMap(securePref))
         requestQueue.add(cancelRequest)
     }
 
@@ -748,7 +748,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
             if (view == cancelButton) {
                 errorDialog = AccessibleAlertDialog(FSVFragmentUIContainer.getInstance().activity, true, true, getResources().getString(AppResources.StringIds.cancel_payment_title), getResources().getString(AppResources.StringIds.cancel_payment_message))
                 errorDialog?.show()
-                errorDialog?.setActionListener(object : ActionListener {
+                errorDialog?.setCallback(object : ActionListener {
                     override fun onStart() {
                         errorDialog?.dismiss()
                         // With explore-by-touch on, focus moves back to the cancel button after
@@ -799,9 +799,9 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
                             // paymentDetails must be present here. The recurring flag is appended
                             // with "&" after the query built from the route, which ends in "?".
                             cancelUrl = if (paymentDetails!!.isRecurringModelPayment != null && paymentDetails!!.isRecurringModelPayment) {
-                                PreferenceLogger.buildRequestUrl(params, securePref, cancelUrl) + "&isRecurringModelPayment=true"
+                                PreferenceLogger.buildUrl(params, securePref, cancelUrl) + "&isRecurringModelPayment=true"
                             } else {
-                                PreferenceLogger.buildRequestUrl(params, securePref, cancelUrl)
+                                PreferenceLogger.buildUrl(params, securePref, cancelUrl)
                             }
 
                             CustomLog.i("Cancel url ", "url :$cancelUrl")
@@ -814,7 +814,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
                                     cancelUrl,
                                     this@BillPayHistoryDetailFragment,
                                     this@BillPayHistoryDetailFragment,
-                                    PreferenceLogger.getRequestHeaders(securePref), false)
+                                    PreferenceLogger.logPreferenceMap(securePref), false)
                             // One retry with backoff 1 means 30000 ms and then 60000 ms, about 90
                             // s at worst, before an error reaches handleError.
                             val policy = DefaultRetryPolicy(30000, 1, 1f)
@@ -829,7 +829,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
             }
             if (view == ebillImageView) {
                 if (historyItem!!.ebillDetail != null) {
-                    if (!BillPayUtils.isEmptyOrDefaultText(historyItem!!.ebillDetail.detailUrl)) {
+                    if (!BillPayUtils.isEmptyOrDefaultText(historyItem!!.ebillDetail.ebillDetailUrl)) {
                         ebillImageView!!.setOnClickListener { clicked -> trackEbillClick(clicked) }
                     } else {
                         errorDialog = AccessibleAlertDialog(FSVFragmentUIContainer.getInstance().activity, false, true, getResources().getString(AppResources.StringIds.ebill_unavailable_title), getResources().getString(AppResources.StringIds.ebill_unavailable_message))
@@ -889,7 +889,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
             errorDialog!!.show()
             return
         }
-        val exceptionHandlingModel = VolleyErrorMapper.toError(error, FSVFragmentUIContainer.getInstance().activity)
+        val exceptionHandlingModel = VolleyErrorMapper.buildError(error, FSVFragmentUIContainer.getInstance().activity)
         errorDialog = AccessibleAlertDialog(FSVFragmentUIContainer.getInstance().activity, false, true, exceptionHandlingModel.code, exceptionHandlingModel.message)
         errorDialog!!.show()
     }

@@ -1133,4 +1133,11 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
 
         }
     }
+
+    /** Moves accessibility focus back to the given field when its choice screen is left. */
+    public void refreshAccessibility(View layout) {
+        setAdaEnableForStatusContainer(layout);
+        layout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        layout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+    }
 }

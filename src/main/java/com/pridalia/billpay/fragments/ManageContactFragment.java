@@ -52,6 +52,7 @@ import com.pridalia.common.util.FSVHandleDepricatedMethod;
 import com.pridalia.fsvframework.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executors;
@@ -97,6 +98,8 @@ public class ManageContactFragment extends BaseFragment implements View.OnClickL
     private PridaliaCustomRelativeLayout pendingContainer;
     private com.pridalia.billpay.sendmoney.SendMoneyFragment2 sendMoneyFragment;
     private com.pridalia.billpay.fragments.PayeeListFragment payeeListFragment;
+    /** The field the user opened last ("nickNameLayer" or "addressLayer"), under "clicked". */
+    private final HashMap<String, String> clickedResources = new HashMap<>();
     private ProgressDialog progressDialog;
 
     public ManageContactFragment() {}

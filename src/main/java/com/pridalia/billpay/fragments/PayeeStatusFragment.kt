@@ -41,11 +41,11 @@ class PayeeStatusFragment : BaseFragment(), View.OnClickListener {
 
     private fun goBack() {
         // 1 = pop inclusive of this fragment's back stack entry
-        activity!!.supportFragmentManager.q1(
+        activity!!.supportFragmentManager.popBackStack(
             PayeeStatusFragment::class.java.name,
             1
         )
-        activity!!.supportFragmentManager.l0()
+        activity!!.supportFragmentManager.executePendingTransactions()
     }
 
     private fun applyPayeeState(mPayee: Payee?) {

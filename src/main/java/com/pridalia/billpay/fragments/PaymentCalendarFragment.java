@@ -163,11 +163,11 @@ public class PaymentCalendarFragment extends BaseFragment implements View.OnClic
         // Tint the current-date marker for its selected, activated and default states
         int highlightColor = AppResources.ColorIds.calendar_highlight;
         StateList stateList = new StateList()
-                .add(new StateListEntry(80, new int[]{android.R.attr.state_selected}, highlightColor))
-                .add(new StateListEntry(1, new int[]{android.R.attr.state_activated}, highlightColor))
-                .add(new StateListEntry(0, new int[0], highlightColor));
+                .addState(new StateListEntry(80, new int[]{android.R.attr.state_selected}, highlightColor))
+                .addState(new StateListEntry(1, new int[]{android.R.attr.state_activated}, highlightColor))
+                .addState(new StateListEntry(0, new int[0], highlightColor));
         currentDate.setBackgroundResource(AppResources.DrawableIds.current_date_background);
-        currentDate.setBackgroundTintList(BrandingKt.createTintList(context, stateList));
+        currentDate.setBackgroundTintList(BrandingKt.getBrandingColorStateList(context, stateList));
 
         requestQueue = RequestManager.getInstance(getActivity()).getRequestQueue();
         if (getArguments() != null) {

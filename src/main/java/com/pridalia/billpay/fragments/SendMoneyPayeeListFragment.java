@@ -718,7 +718,7 @@ public class SendMoneyPayeeListFragment extends BaseFragment implements
         BaseFragment.CustomToast(FSVFragmentUIContainer.getInstance().getActivity(),"refresh notification from sendmoneylistpayee populatetodo count");
         CustomLog.d("Badgecount in Bpsendmoneylist payee", String.valueOf(count));
         securePref.put("PayeeComboTodoCount", String.valueOf(count));
-        BillPayUtils.refreshTodoBadge(context);
+        BillPayUtils.initP2PViewModel(context);
     }
 
     /**
@@ -1383,7 +1383,7 @@ public class SendMoneyPayeeListFragment extends BaseFragment implements
                     String amount = "$0.00";
                     if (selectedCombo.getToDoItem().getAmount() != null) {
                         amount = CurrencyFormat.formatDoubleAsCurrency(BillPayUtils
-                                .formatAmountFloor(Double.valueOf(BillPayUtils
+                                .amountFloorFormat(Double.valueOf(BillPayUtils
                                         .parseCurrencyAmount(selectedCombo.getToDoItem().getAmount().toString()))));
                     }
                     String date = "";
@@ -1837,6 +1837,11 @@ public class SendMoneyPayeeListFragment extends BaseFragment implements
             }
         });
 
+    }
+
+    /** A screen it opened reports a changed payee (the contact of a cancelled payment): the list reloads. */
+    public void onActivityResult(Bundle bundle) {
+        refreshPayeeList();
     }
 
     /**

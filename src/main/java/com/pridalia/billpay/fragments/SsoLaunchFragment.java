@@ -174,7 +174,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
 
             endpoint = endpoint + "?" + query;
             CustomLog.d("URL", "Combine result : " + endpoint);
-            ErrorLogger.logger.log("PLUGIN_SSO_COMBINED_URL", "SSO_COMBINED_URL", endpoint);
+            ErrorLogger.logEvent("PLUGIN_SSO_COMBINED_URL", "SSO_COMBINED_URL", endpoint);
         }
         return endpoint;
     }
@@ -211,7 +211,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
         } else {
             url = String.format("https://%s/cfn_v25-4-qa/", this.domainName);
         }
-        ErrorLogger.logger.log("PLUGIN_CFN_BASE", "CFN_BASE_URL", url);
+        ErrorLogger.logEvent("PLUGIN_CFN_BASE", "CFN_BASE_URL", url);
         return url;
     }
 
@@ -326,6 +326,12 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
             CustomLog.error("SSO Fragment", "initNetworkSettings" + e.getMessage());
         }
 
+    }
+
+    /** A pop-up is owed on resume when the session timed out while the app of that type was away. */
+    private boolean requirePopUpScreenOnResume(String appType) {
+        return !BillPayUtils.isEmptyOrDefaultText(appType)
+                && Boolean.parseBoolean(securePref.getString("showPopUpOnResume"));
     }
 
     private void startSessionTimer() {
@@ -568,7 +574,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
             url = String.format("https://%s/cfn_v25-4-qa/", this.domainName) + "QueryCtlConfig?";
         }
 
-        ErrorLogger.logger.log("PLUGIN_CTL", "QUERY_CONFIG_URL", url);
+        ErrorLogger.logEvent("PLUGIN_CTL", "QUERY_CONFIG_URL", url);
         return url;
     }
 
@@ -706,7 +712,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
         } else {
             baseUrl = String.format("https://%s/imm/api/", domain);
         }
-        ErrorLogger.logger.log("PLUGIN_SSO", "IPS_PLUGIN_SSO_URL", baseUrl);
+        ErrorLogger.logEvent("PLUGIN_SSO", "IPS_PLUGIN_SSO_URL", baseUrl);
         return baseUrl;
     }
 
@@ -1123,10 +1129,10 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
                     + (this.currentRequest.getTag() == "composite" ? "NA" : request) + ", Response=" + statusCode;
             if (this.currentRequest.getTag() == "sso") {
                 CustomLog.error("IPL_PLUGIN_SSO_API", "Error Case : " + errMsg);
-                ErrorLogger.logger.log("PLUGIN_SSO", "IPS_PLUGIN_SSO_API", errMsg);
+                ErrorLogger.logEvent("PLUGIN_SSO", "IPS_PLUGIN_SSO_API", errMsg);
             } else if (this.currentRequest.getTag() == "composite") {
                 CustomLog.error("IPS_PLUGIN_SUBCOMPOSITE_API", "Error Case : " + errMsg);
-                ErrorLogger.logger.log("PLUGIN_COMPOSITE", "IPS_PLUGIN_SUBCOMPOSITE_API", errMsg);
+                ErrorLogger.logEvent("PLUGIN_COMPOSITE", "IPS_PLUGIN_SUBCOMPOSITE_API", errMsg);
             }
         }
 
@@ -1194,7 +1200,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
                         String logMessage = "URL=" + url + ", Method=" + methodName + ", Headers=" + headers + ", Request=" + request + ", Response="
                                 + responseJson;
                         CustomLog.error("IPL_PLUGIN_SSO_API", "Success Case: " + logMessage);
-                        ErrorLogger.logger.log("PLUGIN_SSO", "IPS_PLUGIN_SSO_API", logMessage);
+                        ErrorLogger.logEvent("PLUGIN_SSO", "IPS_PLUGIN_SSO_API", logMessage);
                         this.handleSsoToken(this.ssoToken);
                     } else if (response instanceof BillpayComposite) {
                         CustomLog.d("CompositCall", "Composite Success");
@@ -1229,7 +1235,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
 
                         String logMessage = "URL=" + url + ", Method=" + methodName + ", Headers=" + headers + ", Request=NA, Response=" + responseJson;
                         CustomLog.error("IPS_PLUGIN_SUBCOMPOSITE_API", "Success Case: " + logMessage);
-                        ErrorLogger.logger.log("PLUGIN_COMPOSITE", "IPS_PLUGIN_SUBCOMPOSITE_API", logMessage);
+                        ErrorLogger.logEvent("PLUGIN_COMPOSITE", "IPS_PLUGIN_SUBCOMPOSITE_API", logMessage);
                         this.handleComposite(composite);
                     } else if (response instanceof BillpaySponsorProfile) {
                         this.lastErrorJson = "";
@@ -1350,7 +1356,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
             // ssoBaseUrl is built from the bundle value before domainName is assigned and trimmed.
             ssoBaseUrl = buildImmBaseUrl(environment, bundle.getString("restEndpointDomain"));
             domainName = bundle.getString("restEndpointDomain");
-            ErrorLogger.logger.log("PLUGIN_LOGIN_PARAMS", "DOMAIN_NAME", domainName);
+            ErrorLogger.logEvent("PLUGIN_LOGIN_PARAMS", "DOMAIN_NAME", domainName);
             clientIdentifier = bundle.getString("ClientIdentifier");
             stepUpValue = bundle.getString("BP_STEPUP_VALUE");
             if (sponsorId != null) {

@@ -224,7 +224,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
             return;
         }
 
-        com.pridalia.common.dto.Error errorObject = VolleyErrorMapper.buildError(Integer.parseInt("0") != 0 ? null : new com.pridalia.common.dto.Error(null, null), getActivity());
+        com.pridalia.common.dto.Error errorObject = VolleyErrorMapper.buildError(error, getActivity());
         AccessibleAlertDialog alertDialog = new AccessibleAlertDialog(getActivity(), false, true,
                 errorObject != null ? errorObject.getCode() : null,
                 errorObject != null ? errorObject.getMessage(): null);

@@ -226,7 +226,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
 
         int pathSeed = a_2.a();
         String url = sb.append(a_2.b(59 * 45, pathSeed * 3 % pathSeed != 0 ? a_2.b(89, "") : "")).toString();
-        String jsonParamDate = PreferenceLogger.resolveStoredValue(params, securePref, url);
+        String jsonParamDate = PreferenceLogger.buildUrl(params, securePref, url);
 
         FragmentActivity activity = FSVFragmentUIContainer.getInstance().getActivity();
         int messageSeed = a_2.a();
@@ -378,8 +378,7 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
             }
         }
 
-        com.pridalia.common.dto.Error error1 = VolleyErrorMapper.buildError(Integer.parseInt("0") != 0 ? null
-                : new com.pridalia.common.dto.Error(null, null), getActivity());
+        com.pridalia.common.dto.Error error1 = VolleyErrorMapper.buildError(error, getActivity());
         String code = null;
         String message = null;
         if (error1 != null) {

@@ -189,16 +189,16 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                     this.feeValueLayout.setVisibility(8);
                 } else {
                     this.feeText.setText(new StringBuilder()
-                            .append(CurrencyFormat.formatDoubleAsCurrency(CurrencyFormatUtil.formatAmount(d1)))
+                            .append(CurrencyFormat.formatDoubleAsCurrency(CurrencyFormatUtil.formatDoubleAsCurrency(d1)))
                             .append("")
                             .toString());
                 }
                 double d3 = BillPayUtils.toDoubleValue(new Double(this.paymentDetails.getAmount().doubleValue()));
                 double d2 = d1 + d3;
                 this.totalText.setText(CurrencyFormat.formatDoubleAsCurrency(
-                        CurrencyFormatUtil.formatAmount(this.paymentDetails.getAmount())));
+                        CurrencyFormatUtil.formatDoubleAsCurrency(this.paymentDetails.getAmount())));
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(CurrencyFormatUtil.formatAmount(d2));
+                stringBuilder.append(CurrencyFormatUtil.formatDoubleAsCurrency(d2));
                 this.amountText.setText(CurrencyFormat.formatDoubleAsCurrency(stringBuilder.append("").toString()));
             }
 
@@ -208,7 +208,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                             BillPayUtils.toDisplayDate(this.paymentDetails.getExpectedDeliveryDate()));
                 } else {
                     this.expectedDeliveryText.setText(
-                            DateConverter.convert(this.paymentDetails.getExpectedDeliveryDate()));
+                            DateConverter.reformatDate(this.paymentDetails.getExpectedDeliveryDate()));
                 }
             }
             boolean deliveryStatusShown = false;
@@ -247,7 +247,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                     this.withdrawDateText.setText(this.paymentDetails.getWithdrawOnDate());
                 } else {
                     this.withdrawDateText.setText(
-                            DateConverter.convert(this.paymentDetails.getWithdrawOnDate()));
+                            DateConverter.reformatDate(this.paymentDetails.getWithdrawOnDate()));
                 }
             } else {
                 this.withdrawDateLayout.setVisibility(8);
@@ -269,9 +269,9 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                 if (this.paymentDetails.getDeliveryAddress() != null) {
                     this.deliveryAddressLayout.setVisibility(0);
                     String str;
-                    if (!BillPayUtils.isNullOrEmpty(
+                    if (!BillPayUtils.isEmptyOrDefaultText(
                             this.paymentDetails.getDeliveryAddress().getAddressLine2())) {
-                        if (!BillPayUtils.isNullOrEmpty(this.paymentDetails.getDeliveryAddress().getPostalCode())) {
+                        if (!BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getDeliveryAddress().getPostalCode())) {
                             StringBuilder stringBuilder1 = new StringBuilder();
                             stringBuilder1.append(this.paymentDetails.getDeliveryAddress().getAddressLine1());
                             stringBuilder1.append("\n");
@@ -293,7 +293,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
                             stringBuilder.append(a_2.b(-25, ""));
                             str = stringBuilder.append(this.paymentDetails.getDeliveryAddress().getState()).toString();
                         }
-                    } else if (!BillPayUtils.isNullOrEmpty(this.paymentDetails.getDeliveryAddress().getPostalCode())) {
+                    } else if (!BillPayUtils.isEmptyOrDefaultText(this.paymentDetails.getDeliveryAddress().getPostalCode())) {
                         StringBuilder stringBuilder3 = new StringBuilder();
 
                         stringBuilder3.append(this.paymentDetails.getDeliveryAddress().getAddressLine1());
@@ -532,8 +532,8 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
             String paymentJson = this.securePref.getString(f_2.b("", 3245));
             this.paymentDetails = (PaymentDetails) JsonUtil.fromJson(paymentJson, PaymentDetails.class);
             bindViews(this.rootView);
-            SessionState.getInstance(getActivity()).setCurrentFragment(this);
-            SessionState.getInstance(getActivity()).attachActivity(getActivity());
+            SessionState.getInstance(getActivity()).setFragment(this);
+            SessionState.getInstance(getActivity()).setActivity(getActivity());
             this.editButton.setVisibility(8);
             this.buttonRow.setGravity(8388613);
 

@@ -52,8 +52,8 @@ public class SendMoneyFeeScheduleFragment extends BaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(AppResources.LayoutIds.fee_schedule_fragment, container, false);
 
-            SessionState.getInstance(getActivity()).setCurrentFragment(this);
-            SessionState.getInstance(getActivity()).setCurrentActivity(getActivity());
+            SessionState.getInstance(getActivity()).setFragment(this);
+            SessionState.getInstance(getActivity()).setActivity(getActivity());
             initViews();
         }
 
@@ -126,8 +126,8 @@ public class SendMoneyFeeScheduleFragment extends BaseFragment {
         PayeeFieldsModel otherGroupRow = null;
 
         for (BillpayP2PFee fee : p2pFees) {
-            String serviceTypeStr = (String) StringTable.SERVICETYPE_INT_TO_STR.get(fee.getServiceType());
-            String[] typeArr = StringTable.splitServiceType(serviceTypeStr);
+            String serviceTypeStr = (String) StringTable.primaryMap.get(fee.getServiceType());
+            String[] typeArr = StringTable.splitValues(serviceTypeStr);
 
             if (typeArr != null && typeArr.length > 1) {
                 String type = typeArr[0];
@@ -227,11 +227,11 @@ public class SendMoneyFeeScheduleFragment extends BaseFragment {
 
             StringBuilder label = new StringBuilder();
             for (BillpayFeeTier feeTier : feeTiers) {
-                String startAmount = CurrencyFormat.formatDoubleAsCurrency(CurrencyFormatUtil.roundAmount(feeTier.getStartAmount()));
+                String startAmount = CurrencyFormat.formatDoubleAsCurrency(CurrencyFormatUtil.formatCurrencyTwoDecimals(feeTier.getStartAmount()));
                 String endAmount = String.valueOf(feeTier.getEndAmount()).equalsIgnoreCase(f_2.b("", 20))
                         ? String.valueOf(feeTier.getEndAmount())
-                        : CurrencyFormat.formatDoubleAsCurrency(CurrencyFormatUtil.roundAmount(feeTier.getEndAmount()));
-                String fee = CurrencyFormat.formatDoubleAsCurrency(CurrencyFormatUtil.roundAmount(feeTier.getFixedFeeAmount()));
+                        : CurrencyFormat.formatDoubleAsCurrency(CurrencyFormatUtil.formatCurrencyTwoDecimals(feeTier.getEndAmount()));
+                String fee = CurrencyFormat.formatDoubleAsCurrency(CurrencyFormatUtil.formatCurrencyTwoDecimals(feeTier.getFixedFeeAmount()));
 
                 label.append(buildFeeTierLine(startAmount, endAmount, fee));
             }

@@ -272,7 +272,7 @@ public class SendMoneyFragment extends BaseFragment implements View.OnClickListe
 
             phoneEdit.setError(null);
 
-            BillPayUtils.resetEditTextBackground(sendMoneyFragment.context, phoneEdit);
+            BillPayUtils.setEditTextBackground(sendMoneyFragment.context, phoneEdit);
             if (BillPayUtils.isValidRecipient(s.toString())) {
                 enableSendButton();
             } else {

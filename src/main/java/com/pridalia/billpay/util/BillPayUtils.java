@@ -1161,7 +1161,7 @@ public class BillPayUtils {
                                 if (callback != null) {
                                     callback.onCompleted(true);
                                 }
-                                Calendar.fetchPayments();
+                                setEnabled(true);
                             }
                         }, new Response.ErrorListener() {
                             @Override
@@ -1853,14 +1853,14 @@ public class BillPayUtils {
 		Callback callback) {
 		String pulledTimeStamp = context.getString(R.string.bp_pastPullTimeStamp);
 		long lastSyncTime = Long.parseLong(pulledTimeStamp);
-		long lastUpdateTime = SessionState.getInstance(context).getLastUpdateTime();
+		long lastUpdateTime = SessionState.getInstance(context).getTimestamp();
 		Resources resources = context.getResources();
 		boolean belowThreshold = lastUpdateTime < Integer
 			.parseInt(resources.getString(R.string.bp_maxPayments))
 			&& Integer.parseInt(context.getResources()
 				.getString(R.string.bp_maxPayments)) > lastSyncTime;
 		if (!belowThreshold
-			&& SessionState.getInstance(context).getLastUpdateTime() >= lastSyncTime) {
+			&& SessionState.getInstance(context).getTimestamp() >= lastSyncTime) {
 			return;
 		}
 		
@@ -3314,13 +3314,13 @@ public class BillPayUtils {
 			if (payeeDetails != null
 					&& payeeDetails.getExpeditedPaymentInfo() != null
 					&& payeeDetails.getExpeditedPaymentInfo().getEapDate() != null) {
-				sortedDates.add(DateUtil.parseDate(payeeDetails.getExpeditedPaymentInfo()
+				sortedDates.add(DateUtil.normalizeDateString(payeeDetails.getExpeditedPaymentInfo()
 						.getEapDate()));
 			} else if (payeeDetails != null
 					&& payeeDetails.getIsFreeOnc() != null) {
 				if (payeeDetails.getIsFreeOnc()
 						&& payeeDetails.getFreeOncDate() != null) {
-					sortedDates.add(DateUtil.parseDate(payeeDetails.getFreeOncDate()));
+					sortedDates.add(DateUtil.normalizeDateString(payeeDetails.getFreeOncDate()));
 				}
 			}
 			if (sortedDates.size() > 0) {

@@ -22,6 +22,10 @@ public class DataHolder {
 		}
 	}
 
+	public String getCode() {
+		return code;
+	}
+
 	/**
 	 * To set the code<br>
 	 * @param code

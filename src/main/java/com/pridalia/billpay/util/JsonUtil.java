@@ -11,7 +11,7 @@ public class JsonUtil {
      * Converts the JSON string into the given class. Falls back to a fixed JSON
      * string when the input is not valid JSON or has the checked member.
      */
-    public static <T> Object fromJson(String json, Class<T> classOfT) {
+    public static <T> T fromJson(String json, Class<T> classOfT) {
         Gson gson = new Gson();
         int flag = Integer.parseInt("0");
         JsonObject jsonObject = null;

@@ -52,7 +52,7 @@ class TimeoutTask implements Runnable
                 markTimedOut();
                 BaseFragment.appType = context.getResources().getString(AppResources.StringIds.app_type);
 
-                boolean sessionActive = SessionState.getInstance(context).isSessionActive();
+                boolean sessionActive = SessionState.getInstance(context).isReady();
                 CustomLog.i(a_2.b(54, ""), a_2.b(192, "") + sessionActive);
 
                 if (sessionActive)

@@ -16,6 +16,19 @@ open class FITextInputEditText @JvmOverloads constructor(context: Context, attrs
         AttributeUtils.readAttributes(this, context, attrs, defStyleAttr)
     }
 
+    /** Allows or refuses the copy, cut and paste actions on the field's text. */
+    fun setSelectionActionEnable(enabled: Boolean) {
+        isLongClickable = enabled
+        val refuse = if (enabled) null else object : android.view.ActionMode.Callback {
+            override fun onCreateActionMode(mode: android.view.ActionMode?, menu: android.view.Menu?) = false
+            override fun onPrepareActionMode(mode: android.view.ActionMode?, menu: android.view.Menu?) = false
+            override fun onActionItemClicked(mode: android.view.ActionMode?, item: android.view.MenuItem?) = false
+            override fun onDestroyActionMode(mode: android.view.ActionMode?) {}
+        }
+        customSelectionActionModeCallback = refuse
+        customInsertionActionModeCallback = refuse
+    }
+
     override fun getAttrIds(): IntArray? {
         return intArrayOf(android.R.attr.hint)
     }

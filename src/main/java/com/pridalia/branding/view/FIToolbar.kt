@@ -21,6 +21,12 @@ open class FIToolbar @JvmOverloads constructor(context: Context, attrs: Attribut
         overflowIcon?.let { overflowIcon = tint(it, color) }
     }
 
+    /** Tints the navigation and overflow icons. */
+    fun applyIconTint(color: Int) {
+        w(color)
+        z(color)
+    }
+
     /** Tints the icons of the menu's items. */
     fun x(menu: Menu, color: Int) {
         for (i in 0 until menu.size()) {

@@ -4,11 +4,11 @@ import com.pridalia.cardvalet.CardAppEvents
 import com.pridalia.cardvalet.contracts.CardAppSetupContract
 
 class BlankCardAppSetup : CardAppSetupContract() {
-    override fun initializeAction() =
+    override fun getInitializeAction() =
         try {
             {
                 try {
-                    appConfiguration.dispatch(CardAppEvents.InitializeFailed)
+                    stateMachine().dispatch(CardAppEvents.InitializeFailed)
                 } catch (e: InitializeActionException) {
                     null
                 }

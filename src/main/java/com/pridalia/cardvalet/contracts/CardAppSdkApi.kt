@@ -19,13 +19,13 @@ interface CardAppSdkApi {
     @Throws(CardAppNotInitializedException::class)
     fun initialize(
         context: Context,
-        appConfig: CardAppConfiguration,
+        appConfig: CardAppConfiguration?,
         initializationListener: CardAppSDK.CardAppInitializationListener?
     )
 
     fun navigate(navType: Int)
     fun reset()
-    fun createScreenFragment(params: CardAppScreenParams): Fragment?
+    fun createScreenFragment(params: CardAppScreenParams?): Fragment?
     fun registerDevice(
         context: Context,
         deviceConfig: CardAppDeviceConfiguration?,
@@ -33,7 +33,7 @@ interface CardAppSdkApi {
     )
 
     fun registerUser(context: Context, userConfig: CardAppUserConfiguration?)
-    fun getLaunchListener(): CardAppSDK.CardAppLaunchListener
+    fun getLaunchListener(): CardAppSDK.CardAppLaunchListener?
     fun setLaunchListener(listener: CardAppSDK.CardAppLaunchListener?)
     fun setSessionListener(listener: CardAppSDK.CardAppSessionListener?)
 
@@ -41,20 +41,20 @@ interface CardAppSdkApi {
         context: Context,
         intent: Intent,
         remoteMessage: RemoteMessage
-    ): CardAppNotificationResult
+    ): CardAppNotificationResult?
 
     fun setNotificationsEnabled(enabled: Boolean?)
-    fun localizeResources(resources: Resources, context: Context): Resources
+    fun localizeResources(resources: Resources, context: Context): Resources?
 
     fun launchWithUri(
         context: Context,
         uri: Uri,
-        userConfig: CardAppUserConfiguration
+        userConfig: CardAppUserConfiguration?
     )
 
     fun showNotification(
         context: Context,
-        userConfig: CardAppUserConfiguration,
+        userConfig: CardAppUserConfiguration?,
         notificationData: CardAppNotificationData
     )
 }

@@ -3,7 +3,6 @@ package com.pridalia.cardvalet.contracts
 import com.beltera.mcs.sdk.CardAppConfiguration
 import com.beltera.mcs.sdk.CardAppDeviceConfiguration
 import com.beltera.mcs.sdk.CardAppUserConfiguration
-import kotlin.jvm.functions.Function1
 
 interface CardAppSetupHost {
     fun whenInitialized(postAction: Function1<*, *>?)

@@ -16,6 +16,9 @@ public class ProgressDialog {
 
     private static ProgressDialog current;
 
+    /** Set while the waiting window belongs to a screen other than the one on top. */
+    public static boolean shownFromOtherScreen;
+
     private final Dialog dialog;
     private final ProgressBar progressBar;
 

@@ -8,13 +8,13 @@ import java.io.Serializable;
 public class AccountData implements Serializable {
     @Expose
     @SerializedName("AccountApprovalMethod")
-    private Boolean accountApprovalMethod;
+    private String accountApprovalMethod;
     @Expose
     @SerializedName("AccountGroup")
     private String accountGroup;
     @Expose
     @SerializedName("AccountName")
-    private AccountName accountName;
+    private String accountName;
     @Expose
     @SerializedName("AccountNameForDisplay")
     private String accountNameForDisplay;
@@ -61,7 +61,7 @@ public class AccountData implements Serializable {
     @SerializedName("RemainingAttempts")
     private Integer remainingAttempts;
 
-    public Boolean getAccountApprovalMethod() {
+    public String getAccountApprovalMethod() {
         return accountApprovalMethod;
     }
 
@@ -69,7 +69,7 @@ public class AccountData implements Serializable {
         return accountGroup;
     }
 
-    public AccountName getAccountName() {
+    public String getAccountName() {
         return accountName;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public class AccountPairService implements Serializable {
     @Expose
     @SerializedName("CreditRelease")
-    private Boolean creditRelease;
+    private String creditRelease;
     @Expose
     @SerializedName("CutOffTime")
     private String cutOffTime;
@@ -21,24 +21,24 @@ public class AccountPairService implements Serializable {
     private String direction;
     @Expose
     @SerializedName("HostCFIID")
-    private Boolean hostCFIID;
+    private String hostCFIID;
     @Expose
     @SerializedName("NonHostCFIID")
-    private Boolean nonHostCFIID;
+    private String nonHostCFIID;
     @Expose
     @SerializedName("OwnershipModel")
     private String ownershipModel;
     @Expose
     @SerializedName("Purpose")
-    private Boolean purpose;
+    private String purpose;
     @Expose
     @SerializedName("ServiceLimitList")
-    private List serviceLimitList;
+    private ServiceLimitList serviceLimitList;
     @Expose
     @SerializedName("Speed")
-    private Boolean speed;
+    private String speed;
 
-    public Boolean getCreditRelease() {
+    public String getCreditRelease() {
         return creditRelease;
     }
 
@@ -54,11 +54,11 @@ public class AccountPairService implements Serializable {
         return direction;
     }
 
-    public Boolean getHostCFIID() {
+    public String getHostCFIID() {
         return hostCFIID;
     }
 
-    public Boolean getNonHostCFIID() {
+    public String getNonHostCFIID() {
         return nonHostCFIID;
     }
 
@@ -66,15 +66,15 @@ public class AccountPairService implements Serializable {
         return ownershipModel;
     }
 
-    public Boolean getPurpose() {
+    public String getPurpose() {
         return purpose;
     }
 
-    public List getServiceLimitList() {
+    public ServiceLimitList getServiceLimitList() {
         return serviceLimitList;
     }
 
-    public Boolean getSpeed() {
+    public String getSpeed() {
         return speed;
     }
 }

@@ -12,7 +12,7 @@ public class BillpayComposite implements Serializable {
     private List<FinancialAccountsValue> financialAccounts;
     @Expose
     @SerializedName("LDDs")
-    private List LDDs;
+    private List<BillpayLDDEnrollmentDetail> LDDs;
     @Expose
     @SerializedName("SponsorProfile")
     private BillpaySponsorProfile sponsorProfile;
@@ -28,7 +28,7 @@ public class BillpayComposite implements Serializable {
         this.financialAccounts = financialAccounts;
     }
 
-    public List getLDDs() {
+    public List<BillpayLDDEnrollmentDetail> getLDDs() {
         return LDDs;
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-public class BillpayFeeTier implements Serializable {
+public class BillpayFeeTier implements Serializable, Comparable<BillpayFeeTier> {
     @Expose
     @SerializedName("EndAmount")
     private String endAmount;
@@ -26,5 +26,15 @@ public class BillpayFeeTier implements Serializable {
 
     public String getStartAmount() {
         return startAmount;
+    }
+
+    /** Tiers are ordered by their start amount, lowest first. */
+    @Override
+    public int compareTo(BillpayFeeTier other) {
+        return Double.compare(amountOf(startAmount), amountOf(other.startAmount));
+    }
+
+    private static double amountOf(String amount) {
+        return amount == null || amount.trim().isEmpty() ? 0d : Double.parseDouble(amount.trim());
     }
 }

@@ -20,7 +20,7 @@ public class BillpayPaymentReminders implements Serializable {
     private String id;
     @Expose
     @SerializedName("Payee")
-    private String payee;
+    private Payee payee;
 
     public Double getAmount() {
         return amount;
@@ -38,7 +38,7 @@ public class BillpayPaymentReminders implements Serializable {
         return id;
     }
 
-    public String getPayee() {
+    public Payee getPayee() {
         return payee;
     }
 }

@@ -30,7 +30,7 @@ public class BillpaySponsorProfile implements Serializable {
     private String customerCarePhone;
     @Expose
     @SerializedName("Holidays")
-    private Boolean holidays;
+    private List<String> holidays;
     @Expose
     @SerializedName("IsBillCaptureEnabled")
     private Boolean isBillCaptureEnabled;
@@ -57,7 +57,7 @@ public class BillpaySponsorProfile implements Serializable {
     private P2PConfig P2PConfig;
     @Expose
     @SerializedName("Services")
-    private List services;
+    private List<BillpayService> services;
     @Expose
     @SerializedName("SponsorLDDs")
     private List sponsorLDDs;
@@ -90,7 +90,7 @@ public class BillpaySponsorProfile implements Serializable {
         return customerCarePhone;
     }
 
-    public Boolean getHolidays() {
+    public List<String> getHolidays() {
         return holidays;
     }
 
@@ -126,7 +126,7 @@ public class BillpaySponsorProfile implements Serializable {
         return P2PConfig;
     }
 
-    public List getServices() {
+    public List<BillpayService> getServices() {
         return services;
     }
 

@@ -11,13 +11,13 @@ public class CardStatus implements Serializable {
     private String statusCode;
     @Expose
     @SerializedName("StatusDetail")
-    private String statusDetail;
+    private StatusDetail statusDetail;
 
     public String getStatusCode() {
         return statusCode;
     }
 
-    public String getStatusDetail() {
+    public StatusDetail getStatusDetail() {
         return statusDetail;
     }
 }

@@ -4,13 +4,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ContactInfo implements Serializable {
     @Expose
     @SerializedName("PostAddrInfo")
-    private String postAddrInfo;
+    private List<PostAddrInfo> postAddrInfo;
 
-    public String getPostAddrInfo() {
+    public List<PostAddrInfo> getPostAddrInfo() {
         return postAddrInfo;
     }
 }

@@ -20,4 +20,12 @@ public class CreateTransferWithRiskMitigationWSRs implements Serializable {
     public Status getStatus() {
         return status;
     }
+
+    @Expose
+    @SerializedName("TransactionId")
+    private String transactionId;
+
+    public String getTransactionId() {
+        return transactionId;
+    }
 }

@@ -18,7 +18,7 @@ public class EbillActivationInitiate implements Serializable {
     private String billerName;
     @Expose
     @SerializedName("PaperSuppressionOptions")
-    private List paperSuppressionOptions;
+    private List<PaperSuppressionOption> paperSuppressionOptions;
     @Expose
     @SerializedName("PayeeId")
     private Boolean payeeId;
@@ -41,7 +41,7 @@ public class EbillActivationInitiate implements Serializable {
         return billerName;
     }
 
-    public List getPaperSuppressionOptions() {
+    public List<PaperSuppressionOption> getPaperSuppressionOptions() {
         return paperSuppressionOptions;
     }
 

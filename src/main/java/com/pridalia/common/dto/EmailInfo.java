@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class EmailInfo implements Serializable {
     @Expose
     @SerializedName("Email")
-    private String email;
+    private Param email;
     @Expose
     @SerializedName("EmailId")
     private String emailId;
@@ -19,7 +19,7 @@ public class EmailInfo implements Serializable {
     @SerializedName("ValidationStatus")
     private String validationStatus;
 
-    public String getEmail() {
+    public Param getEmail() {
         return email;
     }
 

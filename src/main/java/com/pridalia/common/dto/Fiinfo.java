@@ -11,7 +11,7 @@ public class Fiinfo implements Serializable {
     private AccountTypeInfoList accountTypeInfoList;
     @Expose
     @SerializedName("Ficredentials")
-    private String ficredentials;
+    private Ficredentials ficredentials;
     @Expose
     @SerializedName("Fiid")
     private String fiid;
@@ -32,7 +32,7 @@ public class Fiinfo implements Serializable {
         return accountTypeInfoList;
     }
 
-    public String getFicredentials() {
+    public Ficredentials getFicredentials() {
         return ficredentials;
     }
 

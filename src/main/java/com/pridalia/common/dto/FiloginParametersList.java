@@ -4,13 +4,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FiloginParametersList implements Serializable {
     @Expose
     @SerializedName("FiloginParametersInfo")
-    private String filoginParametersInfo;
+    private List<FiloginParametersInfo> filoginParametersInfo;
 
-    public String getFiloginParametersInfo() {
+    public List<FiloginParametersInfo> getFiloginParametersInfo() {
         return filoginParametersInfo;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public class FinancialAccountsValue implements Serializable {
     @Expose
     @SerializedName("AccountEntitlementCode")
-    private Boolean accountEntitlementCode;
+    private Integer accountEntitlementCode;
     @Expose
     @SerializedName("AccountType")
     private String accountType;
@@ -42,12 +42,12 @@ public class FinancialAccountsValue implements Serializable {
     private Boolean isP2PPay;
     @Expose
     @SerializedName("P2PFees")
-    private List P2PFees;
+    private List<BillpayP2PFee> P2PFees;
     @Expose
     @SerializedName("P2PLimits")
     private List<P2PLimits> P2PLimits;
 
-    public Boolean getAccountEntitlementCode() {
+    public Integer getAccountEntitlementCode() {
         return accountEntitlementCode;
     }
 
@@ -91,7 +91,7 @@ public class FinancialAccountsValue implements Serializable {
         return isP2PPay;
     }
 
-    public List getP2PFees() {
+    public List<BillpayP2PFee> getP2PFees() {
         return P2PFees;
     }
 

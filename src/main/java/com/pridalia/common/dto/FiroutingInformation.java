@@ -11,13 +11,13 @@ public class FiroutingInformation implements Serializable {
     private String aba;
     @Expose
     @SerializedName("RoutingType")
-    private Boolean routingType;
+    private String routingType;
 
     public String getAba() {
         return aba;
     }
 
-    public Boolean getRoutingType() {
+    public String getRoutingType() {
         return routingType;
     }
 }

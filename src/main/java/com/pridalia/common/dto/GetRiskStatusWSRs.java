@@ -9,9 +9,9 @@ import java.util.List;
 public class GetRiskStatusWSRs implements Serializable {
     @Expose
     @SerializedName("RiskStatus")
-    private List riskStatus;
+    private List<RiskStatus> riskStatus;
 
-    public List getRiskStatus() {
+    public List<RiskStatus> getRiskStatus() {
         return riskStatus;
     }
 }

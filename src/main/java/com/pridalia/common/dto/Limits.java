@@ -8,12 +8,12 @@ import java.io.Serializable;
 public class Limits implements Serializable {
     @Expose
     @SerializedName("LimitAmount")
-    private Double limitAmount;
+    private String limitAmount;
     @Expose
     @SerializedName("LimitType")
     private String limitType;
 
-    public Double getLimitAmount() {
+    public String getLimitAmount() {
         return limitAmount;
     }
 

@@ -9,12 +9,12 @@ import java.util.List;
 public class MitigationOTP implements Serializable {
     @Expose
     @SerializedName("DeliveryToken")
-    private List deliveryToken;
+    private List<String> deliveryToken;
     @Expose
     @SerializedName("RemainingResentAttempts")
     private String remainingResentAttempts;
 
-    public List getDeliveryToken() {
+    public List<String> getDeliveryToken() {
         return deliveryToken;
     }
 

@@ -9,12 +9,12 @@ import java.util.List;
 public class P2PLimits implements Serializable {
     @Expose
     @SerializedName("Limits")
-    private List limits;
+    private Limits[] limits;
     @Expose
     @SerializedName("ServiceType")
     private String serviceType;
 
-    public List getLimits() {
+    public Limits[] getLimits() {
         return limits;
     }
 

@@ -18,10 +18,10 @@ public class P2PPayees implements Serializable {
     private String city;
     @Expose
     @SerializedName("Name")
-    private Boolean name;
+    private String name;
     @Expose
     @SerializedName("Nickname")
-    private Boolean nickname;
+    private String nickname;
     @Expose
     @SerializedName("P2PPayeeSocialTokens")
     private List P2PPayeeSocialTokens;
@@ -53,11 +53,11 @@ public class P2PPayees implements Serializable {
         return city;
     }
 
-    public Boolean getName() {
+    public String getName() {
         return name;
     }
 
-    public Boolean getNickname() {
+    public String getNickname() {
         return nickname;
     }
 

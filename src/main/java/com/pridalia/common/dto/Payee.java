@@ -96,7 +96,7 @@ public class Payee implements Serializable {
     private List P2PPayeeBankAccountTokens;
     @Expose
     @SerializedName("P2PPayeeSocialTokens")
-    private List P2PPayeeSocialTokens;
+    private List<P2PPayeeSocialToken> P2PPayeeSocialTokens;
     @Expose
     @SerializedName("RecurringModelActive")
     private Boolean recurringModelActive;
@@ -280,7 +280,7 @@ public class Payee implements Serializable {
         return P2PPayeeBankAccountTokens;
     }
 
-    public List getP2PPayeeSocialTokens() {
+    public List<P2PPayeeSocialToken> getP2PPayeeSocialTokens() {
         return P2PPayeeSocialTokens;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public class PayeeCombo implements Serializable {
     @Expose
     @SerializedName("HistoryList")
-    private List historyList;
+    private HistoryList historyList;
     @Expose
     @SerializedName("Payee")
     private Payee payee;
@@ -17,7 +17,7 @@ public class PayeeCombo implements Serializable {
     @SerializedName("ToDoItem")
     private ToDoItem toDoItem;
 
-    public List getHistoryList() {
+    public HistoryList getHistoryList() {
         return historyList;
     }
 

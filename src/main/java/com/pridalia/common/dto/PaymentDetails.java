@@ -132,4 +132,20 @@ public class PaymentDetails implements Serializable {
     public String getWithdrawOnDate() {
         return withdrawOnDate;
     }
+
+    @Expose
+    @SerializedName("IsAutomaticPayment")
+    private Boolean isAutomaticPayment;
+
+    public Boolean getIsAutomaticPayment() {
+        return isAutomaticPayment;
+    }
+
+    @Expose
+    @SerializedName("IsRecurringModelPayment")
+    private Boolean isRecurringModelPayment;
+
+    public Boolean getIsRecurringModelPayment() {
+        return isRecurringModelPayment;
+    }
 }

@@ -23,7 +23,7 @@ public class PostAddrInfo implements Serializable {
     private String state;
     @Expose
     @SerializedName("Zip")
-    private String zip;
+    private Param zip;
 
     public String getAddressType() {
         return addressType;
@@ -45,7 +45,7 @@ public class PostAddrInfo implements Serializable {
         return state;
     }
 
-    public String getZip() {
+    public Param getZip() {
         return zip;
     }
 }

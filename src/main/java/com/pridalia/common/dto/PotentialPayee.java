@@ -27,7 +27,7 @@ public class PotentialPayee implements Serializable {
     private MerchantData merchantData;
     @Expose
     @SerializedName("VerificationTokens")
-    private List verificationTokens;
+    private List<VerificationToken> verificationTokens;
 
     public Boolean getAdditionalInfoRequired() {
         return additionalInfoRequired;
@@ -49,7 +49,7 @@ public class PotentialPayee implements Serializable {
         return merchantData;
     }
 
-    public List getVerificationTokens() {
+    public List<VerificationToken> getVerificationTokens() {
         return verificationTokens;
     }
 }

@@ -8,9 +8,25 @@ import java.io.Serializable;
 public class RealTimeAccountVerificationInfoStatus implements Serializable {
     @Expose
     @SerializedName("Status")
-    private String status;
+    private Status status;
 
-    public String getStatus() {
+    public Status getStatus() {
         return status;
+    }
+
+    @Expose
+    @SerializedName("RunId")
+    private String runId;
+
+    public String getRunId() {
+        return runId;
+    }
+
+    @Expose
+    @SerializedName("TwoFARealtimeAcctVerificationParam")
+    private TwoFARealtimeAcctVerificationParam twoFARealtimeAcctVerificationParam;
+
+    public TwoFARealtimeAcctVerificationParam getTwoFARealtimeAcctVerificationParam() {
+        return twoFARealtimeAcctVerificationParam;
     }
 }

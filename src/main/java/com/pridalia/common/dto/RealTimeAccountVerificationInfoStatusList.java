@@ -9,9 +9,9 @@ import java.util.List;
 public class RealTimeAccountVerificationInfoStatusList implements Serializable {
     @Expose
     @SerializedName("RealTimeAccountVerificationInfoStatus")
-    private List realTimeAccountVerificationInfoStatus;
+    private List<RealTimeAccountVerificationInfoStatus> realTimeAccountVerificationInfoStatus;
 
-    public List getRealTimeAccountVerificationInfoStatus() {
+    public List<RealTimeAccountVerificationInfoStatus> getRealTimeAccountVerificationInfoStatus() {
         return realTimeAccountVerificationInfoStatus;
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 public class StatusDetail implements Serializable {
     @Expose
     @SerializedName("MessageData")
-    private List messageData;
+    private List<MessageData> messageData;
 
-    public List getMessageData() {
+    public List<MessageData> getMessageData() {
         return messageData;
     }
 }

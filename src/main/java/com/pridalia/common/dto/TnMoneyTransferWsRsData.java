@@ -8,16 +8,16 @@ import java.io.Serializable;
 public class TnMoneyTransferWsRsData implements Serializable {
     @Expose
     @SerializedName("CreateTransferWithRiskMitigationWSRs")
-    private String createTransferWithRiskMitigationWSRs;
+    private CreateTransferWithRiskMitigationWSRs createTransferWithRiskMitigationWSRs;
     @Expose
     @SerializedName("GetAccountServicesWSRs")
-    private String getAccountServicesWSRs;
+    private GetAccountServicesWSRs getAccountServicesWSRs;
 
-    public String getCreateTransferWithRiskMitigationWSRs() {
+    public CreateTransferWithRiskMitigationWSRs getCreateTransferWithRiskMitigationWSRs() {
         return createTransferWithRiskMitigationWSRs;
     }
 
-    public String getGetAccountServicesWSRs() {
+    public GetAccountServicesWSRs getGetAccountServicesWSRs() {
         return getAccountServicesWSRs;
     }
 }

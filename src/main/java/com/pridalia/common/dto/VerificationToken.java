@@ -7,11 +7,18 @@ import java.io.Serializable;
 
 public class VerificationToken implements Serializable {
     @Expose
+    @SerializedName("Description")
+    private String description;
+    @Expose
     @SerializedName("Type")
     private String type;
     @Expose
     @SerializedName("Value")
     private String value;
+
+    public String getDescription() {
+        return description;
+    }
 
     public String getType() {
         return type;

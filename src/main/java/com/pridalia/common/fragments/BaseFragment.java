@@ -3,6 +3,7 @@ package com.pridalia.common.fragments;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.Pair;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
@@ -30,6 +31,7 @@ import com.pridalia.fsvframework.AppResources;
 import com.pridalia.fsvframework.FrameworkFlags;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,7 +59,7 @@ public class BaseFragment extends Fragment implements BackHandlingController {
     public View mContainerLayout;
     public AccessibleAlertDialog errorDialog;
     public ConfirmDialog twoBtnDialog;
-    public HashMap<String, Object> params = new HashMap<>();
+    public ArrayList<Pair<String, String>> params = new ArrayList<>();
     /** The context the screen is attached to; set on attach. */
     public Context context;
     public AccessibilityManager am;
@@ -413,6 +415,32 @@ public class BaseFragment extends Fragment implements BackHandlingController {
             container.setFocusable(true);
             container.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             container.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+        }
+    }
+
+    /** Hides the soft keyboard shown for the view. */
+    public void hideKeyboard(View view) {
+        if (view != null && context != null) {
+            InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Reads the hint and the text of a field once, from its container, while touch exploration is on. */
+    public void adaRemoveHintReadingTwice(View container, TextView textView, String hint) {
+        if (am != null && isExploreByTouchEnabled && container != null && textView != null) {
+            container.setContentDescription(hint + " " + textView.getText());
+            textView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        }
+    }
+
+    /** Announces the text through the accessibility service when it is on. */
+    public void sendAnnouncement(Context context, String text) {
+        AccessibilityManager manager = context == null ? null : (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        if (manager != null && manager.isEnabled()) {
+            AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT);
+            event.getText().add(text);
+            manager.sendAccessibilityEvent(event);
         }
     }
 

@@ -99,7 +99,6 @@ abstract class HiltMfaFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void inject() {
         // Guarded by the injected flag so that members are injected at most once per instance.
         if (!this.injected) {

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import app.action.Action;
 import app.ui.insets.WindowInsetsHelper;
-import host.AnimatedEventHost;
+import navigation.AnimatedEventHost;
 import progress.ProgressIndicator;
 
 import com.dynatrace.android.callback.Callback;
@@ -126,7 +126,6 @@ public class MfaFragment extends HiltMfaFragment implements SharedMfaContract.Mf
         }
     }
 
-    @Override
     protected Action createFlowConfig() {
         final int selectorSeed = a_2.a();
         final String selector = getArguments().getString(a_2.b(3,
@@ -162,6 +161,7 @@ public class MfaFragment extends HiltMfaFragment implements SharedMfaContract.Mf
         final View v = inflater.inflate(CoreResources.Layout.fragment_mfa, container, false);
 
         bindViews(v);
+        initViews(v);
 
         presenter.attachView(this);
 
@@ -230,7 +230,7 @@ public class MfaFragment extends HiltMfaFragment implements SharedMfaContract.Mf
             final String text = inputField.getText().toString();
             inputLayout.setError(null);
 
-            if (StringUtils.isBlank(text.trim())) {
+            if (StringUtils.isEmpty(text.trim())) {
                 inputLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 inputLayout.setError(BrandingKt.getBrandingString(getContext(), CoreResources.StringResources.mfa_error_empty));
             } else if (!inputValidator.isValid(text, InputValidationType.VALIDATION_TYPE_MFA)) {
@@ -290,7 +290,6 @@ public class MfaFragment extends HiltMfaFragment implements SharedMfaContract.Mf
         return presenter.isReady();
     }
 
-    @Override
     protected void initViews(View v) {
         WindowInsetsHelper.applyBottomPaddingOffset(v.findViewById(CoreResources.Id.mfa_content), 0f);
     }
@@ -327,8 +326,15 @@ public class MfaFragment extends HiltMfaFragment implements SharedMfaContract.Mf
                 errorPromptInfo.getDetail(),
                 errorPromptInfo.getMessage(),
                 new OnErrorDialogEvent(),
-                errorPromptInfo.getTitle()
+                errorPromptInfo.isVisible()
         );
+    }
+
+    /** Backing out of the challenge cancels it; the screen then closes as usual. */
+    @Override
+    public boolean handleBackPressed() {
+        requireActivity().setResult(Activity.RESULT_CANCELED);
+        return false;
     }
 
     @Subscribe

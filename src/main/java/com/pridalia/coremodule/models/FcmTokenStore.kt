@@ -1,6 +1,6 @@
 package com.pridalia.coremodule.models
 
-import aj.n_2
+import androidx.annotation.CheckResult as n_2
 import android.content.Context
 import nz.co.lorvario.toolkit.core.XmlSettings
 import javax.inject.Inject as a_2

@@ -1,10 +1,12 @@
 package com.pridalia.coremodule.models
 
+import app.network.error.ApiErrorParser
+
 /**
  * A value that is being loaded, with the state of its load: [State.LOADING] until it arrives,
  * then [State.SUCCESS] with the value or [State.ERROR].
  */
-class Resource<out T> private constructor(val state: State, val data: T?) {
+class Resource<out T> private constructor(val state: State, val data: T?, val error: ApiErrorParser<*>? = null) {
 
     override fun equals(other: Any?): Boolean =
         other is Resource<*> && state == other.state && data == other.data
@@ -21,6 +23,10 @@ class Resource<out T> private constructor(val state: State, val data: T?) {
         /** A load that failed. */
         @JvmStatic
         fun <T> error(): Resource<T> = Resource(State.ERROR, null)
+
+        /** A load that failed with the service's [error] answer. */
+        @JvmStatic
+        fun <T> error(error: ApiErrorParser<*>?): Resource<T> = Resource(State.ERROR, null, error)
 
         /** A load that gave [data]. */
         @JvmStatic

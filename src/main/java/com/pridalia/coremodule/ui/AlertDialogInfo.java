@@ -70,6 +70,19 @@ public class AlertDialogInfo extends DialogFragment {
         }
     }
 
+    /** The event that asks the app's dialog controller to show this dialog. */
+    public ShowEvent toEvent() {
+        return new ShowEvent(this);
+    }
+
+    public static final class ShowEvent {
+        public final AlertDialogInfo dialog;
+
+        ShowEvent(AlertDialogInfo dialog) {
+            this.dialog = dialog;
+        }
+    }
+
     public static class Builder {
         private final Bundle args = new Bundle();
 

@@ -20,39 +20,21 @@ class BadgeDetailMenuItem
  * @param itemContentDescription[String]:   The accessibility content description.
  */
 (
-        private val id: Int,
+        override val id: Int,
         private var primaryTitle: String,
         private val primaryIconResId: Int,
-        private var badgeContent: String,
+        override var badgeContent: String,
         private var detail: String,
         private var itemContentDescription: String) :
         MenuItem2, MenuItemViewHolder.TitledItem, MenuItemViewHolder.IconItem, MenuItemViewHolder.BadgeItem, MenuItemViewHolder.BadgeTextItem, MenuItemViewHolder.ContentDescriptionItem {
 
-    private val type: MenuItemType = MenuItemType.BADGE_WITH_DETAIL
+    override val type: MenuItemType = MenuItemType.BADGE_WITH_DETAIL
 
     /**
      * Controls the label and description provided to screen readers.
      * Defaults to the menu item title.
      */
-    private var accessibilityLabel: String = getTitle()
-
-    /**
-     * Get menu item Id
-     *
-     * @return Int
-     */
-    override fun getId(): Int {
-        return id
-    }
-
-    /**
-     * Get MenuItem type
-     *
-     * @return MenuItemType
-     */
-    override fun getType(): MenuItemType {
-        return this.type
-    }
+    override var accessibilityLabel: String = title
 
     /**
      * Invoked by the layout system to setup this menu item.
@@ -89,7 +71,7 @@ class BadgeDetailMenuItem
      *
      * @return String: Item title.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return this.primaryTitle
     }
 
@@ -98,17 +80,8 @@ class BadgeDetailMenuItem
      *
      * @return Int
      */
-    override fun getIconResId(): Int {
+    override val iconResId: Int get() {
         return this.primaryIconResId
-    }
-
-    /**
-     * Gets the badge string associated with this menu item.
-     *
-     * @return String
-     */
-    override fun getBadgeContent(): String {
-        return this.badgeContent
     }
 
     /**
@@ -116,7 +89,7 @@ class BadgeDetailMenuItem
      *
      * @return String
      */
-    override fun getBadgeText(): String {
+    override val badgeText: String get() {
         return this.detail
     }
 
@@ -125,7 +98,7 @@ class BadgeDetailMenuItem
      *
      * @return String
      */
-    override fun getContentDescription(): String {
+    override val contentDescription: String get() {
         return this.itemContentDescription
     }
 
@@ -147,10 +120,6 @@ class BadgeDetailMenuItem
         this.detail = badgeText
     }
 
-    override fun getAccessibilityLabel(): String {
-        return accessibilityLabel
-    }
-
     /**
      * Set menu item accessibility content description.
      *
@@ -165,8 +134,8 @@ class BadgeDetailMenuItem
      *
      * @return [Boolean]: The menu item badge visibility
      */
-    override fun hasBadge(): Boolean {
-        return super<MenuItemViewHolder.BadgeItem>.hasBadge()
+    override val hasBadge: Boolean get() {
+        return super<MenuItemViewHolder.BadgeItem>.hasBadge
     }
 
     /**
@@ -174,8 +143,8 @@ class BadgeDetailMenuItem
      *
      * @return [Boolean]: The menu item detail visibility
      */
-    override fun showsBadgeText(): Boolean {
-        return super<MenuItemViewHolder.BadgeTextItem>.showsBadgeText()
+    override val showsBadgeText: Boolean get() {
+        return super<MenuItemViewHolder.BadgeTextItem>.showsBadgeText
     }
 
     /**
@@ -183,8 +152,8 @@ class BadgeDetailMenuItem
      *
      * @return [Boolean]: The menu item content description visibility
      */
-    override fun hasContentDescription(): Boolean {
-        return super<MenuItemViewHolder.ContentDescriptionItem>.hasContentDescription()
+    override val hasContentDescription: Boolean get() {
+        return super<MenuItemViewHolder.ContentDescriptionItem>.hasContentDescription
     }
 
     /**
@@ -192,8 +161,8 @@ class BadgeDetailMenuItem
      *
      * @return Boolean: [true] if this item is selectable.
      */
-    override fun isEnabled(): Boolean {
-        return super<MenuItem2>.isEnabled()
+    override val isEnabled: Boolean get() {
+        return super<MenuItem2>.isEnabled
     }
 
 }

@@ -34,6 +34,11 @@ public final class AlertTextUtil {
         }
     }
 
+    /** Readies the screen of the context for an announcement: its soft keyboard is hidden. */
+    public static void init(Context context) {
+        hideKeyboard(context);
+    }
+
     /** The text with its characters apart ("1234" reads "1 2 3 4"), so that a code is read digit by digit. */
     public static String toAccessibleText(String text) {
         if (text == null) {

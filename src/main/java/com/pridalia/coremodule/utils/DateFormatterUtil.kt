@@ -53,6 +53,22 @@ object DateFormatterUtil {
         return SimpleDateFormat(DISPLAY_FORMAT, LOCALE).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
     }
 
+    /** A date sent for display as the server's calendar date (yyyy-MM-dd); the text itself when it is no date. */
+    @JvmStatic
+    fun normalizeDate(value: String?): String {
+        if (value.isNullOrBlank()) return value.orEmpty()
+        if (parseDate(value) != null) return value.take(10)
+        return try {
+            SimpleDateFormat("yyyy-MM-dd", LOCALE).format(SimpleDateFormat(DISPLAY_FORMAT, LOCALE).parse(value)!!)
+        } catch (e: ParseException) {
+            value
+        }
+    }
+
+    /** The date to show: the one the server wrote for display when it sent one, else the UTC date. */
+    @JvmStatic
+    fun toDisplayDate(utcDate: Date?, displayDate: String?): Date? = parseDate(displayDate) ?: utcDate
+
     /** The date in the named display format. */
     @JvmStatic
     fun format(date: Date, format: DateFormatEnum): String = SimpleDateFormat(format.pattern, LOCALE).format(date)

@@ -45,6 +45,16 @@ public class IntentHelper {
     }
 
     /**
+     * Creates an intent that opens the device's security settings (where fingerprints are added).
+     * @return An intent that starts in a new task
+     */
+    public static Intent createSecuritySettingsIntent() {
+        Intent intent = new Intent(android.provider.Settings.ACTION_SECURITY_SETTINGS);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+
+    /**
      * Creates a default intent.
      * @return An intent that starts in a new task
      */

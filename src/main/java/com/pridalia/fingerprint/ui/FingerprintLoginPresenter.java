@@ -36,11 +36,10 @@ public class FingerprintLoginPresenter extends FingerprintAuthPresenter implemen
     }
 
     /**
-     * The argument must be a FingerprintManager.CryptoObject; any other type fails with
-     * ClassCastException at the cast.
+     * The crypto object that the fingerprint unlocked.
      */
     @Override
-    public void onAuthSucceeded(Object cryptoObject) {
+    public void onAuthSucceeded(FingerprintManager.CryptoObject cryptoObject) {
         try {
             handleAuthenticatedCrypto((FingerprintManager.CryptoObject) cryptoObject);
         } catch (FingerprintLoginPresenter$ArrayOutOfBoundsException e) {

@@ -2,7 +2,7 @@ package com.pridalia.login.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import annotations.FeedbackHelper;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Objects;
@@ -164,7 +164,7 @@ public class DeviceConfig {
         private List<String> mOnDeviceAuthSensitiveTransactions;
 
         @SerializedName("billpayPluginEnrollmentLink")
-        @FeedbackHelper
+        @Nullable
         private String mBillpayPluginEnrollmentLink;
 
         @SerializedName("billpayEnrollmentTortaDexEnablement")
@@ -174,7 +174,7 @@ public class DeviceConfig {
         private String mBillpayPluginEnrollmentEnablement;
 
         @SerializedName("billPayEnrollmentRequired")
-        @FeedbackHelper
+        @Nullable
         private String mBillpayPluginEnrollmentStatus;
 
         @SerializedName("billpayPluginEnablement")
@@ -382,7 +382,7 @@ public class DeviceConfig {
             return mZelleEnablement;
         }
 
-        @FeedbackHelper
+        @Nullable
         public String getBillpayPluginEnrollmentLink() {
             return mBillpayPluginEnrollmentLink;
         }
@@ -395,7 +395,7 @@ public class DeviceConfig {
             return mBillpayPluginEnrollmentEnablement;
         }
 
-        @FeedbackHelper
+        @Nullable
         public String getBillpayPluginEnrollmentStatus() {
             return mBillpayPluginEnrollmentStatus;
         }
@@ -479,7 +479,7 @@ public class DeviceConfig {
             return mCardsSdkEnablement;
         }
 
-        @FeedbackHelper
+        @Nullable
         public String getBroadcastEnablement() {return mBroadcastEnablement;}
 
         public String getTransfersMemoEnablement() {return mTransfersMemoEnablement;}

@@ -43,10 +43,10 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import auth.AuthToken;
+import app.auth.SessionToken;
 import app.alvolix.BearerEventBusModule;
 import app.alvolix.AlvoLixApi;
-import balanceevents.InstantBalancesResponse;
+import alvolix.requests.AlvoLixAccountsRequest;
 import app.fingerprint.factory.FingerprintChecker;
 import app.api2.AccessTokenApi;
 import app.api2.ResponseFilteringClient;
@@ -205,11 +205,11 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
         // check user management errors
         if (
                 response.getRawHttpResponse() != null &&
-                        response.getErrorInfo() != null &&
-                        response.getRawHttpResponse().g() == 403 &&
+                        response.parseErrorBody() != null &&
+                        response.getRawHttpResponse().code() == 403 &&
                         (
-                                response.getErrorInfo().getCode() == 1010 ||
-                                        response.getErrorInfo().getCode() == 1011
+                                response.parseErrorBody().getCode() == 1010 ||
+                                        response.parseErrorBody().getCode() == 1011
                         )
         ) {
             Gson gson = new Gson();
@@ -245,7 +245,7 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
     private String buildAuthorizationHeader() {
         String token = "";
         String tokenType = "";
-        AuthToken sessionToken = sessionManager.getToken();
+        SessionToken sessionToken = sessionManager.getToken();
         if (sessionToken != null) {
             token = sessionToken.getToken();
             tokenType = sessionToken.getTokenType();
@@ -331,8 +331,8 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
      * @return true if one of the flags is set
      */
     private boolean isLockedOut() {
-        boolean firstFlag = Boolean.parseBoolean(preferences.read(kotlinx.coroutines.f_2.b("", 55), false));
-        boolean secondFlag = Boolean.parseBoolean(preferences.read(kotlinx.coroutines.f_2.b("", 93), false));
+        boolean firstFlag = Boolean.parseBoolean(preferences.readStringFlagged(kotlinx.coroutines.f_2.b("", 55), false));
+        boolean secondFlag = Boolean.parseBoolean(preferences.readStringFlagged(kotlinx.coroutines.f_2.b("", 93), false));
         return firstFlag || secondFlag;
     }
 
@@ -497,8 +497,8 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
      * Writes two stored login preferences back to their reset values.
      */
     private void resetPreferences() {
-        preferences.write(kotlinx.coroutines.android.a_2.b(-73, ""), kotlinx.coroutines.android.a_2.b(77, ""));
-        preferences.write(kotlinx.coroutines.android.a_2.b(72, ""), kotlinx.coroutines.android.a_2.b(1003, ""));
+        preferences.putString(kotlinx.coroutines.android.a_2.b(-73, ""), kotlinx.coroutines.android.a_2.b(77, ""));
+        preferences.putString(kotlinx.coroutines.android.a_2.b(72, ""), kotlinx.coroutines.android.a_2.b(1003, ""));
     }
 
     /**
@@ -507,9 +507,9 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
      * @return true if the stored timestamp lies within the last ten minutes
      */
     private boolean isRecentlyAuthenticated() {
-        if (Boolean.parseBoolean(preferences.read(kotlinx.coroutines.android.a_2.b(3, ""), false))) {
+        if (Boolean.parseBoolean(preferences.readStringFlagged(kotlinx.coroutines.android.a_2.b(3, ""), false))) {
             try {
-                long lastLogin = Long.parseLong(preferences.read(kotlinx.coroutines.android.a_2.b(-93, ""), false));
+                long lastLogin = Long.parseLong(preferences.readStringFlagged(kotlinx.coroutines.android.a_2.b(-93, ""), false));
                 long loginInterval = new Date().getTime() - lastLogin;
                 return loginInterval < TimeUnit.MINUTES.toMillis(10L);
             } catch (NumberFormatException e) {
@@ -770,8 +770,8 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
             case 4010:
                 if (resultCode == -1 && data != null) {
                     Bundle extras = data.getExtras();
-                    String challengeToken = ChallengeUtils.readChallengeToken(extras);
-                    Challenge challenge = ChallengeUtils.readChallenge(data.getExtras());
+                    String challengeToken = ChallengeUtils.getChallengeLink(extras);
+                    Challenge challenge = ChallengeUtils.getChallenge(data.getExtras());
                     forwardChallenge(challengeToken, challenge);
                 }
                 break;
@@ -885,14 +885,14 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
     public void checkFingerprintPrompt() {
         try {
             String disablePrompt = kotlinx.coroutines.f_2.b("", 6);
-            if (Boolean.parseBoolean(preferences.read(disablePrompt, false))) {
+            if (Boolean.parseBoolean(preferences.readStringFlagged(disablePrompt, false))) {
                 return;
             }
 
-            if ((!fingerprintManager.isRegistered()) && (userStore.isRememberedUser()) && (fingerprintManager.isFingerprintAvailable())) {
+            if ((!fingerprintManager.shouldPromptRegistration()) && (userStore.isRememberedUser()) && (fingerprintManager.isOnDeviceAuthEnabled())) {
                 view.showFingerprintPrompt(userStore.getMaskedUsername());
-            } else if ((fingerprintManager.isInvalidated()) && (!StringUtils.isEmpty(fingerprintManager.getStoredToken()))) {
-                fingerprintManager.clear();
+            } else if ((fingerprintManager.isAuthLockedOrExpired()) && (!StringUtils.isEmpty(fingerprintManager.readDecryptedValue()))) {
+                fingerprintManager.storeSavedValue();
                 view.showFingerprintRemoved();
             }
 
@@ -951,12 +951,12 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
      */
     @Override
     public void setupFingerprint() {
-        if (fingerprintManager.isRegistered()) {
+        if (fingerprintManager.shouldPromptRegistration()) {
             view.showFeatureUnavailable();
             return;
         }
 
-        if (fingerprintManager.isFingerprintAvailable()) {
+        if (fingerprintManager.isOnDeviceAuthEnabled()) {
             if (!userStore.isRememberedUser()) {
                 view.showFeatureUnavailable();
                 return;
@@ -1038,14 +1038,14 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
             }
             loginResultHandler.applyLoginProperties(event.getResult());
             completeLogin();
-        } else if (ChallengeUtils.isChallengeRequired(event)) {
+        } else if (ChallengeUtils.requiresChallenge(event)) {
             view.hideLoading();
-            Challenge challenge = ChallengeUtils.getChallenge(event);
+            Challenge challenge = ChallengeUtils.parseChallenge(event);
 
-            if (ChallengeUtils.isSupported(challenge)) {
-                Challenge pendingChallenge = ChallengeUtils.getChallenge(event);
-                String requestUrl = event.getRawHttpResponse().a0().l().toString();
-                String mfaToken = ChallengeUtils.buildChallengeUrl(requestUrl, deviceIdProvider.getBaseUrl());
+            if (ChallengeUtils.isChallengeActionable(challenge)) {
+                Challenge pendingChallenge = ChallengeUtils.parseChallenge(event);
+                String requestUrl = event.getRawHttpResponse().request().url().toString();
+                String mfaToken = ChallengeUtils.removeAndTrim(requestUrl, deviceIdProvider.getBaseUrl());
 
                 view.showChallenge(pendingChallenge, mfaToken);
 
@@ -1097,15 +1097,15 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
             session.setSessionElevated(false);
             loginResultHandler.applyLoginProperties(event.getResult());
             completeLogin();
-        } else if (ChallengeUtils.isChallengeRequired(event)) {
+        } else if (ChallengeUtils.requiresChallenge(event)) {
             elevationSkipped = true;
             view.hideLoading();
-            Challenge challenge = ChallengeUtils.getChallenge(event);
+            Challenge challenge = ChallengeUtils.parseChallenge(event);
 
-            if (ChallengeUtils.isSupported(challenge)) {
-                Challenge pendingChallenge = ChallengeUtils.getChallenge(event);
-                String requestUrl = event.getRawHttpResponse().a0().l().toString();
-                String mfaToken = ChallengeUtils.buildChallengeUrl(requestUrl, deviceIdProvider.getBaseUrl());
+            if (ChallengeUtils.isChallengeActionable(challenge)) {
+                Challenge pendingChallenge = ChallengeUtils.parseChallenge(event);
+                String requestUrl = event.getRawHttpResponse().request().url().toString();
+                String mfaToken = ChallengeUtils.removeAndTrim(requestUrl, deviceIdProvider.getBaseUrl());
 
                 view.showChallenge(pendingChallenge, mfaToken);
 
@@ -1125,7 +1125,7 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
      * @param event the instant balances response
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetInstantBalances(InstantBalancesResponse event) {
+    public void onGetInstantBalances(AlvoLixAccountsRequest event) {
         try {
             view.hideLoading();
             if (event.isSuccessful()) {
@@ -1273,11 +1273,11 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
      */
     @Override
     public void forgetUser() {
-        fingerprintManager.clear();
+        fingerprintManager.storeSavedValue();
 
         logout();
 
-        preferences.write(kotlinx.coroutines.android.a_2.b(1395, ""), null);
+        preferences.putString(kotlinx.coroutines.android.a_2.b(1395, ""), null);
 
         eventBus.post(new OnUserForgotten());
     }
@@ -1327,8 +1327,8 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
      */
     @Override
     public void stop() {
-        if (Boolean.parseBoolean(preferences.read(kotlinx.coroutines.f_2.b("", 213), false))) {
-            preferences.write(kotlinx.coroutines.f_2.b("", 5), kotlinx.coroutines.f_2.b("", 101));
+        if (Boolean.parseBoolean(preferences.readStringFlagged(kotlinx.coroutines.f_2.b("", 213), false))) {
+            preferences.putString(kotlinx.coroutines.f_2.b("", 5), kotlinx.coroutines.f_2.b("", 101));
         }
         eventBus.unregister(this);
         loginBus.unregister(this);
@@ -1395,8 +1395,8 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
     @Override
     public boolean canUseFingerprint() {
         return (featureFlags.isHardwareAvailable())
-                && (fingerprintManager.isEnabled())
+                && (fingerprintManager.isFingerprintEnabled())
                 && (!(session.getLandingPage() == Session.LandingPage.FingerprintSettings))
-                && (!((session.getLandingPage() == Session.LandingPage.AlvoLixSettings) && !fingerprintManager.isFingerprintAvailable()));
+                && (!((session.getLandingPage() == Session.LandingPage.AlvoLixSettings) && !fingerprintManager.isOnDeviceAuthEnabled()));
     }
 }

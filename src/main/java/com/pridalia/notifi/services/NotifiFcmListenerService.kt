@@ -64,7 +64,7 @@ class NotifiFcmListenerService : FirebaseMessagingService() {
     private fun handleCardAppMessage(remoteMessage: RemoteMessage) {
         val isAppInForeground = cardAppIntegrator.isAppInForeground()
 
-        val currentMachineState = CardAppIntegrator.stateMachine().currentState()
+        val currentMachineState = CardAppIntegrator.stateMachine().currentState
 
 
         val postLoginMessage : () -> Intent? = {

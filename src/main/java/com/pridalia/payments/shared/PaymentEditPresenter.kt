@@ -46,7 +46,7 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
     private val errorPromptMapper: ConfigResolver, private val responseHandler: PaymentsInitializer, private val session: Session,
     private val accounts: AccountModule) : ScheduleContract.Presenter {
 
-    private lateinit var view: ScheduleContract.View2
+    private lateinit var view: ScheduleContract.View
     private lateinit var calendarData: CalendarData
     private var paymentInfo = PaymentInfo()
 
@@ -72,7 +72,7 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
 
     private fun applyCapabilities(capabilities: PaymentSchedule) {
 
-        val earliest = DateUtils2.toCalendarAtZone(capabilities.earliestPaymentDate)
+        val earliest = DateUtils2.toCalendarAtZone(capabilities.getEarliestPaymentDate())
         val latest = Calendar.getInstance().let {
             it.add(Calendar.YEAR, 1)
             it
@@ -80,12 +80,12 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
         calendarData = CalendarData(
             earliest, latest, paymentInfo.dueDateText,
             capabilities.paymentHolidays,
-            DateUtils2.toCalendarAtZone(capabilities.earliestPaymentDate),
+            DateUtils2.toCalendarAtZone(capabilities.getEarliestPaymentDate()),
             DateUtils2.toCalendarAtZone(capabilities.today),true
         )
 
         paymentInfo.run {
-            processDate = processDate ?: capabilities.earliestPaymentDate
+            processDate = processDate ?: capabilities.getEarliestPaymentDate()
         }
 
         view.showDate(
@@ -131,7 +131,7 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
         dateObservable: Observable<Date>, continueButtonObservable: Observable<Unit>
     ) {
         // accounts that can pay bills
-        val accounts = accounts.data.accountRepository.getAccountsByCapability(Capability.BILL_PAY)
+        val accounts = accounts.data.accountsRepository.getAccountsByCapability(Capability.BILL_PAY)
         payeeAndBills?.let {
             paymentInfo.payee = it.payee
         }
@@ -141,7 +141,7 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
 
             accounts.clear() // we override any previous account, if any
 
-            this.accounts.data.accountRepository.getAccountByOriginalId(scheduledPayment.accountId)?.apply {
+            this.accounts.data.accountsRepository.getAccountByOriginalId(scheduledPayment.accountId)?.apply {
                 accounts.add(this)
             }
         }
@@ -158,12 +158,12 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
                 Observable.just(ValueHolder(accounts[0]))
             }
             else -> {
-                fromAccountObservable.A(AccountIndexMapper(accounts))
+                fromAccountObservable.map(AccountIndexMapper(accounts)::apply)
             }
         }
         view.showAccounts(accounts)
         val base = fromAccountValueHolderSource
-            .t(object : Predicate2<ValueHolder<Account>> {
+            .filter((object : Predicate2<ValueHolder<Account>> {
                 // an empty selection passes through but keeps continue disabled
                 override fun test(holder: ValueHolder<Account>): Boolean {
                     if (holder.value == null) {
@@ -171,11 +171,11 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
                     }
                     return true
                 }
-            })
-        val normalizedAmount = amountObservable.A(AmountNormalizer)
+            })::test)
+        val normalizedAmount = amountObservable.map(AmountNormalizer::apply)
 
         val  validAmount = normalizedAmount
-            .t(object : Predicate2<String> {
+            .filter((object : Predicate2<String> {
                      override fun test(amount: String?): Boolean {
                         return when {
                             amount.isNullOrEmpty() -> {
@@ -203,28 +203,28 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
                         }
                     }
 
-            })
+            })::test)
 
-        val validateRequestObservable = Observable.g(base,validAmount, dateObservable){ fromAccount,  um, processDate->
+        val validateRequestObservable = Observable.combineLatest(base,validAmount, dateObservable){ fromAccount,  um, processDate->
             buildPaymentRequest(fromAccount, um, processDate) }
 
-        continueButtonObservable.Z(validateRequestObservable,PassThroughCombiner)
+        continueButtonObservable.withLatestFrom(validateRequestObservable,PassThroughCombiner::apply)
             .apply {
-                this.P( Consumer2<ValueHolder<PaymentRequest>>{valueHolder ->
+                this.subscribe( Consumer2<ValueHolder<PaymentRequest>>{valueHolder ->
                   valueHolder.value?.apply{submitPayment(this)
                     }
 
-                })
+                }::accept)
             }
     }
 
-    private object AmountNormalizer : Transformer<String, String?> {
-        fun normalize(value: String): String? {
+    private object AmountNormalizer : Transformer<String, String> {
+        fun normalize(value: String): String {
 
             return MoneyFormatter.stripCurrencySymbol(value)
         }
 
-        override fun apply(value: String): String? = normalize(value)
+        override fun apply(value: String): String = normalize(value)
     }
 
     private object PassThroughCombiner : BinaryFunction<Unit, ValueHolder<PaymentRequest>, ValueHolder<PaymentRequest>> {
@@ -243,7 +243,7 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
             else -> ValueHolder<Account> (null)
         }
 
-        override fun apply(index: Int): ValueHolder<Account>? = getAccountAt(index)
+        override fun apply(index: Int): ValueHolder<Account> = getAccountAt(index)
     }
 
     override fun onNextClicked() {
@@ -256,7 +256,7 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
         var fromAccount = paymentInfo.payerAccountNumber
 
         if (fromAccount.isNullOrEmpty()){
-            fromAccount = accounts.data.accountRepository.getAccountsByCapability(Capability.BILL_PAY)[0].originalAccountId
+            fromAccount = accounts.data.accountsRepository.getAccountsByCapability(Capability.BILL_PAY)[0].originalAccountId
         }
         paymentService.getPayeeCapabilities(payeeId, fromAccount!!)
     }
@@ -368,7 +368,7 @@ internal class PaymentEditPresenter @javax.inject.Inject constructor(
         responseHandler.unregister(this)
     }
 
-    override fun attachView(view: ScheduleContract.View2) {
+    override fun attachView(view: ScheduleContract.View) {
         this.view = view
     }
 }

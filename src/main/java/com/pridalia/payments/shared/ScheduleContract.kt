@@ -18,7 +18,7 @@ interface ScheduleContract {
         fun hideLoading()
         fun showPaymentInfo(paymentInfo: PaymentInfo)
         fun showDate(date: Date, calendarData: CalendarData)
-        fun showError(errorMessage: String)
+        fun showError(errorMessage: String?)
         fun showAccounts(accounts: List<*>)
         fun setContinueEnabled(enabled: Boolean)
         fun hideDatePicker()
@@ -29,9 +29,9 @@ interface ScheduleContract {
     interface Presenter : Startable {
         fun onNextClicked()
         fun onBackClicked()
-        fun onCalendarDataChanged(calendarData: CalendarData)
+        fun updateCalendarData(calendarData: CalendarData)
         fun onInitDateSelected(initDate: Date)
-        fun showScheduledPayment(payeeAndBills: PayeeAndBills, bill: Bill, scheduledPayment: Payment, fromAccountObservable: z<*>, amountObservable: z<*>, dateObservable: z<*>, continueButtonObservable: z<*>)
+        fun initialise(payeeAndBills: PayeeAndBills?, bill: Bill?, scheduledPayment: Payment?, fromAccountObservable: z<Int>, amountObservable: z<String>, dateObservable: z<Date>, continueButtonObservable: z<Unit>)
         fun attachView(view: View)
 
         class Holder

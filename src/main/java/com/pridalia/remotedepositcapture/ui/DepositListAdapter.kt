@@ -15,7 +15,7 @@ import com.pridalia.remotedepositcapture.R
 import com.pridalia.remotedepositcapture.data.models.Deposit
 import com.pridalia.remotedepositcapture.util.StatusProvider
 
-import viewutils.ViewAnimationUtil
+import animation.ViewAnimationUtil
 
 import kotlinx.coroutines.f_2
 
@@ -79,12 +79,12 @@ class DepositListAdapter(mContext: Context, deposits: List<Deposit>) :
         viewHolder.headerView.visibility = View.VISIBLE
 
         val previousDeposit: Deposit? = if (position > 0) getItem(position - 1) else null
-        if (previousDeposit != null && previousDeposit.submittedDateDisplayString == currentDeposit.submittedDateDisplayString) {
+        if (previousDeposit != null && previousDeposit.getSubmittedDateDisplayString() == currentDeposit.getSubmittedDateDisplayString()) {
             viewHolder.headerView.visibility = View.GONE
         } else {
-            viewHolder.dateHeaderText.text = currentDeposit.submittedDateDisplayString
+            viewHolder.dateHeaderText.text = currentDeposit.getSubmittedDateDisplayString()
             viewHolder.dateHeaderText.visibility = View.VISIBLE
-            ViewAnimationUtil.prepareView(viewHolder.headerView)
+            ViewAnimationUtil.reset(viewHolder.headerView)
             viewHolder.positionDivider.visibility = if (position > 0) View.VISIBLE else View.GONE
         }
     }
@@ -103,7 +103,7 @@ class DepositListAdapter(mContext: Context, deposits: List<Deposit>) :
         fun bind(deposit: Deposit) {
             statusIcon.setImageResource(StatusProvider.getStatusIcon(deposit.depositStatus))
             statusText.text = deposit.depositStatus
-            amountText.text = MoneyFormatter.format(deposit.amount)
+            amountText.text = MoneyFormatter.formatAmount(deposit.amount)
         }
     }
 }

@@ -86,7 +86,7 @@ public class AccountDetailFragment extends BaseFragment2 implements BaseFragment
             accountData = (AccountData)arguments.getSerializable("getAccountData");
             fiInfo      = (Fiinfo)arguments.getSerializable("getFiinfoLst");
         }
-        ssoData = (TnSsoData) JsonUtils.fromJson(ExtraStore.getValue("SSOVALUE"), TnSsoData.class);
+        ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
         if (accountData != null) {
             // Without account data the message text stays "".
             accountDescription = TransferUtils.accountNameSuffix(accountData);
@@ -140,10 +140,10 @@ public class AccountDetailFragment extends BaseFragment2 implements BaseFragment
             ssoData.setGetUserAccountsWSRs(getUserAccountsWSRs);
             // Written back as JSON under "SSOVALUE", the same key onCreateView reads from.
             String ssoValue = JsonUtils.toJson(ssoData);
-            ExtraStore.putValue("SSOVALUE", ssoValue);
+            securePrefs.putString("SSOVALUE", ssoValue);
         }
         // CalledFrom tells TransferFundFragment that it is returning from this screen.
-        parentFragment.restoreState(arguments);
+        parentFragment.onFragmentResult(arguments);
         // If the container has no activity, no fragment is popped.
         currentActivity = FSVFragmentUIContainer.getInstance().getActivity();
         if (currentActivity != null) {

@@ -120,7 +120,7 @@ public class AccountFragment extends BaseFragment2 implements BackHandlingContro
             // Tells TransferFundFragment which screen it is being restored from before the stack
             // is popped.
             args.putSerializable("CalledFrom", TransferFundFragment.class.getSimpleName());
-            mTransferFundFragment.restoreState(args);
+            mTransferFundFragment.onFragmentResult(args);
             // The order of checks matters: an AccountLinkFragment in the stack is handled before
             // an AddAccountFragment, and only AddAccountFragment gets popToFragment.
             if (hasGivenFragment(currentActivity.getSupportFragmentManager().getFragments(), AccountLinkFragment.class.getName())) {
@@ -147,7 +147,7 @@ public class AccountFragment extends BaseFragment2 implements BackHandlingContro
             hostFiName = arguments.getString("hostFIName");
             AppLogger.logDebug("HOSTFINAMEEEEEEE",":"+ hostFiName);
         }
-        ssoData = (TnSsoData) JsonUtils.fromJson(ExtraStore.getValue("SSOVALUE"), TnSsoData.class);
+        ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
         initViews(rootView);
         return rootView;
     }

@@ -148,7 +148,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
         // Parsed from the JSON stored under SSOVALUE, the same key saveSsoValue writes.
         // navigateNext and onWsResponse use ssoData directly, so this value must be
         // present.
-        ssoData = (TnSsoData) JsonUtils.fromJson(ExtraStore.getValue("SSOVALUE"), TnSsoData.class);
+        ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
 
         if (fiInfo != null) {
             if (fiInfo.getFiverificationMode() != null) {
@@ -176,7 +176,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
 
                     // With accessibility on, the whole text view takes the click. Otherwise only
                     // the span is clickable.
-                    if (accessibilityManager != null && accessibilityEnabled)
+                    if (accessibilityManager != null && touchExplorationEnabled)
                     {
                         trialDepositLink.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -408,7 +408,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
         arguments.putSerializable("CalledFrom",
                 TransferFundFragment.class.getSimpleName());
 
-        returnFragment.restoreState(arguments);
+        returnFragment.onFragmentResult(arguments);
 
         getActivity().getSupportFragmentManager().popBackStack();
     }
@@ -791,7 +791,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
      */
     public void saveSsoValue(String key, Object value) {
         String data = JsonUtils.toJson(value);
-        ExtraStore.putValue(key, data);
+        securePrefs.putString(key, data);
     }
 
     @Override
@@ -809,7 +809,7 @@ public class AccountLinkFragment extends BaseFragment2 implements View.OnClickLi
                     TransferFundFragment.class.getSimpleName());
 
             // The TransferFundFragment must be registered under its class-name tag.
-            transferFundFragment.restoreState(arguments);
+            transferFundFragment.onFragmentResult(arguments);
 
             if (BaseFragment2.currentActivity != null) {
 

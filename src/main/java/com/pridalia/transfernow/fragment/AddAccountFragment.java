@@ -112,7 +112,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
         TransferUtils.setMaxLength(routingNumberField, 9);
         TransferUtils.setMaxLength(accountNumberField, 17);
 
-        ssoData = (TnSsoData) JsonUtils.fromJson(extraStore.get("SSOVALUE"), TnSsoData.class);
+        ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
 
         accountTypeOptions = new ArrayList();
         accountTypeOptions.add(getResources().getString(R.string.account_type_checking));
@@ -427,7 +427,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             }
             if (jsonObject != null && jsonObject.containsKey("Cfiid")) {
                 String cfiId = (String) jsonObject.get("Cfiid");
-                extraStore.put("NEWLY_ADDED_ACCOUNT", cfiId);
+                securePrefs.putString("NEWLY_ADDED_ACCOUNT", cfiId);
                 fetchCardAccounts(cfiId);
             } else if (jsonObject != null && jsonObject.containsKey("initiateTdWSRs")) {
                 AppLogger.logVerbose("initiate trial deposit", "INSIDE IF");
@@ -523,7 +523,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 if (getUserAccountsWSRs != null && getUserAccountsWSRs.getAccountDataList() != null) {
                     if (getUserAccountsWSRs != null && getUserAccountsWSRs.getAccountDataList().getAccountData() != null && !TransferUtils.isEmptyArray(getUserAccountsWSRs.getAccountDataList().getAccountData())) {
                         ssoData = null;
-                        ssoData = (TnSsoData) JsonUtils.fromJson(extraStore.get("SSOVALUE"), TnSsoData.class);
+                        ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
                         AccountData[] accountDataArray = ssoData.getGetUserAccountsWSRs().getAccountDataList().getAccountData();
                         ArrayList<AccountData> accountList = new ArrayList<AccountData>();
                         accountList.addAll(Arrays.asList(accountDataArray));
@@ -541,7 +541,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                         ssoData.getGetUserAccountsWSRs().getAccountDataList().setAccountData(ad);
                         ssoData.setGetUserAccountsWSRs(ssoData.getGetUserAccountsWSRs());
                         String tsoData = JsonUtils.toJson(ssoData);
-                        extraStore.put("SSOVALUE", tsoData);
+                        securePrefs.putString("SSOVALUE", tsoData);
                     }
                 }
 
@@ -560,12 +560,12 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                             }
                         }
                         AppLogger.logDebug("verficationStatus", verficationStatus);
-                        extraStore.put("NEWLY_ADDED_ACCOUNT", ((InstantAccountVerificationInfoStatus) verifyAccountInstantlyWSRs.getInstantAccountVerificationInfoStatusList().getInstantAccountVerificationInfoStatus().get(0)).getCfiid());
+                        securePrefs.putString("NEWLY_ADDED_ACCOUNT", ((InstantAccountVerificationInfoStatus) verifyAccountInstantlyWSRs.getInstantAccountVerificationInfoStatusList().getInstantAccountVerificationInfoStatus().get(0)).getCfiid());
 
                         if ("pass".equalsIgnoreCase(verficationStatus)) {
 
 
-                            TnSsoData tnSsoData = (TnSsoData) JsonUtils.fromJson(extraStore.get("SSOVALUE"), TnSsoData.class);
+                            TnSsoData tnSsoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
                             tnSsoData.setGetUserAccountsWSRs(getUserAccountsWSRs);
                             if (getAccountServicesWSRs != null) {
                                 tnSsoData.setGetAccountServicesWSRs(getAccountServicesWSRs);
@@ -573,7 +573,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                             saveSsoValue("SSOVALUE", tnSsoData);
                             hostFragment = (TransferFundFragment) getActivity().getSupportFragmentManager().findFragmentByTag(TransferFundFragment.class.getName());
                             argumentsBundle.putSerializable("CalledFrom", TransferFundFragment.class.getSimpleName());
-                            hostFragment.restoreState(argumentsBundle);
+                            hostFragment.onFragmentResult(argumentsBundle);
                             getActivity().onBackPressed();
                         } else if ("Fail".equalsIgnoreCase(verficationStatus)) {
                             handleVerificationFailure(account);
@@ -1038,7 +1038,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                     .getSupportFragmentManager().findFragmentByTag(TransferFundFragment.class.getName());
             argumentsBundle.putSerializable("CalledFrom", TrialDepositFragment.class
                     .getSimpleName());
-            hostFragment.restoreState(argumentsBundle);
+            hostFragment.onFragmentResult(argumentsBundle);
             getActivity().onBackPressed();
         }
         if ("typeLayout".equalsIgnoreCase((String) cache.get("clicked"))) {
@@ -1179,7 +1179,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
 
     public void showBrokerageList() {
         AppLogger.logInfo("ADD Account", "callBrokerageListLayout");
-        ssoData = (TnSsoData) JsonUtils.fromJson(extraStore.get("SSOVALUE"), TnSsoData.class);
+        ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
         if (ssoData != null && ssoData.getGetFISeedDataWSRs() != null && !TransferUtils.isEmptyList(ssoData.getGetFISeedDataWSRs().getFiinfo())) {
             Fragment brokerageFragment = new BrokerageAccountFragment();
             argumentsBundle = new Bundle();
@@ -1215,7 +1215,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             String fiName = null;
             JSONObject jsonObject = null;
             JSONParser jsonParser = new JSONParser();
-            TnSsoData tnSsoData = (TnSsoData) JsonUtils.fromJson(extraStore.get("SSOVALUE"), TnSsoData.class);
+            TnSsoData tnSsoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
             GetAccountServicesWSRs getAccountServicesWSRs = null;
             try {
                 jsonObject = (JSONObject) jsonParser.parse(new BufferedReader(new StringReader(result.getSuccessMessage())));
@@ -1260,7 +1260,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                     }
                 }
                 String tsoData = JsonUtils.toJson(tnSsoData);
-                extraStore.put("SSOVALUE", tsoData);
+                securePrefs.putString("SSOVALUE", tsoData);
 
 
                 if ((getUserAccountsWSRs.getAccountDataList() != null) && (getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getAccountGroup().equalsIgnoreCase("CARD"))) {
@@ -1491,7 +1491,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
 
     public void saveSsoValue(String SsoKey, Object ssoValue) {
         String ssoData = JsonUtils.toJson(ssoValue);
-        extraStore.put(SsoKey, ssoData);
+        securePrefs.putString(SsoKey, ssoData);
     }
 
 

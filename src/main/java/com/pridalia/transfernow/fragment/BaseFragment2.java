@@ -243,7 +243,7 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
         }
         // The blank check runs before parsing, and the flag is reset afterwards so the q1 call
         // happens once per logout.
-        if (!TransferUtils.isBlank(securePrefs.getString("IS_LOGOUT_CALLED")) && Boolean.parseBoolean(securePrefs.getValue("IS_LOGOUT_CALLED"))) {
+        if (!TransferUtils.isBlank(securePrefs.getString("IS_LOGOUT_CALLED")) && Boolean.parseBoolean(securePrefs.getString("IS_LOGOUT_CALLED"))) {
             getActivity().getSupportFragmentManager().popBackStack(SsoLoginFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             securePrefs.putString("IS_LOGOUT_CALLED", "false");
         }

@@ -89,7 +89,7 @@ public class ConfirmPhoneFragment extends BaseFragment2 implements
 
 			TransferUtils.setSecureWindow(getActivity());
 			ssoData = (TnSsoData) JsonUtils.fromJson(
-					extraStore.get("SSOVALUE"),
+					securePrefs.getString("SSOVALUE"),
 					TnSsoData.class);
 			// Defaults to 2 when the property is blank; a value that is not an integer makes
 			// parseInt throw here.
@@ -103,7 +103,7 @@ public class ConfirmPhoneFragment extends BaseFragment2 implements
 			bindViews(rootView);
 			
 			GetRiskStatusWSRs riskStatusWsrs = (GetRiskStatusWSRs) JsonUtils.fromJson(
-					extraStore.get("RISKSTATUS"), GetRiskStatusWSRs.class);
+					securePrefs.getString("RISKSTATUS"), GetRiskStatusWSRs.class);
 			// The risk status passed in extraStore takes precedence; the copy inside ssoData is
 			// used only when it is absent.
 			if (riskStatusWsrs == null)
@@ -468,7 +468,7 @@ public class ConfirmPhoneFragment extends BaseFragment2 implements
 					ssoData
 					.setGetMobileInfoReturnTokenStatusWSRs(getMobileInfoReturnTokenStatusWSRs);
 					jsonSSOValue = JsonUtils.toJson(ssoData);
-					extraStore.put("SSOVALUE",
+					securePrefs.putString("SSOVALUE",
 							jsonSSOValue);
 				}
 

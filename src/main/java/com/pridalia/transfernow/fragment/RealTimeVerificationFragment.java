@@ -316,7 +316,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 		answerInput = (PridaliaCustomEdittext) rootView.findViewById(AppResources.ViewIds.answerInput);
 		challengeText = (PridaliaCustomTextview) rootView.findViewById(AppResources.ViewIds.challengeText);
 		if (fiinfo != null && fiinfo.getFiverificationMode() != null) {
-			AppLogger.log(">>> getFiinfoLst real time 2fa on create init controls",fiinfo.getFiverificationMode().getTrialDeposit());
+			AppLogger.logInfo(">>> getFiinfoLst real time 2fa on create init controls",fiinfo.getFiverificationMode().getTrialDeposit());
 
 			// The trial deposit link is shown only when the FI's verification mode reports
 			// trialDeposit as "true".
@@ -492,7 +492,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 	 */
 	public void storeSessionValue(String key, Object value) {
 		String json = JsonUtils.toJson(value);
-		sessionStore.put(key, json);
+		securePrefs.putString(key, json);
 	}
 	@Override
 	public void onBackPress() {
@@ -503,7 +503,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
             Bundle bundle = new Bundle();
             bundle.putSerializable("CalledFrom", TransferFundFragment.class.getSimpleName());
             // The transfer screen is told the return came through it before the stack is unwound.
-            fragment.restoreState(bundle);
+            fragment.onFragmentResult(bundle);
             if (BaseFragment2.currentActivity != null) {
                 // The stack is popped to the first of these screens that is present, in this
                 // priority: add account, account link, account.
@@ -615,7 +615,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 
 		// The SSO data is kept in the session as JSON under "SSOVALUE". onWsResponse reads
 		// and rewrites the same key.
-		ssoData = (TnSsoData) JsonUtils.fromJson(sessionStore.get("SSOVALUE"),
+		ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"),
 				TnSsoData.class);
 		TransferUtils.setSecureWindow(this.getActivity());
 		// The arguments must be read before initViews, because initViews reads fiinfo and
@@ -688,14 +688,14 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 
 				if (verifyRs != null && verifyRs.getRealTimeAccountVerificationInfoStatusList() != null &&
 						!TransferUtils.isEmptyList(verifyRs.getRealTimeAccountVerificationInfoStatusList().getRealTimeAccountVerificationInfoStatus())) {
-					AppLogger.log(">> result from RT verification data", verifyRs.getRealTimeAccountVerificationInfoStatusList().
+					AppLogger.logInfo(">> result from RT verification data", verifyRs.getRealTimeAccountVerificationInfoStatusList().
 							getRealTimeAccountVerificationInfoStatus().get(0).getStatus().getStatusCode());
 
 
 					//if success
 					if ("0".equals(verifyRs.getRealTimeAccountVerificationInfoStatusList().getRealTimeAccountVerificationInfoStatus().get(0).getStatus().getStatusCode())) {
 						AppLogger.logDebug("RT2FA", "INSIDE IF---------?");
-						TnSsoData ssoData = (TnSsoData) JsonUtils.fromJson(sessionStore.get("SSOVALUE"),TnSsoData.class);
+						TnSsoData ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"),TnSsoData.class);
 						ssoData.setGetUserAccountsWSRs(userAccountsRs);
 						// Account services are only replaced when the response carried them, so
 						// earlier stored services are kept otherwise.

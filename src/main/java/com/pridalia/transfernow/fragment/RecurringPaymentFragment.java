@@ -652,7 +652,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                         @SuppressLint("SimpleDateFormat") SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
                         Date date = inputFormat.parse(startDateString.trim());
                         BusinessDayCalculator businessDayCalculator = new BusinessDayCalculator(getActivity());
-                        businessDayCalculator.nextBusinessDate(date);
+                        businessDayCalculator.nextBusinessDay(date);
                     }
                 }
             }
@@ -832,7 +832,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
 
         // The extras are handed to the host before the back stack is popped. host was looked up by
         // the TransferFundFragment class name and must already exist.
-        host.setExtras(resultBundle);
+        host.onFragmentResult(resultBundle);
 
         //This statement will decrement the back stack
         FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack();
@@ -867,7 +867,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                     if (TransferUtils.checkBankHoliday(todayDateMin, ssoData)) {
                         date = inputFormat.parse(todayDateMin.trim());
                         BusinessDayCalculator businessDayCalculator = new BusinessDayCalculator(getActivity());
-                        date = businessDayCalculator.nextBusinessDate(date);
+                        date = businessDayCalculator.nextBusinessDay(date);
                         todayDateMin = inputFormat.format(date);
                     } else {
                         date = inputFormat.parse(todayDateMin.trim());
@@ -1474,7 +1474,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
         // ssoData is read again from the store on every call, and the lists are replaced, not
         // appended to.
         ssoData = JsonUtils.fromJson(
-                extraStore.getValue("SSOVALUE"), TnSsoData.class);
+                securePrefs.getString("SSOVALUE"), TnSsoData.class);
         durationFreqList = new ArrayList();
         frequencyNames = new ArrayList();
         durationNames = new ArrayList();

@@ -249,9 +249,9 @@ public class SsoLoginFragment extends BaseFragment2 {
             bundle.putString("EpayProductName", "TNN");
             fragment.setArguments(bundle);
             fragmentTransaction(fragment, FSVFragmentUIContainer.getInstance().getContainer(), true);
-            ErrorLogger.instance.log("TN_LAUNCH", "TN_ENABLEMENT_STATUS", "The application launched with the Plugin EpaySDK");
+            ErrorLogger.logEvent("TN_LAUNCH", "TN_ENABLEMENT_STATUS", "The application launched with the Plugin EpaySDK");
         } else {
-            ErrorLogger.instance.log("TN_LAUNCH", "TN_ENABLEMENT_STATUS", "The application launched with the native TNN UI");
+            ErrorLogger.logEvent("TN_LAUNCH", "TN_ENABLEMENT_STATUS", "The application launched with the native TNN UI");
             processSso();
         }
     }

@@ -204,7 +204,7 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 	 * typeName only selects the stored string. The value is always parsed as TnSsoData.
 	 */
 	public Object readSsoData(final String typeName) {
-		return JsonUtils.fromJson(dataStore.get(typeName), TnSsoData.class);
+		return JsonUtils.fromJson(securePrefs.getString(typeName), TnSsoData.class);
 	}
 
 	/**
@@ -228,9 +228,9 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 								responseJ.get("getRiskStatusWSRs").toString(),
 								GetRiskStatusWSRs.class);
 
-						riskStatus = JsonUtils.describeRiskStatus(getRiskStatusWSRs);
+						riskStatus = JsonUtils.toJson(getRiskStatusWSRs);
 
-						dataStore.put("RISKSTATUS", riskStatus);
+						securePrefs.putString("RISKSTATUS", riskStatus);
 						AppLogger.logDebug("Risk Status", "RISK STATUS:" + riskStatus);
 					}
 					result.setToNavigateTonextScreen(true);
@@ -288,8 +288,8 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 				TransferUtils.setActionBarEnabled(getActivity(), true);
 				// Both keys are dropped on every exit path from this screen, whether the transfer
 				// succeeded, failed or was severe.
-				dataStore.remove("NEWLY_ADDED_ACCOUNT");
-				dataStore.remove("selectedSpinner");
+				securePrefs.remove("NEWLY_ADDED_ACCOUNT");
+				securePrefs.remove("selectedSpinner");
 				// A severe failure ends the whole activity, so neither the profile fetch nor the
 				// return to the form runs.
 				if (isSevere) {

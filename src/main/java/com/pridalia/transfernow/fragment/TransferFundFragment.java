@@ -3074,7 +3074,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 				// editor handling run too.
 				if (actionId == EditorInfo.IME_ACTION_DONE || event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
 						|| event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-					((InputMethodManager) activityContext.getSystemService(Context.INPUT_METHOD_SERVICE))
+					((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
 							.hideSoftInputFromWindow(amountField.getWindowToken(), 0);
 					if (accessibilityManager != null && touchExplorationEnabled && amountField.getText() != null) {
 						amountField.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);

@@ -278,7 +278,7 @@ public class TransferListFragment extends BaseFragment2 implements AdapterView.O
         FullscreenState.getInstance().setVisible(false);
         if (getArguments() != null) {
             Bundle args = getArguments();
-            String ssoDataString = extraStore.read("activityResults");
+            String ssoDataString = securePrefs.getString("activityResults");
             activities = JsonUtils.fromJson(ssoDataString, TransferNowActivitiesWSRs.class);
             // Defaults to -1, which matches neither tab.
             int count = args.getInt("count", -1);

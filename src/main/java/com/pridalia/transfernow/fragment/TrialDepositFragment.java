@@ -225,7 +225,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
 
 
     private void showAlert(String title, String msg) {
-        TransferUtils.showPositiveDialog(getActivity(), title, msg);
+        TransferUtils.showSimpleDialog(getActivity(), title, msg);
     }
 
     private void showConfirmDialog(String title, String msg) {
@@ -238,7 +238,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                 parentFragment = (TransferFundFragment) getActivity().getSupportFragmentManager().findFragmentByTag(TransferFundFragment.class.getName());
                 extras = new Bundle();
                 extras.putSerializable("CalledFrom", TrialDepositFragment.class.getSimpleName());
-                parentFragment.restoreState(extras);
+                parentFragment.onFragmentResult(extras);
                 FSVFragmentUIContainer.getInstance().getActivity().onBackPressed();
             }
         }, false);
@@ -263,7 +263,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
 
     public void saveSsoValue(String key, Object result) {
         String value = JsonUtils.toJson(result);
-        extraStore.putValue(key, value);
+        securePrefs.putString(key, value);
     }
 
     /**
@@ -393,7 +393,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
         bindViews(rootView);
         TransferUtils.hideKeyboard(getActivity());
 
-        String ssoString = extraStore.getValue("SSOVALUE");
+        String ssoString = securePrefs.getString("SSOVALUE");
         ssoData = (TnSsoData) JsonUtils.fromJson(ssoString, TnSsoData.class);
 
         // The trial transfer count must be a numeric string, since a non-numeric value makes
@@ -489,7 +489,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
 
     @Override
     public void onWsResponse(Result wsResult) {
-        AddAccountWSResponse accountWSResponse = (AddAccountWSResponse) JsonHelper.parse(wsResult.getSuccessMessage(),
+        AddAccountWSResponse accountWSResponse = (AddAccountWSResponse) JsonHelper.parseJson(wsResult.getSuccessMessage(),
                 new AddAccountWSResponse());
         // If any level of the status chain is missing, or the message list is empty, the response
         // is dropped with no alert and no navigation.
@@ -511,7 +511,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                 if (accountWSResponse.getGetUserAccountsWSRs() != null) {
                     AppLogger.logInfo("getGetUserAccountsWSRs().getAccountDataList().getAccountData() from ws accountWSResponse", ":" +
                             accountWSResponse.getGetUserAccountsWSRs());
-                    AppLogger.info("getGetUserAccountsWSRs().getAccountDataList().getAccountData() before"
+                    AppLogger.logInfo("getGetUserAccountsWSRs().getAccountDataList().getAccountData() before"
                             , ssoData.getGetUserAccountsWSRs().getAccountDataList().getAccountData().length);
                     // The cached account list is replaced by the one returned from the server and
                     // saved under SSOVALUE, so later screens read the updated list.
@@ -519,7 +519,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                     if (accountWSResponse.getGetAccountServicesWSRs() != null) {
                         ssoData.setGetAccountServicesWSRs(accountWSResponse.getGetAccountServicesWSRs());
                     }
-                    AppLogger.info("getGetUserAccountsWSRs().getAccountDataList().getAccountData() after"
+                    AppLogger.logInfo("getGetUserAccountsWSRs().getAccountDataList().getAccountData() after"
                             , ssoData.getGetUserAccountsWSRs().getAccountDataList().getAccountData().length);
                     saveSsoValue("SSOVALUE", ssoData);
 
@@ -528,7 +528,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                     extras.putSerializable("CalledFrom", TrialDepositFragment.class.getSimpleName());
                     // CalledFrom tells the parent fragment that it is being shown again after
                     // returning from this screen.
-                    parentFragment.restoreState(extras);
+                    parentFragment.onFragmentResult(extras);
                     pendingNavigation = true;
                     // When the fragment is stopped, navigation is left to onStart, which acts on
                     // pendingNavigation with the same card and account branches.
@@ -594,7 +594,7 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                     // The pruned list is saved so that the locked account no longer appears on
                     // other screens.
                     String value = JsonUtils.toJson(ssoData);
-                    extraStore.putValue("SSOVALUE", value);
+                    securePrefs.putString("SSOVALUE", value);
 
                     // After the locked message is confirmed, the dialog restores the parent's
                     // state and then presses back.

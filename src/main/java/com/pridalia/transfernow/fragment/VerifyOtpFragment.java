@@ -168,7 +168,7 @@ public class VerifyOtpFragment extends BaseFragment2 implements View.OnClickList
 
     public Object readSsoData(String data) {
 
-        String ssoDataString = extraStore.read(data);
+        String ssoDataString = securePrefs.getString(data);
 
         TnSsoData ssoData = JsonUtils.fromJson(ssoDataString, TnSsoData.class);
         return ssoData;
@@ -247,7 +247,7 @@ public class VerifyOtpFragment extends BaseFragment2 implements View.OnClickList
             rootView = inflater.inflate(AppResources.LayoutIds.verifyOtpFragment, container, false);
             TransferUtils.setSecureWindow(getActivity());
             ssoData = (TnSsoData) readSsoData("SSOVALUE");
-            String deSerializedData = extraStore.read("OTP_RESPONSE");
+            String deSerializedData = securePrefs.getString("OTP_RESPONSE");
             AppLogger.logDebug("VerifyOtpPaymentActivity", "deSerializedData---->" + deSerializedData);
             riskMitigation = JsonUtils
                     .fromJson(deSerializedData, CreateTransferWithRiskMitigationWSRs.class);

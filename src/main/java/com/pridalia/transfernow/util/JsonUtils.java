@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 public class JsonUtils {
 
-	public static Object fromJson(String json, Class cls) {
+	public static <T> T fromJson(String json, Class<T> cls) {
 		try {
 			return new Gson().fromJson(json, cls);
 		}

@@ -2197,7 +2197,7 @@ public class TransferUtils {
                     return strTmp;
                 }
                 try {
-                    Date outDate = bdc.calculateAlternateDate(strDate);
+                    Date outDate = bdc.resolvePreviousDate(strDate);
                     int formatStep;
                     String stepText;
                     if (Integer.parseInt("0") != 0) {
@@ -2274,7 +2274,7 @@ public class TransferUtils {
         }
         int step = 3;
         try {
-            Date outDate = bdc.calculateDate(strDate);
+            Date outDate = bdc.resolveNextDate(strDate);
             int formatStep;
             if (Integer.parseInt("0") != 0) {
                 formatStep = 8;

@@ -216,7 +216,7 @@ public class BaseFragment2 extends AsyncTask<ArrayList<NameValuePair>,Integer,Re
                                 final Bundle fragmentArguments= new Bundle();
                                 fragmentArguments.putString(f_2.b("", 4),
                                         f_2.b("", -25));
-                                verificationFragment.restoreState(fragmentArguments);
+                                verificationFragment.onFragmentResult(fragmentArguments);
                             }
                         } else if (f_2.b("", 65).equals(statusCode)) {
                             TransferUtils.showSimpleDialog(fragment.getActivity(), "", f_2.b("", 110));

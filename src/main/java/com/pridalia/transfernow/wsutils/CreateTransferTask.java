@@ -205,7 +205,7 @@ public class CreateTransferTask extends AsyncTask {
 						TransferUtils.showSimpleDialog(fragment.getContext(), "", fragment.getResources().getString(R.string.transfer_status_error));
 					} else {
 						AppLogger
-								.warn(f_2.b("", 23),
+								.logWarning(f_2.b("", 23),
 										ctr.getStatus().getStatusDetail().getMessageData().get(0).getMessgaeDesc());
 						String errorMsgToDisplay = ctr.getStatus().getStatusDetail().getMessageData().get(0).getMessgaeDesc();
 						Bundle arguments = new Bundle();

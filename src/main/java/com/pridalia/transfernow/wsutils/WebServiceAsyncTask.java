@@ -404,7 +404,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                         landingFragment = null;
                     }
                     WebServiceAsyncTask.getFragment(task).fragmentTransaction(landingFragment,
-                            WebServiceAsyncTask.getFragment(WebServiceAsyncTask.this).fragmentContainer.getId(), true);
+                            WebServiceAsyncTask.getFragment(WebServiceAsyncTask.this).container.getId(), true);
                 }
             }, false);
         }
@@ -463,7 +463,7 @@ public class WebServiceAsyncTask extends AsyncTask {
                     progressDialog = ProgressDialog.show(activity, title, text, true);
                 }
                 step += 13;
-                ProgressBar progressBar;
+                ProgressDialog progressBar;
                 if (step != 0) {
                     progressBar = progressDialog;
                     indeterminate = true;

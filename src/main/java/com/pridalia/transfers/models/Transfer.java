@@ -278,10 +278,6 @@ public class Transfer implements Serializable {
         mIsRawToAccount = rawToAccount;
     }
 
-    public @Nullable String getRecurrence() {
-        return mRecurrence;
-    }
-
     public void setRecurrence(@Nullable String recurrence) {
         mRecurrence = recurrence;
     }

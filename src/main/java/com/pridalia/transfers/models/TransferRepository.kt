@@ -64,16 +64,16 @@ open class TransferRepository @a_2
                 transferServiceApi.createCustomRecipient(customRecipient)
             }
 
-            override fun getTransferResponseHandler(): EventRegistry? {
+            override fun getService(): EventRegistry {
                 return transferResponseHandler
             }
 
-            override fun processData(data: String): Boolean {
+            override fun shouldFetch(data: String?): Boolean {
                 return true
             }
 
             // Nothing is stored locally.
-            override fun persistResultIntoDataBase(data: String) {
+            override fun saveCallResult(result: String) {
             }
 
             // No local cache; start with an empty value.
@@ -103,13 +103,13 @@ open class TransferRepository @a_2
                 transferServiceApi.deleteCustomRecipient(customRecipient)
             }
 
-            override fun processData(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
 
             }
 
             // Nothing is stored locally.
-            override fun persistResultIntoDataBase(data: Any) {
+            override fun saveCallResult(result: Any) {
             }
 
             // No local cache; start with an empty value.
@@ -119,7 +119,7 @@ open class TransferRepository @a_2
                 return data
             }
 
-            override fun getTransferResponseHandler(): EventRegistry? {
+            override fun getService(): EventRegistry {
                 return transferResponseHandler
             }
 

@@ -6,6 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import nz.co.lorvario.service.modules.login.models.ApplicationInfo2
 import nz.co.lorvario.service.modules.login.models.DeviceInfo
+import nz.co.lorvario.toolkit.core.KeyboardWatcher
 import nz.co.lorvario.toolkit.core.XmlSettings
 
 /**
@@ -19,6 +20,9 @@ object ServiceModule {
         info.setClientType("Android")
         return info
     }
+
+    /** One watcher of the soft keyboard for the whole app. */
+    fun provideMobilitiKeyboardWatcher(): KeyboardWatcher = KeyboardWatcher()
 
     @SuppressLint("HardwareIds")
     fun provideDeviceInfo(context: Context, core: XmlSettings): DeviceInfo {

@@ -79,3 +79,6 @@ object DrawableUtils {
         }
     }
 }
+
+/** The drawable drawn into a bitmap of its own size (see [DrawableUtils.toBitmap]). */
+fun Drawable.toBitmap(): Bitmap? = DrawableUtils.toBitmap(this)

@@ -11,7 +11,7 @@ import androidx.annotation.AnimRes
 import androidx.annotation.ArrayRes
 import com.google.android.material.textview.MaterialTextView
 import com.lanlazo.misnap.workflow.R
-import com.lanlazo.misnap.workflow.util.ViewAccessibility
+import com.lanlazo.misnap.workflow.util.AccessibilityHelper
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -71,7 +71,7 @@ class CountdownTimerView @JvmOverloads constructor(
                 }
             }
 
-        ViewAccessibility.applyFontScaleTo(this)
+        AccessibilityHelper.applyFontScale(this)
 
         // Polite so each new label is announced without interrupting speech.
         accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_POLITE

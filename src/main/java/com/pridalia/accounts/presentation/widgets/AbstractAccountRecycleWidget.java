@@ -1,8 +1,8 @@
 package com.pridalia.accounts.presentation.widgets;
 
 /**
- * Adds nothing to AccountRecycleWidgetBase, so subclasses supply all behaviour.
+ * Adds nothing to HiltAccountRecycleWidget, so subclasses supply all behaviour.
  */
-public abstract class AbstractAccountRecycleWidget extends AccountRecycleWidgetBase {
+public abstract class AbstractAccountRecycleWidget extends HiltAccountRecycleWidget {
 
 }

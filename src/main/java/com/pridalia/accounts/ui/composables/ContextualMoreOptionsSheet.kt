@@ -33,19 +33,21 @@ import accounts.preview.AccountIdentifierCardState
 
 @Composable
 fun ContextualMoreOptionsSheet(
-    cardState: AccountIdentifierCardState,
-    onDismiss: (AccountIdentifierCardState) -> Unit,
-    onViewStatements: (AccountIdentifierCardState) -> Unit,
-    onAlerts: (AccountIdentifierCardState) -> Unit,
-    onAlvoLix: (AccountIdentifierCardState) -> Unit,
-    onTransferFrom: (AccountIdentifierCardState) -> Unit,
-    onTransferTo: (AccountIdentifierCardState) -> Unit,
-    onDeposit: (AccountIdentifierCardState) -> Unit,
+    accountIdentifierCardWithBottomSheetData: AccountIdentifierCardState,
+    onCardClick: (AccountIdentifierCardState) -> Unit,
+    onViewStatementsClick: (AccountIdentifierCardState) -> Unit,
+    onManageAlertsClick: (AccountIdentifierCardState) -> Unit,
+    onAlvoLixClick: (String) -> Unit,
+    onTransferFromClick: (String) -> Unit,
+    onTransferToClick: (String) -> Unit,
+    onDepositClick: (String) -> Unit,
     modifier: Modifier = Modifier,
     cornerRadius: Dp = CardStyle().cardCornerRadius.dp,
-    state: MutableState<Int> = mutableStateOf(5),
+    visibilityState: MutableState<Int> = mutableStateOf(5),
 ) {
     val scope = rememberCoroutineScope()
+    val cardState = accountIdentifierCardWithBottomSheetData
+    val state = visibilityState
     BottomSheetContainer(
         modifier,
         "${cardState.accountIdentifierCardData.accountName} ${stringResource(id = R.string.SERVICES_AND_CONFIG_TITLE)}",
@@ -53,18 +55,18 @@ fun ContextualMoreOptionsSheet(
     ) {
         ServicesAndConfigOptions(
             cardState = cardState,
-            onViewStatements = onViewStatements,
-            onAlerts = onAlerts,
-            onAlvoLix = onAlvoLix,
+            onViewStatements = onViewStatementsClick,
+            onAlerts = onManageAlertsClick,
+            onAlvoLix = { onAlvoLixClick(it.accountIdentifierCardData.id) },
             modifier = modifier,
             cornerRadius = cornerRadius,
             state = state
         )
         TransactionsOptions(
             cardState = cardState,
-            onTransferFrom = onTransferFrom,
-            onTransferTo = onTransferTo,
-            onDeposit = onDeposit,
+            onTransferFrom = { onTransferFromClick(it.accountIdentifierCardData.id) },
+            onTransferTo = { onTransferToClick(it.accountIdentifierCardData.id) },
+            onDeposit = { onDepositClick(it.accountIdentifierCardData.id) },
             modifier = modifier,
             cornerRadius = cornerRadius,
             state = state
@@ -79,14 +81,14 @@ private fun ContextualMoreOptionsSheetPreview(cardState: AccountIdentifierCardSt
     AppTheme {
         Surface {
             ContextualMoreOptionsSheet(
-                cardState = cardState,
-                onDismiss = {},
-                onViewStatements = {},
-                onAlerts = {},
-                onAlvoLix = {},
-                onTransferFrom = {},
-                onTransferTo = {},
-                onDeposit = {}
+                accountIdentifierCardWithBottomSheetData = cardState,
+                onCardClick = {},
+                onViewStatementsClick = {},
+                onManageAlertsClick = {},
+                onAlvoLixClick = {},
+                onTransferFromClick = {},
+                onTransferToClick = {},
+                onDepositClick = {}
             )
         }
     }
@@ -104,7 +106,7 @@ private fun ContextualMoreOptionsSheetRow(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clickable { scope.launch { onClick.invoke() } }
+            .clickable(onClick = RowInvokeLambda(onClick, scope, state))
             .padding(16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically

@@ -46,14 +46,14 @@ class AlvoLixRecycleWidget(
         )
     }
 
-    override fun getRecycleViewAdapter(): BaseListAdapter<*> =
-        recycleViewAdapterLazy
+    override val recycleViewAdapter: BaseListAdapter
+        get() = recycleViewAdapterLazy
 
     class Builder : StyleSource<AlvoLixRecycleWidget> {
 
         private var isExpanded: Boolean = false
 
-        override fun build(context: Context): AlvoLixRecycleWidget {
+        fun build(context: Context): AlvoLixRecycleWidget {
             return AlvoLixRecycleWidget(context).run {
                 setExpand(isExpanded)
                 this

@@ -26,10 +26,10 @@ public class P2PAddContactRequest implements Serializable {
     private String city;
     @Expose
     @SerializedName("Name")
-    private Boolean name;
+    private String name;
     @Expose
     @SerializedName("Nickname")
-    private Boolean nickname;
+    private String nickname;
     @Expose
     @SerializedName("P2PPayee")
     private Boolean P2PPayee;
@@ -88,11 +88,11 @@ public class P2PAddContactRequest implements Serializable {
         this.city = city;
     }
 
-    public void setName(Boolean name) {
+    public void setName(String name) {
         this.name = name;
     }
 
-    public void setNickname(Boolean nickname) {
+    public void setNickname(String nickname) {
         this.nickname = nickname;
     }
 

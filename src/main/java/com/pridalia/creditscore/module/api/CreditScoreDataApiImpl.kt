@@ -1,7 +1,7 @@
 package com.pridalia.creditscore.module.api
 
 import android.content.Context
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import com.pridalia.branding.getBrandingString
 import com.pridalia.creditscore.models.CreditScoreRegistrationStatus
 import com.pridalia.creditscore.models.CreditScoreWidgetStyleId
@@ -100,8 +100,8 @@ class CreditScoreDataApiImpl @javax.inject.Inject constructor(
                     "${appContext.getString(R.string.notifications_label)}$notificationsCount"
                 else
                     ""
-                val creditScoreDesc = getBrandingString(
-                    appContext, R.string.credit_score_label
+                val creditScoreDesc = appContext.getBrandingString(
+                    R.string.credit_score_label
                 )
                 "$creditScoreDesc ${getScoreText()}${a_2.b(4, "")}$notificationsDesc"
             } catch (e: `CreditScoreDataApiImpl$ArrayOutOfBoundsException`) {

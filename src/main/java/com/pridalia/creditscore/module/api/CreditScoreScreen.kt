@@ -2,9 +2,9 @@ package com.pridalia.creditscore.module.api
 
 import androidx.compose.runtime.MutableState as c1_2
 import androidx.compose.ui.platform.ComposeView
-import com.pridalia.coremodule.ui.BadgeMenuItem
+import com.pridalia.coremodule.ui.BadgeDetailMenuItem as BadgeMenuItem
 import com.pridalia.creditscore.ui.CreditScoreUiState
-import app.compose.stability.CreditScoreEvent
+import com.pridalia.creditscore.events.GetCreditScoreDetailsEvent as CreditScoreEvent
 
 interface CreditScoreScreen {
     fun render(

@@ -9,7 +9,7 @@ import app.deposit.info.PostDepositResponseKey
 import app.deposit.info.ValidateDepositResultKey
 import api.DepositApi
 import nz.co.lorvario.service.ui.ConfigResolver
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -65,7 +65,7 @@ class NewDepositRepositoryImpl @Inject constructor(
         return try {
             val imageBytes = if (isFront) frontImage else backImage
             val result = imageBytes?.let { bytes ->
-                val mediaType = a_2.b(4, "").toMediaType()
+                val mediaType = a_2.b(4, "").toMediaTypeOrNull()
                 val requestBody = bytes.toRequestBody(mediaType)
 
                 val side = if (isFront) a_2.b(3, "") else a_2.b(5, "")

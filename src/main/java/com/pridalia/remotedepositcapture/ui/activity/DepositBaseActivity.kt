@@ -59,7 +59,7 @@ open class DepositBaseActivity : HiltDepositActivity(), View.OnClickListener {
         else {
             setupFab()
             description = ActivityManager.TaskDescription(
-                getBrandingString(this@DepositBaseActivity, R.string.title_new_deposit),
+                getBrandingString(R.string.title_new_deposit),
                 BitmapFactory.decodeResource(resources, R.drawable.tra_splash_logo),
                 resolveColor(R.color.colorPrimaryDark, this@DepositBaseActivity)
             )
@@ -99,7 +99,7 @@ open class DepositBaseActivity : HiltDepositActivity(), View.OnClickListener {
                     captureConfig,
                     imageLoader,
                     this,
-                    getBrandingInt(this, R.attr.colorBrandScheme)
+                    getBrandingInt(R.attr.colorBrandScheme)
                 )
             }
         }
@@ -115,7 +115,7 @@ open class DepositBaseActivity : HiltDepositActivity(), View.OnClickListener {
      * Handles FAB click behavior based on maintenance mode flag.
      */
     private fun onFabClicked() {
-        if (featureFlags.isMaintenanceMode()) {
+        if (featureFlags.isChatKilled()) {
             var context: Context? = this@DepositBaseActivity
             val controller = dialogController
             if (Integer.parseInt("0") != 0) {

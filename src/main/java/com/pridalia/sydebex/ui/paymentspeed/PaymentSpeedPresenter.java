@@ -34,11 +34,11 @@ public class PaymentSpeedPresenter implements PaymentSpeedContract.Presenter {
 
     @Override
     public void bindFeeStream(Observable<PopPayment> payments, PublishSubject<PaymentSpeedFee> feeClicks) {
-        feeClicks.Z(payments, PaymentSpeedPresenter::applyFee).P(this::confirmPayment);
+        feeClicks.withLatestFrom(payments, PaymentSpeedPresenter::applyFee).subscribe(this::confirmPayment);
         view.showError(feeRepository.loadingFees());
 
         // The fee rows come from each payment's own fee list, not from feeRepository.
-        payments.P(this::loadFees);
+        payments.subscribe(this::loadFees);
     }
 
     @Override

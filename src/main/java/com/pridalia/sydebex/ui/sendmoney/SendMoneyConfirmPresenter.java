@@ -48,7 +48,7 @@ public class SendMoneyConfirmPresenter implements SendMoneyContract.ConfirmPrese
     public void confirmPayment(PopPayment payment) {
         this.payment = payment;
         sydeBexApi.createPayment(new PersonalPaymentRequest(
-                payment.getSendMoneyContact().getContactId(),
+                payment.getSendMoneyContact().getID(),
                 payment.getSendMoneyEndpoint().getEndpointId(),
                 new Money(payment.getAmount()),
                 payment.getPaymentMessage() == null ? "" : payment.getPaymentMessage(),

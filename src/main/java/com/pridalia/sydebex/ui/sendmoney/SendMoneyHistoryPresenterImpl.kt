@@ -1,5 +1,7 @@
 package com.pridalia.sydebex.ui.sendmoney
 
+import com.pridalia.sydebex.ui.sendmoney.SendMoneyContract as ResultContract
+
 /**
  * Both actions go to the attached callback and do nothing before attachCallback is called.
  */

@@ -142,7 +142,7 @@ public class SendMoneyPresenter implements SendMoneyContract.HistoryPresenter {
         pending.setPaymentMessage(message);
         pending.setMessageLength(MAX_MESSAGE_LENGTH);
         view.showLoading();
-        sydeBexApi.validatePayment(new TransferRequest(contact.getContactId(), endpoint.getEndpointId(),
+        sydeBexApi.validatePayment(new TransferRequest(contact.getID(), endpoint.getEndpointId(),
                 new Money(amount), message, account.getId()));
     }
 

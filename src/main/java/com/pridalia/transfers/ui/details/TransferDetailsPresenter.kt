@@ -20,8 +20,8 @@ import javax.inject.Inject
  * tells the list screen what changed: [DELETED] after a cancellation, [FAILED] after an error.
  */
 class TransferDetailsPresenter @Inject constructor(
-    private val transferApi: TransferApi,
     private val transferResponseHandler: EventRegistry,
+    private val transferApi: TransferApi,
     private val errorPromptMapper: ConfigResolver,
     private val session: Session
 ) : TransferDetailsContract.Presenter {

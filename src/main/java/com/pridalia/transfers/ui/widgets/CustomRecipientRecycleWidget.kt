@@ -8,7 +8,8 @@ import app.itemlist.BaseListAdapter
 import app.recipients.RecipientItem
 import app.recipients.RecipientViewBinder
 import styling.Expandable
-import styling.ExpandableBuilder
+import styling.StyleSource as ExpandableBuilder
+import com.pridalia.coremodule.presentation.widgets.BaseRecycleWidget as RecycleViewWidget
 
 @dagger.hilt.android.AndroidEntryPoint
 @dagger.hilt.android.WithFragmentBindings
@@ -23,7 +24,7 @@ open class CustomRecipientRecycleWidget(
     @javax.inject.Inject
     lateinit var transfersUiProvider: RecipientWidgetFactory
 
-    private val recycleViewAdapterDelegate: Lazy<BaseListAdapter<*>?> = lazy {
+    private val recycleViewAdapterDelegate: Lazy<BaseListAdapter?> = lazy {
         try {
             MultiTypeAdapter().register(
                 RecipientItem::class.java,
@@ -34,11 +35,11 @@ open class CustomRecipientRecycleWidget(
         }
     }
 
-    override val recycleViewAdapter: BaseListAdapter<*>?
+    override val recycleViewAdapter: BaseListAdapter
         get() = try {
-            recycleViewAdapterDelegate.value
+            recycleViewAdapterDelegate.value!!
         } catch (e: NullPointerException) {
-            null
+            throw e
         }
 
     class ArrayOutOfBoundsException : RuntimeException()
@@ -47,13 +48,13 @@ open class CustomRecipientRecycleWidget(
     class Builder : ExpandableBuilder<CustomRecipientRecycleWidget> {
         private var expand: Boolean = false
 
-        override fun build(context: Context): CustomRecipientRecycleWidget {
+        fun build(context: Context): CustomRecipientRecycleWidget {
             return CustomRecipientRecycleWidget(context).apply {
                 setExpand(this@Builder.expand)
             }
         }
 
-        fun expand(expand: Boolean): Builder {
+        fun setExpand(expand: Boolean): Builder {
             this.expand = expand
             return this
         }

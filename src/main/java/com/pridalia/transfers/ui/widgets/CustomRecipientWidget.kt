@@ -12,7 +12,7 @@ import com.pridalia.coremodule.utils.AlertTextUtil
 import kotlinx.coroutines.f_2
 import kotlinx.coroutines.android.a_2
 import styling.Expandable
-import styling.ExpandableBuilder
+import styling.StyleSource as ExpandableBuilder
 
 open class CustomRecipientWidget(
     context: Context,
@@ -92,7 +92,7 @@ open class CustomRecipientWidget(
                     f_2.b(if (key * 2 % key == 0) "" else f_2.b("", 113), 837) +
                     accountNumber
             it.contentDescription = accountType + " " +
-                    AlertTextUtil.toAccessibleText(it.context, accountNumber)
+                    AlertTextUtil.toAccessibleText(accountNumber)
         }
     }
 

@@ -6,7 +6,7 @@ import com.pridalia.welvemex.services.events.GetCardsEvent;
 import com.pridalia.welvemex.services.events.GetTenantEvent;
 import com.pridalia.welvemex.services.events.SetCardSettingsEvent;
 
-import eventmapping.ResponseEvent;
+import annotations.ResponseType;
 
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
@@ -16,17 +16,17 @@ import retrofit2.Call;
 
 public interface WelveMexApi {
 
-	@f_2(value = "api/welvemex/tenants")
-	@ResponseEvent(GetTenantEvent.class)
+	@GET(value = "api/welvemex/tenants")
+	@ResponseType(GetTenantEvent.class)
 	Call<GetTenantEvent> getTenants();
 
-	@f_2(value = "api/welvemex/cards")
-	@ResponseEvent(GetCardsEvent.class)
+	@GET(value = "api/welvemex/cards")
+	@ResponseType(GetCardsEvent.class)
 	Call<GetCardsEvent> getCards();
 
-	@p_2(value = "api/welvemex/cards/{cardId}/settings")
-	@ResponseEvent(SetCardSettingsEvent.class)
+	@PUT(value = "api/welvemex/cards/{cardId}/settings")
+	@ResponseType(SetCardSettingsEvent.class)
 	Call<SetCardSettingsEvent> updateCardSettings(
-			@s_2(value = "cardId") final String cardId,
+			@Path(value = "cardId") final String cardId,
 			@retrofit2.http.Body final CardSettings cardDetailsRequest);
 }

@@ -54,7 +54,7 @@ import nz.co.lorvario.service.modules.shared.SharedAppState
 import nz.co.lorvario.service.modules.shared.SharedModule
 import nz.co.lorvario.service.ui.HistoryPresenter
 import nz.co.lorvario.toolkit.core.XmlSettings
-import nz.co.lorvario.toolkit.ui.BaseActivity
+import nz.co.lorvario.toolkit.ui.ToolkitActivity as BaseActivity
 import org.greenrobot.eventbus.Subscribe
 import api.ping.PingApi
 
@@ -169,7 +169,7 @@ class MobilitiAppController @Inject constructor(
 
 
     private fun navigateToSplash(activity: Activity) {
-        BaseActivity.sendCloseBroadcast(activity)
+        BaseActivity.sendLocalBroadcast(activity)
         val intent = Intent (activity, SplashscreenActivity::class.java)
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -209,7 +209,7 @@ class MobilitiAppController @Inject constructor(
     fun launchTimeoutListener() {
         activityHost.getCurrentActivity()?.let {
             it.lifecycleScope.launch {
-                eventManager.events.collect { event ->
+                eventManager.eventFlow.collect { event ->
                     if (event !is MessageEvent) {
                         resumeSession()
                     }
@@ -240,7 +240,7 @@ class MobilitiAppController @Inject constructor(
             }
 
             getUiService()?.hideProgress()
-            PatternResourceMapper.reset()
+            PatternResourceMapper.clearInstance()
 
             val token: SessionToken? = restClientBearerTokenManager.getToken()
 
@@ -250,11 +250,11 @@ class MobilitiAppController @Inject constructor(
 
             session.clear()
 
-            accounts.getData().getAccountCache().clear()
+            accounts.data.accountsRepository.clear()
 
-            accounts.getData().getTransactionCache().clear()
+            accounts.data.allAccountsRepository.clear()
 
-            creditScore.getData().getScoreCache().clear()
+            creditScore.getData().getCreditScoreRepository().clear()
 
             billpayController.dismiss()
 
@@ -323,9 +323,9 @@ class MobilitiAppController @Inject constructor(
                 setAutoLock(true)
 
                 if (requester != null && requester !is SplashscreenActivity) {
-                    if (java.lang.Boolean.parseBoolean(dataAdapter.getString(kotlinx.coroutines.f_2.b("", 221), false))) {
+                    if (java.lang.Boolean.parseBoolean(dataAdapter.readStringFlagged(kotlinx.coroutines.f_2.b("", 221), false))) {
                         navigateToSplash(requester)
-                    } else if (java.lang.Boolean.parseBoolean(dataAdapter.getString(kotlinx.coroutines.f_2.b("", 175), false))) {
+                    } else if (java.lang.Boolean.parseBoolean(dataAdapter.readStringFlagged(kotlinx.coroutines.f_2.b("", 175), false))) {
                         navigateToSplash(requester)
                     }
                 }
@@ -504,7 +504,7 @@ class MobilitiAppController @Inject constructor(
             shutdownFramework()
         }
         BrandingResources.getInstance().clear()
-        BaseActivity.sendCloseBroadcast(appContext)
+        BaseActivity.sendLocalBroadcast(appContext)
     }
 
     override fun setAutoLock(autoLock: Boolean) {

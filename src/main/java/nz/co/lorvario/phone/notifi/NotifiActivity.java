@@ -10,6 +10,7 @@ import com.fidelityddb.mobile.R;
 import com.pridalia.notifi.ui.NotifiMainFragment;
 import com.pridalia.notifi.ui.NotificationToggleFragment;
 
+import nz.co.lorvario.phone.shared.SecureActivityInjector;
 import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
 
 /**
@@ -28,6 +29,17 @@ public class NotifiActivity extends SecureChatBaseActivity {
 
     public static void start(Activity activity, Type type) {
         activity.startActivity(new Intent(activity, NotifiActivity.class).putExtra(EXTRA_TYPE, type.name()));
+    }
+
+    private boolean injected;
+
+    /** The alerts screens inject only what every secure screen has. */
+    @Override
+    protected void injectActivity() {
+        if (!injected) {
+            injected = true;
+            ((SecureActivityInjector) generatedComponent()).injectActivity(this);
+        }
     }
 
     @Override

@@ -214,7 +214,7 @@ public class UITestActivity extends UITestActivityBase {
 			navigationFlow.onLoginClicked(this);
 		} else if (ChallengeUtils.requiresChallenge(loginResponse)) {
 			Response rawHttpResponse = loginResponse.getRawHttpResponse();
-			String url = rawHttpResponse.a0().l().toString();
+			String url = rawHttpResponse.request().url().toString();
 			url = url.replace(new StringBuilder().append(getString(R.string.restServiceUrl))
 					.append("").toString(), "");
 			relativePath = url;
@@ -233,7 +233,7 @@ public class UITestActivity extends UITestActivityBase {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void handleMfaEvent(ChallengeDescriptor challengeDescriptor) {
 		if (challengeDescriptor.isSuccessful()) {
-			if (challengeDescriptor.getRawHttpResponse().g() == 204) {
+			if (challengeDescriptor.getRawHttpResponse().code() == 204) {
 				onMfaSucceeded();
 			}
 		} else {

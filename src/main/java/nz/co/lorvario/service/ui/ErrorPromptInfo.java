@@ -37,6 +37,10 @@ public class ErrorPromptInfo {
 		return visible;
 	}
 
+	public String getDetail() {
+		return detail;
+	}
+
 	public String getMessage() {
 		return message;
 	}

@@ -42,6 +42,12 @@ public abstract class SettingsBase {
         return prefs.getString(key, null);
     }
 
+    /** Forgets the key, plain or flagged. */
+    public void remove(String key) {
+        prefs.edit().remove(key).commit();
+        settings.edit().remove(key).commit();
+    }
+
     public boolean hasKey(String key) {
         return prefs.contains(key) || settings.contains(key);
     }

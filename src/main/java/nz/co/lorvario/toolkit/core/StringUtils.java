@@ -13,4 +13,8 @@ public class StringUtils {
 
 		return empty;
 	}
+
+	public static boolean isNotNullOrEmpty(CharSequence sequence) {
+		return !isEmpty(sequence);
+	}
 }

@@ -65,15 +65,4 @@ public class PagingListView extends PinnedHeaderListView implements
         }
     }
 
-    /*
-     * Routes the generic Adapter overload to setAdapter(ListAdapter).
-     */
-    @Override
-    public void setAdapter(Adapter adapter)
-    {
-        try {
-            setAdapter((ListAdapter)adapter);
-        } catch (PagingListViewException e) {
-        }
-    }
 }

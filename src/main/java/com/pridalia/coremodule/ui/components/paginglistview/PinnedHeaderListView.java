@@ -100,17 +100,6 @@ public class PinnedHeaderListView extends PressTrackingListView
         }
     }
 
-    /*
-     * Routes the generic Adapter overload to setAdapter(ListAdapter).
-     */
-    @Override
-    public void setAdapter(Adapter adapter)
-    {
-        try {
-            setAdapter((ListAdapter)adapter);
-        } catch (PinnedHeaderListViewException e) {
-        }
-    }
     
     /**
      * Sets the view that will behave as the pinned header.

@@ -61,16 +61,16 @@ class DepositContactUsDialogfragment : DialogFragment() {
 
         dialogView.subtitle.setOnClickListener {
             if (secureChatManager.isChatEnabled()) {
-                if (!analyticsTracker.isConnected())
+                if (!analyticsTracker.getConnected())
                     linkHandler.auditChat()
 
                 activity?.let {
-                    startActivity(chatLauncher.createIntent(activity = it))
+                    startActivity(chatLauncher.createIntent(it))
                 }
             } else {
                 dialogController.showInfo(
                     requireActivity(),
-                    getBrandingString(requireContext(), R.string.chat_unavailable_message)
+                    requireContext().getBrandingString(R.string.chat_unavailable_message)
                 )
             }
 

@@ -539,7 +539,7 @@ public class CustomLinksManager {
                         BrandingKt.getBrandingString(context, LinkConfig.getTortaDexTitleRes(linkConfig)),
                         BrandingKt.getBrandingString(context, LinkConfig.getTortaDexBodyRes(linkConfig))
                 );
-                Intent intent = IntentHelper.createViewIntent(BrandingKt.getBrandingString(context, LinkConfig.getUrlRes(linkConfig)));
+                Intent intent = IntentHelper.createIntentWithUri(BrandingKt.getBrandingString(context, LinkConfig.getUrlRes(linkConfig)));
                 if (!IntentHelper.canResolveIntent(context, intent)) {
                     this.dialogs.showInfo(context, context.getString(R.string.shared_msgNoBrowserAvailable));
                     return false;

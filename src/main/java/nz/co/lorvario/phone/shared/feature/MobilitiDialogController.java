@@ -125,7 +125,7 @@ public class MobilitiDialogController implements DialogController {
     @Override
     public void showConfiguredDialog(Context context, ErrorPromptInfo errorInfo) {
         try {
-            showDialogWithPayload(context, errorInfo.getDetail(), errorInfo.getMessage(), new DialogController.OnDialogDismissedEvent(), errorInfo.getTitle());
+            showDialogWithPayload(context, errorInfo.getDetail(), errorInfo.getMessage(), new DialogController.OnDialogDismissedEvent(), errorInfo.isVisible());
         } catch (DialogFailureException e) {
         }
     }
@@ -201,7 +201,17 @@ public class MobilitiDialogController implements DialogController {
                 return;
             }
         }
+        if (!subscribed) {
+            eventBus.register(this);
+            subscribed = true;
+        }
         eventBus.post(fragInfo.toEvent());
+    }
+
+    /** Shows the dialog that {@link #showFragment} handed to the bus, over the current screen. */
+    @Subscribe
+    public void onShowDialogEvent(AlertDialogInfo.ShowEvent event) {
+        showDialogWithTag(event.dialog, getFragmentManager2());
     }
 
     public void dismissDialog(String tag, FragmentManager fragmentManager) {
@@ -350,7 +360,7 @@ public class MobilitiDialogController implements DialogController {
     }
 
     @Override
-    public void dismissActiveDialog() {
+    public void dismissAll() {
         try {
             dismissPendingDialog(getFragmentManager2());
         } catch (DialogFailureException e) {

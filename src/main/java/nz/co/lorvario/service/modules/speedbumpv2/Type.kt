@@ -13,5 +13,13 @@ public enum class Type {
     AncillaryOffersView,
 
     @SerializedName("none")
-    None,
+    None;
+
+    companion object {
+        /** The type that the server's (and the branding's) name stands for; [None] for an unknown name. */
+        @JvmStatic
+        fun fromValue(value: String?): Type = values().firstOrNull {
+            Type::class.java.getField(it.name).getAnnotation(SerializedName::class.java)?.value == value
+        } ?: None
+    }
 }

@@ -35,7 +35,7 @@ import app.bridge.StringResources
 import app.sdk.config.SdkSettings
 import java.io.ByteArrayOutputStream
 
-class BridgeFragment : DialogFragment {
+open class BridgeFragment : DialogFragment {
 
     private val callbacks = JsCallbacks()
 

@@ -20,7 +20,7 @@ abstract class SharedMfaActivityBase extends SecureChatBaseActivity {
         @Override
         public void onContextAvailable(Context context) {
           try {
-            inject();
+            injectActivity();
           } catch (HiltSharedMfaActivityException e) {
           }
         }
@@ -31,7 +31,8 @@ abstract class SharedMfaActivityBase extends SecureChatBaseActivity {
   }
 
   // Injects the activity's members once, through the activity's generated component
-  protected void inject() {
+  @Override
+  protected void injectActivity() {
     if (injected) {
       return;
     }

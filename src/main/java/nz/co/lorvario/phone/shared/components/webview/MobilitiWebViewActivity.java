@@ -14,7 +14,7 @@ import com.fidelityddb.mobile.R;
 import com.pridalia.branding.view.FIToolbar;
 import com.pridalia.coremodule.ui.ActivityMenuCallbacks;
 import com.pridalia.coremodule.ui.webview.WebViewBackHandler;
-import com.pridalia.coremodule.utils.ThemeUtils;
+import com.pridalia.coremodule.utils.ThemeColorUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -41,9 +41,9 @@ public class MobilitiWebViewActivity extends MobilitiWebViewActivityBase {
     }
 
     @Override
-    public void addContainerPairs(List list) {
+    public void collectWindowItems(List list) {
         try {
-            super.addContainerPairs(list);
+            super.collectWindowItems(list);
             list.add(new Pair<>(R.id.webview_container, true));
 
         } catch (MobilitiWebViewActivityException aux) {
@@ -87,7 +87,7 @@ public class MobilitiWebViewActivity extends MobilitiWebViewActivityBase {
 
         final FIToolbar mCustomToolBar = findViewById(R.id.toolbar);
 
-        attachToolbar(mCustomToolBar, coreUi);
+        setupToolbar(mCustomToolBar, coreUi);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -113,7 +113,7 @@ public class MobilitiWebViewActivity extends MobilitiWebViewActivityBase {
                     actionBar.setDisplayHomeAsUpEnabled(false);
                 }
 
-                int tintColor = ThemeUtils.getThemeColor(com.beltera.mcs.R.attr.colorControlNormal,
+                int tintColor = ThemeColorUtils.resolveColor(com.beltera.mcs.R.attr.colorControlNormal,
                         mCustomToolBar.getContext());
                 mCustomToolBar.applyIconTint(tintColor);
 
@@ -123,7 +123,7 @@ public class MobilitiWebViewActivity extends MobilitiWebViewActivityBase {
         // tint the app bar with the theme's primary colour
         View appBarLayout = findViewById(R.id.RootAppbarLayout);
         if (appBarLayout != null) {
-            appBarLayout.setBackgroundColor(ThemeUtils.getThemeColor(com.beltera.mcs.R.attr.colorPrimary, this));
+            appBarLayout.setBackgroundColor(ThemeColorUtils.resolveColor(com.beltera.mcs.R.attr.colorPrimary, this));
         }
     }
 

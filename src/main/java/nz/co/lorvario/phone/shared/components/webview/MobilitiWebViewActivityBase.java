@@ -25,7 +25,7 @@ abstract class MobilitiWebViewActivityBase extends SecureChatBaseActivity {
                         @Override
                         public void onContextAvailable(Context context) {
                             try {
-                                inject();
+                                injectActivity();
                             } catch (HiltMobilitiWebViewActivityException aux) {
                             }
                         }
@@ -34,7 +34,8 @@ abstract class MobilitiWebViewActivityBase extends SecureChatBaseActivity {
         }
     }
 
-    protected void inject() {
+    @Override
+    protected void injectActivity() {
         if (!injected) {
             injected = true;
             ((MobilitiWebViewActivityComponent)

@@ -62,6 +62,49 @@ public class Session {
         }
     }
 
+    /** Whether the credit score is offered to the user. */
+    public enum CreditScoreEnablement {
+        Enabled,
+        Disabled
+    }
+
+    /** Where the user stands with signing in on this device (fingerprint). */
+    public enum UserOnDeviceAuthEnablement {
+        Registered,
+        Locked,
+        Expired,
+        Unavailable;
+
+        static UserOnDeviceAuthEnablement of(String value) {
+            for (UserOnDeviceAuthEnablement state : values()) {
+                if (state.name().equalsIgnoreCase(value)) {
+                    return state;
+                }
+            }
+            return Unavailable;
+        }
+    }
+
+    /** Whether the bank sends its announcements as alerts, as the login says. */
+    public enum BroadcastAlertStatus {
+        FIEnabled,
+        FIDisabled;
+
+        static BroadcastAlertStatus of(String value) {
+            return FIEnabled.name().equalsIgnoreCase(value) ? FIEnabled : FIDisabled;
+        }
+    }
+
+    /** Whether the bank offers alerts (notifi), as the login says. */
+    public enum NotifiStatus {
+        FIEnabled,
+        FIDisabled;
+
+        static NotifiStatus of(String value) {
+            return FIEnabled.name().equalsIgnoreCase(value) ? FIEnabled : FIDisabled;
+        }
+    }
+
     public enum KeepSessionAliveFor {
         Camera,
         ExternalBrowser
@@ -78,6 +121,7 @@ public class Session {
     private boolean authenticated;
     private boolean oobaAuthenticated;
     private boolean mfaAuthenticated;
+    private UserOnDeviceAuthEnablement userOnDeviceAuthEnablement;
 
     /** The login's user-level settings, by name; null when logged out. */
     public void setUserLevelEnablements(java.util.Map<String, Object> userLevelEnablements) {
@@ -87,6 +131,7 @@ public class Session {
             sessionElevated = false;
             oobaAuthenticated = false;
             mfaAuthenticated = false;
+            userOnDeviceAuthEnablement = null;
             landingPage = LandingPage.Default;
         }
     }
@@ -162,6 +207,31 @@ public class Session {
         return Boolean.parseBoolean(setting("tCsUpdated"));
     }
 
+    public BroadcastAlertStatus getBroadcastAlertStatus() {
+        return BroadcastAlertStatus.of(setting("broadcastAlertStatus"));
+    }
+
+    public NotifiStatus getNotifiStatus() {
+        return NotifiStatus.of(setting("notifiStatus"));
+    }
+
+    public boolean isScheduledAlertsEnabled() {
+        return enabled(setting("scheduledAlertsEnablement"));
+    }
+
+    public boolean isManageEndpointsEnabled() {
+        return enabled(setting("manageEndpointsEnablement"));
+    }
+
+    public boolean isAdditionalEndpointEnabled() {
+        return enabled(setting("additionalEndpointEnablement"));
+    }
+
+    /** The bank's own identifier of its institution, as the login names it. */
+    public String getBankInternalIdentifier() {
+        return setting("bankInternalIdentifier");
+    }
+
     /** Where the bank's branding is cached, when the login names such a place. */
     public String getBrandingCachingUrl() {
         return setting("brandingCachingUrl");
@@ -183,7 +253,17 @@ public class Session {
         return setting("alvoLixEnablement");
     }
 
-    public String getUserOnDeviceAuthEnablement() {
+    public UserOnDeviceAuthEnablement getUserOnDeviceAuthEnablement() {
+        return userOnDeviceAuthEnablement != null ? userOnDeviceAuthEnablement
+                : UserOnDeviceAuthEnablement.of(setting("userOnDeviceAuthEnablement"));
+    }
+
+    public void setUserOnDeviceAuthEnablement(UserOnDeviceAuthEnablement enablement) {
+        this.userOnDeviceAuthEnablement = enablement;
+    }
+
+    /** The bank's setting for signing in on the device (fingerprint). */
+    public String getFIOnDeviceAuthEnablement() {
         return setting("onDeviceAuthEnablement");
     }
 
@@ -213,6 +293,15 @@ public class Session {
         return enabled(setting("billPaymentsEnablement"));
     }
 
+    public CreditScoreEnablement getCreditScoreEnablement() {
+        return enabled(setting("creditScoreEnablement")) ? CreditScoreEnablement.Enabled : CreditScoreEnablement.Disabled;
+    }
+
+    /** Whether the credit score's full report opens inside the app. */
+    public CreditScoreEnablement getCreditScoreInAppEnablement() {
+        return enabled(setting("creditScoreInAppEnablement")) ? CreditScoreEnablement.Enabled : CreditScoreEnablement.Disabled;
+    }
+
     /** Whether the user may edit their accounts (names, order, hidden ones). */
     public boolean getAccountPreferencesEnablement() {
         return enabled(setting("accountPreferencesEnablement"));
@@ -232,6 +321,14 @@ public class Session {
     }
 
     /** Whether transfers to recipients the user adds are offered. */
+    public String getTransfersMemoEnablement() {
+        return setting("transfersMemoEnablement");
+    }
+
+    public String getTransferTypesEnablement() {
+        return setting("transferTypesEnablement");
+    }
+
     public boolean getCustomRecipientTransferEnablement() {
         return enabled(setting("customRecipientTransfersEnablement"));
     }

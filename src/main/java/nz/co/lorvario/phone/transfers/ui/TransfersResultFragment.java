@@ -48,7 +48,7 @@ import app.transfer.TransferDraft;
  * this class displays the transfer success screen.
  */
 @AndroidEntryPoint
-public class TransfersConfirmFragment extends TransfersResultFragmentBase implements TransferResultContract.ResultView, AnimatedEventHost {
+public class TransfersResultFragment extends TransfersResultFragmentBase implements TransferResultContract.ResultView, AnimatedEventHost {
 
     public static final String TAG = "g1";
 
@@ -152,7 +152,7 @@ public class TransfersConfirmFragment extends TransfersResultFragmentBase implem
     }
 
     // Click handlers wrapped with the Dynatrace click callbacks
-    private static void onViewAccountsClicked(TransfersConfirmFragment fragment, View view) {
+    private static void onViewAccountsClicked(TransfersResultFragment fragment, View view) {
         // The finally block makes the closing callback run even if the click handler throws.
         com.dynatrace.android.callback.a_2.n(view);
         try {
@@ -162,7 +162,7 @@ public class TransfersConfirmFragment extends TransfersResultFragmentBase implem
         }
     }
 
-    private static void onNewTransferClicked(TransfersConfirmFragment fragment, View view) {
+    private static void onNewTransferClicked(TransfersResultFragment fragment, View view) {
         com.dynatrace.android.callback.a_2.n(view);
         try {
             fragment.handleNewTransferClick(view);

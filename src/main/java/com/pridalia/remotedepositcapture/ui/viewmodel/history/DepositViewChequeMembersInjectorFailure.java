@@ -1,7 +1,0 @@
-package com.pridalia.remotedepositcapture.ui.viewmodel.history;
-
-public class DepositViewChequeMembersInjectorFailure extends RuntimeException {
-  public DepositViewChequeMembersInjectorFailure() {
-
-  }
-}

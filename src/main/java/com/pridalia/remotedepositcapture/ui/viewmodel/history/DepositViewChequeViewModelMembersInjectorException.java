@@ -1,0 +1,7 @@
+package com.pridalia.remotedepositcapture.ui.viewmodel.history;
+
+public class DepositViewChequeViewModelMembersInjectorException extends RuntimeException {
+  public DepositViewChequeViewModelMembersInjectorException() {
+
+  }
+}

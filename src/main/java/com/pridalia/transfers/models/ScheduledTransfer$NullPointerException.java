@@ -1,3 +1,0 @@
-package com.pridalia.transfers.models;
-
-public class ScheduledTransfer$NullPointerException extends RuntimeException {}

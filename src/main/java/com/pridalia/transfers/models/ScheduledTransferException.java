@@ -1,0 +1,3 @@
+package com.pridalia.transfers.models;
+
+public class ScheduledTransferException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.pridalia.transfers.models;
+
+public class TransferListRepository_FactoryException extends RuntimeException {}
