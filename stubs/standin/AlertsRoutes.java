@@ -48,9 +48,9 @@ final class AlertsRoutes {
         messages.add(new Object[]{"Your new card is on its way", false});
         messages.add(new Object[]{"Statement ready", false});
         messages.add(new Object[]{"Welcome to secure messages", true});
-        history.add(new String[]{"2026-12-07T09:15:00", "A withdrawal of $120.00 was made from Everyday Checking."});
-        history.add(new String[]{"2026-12-03T18:02:00", "A withdrawal of $84.35 was made from Everyday Checking."});
-        history.add(new String[]{"2026-12-01T08:00:00", "A deposit of $2,400.00 was made to Everyday Checking."});
+        history.add(new String[]{"2026-12-07T09:15:00-05:00", "A withdrawal of $120.00 was made from Everyday Checking."});
+        history.add(new String[]{"2026-12-03T18:02:00-05:00", "A withdrawal of $84.35 was made from Everyday Checking."});
+        history.add(new String[]{"2026-12-01T08:00:00-05:00", "A deposit of $2,400.00 was made to Everyday Checking."});
     }
 
     /** The code last sent to a delivery method (what the user reads on the phone), or null. */

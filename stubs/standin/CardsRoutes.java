@@ -1,7 +1,8 @@
 // Stand-in for the card SDK's server (part of StandInServer, which calls route() for every signed-in
 // request it does not answer itself): the devices registered for the card SDK's push messages, by
 // device id, in memory; and the single sign-on token the app opens the card SDK with, a new one for
-// each request, for the signed-in user.
+// each request, for the signed-in user; the user's cards and their controls (which kinds of use each
+// card blocks), changed by the settings the app sends.
 package standin;
 
 import java.util.LinkedHashMap;
@@ -11,6 +12,37 @@ import java.util.UUID;
 final class CardsRoutes {
     /** Push token by device id, as the card SDK registered them. */
     final Map<String, String> devices = new LinkedHashMap<>();
+
+    /** A card of the user and its controls. */
+    static final class Card {
+        final String referenceId, holder, masked;
+        final Map<String, Boolean> settings = new LinkedHashMap<>();
+
+        Card(String referenceId, String holder, String masked) {
+            this.referenceId = referenceId; this.holder = holder; this.masked = masked;
+            for (String key : SETTINGS) settings.put(key, false);
+        }
+
+        String settingsJson() {
+            StringBuilder sb = new StringBuilder("{");
+            for (Map.Entry<String, Boolean> e : settings.entrySet()) {
+                if (sb.length() > 1) sb.append(',');
+                sb.append(StandInServer.Json.str(e.getKey())).append(':').append(e.getValue());
+            }
+            return sb.append(",\"registrationStatusCode\":0}").toString();
+        }
+    }
+
+    /** The controls a card has, by their JSON names. */
+    static final String[] SETTINGS = {"blockAllTransactions", "blockInternationalTransactions",
+            "transactionLimitEnabled", "merchantTypeLimitEnabled", "permittedRegionEnabled"};
+
+    final Map<String, Card> cards = new LinkedHashMap<>();
+
+    CardsRoutes() {
+        cards.put("c-4417", new Card("c-4417", "DEMO USER", "**** **** **** 4417"));
+        cards.put("c-9021", new Card("c-9021", "DEMO USER", "**** **** **** 9021"));
+    }
 
     /** The card SSO payloads handed out, by payload, with the user each is for. */
     final Map<String, String> ssoPayloads = new LinkedHashMap<>();
@@ -22,6 +54,29 @@ final class CardsRoutes {
             String subscriber = UUID.nameUUIDFromBytes(("cards:" + user).getBytes()).toString();
             return new Object[]{200, "{\"subscriberReferenceId\":" + StandInServer.Json.str(subscriber)
                     + ",\"ssoPayload\":" + StandInServer.Json.str(payload) + "}"};
+        }
+        if (method.equals("GET") && path.equals("api/welvemex/cards")) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Card c : cards.values()) {
+                if (sb.length() > 1) sb.append(',');
+                sb.append("{\"referenceId\":").append(StandInServer.Json.str(c.referenceId))
+                        .append(",\"cardHolder\":").append(StandInServer.Json.str(c.holder))
+                        .append(",\"maskedCardNumber\":").append(StandInServer.Json.str(c.masked))
+                        .append(",\"cardSettings\":").append(c.settingsJson()).append('}');
+            }
+            return new Object[]{200, sb.append(']').toString()};
+        }
+        String[] parts = path.split("/");
+        if (method.equals("PUT") && parts.length == 5 && path.startsWith("api/welvemex/cards/") && parts[4].equals("settings")) {
+            Card card = cards.get(parts[3]);
+            if (card == null) {
+                return new Object[]{404, "{\"message\":\"No such card\"}"};
+            }
+            Map<String, Object> req = StandInServer.Json.object(body);
+            for (String key : SETTINGS) {
+                if (req.get(key) instanceof Boolean) card.settings.put(key, (Boolean) req.get(key));
+            }
+            return new Object[]{200, card.settingsJson()};
         }
         if (method.equals("POST") && path.equals("updateDevice")) {
             Map<String, Object> req = StandInServer.Json.object(body);

@@ -31,7 +31,10 @@ public final class StandInServer {
 
     /** An account of the user; its balance is the opening balance plus its transactions. */
     public static final class Account {
-        public final String id, description, number, type;
+        public final String id, number, type;
+        /** The account's name as the user set it (its nickname), and whether the user shows it. */
+        public String description;
+        public boolean visible = true;
         public final BigDecimal opening;
         public final List<Txn> transactions = new ArrayList<>();
 
@@ -211,6 +214,9 @@ public final class StandInServer {
             sb.append(String.join(",", items));
             return new Object[]{200, sb.append("]}").toString()};
         }
+        if (method.equals("GET") && path.equals("api/accounts/preferences/capabilities")) return new Object[]{200, "{}"};
+        if (method.equals("POST") && path.equals("api/accounts/order")) return reorder(body);
+        if (method.equals("POST") && path.equals("api/accounts/v2/preferences")) return preferences(body);
         Object[] deposit = deposits.route(method, path, body); // first: check images are no JSON
         if (deposit != null) return deposit;
         Object[] part = transfersPayments.route(method, path, null, body);
@@ -252,8 +258,44 @@ public final class StandInServer {
         return sp < 0 ? auth : auth.substring(sp + 1);
     }
 
+    /** A new order of the accounts: every account's id once. */
+    private Object[] reorder(String body) {
+        Map<String, Account> ordered = new LinkedHashMap<>();
+        for (Object id : list(body)) {
+            Account a = accounts.get(String.valueOf(id));
+            if (a == null || ordered.put(a.id, a) != null) return new Object[]{400, error(400, "No such account or named twice: " + id)};
+        }
+        if (ordered.size() != accounts.size()) return new Object[]{400, error(400, "The order must name every account")};
+        accounts.clear();
+        accounts.putAll(ordered);
+        return new Object[]{200, "{}"};
+    }
+
+    /** The name and visibility of some accounts ({id, description, visible} each); all are checked before any is kept. */
+    private Object[] preferences(String body) {
+        List<Object> prefs = list(body);
+        for (Object o : prefs) {
+            Map<String, Object> p = Json.object(o);
+            if (!accounts.containsKey(String.valueOf(p.get("id")))) return new Object[]{400, error(400, "No such account")};
+            Object name = p.get("description");
+            if (name != null && String.valueOf(name).isBlank()) return new Object[]{400, error(400, "An account's name can't be empty")};
+        }
+        for (Object o : prefs) {
+            Map<String, Object> p = Json.object(o);
+            Account a = accounts.get(String.valueOf(p.get("id")));
+            if (p.get("description") != null) a.description = String.valueOf(p.get("description"));
+            if (p.get("visible") instanceof Boolean) a.visible = (Boolean) p.get("visible");
+        }
+        return new Object[]{200, "{}"};
+    }
+
+    private static List<Object> list(String body) {
+        Object v = body == null || body.isBlank() ? null : new Json(body).value();
+        return v instanceof List ? (List<Object>) v : new ArrayList<>();
+    }
+
     private static String accountJson(Account a) {
-        return "{\"id\":" + Json.str(a.id) + ",\"description\":" + Json.str(a.description)
+        return "{\"id\":" + Json.str(a.id) + ",\"description\":" + Json.str(a.description) + ",\"visible\":" + a.visible
                 + ",\"displayAccountNumber\":" + Json.str(a.number) + ",\"accountType\":" + Json.str(a.type)
                 + ",\"availableBalance\":" + money(a.balance()) + ",\"currentBalance\":" + money(a.balance()) + "}";
     }

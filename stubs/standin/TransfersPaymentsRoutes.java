@@ -92,7 +92,7 @@ final class TransfersPaymentsRoutes {
                     + ",\"supportedFrequencies\":["
                     + "{\"key\":\"Weekly\",\"value\":\"WEEKLY\"},{\"key\":\"Monthly\",\"value\":\"MONTHLY\"}]"
                     + ",\"supportIndefiniteRecurrences\":true,\"weekendTransfersSupported\":true,\"supportSkipSingleTransfer\":true"
-                    + ",\"maxDescriptionLength\":32,\"minSingle\":0.01,\"maxSingle\":10000}"};
+                    + ",\"maxDescriptionLength\":32,\"minSingle\":0.01,\"maxSingle\":10000,\"maxRecurrences\":52}"};
         }
         if (what.equals("customrecipient")) {
             if (method.equals("GET")) return new Object[]{200, "[" + String.join(",", recipients) + "]"};

@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-import app.webbridge.JsBridge
+import app.webbridge.MobileWebBridge as JsBridge
 
 import app.payment.url.UrlConfig
 

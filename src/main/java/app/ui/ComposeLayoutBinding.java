@@ -56,7 +56,7 @@ public final class ComposeLayoutBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootLayout;
     }
 }

@@ -24,11 +24,14 @@ public final class AppResources {
 
     public static final class IntegerIds {
         public static final int MAX_ITEMS = R.integer.transfers_max_items;
+        public static final int MIN_REPEATS = R.integer.transfers_min_repeats;
     }
 
     public static final class StringIds {
         public static final int PATTERNS = R.string.transfers_frequency_patterns;
         public static final int DEFAULT_NAME = R.string.transfers_default_recipient_name;
+        public static final int MIN_REPEATS_MESSAGE = R.string.transfers_min_repeats_message;
+        public static final int MAX_REPEATS_MESSAGE = R.string.transfers_max_repeats_message;
         public static final int default_frequency = R.string.transfers_default_frequency;
         public static final int transfer_type_regular = R.string.transfers_type_regular;
         public static final int transfer_type_principal_only = R.string.transfers_type_principal_only;

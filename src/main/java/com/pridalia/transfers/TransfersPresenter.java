@@ -1074,7 +1074,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     @Override
     public Account getFromAccount() {
         try {
-            return transferStore.getToAccount();
+            return transferStore.getFromAccount();
         } catch (TransfersPresenter$Exception e) {
             return null;
         }
@@ -1174,7 +1174,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     @Override
     public Account getToAccount() {
         try {
-            return transferStore.getFromAccount();
+            return transferStore.getToAccount();
         } catch (TransfersPresenter$Exception e) {
             return null;
         }

@@ -48,6 +48,9 @@ public class ScheduledTransferCapabilities implements Serializable {
     @SerializedName("maxSingle")
     private BigDecimal maxSingle;
 
+    @SerializedName("maxRecurrences")
+    private int maxRecurrences;
+
     public Date getToday() {
         return today;
     }
@@ -90,6 +93,10 @@ public class ScheduledTransferCapabilities implements Serializable {
 
     public BigDecimal getMinSingle() {
         return minSingle;
+    }
+
+    public int getMaxRecurrences() {
+        return maxRecurrences;
     }
 
     public BigDecimal getMaxSingle() {

@@ -120,6 +120,21 @@ public class TransfersResourceRepository {
         }
     }
 
+    /** The fewest times a repeating transfer may run. */
+    public int getMinRepeats() {
+        return context.getResources().getInteger(AppResources.IntegerIds.MIN_REPEATS);
+    }
+
+    /** The message for too few repeats; %1$s is the least number. */
+    public String getMinRepeatsMessage() {
+        return context.getString(AppResources.StringIds.MIN_REPEATS_MESSAGE);
+    }
+
+    /** The message for too many repeats; %1$s is the greatest number. */
+    public String getMaxRepeatsMessage() {
+        return context.getString(AppResources.StringIds.MAX_REPEATS_MESSAGE);
+    }
+
     public boolean isRecurringEnabled() {
         return session.getRecurringTransfersEnablement() != Session.TransferEnablement.Disabled;
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import app.accounts.AccountLinkApi
 import app.accounts.AccountsApi
 import app.accounts.EventBusRestClient
+import app.accounts.state.EditAccountState
 import app.accounts.state.EditNicknameState
 import com.pridalia.accounts.AccountModule
 import com.pridalia.accounts.data.AccountRepository
@@ -29,6 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -144,5 +146,38 @@ class AccountsViewModelsTest {
         viewModel.toggleVisibility(viewModel.accounts.value.first())
         assertEquals(false, viewModel.accounts.value.first().visible)
         assertTrue(viewModel.hasChanges())
+
+        viewModel.save()
+        waitFor { viewModel.state.value is EditAccountState.Submitted }
+        try {
+            assertEquals(before.reversed(), server.accounts().keys.toList())
+            assertFalse(server.accounts()[before[1]]!!.visible)
+            assertFalse(viewModel.hasChanges())
+        } finally {
+            restore(before)
+        }
+    }
+
+    @Test
+    fun aValidNicknameIsSavedOnTheServer() {
+        val viewModel = nicknameViewModel()
+        viewModel.init(accounts.getAccount("1001")!!)
+        val name = server.accounts()["1001"]!!.description
+
+        viewModel.saveNickname(" Bills ")
+        waitFor { viewModel.state.value == EditNicknameState.Success }
+        try {
+            assertEquals(EditNicknameState.Success, viewModel.state.value)
+            assertEquals("Bills", server.accounts()["1001"]!!.description)
+        } finally {
+            server.accounts()["1001"]!!.description = name
+        }
+    }
+
+    /** Puts the stand-in's accounts back as they were: [order], all shown. */
+    private fun restore(order: List<String?>) {
+        val all = LinkedHashMap(server.accounts())
+        server.accounts().clear()
+        order.forEach { id -> server.accounts()[id!!] = all[id]!!.also { it.visible = true } }
     }
 }

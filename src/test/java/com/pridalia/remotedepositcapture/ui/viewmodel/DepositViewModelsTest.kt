@@ -16,6 +16,7 @@ import com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryStat
 import com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryViewModel
 import com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositViewChequeViewModel
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositConfirmViewModel
+import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositLimitsErrorViewModel
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositLimitsUiState
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositResultViewModel
@@ -84,8 +85,9 @@ class DepositViewModelsTest {
     /** Captures both sides of a check for a deposit of the amount and confirms it. */
     private fun confirmDeposit(amount: Double): SubmitDepositUiState {
         repository.setDeposit(DepositForPost("1001").apply { setAmount(amount) })
-        repository.setImage("check-front".toByteArray(), true)
-        repository.setImage("check-back".toByteArray(), false)
+        val review = DepositImageReviewViewModel(repository)
+        review.acceptImage("check-front".toByteArray(), true)
+        review.acceptImage("check-back".toByteArray(), false)
         confirm.submitDeposit()
         await { confirm.submitState.value != SubmitDepositUiState.Idle }
         return confirm.submitState.value
@@ -101,6 +103,19 @@ class DepositViewModelsTest {
         val response = result.postDepositResponse().value!!
         assertNotNull(response.depositId)
         assertEquals(1, response.depositHoldSchedule!!.size)
+    }
+
+    @Test
+    fun aDepositWithoutTheBackOfTheCheckIsNotSentAndCanBeCancelled() {
+        repository.setDeposit(DepositForPost("1001").apply { setAmount(20.0) })
+        DepositImageReviewViewModel(repository).acceptImage("check-front".toByteArray(), true)
+        confirm.submitDeposit()
+        await { confirm.submitState.value != SubmitDepositUiState.Idle }
+        assertEquals(SubmitDepositUiState.HandleEvent(), confirm.submitState.value)
+        assertNull(repository.getDepositResponse())
+        confirm.cancelDeposit()
+        assertEquals(SubmitDepositUiState.Cancelled, confirm.submitState.value)
+        assertNull(repository.getDeposit())
     }
 
     @Test
