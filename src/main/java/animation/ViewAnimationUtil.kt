@@ -24,4 +24,16 @@ object ViewAnimationUtil {
         view.alpha = 0f
         view.animate().alpha(1f).setDuration(200L).start()
     }
+
+    /** Shows the view by fading it in, or takes it out of the layout. */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        if (!visible) {
+            reset(view)
+            view.visibility = View.GONE
+        } else if (view.visibility != View.VISIBLE) {
+            view.visibility = View.VISIBLE
+            applyTo(view)
+        }
+    }
 }

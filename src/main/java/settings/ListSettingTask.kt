@@ -10,11 +10,14 @@ import kotlinx.coroutines.android.a_2
  */
 
 class ListSettingTask : ApiErrorParser<List<SSOTicket>>() {
-    override fun getKey(): String {
+    override fun getRootKey(): String {
         return a_2.b(96, "")
     }
-    override fun getResourceId(): Int {
-        return R.string.list_setting
+    override fun getServiceId(): Int {
+        return R.raw.payments_service_errors
     }
+
+    /** The server refused the tickets until the user approves the service (403 Forbidden). */
+    fun needsApproval(): Boolean = rawHttpResponse?.code == 403
 
 }

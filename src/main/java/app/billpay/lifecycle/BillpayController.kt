@@ -44,7 +44,7 @@ class BillpayController @Inject constructor(
     private var statusListener: BillpayStatusListener? = null
 
     private var moduleLoaded: Boolean = false
-    private var status = BillPayInitializationStatus.None
+    private var status: BillPayInitializationStatus = BillPayInitializationStatus.None
     private var deepLinkId: String = ""
 
     fun start(

@@ -29,7 +29,6 @@ public class CardAppSDK {
     static final String CARD_SCREEN = "com.beltera.mcs.views.fragment.CardDetailFragment";
     /** The error code a host app gets when the SDK's screens could not be opened. */
     public static final int LAUNCH_FAILED = 3;
-    public static final String EXTRA_NOTIFICATION_ID = "cardAppNotificationId";
     public static final String EXTRA_SCREEN = "cardAppScreen";
     static final String UPDATE_DEVICE = "updateDevice";
     /** The error code of a device update without a device configuration. */
@@ -134,12 +133,12 @@ public class CardAppSDK {
         }
     }
 
-    /** A push message received by the host: the SDK opens on it when it carries data; the result says so. */
+    /** A push message received by the host (which opened with the intent): the SDK opens on it when it carries data. */
     public CardAppNotificationResult onNotificationReceived(Context context, Intent intent, RemoteMessage remoteMessage) {
         if (remoteMessage.getData().isEmpty()) {
             return CardAppNotificationResult.create(false);
         }
-        launchForNotification(context, null, new CardAppNotificationData(intent.getIntExtra(EXTRA_NOTIFICATION_ID, 0),
+        launchForNotification(context, null, new CardAppNotificationData((int) System.currentTimeMillis(),
                 new Gson().toJson(remoteMessage.getData())));
         return CardAppNotificationResult.create(true);
     }

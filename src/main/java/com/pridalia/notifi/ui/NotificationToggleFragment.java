@@ -92,7 +92,7 @@ public class NotificationToggleFragment extends ManagedContextBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeregister(NotifiVoidEventOne userDeregister) {
         try {
-            presenter.deregister(getActivity(), userDeregister, new RegistrationPresenter.RegistrationCallback() {
+            presenter.handleEndpointSuspended(getActivity(), userDeregister, new RegistrationPresenter.RegistrationCallback() {
                 @Override
                 public void onSuccess() {
                     try {
@@ -151,7 +151,7 @@ public class NotificationToggleFragment extends ManagedContextBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRegister(NotifiVoidEventTwo userRegister) {
         try {
-            presenter.register(getActivity(), userRegister, new RegistrationPresenter.RegistrationCallback() {
+            presenter.handleActivation(getActivity(), userRegister, new RegistrationPresenter.RegistrationCallback() {
                 @Override
                 public void onSuccess() {
                     try {
@@ -175,7 +175,7 @@ public class NotificationToggleFragment extends ManagedContextBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPushTokenRegister(PushTokenUpdateEvent event) {
         try {
-            presenter.registerPushToken(requireActivity(), event, tokenStore, new RegistrationPresenter.RegistrationCallback() {
+            presenter.handleEndpointCheck(requireActivity(), event, tokenStore, new RegistrationPresenter.RegistrationCallback() {
                 @Override
                 public void onSuccess() {
                 }

@@ -3,7 +3,7 @@ package com.pridalia.notifi.ui;
 import android.app.Activity;
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;

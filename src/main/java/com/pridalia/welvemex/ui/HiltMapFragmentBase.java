@@ -54,7 +54,7 @@ abstract class HiltMapFragmentBase extends DeviceSecurityFragment {
     protected void injectIfNecessary() {
         if (!this.injected) {
             this.injected = true;
-            ((LocationLimitMapFragmentInjector) ((GeneratedComponentManagerHolder) (Integer.parseInt("0") != 0 ? null : UnsafeCasts.unsafeCast(this))).generatedComponent()).injectLocationLimitFragment((LocationLimitFragment) UnsafeCasts.unsafeCast(this));
+            ((LocationLimitMapFragmentInjector) ((GeneratedComponentManagerHolder) (Integer.parseInt("0") != 0 ? null : UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((LocationLimitFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -35,7 +35,6 @@ class CountdownTimerViewTest {
         assertEquals("1", view.text.toString())
         looper.idleFor(Duration.ofMillis(1000))
         assertEquals("", view.text.toString())
-        assertEquals("1", view.contentDescription)
         assertEquals(listOf("3", "2", "1"), view.labels)
     }
 

@@ -107,7 +107,7 @@ class DepositResultFragment : CornerMark() {
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (appReviewPromptDialog.isPromptAvailable()) {
+                if (appReviewPromptDialog.canPrompt()) {
                     pageDeposit = true
                     notifyDepositComplete()
 
@@ -134,7 +134,7 @@ class DepositResultFragment : CornerMark() {
     }
 
     private fun onPrimaryAction() {
-        if (appReviewPromptDialog.isPromptAvailable()) {
+        if (appReviewPromptDialog.canPrompt()) {
             notifyDepositComplete()
         } else {
             finishWithIntent()
@@ -142,7 +142,7 @@ class DepositResultFragment : CornerMark() {
     }
 
     private fun onNewDepositAction() {
-        if (appReviewPromptDialog.isPromptAvailable()) {
+        if (appReviewPromptDialog.canPrompt()) {
             pageDeposit = true
             notifyDepositComplete()
         } else {
@@ -170,7 +170,7 @@ class DepositResultFragment : CornerMark() {
 
     private fun notifyDepositComplete() {
         ActionTracker.trackAction(Action(getString(R.string.rdc_deposit_complete_action)))
-        appReviewPromptDialog.showPrompt()
+        appReviewPromptDialog.prompt()
     }
 
     private fun formatHoldMessage(depositHoldSchedule: DepositHoldSchedule): String {

@@ -121,19 +121,19 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
         
         if (transferSettings.isRecurringEnabled()) {
             // Show schedule frequency box
-            ViewAnimationUtil.setAnimatedVisibility(rootView.findViewById(R.id.transfer_frequency_layout), true);
+            ViewAnimationUtil.setVisible(rootView.findViewById(R.id.transfer_frequency_layout), true);
 
             // Display transfer frequency
             ((TextView) rootView.findViewById(R.id.TransferFrequencyText)).setText(createTransferModel.isRecurring() 
-                                                                                       ? createTransferModel.getFrequency().getDisplayText(requireContext())
+                                                                                       ? createTransferModel.getFrequency().getDisplayName(requireContext())
                                                                                        : getString(R.string.scheduledtransfers_lblScheduleFrequency));
             
             // Show repeating transfers frequency/repeat
             if (createTransferModel.isRecurring()) {
-                ViewAnimationUtil.setAnimatedVisibility(rootView.findViewById(R.id.RecurringDisclaimerMessage), true);
+                ViewAnimationUtil.setVisible(rootView.findViewById(R.id.RecurringDisclaimerMessage), true);
                 ((TextView) rootView.findViewById(R.id.TransferDateLabel)).setText(R.string.scheduledtransfers_lblRepeatStartDate);
                 
-                ViewAnimationUtil.setAnimatedVisibility(rootView.findViewById(R.id.transfer_repeats_layout), true);
+                ViewAnimationUtil.setVisible(rootView.findViewById(R.id.transfer_repeats_layout), true);
                 TextView schedule_repeats_text = rootView.findViewById(R.id.transfers_repeats_text);
                 
                 // if repeats is limited display # times, if zero display indefinitely
@@ -146,7 +146,7 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
         }
         
         // Show start date box
-        ViewAnimationUtil.setAnimatedVisibility(rootView.findViewById(R.id.transfer_date_layout), true);
+        ViewAnimationUtil.setVisible(rootView.findViewById(R.id.transfer_date_layout), true);
         // Show start date
         ((TextView) rootView.findViewById(R.id.TransferDateText)).setText(DateFormatterUtil.format(createTransferModel.getScheduledDate()));
     }
@@ -188,7 +188,7 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
 
     private void showAppReviewPrompt() { try {
         ActionTracker.beginAction(new Action(getString(R.string.analytics_app_rating_prompt)));
-        appReviewPromptDialog.show();
+        appReviewPromptDialog.prompt();
     } catch (TransfersResultFragment$IOException e) {       } }
 
     /**
@@ -200,7 +200,7 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
         Account toAccount = createTransferModel.getToAccount();
         CustomRecipient customRecipient = createTransferModel.getCustomRecipient();
         //Create From Account Widget
-        AccountWidget fromAccountView = accountWidgetProvider.getAccountsViewFactory().createAccountWidget(requireContext(), rootView.findViewById(R.id.from_account_widget_container));
+        AccountWidget fromAccountView = accountWidgetProvider.getFunctions().createAccountWidget(requireContext(), rootView.findViewById(R.id.from_account_widget_container));
         boolean regDLimitAvailable = transferSettings.isRegDLimitAvailable();
         int featureSeed = kotlinx.coroutines.android.a_2.a();
         fromAccountView.bind(fromAccount, BalanceType.TRANS_FROM, false, regDLimitAvailable, true, session.isFeatureEnabled(kotlinx.coroutines.android.a_2.b(5,
@@ -209,12 +209,12 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
         // container stays empty.
         if (toAccount != null) {
             //Create To Account Widget
-            AccountWidget toAccountView = accountWidgetProvider.getAccountsViewFactory().createAccountWidget(requireContext(), rootView.findViewById(R.id.to_account_widget_container));
+            AccountWidget toAccountView = accountWidgetProvider.getFunctions().createAccountWidget(requireContext(), rootView.findViewById(R.id.to_account_widget_container));
             toAccountView.bind(toAccount, BalanceType.TRANS_TO, true);
         } else if (customRecipient != null) {
             //Create Recipient Widget
             recipientWidgetProvider.createRecipientWidget(requireContext(), rootView.findViewById(R.id.to_account_widget_container))
-                    .bind(customRecipient, createTransferModel.getCapabilities().getToAccountDescription(customRecipient.getToAccountTypeCode()));
+                    .bind(customRecipient, customRecipient.getToAccountTypeCode());
         }
 
         // Show the Reg D label
@@ -227,7 +227,7 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
 
         // TransferType
         if (createTransferModel.getTransferType() != null) {
-            ViewAnimationUtil.setAnimatedVisibility(rootView.findViewById(R.id.transfer_type_layout), true);
+            ViewAnimationUtil.setVisible(rootView.findViewById(R.id.transfer_type_layout), true);
             ((TextView) rootView.findViewById(R.id.transfer_type_value)).setText(TransferTypeStrings.describeTransferType(requireActivity(), createTransferModel.getTransferType()));
         }
 
@@ -257,7 +257,7 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
         // If there is a memo, set the memo text view
         if (!StringUtils.isEmpty(createTransferModel.getDescription())) {
             // The memo row is shown only for a non-empty description.
-            ViewAnimationUtil.setAnimatedVisibility(rootView.findViewById(R.id.transfer_memo_layout), true);
+            ViewAnimationUtil.setVisible(rootView.findViewById(R.id.transfer_memo_layout), true);
             ((TextView) rootView.findViewById(R.id.transfer_memo_text)).setText(createTransferModel.getDescription());
         }
 
@@ -267,7 +267,7 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
         refNoText.setText(reference);
         refNoText.setVisibility(View.VISIBLE);
         // The spoken description is formatted separately from the visible reference text.
-        refNoText.setContentDescription(AlertTextUtil.formatDescription(reference));
+        refNoText.setContentDescription(AlertTextUtil.getAccessibilityText(reference));
     }
 
     @Override
@@ -289,10 +289,13 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
     } catch (TransfersResultFragment$IOException e) {    } return null; }
 
     @Override
+    public boolean handleBackPressed() { return onBackPressed(); }
+
+    @Override
     public boolean onBackPressed() { try {
         // If a review is due, the draft is kept and the pending flag is set. The cancel handler
         // then clears it and opens a new transfer. Otherwise the draft is cleared before leaving.
-        if (appReviewPromptDialog.isReviewDue()) {
+        if (appReviewPromptDialog.canPrompt()) {
             pendingAppReview = true;
             showAppReviewPrompt();
         } else {
@@ -311,7 +314,7 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
     @Override
     public void onResultSuccess() {
         // pendingAppReview is not set here, so cancelling this prompt only refreshes content.
-        if (appReviewPromptDialog.isReviewDue()) {
+        if (appReviewPromptDialog.canPrompt()) {
             showAppReviewPrompt();
         } else {
             navigationController.refreshContent();
@@ -320,14 +323,14 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
 
     @Override
     public void onResultFailure() {
-        if (appReviewPromptDialog.isReviewDue()) {
+        if (appReviewPromptDialog.canPrompt()) {
             // Marks that cancelling the prompt must still lead to the new transfer screen.
             pendingAppReview = true;
             showAppReviewPrompt();
         } else {
             // The current screen is closed before the new transfer screen is added.
             navigationController.closeScreen();
-            navigationController.addFragment(NewTransferFragment.create(), NewTransferFragment.EMPTY, false, false);
+            navigationController.addFragment(NewTransferFragment.create(), NewTransferFragment.TAG, false, false);
         }
     }
 
@@ -336,13 +339,13 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
      * bus.
      */
     @Subscribe
-    public void onCancelledAppReviewPrompt(final AppReviewPromptDialog.CancelledEvent e) {
+    public void onCancelledAppReviewPrompt(final AppReviewPromptDialog.AppReviewCancelled e) {
         if (pendingAppReview) {
             // Mirrors onBackPressed and onResultFailure: the draft is cleared before the new
             // transfer screen replaces this one.
             presenter.getTransferModel().clear();
             navigationController.closeScreen();
-            navigationController.addFragment(NewTransferFragment.create(), NewTransferFragment.EMPTY, false, false);
+            navigationController.addFragment(NewTransferFragment.create(), NewTransferFragment.TAG, false, false);
         } else {
             navigationController.refreshContent();
         }
