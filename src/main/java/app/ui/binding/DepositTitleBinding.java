@@ -18,7 +18,8 @@ public final class DepositTitleBinding implements androidx.viewbinding.ViewBindi
     this.title = title;
   }
 
-  public LinearLayout getRootView() {
+  @Override
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -30,6 +30,7 @@ data class Account(
     @SerializedName("transactionsLink") val transactionsLink: String? = null,
     @SerializedName("regDCounter") val regDCounter: String? = null,
     @SerializedName("regDMax") val regDMax: String? = null,
+    @SerializedName("ssoLinks") val ssoLinks: List<nz.co.lorvario.service.modules.sso.SsoLink>? = null,
 ) : AccountDetails, Serializable {
 
     /** The name the bank gives the account's product; [description] is the user's own name for it. */

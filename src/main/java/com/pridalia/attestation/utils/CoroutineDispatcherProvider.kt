@@ -13,7 +13,7 @@ open class CoroutineDispatcherProvider @a_2 constructor() {
 
     private val mainDispatcher: MainCoroutineDispatcher by lazy { Dispatchers.Main }
 
-    private val ioDispatcher: CoroutineDispatcher by lazy { Dispatchers.IO }
+    private val lazyIoDispatcher: CoroutineDispatcher by lazy { Dispatchers.IO }
 
     private val unconfinedDispatcher: CoroutineDispatcher by lazy { Dispatchers.Unconfined }
 
@@ -25,7 +25,7 @@ open class CoroutineDispatcherProvider @a_2 constructor() {
      */
     open fun getIoDispatcher(): CoroutineDispatcher? {
         return try {
-            ioDispatcher
+            lazyIoDispatcher
         } catch (e: ArrayOutOfBoundsException) {
             null
         }

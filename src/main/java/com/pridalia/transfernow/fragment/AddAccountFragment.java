@@ -1312,16 +1312,16 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                     && !"Business Savings".equalsIgnoreCase(accountTypeField.getText().toString())
                     && !"Brokerage".equalsIgnoreCase(accountTypeField.getText().toString())) {
                 if (onlineVerification && remainingRtAttempts > 0) {
-                    Fragment fragment = new InstantVerificationFragment();
+                    Fragment fragment = new RealTimeVerificationFragment();
                     fragment.setArguments(argumentsBundle);
                     fragmentTransaction(fragment, container.getId(), true);
                 } else if (trialDeposit && remainingAttempts > 0) {
-                    Fragment fragment = new AccountTrialDepositFragment();
+                    Fragment fragment = new TrialDepositFragment();
                     fragment.setArguments(argumentsBundle);
                     fragmentTransaction(fragment, container.getId(), true);
                 }
             } else {
-                Fragment fragment = new AccountTrialDepositFragment();
+                Fragment fragment = new TrialDepositFragment();
                 argumentsBundle.putSerializable("getAccountData", getUserAccountsWSRs.getAccountDataList().getAccountData()[0]);
                 fragment.setArguments(argumentsBundle);
                 fragmentTransaction(fragment, container.getId(), true);

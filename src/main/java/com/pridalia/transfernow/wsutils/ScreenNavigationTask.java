@@ -14,6 +14,14 @@ import com.pridalia.transfernow.fragment.TransferFragment;
 import com.pridalia.transfernow.fragment.VerifyOtpFragment;
 import com.pridalia.transfernow.util.AppLogger;
 import com.pridalia.transfernow.util.TransferUtils;
+import com.pridalia.transfernow.util.JsonUtils;
+import com.pridalia.transfernow.util.TnSecureSharedPreferences;
+import com.pridalia.transfernow.adapter.PropertiesLoader;
+import com.pridalia.common.fragments.BaseFragment;
+import com.pridalia.common.util.FSVFragmentUIContainer;
+import com.pridalia.common.util.SecureSharedPreferences;
+
+import org.apache.http.NameValuePair;
 
 import app.fullscreen.FullscreenState;
 import kotlinx.coroutines.f_2;
@@ -29,6 +37,46 @@ public class ScreenNavigationTask extends AsyncTask {
     private Bundle arguments;
     private String title;
     private ProgressDialog progressDialog = null;
+    private final String path;
+
+    public ScreenNavigationTask(BaseFragment2 fragment, String message, String path) {
+        this.fragment = fragment;
+        this.message = message;
+        this.path = path;
+        this.arguments = fragment.getArguments();
+        TnSecureSharedPreferences prefs = TnSecureSharedPreferences.getInstance(FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345", true);
+        this.ssoData = (TnSsoData) JsonUtils.fromJson(prefs.getString("SSOVALUE"), TnSsoData.class);
+    }
+
+    /** Sends the first list of name-value pairs to the path; a failed answer is marked as an error. */
+    protected Result executeRequest(ArrayList[] lists) {
+        TnWebServiceClient client = new TnWebServiceClient(serverUrl() + path, fragment.getActivity());
+        if (lists != null && lists.length > 0 && lists[0] != null) {
+            for (Object item : lists[0]) {
+                NameValuePair pair = (NameValuePair) item;
+                client.addParam(pair.getName(), pair.getValue());
+            }
+        }
+        Result result = client.execute(fragment.getActivity(), TnWebServiceClient.RequestMethod.POST);
+        hasError = result == null;
+        return result;
+    }
+
+    public void dismissProgress() {
+        if (progressDialog != null && ProgressDialog.isShowing()) {
+            ProgressDialog.dismiss();
+        }
+        FullscreenState.getInstance().setVisible(false);
+    }
+
+    private String serverUrl() {
+        SecureSharedPreferences prefs = SecureSharedPreferences.getInstance(fragment.getActivity(),
+                BaseFragment.PREFERENCES_NAME, BaseFragment.PREFERENCES_SECRET, true);
+        String env = prefs.getString("env");
+        String url = PropertiesLoader.getInstance().getProperty((env == null || env.isEmpty() ? "QA" : env.toUpperCase()) + "_TN_URL",
+                fragment.getActivity());
+        return url == null ? "" : url.replaceAll("/$", "");
+    }
 
     @Override
     protected Object doInBackground(Object[] params) {

@@ -7,6 +7,11 @@ data class ApiResult<T>(
     val errorMessage: String? = null,
 ) {
 
+    enum class State {
+        SUCCESS,
+        ERROR
+    }
+
     companion object {
         fun <T> success(data: Any?): ApiResult<T> {
             return ApiResult(state = State.SUCCESS, data = data)

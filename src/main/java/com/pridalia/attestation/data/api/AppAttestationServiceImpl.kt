@@ -18,7 +18,7 @@ class AppAttestationServiceImpl @Inject constructor(private val api: Attestation
             } else {
                 errorMessage =
                     kotlinx.coroutines.f_2.b("", 33)
-                        .plus(response.rawHttpResponse?.g())
+                        .plus(response.rawHttpResponse?.code)
             }
         } catch (e: Exception) {
             return ApiResult.error(errorMessage = e.message)

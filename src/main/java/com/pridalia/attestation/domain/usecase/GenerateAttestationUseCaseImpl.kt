@@ -11,10 +11,10 @@ class GenerateAttestationUseCaseImpl @Inject constructor(
     private val attestationRepository: NonceService
 ) : GenerateAttestationUseCase {
     override suspend fun generateAttestation(nonce: String) = try {
-        withContext(dispatcherProvider.ioDispatcher) {
+        withContext(dispatcherProvider.getIoDispatcher() ?: kotlinx.coroutines.Dispatchers.IO) {
             attestationRepository.verifyNonce(nonce)
         }
     } catch (ex: Exception) {
-        ApiResult.error(message = ex.message)
+        ApiResult.error(errorMessage = ex.message)
     }
 }

@@ -12,11 +12,11 @@ class GetNonceUseCaseImpl @Inject constructor(
     private val attestationRepository: NonceService
 ) : GetNonceUseCase {
     override suspend fun getNonce(nonceRequest: NonceRequest) = try {
-        withContext(dispatcherProvider.ioDispatcher) {
+        withContext(dispatcherProvider.getIoDispatcher() ?: kotlinx.coroutines.Dispatchers.IO) {
             attestationRepository.requestNonce(nonceRequest)
         }
 
     } catch (ex: Exception) {
-        ApiResult.error(message = ex.message)
+        ApiResult.error(errorMessage = ex.message)
     }
 }

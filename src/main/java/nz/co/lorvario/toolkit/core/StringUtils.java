@@ -17,4 +17,8 @@ public class StringUtils {
 	public static boolean isNotNullOrEmpty(CharSequence sequence) {
 		return !isEmpty(sequence);
 	}
+
+	public static boolean nullOrBlank(String value) {
+		return value == null || value.trim().isEmpty();
+	}
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.action.Action;
 
-import com.pridalia.coremodule.ui.Callback;
+import com.dynatrace.android.callback.Callback;
 import com.fidelityddb.mobile.R;
 import com.pridalia.accounts.models.Account;
 import com.pridalia.accounts.models.AccountPayment;
@@ -65,7 +65,7 @@ import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import helpers.SessionManager;
+import session.SessionManager;
 
 import javax.inject.Inject;
 
@@ -182,7 +182,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
     }
 
     @Override
-    public void showToAccountSelector() {
+    public void showLoading() {
         amountEditText.clearFocus();
         AndroidUtils.hideKeyboard(requireActivity());
         TransfersAccountSelectorFragment fragment = TransfersAccountSelectorFragment.Companion.newInstance(getString(R.string.transfers_lblTransferToAccount),
@@ -268,7 +268,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
         TransfersConfirmFragment fragment = TransfersConfirmFragment.newInstance();
         int seed = kotlinx.coroutines.android.a_2.a();
-        flowController.showFragment(
+        flowController.addFragment(
                 fragment,
                 kotlinx.coroutines.android.a_2.b(-40,
                         seed * 5 % seed != 0 ? kotlinx.coroutines.f_2.b("", 3) : ""),
@@ -362,7 +362,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
         errorPromptInfo.setTitle(getString(R.string.shared_dialogErrorTitle));
         errorPromptInfo.setMessage(getString(R.string.shared_featureNotAvailable));
 
-        showErrorPrompt(errorPromptInfo);
+        attachListener(errorPromptInfo);
     }
 
     @Override
@@ -383,7 +383,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
         errorPromptInfo.setTitle(getString(R.string.shared_dialogErrorTitle));
         errorPromptInfo.setMessage(getString(R.string.shared_featureNotAvailable));
 
-        showErrorPrompt(errorPromptInfo);
+        attachListener(errorPromptInfo);
     }
 
     @Override
@@ -401,7 +401,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
     }
 
     @Override
-    public void showErrorPrompt(ErrorPromptInfo errorPromptInfo) {
+    public void attachListener(ErrorPromptInfo errorPromptInfo) {
         dialogController.showNotice(requireActivity(), errorPromptInfo.getDetail(), errorPromptInfo.getMessage());
     }
 
@@ -410,7 +410,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
         ErrorPromptInfo errorPromptInfo = new ErrorPromptInfo();
         errorPromptInfo.setMessage(getString(R.string.scheduledtransfers_errGetCapabilitiesFrequencies));
 
-        showErrorPrompt(errorPromptInfo);
+        attachListener(errorPromptInfo);
     }
 
     @Override
@@ -548,7 +548,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
         ViewModelProvider provider = new ViewModelProvider(requireActivity());
         this.viewModel = provider.get(TransfersViewModel.class);
 
-        transfersPresenter.initialize();
+        transfersPresenter.submitTransfer();
 
         this.memoMaxLength = getResources().getInteger(R.integer.maxTransferMemoLength);
         updateMemoCounter();
@@ -562,9 +562,9 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
         this.flowController = FragmentHostUtils.findNavigationHost(this);
 
-        this.flowController.setToolbarOptions(false, false, true);
+        this.flowController.setNavigationVisible(false, false, true);
 
-        this.flowController.refreshToolbar();
+        this.flowController.popBackStack();
 
         this.fromAccountContainer = this.rootView.findViewById(R.id.from_account_widget_container);
 
@@ -599,11 +599,11 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
         setupAffiliation(this.rootView);
 
-        getParentFragmentManager().setFragmentResultListener(Capability.TRANSFER_FROM.getKey(),
+        getParentFragmentManager().setFragmentResultListener(Capability.TRANSFER_FROM.name(),
                 getViewLifecycleOwner(),
                 (requestKey, result) -> onFromAccountResult(requestKey, result));
 
-        getParentFragmentManager().setFragmentResultListener(Capability.TRANSFER_TO.getKey(),
+        getParentFragmentManager().setFragmentResultListener(Capability.TRANSFER_TO.name(),
                 getViewLifecycleOwner(),
                 (requestKey, result) -> onToAccountResult(requestKey, result));
 
@@ -695,7 +695,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
             firstEntry = false;
         }
 
-        this.transfersPresenter.setFirstEntry(firstEntry);
+        this.transfersPresenter.setSaveEnabled(firstEntry);
 
         loadFromAccount();
         loadToAccount();
@@ -717,7 +717,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
     }
 
     @Override
-    public void setSaveEnabled(boolean enabled) {
+    public void setEditable(boolean enabled) {
         TextInputLayout frequencyLayout = rootView.findViewById(R.id.FrequencyLayout);
 
         if (enabled) {
@@ -821,7 +821,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
     private void onToAccountViewClick(View view) {
         try {
-            this.transfersPresenter.onToAccountClicked();
+            this.transfersPresenter.resetForm();
         } catch (TransferFragment$ArrayOutOfBoundsException e) {
         }
     }
@@ -832,21 +832,21 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
     private void onFrequencyViewClick(View view) {
         try {
-            this.transfersPresenter.onFrequencyClicked();
+            this.transfersPresenter.refreshData();
         } catch (TransferFragment$ArrayOutOfBoundsException e) {
         }
     }
 
     private void onDateViewClick(View view) {
         try {
-            this.transfersPresenter.onDateClicked();
+            this.transfersPresenter.loadTransferDetails();
         } catch (TransferFragment$ArrayOutOfBoundsException e) {
         }
     }
 
     private void onFromAccountClicked(View view) {
         try {
-            this.transfersPresenter.onFromAccountClicked();
+            this.transfersPresenter.onCancel();
         } catch (TransferFragment$ArrayOutOfBoundsException e) {
         }
     }
@@ -940,7 +940,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
     private void setupPaymentOptions() {
         this.paymentOptionsSpinner = this.rootView.findViewById(R.id.PaymentOptionsValue);
         this.paymentOptionsContainer = this.rootView.findViewById(R.id.PaymentOptionsContainer);
-        this.paymentOptionsAdapter = new PaymentOptionAdapter(requireActivity(), 0, transfersPresenter.getPaymentOptions());
+        this.paymentOptionsAdapter = new PaymentOptionAdapter(requireActivity(), 0, transfersPresenter.getAccounts());
         this.paymentOptionsSpinner.setAdapter(this.paymentOptionsAdapter);
         this.paymentOptionsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -1015,7 +1015,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
     }
 
     private void bindFormObservables(boolean allowFutureDates, boolean supportsScheduled) {
-        Observable transferTypeChanges = com.jakewharton.rxbinding4.widget.z.a(transferTypeSpinner)
+        Observable transferTypeChanges = com.jakewharton.rxbinding4.widget.RxAdapterView.itemSelections(transferTypeSpinner)
                 .map(position -> transferTypeAt(position));
 
         Observable amountChanges = com.jakewharton.rxbinding4.widget.RxTextView.textChangeEvents(this.amountEditText)
@@ -1033,7 +1033,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
         Observable buttonClicks = com.jakewharton.rxbinding4.view.RxView.clicks(this.continueButton);
 
-        this.transfersPresenter.bindInputs(
+        this.transfersPresenter.submitWithSources(
                 this.fromAccountSelected,
                 this.toAccountSelected,
                 this.recipientSelected,
@@ -1068,7 +1068,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
         }
 
         this.repeatCount = repeats;
-        this.transfersPresenter.setRepeatCount(this.repeatCount);
+        this.transfersPresenter.setSelectedIndex(this.repeatCount);
     }
 
     private void handleRepeatSelection(int position) {
@@ -1125,7 +1125,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
             getArguments().remove(kotlinx.coroutines.f_2.b(seed * 4 % seed != 0
                     ? kotlinx.coroutines.f_2.b("", 95)
                     : "", -11));
-            account = this.accountsModule.getData().getAccounts().find(accountId);
+            account = this.accountsModule.getData().getAccountsRepository().getAccount(accountId);
         } else {
             account = this.transfersPresenter.getFromAccount();
         }
@@ -1151,7 +1151,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
             getArguments().remove(kotlinx.coroutines.f_2.b(seed * 2 % seed != 0
                     ? kotlinx.coroutines.f_2.b("", 93)
                     : "", -2));
-            toAccount = this.accountsModule.getData().getAccounts().find(accountId);
+            toAccount = this.accountsModule.getData().getAccountsRepository().getAccount(accountId);
             if (toAccount != null) {
                 AccountPayment payments = toAccount.getPayments();
                 if (payments != null) {
@@ -1179,7 +1179,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
     }
 
     private void onRecipientAdded(CustomRecipient customRecipient) {
-        CustomRecipientWidget widget = recipientWidgetProvider.createWidget(requireContext(), toAccountContainer);
+        CustomRecipientWidget widget = recipientWidgetProvider.createRecipientWidget(requireContext(), toAccountContainer);
 
         widget.bind(customRecipient,
                 viewModel.getAccountTypeDescription(customRecipient.getToAccountTypeCode()));
@@ -1248,7 +1248,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
         this.repeatCount = 0;
 
-        this.transfersPresenter.setRepeatCount(this.repeatCount);
+        this.transfersPresenter.setSelectedIndex(this.repeatCount);
     }
 
     private void setRepeatText(int repeatCount) {
@@ -1320,7 +1320,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
             new ClickableViewAccessibility().setClickListener(frequencyTextView,
                     view -> handleFrequencyClick(this, view));
 
-            if (this.transfersPresenter.getSelectedFrequency() == null) {
+            if (this.transfersPresenter.getFrequency() == null) {
                 frequencyTextView.setText(R.string.scheduledtransfers_lblScheduleFrequency);
             }
         }
@@ -1364,7 +1364,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
                 this.recipientSelected.onNext(new ValueHolder<>(null));
             } else if (customRecipient != null) {
-                CustomRecipientWidget toAccountWidget = this.recipientWidgetProvider.createWidget(requireContext(), this.toAccountContainer);
+                CustomRecipientWidget toAccountWidget = this.recipientWidgetProvider.createRecipientWidget(requireContext(), this.toAccountContainer);
 
                 toAccountWidget.bind(customRecipient,
                         this.viewModel.getAccountTypeDescription(customRecipient.getToAccountTypeCode()));
@@ -1389,7 +1389,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
             boolean featureEnabled = this.session.isFeatureEnabled(kotlinx.coroutines.f_2.b(seed * 3 % seed != 0
                     ? kotlinx.coroutines.f_2.b("", 9) : "", -3));
 
-            accountWidget.bindWithOptions(fromAccount, BalanceType.TRANS_FROM, false,
+            accountWidget.bind(fromAccount, BalanceType.TRANS_FROM, false,
                     showRemainingLimit, true, featureEnabled);
         }
     }

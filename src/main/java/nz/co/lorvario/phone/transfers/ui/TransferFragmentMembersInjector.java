@@ -10,7 +10,7 @@ import com.pridalia.transfers.utils.TransfersResourceRepository;
 
 import dagger.internal.QualifierMetadata;
 
-import helpers.SessionManager;
+import session.SessionManager;
 
 import progress.ProgressIndicator;
 
@@ -151,7 +151,7 @@ public final class TransferFragmentMembersInjector implements MembersInjector<Ne
    */
   public static void f(NewTransferFragment instance, ProgressIndicator appNavigator) {
     try {
-      instance.appNavigator = appNavigator;
+      instance.progressIndicator = appNavigator;
     } catch (TransferFragment_MembersInjector$ParseException ignored) {
     }
   }
