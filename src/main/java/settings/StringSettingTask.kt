@@ -8,11 +8,11 @@ import kotlinx.coroutines.f_2
  * To get a string based setting.
  */
 class StringSettingTask : ApiErrorParser<String>() {
-    override fun getKey(): String {
+    override fun getRootKey(): String {
         return f_2.b("", 23)
     }
 
-    override fun getResourceId(): Int {
-        return R.string.string_setting
+    override fun getServiceId(): Int {
+        return R.raw.payments_service_errors
     }
 }

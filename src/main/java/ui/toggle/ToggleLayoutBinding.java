@@ -96,7 +96,7 @@ public final class ToggleLayoutBinding
     return bind(view);
   }
   
-  public RelativeLayout getRootView()
+  public RelativeLayout getRoot()
   {
     return this.rootView;
   }

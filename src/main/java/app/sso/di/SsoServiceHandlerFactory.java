@@ -12,10 +12,12 @@ import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBusBuilder;
 
+import ssoservice.ServiceHandler;
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SsoServiceHandlerFactory implements Factory<SsoServiceHandler> {
+public final class SsoServiceHandlerFactory implements Factory<ServiceHandler> {
     private Provider eventBusProvider;
     private Provider moduleProvider;
 
@@ -23,9 +25,9 @@ public final class SsoServiceHandlerFactory implements Factory<SsoServiceHandler
      * Returns null instead of throwing when construction raises
      * SsoServiceHandler_Factory$Exception.
      */
-    public static SsoServiceHandler newInstance(EventBusBuilder eventBus, SessionTokenManager moduleProvider) {
+    public static ServiceHandler newInstance(EventBusBuilder eventBus, SessionTokenManager moduleProvider) {
         try {
-            return new SsoServiceHandler(eventBus, moduleProvider);
+            return new ServiceHandler(eventBus, moduleProvider);
         }
         catch (SsoServiceHandler_Factory$Exception e) {
             return null;
@@ -33,7 +35,7 @@ public final class SsoServiceHandlerFactory implements Factory<SsoServiceHandler
     }
 
     @Override
-    public SsoServiceHandler get() {
+    public ServiceHandler get() {
         // Every get builds a new handler from the providers' current values.
         return newInstance((EventBusBuilder) eventBusProvider.get(), (SessionTokenManager) moduleProvider.get());
     }

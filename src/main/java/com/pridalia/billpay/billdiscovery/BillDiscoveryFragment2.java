@@ -424,7 +424,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                             popState = 13;
                             navFlag = "";
                         } else {
-                            BillDiscoveryFragment2.activityForResponseBackStack().getSupportFragmentManager().o1();
+                            FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack();
                             navFlag = "";
                             popState = 11;
                         }
@@ -491,7 +491,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                                 : a_2.b(119, "")), Boolean.toString(true));
                         try {
                             // Add the tabs screen if it is not shown yet, else pass the result to it
-                            if (!BaseFragment.hasGivenFragment(BillDiscoveryFragment2.activityForResponseFragmentCheck().getSupportFragmentManager().getFragments(),
+                            if (!BaseFragment.hasGivenFragment(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().getFragments(),
                                     BillPayTabsFragment.class.getName())) {
                                 int indexKeyModulus = a_2.a();
                                 String indexKey = a_2.b(2303,
@@ -621,7 +621,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                             navFlag = "";
                             navState = 5;
                         } else {
-                            BillDiscoveryFragment2.activityForErrorBackStack().getSupportFragmentManager().o1();
+                            FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack();
                             navState = 13;
                             navFlag = "";
                         }
@@ -686,7 +686,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                                 Boolean.toString(true));
                         try {
                             // Add the tabs screen if it is not shown yet, else pass the result to it
-                            if (!BaseFragment.hasGivenFragment(BillDiscoveryFragment2.activityForErrorFragmentCheck().getSupportFragmentManager().getFragments(),
+                            if (!BaseFragment.hasGivenFragment(FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().getFragments(),
                                     BillPayTabsFragment.class.getName())) {
                                 int indexKeyModulus = a_2.a();
                                 String indexKey = a_2.b(101,
@@ -1122,7 +1122,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
     builder.append(isSearchActive);
     CustomLog.i(tag, builder.toString());
     // The button state always matches the returned value, so callers can rely on either one.
-    binding.submitButton.setEnabled(isPayeeListLoaded);
+    binding.buttonOne.setEnabled(isPayeeListLoaded);
     return isPayeeListLoaded;
   }
 
@@ -1199,11 +1199,11 @@ private void scheduleTouchExplorationHint() {
     }
 
     static void invokeApplyState(BillDiscoveryFragment2 fragment, boolean value) {
-        fragment.applyState(value);
+        binding.setSelectedFlag(value);
     }
 
     static void invokeRefreshView(BillDiscoveryFragment2 fragment) {
-        fragment.refreshView();
+        binding.invalidateAll();
     }
 
 private void storeIntPreference(int n) {
@@ -1211,7 +1211,7 @@ private void storeIntPreference(int n) {
 }
 
     static void invokeApplySelection(BillDiscoveryFragment2 fragment, boolean value) {
-        fragment.applySelection(value);
+        binding.setCheckedFlag(value);
     }
 
 private void restoreState(Bundle savedInstanceState) {
@@ -1241,7 +1241,7 @@ private void restoreState(Bundle savedInstanceState) {
 }
 
     static void invokeProcessPayee(BillDiscoveryFragment2 fragment, PotentialPayee payee) {
-        fragment.processPayee(payee);
+        fragment.submitPayee(payee);
     }
 
     private void observeAuthStatus() {
@@ -1269,7 +1269,7 @@ private void restoreState(Bundle savedInstanceState) {
     }
 
     static void invokeUpdateView(BillDiscoveryFragment2 fragment) {
-        fragment.updateView();
+        updateSubmitEnabled();
     }
 
     private void showConfirmDialog(PotentialPayee payee,
@@ -1297,7 +1297,7 @@ private void restoreState(Bundle savedInstanceState) {
     }
 
     static void invokeResetView(BillDiscoveryFragment2 fragment) {
-        fragment.resetView();
+        fragment.resetEntries();
     }
     private boolean isFocusable = false;
 
@@ -1380,7 +1380,7 @@ private void restoreState(Bundle savedInstanceState) {
     }
 
     static void forwardUpdateConsentState(BillDiscoveryFragment2 fragment) {
-        fragment.updateConsentState();
+        fragment.submitConsent();
     }
 
     private void resetEntries() {
@@ -1388,7 +1388,7 @@ private void restoreState(Bundle savedInstanceState) {
     }
 
     static void forwardUpdatePayeeState(BillDiscoveryFragment2 fragment) {
-        fragment.updatePayeeState();
+        fragment.processNextPayee();
     }
 
     static void forwardStoreIntPreference(BillDiscoveryFragment2 fragment, int count) {
@@ -1503,15 +1503,15 @@ private void restoreState(Bundle savedInstanceState) {
     public void onLoadStarted() {
         if (isFocusable) {
             isFocusable = Integer.parseInt("0") != 0;
-            binding.detailsContainer.setFocusable(false);
+            binding.detailLayout.setFocusable(false);
             // content description is decoded at runtime
             int check = a_2.a();
-            binding.detailsToggle.setContentDescription(a_2.b(52 + 15, check * 4 % check != 0 ? f_2.b("", 95) : ""));
+            binding.iconTwo.setContentDescription(a_2.b(52 + 15, check * 4 % check != 0 ? f_2.b("", 95) : ""));
         } else {
             isFocusable = true;
-            binding.detailsContainer.setFocusable(Integer.parseInt("0") == 0);
+            binding.detailLayout.setFocusable(Integer.parseInt("0") == 0);
             int check = a_2.a();
-            binding.detailsToggle.setContentDescription(a_2.b(120 + 28, check * 3 % check == 0 ? "" : a_2.b(18, "")));
+            binding.iconTwo.setContentDescription(a_2.b(120 + 28, check * 3 % check == 0 ? "" : a_2.b(18, "")));
             expanded = Integer.parseInt("0") != 0;
         }
         if (Integer.parseInt("0") == 0) {
@@ -1571,12 +1571,12 @@ private void restoreState(Bundle savedInstanceState) {
 		if (expanded) {
 			expanded = false;
 			// Accessibility texts are decoded at runtime
-			binding.expandHeader.announceForAccessibility(f_2.b("", 50));
-			binding.expandButton.setContentDescription(f_2.b("", 4));
+			binding.optionTextA.announceForAccessibility(f_2.b("", 50));
+			binding.iconOne.setContentDescription(f_2.b("", 4));
 		} else {
 			expanded = true;
-			binding.expandHeader.announceForAccessibility(f_2.b("", 97));
-			binding.expandButton.setContentDescription(f_2.b("", 144));
+			binding.optionTextA.announceForAccessibility(f_2.b("", 97));
+			binding.iconOne.setContentDescription(f_2.b("", 144));
 			isFocusable = false;
 		}
 		binding.setExpandedFlag(expanded);
@@ -1620,16 +1620,16 @@ private void restoreState(Bundle savedInstanceState) {
         binding.setExpandedFlag(Boolean.FALSE);
         binding.setEnabledFlag(Boolean.FALSE);
 		binding.setDiscoveryModel(this);
-		binding.continueButton.setEnabled(false);
-		binding.contentContainer.setClipToPadding(false);
-		FSVHelper.applyWindowInsetsByBottomPadding(binding.contentContainer);
-		SessionState.getInstance(getActivity()).addListener(this);
-		SessionState.getInstance(getActivity()).start(getActivity());
+		binding.buttonThree.setEnabled(false);
+		binding.recyclerList.setClipToPadding(false);
+		FSVHelper.applyWindowInsetsByBottomPadding(binding.recyclerList);
+		SessionState.getInstance(getActivity()).setFragment(this);
+		SessionState.getInstance(getActivity()).setActivity(getActivity());
 		startScheduleService();
 
-		binding.itemList.setLayoutManager(new LinearLayoutManager(FSVFragmentUIContainer.getInstance().getActivity(), RecyclerView.VERTICAL, false));
+		binding.recyclerList.setLayoutManager(new LinearLayoutManager(FSVFragmentUIContainer.getInstance().getActivity(), RecyclerView.VERTICAL, false));
 		adapter = new ItemListAdapter(this.buildItems());
-		binding.itemList.setAdapter(adapter);
+		binding.recyclerList.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
         observeAuthStatus();
 
@@ -1749,20 +1749,20 @@ private void restoreState(Bundle savedInstanceState) {
 
                 binding.invalidateAll();
                 adapter = new ItemListAdapter(buildItems());
-                binding.payeeList.setAdapter(adapter);
+                binding.recyclerList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
 
                 binding.setLayoutManager(new LinearLayoutManager(FSVFragmentUIContainer.getInstance().getActivity(), LinearLayoutManager.VERTICAL, false));
                 binding.setObservableList(buildItems());
 
-                binding.setItemAnimator(new DefaultItemAnimator());
+                binding.recyclerList.setItemAnimator(new DefaultItemAnimator());
                 binding.setDiscoveryModel(this);
                 binding.setVisibleFlag(true);
                 String removedMessage = getActivity().getResources().getString(StringIds.payeeRemovedStatus);
                 int before = f_2.a();
                 String placeholder = before * 3 % before == 0 ? "" : f_2.b("", 9);
                 // The placeholder token in the status text is swapped for the payee's name
-                binding.setStatusMessage(removedMessage.replace(Integer.parseInt("0") == 0 ? f_2.b(placeholder, 139) : placeholder, BillPayUtils.getPayeeDisplayName(selectedPayee)));
+                binding.setTitleValue(removedMessage.replace(Integer.parseInt("0") == 0 ? f_2.b(placeholder, 139) : placeholder, BillPayUtils.getPayeeDisplayName(selectedPayee)));
                 scheduleTouchExplorationHint();
 
             } else {
@@ -1785,20 +1785,20 @@ private void restoreState(Bundle savedInstanceState) {
                     if(isFocusable) {
                         if(Integer.parseInt("0") == 0) {
                             binding.setVisibleFlag(true);
-                            binding.setStatusMessage(getResources().getString
+                            binding.setTitleValue(getResources().getString
                                     (StringIds.noNewPayeesStatus));
                         }
                         scheduleTouchExplorationHint();
                     } else if(expanded) {
                         if(Integer.parseInt("0") == 0) {
                             binding.setVisibleFlag(true);
-                            binding.setStatusMessage(getResources().getString
+                            binding.setTitleValue(getResources().getString
                                     (StringIds.noNewPayeesExpandedStatus));
                         }
                         scheduleTouchExplorationHint();
                     } else {
                         binding.setVisibleFlag(Integer.parseInt("0") == 0 ? false : false);
-                        binding.setStatusMessage(Integer.parseInt("0") == 0 ? "" : "");
+                        binding.setTitleValue(Integer.parseInt("0") == 0 ? "" : "");
                     }
                 } else if((Integer.parseInt("0") != 0 ? 1 : data.getData().getPotentialPayees().size()) > payeeData.getData().getPotentialPayees().size()) {
                     int count = (Integer.parseInt("0") != 0 ? 1
@@ -1814,7 +1814,7 @@ private void restoreState(Bundle savedInstanceState) {
                         if (Integer.parseInt("0") == 0) {
                             placeholder = f_2.b(placeholder, -88);
                         }
-                        binding.setStatusMessage(countMessage.replace(placeholder, String.valueOf(count)));
+                        binding.setTitleValue(countMessage.replace(placeholder, String.valueOf(count)));
                         scheduleTouchExplorationHint();
                     } else if(expanded) {
                         if(Integer.parseInt("0") == 0) {
@@ -1826,21 +1826,21 @@ private void restoreState(Bundle savedInstanceState) {
                         if (Integer.parseInt("0") == 0) {
                             placeholder = f_2.b(placeholder, 2491);
                         }
-                        binding.setStatusMessage(countMessage.replace(placeholder, String.valueOf(count)));
+                        binding.setTitleValue(countMessage.replace(placeholder, String.valueOf(count)));
                         scheduleTouchExplorationHint();
                     } else {
                         binding.setVisibleFlag(false);
-                        binding.setStatusMessage("");
+                        binding.setTitleValue("");
                     }
                 }
             }
             payeeData = data;
             fetchConsents();
         } else if (response instanceof BilldiscoveryConsentGet) {
-            if(binding.statusContainer.getVisibility() == View.VISIBLE) {
-                setAdaEnableForStatusContainer(binding.statusContainer);
-            } else if (binding.secondaryStatusContainer.getVisibility() == View.VISIBLE) {
-                setAdaEnableForStatusContainer(binding.secondaryStatusContainer);
+            if(binding.noticeTextA.getVisibility() == View.VISIBLE) {
+                setAdaEnableForStatusContainer(binding.noticeTextA);
+            } else if (binding.noticeTextB.getVisibility() == View.VISIBLE) {
+                setAdaEnableForStatusContainer(binding.noticeTextB);
             }
             if(payeeData != null && payeeData.getData() != null &&
                     !BillPayUtils.isListEmpty(payeeData.getData().getPotentialPayees())) {
@@ -1856,10 +1856,10 @@ private void restoreState(Bundle savedInstanceState) {
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(FSVFragmentUIContainer.getInstance().getActivity(), LinearLayoutManager.VERTICAL, false);
                     binding.setLayoutManager(mLayoutManager);
                     adapter = new ItemListAdapter(buildItems());
-                    binding.payeeList.setAdapter(adapter);
+                    binding.recyclerList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                     if (Integer.parseInt("0") == 0) {
-                        binding.setItemAnimator(new DefaultItemAnimator());
+                        binding.recyclerList.setItemAnimator(new DefaultItemAnimator());
                     }
                     binding.setDiscoveryModel(this);
                 }
@@ -1986,6 +1986,72 @@ private void restoreState(Bundle savedInstanceState) {
 
     }
 
+
+    /** The refresh broadcast: the potential payees are requested again. */
+    static void refreshPotentialPayeeList(BillDiscoveryFragment2 fragment) {
+        fragment.requestPotentialPayees();
+    }
+
+    /** Consent given: the shown header row takes the accessibility focus. */
+    static void updateViewForConsent(BillDiscoveryFragment2 fragment) {
+        fragment.scheduleTouchExplorationHint();
+    }
+
+    /** Consent given: the potential payees are looked up. */
+    static void proceedAfterConsent(BillDiscoveryFragment2 fragment) {
+        fragment.requestPotentialPayees();
+    }
+
+    /** Consent declined: bill discovery ends and the bill pay tabs show. */
+    static void proceedAfterConsentDeclined(BillDiscoveryFragment2 fragment) {
+        fragment.showNextFragment();
+    }
+
+    /** A payee was added: the next selected payee is submitted. */
+    static void handlePayeeAdded(BillDiscoveryFragment2 fragment) {
+        fragment.processNextPayee();
+    }
+
+    /** Adding a payee failed (counted by the caller): the next selected payee is submitted. */
+    static void onPayeeAddFinished(BillDiscoveryFragment2 fragment) {
+        fragment.processNextPayee();
+    }
+
+    /** The user confirmed removing the payee from the discovered ones. */
+    static void forwardPayeeSelection(BillDiscoveryFragment2 fragment, PotentialPayee payee) {
+        fragment.deletePayee(payee);
+    }
+
+    /** The sign-in event the screen waits for: the potential payees are requested again. */
+    static void onDataEventReceived(BillDiscoveryFragment2 fragment) {
+        fragment.requestPotentialPayees();
+    }
+
+    static void forwardConsentState(BillDiscoveryFragment2 fragment, boolean consentGiven) {
+        fragment.saveConsent(consentGiven);
+    }
+
+    /** Posts the saved consent; with reset the selected payees are dropped first. */
+    static void forwardResetState(BillDiscoveryFragment2 fragment, boolean reset) {
+        if (reset) {
+            allPayees = new ArrayList<PotentialPayee>();
+        }
+        fragment.postConsent(false);
+    }
+
+    /** The view that has the focus now lets it go, so that the row can take the accessibility focus. */
+    void skipFocusForCurrentFocusTarget(View row) {
+        View focused = getView() != null ? getView().findFocus() : null;
+        if (focused != null && focused != row) {
+            focused.clearFocus();
+        }
+    }
+
+    /** Shows the error row and lets accessibility announce it. */
+    void showErrorState(View errorRow) {
+        errorRow.setVisibility(View.VISIBLE);
+        setAdaEnableForStatusContainer(errorRow);
+    }
 
     static ProgressDialog accessProgressDialog(BillDiscoveryFragment2 fragment) {
         return fragment.progressDialog;

@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class GetScheduledAndRecurringTransfersWSRs implements Serializable {
     @Expose
     @SerializedName("ScheduledAndRecurringTransfersList")
-    private Object[] scheduledAndRecurringTransfersList;
+    private ScheduledAndRecurringTransfersList[] scheduledAndRecurringTransfersList;
 
-    public Object[] getScheduledAndRecurringTransfersList() {
+    public ScheduledAndRecurringTransfersList[] getScheduledAndRecurringTransfersList() {
         return scheduledAndRecurringTransfersList;
     }
 }

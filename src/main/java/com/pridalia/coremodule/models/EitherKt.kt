@@ -1,3 +1,5 @@
+@file:JvmName("EitherKt")
+
 package com.pridalia.coremodule.models
 
 private fun <A, B, C> compose(f: (A) -> B, g: (B) -> C): (A) -> C =

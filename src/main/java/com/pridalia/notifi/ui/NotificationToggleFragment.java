@@ -193,7 +193,7 @@ public class NotificationToggleFragment extends ManagedContextBaseFragment {
     }
 
     @Override
-    protected Action createToolbarInfo() {
+    protected Action getTrackingData() {
         try {
             return new Action(getString(AppResources.StringIds.toolbar_title), null);
         } catch (NotifiMainBroadcastOnlyFragment$ParseException e2) {

@@ -315,7 +315,7 @@ public class TransferListFragment extends BaseFragment2 implements AdapterView.O
                 // class are removed, and that entry stays. The pop is queued before the replace is
                 // committed.
                 fragmentManager.popBackStack(this.getClass().getName(), 0);
-                fragmentTransaction.replace(fragmentContainer.getId(), fragment,
+                fragmentTransaction.replace(container.getId(), fragment,
                         ScheduledTransferDetailFragment.class.getName());
                 // The detail screen is pushed under its own class name, so back returns to this
                 // list.
@@ -333,7 +333,7 @@ public class TransferListFragment extends BaseFragment2 implements AdapterView.O
                 FragmentManager fragmentManager = container2.getActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentManager.popBackStack(this.getClass().getName(), 0);
-                fragmentTransaction.replace(fragmentContainer.getId(), fragment,
+                fragmentTransaction.replace(container.getId(), fragment,
                         ScheduledTransferDetailFragment.class.getName());
                 fragmentTransaction.addToBackStack(ScheduledTransferDetailFragment.class.getName());
                 fragmentTransaction.commit();

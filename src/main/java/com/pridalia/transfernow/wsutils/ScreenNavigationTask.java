@@ -16,10 +16,7 @@ import com.pridalia.transfernow.util.AppLogger;
 import com.pridalia.transfernow.util.TransferUtils;
 import com.pridalia.transfernow.util.JsonUtils;
 import com.pridalia.transfernow.util.TnSecureSharedPreferences;
-import com.pridalia.transfernow.adapter.PropertiesLoader;
-import com.pridalia.common.fragments.BaseFragment;
 import com.pridalia.common.util.FSVFragmentUIContainer;
-import com.pridalia.common.util.SecureSharedPreferences;
 
 import org.apache.http.NameValuePair;
 
@@ -50,7 +47,7 @@ public class ScreenNavigationTask extends AsyncTask {
 
     /** Sends the first list of name-value pairs to the path; a failed answer is marked as an error. */
     protected Result executeRequest(ArrayList[] lists) {
-        TnWebServiceClient client = new TnWebServiceClient(serverUrl() + path, fragment.getActivity());
+        TnWebServiceClient client = new TnWebServiceClient(WsCallTask.serverUrl(fragment.getActivity()) + path, fragment.getActivity());
         if (lists != null && lists.length > 0 && lists[0] != null) {
             for (Object item : lists[0]) {
                 NameValuePair pair = (NameValuePair) item;
@@ -69,14 +66,6 @@ public class ScreenNavigationTask extends AsyncTask {
         FullscreenState.getInstance().setVisible(false);
     }
 
-    private String serverUrl() {
-        SecureSharedPreferences prefs = SecureSharedPreferences.getInstance(fragment.getActivity(),
-                BaseFragment.PREFERENCES_NAME, BaseFragment.PREFERENCES_SECRET, true);
-        String env = prefs.getString("env");
-        String url = PropertiesLoader.getInstance().getProperty((env == null || env.isEmpty() ? "QA" : env.toUpperCase()) + "_TN_URL",
-                fragment.getActivity());
-        return url == null ? "" : url.replaceAll("/$", "");
-    }
 
     @Override
     protected Object doInBackground(Object[] params) {

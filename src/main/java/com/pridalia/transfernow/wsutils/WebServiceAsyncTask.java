@@ -390,12 +390,12 @@ public class WebServiceAsyncTask extends AsyncTask {
                     int flag = Integer.parseInt("0");
                     WebServiceAsyncTask task = null;
                     int step;
-                    com.pridalia.transfernow.fragment.LandingFragment landingFragment;
+                    com.pridalia.transfernow.fragment.TransferFundFragment landingFragment;
                     if (flag != 0) {
                         step = 13;
                         landingFragment = null;
                     } else {
-                        landingFragment = new com.pridalia.transfernow.fragment.LandingFragment();
+                        landingFragment = new com.pridalia.transfernow.fragment.TransferFundFragment();
                         step = 12;
                     }
                     if (step != 0) {

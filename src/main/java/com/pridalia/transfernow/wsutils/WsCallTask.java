@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Posts the given name-value pairs to one path of the transfer server while a progress dialog
  * shows the message, and hands the result to the screen that started it.
  */
-public class WsCallTask extends AsyncTask<ArrayList, Void, Result> {
+public class WsCallTask extends AsyncTask<ArrayList<NameValuePair>, Void, Result> {
 
     /** The screen that receives the answer. */
     public interface ResponseListener {
@@ -29,25 +29,39 @@ public class WsCallTask extends AsyncTask<ArrayList, Void, Result> {
     private final ResponseListener listener;
     private final String message;
     private final String path;
+    private final boolean showProgress;
+    private final TnWebServiceClient.RequestMethod method;
     private TnWebServiceClient client;
     private ProgressDialog progressDialog;
 
     public <F extends Fragment & ResponseListener> WsCallTask(F fragment, String message, String path) {
+        this(fragment, fragment, message, path, true);
+    }
+
+    /** For a screen that takes the answer in a method of its own; showProgress false runs without the dialog. */
+    protected WsCallTask(Fragment fragment, ResponseListener listener, String message, String path, boolean showProgress) {
+        this(fragment, listener, message, path, showProgress, TnWebServiceClient.RequestMethod.POST);
+    }
+
+    protected WsCallTask(Fragment fragment, ResponseListener listener, String message, String path, boolean showProgress,
+                         TnWebServiceClient.RequestMethod method) {
+        this.method = method;
         this.fragment = fragment;
-        this.listener = fragment;
+        this.listener = listener;
         this.message = message;
         this.path = path;
+        this.showProgress = showProgress;
     }
 
     @Override
     protected void onPreExecute() {
-        if (fragment.getActivity() != null) {
+        if (showProgress && fragment.getActivity() != null) {
             progressDialog = ProgressDialog.show(fragment.getActivity(), "", message, true);
         }
     }
 
     @Override
-    protected Result doInBackground(ArrayList... lists) {
+    protected final Result doInBackground(ArrayList<NameValuePair>... lists) {
         client = new TnWebServiceClient(serverUrl() + path, fragment.getActivity());
         if (lists != null && lists.length > 0 && lists[0] != null) {
             for (Object item : lists[0]) {
@@ -55,7 +69,7 @@ public class WsCallTask extends AsyncTask<ArrayList, Void, Result> {
                 client.addParam(pair.getName(), pair.getValue());
             }
         }
-        return client.execute(fragment.getActivity(), TnWebServiceClient.RequestMethod.POST);
+        return client.execute(fragment.getActivity(), method);
     }
 
     @Override
@@ -77,6 +91,12 @@ public class WsCallTask extends AsyncTask<ArrayList, Void, Result> {
         }
     }
 
+    /** The screen is going away: the dialog closes and is not shown again by this task. */
+    public void releaseResources() {
+        dismissProgress();
+        progressDialog = null;
+    }
+
     /** Stops waiting for the answer: the progress dialog closes and no answer is handed on. */
     public void abortRequest() {
         dismissProgress();
@@ -85,11 +105,16 @@ public class WsCallTask extends AsyncTask<ArrayList, Void, Result> {
 
     /** The transfer server of the environment bill pay was opened for. */
     private String serverUrl() {
+        return serverUrl(fragment.getActivity());
+    }
+
+    /** The transfer server URL of the stored environment ("env", QA when none), without a trailing slash. */
+    static String serverUrl(android.content.Context context) {
         SecureSharedPreferences prefs = SecureSharedPreferences.getInstance(FSVFragmentUIContainer.getInstance().getActivity(),
                 BaseFragment.PREFERENCES_NAME, BaseFragment.PREFERENCES_SECRET, true);
         String env = prefs.getString("env");
         String url = PropertiesLoader.getInstance().getProperty((env == null || env.isEmpty() ? "QA" : env.toUpperCase()) + "_TN_URL",
-                fragment.getActivity());
+                context);
         return url == null ? "" : url.replaceAll("/$", "");
     }
 }

@@ -391,6 +391,22 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             return com.pridalia.coremodule.ui.components.fdic.FdicUiProviderFactory.newInstance();
         }
 
+        /** The app's channel of session events (idle timeout); one for the process. */
+        final Provider<com.pridalia.coremodule.utils.EventChannel> eventChannel =
+                singleton(com.pridalia.coremodule.utils.EventChannelImpl::new);
+
+        com.pridalia.coremodule.utils.EventChannel eventChannel() {
+            return eventChannel.get();
+        }
+
+        /** The card SDK as the cards part provides it (CardValetModule.provideCardSdkContract). */
+        final Provider<com.pridalia.cardvalet.contracts.CardAppSdkApi> cardAppSdkApi =
+                singleton(com.pridalia.cardvalet.CardAppManager::new);
+
+        com.pridalia.cardvalet.contracts.CardAppSdkApi cardAppSdkApi() {
+            return cardAppSdkApi.get();
+        }
+
         tortadex.TortaDexEventHandler tortaDexEventHandler() {
             return tortaDexEventHandler.get();
         }

@@ -1,7 +1,7 @@
 package nz.co.lorvario.phone.notifi;
 
 /**
- * NotifiIntegrator methods catch this and fall back to false or null.
+ * NotificationsIntegrator methods catch this and fall back to false or null.
  */
 public class NotifiIntegratorException extends RuntimeException {
 }

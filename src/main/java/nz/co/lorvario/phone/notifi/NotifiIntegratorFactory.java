@@ -21,7 +21,7 @@ import progress.ProgressIndicator;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotifiIntegratorFactory implements Factory<NotifiIntegrator> {
+public final class NotifiIntegratorFactory implements Factory<NotificationsIntegrator> {
     private javax.inject.Provider contextProvider;
 
     private javax.inject.Provider sessionProvider;
@@ -42,16 +42,16 @@ public final class NotifiIntegratorFactory implements Factory<NotifiIntegrator> 
      * Returns null only when the constructor throws NotifiIntegratorFactoryException; a
      * ClassCastException from the context propagates.
      */
-    public static NotifiIntegrator newInstance(Context context, Session session, ProgressIndicator progressIndicator, NotifiService notifiService, NotifiSettingsManager notifiSettingsManager, DialogController dialogController, CurrentCategory currentCategory, CurrentAccountInfo currentAccountInfo) {
+    public static NotificationsIntegrator newInstance(Context context, Session session, ProgressIndicator progressIndicator, NotifiService notifiService, NotifiSettingsManager notifiSettingsManager, DialogController dialogController, CurrentCategory currentCategory, CurrentAccountInfo currentAccountInfo) {
         try {
-            return new NotifiIntegrator(context, session, progressIndicator, notifiService, notifiSettingsManager, dialogController, currentCategory, currentAccountInfo);
+            return new NotificationsIntegrator(context, session, progressIndicator, notifiService, notifiSettingsManager, dialogController, currentCategory, currentAccountInfo);
         } catch (NotifiIntegratorFactoryException notifiIntegratorFactoryException) {
             return null;
         }
     }
 
     @Override
-    public NotifiIntegrator get() {
+    public NotificationsIntegrator get() {
         // This stays as the factory itself and supplies the account info provider at the end.
         NotifiIntegratorFactory notifiIntegratorFactory = this;
         javax.inject.Provider provider = this.contextProvider;

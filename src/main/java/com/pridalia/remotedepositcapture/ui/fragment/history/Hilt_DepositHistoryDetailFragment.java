@@ -68,7 +68,6 @@ public abstract class Hilt_DepositHistoryDetailFragment extends BaseToolbarFragm
     }
   }
 
-  @Override
   protected void injectMembers() {
     if (!injected) {
       Object generatedComponentManager;

@@ -87,7 +87,6 @@ public abstract class Hilt_DepositConfirmFragment extends BaseToolbarFragment {
     }
   }
 
-  @Override
   protected void inject() {
     try {
       if (!injected) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.error.Endpoint
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
 import com.pridalia.coremodule.utils.ChallengeUtils
+import com.pridalia.remotedepositcapture.data.models.DepositForPost
 import com.pridalia.remotedepositcapture.data.repository.NewDepositRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -63,6 +64,12 @@ class DepositConfirmViewModel @Inject constructor(
     /** The message to show for a failed submission. */
     internal fun errorMessage(event: SubmitDepositUiState.HandleEvent): String? =
         event.event?.buildResult(dialogHelper)?.message
+
+    /** The deposit being made (its account and amount). */
+    fun deposit(): DepositForPost? = repository.getDeposit()
+
+    /** Whether the last refusal was one of the deposit limits. */
+    fun isLimitsError(): Boolean = repository.getLimitsError() != null
 
     /** Drops the deposit being made. */
     fun cancelDeposit() {

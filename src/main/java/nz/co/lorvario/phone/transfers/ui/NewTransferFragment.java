@@ -86,7 +86,7 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ErrorPromptInfo;
 import nz.co.lorvario.toolkit.core.AndroidUtils;
 import nz.co.lorvario.toolkit.core.StringUtils;
-import nz.co.lorvario.toolkit.ui.ClickableViewAccessibility;
+import nz.co.lorvario.toolkit.ui.DebouncedClickListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -910,7 +910,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
             this.amountLayout.clearFocus();
             AndroidUtils.hideKeyboard(requireActivity());
 
-            if (!this.transfersPresenter.isBusy() && this.continueButton.isEnabled()) {
+            if (!this.transfersPresenter.isValid() && this.continueButton.isEnabled()) {
                 this.continueButton.performClick();
             }
         }
@@ -1317,7 +1317,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
         if (visible) {
             TextView frequencyTextView = rootView.findViewById(R.id.FrequencyValue);
-            new ClickableViewAccessibility().setClickListener(frequencyTextView,
+            new DebouncedClickListener().setClickListener(frequencyTextView,
                     view -> handleFrequencyClick(this, view));
 
             if (this.transfersPresenter.getFrequency() == null) {
@@ -1332,7 +1332,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
         if (visible) {
             TextView dateValueTextView = rootView.findViewById(R.id.DateValue);
-            new ClickableViewAccessibility().setClickListener(dateValueTextView,
+            new DebouncedClickListener().setClickListener(dateValueTextView,
                     view -> handleDateClick(this, view));
 
             if (this.editingTransfer != null) {
@@ -1344,7 +1344,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
     }
 
     private void updateToAccountWidget() {
-        new ClickableViewAccessibility().setClickListener(toAccountContainer,
+        new DebouncedClickListener().setClickListener(toAccountContainer,
                 view -> handleToAccountClick(this, view));
 
         CustomRecipient customRecipient = transfersPresenter.getCustomRecipient();
@@ -1375,7 +1375,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
     }
 
     private void updateFromAccountWidget() {
-        new ClickableViewAccessibility().setClickListener(fromAccountContainer,
+        new DebouncedClickListener().setClickListener(fromAccountContainer,
                 view -> handleFromAccountClick(this, view));
 
         if (this.transfersPresenter.getFromAccount() == null) {

@@ -27,7 +27,7 @@ import javax.inject.Singleton;
 import progress.ProgressIndicator;
 
 @Singleton
-public class NotifiIntegrator implements NotificationSettings {
+public class NotificationsIntegrator implements NotificationSettings {
     private ProgressIndicator tracker;
     private DialogController dialogController;
 
@@ -42,7 +42,7 @@ public class NotifiIntegrator implements NotificationSettings {
     private Session session;
 
     @javax.inject.Inject
-    public NotifiIntegrator(
+    public NotificationsIntegrator(
             @dagger.hilt.android.qualifiers.ApplicationContext Context context,
             Session session,
             ProgressIndicator tracker,
