@@ -1,4 +1,4 @@
-// Stand-in for the bank's alerts service and the sign-on to its secure messages (part of
+// Stand-in for the bank's alerts service and the sign-on to its secure messages and micronotes (part of
 // StandInServer, which calls route() for every request it does not answer itself). The user's alert
 // settings, delivery endpoints, push registration, alerts history and secure messages live in
 // memory; each answer is computed from the request and that data: a changed subscription is kept,
@@ -120,6 +120,13 @@ final class AlertsRoutes {
         }
         if (method.equals("POST") && p.equals("sso/v1/auditchat")) {
             return new Object[]{200, "{}"};
+        }
+        if (method.equals("POST") && parts.length == 3 && p.startsWith("sso/v1/")
+                && req.get("width") != null && req.get("height") != null) {
+            // A micronotes page of this user, laid out for the frame that it is shown in.
+            return new Object[]{200, "{\"type\":\"GET\",\"url\":" + StandInServer.Json.str("https://micronotes.standin.invalid/"
+                    + parts[2] + "?width=" + req.get("width") + "&height=" + req.get("height")) + ",\"parameters\":{\"token\":"
+                    + StandInServer.Json.str(Integer.toHexString((StandInServer.TENANT + parts[2]).hashCode())) + "}}"};
         }
         if (method.equals("GET") && p.equals("sso/v1/securemessages/count")) {
             int unread = 0;

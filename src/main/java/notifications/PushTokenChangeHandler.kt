@@ -5,6 +5,7 @@ import app.notifi.NotifiRegistrationApi
 import app.notifications.BaseRestClient
 import app.notifications.NotificationSettings
 import app.notifications.RestClient
+import app.notifications.SettingsStore
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pridalia.coremodule.models.FcmTokenStore
 import com.pridalia.coremodule.models.left
@@ -29,7 +30,7 @@ class PushTokenChangeHandler(
     private val errorHandler: BaseRestClient,
     private val eventBusHandler: EventBusHandler,
     private val tokenStore: FcmTokenStore
-) {
+) : SettingsStore {
 
     private var registered = false
 
@@ -54,6 +55,17 @@ class PushTokenChangeHandler(
         FcmTokenStore.markPendingNewFcmToken(appContext)
     }
 
+    /**
+     * The alerts screen turns push alerts on: 0 when the device is not registered yet (its token goes
+     * to the screen, which registers it), 1 when it is (a token the server lacks is sent). False when
+     * alerts are not allowed now.
+     */
+    override fun updateState(state: Int): Boolean {
+        if (!platformSettings.isAllowed) return false
+        if (state == 0) requestToken(false) else refresh()
+        return true
+    }
+
     /** Signed out: stops waiting for the server's answer. */
     fun clear() {
         if (registered) {
@@ -62,12 +74,12 @@ class PushTokenChangeHandler(
         }
     }
 
-    private fun requestToken() {
+    private fun requestToken(send: Boolean = true) {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful && task.result != null) {
                 val token = task.result
                 tokenStore.setFcmToken(token)
-                sendToken(token)
+                if (send) sendToken(token)
                 eventBusHandler.post(PushTokenUpdateEvent(right(token)))
             } else {
                 eventBusHandler.post(PushTokenUpdateEvent(left(task.exception ?: IllegalStateException())))

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.material3.LocalTextStyle
 
 @Composable
@@ -15,13 +16,14 @@ fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = LocalTextStyle.current,
 ) {
     androidx.compose.material3.Text(
-        text = text, modifier = modifier, color = color, textAlign = textAlign,
+        text = text, modifier = modifier, color = color, fontSize = fontSize, textAlign = textAlign,
         overflow = overflow, maxLines = maxLines, style = style,
     )
 }

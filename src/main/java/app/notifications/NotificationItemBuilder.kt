@@ -34,7 +34,7 @@ class NotificationItemBuilder {
                 )
             }
 
-            val mapAccountNumber = AlertTextUtil.getAccountNumberLabel(appContext, accountNumber)
+            val mapAccountNumber = AlertTextUtil.formatAccountNumber(appContext, accountNumber)
 
             val countText = buildCountText(filteredAlerts.size, appContext)
 

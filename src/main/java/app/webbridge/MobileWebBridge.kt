@@ -17,8 +17,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.sdk.config.SdkConfig
-import app.sdk.ui.BridgeFragment
 import com.pridalia.dps.mobile.sdk.bridge.controller.BridgeController
+import com.pridalia.dps.mobile.sdk.bridge.controller.BridgeFragment
 import com.pridalia.epaysdk.EpaySdkResources
 import logging.BroadcastData
 import logging.BroadcastViewModel
@@ -132,8 +132,8 @@ class MobileWebBridge
 
     @JavascriptInterface
     override fun AuthError() {
-        Log2.logger.log("app", "AuthError Called"+fragment.config.getParameters())
-        val parameters = fragment.config.getParameters()
+        Log2.logger.log("app", "AuthError Called"+fragment.config.parameters)
+        val parameters = fragment.config.parameters
         val shouldIgonreAuthError = parameters != null && parameters.containsKey("showAuthError") && parameters["showAuthError"].equals("false", ignoreCase = true)
         if (shouldIgonreAuthError) {
             val broadcastViewModel = ViewModelProvider(activity as ViewModelStoreOwner).get(BroadcastViewModel::class.java)
@@ -211,7 +211,7 @@ class MobileWebBridge
                     BridgeController.registerListener(this)
 
                     // will receive callback on the event
-                    config.fiCallback = true
+                    config.setFiCallback(true)
 
                     var ds:BridgeFragment? = null
                     ds = bridgeController.createSession()

@@ -16,6 +16,9 @@ fun Context.getBrandingString(resId: Int): String {
     return rawStr.getBrandingStringValue()
 }
 
+@JvmName("getBrandingStringOf")
+fun getBrandingString(context: Context, resId: Int): String = context.getBrandingString(resId)
+
 fun String.getBrandingStringValue(): String {
     return brandingRepo.applyTokens(this)
 }

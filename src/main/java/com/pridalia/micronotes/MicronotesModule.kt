@@ -6,7 +6,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import app.sso.MicronotesService
-import app.sso.SsoPayloadHandler
+import app.sso.BearerTokenEventBusModule
 import retrofit2.Retrofit
 
 @Module
@@ -18,7 +18,7 @@ object MicronotesModule {
     @Provides
     fun provideService(
         builder: Retrofit.Builder,
-        serviceHandler: SsoPayloadHandler,
+        serviceHandler: BearerTokenEventBusModule,
     ): MicronotesService {
         val retrofit =
             builder

@@ -7,30 +7,30 @@ import com.pridalia.micronotes.api.MicronotesFrame
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.sso.MicronotesService
-import micronotesapi.SsoPayloadEvent
+import app.sso.BearerTokenEventBusModule
 import app.sso.SsoPayloadHandler
 import nz.co.lorvario.service.modules.sso.SsoPayLoad
 
 @HiltViewModel
-class MicronotesViewModel @Inject constructor(private val service: MicronotesService, private val handler: SsoPayloadHandler) : ViewModel() {
+class MicronotesViewModel @Inject constructor(private val service: MicronotesService, private val handler: BearerTokenEventBusModule) : ViewModel() {
     private var payload: SsoPayLoad? = null
 
     fun loadMicronotes(type: String, url: String, width: Int, height: Int) =
-        object : RestClientBoundSource<SsoPayLoad, SsoPayloadEvent>() {
-            override fun extractResult(event: SsoPayloadEvent) = event.result
+        object : RestClientBoundSource<SsoPayLoad, SsoPayloadHandler>() {
+            override fun processResponse(event: SsoPayloadHandler) = event.result
 
-            override fun getResponseHandler() = handler
+            override fun getService() = handler
 
             // Width and height are sent as decimal strings, e.g. 320 becomes "320".
-            override fun callRESTService() { service.getMicronotes(type, url, MicronotesFrame("$width", "$height")) }
+            override fun createCall() { this@MicronotesViewModel.service.getMicronotes(type, url, MicronotesFrame("$width", "$height")) }
 
             // A null payload counts as empty.
-            override fun isEmptyResult(data: SsoPayLoad?) = data == null
+            override fun shouldFetch(data: SsoPayLoad?) = data == null
 
             // Serves the payload saved by the last successful call, or null before any; it lives
             // only as long as this ViewModel.
-            override fun loadFromCache() = MutableLiveData<SsoPayLoad>().apply { value = payload }
+            override fun loadFromDb() = MutableLiveData<SsoPayLoad>().apply { value = payload }
 
-            override fun saveResult(result: SsoPayLoad) { payload = result }
+            override fun saveCallResult(result: SsoPayLoad) { payload = result }
         }.asLiveData()
 }

@@ -55,14 +55,14 @@ class MarketingMessageRepository @a_2 constructor(
   ) :
       RestClientBoundSource<Bitmap?, BitmapResponse>() {
 
-    override fun loadFromCache(): LiveData<Bitmap?> {
+    override fun loadFromDb(): LiveData<Bitmap?> {
       val liveData = MutableLiveData<Bitmap?>()
       val message = getCurrentMessage()
       liveData.value = message?.getImage()
       return liveData
     }
 
-    override fun getResponseHandler(): RestClientEventBus {
+    override fun getService(): RestClientEventBus {
       return this@MarketingMessageRepository.marketingResponseHandler
     }
 
@@ -119,7 +119,7 @@ class MarketingMessageRepository @a_2 constructor(
   fun getMessages(space: Space): LiveData<List<MarketingMessage>> {
       val loader = object :
           RestClientBoundSource<List<MarketingMessage>, MessageClickResponse2>() {
-        override fun loadFromCache(): LiveData<List<MarketingMessage>> {
+        override fun loadFromDb(): LiveData<List<MarketingMessage>> {
           val result = MutableLiveData<List<MarketingMessage>>()
           val message = currentMessage
           result.value = if (message != null) mutableListOf(message) else null
@@ -135,7 +135,7 @@ class MarketingMessageRepository @a_2 constructor(
           }
         }
 
-        override fun getResponseHandler(): RestClientEventBus {
+        override fun getService(): RestClientEventBus {
           return marketingResponseHandler
         }
 

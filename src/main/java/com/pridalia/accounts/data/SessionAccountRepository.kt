@@ -61,6 +61,11 @@ open class SessionAccountRepository @Inject constructor(
     }
 
     fun loadAllAccounts(): LiveData<ArrayList<Account>>? {
+        return allAccountsLoader().asLiveData()
+    }
+
+    /** The load of all the session's accounts (fetched while none are kept). */
+    fun allAccountsLoader(): RestClientBoundSource<ArrayList<Account>, AccountListKey> {
         val loader = object : RestClientBoundSource<ArrayList<Account>, AccountListKey>() {
             override fun saveCallResult(result: ArrayList<Account>) {
                 replaceAccounts(result)
@@ -88,7 +93,7 @@ open class SessionAccountRepository @Inject constructor(
                 return accountsLiveData
             }
         }
-        return loader.asLiveData()
+        return loader
     }
 
     fun updateAccounts(updatedAccounts: List<Account>, isUpdateOperation: Boolean) {

@@ -9,19 +9,19 @@ import java.util.List;
 public class FundtransferDetails implements Serializable {
     @Expose
     @SerializedName("FromAccountDetails")
-    private List fromAccountDetails;
+    private AccountData fromAccountDetails;
     @Expose
     @SerializedName("ToAccountDetails")
-    private List toAccountDetails;
+    private AccountData toAccountDetails;
     @Expose
     @SerializedName("TransactionDescription")
     private String transactionDescription;
 
-    public List getFromAccountDetails() {
+    public AccountData getFromAccountDetails() {
         return fromAccountDetails;
     }
 
-    public List getToAccountDetails() {
+    public AccountData getToAccountDetails() {
         return toAccountDetails;
     }
 

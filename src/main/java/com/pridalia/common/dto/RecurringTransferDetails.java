@@ -11,7 +11,7 @@ public class RecurringTransferDetails implements Serializable {
     public String completedNumberOfTransactions;
     @Expose
     @SerializedName("RecurringTransferDetailsList")
-    public String recurringTransferDetailsList;
+    public RecurringTransferDetailsList recurringTransferDetailsList;
     @Expose
     @SerializedName("Status")
     public Status status;

@@ -9,7 +9,7 @@ import java.util.List;
 public class ScheduledAndRecurringTransfersList implements Serializable {
     @Expose
     @SerializedName("DetailTransfersList")
-    private List<Transfer> detailTransfersList;
+    private DetailTransfersList detailTransfersList;
     @Expose
     @SerializedName("DurationType")
     private String durationType;
@@ -21,7 +21,7 @@ public class ScheduledAndRecurringTransfersList implements Serializable {
     private String frequencyId;
     @Expose
     @SerializedName("FromAccountDetails")
-    private List fromAccountDetails;
+    private AccountData fromAccountDetails;
     @Expose
     @SerializedName("NextTransferAmount")
     private NextTransferAmount nextTransferAmount;
@@ -45,7 +45,7 @@ public class ScheduledAndRecurringTransfersList implements Serializable {
     private Integer scheduledOrrecurringTransferId;
     @Expose
     @SerializedName("ToAccountDetails")
-    private List toAccountDetails;
+    private AccountData toAccountDetails;
     @Expose
     @SerializedName("TransactionDescription")
     private String transactionDescription;
@@ -53,7 +53,7 @@ public class ScheduledAndRecurringTransfersList implements Serializable {
     @SerializedName("TransferFee")
     private String transferFee;
 
-    public List<Transfer> getDetailTransfersList() {
+    public DetailTransfersList getDetailTransfersList() {
         return detailTransfersList;
     }
 
@@ -69,7 +69,7 @@ public class ScheduledAndRecurringTransfersList implements Serializable {
         return frequencyId;
     }
 
-    public List getFromAccountDetails() {
+    public AccountData getFromAccountDetails() {
         return fromAccountDetails;
     }
 
@@ -101,7 +101,7 @@ public class ScheduledAndRecurringTransfersList implements Serializable {
         return scheduledOrrecurringTransferId;
     }
 
-    public List getToAccountDetails() {
+    public AccountData getToAccountDetails() {
         return toAccountDetails;
     }
 

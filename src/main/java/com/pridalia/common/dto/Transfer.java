@@ -12,6 +12,9 @@ public class Transfer implements Serializable {
     @Expose
     @SerializedName("TransferStatus")
     private String transferStatus;
+    @Expose
+    @SerializedName("SendDate")
+    private NextTransferSendDate sendDate;
 
     public String getTransferDetailId() {
         return transferDetailId;
@@ -19,5 +22,9 @@ public class Transfer implements Serializable {
 
     public String getTransferStatus() {
         return transferStatus;
+    }
+
+    public NextTransferSendDate getSendDate() {
+        return sendDate;
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class TransfersListVer2 implements Serializable {
     @Expose
     @SerializedName("CreationDate")
-    private Boolean creationDate;
+    private NextTransferSendDate creationDate;
     @Expose
     @SerializedName("DeliveryDate")
     private String deliveryDate;
@@ -34,7 +34,7 @@ public class TransfersListVer2 implements Serializable {
     @SerializedName("TransferStatus")
     private String transferStatus;
 
-    public Boolean getCreationDate() {
+    public NextTransferSendDate getCreationDate() {
         return creationDate;
     }
 

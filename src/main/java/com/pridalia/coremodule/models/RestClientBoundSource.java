@@ -10,6 +10,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import app.error.ApiResponse;
+import app.network.error.ApiErrorParser;
 import app.network2.BaseSessionService;
 
 /**
@@ -25,6 +26,8 @@ import app.network2.BaseSessionService;
 public abstract class RestClientBoundSource<T, K> {
 
     private final MediatorLiveData<T> result = new MediatorLiveData<>();
+
+    private ApiResponse<?> failure;
 
     protected abstract void createCall();
 
@@ -51,6 +54,18 @@ public abstract class RestClientBoundSource<T, K> {
         return result;
     }
 
+    /**
+     * The same load as {@link #asLiveData()} with its state: LOADING, then SUCCESS with the data,
+     * or ERROR with the failed answer.
+     */
+    public LiveData<Resource<T>> getResult() {
+        MediatorLiveData<Resource<T>> states = new MediatorLiveData<>();
+        states.setValue(Resource.create());
+        states.addSource(asLiveData(), data -> states.setValue(failure == null ? Resource.success(data)
+                : Resource.error(failure instanceof ApiErrorParser ? (ApiErrorParser<?>) failure : null)));
+        return states;
+    }
+
     private void fetch() {
         BaseSessionService service = getService();
         service.register(new AnswerSubscriber(this, service));
@@ -66,6 +81,7 @@ public abstract class RestClientBoundSource<T, K> {
             }
             result.setValue(data);
         } else {
+            failure = event;
             result.setValue(null);
         }
     }

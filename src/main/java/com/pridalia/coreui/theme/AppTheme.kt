@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 
 object AppTheme {
 
-    @Composable
-    fun extendedColors(): ThemeColors {
+    val colors: ThemeColors
+        @Composable get() {
         val theme = LocalExtendedColors.current
         return theme
     }
@@ -16,8 +16,8 @@ object AppTheme {
         return theme
     }
 
-    @Composable
-    fun typography(): CoreTypography {
+    val typography: CoreTypography
+        @Composable get() {
         val theme = LocalTypography.current
         return theme
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable as n0_2
 import androidx.compose.ui.text.TextStyle
 
 @n0_2
-internal data class CoreTypography(
+data class CoreTypography(
     val headline4Bold: TextStyle,
     val headline6Medium: TextStyle,
     val headline6: TextStyle,

@@ -1,18 +1,18 @@
 package com.pridalia.coreui.theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.graphics.Color as g0_2
+import androidx.compose.ui.graphics.Color
 
 val LocalMobilitiExtendedColors = staticCompositionLocalOf {
-    with(g0_2.b) {
+    with(Color) {
         LoginThemeColors(
-            f(),
-            f(),
-            f(),
-            f(),
-            f(),
-            f(),
-            f()
+            Unspecified,
+            Unspecified,
+            Unspecified,
+            Unspecified,
+            Unspecified,
+            Unspecified,
+            Unspecified,
         )
     }
 }

@@ -12,72 +12,72 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.pridalia.branding.BrandingConfig
-import res.NavAnimations
+import com.fidelityddb.mobile.R as NavAnimations
 
 private val typography = CoreTypography(
-    headlineLarge = TextStyle(
+    headline4Bold = TextStyle(
         fontSize = 34.sp,
-        fontWeight = FontWeight.Companion.a(),
+        fontWeight = FontWeight.Bold,
         letterSpacing = 0.25.sp,
         lineHeight = 40.sp,
     ),
 
-    headlineSmall = TextStyle(
+    headline6Medium = TextStyle(
         fontSize = 20.sp,
-        fontWeight = FontWeight.Companion.c(),
+        fontWeight = FontWeight.Medium,
         letterSpacing = 0.15.sp,
         lineHeight = 23.sp,
     ),
 
-    titleSmall = TextStyle(
+    headline6 = TextStyle(
         fontSize = 20.sp,
-        fontWeight = FontWeight.Companion.d(),
+        fontWeight = FontWeight.Normal,
         letterSpacing = 0.15.sp,
         lineHeight = 23.sp,
     ),
 
-    labelLarge = TextStyle(
+    body1Medium = TextStyle(
         fontSize = 16.sp,
-        fontWeight = FontWeight.Companion.c(),
+        fontWeight = FontWeight.Medium,
         letterSpacing = 0.50.sp,
         lineHeight = 24.sp,
     ),
 
-    labelMedium = TextStyle(
+    body1 = TextStyle(
         fontSize = 16.sp,
-        fontWeight = FontWeight.Companion.d(),
+        fontWeight = FontWeight.Normal,
         letterSpacing = 0.50.sp,
         lineHeight = 24.sp,
     ),
 
-    labelSmall = TextStyle(
+    body2Medium = TextStyle(
         fontSize = 14.sp,
-        fontWeight = FontWeight.Companion.c(),
+        fontWeight = FontWeight.Medium,
         letterSpacing = 0.25.sp,
         lineHeight = 20.sp,
     ),
 
-    labelXSmall = TextStyle(
+    body2 = TextStyle(
         fontSize = 14.sp,
-        fontWeight = FontWeight.Companion.d(),
+        fontWeight = FontWeight.Normal,
         letterSpacing = 0.25.sp,
         lineHeight = 20.sp,
     ),
 
-    bodySmall = TextStyle(
+    caption = TextStyle(
         fontSize = 12.sp,
-        fontWeight = FontWeight.Companion.d(),
+        fontWeight = FontWeight.Normal,
         letterSpacing = 0.40.sp,
         lineHeight = 16.sp,
     ),
 
     // Small sizes use the bundled font resource at regular weight
-    micro = TextStyle(
+    fdic = TextStyle(
         fontSize = 9.5.sp,
         fontFamily = FontFamily(Font(NavAnimations.font.regular, FontWeight(400))),
     ),
 
-    body = TextStyle(
+    fdicNonInsuredMessage = TextStyle(
         fontSize = 12.8.sp,
         fontFamily = FontFamily(Font(NavAnimations.font.regular, FontWeight(400))),
     )
@@ -153,7 +153,7 @@ private fun darkExtendedColors() = ThemeColors(
     ColorPalette.chartSeries4(),
     ColorPalette.chartSeries5(),
     ColorPalette.chartSeries6(),
-    Color.Companion.a(),
+    Color.Transparent,
     ColorPalette.chartSeries7(),
 )
 
@@ -207,7 +207,7 @@ private fun lightExtendedColors() = ThemeColors(
     ColorPalette.chartSeries4(),
     ColorPalette.chartSeries5(),
     ColorPalette.chartSeries6(),
-    Color.Companion.a(),
+    Color.Transparent,
     ColorPalette.chartSeries7(),
 )
 
@@ -217,11 +217,11 @@ private fun darkMobilitiExtendedColors() = lightMobilitiExtendedColors()
 
 @Composable
 private fun lightMobilitiExtendedColors() = LoginThemeColors(
-    gradientBgLogin    = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_login)),
-    gradientBgSignUp   = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_sign_up)),
-    gradientBgToS      = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_tos)),
-    gradientBgInactive = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_inactive)),
-    textOnGradient     = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.text_on_gradient)),
-    btnTextPrimary     = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.btn_text_primary)),
-    btnTextGoogle      = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.btn_text_google)),
+    backgroundGradientStartColor = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_login)),
+    backgroundGradientEndColor = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_sign_up)),
+    subHeaderTextColor = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_tos)),
+    bankLogoBackground = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.gradient_bg_inactive)),
+    logoTextColor = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.text_on_gradient)),
+    buttonLoginText = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.btn_text_primary)),
+    buttonLoginBackground = Color(BrandingConfig.color(LocalContext.current, NavAnimations.color.btn_text_google)),
 )

@@ -1,21 +1,21 @@
 package com.pridalia.coreui.theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.text.TextStyle as q0_2
+import androidx.compose.ui.text.TextStyle
 
 val LocalTypography = staticCompositionLocalOf {
-    with(q0_2.d) {
+    with(TextStyle) {
         CoreTypography(
-            a(),
-            a(),
-            a(),
-            a(),
-            a(),
-            a(),
-            a(),
-            a(),
-            a(),
-            a()
+            Default,
+            Default,
+            Default,
+            Default,
+            Default,
+            Default,
+            Default,
+            Default,
+            Default,
+            Default,
         )
     }
 }

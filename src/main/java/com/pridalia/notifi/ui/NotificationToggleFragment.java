@@ -192,8 +192,7 @@ public class NotificationToggleFragment extends ManagedContextBaseFragment {
         }
     }
 
-    @Override
-    protected Action getTrackingData() {
+    protected Action createToolbarInfo() {
         try {
             return new Action(getString(AppResources.StringIds.toolbar_title), null);
         } catch (NotifiMainBroadcastOnlyFragment$ParseException e2) {

@@ -121,7 +121,7 @@ public class RegistrationPresenter {
    */
   void handleActivation(Activity activity, NotifiVoidEventTwo event, RegistrationCallback registrationCallback) {
     boolean successful = event.isSuccessful();
-    String parseSource = "";
+    String parseSource = "0";
     if (!successful) {
       ProgressIndicator progress = notifier;
       if (Integer.parseInt("0") == 0) {
@@ -239,7 +239,7 @@ public class RegistrationPresenter {
   }
 
   private Unit registerEndpoint(NotificationSettings endpointStore, RegistrationCallback registrationCallback, String token) {
-    String parseSource = "";
+    String parseSource = "0";
     int seed;
     int key;
     if (Integer.parseInt("0") != 0) {

@@ -92,7 +92,7 @@ fun TimeoutDialogContent(
         ) {
             Card(
                 modifier = Modifier.fillMaxWidth(0.6f),
-                colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.colors.textWhite),
+                colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.colors.textInverse),
                 shape = RoundedCornerShape(0.dp)
             ) {
                 Button(onClick = { onDismiss() }) {

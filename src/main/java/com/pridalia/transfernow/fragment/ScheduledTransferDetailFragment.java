@@ -434,7 +434,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
         }
         idView.setText(String.valueOf(transfer.getTransactionId()).toString());
         feeView.setText(TransferUtils.formatAmountFloor(
-                Double.valueOf(TransferUtils.parseFee(transfer.getTransferFee().getValue().toString()))));
+                Double.valueOf(TransferUtils.parseAmount(transfer.getTransferFee().getValue().toString()))));
 
     }
 

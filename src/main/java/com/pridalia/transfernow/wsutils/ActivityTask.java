@@ -17,13 +17,31 @@ public class ActivityTask extends WsCallTask {
             @Override
             public void onWsResponse(Result result) {
                 if (result != null && result.isSuccess()) {
-                    TnSecureSharedPreferences.getInstance(FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345", true)
-                            .putString("activityResults", result.getSuccessMessage());
-                    fragment.fragmentTransaction(new FrequencyTabsFragment(), fragment.getContainerId(), true);
+                    showActivity(fragment, result);
                 } else {
                     TransferUtils.showServiceError(fragment.getContext());
                 }
             }
         }, "", path, true);
+    }
+
+    /** From a detail screen: a failed call shows the service error and then tells the screen. */
+    public ActivityTask(final BaseFragment2 fragment, String path, final listener.ResponseListener listener) {
+        super(fragment, new ResponseListener() {
+            @Override
+            public void onWsResponse(Result result) {
+                if (result != null && result.isSuccess()) {
+                    showActivity(fragment, result);
+                } else {
+                    WsCallTask.detailsListener(fragment, listener).onWsResponse(result);
+                }
+            }
+        }, "", path, true);
+    }
+
+    private static void showActivity(BaseFragment2 fragment, Result result) {
+        TnSecureSharedPreferences.getInstance(FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345", true)
+                .putString("activityResults", result.getSuccessMessage());
+        fragment.fragmentTransaction(new FrequencyTabsFragment(), fragment.getContainerId(), true);
     }
 }

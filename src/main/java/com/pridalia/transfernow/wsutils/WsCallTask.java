@@ -9,6 +9,8 @@ import com.pridalia.common.util.FSVFragmentUIContainer;
 import com.pridalia.common.util.SecureSharedPreferences;
 import com.pridalia.common.fragments.BaseFragment;
 import com.pridalia.transfernow.adapter.PropertiesLoader;
+import com.pridalia.transfernow.util.TransferUtils;
+import com.pridalia.fsvframework.AppResources;
 
 import org.apache.http.NameValuePair;
 
@@ -101,6 +103,28 @@ public class WsCallTask extends AsyncTask<ArrayList<NameValuePair>, Void, Result
     public void abortRequest() {
         dismissProgress();
         cancel(true);
+    }
+
+    /** Hands a successful answer to the detail screen; a failure shows the service error, then tells the screen. */
+    static ResponseListener detailsListener(final Fragment fragment, final listener.ResponseListener listener) {
+        return new ResponseListener() {
+            @Override
+            public void onWsResponse(Result result) {
+                if (result != null && result.isSuccess()) {
+                    listener.onTransferDetailsLoaded(result.getSuccessMessage());
+                } else if (fragment.getActivity() != null) {
+                    TransferUtils.showPositiveDialog(fragment.getActivity(), "",
+                            fragment.getString(AppResources.StringIds.service_error_message), fragment.getString(android.R.string.ok),
+                            new android.content.DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(android.content.DialogInterface dialog, int which) {
+                                    dialog.dismiss();
+                                    listener.onErrorDismissed();
+                                }
+                            }, false);
+                }
+            }
+        };
     }
 
     /** The transfer server of the environment bill pay was opened for. */

@@ -407,6 +407,122 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             return cardAppSdkApi.get();
         }
 
+        /**
+         * The loading dialog: one for the process (it counts the pending work of each activity and
+         * shows itself on the activity it is given, through the application).
+         */
+        final Provider<ProgressIndicator> progressIndicator = singleton(() -> new LoadingDialogManager(context()));
+
+        /** The card SDK's set-up, as the cards part provides it (a blank one while the card app is off). */
+        final Provider<com.pridalia.cardvalet.contracts.CardAppSetupContract> cardAppSetupContract = singleton(() -> {
+            welvemex.sso.BearerTokenInitializer tokenBus = new welvemex.sso.BearerTokenInitializer(
+                    org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get());
+            app.cards.CardValetManager cardValetManager = new app.cards.CardValetManager(
+                    com.pridalia.cardvalet.CardValetModule.INSTANCE.provideCardValetService(retrofitBuilder(), tokenBus), tokenBus);
+            return com.pridalia.cardvalet.CardValetModule.INSTANCE.provideCardAppSetupContract(context(), session.get(),
+                    new nz.co.lorvario.service.modules.shared.SharedModule(), cardValetManager, dialogController.get(),
+                    new com.pridalia.cardvalet.CardAppConfigProvider(context(),
+                            new com.pridalia.coremodule.models.FcmTokenStore(xmlSettings.get()),
+                            new com.pridalia.cardvalet.CardAppDataStore(context(), cardValetManager)),
+                    cardAppSdkApi(), xmlSettings.get(), progressIndicator.get(), eventBus.get(),
+                    new nz.co.lorvario.phone.cardvalet.MobilitiCardsSdkController(xmlSettings.get()));
+        });
+
+        com.pridalia.cardvalet.contracts.CardAppSetupContract cardAppSetupContract() {
+            return cardAppSetupContract.get();
+        }
+
+        // -- services part: SSO, credit score, devices ---------------------------------------------
+
+        final Provider<ssoservice.ServiceHandler> ssoServiceHandler = singleton(() ->
+                new ssoservice.ServiceHandler(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+
+        final Provider<com.pridalia.sso.SsoRepository> ssoRepository = singleton(() -> new com.pridalia.sso.SsoRepository(
+                com.pridalia.sso.SsoModule.INSTANCE.provideSsoServiceApi(retrofitBuilder(), ssoServiceHandler.get()),
+                ssoServiceHandler.get()));
+
+        com.pridalia.sso.SsoRepository ssoRepository() {
+            return ssoRepository.get();
+        }
+
+        /** Opens a linked site; a step-up challenge on the way is shown by the shared challenge screen. */
+        com.pridalia.sso.SsoIntegrator ssoIntegrator(ProgressIndicator progress) {
+            return new com.pridalia.sso.SsoIntegrator(eventBus.get(), ssoRepository(), dialogController.get(),
+                    new nz.co.lorvario.phone.sso.SsoIntegratorListener(app(),
+                            new nz.co.lorvario.phone.application.WebViewIntentFactory(context())),
+                    configResolver.get(), progress,
+                    nz.co.lorvario.phone.shared.components.challenge.SharedMfaActivity::createIntent,
+                    endpoint.get(), new nz.co.lorvario.phone.services.MobilitiTortaDexHandler(context(),
+                            dialogController.get(), eventBus.get()));
+        }
+
+        final Provider<app.creditscore.di2.CreditScoreRepository> creditScoreRepository = singleton(() ->
+                new app.creditscore.di2.CreditScoreRepository(
+                        app.creditscore.CreditScoreModule.INSTANCE.creditScoreValueServiceApi(retrofitBuilder(),
+                                creditScoreValueConfig.get()),
+                        creditScoreValueConfig.get(),
+                        app.creditscore.CreditScoreModule.INSTANCE.creditScoreServiceApi(retrofitBuilder(),
+                                new app.creditscore.di.CreditScoreConfig(defaultEventBus.get(), sessionTokenManager.get()))));
+
+        app.credit.CreditSource creditSource() {
+            return new app.credit.CreditSourceImpl(
+                    new com.pridalia.creditscore.module.api.CreditScoreDataApiImpl(creditScoreRepository.get(), session.get(),
+                            context()),
+                    new com.pridalia.creditscore.module.api.CreditScoreFunctionsApiImpl(
+                            AppControllerFactory.newInstance(context()), context()));
+        }
+
+        final Provider<devices.DeviceApi> deviceApi = singleton(() ->
+                network.ApiRequestExecutor.INSTANCE.execute(retrofitBuilder(), deviceServiceClient.get()));
+
+        accessibility.ContentItem contentItem() {
+            return new accessibility.ContentItemImpl(
+                    new com.pridalia.managedevices.module.api.ManageDevicesDataApiImpl(session.get(),
+                            new nz.co.lorvario.toolkit.core.CoroutineDispatcherProvider(),
+                            new data.ManageDeviceRepository(deviceApi.get()), deviceServiceClient.get()),
+                    new com.pridalia.managedevices.module.api.ManageDevicesFunctionApiImpl(context()));
+        }
+
+        // -- chat (alerts-and-messages part's services) -------------------------------------------
+
+        final Provider<app.chat.ChatAgentStatusService> chatAgentStatusService = singleton(() ->
+                new app.chat.ChatAgentStatusService(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get(),
+                        sessionInfo.get(), () -> com.pridalia.securechat.SecureChatServiceModule.INSTANCE.provideUserService(
+                                retrofitBuilder(), new app.chat.SecureChatEventService(
+                                        org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()))));
+
+        app.chat.ChatAgentStatusService chatAgentStatusService() {
+            return chatAgentStatusService.get();
+        }
+
+        app.chat.ChatAuditApi chatAuditApi() {
+            return com.pridalia.securechat.SecureChatServiceModule.INSTANCE.provideMessageService(retrofitBuilder(),
+                    new app.chat.ChatSessionService(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+        }
+
+        app.chat.ChatConnectionManager chatConnectionManager() {
+            return new app.chat.ChatConnectionManager(sessionInfo.get(), session.get(),
+                    com.pridalia.securechat.SecureChatServiceModule.INSTANCE.provideCallService(retrofitBuilder(),
+                            chatAgentStatusService()),
+                    () -> com.pridalia.securechat.SecureChatServiceModule.INSTANCE.provideUserService(retrofitBuilder(),
+                            new app.chat.SecureChatEventService(org.greenrobot.eventbus.EventBus.builder(),
+                                    sessionTokenManager.get())));
+        }
+
+        final Provider<app.chat.MessageCountViewModel> messageCountViewModel = singleton(() -> {
+            app.chat.ServiceHandler handler = new app.chat.ServiceHandler(org.greenrobot.eventbus.EventBus.builder(),
+                    sessionTokenManager.get());
+            return new app.chat.MessageCountViewModel(
+                    com.pridalia.securechat.SecureChatServiceModule.INSTANCE.provideKeyService(retrofitBuilder(), handler),
+                    handler);
+        });
+
+        /** The secure inbox of the toolbar menu: opened through SSO, with the loading dialog. */
+        com.pridalia.securechat.secureinbox.SecureInboxIntegrator secureInboxIntegrator() {
+            return new com.pridalia.securechat.secureinbox.SecureInboxIntegrator(session.get(),
+                    ssoIntegrator(progressIndicator.get()), dialogController.get(), messageCountViewModel.get());
+        }
+
         tortadex.TortaDexEventHandler tortaDexEventHandler() {
             return tortaDexEventHandler.get();
         }
@@ -632,7 +748,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             this.singletonC = singletonC;
             this.retainedC = retainedC;
             this.activity = activity;
-            progressIndicator = singleton(() -> new LoadingDialogManager(activity));
+            progressIndicator = singletonC.progressIndicator;
             loginPresenter = singleton(this::newLoginPresenter);
             optionsMenu = singleton(() -> singletonC.optionsMenuManager());
         }

@@ -114,7 +114,7 @@ private fun ContextualMoreOptionsSheetRow(
         Icon(
             painter = painterResource(drawableRes),
             contentDescription = null,
-            tint = AppTheme.extendedColors().iconTint
+            tint = AppTheme.colors.iconTint
         )
         Text(
             text = LocalContext.current.getBrandingString(stringRes)
@@ -134,7 +134,7 @@ private fun ServicesAndConfigOptions(
 ) {
     Surface(
         shape = RoundedCornerShape(cornerRadius),
-        border = BorderStroke(1.dp, AppTheme.extendedColors().neutral400),
+        border = BorderStroke(1.dp, AppTheme.colors.neutral400),
         elevation = 0.dp
     ) {
         Column(
@@ -183,7 +183,7 @@ private fun TransactionsOptions(
 ) {
     Surface(
         shape = RoundedCornerShape(cornerRadius),
-        border = BorderStroke(1.dp, AppTheme.extendedColors().neutral400),
+        border = BorderStroke(1.dp, AppTheme.colors.neutral400),
         elevation = 0.dp
     ) {
         Column(

@@ -60,8 +60,8 @@ private fun AccountBalance(balance: Double?, label: String, modifier: Modifier) 
     }
     val balanceTagKey = a_2.a()
     Text(
-        style = AppTheme.typography.amount,
-        color = AppTheme.colors.primaryText,
+        style = AppTheme.typography.headline6Medium,
+        color = AppTheme.colors.neutral700,
         modifier = modifier.testTag(
             a_2.b(
                 26,
@@ -77,7 +77,7 @@ private fun AccountBalance(balance: Double?, label: String, modifier: Modifier) 
     Text(
         textAlign = TextAlign.End,
         style = AppTheme.typography.caption,
-        color = AppTheme.colors.secondaryText,
+        color = AppTheme.colors.neutral600,
         modifier = modifier.testTag(
             a_2.b(
                 30,

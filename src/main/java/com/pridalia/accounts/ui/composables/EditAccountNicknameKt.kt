@@ -98,8 +98,8 @@ fun AccountIdentifierCardCompose(
             modifier = modifier
                 .padding(16.dp)
                 .testTag(f_2.b("", 142)),
-            color = AppTheme.extendedColors.sectionHeaderText,
-            style = AppTheme.typography.sectionHeader
+            color = AppTheme.colors.sectionHeaderText,
+            style = AppTheme.typography.body1Medium
         )
 
         Card(
@@ -108,8 +108,8 @@ fun AccountIdentifierCardCompose(
                 // The whole card is announced as one accessibility description.
                 .clearAndSetSemantics { contentDescription = account.toString() },
             shape = cardShape,
-            backgroundColor = AppTheme.extendedColors.cardBackground,
-            border = BorderStroke(1.dp, AppTheme.extendedColors.onboardingDivider),
+            backgroundColor = AppTheme.colors.cardBackground,
+            border = BorderStroke(1.dp, AppTheme.colors.onboardingDivider),
             elevation = 0.dp
         ) {
             composeCardContent(
@@ -122,7 +122,7 @@ fun AccountIdentifierCardCompose(
 
         Spacer(modifier = modifier.size(16.dp))
 
-        val dividerColor = AppTheme.extendedColors.onboardingDivider
+        val dividerColor = AppTheme.colors.onboardingDivider
 
         Divider(
             color = dividerColor,
@@ -197,14 +197,14 @@ private fun AccountNameNumber(account: Account) {
     Text(
         text = name,
         modifier = Modifier.testTag(a_2.b(101, "")),
-        color = AppTheme.extendedColors.neutral700,
+        color = AppTheme.colors.neutral700,
         style = AppTheme.typography.body1
     )
     val number = account.displayAccountNumber.orEmpty()
     Text(
         text = number,
         modifier = Modifier.testTag(a_2.b(1517, "")),
-        color = AppTheme.extendedColors.neutral600,
+        color = AppTheme.colors.neutral600,
         style = AppTheme.typography.body2
     )
 }
@@ -324,7 +324,7 @@ private fun AccountNameNumber(account: Account) {
                     Text(
                         text = context.getBrandingString(R.string.edit_nickname_label),
                         color = if (nicknameValidate) AppTheme.colors.error else AppTheme.colors.primary,
-                        style = AppTheme.typography.label
+                        style = AppTheme.typography.caption
                     )
                 }
 

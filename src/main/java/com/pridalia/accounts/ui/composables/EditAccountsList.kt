@@ -237,7 +237,7 @@ fun EditableAccountItem(
                     modifier = Modifier
                         .testTag(f_2.b("", 4)),
                     text = account.getDisplayAccountName(true) ?: "",
-                    style = AppTheme.typography.h3,
+                    style = AppTheme.typography.body1Medium,
                     color = AppTheme.colors.accountItemTitle
                 )
 
@@ -245,8 +245,8 @@ fun EditableAccountItem(
                     modifier = Modifier
                         .testTag(f_2.b("", 2303)),
                     text = account.getDisplayAccountNumber()?: "",
-                    style = AppTheme.typography.h4,
-                    color = AppTheme.colors.accountItemSubTitle
+                    style = AppTheme.typography.body2,
+                    color = AppTheme.colors.neutral600
                 )
             }
 

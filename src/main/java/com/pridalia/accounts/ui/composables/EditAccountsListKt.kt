@@ -105,8 +105,8 @@ fun EditableAccountsList(
             modifier = modifier
                 .padding(16.dp)
                 .testTag(a_2.b(10, "")),
-            color = AppTheme.extendedColors.neutral100,
-            style = AppTheme.typography.subtitle1,
+            color = AppTheme.colors.neutral100,
+            style = AppTheme.typography.body1Medium,
         )
         LazyColumn(
             modifier = modifier

@@ -54,7 +54,7 @@ fun TransactionRow(
         val (backgroundColor, descriptionText, descriptionModifier) =
             if (transaction.transactionStatus == TransactionStatus.PENDING.status) {
                 Triple(
-                    AppTheme.colors.pendingBackground,
+                    AppTheme.colors.neutral200,
                     context.getString(
                         R.string.pending_transaction_description,
                         transaction.transactionStatus.uppercase(Locale.ROOT),
@@ -71,8 +71,8 @@ fun TransactionRow(
             }
 
         val amountColor = transaction.amount.value?.let {
-            if (it.toDouble() > 0.0) AppTheme.colors.positive else AppTheme.colors.negative
-        } ?: AppTheme.colors.negative
+            if (it.toDouble() > 0.0) AppTheme.colors.positive else AppTheme.colors.error
+        } ?: AppTheme.colors.error
 
         Row(
             modifier = modifier
@@ -88,10 +88,10 @@ fun TransactionRow(
                     .semantics { contentDescription = AlertTextUtil.getAccessibilityText(descriptionText) }
                     .weight(1f)
                     .then(descriptionModifier),
-                color = AppTheme.colors.negative,
+                color = AppTheme.colors.error,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = AppTheme.typography.body,
+                style = AppTheme.typography.body1,
             )
             Spacer(modifier = modifier.width(16.dp))
 
@@ -129,7 +129,7 @@ fun TransactionRow(
                         }
                         .testTag(kotlinx.coroutines.android.a_2.b(65, "") + transaction.id),
                     color = amountColor,
-                    style = AppTheme.typography.body,
+                    style = AppTheme.typography.body1,
                 )
 
                 if (showRunningBalance) {
@@ -143,7 +143,7 @@ fun TransactionRow(
                                 )
                             }
                             .testTag(kotlinx.coroutines.android.a_2.b(675, "") + transaction.id),
-                        color = AppTheme.colors.secondaryText,
+                        color = AppTheme.colors.neutral600,
                         style = AppTheme.typography.caption,
                     )
                 }

@@ -54,22 +54,22 @@ fun PrimaryButton(
 ) {
     val isPressed by interactionSource.collectIsPressedAsState()
     val pressedColorFilter = if (isPressed) {
-        AppTheme.extendedColors.primarySafe
+        AppTheme.colors.primarySafe
     } else {
-        AppTheme.extendedColors.primary
+        AppTheme.colors.primary
     }
 
     // Text color of the default content
     val backgroundColor = if (enabled) {
-        AppTheme.extendedColors.onPrimary
+        AppTheme.colors.onPrimary
     } else {
-        AppTheme.extendedColors.neutral300
+        AppTheme.colors.neutral300
     }
     // Background used while the button is disabled; a loading button keeps its normal background
     val contentColor = if (loading) {
-        AppTheme.extendedColors.primary
+        AppTheme.colors.primary
     } else {
-        AppTheme.extendedColors.secondarySafe
+        AppTheme.colors.secondarySafe
     }
 
     Button(
@@ -88,7 +88,7 @@ fun PrimaryButton(
             if (loading) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(24.dp).height(24.dp),
-                    color = AppTheme.extendedColors.secondary,
+                    color = AppTheme.colors.secondary,
                     strokeWidth = 2.dp
                 )
             } else {

@@ -20,7 +20,7 @@ fun TertiaryButton(
     enabled: Boolean = true,
     loading: Boolean = false,
     selected: Boolean = false,
-    textColor: Color = AppTheme.colorScheme.primary,
+    textColor: Color = AppTheme.colors.primary,
 ) {
     Button(
         onClick,
@@ -34,11 +34,11 @@ fun TertiaryButton(
                 BrandingStrings.getString(LocalContext.current, labelResId)
             }
             val style = if (loading) {
-                AppTheme.typography.tertiaryButtonLoading
+                AppTheme.typography.caption
             } else if (selected) {
-                AppTheme.typography.tertiaryButtonSelected
+                AppTheme.typography.body1Medium
             } else {
-                AppTheme.typography.tertiaryButton
+                AppTheme.typography.body2Medium
             }
             Text(
                 text = label,

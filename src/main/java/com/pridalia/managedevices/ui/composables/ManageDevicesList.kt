@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pridalia.branding.getBrandingString
 import com.pridalia.coreui.theme.AppTheme
-import com.pridalia.coreui.theme.CoreTheme
 import com.pridalia.managedevices.ui.viewmodels.ManageDevicesViewModel
 import com.pridalia.managedevices.ui.viewmodels.ManageableDevice
 import app.ui.state.ErrorPromptState
@@ -162,7 +161,7 @@ fun ManageDevicesListEmptyContent(
     ) {
         Text(
             text = getBrandingString(LocalContext.current, R.string.manage_devices_empty),
-            style = CoreTheme.typography.body1.copy(color = CoreTheme.colors.textPrimary),
+            style = AppTheme.typography.body1.copy(color = AppTheme.colors.neutral700),
             modifier = modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
                 .testTag(f_2.b("", 95))
@@ -195,19 +194,19 @@ fun ManageDevicesListIntro(
     ) {
         Text(
             text = titleApp,
-            style = CoreTheme.typography.body1.copy(color = CoreTheme.colors.textPrimary),
+            style = AppTheme.typography.body1.copy(color = AppTheme.colors.neutral700),
             modifier = modifier.testTag(a_2.b(103, "")),
         )
         Text(
             text = manageDevice_title,
-            style = CoreTheme.typography.body1.copy(color = CoreTheme.colors.textPrimary),
+            style = AppTheme.typography.body1.copy(color = AppTheme.colors.neutral700),
             modifier = modifier
                 .padding(vertical = if (expanded) 16.dp else 24.dp)
                 .testTag(a_2.b(-18, "")),
         )
         Text(
             text = manageDevice_content,
-            style = CoreTheme.typography.body1.copy(color = CoreTheme.colors.textPrimary),
+            style = AppTheme.typography.body1.copy(color = AppTheme.colors.neutral700),
             modifier = modifier.testTag(a_2.b(37, "")),
         )
     }

@@ -20,6 +20,8 @@ import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageRev
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositLimitsErrorViewModel
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositLimitsUiState
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositResultViewModel
+import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositValidationUiState
+import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.NewDepositViewModel
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.SubmitDepositUiState
 import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.ui.ConfigResolver
@@ -91,6 +93,23 @@ class DepositViewModelsTest {
         confirm.submitDeposit()
         await { confirm.submitState.value != SubmitDepositUiState.Idle }
         return confirm.submitState.value
+    }
+
+    @Test
+    fun aNewDepositWithinTheLimitsIsKeptAndOneOverThemIsRefused() {
+        val newDeposit = NewDepositViewModel(repository)
+        newDeposit.validateDeposit("1001", 9000.0)
+        await { newDeposit.validationState.value != DepositValidationUiState.Idle }
+        assertEquals(DepositValidationUiState.Invalid, newDeposit.validationState.value)
+        assertNull(repository.getDeposit())
+        assertNotNull(repository.getLimitsError())
+
+        newDeposit.consumeState()
+        newDeposit.validateDeposit("1001", 125.5)
+        await { newDeposit.validationState.value != DepositValidationUiState.Idle }
+        assertEquals(DepositValidationUiState.Valid, newDeposit.validationState.value)
+        assertEquals(125.5, repository.getDeposit()!!.getAmount()!!.value, 0.001)
+        assertNull(repository.getLimitsError())
     }
 
     @Test

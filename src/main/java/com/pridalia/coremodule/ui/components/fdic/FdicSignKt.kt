@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pridalia.coremodule.R
 import com.pridalia.coreui.theme.AppTheme
-import com.pridalia.coreui.theme.CoreTheme
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 
@@ -44,15 +43,15 @@ fun FdicSign(
     page: FdicPage,
     isDarkTheme: Boolean
 ) {
-    var textColor = CoreTheme.colors.textDefault
-    var iconColor = CoreTheme.colors.iconDefault
+    var textColor = AppTheme.colors.neutral700
+    var iconColor = AppTheme.colors.iconTint
     var fontSize = signSpacingLarge
 
     if (page == FdicPage.Login) {
         fontSize = signSpacingSmall
         if (!isDarkTheme) {
-            textColor = CoreTheme.colors.textInverse
-            iconColor = CoreTheme.colors.textInverse
+            textColor = AppTheme.colors.textInverse
+            iconColor = AppTheme.colors.textInverse
         }
     }
 
@@ -102,7 +101,7 @@ fun FdicSignContent(
                 color = textColor,
                 fontSize = fontSize,
                 textAlign = TextAlign.Start,
-                style = CoreTheme.typography.caption
+                style = AppTheme.typography.caption
             )
         }
     }

@@ -34,7 +34,7 @@ fun CancelAndSaveButtonsOnAlvoLixSettings(
             modifier = Modifier
                 .weight(1f)
                 .testTag(""),
-            isEnabled = true
+            enabled = true
         )
 
         PrimaryButton(
@@ -43,7 +43,7 @@ fun CancelAndSaveButtonsOnAlvoLixSettings(
             modifier = Modifier
                 .weight(1f)
                 .testTag(""),
-            isEnabled = enabled
+            enabled = enabled
         )
     }
 }

@@ -32,7 +32,7 @@ class UnpaidBillsListFragment : DeviceSecurityFragment() {
 
     private fun setUpRecyclerView(bills: List<Bill>) {
         val billClickSubject = PublishSubject.create<Bill>()
-        billClickSubject.P(Consumer2 { bill -> showBillDetails(bill!!) })
+        billClickSubject.subscribe(Consumer2<Bill> { bill -> showBillDetails(bill!!) }::accept)
         unpaidBillsList.adapter = BillsAdapter(context!!, bills, billClickSubject)
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import app.sdk.config.SdkSettings
 import bridge.ConfiguredBridgeFragment
 import callbacks.NameListener
+import app.webbridge.WebBridgeListener
 
 class BridgeController(private val activity: Activity, private val config: SdkSettings) {
     fun createSession(): ConfiguredBridgeFragment {
@@ -12,5 +13,12 @@ class BridgeController(private val activity: Activity, private val config: SdkSe
 
     companion object {
         lateinit var sharedConfig: NameListener
+
+        /** The payment web bridge that opened a bridge screen; it gets the screen's sign-out and events. */
+        var webListener: WebBridgeListener? = null
+
+        fun registerListener(listener: WebBridgeListener) {
+            webListener = listener
+        }
     }
 }

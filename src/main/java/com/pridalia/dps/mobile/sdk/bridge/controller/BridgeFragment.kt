@@ -135,7 +135,7 @@ open class BridgeFragment : DialogFragment {
             val callback: (String) -> Unit = { d -> dispatchToJs(d) }
             GlobalConfig.setCallback(callback)
 
-            wv.setBackgroundColor(Color.parseColor(config.sessionKey))
+            wv.setBackgroundColor(Color.parseColor(config.getSessionKey()))
 
             preferences = ha.getSharedPreferences(StringFormatter.decode("", 4), Context.MODE_PRIVATE)
 
@@ -144,7 +144,7 @@ open class BridgeFragment : DialogFragment {
             }
             val progressBar = binding?.progressBar
             progressBar?.let { pb ->
-                pb.indeterminateTintList = ColorStateList.valueOf(Color.parseColor(config.loaderKey))
+                pb.indeterminateTintList = ColorStateList.valueOf(Color.parseColor(config.getLoaderKey()))
                 pb.visibility = View.VISIBLE
             }
 
@@ -223,15 +223,15 @@ open class BridgeFragment : DialogFragment {
                     // Safe browsing setup failures are ignored.
                 }
             } else {
-                val base = f.config.url
-                wv.loadUrl("$base${StringFormatter.decode("", 49)}${GlobalConfig.loadCount}${StringFormatter.decode("", 23)}${GlobalConfig.maxRetries}".trim())
+                val base = f.config.getUrl()
+                wv.loadUrl("$base${StringFormatter.decode("", 49)}${GlobalConfig.getLoadCount()}${StringFormatter.decode("", 23)}${GlobalConfig.getMaxRetries()}".trim())
             }
         }
 
         private fun loadContentIfGranted(wv: WebView, f: BridgeFragment, s: Boolean) {
             if (s) {
-                val base = f.config.url
-                wv.loadUrl("$base${StringResources.decode(741, "")}${GlobalConfig.loadCount}${StringResources.decode(65, "")}${GlobalConfig.maxRetries}".trim())
+                val base = f.config.getUrl()
+                wv.loadUrl("$base${StringResources.decode(741, "")}${GlobalConfig.getLoadCount()}${StringResources.decode(65, "")}${GlobalConfig.getMaxRetries()}".trim())
             }
         }
 
