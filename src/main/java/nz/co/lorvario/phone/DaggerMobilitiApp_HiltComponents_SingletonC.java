@@ -459,8 +459,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         final Provider<app.creditscore.di2.CreditScoreRepository> creditScoreRepository = singleton(() ->
                 new app.creditscore.di2.CreditScoreRepository(
                         app.creditscore.CreditScoreModule.INSTANCE.creditScoreValueServiceApi(retrofitBuilder(),
-                                creditScoreValueConfig.get()),
-                        creditScoreValueConfig.get(),
+                                this.creditScoreValueConfig.get()),
+                        this.creditScoreValueConfig.get(),
                         app.creditscore.CreditScoreModule.INSTANCE.creditScoreServiceApi(retrofitBuilder(),
                                 new app.creditscore.di.CreditScoreConfig(defaultEventBus.get(), sessionTokenManager.get()))));
 
@@ -473,7 +473,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         }
 
         final Provider<devices.DeviceApi> deviceApi = singleton(() ->
-                network.ApiRequestExecutor.INSTANCE.execute(retrofitBuilder(), deviceServiceClient.get()));
+                network.ApiRequestExecutor.INSTANCE.execute(retrofitBuilder(), this.deviceServiceClient.get()));
 
         accessibility.ContentItem contentItem() {
             return new accessibility.ContentItemImpl(
@@ -641,6 +641,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             ApplicationMembersInjector.injectTimeoutManager(application, timeoutManager.get());
             ApplicationMembersInjector.injectWorkerFactory(application,
                     androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap()));
+            application.dynatraceInitializer = new nz.co.lorvario.phone.application.DynatraceInitializer(context(),
+                    xmlSettings.get());
         }
 
         @Override

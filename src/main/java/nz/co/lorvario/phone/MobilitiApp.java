@@ -41,6 +41,9 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
     @javax.inject.Inject
     androidx.hilt.work.HiltWorkerFactory workerFactory;
 
+    @javax.inject.Inject
+    nz.co.lorvario.phone.application.DynatraceInitializer dynatraceInitializer;
+
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> DaggerMobilitiApp_HiltComponents_SingletonC.builder()
                     .applicationContextModule(new ApplicationContextModule(MobilitiApp.this))
@@ -75,6 +78,8 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
         SharedAppState.configure(this);
         ((PhoneComponent) generatedComponent()).inject(this);
         super.onCreate();
+        // The monitoring agent starts with the app when its settings (res) name it and it is enabled.
+        dynatraceInitializer.initDynatrace();
         registerActivityLifecycleCallbacks(this);
     }
 
