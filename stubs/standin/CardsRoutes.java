@@ -2,7 +2,8 @@
 // request it does not answer itself): the devices registered for the card SDK's push messages, by
 // device id, in memory; and the single sign-on token the app opens the card SDK with, a new one for
 // each request, for the signed-in user; the user's cards and their controls (which kinds of use each
-// card blocks), changed by the settings the app sends.
+// card blocks, and the most a single purchase may be), changed by the settings the app sends; the card
+// program's configuration (its currency and merchant types, each of which a card may block).
 package standin;
 
 import java.util.LinkedHashMap;
@@ -17,10 +18,16 @@ final class CardsRoutes {
     static final class Card {
         final String referenceId, holder, masked;
         final Map<String, Boolean> settings = new LinkedHashMap<>();
+        /** The most a single purchase may be while the transaction limit is on, and its currency (none set: null). */
+        Number limitValue;
+        String limitCurrency;
+        /** Whether each merchant type of the program is blocked, by its code. */
+        final Map<String, Boolean> merchantTypes = new LinkedHashMap<>();
 
         Card(String referenceId, String holder, String masked) {
             this.referenceId = referenceId; this.holder = holder; this.masked = masked;
             for (String key : SETTINGS) settings.put(key, false);
+            for (String[] type : MERCHANT_TYPES) merchantTypes.put(type[0], false);
         }
 
         String settingsJson() {
@@ -29,6 +36,16 @@ final class CardsRoutes {
                 if (sb.length() > 1) sb.append(',');
                 sb.append(StandInServer.Json.str(e.getKey())).append(':').append(e.getValue());
             }
+            sb.append(",\"merchantTypes\":{");
+            for (Map.Entry<String, Boolean> e : merchantTypes.entrySet()) {
+                if (sb.charAt(sb.length() - 1) != '{') sb.append(',');
+                sb.append(StandInServer.Json.str(e.getKey())).append(':').append(e.getValue());
+            }
+            sb.append('}');
+            if (limitValue != null) {
+                sb.append(",\"transactionLimitAmount\":{\"value\":").append(limitValue)
+                        .append(",\"currencyCode\":").append(StandInServer.Json.str(limitCurrency)).append('}');
+            }
             return sb.append(",\"registrationStatusCode\":0}").toString();
         }
     }
@@ -36,6 +53,13 @@ final class CardsRoutes {
     /** The controls a card has, by their JSON names. */
     static final String[] SETTINGS = {"blockAllTransactions", "blockInternationalTransactions",
             "transactionLimitEnabled", "merchantTypeLimitEnabled", "permittedRegionEnabled"};
+
+    /** The program's merchant types: code, label and sub-categories. */
+    static final String[][] MERCHANT_TYPES = {{"GAS", "Gas stations", "Fuel", "Car wash"},
+            {"ENT", "Entertainment", "Cinemas", "Concerts"}};
+
+    /** The bank's currency, the card program's default. */
+    static final String TENANT_CURRENCY = "USD";
 
     final Map<String, Card> cards = new LinkedHashMap<>();
 
@@ -54,6 +78,16 @@ final class CardsRoutes {
             String subscriber = UUID.nameUUIDFromBytes(("cards:" + user).getBytes()).toString();
             return new Object[]{200, "{\"subscriberReferenceId\":" + StandInServer.Json.str(subscriber)
                     + ",\"ssoPayload\":" + StandInServer.Json.str(payload) + "}"};
+        }
+        if (method.equals("GET") && path.equals("api/welvemex/tenants")) {
+            StringBuilder sb = new StringBuilder("{\"defaultCurrencyCode\":" + StandInServer.Json.str(TENANT_CURRENCY) + ",\"merchantTypes\":[");
+            for (String[] type : MERCHANT_TYPES) {
+                if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
+                sb.append("{\"code\":").append(StandInServer.Json.str(type[0])).append(",\"displayLabel\":")
+                        .append(StandInServer.Json.str(type[1])).append(",\"subCategories\":[")
+                        .append(StandInServer.Json.str(type[2])).append(',').append(StandInServer.Json.str(type[3])).append("]}");
+            }
+            return new Object[]{200, sb.append("]}").toString()};
         }
         if (method.equals("GET") && path.equals("api/welvemex/cards")) {
             StringBuilder sb = new StringBuilder("[");
@@ -75,6 +109,15 @@ final class CardsRoutes {
             Map<String, Object> req = StandInServer.Json.object(body);
             for (String key : SETTINGS) {
                 if (req.get(key) instanceof Boolean) card.settings.put(key, (Boolean) req.get(key));
+            }
+            Map<String, Object> types = StandInServer.Json.object(req.get("merchantTypes"));
+            for (String code : card.merchantTypes.keySet()) {
+                if (types.get(code) instanceof Boolean) card.merchantTypes.put(code, (Boolean) types.get(code));
+            }
+            Map<String, Object> limit = StandInServer.Json.object(req.get("transactionLimitAmount"));
+            if (limit.get("value") instanceof Number) {
+                card.limitValue = (Number) limit.get("value");
+                card.limitCurrency = limit.get("currencyCode") == null ? TENANT_CURRENCY : limit.get("currencyCode").toString();
             }
             return new Object[]{200, card.settingsJson()};
         }

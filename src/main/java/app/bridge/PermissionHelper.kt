@@ -3,10 +3,16 @@ package app.bridge
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
 
-/** Network check and plain message dialog of the bridge screens. */
+/** Network check, message dialog and permission rationale dialog of the bridge screens. */
 object PermissionHelper {
 
     fun isNetworkAvailable(context: Context?): Boolean {
@@ -24,5 +30,34 @@ object PermissionHelper {
             .setMessage(message)
             .setPositiveButton(buttonText) { dialog, _ -> dialog.dismiss() }
             .show()
+    }
+
+    /**
+     * Explains why a permission is needed, on the main thread; the positive button opens the
+     * app's settings (answered to the fragment under requestCode), the negative one closes.
+     */
+    fun showRationaleDialogOnMain(
+        fragment: Fragment,
+        title: String,
+        message: String,
+        positiveText: String,
+        negativeText: String,
+        requestCode: Int
+    ) {
+        Handler(Looper.getMainLooper()).post {
+            val context = fragment.context ?: return@post
+            AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveText) { dialog, _ ->
+                    dialog.dismiss()
+                    fragment.startActivityForResult(
+                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)),
+                        requestCode
+                    )
+                }
+                .setNegativeButton(negativeText) { dialog, _ -> dialog.dismiss() }
+                .show()
+        }
     }
 }

@@ -40,6 +40,7 @@ public class LoginController {
     public LoginController(Session session, LoginModel loginModel) {
         this.session = session;
         this.loginModel = loginModel;
+        session.setLoginModel(loginModel);
     }
 
     public void applyLoginProperties(LoginRequest result) {

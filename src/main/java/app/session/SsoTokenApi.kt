@@ -2,8 +2,8 @@ package app.session
 
 import retrofit2.http.GET as Endpoint
 import retrofit2.http.Query as RequestParam
-import response.ResponseType
-import ssotoken.SsoTokenResponse
+import annotations.ResponseType
+import welvemex.sso.SsoTokenSpec as SsoTokenResponse
 
 interface SsoTokenApi {
 

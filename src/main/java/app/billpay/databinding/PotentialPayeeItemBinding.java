@@ -125,7 +125,7 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
     }
 
     public void setPayee(PotentialPayee Payee) {
-        this.payee = Payee;
+        this.mPayee = Payee;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
     }
 
     public void setHandler(PayeeViewCallback Discovery) {
-        this.discoveryModel = Discovery;
+        this.mDiscoveryModel = Discovery;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,9 +155,9 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
             case 1: {
                 // localize variables for thread safety
                 // payee
-                PotentialPayee payee = this.payee;
+                PotentialPayee payee = this.mPayee;
                 // discoveryModel
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 // discoveryModel != null
                 boolean discoveryModelJavaLangObjectNull = false;
                 // selectCheckBox != null
@@ -181,9 +181,9 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
             case 2: {
                 // localize variables for thread safety
                 // payee
-                PotentialPayee payee = this.payee;
+                PotentialPayee payee = this.mPayee;
                 // discoveryModel
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 // discoveryModel != null
                 boolean discoveryModelJavaLangObjectNull = false;
 
@@ -206,8 +206,8 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PotentialPayee payee = this.payee;
-        PayeeViewCallback discoveryModel = this.discoveryModel;
+        PotentialPayee payee = this.mPayee;
+        PayeeViewCallback discoveryModel = this.mDiscoveryModel;
         int payeeIsCheckedActionLayoutVisibilityViewGONE = 0;
         boolean payeeIsChecked = false;
         MerchantData payeeMerchantData = null;

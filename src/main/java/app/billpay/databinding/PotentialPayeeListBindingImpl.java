@@ -158,7 +158,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
         this.actionLayoutB.setTag(null);
         this.detailLayout.setTag(null);
         this.summaryLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.recyclerList.setTag(null);
         this.iconOne.setTag(null);
         this.iconTwo.setTag(null);
         this.primaryButton.setTag(null);
@@ -278,7 +278,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
      */
     @Override
     public void setEnabledFlag(Boolean EnabledFlag) {
-        this.loadingFlag = EnabledFlag;
+        this.mLoadingFlag = EnabledFlag;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -292,7 +292,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
      */
     @Override
     public void setVisibleFlag(Boolean VisibleFlag) {
-        this.checkedFlag = VisibleFlag;
+        this.mCheckedFlag = VisibleFlag;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -302,7 +302,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
 
     @Override
     public void setBillDiscoveryModel(BillDiscoveryFragment2.AmountFieldListeners BillDiscoveryModel) {
-        this.billDiscoveryModel = BillDiscoveryModel;
+        this.mBillDiscoveryModel = BillDiscoveryModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
@@ -313,7 +313,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
     @Override
     public void setItemDecoration(RecyclerView.ItemDecoration ItemDecoration) {
         try {
-            this.itemDecoration = ItemDecoration;
+            this.mItemDecoration = ItemDecoration;
         } catch (BpBdPotentialPayeeListBindingImpl$Exception e) {
         }
     }
@@ -324,7 +324,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
      */
     @Override
     public void setDiscoveryModel(PayeeViewCallback DiscoveryModel) {
-        this.discoveryModel = DiscoveryModel;
+        this.mDiscoveryModel = DiscoveryModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }
@@ -335,7 +335,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
     @Override
     public void setLayoutManager(RecyclerView.LayoutManager LayoutManager) {
         try {
-            this.layoutManager = LayoutManager;
+            this.mLayoutManager = LayoutManager;
         } catch (BpBdPotentialPayeeListBindingImpl$Exception e) {
         }
     }
@@ -343,7 +343,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
     @Override
     public void setObservableList(ObservableList ObservableList) {
         try {
-            this.observableList = ObservableList;
+            this.mObservableList = ObservableList;
         } catch (BpBdPotentialPayeeListBindingImpl$Exception e) {
         }
     }
@@ -354,7 +354,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
      */
     @Override
     public void setExpandedFlag(Boolean ExpandedFlag) {
-        this.enabledFlag = ExpandedFlag;
+        this.mEnabledFlag = ExpandedFlag;
         synchronized (this) {
             this.mDirtyFlags |= 0x2000L;
         }
@@ -367,7 +367,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
      */
     @Override
     public void setSelectedFlag(Boolean SelectedFlag) {
-        this.visibleFlag = SelectedFlag;
+        this.mVisibleFlag = SelectedFlag;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -380,7 +380,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
      */
     @Override
     public void setCheckedFlag(Boolean CheckedFlag) {
-        this.emptyFlag = CheckedFlag;
+        this.mEmptyFlag = CheckedFlag;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -393,7 +393,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
      */
     @Override
     public void setLoadingFlag(Boolean LoadingFlag) {
-        this.errorFlag = LoadingFlag;
+        this.mErrorFlag = LoadingFlag;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -403,7 +403,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
 
     @Override
     public void setTitleValue(String TitleValue) {
-        this.titleValue = TitleValue;
+        this.mTitleValue = TitleValue;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
@@ -416,7 +416,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
      */
     @Override
     public void setErrorFlag(Boolean ErrorFlag) {
-        this.selectedFlag = ErrorFlag;
+        this.mSelectedFlag = ErrorFlag;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -430,63 +430,63 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             case 1: {
                 // Copy the field to a local first, so the null check and the call use the same
                 // reference.
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 if (discoveryModel != null) {
                     discoveryModel.onLoadStarted();
                 }
                 return;
             }
             case 2: {
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 if (discoveryModel != null) {
                     discoveryModel.onLoadStarted();
                 }
                 return;
             }
             case 3: {
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 if (discoveryModel != null) {
                     discoveryModel.onPayeeAdded();
                 }
                 return;
             }
             case 4: {
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 if (discoveryModel != null) {
                     discoveryModel.onPayeeRemoved();
                 }
                 return;
             }
             case 5: {
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 if (discoveryModel != null) {
                     discoveryModel.onPayeeRemoved();
                 }
                 return;
             }
             case 6: {
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 if (discoveryModel != null) {
                     discoveryModel.onRetryClicked();
                 }
                 return;
             }
             case 7: {
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 if (discoveryModel != null) {
                     discoveryModel.onLoadFinished();
                 }
                 return;
             }
             case 8: {
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 if (discoveryModel != null) {
                     discoveryModel.onSelectionCleared();
                 }
                 return;
             }
             case 9: {
-                PayeeViewCallback discoveryModel = this.discoveryModel;
+                PayeeViewCallback discoveryModel = this.mDiscoveryModel;
                 if (discoveryModel != null) {
                     discoveryModel.onRefreshRequested();
                 }
@@ -500,7 +500,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
      */
     @Override
     public void setEmptyFlag(Boolean EmptyFlag) {
-        this.expandedFlag = EmptyFlag;
+        this.mExpandedFlag = EmptyFlag;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
@@ -518,16 +518,16 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean viewModelEmpty = this.emptyFlag;
-        Boolean viewModelChecked = this.checkedFlag;
-        Boolean viewModelVisible = this.visibleFlag;
-        Boolean viewModelSelected = this.selectedFlag;
-        Boolean viewModelError = this.errorFlag;
-        Boolean viewModelLoading = this.loadingFlag;
-        BillDiscoveryFragment2.AmountFieldListeners viewModelListener = this.billDiscoveryModel;
-        Boolean viewModelExpanded = this.expandedFlag;
-        String viewModelTitle = this.titleValue;
-        Boolean viewModelEnabled = this.enabledFlag;
+        Boolean viewModelEmpty = this.mEmptyFlag;
+        Boolean viewModelChecked = this.mCheckedFlag;
+        Boolean viewModelVisible = this.mVisibleFlag;
+        Boolean viewModelSelected = this.mSelectedFlag;
+        Boolean viewModelError = this.mErrorFlag;
+        Boolean viewModelLoading = this.mLoadingFlag;
+        BillDiscoveryFragment2.AmountFieldListeners viewModelListener = this.mBillDiscoveryModel;
+        Boolean viewModelExpanded = this.mExpandedFlag;
+        String viewModelTitle = this.mTitleValue;
+        Boolean viewModelEnabled = this.mEnabledFlag;
         int noticeVisibility = 0;
         int detailVisibility = 0;
         int optionRowOneVisibility = 0;
@@ -670,7 +670,7 @@ public class PotentialPayeeListBindingImpl extends BillDiscoveryBinding implemen
         // This runs when the listener model changes, even to null, so an old touch listener is not
         // left attached.
         if ((dirtyFlags & 0x4100L) != 0) {
-            this.recyclerView.setOnTouchListener(v0TouchListener);
+            this.recyclerList.setOnTouchListener(v0TouchListener);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             TextViewBindingAdapter.setText(this.primaryButton, optionTextValue);

@@ -109,7 +109,7 @@ public class ZelleSessionFragment extends BaseFragment implements Response.Liste
             FragmentManager fragmentManager = FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager();
             if (fragmentManager != null) {
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.t(AppResources.ViewIds.zelle_container, bridgeFragment);
+                fragmentTransaction.replace(AppResources.ViewIds.zelle_container, bridgeFragment);
                 fragmentTransaction.commit();
             }
             // Insets go on the container after the transaction, whether or not a fragment manager

@@ -8,7 +8,7 @@ import com.pridalia.common.dto.ReminderDetailResponse;
  * Callbacks for reminder and e-bill detail results.
  */
 public interface ReminderDetailListener {
-	void onReminderDetail(String operation, ReminderDetailResponse result);
-	void onEBillDetails(String operation, EBillDetails result);
-	void onReminders(String operation, BillpayPaymentReminders result);
+	void onReminderDetailAmountSelected(String operation, ReminderDetailResponse result);
+	void onEBillAmountSelected(String operation, EBillDetails result);
+	void onReminderAmountSelected(String operation, BillpayPaymentReminders result);
 }

@@ -18,7 +18,7 @@ abstract class HiltTransactionFragmentBase extends WelveMexFragment  {
         try {
             super.onAttach(context);
             initComponentContext();
-            injectMembers();
+            injectIfNecessary();
         }catch (Hilt_TransactionAmountLimitFragment$ParseException ee){
 
         }
@@ -50,7 +50,7 @@ abstract class HiltTransactionFragmentBase extends WelveMexFragment  {
         }
 
         initComponentContext();
-        injectMembers();
+        injectIfNecessary();
     }
 
     private void initComponentContext() {
@@ -64,7 +64,7 @@ abstract class HiltTransactionFragmentBase extends WelveMexFragment  {
     private boolean injected3 = false;
 
     @Override
-    protected void injectMembers() {
+    protected void injectIfNecessary() {
         if (!this.injected3) {
             int engine = Integer.parseInt("0");
             TransactionLimitFragmentComponent componentEntryPoint1Instance = null;

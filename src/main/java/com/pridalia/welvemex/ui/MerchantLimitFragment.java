@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.pridalia.coremodule.ui.Callback;
+import com.dynatrace.android.callback.Callback;
 import com.pridalia.welvemex.WelveMexConstants;
 import com.pridalia.welvemex.services.api.ApiServiceHandler;
 import com.pridalia.welvemex.services.api.WelveMexApi;
@@ -117,8 +117,8 @@ public class MerchantLimitFragment extends HiltMerchantFragmentBase implements T
         if (merchantAdapter == null) {
             setListAdapter(merchantAdapter = new MerchantTypeAdapter(
                     getActivity(),
-                    WelveMexConstants.layout.item_merchant_type,
-                    configRepository.getConfiguration().getMerchantTypes(),
+                    WelveMexConstants.layout.merchant_type_item,
+                    configRepository.getTenant().getMerchantTypes(),
                     cardState.getCardSettings()));
         } else {
             merchantAdapter.setBlockList(cardState.getCardSettings());
@@ -161,7 +161,7 @@ public class MerchantLimitFragment extends HiltMerchantFragmentBase implements T
     }
 
     private void requestWithRetry(String referenceId, CardSettings updated, RetryScheduler.ResponseCallback<SetCardSettingsEvent> callback) {
-        RetryScheduler.INSTANCE.execute(requestService, 202, 5000L, 60000, () -> createCardCall(referenceId, updated), callback);
+        RetryScheduler.INSTANCE.scheduleRetry(requestService, 202, 5000L, 60000, () -> createCardCall(referenceId, updated), callback);
     }
 
     private void refreshUi() {
@@ -180,7 +180,7 @@ public class MerchantLimitFragment extends HiltMerchantFragmentBase implements T
             boolean isMerchantTypeBlocked = cardSettings.isMerchantTypeBlocked(
                     ((MerchantType) list.getAdapter().getItem(position)).getCode());
 
-            FragmentNavigation.replace(
+            FragmentNavigation.replaceFragment(
                     getFragmentManager(),
                     MerchantTypeToggleFragment.newInstance(
                             selected,
@@ -193,14 +193,14 @@ public class MerchantLimitFragment extends HiltMerchantFragmentBase implements T
         loadingController.hide(requireActivity());
 
         if (null != data.getResult()) {
-            viewModel.onSettingsSaved(data.getResult());
+            viewModel.updateSettings(data.getResult());
             if (data.getResult().getRegistrationStatusCode() == 1) {
                 alreadyRegisteredHandler.onAlreadyRegistered();
             } else {
-                getFragmentManager().o1();
+                getFragmentManager().popBackStack();
             }
         } else {
-            dialogController.showError(data);
+            dialogController.handleEvent(data);
             cardState.setCardSettings(originalCard.getCardSettings().clone());
 
             refreshUi();
@@ -218,8 +218,8 @@ public class MerchantLimitFragment extends HiltMerchantFragmentBase implements T
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        originalCard = viewModel.getSavedCard();
-        cardState = viewModel.getEditedCard();
+        originalCard = viewModel.loadCard();
+        cardState = viewModel.getCard();
 
         View rootView = inflater.inflate(WelveMexConstants.layout.fragment_merchant_limit, viewGroup, false);
         saveButton = rootView.findViewById(WelveMexConstants.id.save_button);
@@ -237,7 +237,7 @@ public class MerchantLimitFragment extends HiltMerchantFragmentBase implements T
     public void onDetach() {
         try {
             super.onDetach();
-            viewModel.clear();
+            viewModel.clearCachedCard();
         } catch (MerchantLimitFragment$IOException unused) {
         }
     }
@@ -255,14 +255,14 @@ public class MerchantLimitFragment extends HiltMerchantFragmentBase implements T
     public void onStart() {
         super.onStart();
         ActionTracker.endAction(new Action(getString(WelveMexConstants.string.merchant_limit_screen), null));
-        alreadyRegisteredHandler.register();
+        alreadyRegisteredHandler.start();
     }
 
     @Override
     public void onStop() {
         try {
             super.onStop();
-            alreadyRegisteredHandler.unregister();
+            alreadyRegisteredHandler.stop();
         } catch (MerchantLimitFragment$IOException unused) {
         }
     }

@@ -69,7 +69,7 @@ public class MerchantTypeToggleFragment extends HiltFragmentBase implements Titl
         this.merchantToggle = toggle;
         toggle.setOnToggleChangeListener(this.toggleListener);
         this.merchantToggle.setTitle(Integer.parseInt("0") != 0 ? null : replace);
-        ((TextView) view.findViewById(WelveMexConstants.id.merchant_sub_categories)).setText(SubCategoryFormatter.format(AndroidUtils.getDimension(WelveMexConstants.dimen.sub_category_indent, getActivity()), this.merchantType.getSubCategories()));
+        ((TextView) view.findViewById(WelveMexConstants.id.merchant_sub_categories)).setText(SubCategoryFormatter.format(AndroidUtils.getDimensionPixels(WelveMexConstants.dimen.sub_category_indent, getActivity()), this.merchantType.getSubCategories()));
     }
 
     private void disableTouch(View view) {

@@ -11,7 +11,7 @@ import app.action.Action;
 import app.action.ActionTracker;
 import app.card.models.CardDetails;
 import app.card.models.CardSettings;
-import com.pridalia.coremodule.ui.Callback;
+import com.dynatrace.android.callback.Callback;
 import com.pridalia.branding.view.FIAppCompatButton;
 import com.pridalia.welvemex.R;
 import com.pridalia.welvemex.services.api.WelveMexCache;
@@ -122,9 +122,9 @@ public class TransactionLimitFragment extends HiltTransactionFragmentBase implem
             // A registration status code of 1 takes a separate path; any other code goes through
             // the fragment manager.
             if (e.getResult().getRegistrationStatusCode() == 1) {
-                a2.a();
+                registrationHandler.onAlreadyRegistered();
             } else {
-                this.getFragmentManager().o1();
+                this.getFragmentManager().popBackStack();
             }
         } else {
             this.dialogController2.handleEvent(e);

@@ -17,6 +17,7 @@ import javax.inject.Inject;
 import app.card.models.CardSettings;
 
 import app.di.core.RetryScheduler;
+import com.pridalia.welvemex.services.events.SetCardSettingsEvent;
 
 /**
  * Base for card-controls screens: holds the injected services and a registration handler that runs
@@ -70,7 +71,7 @@ public class WelveMexFragment extends WelveMexBaseFragment {
         }
     }
 
-    public void requestWithRetry(final String cardId, final CardSettings cardSettings, RetryScheduler.ResponseCallback responseCallback) {
+    public void requestWithRetry(final String cardId, final CardSettings cardSettings, RetryScheduler.ResponseCallback<SetCardSettingsEvent> responseCallback) {
         // Integer.parseInt("0") is always 0, so the arguments are always cardApi, 202, 5000L and
         // 60000.
         RetryScheduler.INSTANCE.scheduleRetry(

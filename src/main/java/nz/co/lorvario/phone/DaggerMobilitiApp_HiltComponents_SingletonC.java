@@ -523,6 +523,40 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     ssoIntegrator(progressIndicator.get()), dialogController.get(), messageCountViewModel.get());
         }
 
+        // -- alerts-and-messages part: notifications, push token, micronotes ------------------------
+
+        final Provider<app.notifi.NotifiSettingsManager> notifiSettingsManager = singleton(() ->
+                new app.notifi.NotifiSettingsManager(cardAppIntegrator.get()));
+
+        /** The alerts settings of the signed-in user; the application is the session and activity host. */
+        final Provider<nz.co.lorvario.phone.notifi.NotificationsIntegrator> notificationsIntegrator = singleton(() ->
+                new nz.co.lorvario.phone.notifi.NotificationsIntegrator(context(), session.get(), progressIndicator.get(),
+                        this.notifiService.get(), notifiSettingsManager.get(), dialogController.get(),
+                        new com.pridalia.notifi.ui.CurrentCategory(notifiSettingsManager.get()),
+                        new com.pridalia.notifi.ui.CurrentAccountInfo(notifiSettingsManager.get())));
+
+        nz.co.lorvario.phone.notifi.NotificationsIntegrator notificationsIntegrator(ProgressIndicator progress) {
+            return notificationsIntegrator.get();
+        }
+
+        final Provider<app.notifications.RestClient> notifiRegistrationClient = singleton(() ->
+                new app.notifications.RestClient(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+
+        notifications.PushTokenChangeHandler pushTokenChangeHandler() {
+            return app.notifications.PushTokenChangeHandlerFactory.newInstance(context(),
+                    app.notifications.ServiceModule.INSTANCE.provideOtherService(retrofitBuilder(),
+                            notifiRegistrationClient.get()),
+                    notificationsIntegrator.get(), notifiRegistrationClient.get(), this.notifiRestClient.get(),
+                    eventBus.get(), new com.pridalia.coremodule.models.FcmTokenStore(xmlSettings.get()));
+        }
+
+        final Provider<com.pridalia.micronotes.MicronotesState> micronotesState = singleton(() ->
+                new com.pridalia.micronotes.MicronotesState(ssoRepository()));
+
+        com.pridalia.micronotes.MicronotesState micronotesState() {
+            return micronotesState.get();
+        }
+
         tortadex.TortaDexEventHandler tortaDexEventHandler() {
             return tortaDexEventHandler.get();
         }

@@ -57,7 +57,6 @@ public abstract class ManageDevicesFragmentBase extends BaseToolbarFragment{
         }
     }
 
-    @Override
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;

@@ -52,7 +52,7 @@ class AdditionalEndpointItemViewBinder : ViewHolderAdapter<AdditionalEndpointIte
         return AdditionalEndpointViewHolder(binding)
     }
 
-    class AdditionalEndpointViewHolder(binding: ToggleLayoutBinding) : RecyclerView.ViewHolder(binding.rootView) {
+    class AdditionalEndpointViewHolder(binding: ToggleLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         val titleView: TextView
         val switchView: SwitchCompat
 

@@ -68,7 +68,7 @@ class PushNotificationItemViewBinder : ViewHolderAdapter<PushNotificationItem, P
 
     //region View holder
 
-    class PushNotificationItemViewHolder(binding: ToggleLayoutBinding) : RecyclerView.ViewHolder(binding.getRootView()) {
+    class PushNotificationItemViewHolder(binding: ToggleLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
         val titleView: TextView = binding.subtitleText
         val switchView: SwitchCompat = binding.toggleSwitch

@@ -21,7 +21,7 @@ public abstract class InjectableManageDevicesActivity extends SecureChatBaseActi
                 @Override
                 public void onContextAvailable(Context context) {
                     try {
-                        inject();
+                        injectActivity();
                     } catch (InjectionFailedException injectionFailedException) {}
                 }
             });
@@ -29,7 +29,7 @@ public abstract class InjectableManageDevicesActivity extends SecureChatBaseActi
     }
 
     @Override
-    protected void inject() {
+    protected void injectActivity() {
         // The flag is set before injectActivity runs, so injection happens at most once per
         // instance, and a failed attempt is never retried.
         if (!injected) {

@@ -21,7 +21,7 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
     private boolean injectionStarted = false;
 
     @Override
-    protected void injectIfNeeded() {
+    protected void injectIfNecessary() {
         if (!injectionStarted) {
             Object generatedComponent;
             if (Integer.parseInt("0") != 0) {
@@ -39,7 +39,7 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
         try {
             super.onAttach(context);
             initContextWrapper();
-            injectIfNeeded();
+            injectIfNecessary();
         } catch (Hilt_OdeumFragment$ArrayOutOfBoundsException exHOF) {
 
         }
@@ -64,7 +64,7 @@ abstract class HiltOdeumFragment extends MobilitiWebViewFragment {
             dagger.hilt.internal.Preconditions.checkState(checkActivityNotNull, message);
         }
         initContextWrapper();
-        injectIfNeeded();
+        injectIfNecessary();
     }
 
     private void initContextWrapper() {

@@ -70,7 +70,6 @@ abstract class ManageFIBaseFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void inject() {
         if (!this.injected) {
             Object holder = null;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.pridalia.coremodule.ui.Callback;
+import com.dynatrace.android.callback.Callback;
 import com.fidelityddb.mobile.R;
 import com.pridalia.coremodule.common.SessionController;
 import com.pridalia.coremodule.ui.AlertDialogInfo;
@@ -61,7 +61,8 @@ public class ManageFIFragment extends ManageFIBaseFragment {
     }
 
     @Override
-    protected void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         WindowInsetsHelper.applyBottomPaddingOffset(bankListView, 0.0F);
     }
 
@@ -133,7 +134,7 @@ public class ManageFIFragment extends ManageFIBaseFragment {
         fiActionDispatcher.storeValue(OnDeleteFIPositiveDialogEvent.getFiIdentifier(event));
         fiSessionManager.storeResponse(OnDeleteFIPositiveDialogEvent.getFiIdentifier(event));
         fiStore.deleteFile(getContext(), OnDeleteFIPositiveDialogEvent.getFiIdentifier(event));
-        fiRepository.onSelectionChanged(OnDeleteFIPositiveDialogEvent.getFiIdentifier(event));
+        fiRepository.onSearchViewClearButton(OnDeleteFIPositiveDialogEvent.getFiIdentifier(event));
         if (OnDeleteFIPositiveDialogEvent.isCurrentFIOf(event)) {
             loadingController.resetSession(false);
         } else {

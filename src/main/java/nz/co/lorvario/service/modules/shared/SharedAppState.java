@@ -16,6 +16,8 @@ public final class SharedAppState {
     public static boolean sessionActive;
     /** The user is switching to another of their banks. */
     public static boolean pendingSwitch;
+    /** The user asked, on the manage banks screen, to add a bank. */
+    public static boolean addFIRequested;
     public static boolean isDebugBuild;
     public static boolean useInverseTheme;
 

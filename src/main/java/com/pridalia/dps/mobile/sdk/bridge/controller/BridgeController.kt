@@ -7,8 +7,28 @@ import callbacks.NameListener
 import app.webbridge.WebBridgeListener
 
 class BridgeController(private val activity: Activity, private val config: SdkSettings) {
+    init {
+        current = this
+    }
+
     fun createSession(): ConfiguredBridgeFragment {
         return ConfiguredBridgeFragment(activity, config)
+    }
+
+    /** The bridge page ended its session: the screen that opened it closes (sign-out). */
+    fun sessionTimeout(name: String) {
+        if (hasSharedConfig()) {
+            sharedConfig.onNameRemoved(name)
+        }
+        webListener?.onSignOut(name)
+    }
+
+    /** The bridge page reported a tag (an event) to the screen that opened it. */
+    fun fetchTag(name: String) {
+        if (hasSharedConfig()) {
+            sharedConfig.onNameAdded(name)
+        }
+        webListener?.onBridgeEvent(name)
     }
 
     companion object {
@@ -20,5 +40,12 @@ class BridgeController(private val activity: Activity, private val config: SdkSe
         fun registerListener(listener: WebBridgeListener) {
             webListener = listener
         }
+
+        private lateinit var current: BridgeController
+
+        private fun hasSharedConfig(): Boolean = this::sharedConfig.isInitialized
+
+        /** The controller of the bridge screen opened last. */
+        fun getBridgeController(): BridgeController = current
     }
 }

@@ -369,6 +369,21 @@ public class Session {
         return authenticated && !isChatEnabled();
     }
 
+    /** The login model that the login fills (the remembered user, the device's token). */
+    private com.pridalia.login.models.LoginModel loginModel = new com.pridalia.login.models.LoginModel();
+
+    public void setLoginModel(com.pridalia.login.models.LoginModel loginModel) {
+        this.loginModel = loginModel;
+    }
+
+    public boolean isRememberedUser() {
+        return loginModel.isRememberedUser();
+    }
+
+    public String getDeviceToken() {
+        return loginModel.getDeviceToken();
+    }
+
     /** Forgets the login: the session is as before anyone logged in. */
     public void clear() {
         setUserLevelEnablements(null);
