@@ -3,7 +3,7 @@
 // device id, in memory; and the single sign-on token the app opens the card SDK with, a new one for
 // each request, for the signed-in user; the user's cards and their controls (which kinds of use each
 // card blocks, and the most a single purchase may be), changed by the settings the app sends; the card
-// program's configuration (its currency and merchant types, each of which a card may block).
+// program's configuration (its currency, contact number and merchant types, each of which a card may block).
 package standin;
 
 import java.util.LinkedHashMap;
@@ -60,6 +60,8 @@ final class CardsRoutes {
 
     /** The bank's currency, the card program's default. */
     static final String TENANT_CURRENCY = "USD";
+    /** The number the card program's users call. */
+    static final String TENANT_PHONE = "8005550100";
 
     final Map<String, Card> cards = new LinkedHashMap<>();
 
@@ -80,7 +82,8 @@ final class CardsRoutes {
                     + ",\"ssoPayload\":" + StandInServer.Json.str(payload) + "}"};
         }
         if (method.equals("GET") && path.equals("api/welvemex/tenants")) {
-            StringBuilder sb = new StringBuilder("{\"defaultCurrencyCode\":" + StandInServer.Json.str(TENANT_CURRENCY) + ",\"merchantTypes\":[");
+            StringBuilder sb = new StringBuilder("{\"defaultCurrencyCode\":" + StandInServer.Json.str(TENANT_CURRENCY)
+                    + ",\"contactPhoneNumber\":" + StandInServer.Json.str(TENANT_PHONE) + ",\"merchantTypes\":[");
             for (String[] type : MERCHANT_TYPES) {
                 if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
                 sb.append("{\"code\":").append(StandInServer.Json.str(type[0])).append(",\"displayLabel\":")

@@ -1,3 +1,13 @@
 package com.pridalia.coreui.components.composable
 
-interface BottomSheetController
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.FragmentManager
+
+interface BottomSheetController {
+    fun detachBottomSheet(bottomSheetView: View?)
+
+    fun attachBottomSheet(bottomSheetView: View?)
+
+    fun showSheet(fragmentManager: FragmentManager, sheetContent: @Composable () -> Unit)
+}

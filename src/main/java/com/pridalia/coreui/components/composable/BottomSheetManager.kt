@@ -23,6 +23,13 @@ object BottomSheetManager : BottomSheetController {
         )
     }
 
+    override fun showSheet(fragmentManager: FragmentManager, sheetContent: @Composable () -> Unit) =
+        show(fragmentManager, sheetContent)
+
+    override fun detachBottomSheet(bottomSheetView: View?) = showView(bottomSheetView)
+
+    override fun attachBottomSheet(bottomSheetView: View?) = hideView(bottomSheetView)
+
     fun showView(bottomSheetView: View?) {
         bottomSheetView?.visibility = View.VISIBLE
     }

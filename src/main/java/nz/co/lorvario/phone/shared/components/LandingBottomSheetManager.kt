@@ -7,17 +7,17 @@ import com.pridalia.accounts.ui.composables.ContextualMoreOptionsSheet
 import com.pridalia.coreui.components.composable.BottomSheetController
 import com.pridalia.coreui.components.composable.BottomSheetManager
 import com.pridalia.creditscore.ui.CreditScoreSelectionSheet
-import sheet.ComposableSheetContent
+import androidx.compose.runtime.Composable
 
 object LandingBottomSheetManager : BottomSheetController {
 
-    private val sheetDelegate = BottomSheetManager.instance
+    private val sheetDelegate = BottomSheetManager
 
     ///region BottomSheetController Overrides
 
     override fun detachBottomSheet(bottomSheetView: View?) {
         try {
-            sheetDelegate.showView(view = bottomSheetView)
+            sheetDelegate.showView(bottomSheetView = bottomSheetView)
         } catch (ignored: NullPointerException) {
         }
     }
@@ -25,7 +25,7 @@ object LandingBottomSheetManager : BottomSheetController {
 
     override fun attachBottomSheet(bottomSheetView: View?) {
         try {
-            sheetDelegate.hideView(view = bottomSheetView)
+            sheetDelegate.hideView(bottomSheetView = bottomSheetView)
         } catch (ignored: NullPointerException) {
         }
     }
@@ -33,7 +33,7 @@ object LandingBottomSheetManager : BottomSheetController {
 
     override fun showSheet(
         fragmentManager: FragmentManager,
-        sheetContent: ComposableSheetContent
+        sheetContent: @Composable () -> Unit
     ) {
         sheetDelegate.show(fragmentManager, sheetContent)
     }
@@ -66,7 +66,7 @@ object LandingBottomSheetManager : BottomSheetController {
                         onViewStatementsClick = onViewStatementsClick,
                         onManageAlertsClick = onManageAlertsClick,
                         onAlvoLixClick = onAlvoLixClick,
-                        visibilityState = BottomSheetManager.instance.visibilityState
+                        visibilityState = BottomSheetManager.visibilityState
                     )
                 }
             )
@@ -89,7 +89,7 @@ object LandingBottomSheetManager : BottomSheetController {
                     CreditScoreSelectionSheet(
                         radioOptions = radioOptions,
                         onOptionClick = onOptionClick,
-                        visibilityState = BottomSheetManager.instance.visibilityState
+                        visibilityState = BottomSheetManager.visibilityState
                     )
                 }
             )
