@@ -70,7 +70,7 @@ public class CardLimitsFragment extends CardLimitsFragment2 implements TitleProv
         TextView cardNumberView = v.findViewById(R.id.masked_card_number);
         cardNumberView.setText(card.getDisplayMaskedCardNumber());
         cardNumberView.setContentDescription(
-                        AlertTextUtil.getContentDescription(getContext(),
+                        AlertTextUtil.readAccountNumberLongTTS(getContext(),
                                 card.getDisplayMaskedCardNumber()));
         transactionLimitText = v.findViewById(R.id.transaction_limit_value);
         regionLimitText = v.findViewById(R.id.region_limit_value);

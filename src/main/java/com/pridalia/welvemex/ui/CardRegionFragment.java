@@ -200,9 +200,9 @@ public class CardRegionFragment extends HiltComponentFragment implements Permiss
         if (event.getResult() != null) {
             presenter.updateSettings(event.getResult());
             if (event.getResult().getRegistrationStatusCode() == 1) {
-                registrationHandler.onRegistrationRequired();
+                registrationHandler.onAlreadyRegistered();
             } else {
-                getFragmentManager().o1();
+                getFragmentManager().popBackStack();
             }
         } else {
             dialogController.handleEvent(event);

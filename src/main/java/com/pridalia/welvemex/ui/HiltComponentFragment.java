@@ -23,7 +23,7 @@ abstract class HiltComponentFragment extends WelveMexFragment {
         try {
             super.onAttach(context);
             initComponentContext();
-            inject();
+            injectIfNecessary();
         } catch (Hilt_LocationLimitFragment$IOException e) {
         }
     }
@@ -36,7 +36,7 @@ abstract class HiltComponentFragment extends WelveMexFragment {
         String message = seed * 5 % seed != 0 ? kotlinx.coroutines.f_2.b("\ud823\ude21", 30) : "jhF|}khd-mn|}ww4xc{lpjwy=jvmdq#slro(mcmjh|j~e2P{{br`m;;Ttrk`\u00070\"#(#)<:j8$\";#4q<< u42x+?/=40:$o";
         Preconditions.checkState(activityMatches, Integer.parseInt("0") != 0 ? message : kotlinx.coroutines.f_2.b(message, 5));
         initComponentContext();
-        inject();
+        injectIfNecessary();
     }
 
     private void initComponentContext() {
@@ -47,10 +47,10 @@ abstract class HiltComponentFragment extends WelveMexFragment {
     }
 
     @Override
-    protected void inject() {
+    protected void injectIfNecessary() {
         if (!this.injected2) {
             this.injected2 = true;
-            ((LocationFragmentInjector) ((GeneratedComponentManagerHolder) (Integer.parseInt("0") != 0 ? null : UnsafeCasts.unsafeCast(this))).generatedComponent()).injectLocationFragment((LocationFragment) UnsafeCasts.unsafeCast(this));
+            ((LocationLimitFragmentInjector) ((GeneratedComponentManagerHolder) (Integer.parseInt("0") != 0 ? null : UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((CardRegionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -54,8 +54,7 @@ public final class LocationLimitFragment_MembersInjector implements MembersInjec
   public static void injectDialogController(
       CardRegionFragment instance, DialogController dialogController) {
       try {
-          // The DialogController is stored in dialogController3.
-          instance.dialogController3 = dialogController;
+          instance.dialogController = dialogController;
       } catch (LocationLimitFragment_MembersInjector$Exception e)  {
       }
 
