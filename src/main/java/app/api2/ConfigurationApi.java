@@ -18,8 +18,8 @@ public interface ConfigurationApi {
     @GET("api/apps/configuration")
     @ResponseType(TokenDescriptor.class)
     @TypeAdapterClasses(values = {
-            TokenDescriptorAdapterFactory.class,
-            OtpConfigTypeAdapterFactory.class
+            VersionCheckAdapterFactory.class,
+            OsVersionCheckAdapterFactory.class
     })
     Call<TokenDescriptor> getConfiguration(
             @Query("tenantId") String tenant,
@@ -36,8 +36,8 @@ public interface ConfigurationApi {
     @GET("api/apps/configuration")
     @ResponseType(SessionDescriptor.class)
     @TypeAdapterClasses(values = {
-            TokenDescriptorAdapterFactory.class,
-            OtpConfigTypeAdapterFactory.class
+            VersionCheckAdapterFactory.class,
+            OsVersionCheckAdapterFactory.class
     })
     Call<SessionDescriptor> getPromoConfiguration(
             @Query("promocode") String code,

@@ -12,6 +12,12 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import app.api2.AccessTokenApi;
+import com.pridalia.login.models.DeviceConfig;
+import com.pridalia.login.models.TenantInfo;
+import nz.co.lorvario.service.modules.login.models.ApplicationInfo2;
+import nz.co.lorvario.service.modules.login.models.Credentials;
+import nz.co.lorvario.service.modules.login.models.DeviceInfo;
 import nz.co.lorvario.service.modules.login.models.LoginRequest;
 import nz.co.lorvario.service.modules.login.models.Session;
 
@@ -22,11 +28,12 @@ import nz.co.lorvario.service.modules.login.models.Session;
 public class LoginController {
     private final Session session;
     private final LoginModel loginModel;
+    private final AccessTokenApi accessTokenApi;
 
     private static final Gson GSON = new Gson();
 
     /** The settings under their names in the login answer. */
-    private static Map<String, Object> settingsByName(LoginRequest.UserProperties properties) {
+    private static Map<String, Object> settingsByName(Object properties) {
         Map<String, Object> settings = new HashMap<>();
         for (Map.Entry<String, JsonElement> entry : GSON.toJsonTree(properties).getAsJsonObject().entrySet()) {
             JsonElement value = entry.getValue();
@@ -37,9 +44,10 @@ public class LoginController {
     }
 
     @Inject
-    public LoginController(Session session, LoginModel loginModel) {
+    public LoginController(Session session, LoginModel loginModel, AccessTokenApi accessTokenApi) {
         this.session = session;
         this.loginModel = loginModel;
+        this.accessTokenApi = accessTokenApi;
         session.setLoginModel(loginModel);
     }
 
@@ -52,5 +60,37 @@ public class LoginController {
         }
         loginModel.setEnrollmentEnablement(properties.getEnrollmentEnablement());
         loginModel.setEnrollmentLink(properties.getEnrollmentLinks());
+    }
+
+    /** Takes the chosen bank's configuration. */
+    public void applyProperties(TenantInfo tenant) {
+        if (tenant.getTenantId() != null) {
+            loginModel.setBankInternalIdentifier(tenant.getTenantId());
+        }
+        session.setTenantName(tenant.getTenantName());
+    }
+
+    /** Signs in to a bank with the device token stored for it; the answer comes on the event bus. */
+    public void registerDevice(String identifier, String deviceToken, ApplicationInfo2 appInfo, DeviceInfo deviceInfo) {
+        Credentials credentials = new Credentials();
+        credentials.setTenantId(identifier);
+        credentials.setOnDeviceAuthToken(deviceToken);
+        com.pridalia.login.models.LoginRequest request = new com.pridalia.login.models.LoginRequest();
+        request.setCredentials(credentials);
+        request.setApplicationInfo(appInfo);
+        request.setDeviceInfo(deviceInfo);
+        accessTokenApi.createDeviceToken(request);
+    }
+
+    /** Takes the answer to a device token sign-in: the renewed token and the user's settings. */
+    public void applyLoginResponse(DeviceConfig result) {
+        if (result.getDeviceToken() != null) {
+            loginModel.setDeviceToken(result.getDeviceToken());
+        }
+        if (result.getProperties() != null) {
+            session.setUserLevelEnablements(settingsByName(result.getProperties()));
+            loginModel.setEnrollmentEnablement(result.getProperties().getEnrollmentEnablement());
+            loginModel.setEnrollmentLink(result.getProperties().getEnrollmentLinks());
+        }
     }
 }

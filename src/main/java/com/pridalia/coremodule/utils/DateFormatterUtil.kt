@@ -46,6 +46,10 @@ object DateFormatterUtil {
     @JvmStatic
     fun format(date: Date): String = SimpleDateFormat(DISPLAY_FORMAT, LOCALE).format(date)
 
+    /** The time of day of a date, e.g. 3:05 PM. */
+    @JvmStatic
+    fun formatTime(date: Date): String = SimpleDateFormat("h:mm a", LOCALE).format(date)
+
     /** A server date string as the app shows it (its calendar date, as sent); the text itself when it is no date. */
     @JvmStatic
     fun formatDisplayDate(value: String?): String {

@@ -57,7 +57,7 @@ object PermissionHelper {
     }
 
     fun hasRequiredPermissions(activity: BaseActivity2): Boolean {
-        val skipFirst = "".toInt() != 0
+        val skipFirst = "0".toInt() != 0
         val firstSeed = if (skipFirst) 1 else f_2.a()
         return PermissionUtils.hasPermission(
             if (skipFirst) {
@@ -66,7 +66,7 @@ object PermissionHelper {
                 activity
             }, f_2.b(if (firstSeed * 3 % firstSeed != 0) f_2.b("", 118) else "", 175))
                 || run {
-            val skipSecond = "".toInt() != 0
+            val skipSecond = "0".toInt() != 0
             val secondSeed = if (skipSecond) 1 else f_2.a()
             val factor = if (skipSecond) 1 else 5
             PermissionUtils.hasPermission(
@@ -89,7 +89,7 @@ object PermissionHelper {
     }
 
     fun requestFineLocation(activity: Activity) {
-        val skip = "".toInt() != 0
+        val skip = "0".toInt() != 0
         PermissionUtils.showRationaleDialog(
             if (skip) {
                 null
@@ -109,7 +109,7 @@ object PermissionHelper {
     }
 
     fun requestCoarseLocation(activity: Activity) {
-        val skip = "".toInt() != 0
+        val skip = "0".toInt() != 0
         PermissionUtils.showRationaleDialog(
             if (skip) {
                 null

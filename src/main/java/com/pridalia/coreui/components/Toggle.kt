@@ -26,7 +26,7 @@ class Toggle(context: Context, attrs: AttributeSet?) : FIRelativeLayout(context,
         addView(binding.root)
         if (attrs != null) {
             val typedArray: TypedArray =
-                (if ("".toInt() != 0) {
+                (if ("0".toInt() != 0) {
                     null
                 } else {
                     context.theme.obtainStyledAttributes(
@@ -55,7 +55,7 @@ class Toggle(context: Context, attrs: AttributeSet?) : FIRelativeLayout(context,
     }
 
     private fun onToggleClick(toggle: View) {
-        (if ("".toInt() != 0) null else binding.toggleSwitch)!!.isChecked =
+        (if ("0".toInt() != 0) null else binding.toggleSwitch)!!.isChecked =
             !binding.toggleSwitch.isChecked
 
         toggleListener?.onToggled(binding.toggleSwitch.isChecked)
@@ -70,12 +70,12 @@ class Toggle(context: Context, attrs: AttributeSet?) : FIRelativeLayout(context,
 
     fun setDescription(newDescription: String?) {
         if (!TextUtils.isEmpty(newDescription)) {
-            if ("".toInt() == 0) {
+            if ("0".toInt() == 0) {
                 binding.titleText.visibility = View.VISIBLE
             }
             binding.titleText.text = newDescription
         } else {
-            if ("".toInt() == 0) {
+            if ("0".toInt() == 0) {
                 binding.titleText.visibility = View.GONE
             }
             binding.titleText.text = ""

@@ -90,6 +90,38 @@ public final class LoginContracts {
         void showDownTimeMessageActive(String message);
     }
 
+    /** The bank chooser's presenter: lists the banks known on this device and signs in to the one picked. */
+    public interface LoginContract {
+        void setView(LoginViewContract view);
+
+        void loadBanks();
+
+        void onBankSelected(com.pridalia.login.models.DeviceIdentity account);
+
+        void loginWithDeviceToken();
+
+        void onErrorDismissed();
+    }
+
+    /** The bank chooser screen. */
+    public interface LoginViewContract extends ServiceStatusView {
+        void showProgress();
+
+        void hideProgress();
+
+        void showBanks(List<com.pridalia.login.models.DeviceIdentity> banks);
+
+        void onConfigurationApplied();
+
+        void showError(ErrorPromptInfo info);
+
+        void showConnectionError();
+
+        void showLoginForm();
+
+        void updateLoginForm(boolean branded);
+    }
+
     /** The presenter as the user name and password screen holds it. */
     public interface UsernamePasswordView extends Presenter {
     }

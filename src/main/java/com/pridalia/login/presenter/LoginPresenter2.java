@@ -5,7 +5,6 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.pridalia.branding.BrandingConfigLoader;
-import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.coremodule.utils.FeatureFlags;
 import com.pridalia.login.AccountStore;
 import com.pridalia.login.BrandingPresenter;
@@ -89,7 +88,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
         LoginModel model = loginModel;
         String check = "";
         int flag = Integer.parseInt("0");
-        EventBusHandler handler = null;
+        ResponseFilteringClient handler = null;
         String pendingCheck;
         int step;
         LoginPresenter2 presenter;
@@ -196,14 +195,14 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
                 loginWithDeviceToken();
         } else {
             lastResponse = response;
-            view.showError(response.getErrorMessage(errorMapper));
+            view.showError(response.buildResult(errorMapper));
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleGetAccessTokenWithDeviceToken(StatementDescriptor response) {
         LoginPresenter2 presenter = this;
-        EventBusHandler handler;
+        ResponseFilteringClient handler;
         if (Integer.parseInt("0") != 0) {
             handler = null;
         } else {
@@ -230,7 +229,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
             presenter.authService.applyLoginResponse(response.getResult());
         } else {
             lastResponse = response;
-            view.showError(response.getErrorMessage(errorMapper));
+            view.showError(response.buildResult(errorMapper));
         }
     }
 
@@ -277,10 +276,10 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
             if (lastResponse instanceof AccountDescriptor) {
                 view.showConnectionError();
             } else if (lastResponse.getRawHttpResponse() != null) {
-                int statusCode = Integer.parseInt("0") != 0 ? 1 : lastResponse.getRawHttpResponse().getStatusCode();
+                int statusCode = Integer.parseInt("0") != 0 ? 1 : lastResponse.getRawHttpResponse().code();
                 if (lastResponse instanceof StatementDescriptor) {
                     if (statusCode == 403) {
-                        ApiError error = lastResponse.getError();
+                        ApiError error = lastResponse.parseErrorBody();
                         if (error != null && error.getCode() == 1002) {
                             sessionManager.renameAccount(loginModel.getBankInternalIdentifier());
                         }
@@ -313,7 +312,7 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
                 presenter = null;
                 target = null;
             }
-            target.showError(presenter.lastResponse.getErrorMessage(errorMapper));
+            target.showError(presenter.lastResponse.buildResult(errorMapper));
         } else {
             view.showLoginForm();
             view.updateLoginForm(true);

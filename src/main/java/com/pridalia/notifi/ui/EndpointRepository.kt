@@ -2,11 +2,12 @@ package com.pridalia.notifi.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.pridalia.coremodule.models.Resource
 import com.pridalia.coremodule.models.RestClientBoundSource
 import com.pridalia.notifi.services.events.AlertEndpointListTypeToken
 import com.pridalia.notifi.services.events.AlertEndpointTypeToken
 import com.pridalia.notifi.services.events.AnyValueTypeToken
-import com.pridalia.notifi.services.events.NotifiSettingsEvent
+import com.pridalia.notifi.services.events.NotifiModelGEvent
 import com.pridalia.notifi.services.events.ObjectCollectionTypeToken
 import com.pridalia.notifi.services.events.ObjectPayloadTypeToken
 import com.pridalia.notifi.services.models.ActivationCode
@@ -49,7 +50,7 @@ class EndpointRepository @javax.inject.Inject constructor(
                 return event.result ?: listOf()
             }
 
-            override fun getResponseHandler() = notifiResponseHandler
+            override fun getService() = notifiResponseHandler
 
             override fun saveCallResult(event: List<AlertEndpoint>) {
                 event.let { cacheEndpoints(it) }
@@ -101,7 +102,7 @@ class EndpointRepository @javax.inject.Inject constructor(
                 return event.result
             }
 
-            override fun getResponseHandler() = notifiResponseHandler
+            override fun getService() = notifiResponseHandler
 
             override fun saveCallResult(event: AlertEndpoint) {  }
 
@@ -132,7 +133,7 @@ class EndpointRepository @javax.inject.Inject constructor(
                 return event.result
             }
 
-            override fun getResponseHandler() = notifiResponseHandler
+            override fun getService() = notifiResponseHandler
 
             override fun saveCallResult(event: Any) {  }
 
@@ -140,7 +141,7 @@ class EndpointRepository @javax.inject.Inject constructor(
     }
 
     fun updatePreferences(): LiveData<Resource<Any>?> {
-        return object : RestClientBoundSource<Any, NotifiSettingsEvent>() {
+        return object : RestClientBoundSource<Any, NotifiModelGEvent>() {
             override fun loadFromDb(): LiveData<Any> {
                 val liveData = MutableLiveData<Any>()
                 liveData.value = null
@@ -155,12 +156,12 @@ class EndpointRepository @javax.inject.Inject constructor(
                 notifiServiceApi.getSubscriptions(session.broadcastAlertStatus == Session.BroadcastAlertStatus.FIEnabled, session.isScheduledAlertsEnabled)
             }
 
-            override fun processResponse(event: NotifiSettingsEvent): Any? {
+            override fun processResponse(event: NotifiModelGEvent): Any? {
                 notifiDataSource.setNotifiSettings(event.result)
                 return event.result
             }
 
-            override fun getResponseHandler() = notifiResponseHandler
+            override fun getService() = notifiResponseHandler
 
             override fun saveCallResult(event: Any) {  }
         }.asLiveData()
@@ -187,7 +188,7 @@ class EndpointRepository @javax.inject.Inject constructor(
                 return result
             }
 
-            override fun getResponseHandler() = notifiResponseHandler
+            override fun getService() = notifiResponseHandler
 
             override fun saveCallResult(event: Any) {
 
@@ -215,7 +216,7 @@ class EndpointRepository @javax.inject.Inject constructor(
             return event.result
         }
 
-        override fun getResponseHandler() = notifiResponseHandler
+        override fun getService() = notifiResponseHandler
 
         override fun saveCallResult(event: Any) {  }
     }

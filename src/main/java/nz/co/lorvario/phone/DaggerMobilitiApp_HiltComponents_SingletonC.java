@@ -215,7 +215,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
             bearerEventBusModule = singleton(() -> new app.alvolix.BearerEventBusModule(
                     org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
-            loginController = singleton(() -> new app.login2.LoginController(session.get(), loginModel.get()));
+            loginController = singleton(() -> new app.login2.LoginController(session.get(), loginModel.get(), accessTokenApi()));
             brandingPresenter = singleton(() -> new com.pridalia.login.BrandingPresenter(context(), xmlSettings.get(),
                     responseFilteringClient.get(),
                     new com.pridalia.login.BrandingAssetLoader(context(), loginModel.get(), responseFilteringClient.get(),

@@ -116,7 +116,7 @@ public class AccountAlertsFragment extends AccountAlertsFragmentBase implements 
             // Looked up by id in the copy, so the edits below change the copy, not the category
             // the list shows.
             AccountAlertType type = accountAlertsFragment.categoryAccount.findAccountAlertTypeById(accountAlertType.getId());
-            AccountSettings accountAlertSetting = type.setAccountIndex(accountAlertsFragment.currentAccountInfo.getAccountInfo().getAccountIndex());
+            AccountSettings accountAlertSetting = type.getAccountSettings(accountAlertsFragment.currentAccountInfo.getAccountInfo().getAccountIndex());
             accountAlertSetting.setEnabled(false);
             // Endpoint ids are cleared only when present. A null list stays null.
             if (accountAlertSetting.getAdditionalEndpointIds() != null) {
@@ -125,7 +125,7 @@ public class AccountAlertsFragment extends AccountAlertsFragmentBase implements 
             // Hidden in onSetSubscriptions whether the update succeeds or fails.
             accountAlertsFragment.progressIndicator.show(accountAlertsFragment.requireActivity());
             Subscriptions subscriptions = NotifiSettingsManager.createAccountAlertCategory(category.getName(), type);
-            accountAlertsFragment.notifiService.updateSubscriptions(subscriptions);
+            accountAlertsFragment.notifiService.addSubscription(subscriptions);
         }
     }
 
@@ -182,18 +182,17 @@ public class AccountAlertsFragment extends AccountAlertsFragmentBase implements 
         }
         decodedText = kotlinx.coroutines.f_2.b(decodedText, -11);
         sb.append(decodedText);
-        toolbarView.setContentDescription(sb.append(AlertTextUtil.formatForAccessibility(requireContext(), str)).toString());
+        toolbarView.setContentDescription(sb.append(AlertTextUtil.readAccountNumberLongTTS(requireContext(), str)).toString());
     }
 
-    @Override
     protected void applyWindowInsets(View root) {
-        WindowInsetsHelper.apply(root.findViewById(R.id.alerts_list), 0.0f);
+        WindowInsetsHelper.applyBottomPaddingOffset(root.findViewById(R.id.alerts_list), 0.0f);
     }
 
     @Override
-    public void onAlertDeleteClicked(int position) {
+    public void onItemClick(int position) {
         // Nothing is deleted here. AlertDeleteSubscriber acts only when this dialog is confirmed.
-        AlertDialogInfo.Builder builderG = new AlertDialogInfo.Builder(getString(R.string.delete_alert_title), getString(R.string.delete_alert_message)).setPositiveEvent(new OnAlertDeleteDialogPositiveEvent(position)).setPositiveText(getString(R.string.delete_alert_confirm)).setNegativeText(getString(R.string.delete_alert_cancel));
+        AlertDialogInfo.Builder builderG = new AlertDialogInfo.Builder(getString(R.string.delete_alert_title), getString(R.string.delete_alert_message)).setPositiveEvent(new OnAlertDeleteDialogPositiveEvent(position)).setPositiveButton(getString(R.string.delete_alert_confirm)).setNegativeButton(getString(R.string.delete_alert_cancel));
         this.dialogController.findDialogTag(builderG.build());
     }
 

@@ -77,7 +77,6 @@ public class AccountCategoryFragment extends AccountCategoryFragmentBase impleme
         return Unit.INSTANCE;
     }
 
-    @Override
     protected void hideContentView(View view) {
         try {
             WindowInsetsHelper.applyBottomPaddingOffset(view.findViewById(AppResources.ViewIds.content_layout), 0.0F);
@@ -123,7 +122,7 @@ public class AccountCategoryFragment extends AccountCategoryFragmentBase impleme
 
         int titleStep;
         CurrentCategory category;
-        BaseToolbarFragment toolbarFragment;
+        AccountCategoryFragment toolbarFragment;
         if (Integer.parseInt("0") != 0) {
             titleStep = 13;
             category = null;

@@ -173,7 +173,7 @@ public class AccountAlertsAdapter extends RecyclerView.Adapter<AccountAlertsAdap
             String text = item.getAccountSettings().getThresholdInterval();
             if (text != null) {
                 AccountSettings settings = item.getAccountSettings();
-                String formattedInterval = AlertTextUtil.formatWithContext(formatInterval(settings.getThresholdInterval()), context);
+                String formattedInterval = AlertTextUtil.applyTextStyle(context, formatInterval(settings.getThresholdInterval()));
 
                 int key = kotlinx.coroutines.android.a_2.a();
                 String description = alertName

@@ -97,7 +97,7 @@ public class FingerprintSettingsPresenterTest {
         session.setTenantName("Lorvario");
         LoginModel loginModel = new LoginModel();
         loginModel.setDeviceToken("device-token-1");
-        new LoginController(session, loginModel);
+        new LoginController(session, loginModel, new Retrofit.Builder().baseUrl(server.baseUrl()).build().create(app.api2.AccessTokenApi.class));
 
         BearerEventBusSetup bus = new BearerEventBusSetup(EventBus.builder(),
                 new SessionTokenManager(session, new EventBusHandler(EventBus.getDefault())));

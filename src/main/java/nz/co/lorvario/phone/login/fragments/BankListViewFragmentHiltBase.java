@@ -61,7 +61,6 @@ abstract class BankListViewFragmentHiltBase extends BaseToolbarFragment {
     }
   }
 
-  @Override
   protected void injectFragment() {
     if (!this.injected) {
       int flag = Integer.parseInt("0");
