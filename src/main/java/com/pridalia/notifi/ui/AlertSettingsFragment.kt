@@ -20,7 +20,7 @@ import com.pridalia.notifi.ui.adapters.AdditionalEndpointItem
 import com.pridalia.notifi.ui.adapters.PushNotificationItem
 import com.pridalia.notifi.ui.adapters.TextItem
 import dagger.hilt.android.AndroidEntryPoint
-import hosts.AnimatedEventHost
+import navigation.AnimatedEventHost
 import javax.inject.Inject
 import navigation.Navigator
 import app.notifications.AppResources
@@ -231,7 +231,7 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
         )
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun handleBackPressed(): Boolean {
         parentFragmentManager.popBackStack()
         return true
     }

@@ -193,7 +193,7 @@ public class SelectAccountAlertTypeFragment extends SelectAccountAlertTypeFragme
             stateFlag = "18";
         }
         Context context;
-        BaseToolbarFragment baseFragment;
+        SelectAccountAlertTypeFragment baseFragment;
         if (length != 0) {
             context = getContext();
             baseFragment = this;
@@ -341,7 +341,7 @@ public class SelectAccountAlertTypeFragment extends SelectAccountAlertTypeFragme
                 // screen sees it.
                 accountNavigator.setCategory(this.categoryAccount);
             }
-            getFragmentManager().o1();
+            getFragmentManager().popBackStack();
         } else {
             // Failures are passed to the dialog controller with the whole event.
             dialogController.handleEvent(event);

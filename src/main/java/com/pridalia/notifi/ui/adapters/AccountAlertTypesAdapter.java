@@ -104,7 +104,7 @@ public class AccountAlertTypesAdapter extends RecyclerView.Adapter<AccountAlertT
         }
         ViewAnimationUtil.setVisible(view, state != 0 ? adapter.differsFromPrevious(position, alertType) : differs);
         if (differsFromPrevious(position, alertType)) {
-            ViewAnimationUtil.expand(AccountAlertTypeViewHolder.getExpandView(holder));
+            ViewAnimationUtil.setVisible(AccountAlertTypeViewHolder.getExpandView(holder), true);
         }
     }
 

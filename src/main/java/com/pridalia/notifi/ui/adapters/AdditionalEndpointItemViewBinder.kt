@@ -23,7 +23,7 @@ class AdditionalEndpointItemViewBinder : ViewHolderAdapter<AdditionalEndpointIte
         // SMS endpoints get a formatted content description
         if (item.type == EndpointType.SMS)
         {
-            holder.titleView.contentDescription = AlertTextUtil.toContentDescription(item.text)
+            holder.titleView.contentDescription = AlertTextUtil.getAccessibilityText(item.text)
         }
         else
         {

@@ -5,7 +5,7 @@ import app.billpay.lifecycle.TransferNowController;
 import app.chat.ChatLauncher;
 import app.chat.model.SessionInfo;
 import app.credit.CreditSource;
-import notification.NotificationRegistry;
+import notifications.PushTokenChangeHandler;
 import api.ping.PingApi;
 import app.api2.AccessTokenApi;
 
@@ -70,7 +70,7 @@ public final class MobilitiAppControllerFactory implements dagger.internal.Facto
     public static MobilitiAppController newInstance(
             Context context, EventBusHandler eventBus, BrandingSetup analyticsDelegate,
             Session session, XmlSettings toolkit, BrandingStringSource strings,
-            NotificationRegistry settings, SessionTokenManager coreUi,
+            PushTokenChangeHandler settings, SessionTokenManager coreUi,
             PingApi cross, AccessTokenApi rules, ChatLauncher policy,
             SessionInfo cardService, CardAppIntegrator cardApp, SsoRepository ssoService,
             MicronotesState microNotes, BillpayController cardLinks,
@@ -146,7 +146,7 @@ public final class MobilitiAppControllerFactory implements dagger.internal.Facto
                 (Session) session,
                 (XmlSettings) toolkit,
                 (BrandingStringSource) strings,
-                (NotificationRegistry) settings,
+                (PushTokenChangeHandler) settings,
                 (SessionTokenManager) coreUi,
                 (PingApi) cross,
                 (AccessTokenApi) rules,

@@ -17,7 +17,7 @@ import app.notifi.NotifiService;
 import app.notifi.NotifiSettingsManager;
 import app.notifications.AppResources;
 import progress.ProgressIndicator;
-import app.ui.AnimatedEventHost;
+import navigation.AnimatedEventHost;
 import app.ui.insets.WindowInsetsHelper;
 
 import com.pridalia.branding.BrandingKt;
@@ -224,8 +224,8 @@ public abstract class AccountAlertEditorFragmentBase extends HiltAccountAlertEdi
     }
 
     @Override
-    public boolean onBackPressed() {
-        getFragmentManager().q1(SelectAccountAlertTypeFragment.TAG, 1);
+    public boolean handleBackPressed() {
+        getFragmentManager().popBackStack(SelectAccountAlertTypeFragment.TAG, 1);
         return true;
     }
 
