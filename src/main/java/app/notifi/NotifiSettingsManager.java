@@ -205,7 +205,7 @@ public class NotifiSettingsManager {
         }
     }
 
-    public List getAdditionalEndpoints() {
+    public List<com.pridalia.notifi.services.models.AlertEndpoint> getAdditionalEndpoints() {
         try {
             return notifiSettings.getAdditionalEndpoints();
         } catch (NotifiDataSource$ParseException e) {

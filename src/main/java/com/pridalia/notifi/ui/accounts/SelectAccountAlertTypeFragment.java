@@ -111,7 +111,6 @@ public class SelectAccountAlertTypeFragment extends SelectAccountAlertTypeFragme
     /**
      * The view parameter is ignored. The list's bottom padding offset is reset to 0.
      */
-    @Override
     protected void hideRecyclerView(View view) {
             try {
                 WindowInsetsHelper.applyBottomPaddingOffset(alertTypeList, 0.0F);

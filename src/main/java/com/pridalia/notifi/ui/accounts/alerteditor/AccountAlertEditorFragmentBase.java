@@ -111,7 +111,7 @@ public abstract class AccountAlertEditorFragmentBase extends HiltAccountAlertEdi
             throw new IllegalStateException(kotlinx.coroutines.f_2.b(messageSeed * 3 % messageSeed == 0
                     ? "" : kotlinx.coroutines.android.a_2.b(27, ""), 6));
         }
-        this.categoryAccount = SerializationUtils.deepCopy(accountStore.getCategory());
+        this.categoryAccount = (CategoryAccount) SerializationUtils.deepCopy(accountStore.getCategory());
         this.alertType = this.categoryAccount.findAccountAlertTypeById(alertDBid);
         this.accountSettings = alertType.getAccountSettings(accountProvider.getAccountInfo().getAccountIndex());
     }
@@ -218,7 +218,6 @@ public abstract class AccountAlertEditorFragmentBase extends HiltAccountAlertEdi
 
     protected abstract void prepareSave();
 
-    @Override
     protected void hideRecyclerView(@NonNull View view) {
         WindowInsetsHelper.applyBottomMarginInsets(view.findViewById(AppResources.ViewIds.R0));
     }
@@ -241,7 +240,7 @@ public abstract class AccountAlertEditorFragmentBase extends HiltAccountAlertEdi
         if (event.isSuccessful()) {
             accountStore.setCategory(this.categoryAccount);
 
-            getFragmentManager().q1(SelectAccountAlertTypeFragment.TAG, 1);
+            getFragmentManager().popBackStack(SelectAccountAlertTypeFragment.TAG, 1);
         } else {
             dialogController.handleEvent(event);
         }

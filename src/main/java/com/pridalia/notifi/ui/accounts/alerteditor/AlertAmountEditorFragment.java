@@ -187,7 +187,7 @@ public class AlertAmountEditorFragment extends HiltAccountAlertEditorFragmentBas
     @Override
     protected void prepareSave() {
         // Set enabled state
-        AccountInfo acct = accountProvider.getSelectedAccount();
+        AccountInfo acct = accountProvider.getAccountInfo();
         AccountSettings alert = alertType.getAccountSettings(acct.getAccountIndex());
         alert.setEnabled(allEndpointsSelected);
 

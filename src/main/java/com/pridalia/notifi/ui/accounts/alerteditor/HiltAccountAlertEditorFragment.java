@@ -69,7 +69,6 @@ abstract class HiltAccountAlertEditorFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void inject() {
         try {
             AccountAlertEditorFragmentComponent component = null;
