@@ -75,7 +75,7 @@ final class AlertsRoutes {
         }
         if (parts.length >= 4 && p.startsWith("api/notifi/endpoints/")) {
             Endpoint e = endpoints.get(parts[3]);
-            if (e == null) return new Object[]{404, error(404, "No such delivery method")};
+            if (e == null) return new Object[]{404, StandInServer.error(404, "No such delivery method")};
             if (parts.length == 4 && method.equals("DELETE")) {
                 endpoints.remove(e.id);
                 return new Object[]{200, "{}"};
@@ -87,7 +87,7 @@ final class AlertsRoutes {
             }
             if (parts.length == 5 && parts[4].equals("verify") && method.equals("POST")) {
                 if (e.code == null || !e.code.equals(req.get("ActivationCode"))) {
-                    return new Object[]{400, error(2001, "The code is not correct.")};
+                    return new Object[]{400, StandInServer.error(2001, "The code is not correct.")};
                 }
                 e.status = "Active";
                 e.code = null;
@@ -102,7 +102,7 @@ final class AlertsRoutes {
             if (method.equals("POST") || method.equals("PUT")) {
                 Object token = req.get("pushToken");
                 if (!(token instanceof String) || ((String) token).isEmpty()) {
-                    return new Object[]{400, error(2002, "No push token")};
+                    return new Object[]{400, StandInServer.error(2002, "No push token")};
                 }
                 pushToken = (String) token;
                 return new Object[]{200, ""};
@@ -176,12 +176,12 @@ final class AlertsRoutes {
             Map<String, Object> category = StandInServer.Json.object(c);
             for (Object t : list(category.get("eventTypes"))) {
                 Map<String, Object> type = StandInServer.Json.object(t);
-                if (!next.containsKey(type.get("id"))) return new Object[]{400, error(2003, "No such alert")};
+                if (!next.containsKey(type.get("id"))) return new Object[]{400, StandInServer.error(2003, "No such alert")};
                 next.put((String) type.get("id"), Boolean.TRUE.equals(type.get("enabled")));
             }
             for (Object t : list(category.get("accountTypes"))) {
                 Map<String, Object> type = StandInServer.Json.object(t);
-                if (!next.containsKey(type.get("id"))) return new Object[]{400, error(2003, "No such alert")};
+                if (!next.containsKey(type.get("id"))) return new Object[]{400, StandInServer.error(2003, "No such alert")};
                 for (Object a : list(type.get("accounts"))) {
                     Map<String, Object> account = StandInServer.Json.object(a);
                     next.put((String) type.get("id"), Boolean.TRUE.equals(account.get("enabled")));
@@ -216,16 +216,16 @@ final class AlertsRoutes {
         Object type = req.get("endpointType");
         Object name = req.get("displayName");
         if (!(name instanceof String) || ((String) name).isBlank()) {
-            return new Object[]{400, error(2004, "Enter an email address or a phone number.")};
+            return new Object[]{400, StandInServer.error(2004, "Enter an email address or a phone number.")};
         }
         String kind = "1".equals(String.valueOf(type)) ? "Email" : "2".equals(String.valueOf(type)) ? "SMS" : null;
-        if (kind == null) return new Object[]{400, error(2005, "Unknown delivery method")};
+        if (kind == null) return new Object[]{400, StandInServer.error(2005, "Unknown delivery method")};
         if (kind.equals("Email") && !((String) name).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            return new Object[]{400, error(2006, "Enter a valid email address.")};
+            return new Object[]{400, StandInServer.error(2006, "Enter a valid email address.")};
         }
         for (Endpoint e : endpoints.values()) {
             if (e.displayName.equalsIgnoreCase((String) name)) {
-                return new Object[]{409, error(2007, "This delivery method was already added.")};
+                return new Object[]{409, StandInServer.error(2007, "This delivery method was already added.")};
             }
         }
         Endpoint e = new Endpoint(String.valueOf(nextEndpoint++), kind, (String) name, kind.equals("Email") ? "Active" : "Pending");
@@ -248,9 +248,5 @@ final class AlertsRoutes {
 
     private static List<?> list(Object o) {
         return o instanceof List ? (List<?>) o : List.of();
-    }
-
-    private static String error(int code, String message) {
-        return "{\"code\":" + code + ",\"subCode\":0,\"message\":" + StandInServer.Json.str(message) + "}";
     }
 }

@@ -304,7 +304,7 @@ public final class StandInServer {
         return "{\"currency\":\"USD\",\"value\":" + v.toPlainString() + "}";
     }
 
-    private static String error(int code, String message) {
+    static String error(int code, String message) {
         return "{\"code\":" + code + ",\"subCode\":0,\"message\":" + Json.str(message) + "}";
     }
 

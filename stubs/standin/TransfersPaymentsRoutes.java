@@ -71,7 +71,7 @@ final class TransfersPaymentsRoutes {
                 Object list = req.get("accountNumbers");
                 if (list instanceof List) for (Object o : (List<?>) list) ids.add(String.valueOf(o));
                 for (String id : ids) {
-                    if (!server.accounts().containsKey(id)) return new Object[]{400, error(400, "No such account: " + id)};
+                    if (!server.accounts().containsKey(id)) return new Object[]{400, StandInServer.error(400, "No such account: " + id)};
                 }
                 instantBalanceAccounts = ids;
             }
@@ -102,14 +102,14 @@ final class TransfersPaymentsRoutes {
                     + ",\"toAccountTypeCode\":" + q(str(req.get("toAccountTypeCode"), "")) + "}";
             if (method.equals("POST")) {
                 if (str(req.get("lastName"), "").isEmpty() || str(req.get("toCustomAccountNumber"), "").isEmpty()) {
-                    return new Object[]{400, error(400, "Enter the recipient's last name and account number")};
+                    return new Object[]{400, StandInServer.error(400, "Enter the recipient's last name and account number")};
                 }
                 recipients.add(json);
                 return new Object[]{200, q(id)};
             }
             if (method.equals("DELETE")) {
                 boolean removed = recipients.removeIf(r -> r.contains("\"customRecipientId\":" + q(str(req.get("customRecipientId"), "-"))));
-                return removed ? new Object[]{200, "{}"} : new Object[]{404, error(404, "No such recipient")};
+                return removed ? new Object[]{200, "{}"} : new Object[]{404, StandInServer.error(404, "No such recipient")};
             }
         }
         if (what.equals("instances") && parts.length == 3) {
@@ -123,12 +123,12 @@ final class TransfersPaymentsRoutes {
         }
         if (what.equals("instances") && parts.length == 4 && method.equals("DELETE")) {
             return transfers.remove(parts[3]) != null ? new Object[]{200, "{}"}
-                    : new Object[]{404, error(404, "No such scheduled transfer")};
+                    : new Object[]{404, StandInServer.error(404, "No such scheduled transfer")};
         }
         if (what.equals("recurring") && parts.length == 3 && method.equals("POST")) return newTransfer(req, true);
         if (what.equals("recurring") && parts.length == 4) {
             Scheduled s = recurring.get(parts[3]);
-            if (s == null) return new Object[]{404, error(404, "No such recurring transfer")};
+            if (s == null) return new Object[]{404, StandInServer.error(404, "No such recurring transfer")};
             if (method.equals("DELETE")) {
                 recurring.remove(parts[3]);
                 return new Object[]{200, "{}"};
@@ -144,10 +144,10 @@ final class TransfersPaymentsRoutes {
         BigDecimal amount = amountOf(req.get("amount"));
         Map<String, StandInServer.Account> accounts = server.accounts();
         if (from == null || to == null || !accounts.containsKey(from) || !accounts.containsKey(to)) {
-            return new Object[]{400, error(400, "Choose both accounts")};
+            return new Object[]{400, StandInServer.error(400, "Choose both accounts")};
         }
-        if (from.equals(to)) return new Object[]{400, error(400, "The from and to accounts must differ")};
-        if (amount == null || amount.signum() <= 0) return new Object[]{400, error(400, "Enter an amount above zero")};
+        if (from.equals(to)) return new Object[]{400, StandInServer.error(400, "The from and to accounts must differ")};
+        if (amount == null || amount.signum() <= 0) return new Object[]{400, StandInServer.error(400, "Enter an amount above zero")};
         LocalDate date = dateOf(req.get("processDate"));
         String description = str(req.get("description"), "Transfer");
         if (repeating || date.isAfter(LocalDate.now())) {
@@ -157,7 +157,7 @@ final class TransfersPaymentsRoutes {
             return new Object[]{200, transferJson(s, repeating ? s.id : null)};
         }
         if (accounts.get(from).balance().compareTo(amount) < 0) {
-            return new Object[]{400, error(400, "There isn't enough money in the from account")};
+            return new Object[]{400, StandInServer.error(400, "There isn't enough money in the from account")};
         }
         move(from, to, amount, description);
         Scheduled done = new Scheduled(from, to, amount, date.toString(), description, "ONE_TIME");
@@ -208,7 +208,7 @@ final class TransfersPaymentsRoutes {
             return new Object[]{200, "[" + String.join(",", items) + "]"};
         }
         if (what.equals("payees") && parts.length == 7 && parts[6].equals("capabilities")) {
-            if (!payees.containsKey(parts[4])) return new Object[]{404, error(404, "No such payee")};
+            if (!payees.containsKey(parts[4])) return new Object[]{404, StandInServer.error(404, "No such payee")};
             return new Object[]{200, "{\"today\":" + q(iso(LocalDate.now())) + ",\"earliestPaymentDate\":"
                     + q(iso(LocalDate.now())) + ",\"paymentHolidays\":[]}"};
         }
@@ -246,14 +246,14 @@ final class TransfersPaymentsRoutes {
         }
         if (what.equals("payments") && parts.length == 5) {
             Scheduled s = payments.get(parts[4]);
-            if (s == null) return new Object[]{404, error(404, "No such scheduled payment")};
+            if (s == null) return new Object[]{404, StandInServer.error(404, "No such scheduled payment")};
             if (method.equals("DELETE")) {
                 payments.remove(s.id);
                 return new Object[]{200, "{}"};
             }
             if (method.equals("PATCH")) {
                 BigDecimal amount = amountOf(req.get("amount"));
-                if (amount == null || amount.signum() <= 0) return new Object[]{400, error(400, "Enter an amount above zero")};
+                if (amount == null || amount.signum() <= 0) return new Object[]{400, StandInServer.error(400, "Enter an amount above zero")};
                 LocalDate date = dateOf(req.get("paymentDate"));
                 payments.put(s.id, new Scheduled(s.id, s.from, s.to, amount, date.toString(), s.description, s.frequency));
                 return new Object[]{200, "{\"receiptNumber\":" + q(UUID.randomUUID().toString().substring(0, 8)) + ",\"processDate\":"
@@ -264,11 +264,11 @@ final class TransfersPaymentsRoutes {
     }
 
     private Object[] checkPayment(String from, String payee, BigDecimal amount) {
-        if (from == null || !server.accounts().containsKey(from)) return new Object[]{400, error(400, "Choose an account to pay from")};
-        if (payee == null || !payees.containsKey(payee)) return new Object[]{400, error(400, "No such payee")};
-        if (amount == null || amount.signum() <= 0) return new Object[]{400, error(400, "Enter an amount above zero")};
+        if (from == null || !server.accounts().containsKey(from)) return new Object[]{400, StandInServer.error(400, "Choose an account to pay from")};
+        if (payee == null || !payees.containsKey(payee)) return new Object[]{400, StandInServer.error(400, "No such payee")};
+        if (amount == null || amount.signum() <= 0) return new Object[]{400, StandInServer.error(400, "Enter an amount above zero")};
         if (server.accounts().get(from).balance().compareTo(amount) < 0) {
-            return new Object[]{400, error(400, "There isn't enough money in the account")};
+            return new Object[]{400, StandInServer.error(400, "There isn't enough money in the account")};
         }
         return null;
     }
@@ -297,7 +297,7 @@ final class TransfersPaymentsRoutes {
             }
             if (method.equals("POST")) {
                 String first = str(req.get("firstName"), ""), last = str(req.get("lastName"), ""), endpoint = str(req.get("endpoint"), "");
-                if (first.isEmpty() || endpoint.isEmpty()) return new Object[]{400, error(400, "Enter a name and an email or mobile number")};
+                if (first.isEmpty() || endpoint.isEmpty()) return new Object[]{400, StandInServer.error(400, "Enter a name and an email or mobile number")};
                 String id = "C" + (contacts.size() + 1);
                 contacts.put(id, new String[]{first, last, endpoint});
                 return new Object[]{200, contactJson(id)};
@@ -335,8 +335,8 @@ final class TransfersPaymentsRoutes {
             if (method.equals("PUT")) {
                 String id = str(req.get("paymentId"), "");
                 String account = str(req.get("depositAccountId"), null);
-                if (!incoming.containsKey(id)) return new Object[]{404, error(404, "No such incoming payment")};
-                if (account == null || !server.accounts().containsKey(account)) return new Object[]{400, error(400, "Choose an account")};
+                if (!incoming.containsKey(id)) return new Object[]{404, StandInServer.error(404, "No such incoming payment")};
+                if (account == null || !server.accounts().containsKey(account)) return new Object[]{400, StandInServer.error(400, "Choose an account")};
                 String json = incomingJson(id, "RECEIVED");
                 Object[] in = incoming.remove(id);
                 server.accounts().get(account).transactions.add(new StandInServer.Txn(LocalDate.now().toString(),
@@ -353,11 +353,11 @@ final class TransfersPaymentsRoutes {
     private Object[] checkSend(Map<String, Object> req) {
         String account = str(req.get("payerAccountId"), null);
         BigDecimal amount = amountOf(req.get("amount"));
-        if (!contacts.containsKey(str(req.get("contactId"), ""))) return new Object[]{400, error(400, "Choose a contact")};
-        if (account == null || !server.accounts().containsKey(account)) return new Object[]{400, error(400, "Choose an account to pay from")};
-        if (amount == null || amount.signum() <= 0) return new Object[]{400, error(400, "Enter an amount above zero")};
+        if (!contacts.containsKey(str(req.get("contactId"), ""))) return new Object[]{400, StandInServer.error(400, "Choose a contact")};
+        if (account == null || !server.accounts().containsKey(account)) return new Object[]{400, StandInServer.error(400, "Choose an account to pay from")};
+        if (amount == null || amount.signum() <= 0) return new Object[]{400, StandInServer.error(400, "Enter an amount above zero")};
         if (server.accounts().get(account).balance().compareTo(amount) < 0) {
-            return new Object[]{400, error(400, "There isn't enough money in the account")};
+            return new Object[]{400, StandInServer.error(400, "There isn't enough money in the account")};
         }
         return null;
     }
@@ -418,9 +418,6 @@ final class TransfersPaymentsRoutes {
         return "{\"currencyCode\":\"USD\",\"value\":" + v.toPlainString() + "}";
     }
 
-    private static String error(int code, String message) {
-        return "{\"code\":" + code + ",\"subCode\":0,\"message\":" + q(message) + "}";
-    }
 
     /** The value of a money object ({"value": ...}) or of a plain number. */
     private static BigDecimal amountOf(Object v) {
