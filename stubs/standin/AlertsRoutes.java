@@ -44,6 +44,7 @@ final class AlertsRoutes {
         enabled.put("passwordchanged", true);
         enabled.put("newdevice", true);
         enabled.put("announcements", false);
+        enabled.put("weeklybalance", false);
         thresholds.put("lowbalance", "100");
         messages.add(new Object[]{"Your new card is on its way", false});
         messages.add(new Object[]{"Statement ready", false});
@@ -152,7 +153,9 @@ final class AlertsRoutes {
                 + eventType("passwordchanged", "Password changed", true) + ","
                 + eventType("newdevice", "Sign in from a new device", false) + "]},"
                 + "{\"categoryType\":\"Broadcast\",\"name\":\"Announcements\",\"eventTypes\":["
-                + eventType("announcements", "Bank announcements", false) + "]}]}";
+                + eventType("announcements", "Bank announcements", false) + "]},"
+                + "{\"categoryType\":\"Scheduled\",\"name\":\"Reminders\",\"accountTypes\":["
+                + accountType("weeklybalance", "Weekly balance", "Balance", "None") + "]}]}";
     }
 
     private String accountType(String id, String name, String subCategory, String thresholdType) {

@@ -2,7 +2,7 @@
 // request it does not answer itself): the devices registered for the card SDK's push messages, by
 // device id, in memory; and the single sign-on token the app opens the card SDK with, a new one for
 // each request, for the signed-in user; the user's cards and their controls (which kinds of use each
-// card blocks, and the most a single purchase may be), changed by the settings the app sends; the card
+// card blocks, the most a single purchase may be and the region it works in), changed by the settings the app sends; the card
 // program's configuration (its currency, contact number and merchant types, each of which a card may block).
 package standin;
 
@@ -21,6 +21,9 @@ final class CardsRoutes {
         /** The most a single purchase may be while the transaction limit is on, and its currency (none set: null). */
         Number limitValue;
         String limitCurrency;
+        /** The region the card works in while permittedRegionEnabled is on: name, latitude, longitude, radius in metres (none set: null). */
+        String regionName;
+        Number regionLatitude, regionLongitude, regionRadius;
         /** Whether each merchant type of the program is blocked, by its code. */
         final Map<String, Boolean> merchantTypes = new LinkedHashMap<>();
 
@@ -45,6 +48,11 @@ final class CardsRoutes {
             if (limitValue != null) {
                 sb.append(",\"transactionLimitAmount\":{\"value\":").append(limitValue)
                         .append(",\"currencyCode\":").append(StandInServer.Json.str(limitCurrency)).append('}');
+            }
+            if (regionLatitude != null) {
+                sb.append(",\"permittedRegion\":{\"id\":1,\"name\":").append(StandInServer.Json.str(regionName))
+                        .append(",\"latitude\":").append(regionLatitude).append(",\"longitude\":").append(regionLongitude)
+                        .append(",\"radius\":").append(regionRadius).append('}');
             }
             return sb.append(",\"registrationStatusCode\":0}").toString();
         }
@@ -121,6 +129,13 @@ final class CardsRoutes {
             if (limit.get("value") instanceof Number) {
                 card.limitValue = (Number) limit.get("value");
                 card.limitCurrency = limit.get("currencyCode") == null ? TENANT_CURRENCY : limit.get("currencyCode").toString();
+            }
+            Map<String, Object> region = StandInServer.Json.object(req.get("permittedRegion"));
+            if (region.get("latitude") instanceof Number && region.get("longitude") instanceof Number && region.get("radius") instanceof Number) {
+                card.regionName = region.get("name") == null ? null : region.get("name").toString();
+                card.regionLatitude = (Number) region.get("latitude");
+                card.regionLongitude = (Number) region.get("longitude");
+                card.regionRadius = (Number) region.get("radius");
             }
             return new Object[]{200, card.settingsJson()};
         }

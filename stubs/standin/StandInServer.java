@@ -53,6 +53,8 @@ public final class StandInServer {
     public static final class Txn {
         public final String id, date, description;
         public final BigDecimal amount;
+        /** A paid check's number; such a transaction has the check's front and back images. */
+        public String checkNumber;
 
         Txn(String date, String description, String amount) {
             this.id = UUID.randomUUID().toString(); this.date = date; this.description = description;
@@ -82,6 +84,9 @@ public final class StandInServer {
         chk.transactions.add(new Txn("2026-12-01", "Salary", "2400.00"));
         chk.transactions.add(new Txn("2026-12-03", "Grocery Market", "-84.35"));
         chk.transactions.add(new Txn("2026-12-07", "Electric Utility", "-120.00"));
+        Txn check = new Txn("2026-12-09", "Check 1042", "-250.00");
+        check.checkNumber = "1042";
+        chk.transactions.add(check);
         Account sav = new Account("1002", "Savings", "****5678", "SAVINGS", "5000.00");
         sav.transactions.add(new Txn("2026-12-01", "Interest", "4.17"));
         accounts.put(chk.id, chk);
@@ -129,16 +134,18 @@ public final class StandInServer {
         }
         int status;
         String out;
+        byte[] image = null;
         try {
             Object[] r = route(method, path, body, credential(ex), ex.getRequestHeaders().getFirst("If-Modified-Since"));
             status = (Integer) r[0];
-            out = (String) r[1];
+            if (r[1] instanceof byte[]) image = (byte[]) r[1];
+            out = image == null ? (String) r[1] : "";
         } catch (RuntimeException e) {
             status = 400;
             out = error(400, "Bad request: " + e.getMessage());
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json");
+        byte[] bytes = image != null ? image : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", image != null ? "image/png" : "application/json");
         if (status == 200 && out.startsWith("{\"token\":")) {
             // The session also travels as a cookie, so clients need not echo the token themselves.
             ex.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + out.split("\"")[3] + "; Path=/");
@@ -178,7 +185,7 @@ public final class StandInServer {
             return new Object[]{200, "{\"token\":" + Json.str(token) + ",\"tokenType\":\"Bearer\","
                     + "\"devicetoken\":" + Json.str(UUID.nameUUIDFromBytes(USERNAME.getBytes()).toString())
                     + ",\"properties\":{\"mustAcceptTCs\":false,\"tCsUpdated\":false,"
-                    + "\"balanceEnablement\":\"Enabled\",\"statementEnablement\":\"Enabled\"}}"};
+                    + "\"balanceEnablement\":\"Enabled\",\"statementEnablement\":\"Enabled\",\"remoteDepositCapture_Enabled\":\"Enabled\"}}"};
         }
         if (method.equals("GET") && path.equals("api/ping")) {
             return sessionOf(auth) == null ? new Object[]{401, error(401, "No session")} : new Object[]{200, "{}"};
@@ -209,10 +216,20 @@ public final class StandInServer {
                 running = running.add(t.amount);
                 items.add(0, "{\"id\":" + Json.str(t.id) + ",\"postedDate\":" + Json.str(t.date)
                         + ",\"description\":" + Json.str(t.description) + ",\"amount\":" + money(t.amount)
-                        + ",\"runningBalance\":" + money(running) + ",\"transactionStatus\":\"POSTED\"}");
+                        + ",\"runningBalance\":" + money(running) + ",\"transactionStatus\":\"POSTED\""
+                        + (t.checkNumber == null ? "" : ",\"checkNumber\":" + Json.str(t.checkNumber) + ",\"hasTransactionImage\":true"
+                        + ",\"checkImageFrontLink\":\"api/accounts/" + a.id + "/transactions/" + t.id + "/images/front\""
+                        + ",\"checkImageBackLink\":\"api/accounts/" + a.id + "/transactions/" + t.id + "/images/back\"") + "}");
             }
             sb.append(String.join(",", items));
             return new Object[]{200, sb.append("]}").toString()};
+        }
+        if (method.equals("GET") && parts.length == 7 && parts[1].equals("accounts") && parts[5].equals("images")) {
+            Account a = accounts.get(parts[2]);
+            for (Txn t : a == null ? new ArrayList<Txn>() : a.transactions) {
+                if (t.id.equals(parts[4]) && t.checkNumber != null) return new Object[]{200, checkImage(parts[6].equals("front"))};
+            }
+            return new Object[]{404, error(404, "No such check image")};
         }
         if (method.equals("GET") && path.equals("api/accounts/preferences/capabilities")) return new Object[]{200, "{}"};
         if (method.equals("POST") && path.equals("api/accounts/order")) return reorder(body);
@@ -289,7 +306,7 @@ public final class StandInServer {
         return new Object[]{200, "{}"};
     }
 
-    private static List<Object> list(String body) {
+    static List<Object> list(String body) {
         Object v = body == null || body.isBlank() ? null : new Json(body).value();
         return v instanceof List ? (List<Object>) v : new ArrayList<>();
     }
@@ -297,7 +314,22 @@ public final class StandInServer {
     private static String accountJson(Account a) {
         return "{\"id\":" + Json.str(a.id) + ",\"description\":" + Json.str(a.description) + ",\"visible\":" + a.visible
                 + ",\"displayAccountNumber\":" + Json.str(a.number) + ",\"accountType\":" + Json.str(a.type)
-                + ",\"availableBalance\":" + money(a.balance()) + ",\"currentBalance\":" + money(a.balance()) + "}";
+                + ",\"availableBalance\":" + money(a.balance()) + ",\"currentBalance\":" + money(a.balance())
+                + ",\"capabilities\":[\"REMOTE_DEPOSIT\",\"TRANSFER_FROM\",\"TRANSFER_TO\"]}";
+    }
+
+    /** A check's side as a PNG: a light sheet with a dark band (front at the bottom, where the MICR line is; back at the top). */
+    private static byte[] checkImage(boolean front) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 110, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++)
+            for (int y = 0; y < 110; y++) img.setRGB(x, y, (front ? y > 90 : y < 20) ? 0x202020 : 0xF4F1E8);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     private static String money(BigDecimal v) {

@@ -63,6 +63,7 @@ final class TransfersPaymentsRoutes {
         Map<String, Object> req = StandInServer.Json.object(body);
         if (p.startsWith("transfers/v1/")) return transfers(method, parts, req);
         if (p.startsWith("billpay/retail/v1/")) return billPay(method, parts, req);
+        if (p.equals("api/payments/ssotickets") && method.equals("POST")) return ssoTickets(StandInServer.list(body));
         if (p.startsWith("sydebex/retail/v1/")) return sendMoney(method, parts, req);
         if (p.equals("api/instantbalances") && method.equals("GET")) return instantBalances();
         if (p.equals("api/instantbalancesettings")) {
@@ -261,6 +262,22 @@ final class TransfersPaymentsRoutes {
             }
         }
         return null;
+    }
+
+    /** Sign-on tickets of the payments plugin (bill pay, TransferNow), one a type asked for; an unknown type is refused. */
+    private Object[] ssoTickets(List<Object> types) {
+        List<String> items = new ArrayList<>();
+        for (Object type : types) {
+            if (!"BILLPAY_TICKET".equals(type) && !"TRANSFERNOW_TICKET".equals(type)) {
+                return new Object[]{400, StandInServer.error(400, "No such ticket type: " + type)};
+            }
+            items.add("{\"ticket\":" + q(UUID.randomUUID().toString()) + ",\"ticketType\":" + q((String) type)
+                    + ",\"expiryDate\":" + q(iso(LocalDate.now().plusDays(1))) + ",\"externalTenantId\":" + q(StandInServer.TENANT)
+                    + ",\"domain\":" + q(server.baseUrl() + "billpay/") + ",\"initializationVector\":"
+                    + q(UUID.randomUUID().toString().substring(0, 16)) + "}");
+        }
+        if (items.isEmpty()) return new Object[]{400, StandInServer.error(400, "Name a ticket type")};
+        return new Object[]{200, "[" + String.join(",", items) + "]"};
     }
 
     private Object[] checkPayment(String from, String payee, BigDecimal amount) {

@@ -5,4 +5,4 @@ import kotlin.reflect.KClass
 /** Names the converter factory that turns a service call's body into its result. */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
-annotation class ConverterClass(val value: KClass<*>)
+annotation class ConverterClass(vararg val value: KClass<*>)

@@ -20,7 +20,7 @@ public class NotificationStyles {
         public void apply(NotificationBuilderWithBuilderAccessor builder) {
             // DecoratedMediaCustomViewStyle is a Notification.MediaStyle subclass, so
             // applyCompatOptions accepts it.
-            builder.a().setStyle(this.applyCompatOptions(new Notification.DecoratedMediaCustomViewStyle()));
+            builder.getBuilder().setStyle(this.applyCompatOptions(new Notification.DecoratedMediaCustomViewStyle()));
         }
 
         @Override
@@ -46,7 +46,7 @@ public class NotificationStyles {
 
         @Override
         public void apply(NotificationBuilderWithBuilderAccessor builder) {
-            builder.a().setStyle(this.applyCompatOptions(new Notification.MediaStyle()));
+            builder.getBuilder().setStyle(this.applyCompatOptions(new Notification.MediaStyle()));
         }
 
         @Override

@@ -53,6 +53,8 @@ public class AgentBeaconTest {
 
     @Before
     public void startStandIns() throws IOException {
+        // The app (its Application) turns the agent off while it has no application id; these tests give it one.
+        ErrorLogger.setEnabled(true);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/mbeacon", exchange -> {
             beaconQueries.add(exchange.getRequestURI().getQuery());

@@ -2,7 +2,7 @@ package app.companion;
 
 import android.content.Context;
 
-import app.progress.ProgressIndicator;
+import progress.ProgressIndicator;
 import app.session.SsoTokenApi;
 
 import com.pridalia.branding.BrandingStringSource;

@@ -1,6 +1,6 @@
 package app.crypto
 
-import annotations.ClassMarker
+import annotations.Marked as ClassMarker
 import com.pridalia.encryption.Encrypter
 import com.pridalia.encryption.EncryptedValue
 import com.pridalia.encryption.`EncrypterProvider$Exception`

@@ -1,6 +1,6 @@
 package app.notifications
 
-import app.network2.BaseEventBusConfig
+import app.network2.BaseSessionService
 import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusBuilder
@@ -12,7 +12,7 @@ open class BaseRestClient(
     eventBus: EventBus,
     restClientBearerTokenManager: SessionTokenManager,
 )
-    : BaseEventBusConfig(eventBus, restClientBearerTokenManager) {
+    : BaseSessionService(eventBus, restClientBearerTokenManager) {
 
     @Inject
     constructor(eventBusBuilder: EventBusBuilder, restClientBearerTokenManager: SessionTokenManager) :

@@ -5,5 +5,5 @@ import com.pridalia.marketingmessage.model.Space
 
 data class MarketingMessage(
     val space: Space,
-    val onMessageClick: (MarketingData) -> Unit
+    val onMessageClick: (MarketingData) -> Unit = {}
 )

@@ -3,7 +3,7 @@ package app.attestation.hilt
 import android.content.Context
 import android.preference.PreferenceManager
 import calladapter.EventCallAdapterFactory
-import com.pridalia.login.attestation.AttestationManager
+import com.pridalia.attestation.data.AttestationDataSource as AttestationManager
 import com.pridalia.attestation.data.api.AppAttestationService
 import com.pridalia.attestation.data.api.AttestationApi
 import com.pridalia.attestation.domain.usecase.GenerateAttestationUseCase
@@ -12,7 +12,7 @@ import com.pridalia.attestation.presentation.AttestationHelper
 import com.pridalia.attestation.presentation.ClientInfo
 import com.pridalia.attestation.utils.RetryHelper
 import com.pridalia.coremodule.attestation.AttestationReporter
-import com.pridalia.login.attestation.MobilitiAttestationHelper
+import com.pridalia.login.attestation.AttestationManager as MobilitiAttestationHelper
 import com.pridalia.login.attestation.MobilitiAttestationHelperImpl
 import app.attestation.NonceService
 import attestation.NonceServiceImpl

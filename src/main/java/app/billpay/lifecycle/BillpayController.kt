@@ -134,7 +134,7 @@ class BillpayController @Inject constructor(
         return moduleLoaded
     }
 
-    fun getResourceString(): String =
+    fun getResourceString(): String? =
         data.readStringResource(
             f_2.b(f_2.a().let { seed -> if (seed * 4 % seed != 0) f_2.b("", 104) else "" }, 459)
         )

@@ -1,6 +1,6 @@
 package app.di.factory
 
-import jd.BitmapResponse
+import app.login.BitmapDescriptor2 as BitmapResponse
 import retrofit2.http.Url as DynamicUrl
 import retrofit2.http.GET as HttpGet
 import retrofit2.Call
@@ -8,7 +8,7 @@ import retrofit2.Call
 interface BitmapApi {
 
     @HttpGet
-    @te.ResponseType(BitmapResponse::class)
-    @adapter.ConverterFactoryType(BitmapConverterFactory::class)
+    @annotations.ResponseType(BitmapResponse::class)
+    @adapter.ConverterClass(BitmapConverterFactory::class)
     fun fetch(@DynamicUrl path: String): Call<BitmapResponse>
 }

@@ -1,7 +1,7 @@
 package app.di.factory
 
-import com.pridalia.coremodule.utils.JsonConverterFactory
-import jd.BitmapResponse
+import com.pridalia.coremodule.utils.BitmapConverterFactory as JsonConverterFactory
+import app.login.BitmapDescriptor2 as BitmapResponse
 import retrofit2.http.Url as DynamicUrl
 import retrofit2.http.GET as HttpGet
 import retrofit2.Call
@@ -9,7 +9,7 @@ import retrofit2.Call
 interface JsonApi {
 
     @HttpGet
-    @te.ResponseType(BitmapResponse::class)
-    @adapter.ConverterFactoryType(JsonConverterFactory::class)
+    @annotations.ResponseType(BitmapResponse::class)
+    @adapter.ConverterClass(JsonConverterFactory::class)
     fun fetch(@DynamicUrl path: String): Call<BitmapResponse>
 }

@@ -20,7 +20,8 @@ class MessageResponseAdapterFactory : TypeAdapterFactory {
                 .registerSubtype(MessageClickResponse::class.java, kotlinx.coroutines.android.a_2.b(37, ""))
                 .registerSubtype(NoMessageResponse::class.java, kotlinx.coroutines.android.a_2.b(6, ""))
 
-        return factory.create(gson, type)
+        @Suppress("UNCHECKED_CAST")
+        return factory.create(gson, type) as TypeAdapter<T>?
     }
 
 }

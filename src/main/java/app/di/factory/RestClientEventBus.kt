@@ -1,7 +1,7 @@
 package app.di.factory
 
-import com.pridalia.coremodule.ResourceIds
-import app.network2.BaseEventBusConfig
+import com.pridalia.coremodule.SessionTokenManager as ResourceIds
+import app.network2.BaseSessionService as BaseEventBusConfig
 import org.greenrobot.eventbus.EventBusBuilder as d_2
 import javax.inject.Inject
 import javax.inject.Singleton as Injectable

@@ -14,11 +14,11 @@ class BankSecureStore @javax.inject.Inject constructor(
 ) {
 
     /** Bank-scoped key under which the token is stored. */
-    private fun buildKey(bankIdentifier: String): String? =
+    private fun buildKey(bankIdentifier: String?): String? =
         buildStorageKey(bankIdentifier, kotlinx.coroutines.android.a_2.b(4, ""))
 
     /** Scopes [key] to the bank; null when the bank identifier is empty. */
-    fun buildStorageKey(bankIdentifier: String, key: String): String? {
+    fun buildStorageKey(bankIdentifier: String?, key: String): String? {
         if (SharedAppState.isSingleBank()) {
             return key
         }
@@ -52,6 +52,6 @@ class BankSecureStore @javax.inject.Inject constructor(
         dataAdapter.putStringFlagged(buildKey(bankIdentifier), token, true)
 
     /** Load the stored token for the bank, or null. */
-    fun loadValue(bankIdentifier: String): String? =
+    fun loadValue(bankIdentifier: String?): String? =
         dataAdapter.readStringFlagged(buildKey(bankIdentifier), true)
 }

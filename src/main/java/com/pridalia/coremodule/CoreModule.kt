@@ -53,6 +53,7 @@ object CoreModule {
         return Retrofit.Builder()
             .baseUrl(config.baseUrl)
             .client(okHttpClient)
+            .addConverterFactory(adapter.RetrofitAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
 

@@ -27,8 +27,8 @@ public final class BillPayServiceFactory implements Factory<SsoTicketService> {
   /** Proxies {@link ServiceProvider#provideSecondService(Retrofit.Builder, SsoApiClient)}. */
   public static SsoTicketService newInstance(Retrofit.Builder retrofit, SsoApiClient ssoProvider) {
     try {
-    return (SsoTicketService) Preconditions.checkNotNullFromProvides(ServiceProvider.instance.provideSecondService(retrofit, ssoProvider));
-    } catch (PaymentsPluginModuleProvideBillPayServiceFactoryError e) {
+    return (SsoTicketService) Preconditions.checkNotNullFromProvides(ServiceProvider.INSTANCE.provideSecondService(retrofit, ssoProvider));
+    } catch (PaymentsPluginModuleProvideBillPayServiceFactoryException e) {
       return null;
     }
   }

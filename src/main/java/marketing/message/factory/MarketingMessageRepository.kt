@@ -10,10 +10,11 @@ import app.di.factory.RestClientEventBus
 import app.marketing.models.MarketingMessage
 import com.pridalia.branding.BrandingStringSource
 import com.pridalia.coremodule.CoreResources
+import com.pridalia.coremodule.models.Resource
 import com.pridalia.coremodule.models.RestClientBoundSource
 import com.pridalia.marketingmessage.model.Space
 import com.pridalia.marketingmessage.service.models.MessageResponse
-import jd.BitmapResponse
+import app.login.BitmapDescriptor2 as BitmapResponse
 import jd.MessageClickResponse2
 import jd.MessageResponse2
 import org.greenrobot.eventbus.Subscribe
@@ -102,9 +103,9 @@ class MarketingMessageRepository @a_2 constructor(
     override fun saveCallResult(result: Bitmap?) {}
   }
 
-  fun loadImage(preferredImageWidth: Int, preferredImageHeight: Int): LiveData<Bitmap?> {
+  fun loadImage(preferredImageWidth: Int, preferredImageHeight: Int): LiveData<Resource<Bitmap?>> {
     val loader = MarketingImageLoader(preferredImageWidth, preferredImageHeight)
-    return loader.asLiveData()
+    return loader.result
   }
 
   fun clearMessage() {
@@ -116,7 +117,7 @@ class MarketingMessageRepository @a_2 constructor(
       return currentMessage
     }
 
-  fun getMessages(space: Space): LiveData<List<MarketingMessage>> {
+  fun getMessages(space: Space): LiveData<Resource<List<MarketingMessage>>> {
       val loader = object :
           RestClientBoundSource<List<MarketingMessage>, MessageClickResponse2>() {
         override fun loadFromDb(): LiveData<List<MarketingMessage>> {
@@ -157,7 +158,7 @@ class MarketingMessageRepository @a_2 constructor(
 
         override fun saveCallResult(result: List<MarketingMessage>) {}
       }
-      return loader.asLiveData()
+      return loader.result
   }
 
   fun getCurrentMessage(): MarketingMessage? {

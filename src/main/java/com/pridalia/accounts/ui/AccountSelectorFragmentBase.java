@@ -35,7 +35,7 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
         try {
             super.onAttach(context);
             ensureComponentContext();
-            injectDependencies();
+            inject();
         } catch (Hilt_AccountSelectorFragment$ArrayOutOfBoundsException e) {
         }
     }
@@ -68,7 +68,7 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
             dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         ensureComponentContext();
-        injectDependencies();
+        inject();
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class AccountSelectorFragmentBase extends ThemedDialogFragment i
         }
     }
 
-    protected void injectDependencies() {
+    protected void inject() {
         if (!injected) {
             Object component;
             if (Integer.parseInt("0") != 0) {

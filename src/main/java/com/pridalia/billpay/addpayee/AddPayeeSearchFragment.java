@@ -586,4 +586,40 @@ public class AddPayeeSearchFragment extends BaseFragment implements Response.Lis
     static void setTrimmedQuery(AddPayeeSearchFragment fragment, String value) {
         fragment.trimmedQuery = value;
     }
+
+    static void invokeRequestMerchantSearch(AddPayeeSearchFragment fragment, String searchString) {
+        fragment.requestMerchantSearch(searchString);
+    }
+
+    static void invokeSetAccessibilityLabel(AddPayeeSearchFragment fragment, String description) {
+        fragment.setAccessibilityDescription(description);
+    }
+
+    static PridaliaCustomTextview getEmptyStateText(AddPayeeSearchFragment fragment) {
+        return fragment.emptyStateText;
+    }
+
+    static PridaliaCustomTextview getSummaryText(AddPayeeSearchFragment fragment) {
+        return fragment.summaryText;
+    }
+
+    static void deleteLastCharacter(AddPayeeSearchFragment fragment, PridaliaCustomEdittext edittext) {
+        fragment.deleteLastCharacter(edittext);
+    }
+
+    static boolean isExactMatch(AddPayeeSearchFragment fragment) {
+        return fragment.isExactMatch;
+    }
+
+    static void invokeOnQueryChanged(AddPayeeSearchFragment fragment, CharSequence query) {
+        fragment.onQueryChanged(query);
+    }
+
+    static void invokeResetResults(AddPayeeSearchFragment fragment) {
+        fragment.resetResults();
+    }
+
+    static void invokeShowQueryTooShort(AddPayeeSearchFragment fragment, String query) {
+        fragment.showQueryTooShort(query);
+    }
 }

@@ -761,7 +761,7 @@ public class BillPayUtils {
         }
     }
 
-    public static boolean matchesNumericPattern(String key) {
+    public static boolean isSearchable(String key) {
         boolean match = false;
         if (key != null) {
             if (key.length() == 0) {
@@ -851,7 +851,7 @@ public class BillPayUtils {
         return payeeSocialTokensArrayList;
     }
 
-    public static boolean isAllowedValue(String value) {
+    public static boolean isValidInput(String value) {
         try {
             if (isEmptyOrDefaultText(value)) {
                 return false;
@@ -1964,7 +1964,7 @@ public class BillPayUtils {
 	 *
 	 * @return true if the string is empty or invalid characters found, false otherwise
 	 */
-	public static boolean containsUnsafeChars(String string) {
+	public static boolean containsInvalidCharacters(String string) {
 		if (isEmptyOrDefaultText(string)) {
 			return true;
 		}
@@ -2159,6 +2159,14 @@ public class BillPayUtils {
             return -1;
         }
         return 0;
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.trim().length() == 0;
     }
 
     public static boolean isEmptyOrDefaultText(String textValue) {

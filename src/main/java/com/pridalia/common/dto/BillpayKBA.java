@@ -12,10 +12,10 @@ public class BillpayKBA implements Serializable {
     private String[] answeredQuestionIds;
     @Expose
     @SerializedName("KbaQuestions")
-    private List kbaQuestions;
+    private List<BillpayKBAQuestion> kbaQuestions;
     @Expose
     @SerializedName("ReferenceId")
-    private String referenceId;
+    private Integer referenceId;
     @Expose
     @SerializedName("SingleAnswersIds")
     private String[] singleAnswersIds;
@@ -27,11 +27,11 @@ public class BillpayKBA implements Serializable {
         this.answeredQuestionIds = answeredQuestionIds;
     }
 
-    public List getKbaQuestions() {
+    public List<BillpayKBAQuestion> getKbaQuestions() {
         return kbaQuestions;
     }
 
-    public String getReferenceId() {
+    public Integer getReferenceId() {
         return referenceId;
     }
 

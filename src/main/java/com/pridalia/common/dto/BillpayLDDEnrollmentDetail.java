@@ -14,7 +14,7 @@ public class BillpayLDDEnrollmentDetail implements Serializable {
     private String disclosureURL;
     @Expose
     @SerializedName("PridaliaHosted")
-    private String pridaliaHosted;
+    private boolean pridaliaHosted;
 
     public String getDisclosureType() {
         return disclosureType;
@@ -24,7 +24,7 @@ public class BillpayLDDEnrollmentDetail implements Serializable {
         return disclosureURL;
     }
 
-    public String getPridaliaHosted() {
+    public boolean getPridaliaHosted() {
         return pridaliaHosted;
     }
 }

@@ -60,7 +60,7 @@ public class BillpaySponsorProfile implements Serializable {
     private List<BillpayService> services;
     @Expose
     @SerializedName("SponsorLDDs")
-    private List sponsorLDDs;
+    private List<BillpayLDDEnrollmentDetail> sponsorLDDs;
 
     public Boolean isBillCaptureEnabled() {
         return billCaptureEnabled;
@@ -130,7 +130,7 @@ public class BillpaySponsorProfile implements Serializable {
         return services;
     }
 
-    public List getSponsorLDDs() {
+    public List<BillpayLDDEnrollmentDetail> getSponsorLDDs() {
         return sponsorLDDs;
     }
 }

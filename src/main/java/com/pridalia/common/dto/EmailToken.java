@@ -13,4 +13,15 @@ public class EmailToken implements Serializable {
     public String getEmailAddress() {
         return emailAddress;
     }
+
+    public void setEmailAddress(String emailAddress) {
+        this.emailAddress = emailAddress;
+    }
+
+    /** Whether the address was read from the device's contacts (not from the server). */
+    private boolean deviceContact;
+
+    public void setDeviceContact(boolean deviceContact) {
+        this.deviceContact = deviceContact;
+    }
 }

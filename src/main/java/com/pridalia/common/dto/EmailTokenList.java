@@ -13,4 +13,8 @@ public class EmailTokenList implements Serializable {
     public EmailToken[] getEmailToken() {
         return emailToken;
     }
+
+    public void setEmailToken(EmailToken[] emailToken) {
+        this.emailToken = emailToken;
+    }
 }

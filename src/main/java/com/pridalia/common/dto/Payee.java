@@ -93,7 +93,7 @@ public class Payee implements Serializable {
     private String overnightZip5;
     @Expose
     @SerializedName("P2PPayeeBankAccountTokens")
-    private List P2PPayeeBankAccountTokens;
+    private List<P2PPayeeBankAccountTokens> P2PPayeeBankAccountTokens;
     @Expose
     @SerializedName("P2PPayeeSocialTokens")
     private List<P2PPayeeSocialToken> P2PPayeeSocialTokens;
@@ -276,7 +276,7 @@ public class Payee implements Serializable {
         this.overnightZip5 = overnightZip5;
     }
 
-    public List getP2PPayeeBankAccountTokens() {
+    public List<P2PPayeeBankAccountTokens> getP2PPayeeBankAccountTokens() {
         return P2PPayeeBankAccountTokens;
     }
 

@@ -13,4 +13,8 @@ public class PhoneToken implements Serializable {
     public String getPhone() {
         return phone;
     }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
 }

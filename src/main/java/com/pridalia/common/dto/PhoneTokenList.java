@@ -13,4 +13,8 @@ public class PhoneTokenList implements Serializable {
     public PhoneToken[] getPhoneToken() {
         return phoneToken;
     }
+
+    public void setPhoneToken(PhoneToken[] phoneToken) {
+        this.phoneToken = phoneToken;
+    }
 }

@@ -435,7 +435,7 @@ public class BaseFragment extends Fragment implements BackHandlingController {
     }
 
     /** Announces the text through the accessibility service when it is on. */
-    public void sendAnnouncement(Context context, String text) {
+    public static void sendAnnouncement(Context context, String text) {
         AccessibilityManager manager = context == null ? null : (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (manager != null && manager.isEnabled()) {
             AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT);

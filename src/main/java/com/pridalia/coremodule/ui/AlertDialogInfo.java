@@ -47,7 +47,7 @@ public class AlertDialogInfo extends DialogFragment {
                 .setMessage(args.getString(MESSAGE));
         String positive = args.getString(POSITIVE);
         builder.setPositiveButton(positive != null ? positive : getString(android.R.string.ok),
-                (dialog, which) -> post(args.getSerializable(POSITIVE_EVENT)));
+                (dialog, which) -> post(args.get(POSITIVE_EVENT)));
         if (args.getString(NEGATIVE) != null) {
             builder.setNegativeButton(args.getString(NEGATIVE), null);
         }
@@ -63,7 +63,7 @@ public class AlertDialogInfo extends DialogFragment {
         }
     }
 
-    private void post(Serializable event) {
+    private void post(Object event) {
         if (event != null && getContext() != null) {
             EntryPointAccessors.fromApplication(getContext().getApplicationContext(), GeneratedInjector.class)
                     .eventBusHandler().post(event);
@@ -113,6 +113,12 @@ public class AlertDialogInfo extends DialogFragment {
 
         public Builder setPositiveEvent(Serializable event) {
             args.putSerializable(POSITIVE_EVENT, event);
+            return this;
+        }
+
+        /** An event that carries parcelable data (an intent, say) is kept as a parcelable. */
+        public Builder setPositiveEvent(android.os.Parcelable event) {
+            args.putParcelable(POSITIVE_EVENT, event);
             return this;
         }
 

@@ -29,9 +29,26 @@ import java.util.List;
 
 @Deprecated
 @AndroidEntryPoint
-public abstract class BaseToolbarFragment extends ChatStatusSource {
+public abstract class BaseToolbarFragment extends ChatStatusSource
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public static final int NO_VALUE = 0;
+
+  private dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+
+  /** The fragment's Hilt component, which the generated bases of the subclasses inject through. */
+  @Override
+  public dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
   protected FIToolbar toolbar;
   protected FIAppBarLayout appBarLayout;
@@ -320,7 +337,9 @@ public abstract class BaseToolbarFragment extends ChatStatusSource {
       serviceName = kotlinx.coroutines.f_2.b(serviceName, 95);
       InputMethodManager imm =
           (InputMethodManager) this.getActivity().getSystemService(serviceName);
-      imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+      if (imm != null) {
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+      }
     }
   }
 

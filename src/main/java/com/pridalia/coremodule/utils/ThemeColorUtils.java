@@ -2,7 +2,10 @@ package com.pridalia.coremodule.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.util.TypedValue;
+import android.widget.TextView;
 
 /**
  * Colours taken from the theme, and applied to the activity's window.
@@ -28,6 +31,16 @@ public final class ThemeColorUtils {
     public static void applyActivityColor(Activity activity, int color) {
         if (activity != null && activity.getWindow() != null) {
             activity.getWindow().setStatusBarColor(color);
+        }
+    }
+
+    /** Gives the field's cursor the colour (a two pixel wide bar). */
+    public static void setCursorColor(TextView textView, int color) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            GradientDrawable cursor = new GradientDrawable();
+            cursor.setColor(color);
+            cursor.setSize(2, (int) textView.getTextSize());
+            textView.setTextCursorDrawable(cursor);
         }
     }
 }

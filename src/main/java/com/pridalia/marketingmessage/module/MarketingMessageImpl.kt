@@ -15,13 +15,14 @@ import com.pridalia.coremodule.utils.IntentHelper
 import com.pridalia.marketingmessage.model.Space
 import com.pridalia.marketingmessage.service.models.MessageResponse
 import com.pridalia.marketingmessage.ui.MarketingWidget
-import entity.MarketingMessageEntity
+import app.marketing.models.MarketingMessage as MarketingMessageEntity
 import flags.Flag
 import org.greenrobot.eventbus.Subscribe
 import marketing.message.factory.MarketingMessageRepository
 import resources.R
 import tortadex.TortaDexEventHandler
-import widget.MarketingWidgetModel
+import marketing.ui.MarketingMessage as MarketingWidgetModel
+import nz.co.lorvario.service.modules.login.models.Session
 import java.io.Serializable
 
 @javax.inject.Singleton

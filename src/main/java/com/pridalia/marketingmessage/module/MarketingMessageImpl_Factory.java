@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import marketing.MarketingDataSource;
+import marketing.message.factory.MarketingMessageRepository;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
@@ -41,7 +41,7 @@ public final class MarketingMessageImpl_Factory implements Factory<MarketingMess
    * parameter receives the TortaDexEventHandler.
    */
   public static MarketingMessageImpl create(DialogController controller, EventBusHandler handler,
-      Session session, MarketingDataSource data, CoreActivityCallbacks common,
+      Session session, MarketingMessageRepository data, CoreActivityCallbacks common,
       TortaDexEventHandler image) {
     try {
       return new MarketingMessageImpl(controller, handler, session, data, common, image);
@@ -109,13 +109,13 @@ public final class MarketingMessageImpl_Factory implements Factory<MarketingMess
     }
 
     MarketingMessageImpl_Factory commonFactory;
-    MarketingDataSource data;
+    MarketingMessageRepository data;
     if (Integer.parseInt(branchKey) != 0) {
       commonStep += 5;
       commonFactory = null;
       data = null;
     } else {
-      data = (MarketingDataSource) dataProvider.get();
+      data = (MarketingMessageRepository) dataProvider.get();
       commonStep += 14;
       commonFactory = this;
     }

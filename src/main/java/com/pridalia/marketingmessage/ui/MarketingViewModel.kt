@@ -34,7 +34,7 @@ class MarketingViewModel @Inject constructor(private val repository: MarketingMe
             if (it.state == State.SUCCESS) {
 
                 // check if there is valid response to show on UI
-                repository.getMessage()?.let { msg ->
+                repository.message?.let { msg ->
                     msg.spaces?.let { validSpaces ->
                         val rSpace = validSpaces.find { rSpace -> rSpace.equals(space.name, true) } ?: return@let
                         // The image loads only once a space matching the requested name, ignoring
@@ -46,7 +46,7 @@ class MarketingViewModel @Inject constructor(private val repository: MarketingMe
                             if (details.state == State.SUCCESS) {
                                 // The message is read again here, after the image load has
                                 // finished.
-                                messageData.value = repository.getMessage()
+                                messageData.value = repository.message
                                 liveData.value = Resource.success(true)
                             }
                         }

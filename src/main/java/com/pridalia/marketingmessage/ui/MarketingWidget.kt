@@ -39,15 +39,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pridalia.coreui.theme.AppTheme
 import com.pridalia.marketingmessage.model.Space
-import config.MarketingConfig
+import marketing.ui.MarketingMessage as MarketingConfig
 import kotlinx.coroutines.f_2
-import message.MarketingMessage
+import app.marketing.models.MarketingMessage
 import resources.R
 
 @Composable
 fun MarketingMessageUi(
     isTablet: Boolean,
-    data: LiveData<MarketingMessage>,
+    data: LiveData<MarketingMessage?>,
     config: MarketingConfig,
     onDismiss: (MarketingMessage) -> Unit
 ) {
@@ -152,10 +152,10 @@ fun MarketingWidget(
         )
     }
 
-    model.loadMessage(config.space, width, height).observe(lifecycleOwner) { }
+    model.getMessages(config.space, width, height).observe(lifecycleOwner) { }
 
     MarketingMessageUi(isTablet, model.messageData, config) {
-        model.dismissMessage(it.dismissResponse)
+        model.storeResponse(it.dismissResponse)
     }
 }
 

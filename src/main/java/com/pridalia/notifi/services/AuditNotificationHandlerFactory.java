@@ -6,7 +6,6 @@ import dagger.internal.ScopeMetadata;
 
 import app.notifications.BaseRestClient;
 
-import app.services.NotifiServiceManager;
 
 import nz.co.lorvario.toolkit.core.XmlSettings;
 
@@ -22,10 +21,10 @@ public final class AuditNotificationHandlerFactory implements Factory<NotifiServ
 
   @Override
   public NotifiService get() {
-    return newInstance((NotifiServiceManager) auditServiceManagerProvider.get(), (BaseRestClient) restClientProvider.get(), (XmlSettings) toolkitProvider.get());
+    return newInstance((app.notifi.NotifiService) auditServiceManagerProvider.get(), (BaseRestClient) restClientProvider.get(), (XmlSettings) toolkitProvider.get());
   }
 
-  public static NotifiService newInstance(NotifiServiceManager auditServiceManager,
+  public static NotifiService newInstance(app.notifi.NotifiService auditServiceManager,
       BaseRestClient restClient, XmlSettings toolkit) {
     try {
       return new NotifiService(auditServiceManager, restClient, toolkit);

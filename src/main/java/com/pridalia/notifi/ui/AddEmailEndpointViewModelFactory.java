@@ -1,7 +1,7 @@
 package com.pridalia.notifi.ui;
 
 import dagger.internal.Factory;
-import nz.co.lorvario.service.ui.EventsDataStore;
+import nz.co.lorvario.service.ui.InputValidator;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
@@ -11,8 +11,8 @@ public final class AddEmailEndpointViewModelFactory implements Factory<AddEmailE
 
   private javax.inject.Provider repositoryProvider;
 
-  public static AddEmailEndpointViewModel newInstance(ManageEndpointsRepository endpointRepository,
-      EventsDataStore eventsDataStore) {
+  public static AddEmailEndpointViewModel newInstance(EndpointRepository endpointRepository,
+      InputValidator eventsDataStore) {
     try {
       return new AddEmailEndpointViewModel(endpointRepository, eventsDataStore);
     } catch (AddEmailEndpointViewModel_Factory$Exception unused) {
@@ -32,6 +32,6 @@ public final class AddEmailEndpointViewModelFactory implements Factory<AddEmailE
       addEmailEndpointViewModelFactory = this;
       obj = addEmailEndpointViewModelFactory.contextProvider.get();
     }
-    return newInstance((ManageEndpointsRepository) obj, (EventsDataStore) addEmailEndpointViewModelFactory.repositoryProvider.get());
+    return newInstance((EndpointRepository) obj, (InputValidator) addEmailEndpointViewModelFactory.repositoryProvider.get());
   }
 }

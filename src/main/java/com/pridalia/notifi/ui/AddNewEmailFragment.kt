@@ -70,8 +70,8 @@ internal class AddNewEmailFragment : AddNewEndpointBaseFragment() {
         })
     }
 
-    override fun addExtraParameters(params: MutableList<Pair<Int, Boolean>>) {
-        super.addExtraParameters(params)
+    override fun addExtraItems(params: MutableList<Pair<Int, Boolean>>) {
+        super.addExtraItems(params)
         params.add(Pair(AppResources.ViewIds.emailEndpointOption, true))
     }
 

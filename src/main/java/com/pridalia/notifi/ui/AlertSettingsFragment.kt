@@ -22,15 +22,15 @@ import com.pridalia.notifi.ui.adapters.TextItem
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.AnimatedEventHost
 import javax.inject.Inject
-import navigation.Navigator
+import progress.ProgressIndicator as Navigator
 import app.notifications.AppResources
 import app.notifications.BaseRestClient
 import nz.co.lorvario.service.modules.login.models.Session
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.notifi.NotifiSettingsManager
-import subscriptions.SubscriptionPresenter
-import viewutils.ViewUtils2
+import app.notifi.NotifiService as SubscriptionPresenter
+import androidx.core.view.ViewCompat as ViewUtils2
 
 @AndroidEntryPoint
 class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
@@ -75,7 +75,7 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
         }
     }
 
-    override fun bindViews(view: View) {
+    private fun bindViews(view: View) {
         val appBar: View = view.findViewById(AppResources.ViewIds.app_bar)
         ViewUtils2.setElevation(appBar, 0f)
     }
@@ -83,7 +83,7 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Edits are made on a copy of the current category event
-        categoryEvent = SerializationUtils.deepCopy(viewModel.getCategory() as CategoryEvent)
+        categoryEvent = SerializationUtils.deepCopy(viewModel.getCategory() as CategoryEvent) as CategoryEvent
         eventAlertType =
             categoryEvent.findEventAlertTypeById(
                 arguments?.get(kotlinx.coroutines.android.a_2.b(-2, "")).toString()
@@ -96,6 +96,7 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
         val view = inflater.inflate(AppResources.LayoutIds.fragment_alert_settings, container, false)
 
         bindHeader(view)
+        bindViews(view)
 
         val header = view.findViewById<TextView>(AppResources.ViewIds.alert_type_name)
         header.text = eventAlertType.name
@@ -112,7 +113,7 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
             layoutManager = UnScrollableLinearLayoutManager(context)
             bindAdapter()
 
-            submitItems(
+            setItems(
                 listOf(
                     TextItem(requireContext().getBrandingString(AppResources.Strings.delivery_methods_title)),
                     PushNotificationItem(
@@ -126,7 +127,7 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
 
             if (session.isAdditionalEndpointEnabled) {
                 if (eventAlertType.isMandatory) {
-                    endpointRepository.getAlertEndpoints()?.forEach { endpoint ->
+                    endpointRepository.getAdditionalEndpoints()?.forEach { endpoint ->
                         // A selected e-mail endpoint can't be turned off for a mandatory alert
                         val isDisabled = endpoint.endpointType == EndpointType.Email &&
                                 eventAlertType.additionalEndpointIds?.contains(endpoint.id) == true
@@ -145,7 +146,7 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
                         )
                     }
                 } else {
-                    endpointRepository.getAlertEndpoints()?.forEach { endpoint ->
+                    endpointRepository.getAdditionalEndpoints()?.forEach { endpoint ->
                         addItem(
                             AdditionalEndpointItem(
                                 endpoint.id!!,
@@ -200,14 +201,14 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
         val selectedEndpointIds = mutableListOf<String>()
         var pushNotificationEnabled = false
 
-        deliveryMethodWidget.items.forEach { item ->
+        deliveryMethodWidget.getItems()?.forEach { item ->
             when (item) {
                 is PushNotificationItem -> {
                     pushNotificationEnabled = item.isChecked
                 }
 
                 is AdditionalEndpointItem -> {
-                    if (item.isChecked) {
+                    if (item.isChecked()) {
                         selectedEndpointIds.add(item.id)
                     }
                 }
@@ -221,11 +222,11 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
     }
 
     private fun onSaveClick(fragment: AlertSettingsFragment, view: View) {
-        navigator.showLoading(requireActivity())
+        navigator.show(requireActivity())
         fragment.saveSelections()
         val categoryEventId = fragment.categoryEvent.name;
-        fragment.subscriptionPresenter.setSubscriptions(
-            NotifiSettingsManager.buildSubscriptionRequest(
+        fragment.subscriptionPresenter.addSubscription(
+            NotifiSettingsManager.createEventAlertCategory(
                 categoryEventId, eventAlertType
             )
         )
@@ -255,14 +256,14 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
         val selectedEndpointIds = mutableListOf<String>()
         var pushNotificationEnabled = false
 
-        deliveryMethodWidget.items.forEach { item ->
+        deliveryMethodWidget.getItems()?.forEach { item ->
             when (item) {
                 is PushNotificationItem -> {
                     pushNotificationEnabled = item.isChecked
                 }
 
                 is AdditionalEndpointItem -> {
-                    if (item.isChecked) {
+                    if (item.isChecked()) {
                         selectedEndpointIds.add(item.id)
                     }
                 }
@@ -275,13 +276,13 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSetSubscriptions(subscriptions: NotifiOkHttpEventTwo) {
-        navigator.hideLoading(requireActivity())
+        navigator.hide(requireActivity())
 
         if (subscriptions.isSuccessful) {
-            viewModel.updateCategoryEvent(categoryEvent)
+            viewModel.setCategory(categoryEvent)
             parentFragmentManager.popBackStack()
         } else {
-            dialogController.showErrorDialog(subscriptions)
+            dialogController.handleEvent(subscriptions)
         }
     }
 }

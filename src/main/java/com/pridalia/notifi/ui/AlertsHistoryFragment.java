@@ -130,7 +130,6 @@ public class AlertsHistoryFragment extends Event implements AlertsHistoryAdapter
         }
     }
 
-    @Override
     protected void bindViews(View view) {
         WindowInsetsHelper.applyBottomPaddingOffset(recyclerView, 0);
     }
@@ -183,6 +182,7 @@ public class AlertsHistoryFragment extends Event implements AlertsHistoryAdapter
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
+        bindViews(view);
 
         // Scroll-triggered loads go through loadNextPage, so the loading flag absorbs repeated
         // end-of-list callbacks.

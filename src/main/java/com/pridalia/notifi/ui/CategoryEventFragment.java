@@ -81,9 +81,9 @@ public class CategoryEventFragment extends State2 implements EventAlertsAdapter.
     }
   }
 
-  @Override public void addSectionItems(List sections) {
+  @Override public void addExtraItems(List sections) {
     try {
-      super.addSectionItems(sections);
+      super.addExtraItems(sections);
       sections.add(new Pair(AppResources.ViewIds.section_item, true));
     } catch (EventCategoryFragment$ParseException e) {
     }

@@ -56,7 +56,7 @@ class EndpointRepository @javax.inject.Inject constructor(
                 event.let { cacheEndpoints(it) }
             }
 
-        }.asLiveData()
+        }.result
     }
 
     fun cacheEndpoints(endpoints: List<AlertEndpoint>) {
@@ -93,7 +93,7 @@ class EndpointRepository @javax.inject.Inject constructor(
             }
 
             override fun createCall() {
-                notifiServiceApi.createEndpoint(NewAlertEndpoint(currentEndpoint.endpointTypeInt, currentEndpoint.displayName, currentEndpoint.region))
+                notifiServiceApi.createEndpoint(NewAlertEndpoint(currentEndpoint.getEndpointTypeInt(), currentEndpoint.displayName, currentEndpoint.getRegion()))
             }
 
             override fun processResponse(event: AlertEndpointTypeToken): AlertEndpoint? {
@@ -106,11 +106,11 @@ class EndpointRepository @javax.inject.Inject constructor(
 
             override fun saveCallResult(event: AlertEndpoint) {  }
 
-        }.asLiveData()
+        }.result
     }
 
     fun deleteEndpoint(id: String): LiveData<Resource<Any>?> {
-        return DeleteEndpointSource(id).asLiveData()
+        return DeleteEndpointSource(id).result
     }
 
     fun sendActivationCode(endpointId: String): LiveData<Resource<Any>?> {
@@ -137,7 +137,7 @@ class EndpointRepository @javax.inject.Inject constructor(
 
             override fun saveCallResult(event: Any) {  }
 
-        }.asLiveData()
+        }.result
     }
 
     fun updatePreferences(): LiveData<Resource<Any>?> {
@@ -164,7 +164,7 @@ class EndpointRepository @javax.inject.Inject constructor(
             override fun getService() = notifiResponseHandler
 
             override fun saveCallResult(event: Any) {  }
-        }.asLiveData()
+        }.result
     }
 
     fun verifyCode(alertEndpoint: AlertEndpoint, activationCode: ActivationCode): LiveData<Resource<Any>?> {
@@ -193,7 +193,7 @@ class EndpointRepository @javax.inject.Inject constructor(
             override fun saveCallResult(event: Any) {
 
             }
-        }.asLiveData()
+        }.result
     }
 
     inner class DeleteEndpointSource(private val endpointId: String) : RestClientBoundSource<Any, AnyValueTypeToken>() {

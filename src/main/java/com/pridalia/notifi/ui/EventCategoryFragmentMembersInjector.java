@@ -1,8 +1,8 @@
 package com.pridalia.notifi.ui;
 
 import com.pridalia.coremodule.ui.DialogController;
-import navigation.Navigator;
-import notification.EventBusHelper;
+import progress.ProgressIndicator;
+import app.notifications.BaseRestClient;
 import app.notifi.NotifiService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -10,19 +10,19 @@ import javax.inject.Provider;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class EventCategoryFragmentMembersInjector implements MembersInjector<CategoryEventFragment> {
-  private Provider<EventBusHelper> eventBusHelperProvider;
+  private Provider<BaseRestClient> eventBusHelperProvider;
 
   private Provider<DialogController> dialogControllerProvider;
 
   private Provider<CurrentCategory> currentCategoryProvider;
 
-  private Provider<Navigator> navigatorProvider;
+  private Provider<ProgressIndicator> navigatorProvider;
 
   private Provider<NotifiService> notifiServiceProvider;
 
-  public EventCategoryFragmentMembersInjector(Provider<EventBusHelper> eventBusHelperProvider,
+  public EventCategoryFragmentMembersInjector(Provider<BaseRestClient> eventBusHelperProvider,
       Provider<DialogController> dialogControllerProvider,
-      Provider<CurrentCategory> currentCategoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<CurrentCategory> currentCategoryProvider, Provider<ProgressIndicator> navigatorProvider,
       Provider<NotifiService> notifiServiceProvider) {
     this.eventBusHelperProvider = eventBusHelperProvider;
     this.dialogControllerProvider = dialogControllerProvider;
@@ -32,9 +32,9 @@ public final class EventCategoryFragmentMembersInjector implements MembersInject
   }
 
   public static MembersInjector<CategoryEventFragment> create(
-      Provider<EventBusHelper> eventBusHelperProvider,
+      Provider<BaseRestClient> eventBusHelperProvider,
       Provider<DialogController> dialogControllerProvider,
-      Provider<CurrentCategory> currentCategoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<CurrentCategory> currentCategoryProvider, Provider<ProgressIndicator> navigatorProvider,
       Provider<NotifiService> notifiServiceProvider) {
     return new EventCategoryFragmentMembersInjector(eventBusHelperProvider,
         dialogControllerProvider, currentCategoryProvider, navigatorProvider,
@@ -53,7 +53,7 @@ public final class EventCategoryFragmentMembersInjector implements MembersInject
     }
   }
 
-  public static void injectAnalytics(CategoryEventFragment categoryEventFragment, EventBusHelper eventBusHelper) {
+  public static void injectAnalytics(CategoryEventFragment categoryEventFragment, BaseRestClient eventBusHelper) {
     try {
       categoryEventFragment.eventBus = eventBusHelper;
     } catch (EventCategoryFragment_MembersInjector$IOException unused) {
@@ -74,7 +74,7 @@ public final class EventCategoryFragmentMembersInjector implements MembersInject
     }
   }
 
-  public static void injectNavigator(CategoryEventFragment categoryEventFragment, Navigator navigator) {
+  public static void injectNavigator(CategoryEventFragment categoryEventFragment, ProgressIndicator navigator) {
     try {
       categoryEventFragment.progressHelper = navigator;
     } catch (EventCategoryFragment_MembersInjector$IOException unused) {

@@ -52,6 +52,11 @@ public class ManageDeliveryFragment extends ManagedContextFragment {
         binding.footerPanel.setOnClickListener(v -> FragmentNavigation.replaceFragment(getParentFragmentManager(),
                 new AddNewEmailFragment(), AppResources.ViewIds.fragment_container));
         showEndpoints(viewModel.getEndpointList());
+        viewModel.loadEndpoints().observe(getViewLifecycleOwner(), result -> {
+            if (result != null && result.getState() == State.SUCCESS) {
+                showEndpoints(viewModel.getEndpointList());
+            }
+        });
         return binding.getRoot();
     }
 

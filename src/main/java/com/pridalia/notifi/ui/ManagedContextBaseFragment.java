@@ -13,10 +13,28 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlinx.coroutines.f_2;
 
-abstract class ManagedContextBaseFragment extends BaseToolbarFragment {
+abstract class ManagedContextBaseFragment extends BaseToolbarFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean fragmentGetContextFix;
     private boolean injected = false;
+    private volatile FragmentComponentManager componentManager;
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (this) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 
     @Override
     public void onAttach(Context context) {

@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
 
-import com.pridalia.coremodule.ui.Callback;
+import com.dynatrace.android.callback.Callback;
 import com.pridalia.branding.BrandingKt;
 import com.pridalia.branding.view.FIAppCompatButton;
 import com.pridalia.welvemex.R;
@@ -75,7 +75,7 @@ import geocoding.ReverseGeocodeTask;
 
 import kotlin.Unit;
 
-import loading.ProgressIndicator;
+import progress.ProgressIndicator;
 
 import nz.co.lorvario.toolkit.core.AndroidUtils;
 import nz.co.lorvario.toolkit.core.XmlSettings;
@@ -531,7 +531,7 @@ public class LocationLimitFragment extends HiltMapFragmentBase implements OnMapR
     public void onGetLocationName(OnGetLocationName event) {
         loadingIndicator.hide(requireActivity());
         EitherKt.fold(
-                event.getLocation(),
+                event.getName(),
                 e -> showError(e),
                 s -> saveLocationName(s));
     }

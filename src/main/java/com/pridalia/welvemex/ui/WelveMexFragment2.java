@@ -21,8 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import animation.AnimatedEventHost;
-import views.ViewHelper;
+import navigation.AnimatedEventHost;
 
 @AndroidEntryPoint
 public class WelveMexFragment2 extends WelveMexFragment4 implements AnimatedEventHost {
@@ -99,9 +98,9 @@ public class WelveMexFragment2 extends WelveMexFragment4 implements AnimatedEven
     }
 
     @Override
-    protected void hideInitialView(View view) {
+    protected void hideIcon(View view) {
         try {
-            ViewHelper.setAlpha(view.findViewById(R.id.fragment_container), 0.0f);
+            view.findViewById(R.id.fragment_container).setAlpha(0.0f);
         }catch (WelveMexFragment$ParseException ee){
 
         }
@@ -109,10 +108,10 @@ public class WelveMexFragment2 extends WelveMexFragment4 implements AnimatedEven
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean handleBackPressed() {
         try {
             if (getChildFragmentManager().getBackStackEntryCount() > 0) {
-                getChildFragmentManager().o1();
+                getChildFragmentManager().popBackStack();
                 return true;
             }
         }catch (WelveMexFragment$ParseException ee){

@@ -88,10 +88,10 @@ public class WelveMexFragment3 extends BaseCardFragment implements TitleProvider
         final String blocked = getString(R.string.marketing_location) + f_2.b("", 525) +
                 (isBlocked ? getString(R.string.marketing_lost_stolen) + f_2.b("", 2337) : "");
 
-        return blocked + card.getCardHolder() + f_2.b("", 83) + AlertTextUtil.formatMasked(getContext(), card.getDisplayMaskedCardNumber());
+        return blocked + card.getCardHolder() + f_2.b("", 83) + AlertTextUtil.readAccountNumberLongTTS(getContext(), card.getDisplayMaskedCardNumber());
     }
 
-    private void setupViews(View view) {
+    private void setupCardViews(View view) {
         final View debouncedView;
         adapter = new CardPagerAdapter(getActivity());
         adapter.setPageSelectedListener(this);
@@ -126,7 +126,7 @@ public class WelveMexFragment3 extends BaseCardFragment implements TitleProvider
             public void onClick(View view) {
                 com.dynatrace.android.callback.a_2.n(view);
                 try {
-                    FragmentNavigation.replaceFragment(getFragmentManager(), new CardLimitsFragment(), R.id.apiContainer);
+                    FragmentNavigation.replaceFragment(getFragmentManager(), new CardLimitsFragment(), R.id.fragment_container);
                 } finally {
                     com.dynatrace.android.callback.a_2.o();
                 }
@@ -141,7 +141,7 @@ public class WelveMexFragment3 extends BaseCardFragment implements TitleProvider
             public void onClick(View view) {
                 com.dynatrace.android.callback.a_2.n(view);
                 try {
-                    FragmentNavigation.replaceFragment(getFragmentManager(), new LantaRelContentFragment(), R.id.apiContainer);
+                    FragmentNavigation.replaceFragment(getFragmentManager(), new LantaRelContentFragment(), R.id.fragment_container);
                 } finally {
                     com.dynatrace.android.callback.a_2.o();
                 }
@@ -177,7 +177,7 @@ public class WelveMexFragment3 extends BaseCardFragment implements TitleProvider
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_card_controls, container, false);
-        setupViews(view);
+        setupCardViews(view);
         return view;
     }
 
@@ -221,7 +221,7 @@ public class WelveMexFragment3 extends BaseCardFragment implements TitleProvider
     }
 
     @Override
-    protected Action getToolbarConfig() {
+    protected Action getTrackingData() {
         return new Action(getString(R.string.card_controls), null);
     }
     
@@ -233,7 +233,7 @@ public class WelveMexFragment3 extends BaseCardFragment implements TitleProvider
             adapter.getCurrentCard().setCardSettings(event.getResult());
             adapter.setCards(cardApi.getCards(), cardApi.getTenant().getBranding());
             if (event.getResult().getRegistrationStatusCode() == 1) {
-                RegistrationUtils.notifyRegistered();
+                registrationHandler.onAlreadyRegistered();
             }
         } else {
             dialogController.handleEvent(event);

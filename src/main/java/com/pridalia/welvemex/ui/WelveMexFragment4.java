@@ -42,7 +42,6 @@ abstract class WelveMexFragment4 extends com.pridalia.coremodule.ui.BaseToolbarF
         }
     }
 
-    @Override
     protected void injectMembers() {
         if (this.injected) {
             return;

@@ -163,33 +163,33 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                 singleton(() -> new SessionTokenManager(session.get(), eventBus.get()));
         final Provider<HistoryPresenter> historyPresenter = singleton(HistoryPresenter::new);
         final Provider<SettingsOverrides> settingsOverrides = singleton(SettingsOverrides::new);
-        final Provider<XmlSettings> xmlSettings;
-        final Provider<ConfigResolver> configResolver;
-        final Provider<DialogController> dialogController;
-        final Provider<AccountStore> accountStore;
+        Provider<XmlSettings> xmlSettings;
+        Provider<ConfigResolver> configResolver;
+        Provider<DialogController> dialogController;
+        Provider<AccountStore> accountStore;
         final Provider<LoginModel> loginModel = singleton(ModelFactory::newLoginModel);
         final Provider<UrlDeeplinkState> urlDeeplinkState = singleton(UrlDeeplinkState::new);
-        final Provider<UrlDeeplinkHandler> urlDeeplinkHandler;
-        final Provider<OnDeviceAuthManager> onDeviceAuthManager;
-        final Provider<com.pridalia.timeout.InactivityTimeoutManager> timeoutManager;
-        final Provider<app.error.Endpoint> endpoint;
-        final Provider<okhttp3.OkHttpClient> okHttpClient;
+        Provider<UrlDeeplinkHandler> urlDeeplinkHandler;
+        Provider<OnDeviceAuthManager> onDeviceAuthManager;
+        Provider<com.pridalia.timeout.InactivityTimeoutManager> timeoutManager;
+        Provider<app.error.Endpoint> endpoint;
+        Provider<okhttp3.OkHttpClient> okHttpClient;
         final Provider<com.google.gson.Gson> gson = singleton(com.pridalia.coremodule.GsonFactory::provideGson);
         final Provider<com.squareup.moshi.Moshi> moshi = singleton(com.pridalia.coremodule.MoshiFactory::provideMoshi);
-        final Provider<app.api2.ResponseFilteringClient> responseFilteringClient;
-        final Provider<usermanagement.RestClientConfig> restClientConfig;
-        final Provider<app.config2.RestEventBusConfig> restEventBusConfig;
-        final Provider<app.alvolix.BearerEventBusModule> bearerEventBusModule;
-        final Provider<app.login2.LoginController> loginController;
-        final Provider<com.pridalia.login.BrandingPresenter> brandingPresenter;
-        final Provider<com.pridalia.login.LoginPresenter> brandingProcessor;
-        final Provider<com.pridalia.accounts.module.AccountModule> accountModule;
-        final Provider<com.pridalia.cardvalet.CardAppIntegrator> cardAppIntegrator;
-        final Provider<com.pridalia.marketingmessage.module.MarketingMessage> marketingMessage;
-        final Provider<tortadex.TortaDexEventHandler> tortaDexEventHandler;
-        final Provider<app.chat.ChatLauncher> chatLauncher;
-        final Provider<app.chat.model.SessionInfo> sessionInfo;
-        final Provider<com.pridalia.login.attestation.AttestationManager> attestationManager;
+        Provider<app.api2.ResponseFilteringClient> responseFilteringClient;
+        Provider<usermanagement.RestClientConfig> restClientConfig;
+        Provider<app.config2.RestEventBusConfig> restEventBusConfig;
+        Provider<app.alvolix.BearerEventBusModule> bearerEventBusModule;
+        Provider<app.login2.LoginController> loginController;
+        Provider<com.pridalia.login.BrandingPresenter> brandingPresenter;
+        Provider<com.pridalia.login.LoginPresenter> brandingProcessor;
+        Provider<com.pridalia.accounts.module.AccountModule> accountModule;
+        Provider<com.pridalia.cardvalet.CardAppIntegrator> cardAppIntegrator;
+        Provider<com.pridalia.marketingmessage.module.MarketingMessage> marketingMessage;
+        Provider<tortadex.TortaDexEventHandler> tortaDexEventHandler;
+        Provider<app.chat.ChatLauncher> chatLauncher;
+        Provider<app.chat.model.SessionInfo> sessionInfo;
+        Provider<com.pridalia.login.attestation.AttestationManager> attestationManager;
 
         SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
@@ -391,6 +391,13 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             return com.pridalia.coremodule.ui.components.fdic.FdicUiProviderFactory.newInstance();
         }
 
+        /** The device-risk SDK, set up with the bank's subscriber key when the app first needs it. */
+        final Provider<app.dialog.FraudDetector> fraudDetector = singleton(() -> {
+            app.dialog.FraudDetector detector = new FraudDetectorImpl(context());
+            detector.initialize();
+            return detector;
+        });
+
         /** The app's channel of session events (idle timeout); one for the process. */
         final Provider<com.pridalia.coremodule.utils.EventChannel> eventChannel =
                 singleton(com.pridalia.coremodule.utils.EventChannelImpl::new);
@@ -531,7 +538,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         /** The alerts settings of the signed-in user; the application is the session and activity host. */
         final Provider<nz.co.lorvario.phone.notifi.NotificationsIntegrator> notificationsIntegrator = singleton(() ->
                 new nz.co.lorvario.phone.notifi.NotificationsIntegrator(context(), session.get(), progressIndicator.get(),
-                        this.notifiService.get(), notifiSettingsManager.get(), dialogController.get(),
+                        app.notifications.ServiceModule.INSTANCE.provideService(retrofitBuilder(), this.notifiRestClient.get()),
+                        notifiSettingsManager.get(), dialogController.get(),
                         new com.pridalia.notifi.ui.CurrentCategory(notifiSettingsManager.get()),
                         new com.pridalia.notifi.ui.CurrentAccountInfo(notifiSettingsManager.get())));
 
@@ -557,6 +565,55 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             return micronotesState.get();
         }
 
+        // -- what's new: the features whose news the main screen tells of ---------------------------
+
+        /** The card controls' settings of the bank; it hears the card controls' answers on the app's bus. */
+        final Provider<nz.co.lorvario.phone.welvemex.MobilitiWelveMexIntegrator> regionSettings = singleton(() -> {
+            nz.co.lorvario.phone.welvemex.MobilitiWelveMexIntegrator settings = new nz.co.lorvario.phone.welvemex.MobilitiWelveMexIntegrator();
+            eventBus.get().register(settings);
+            return settings;
+        });
+
+        com.pridalia.statements.StatementsIntegrator statementsIntegrator(ProgressIndicator progress) {
+            return new com.pridalia.statements.StatementsIntegrator(session.get(), dialogController.get(), ssoIntegrator(progress),
+                    ssoRepository(), accountModule.get(), eventBus.get());
+        }
+
+        nz.co.lorvario.phone.companionapp.CompanionAppController companionAppController() {
+            welvemex.sso.BearerTokenInitializer tokenBus = new welvemex.sso.BearerTokenInitializer(
+                    org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get());
+            return new nz.co.lorvario.phone.companionapp.CompanionAppController(context(), dialogController.get(), session.get(),
+                    app(), retrofitBuilder().addCallAdapterFactory(new calladapter.CallbackCallAdapterFactory(tokenBus)).build()
+                            .create(app.session.SsoTokenApi.class),
+                    progressIndicator.get(), settingsOverrides.get(), configResolver.get());
+        }
+
+        nz.co.lorvario.phone.whatsnew.WhatsNewIntegrator whatsNewIntegrator() {
+            return nz.co.lorvario.phone.whatsnew.WhatsNewIntegratorFactory.create(session.get(), ssoRepository(),
+                    statementsIntegrator(progressIndicator.get()), notificationsIntegrator.get(), regionSettings.get(),
+                    creditSource(), companionAppController(), settingsOverrides.get(), onDeviceAuthManager.get(),
+                    new FingerprintChecker(context()), secureInboxIntegrator(), cardAppIntegrator.get());
+        }
+
+        // -- marketing messages (alerts-and-messages part's services) ---------------------------------
+
+        final Provider<app.di.factory.RestClientEventBus> marketingClient = singleton(() ->
+                new app.di.factory.RestClientEventBus(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+
+        /** The bank's marketing message of a place of the app, and its image; one for the process. */
+        final Provider<marketing.message.factory.MarketingMessageRepository> marketingMessageRepository = singleton(() -> {
+            app.marketing.MarketingServiceProvider services = app.marketing.MarketingServiceProvider.INSTANCE;
+            return new marketing.message.factory.MarketingMessageRepository(
+                    services.createPreferenceService(marketingClient.get(), retrofitBuilder()),
+                    services.createCampaignService(marketingClient.get(), retrofitBuilder()),
+                    services.createTrackingService(context(), marketingClient.get(), retrofitBuilder(), okHttpClient.get()),
+                    marketingClient.get(), settingsOverrides.get());
+        });
+
+        marketing.message.factory.MarketingMessageRepository marketingMessageRepository() {
+            return marketingMessageRepository.get();
+        }
+
         tortadex.TortaDexEventHandler tortaDexEventHandler() {
             return tortaDexEventHandler.get();
         }
@@ -574,6 +631,21 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             return sessionInfo.get();
         }
 
+        /** Attests the app before a login: a nonce from the server, answered by the device's attestation service. */
+        com.pridalia.attestation.presentation.AttestationHelper attestationHelper() {
+            app.attestation.hilt.AttestationModule module = app.attestation.hilt.AttestationModule.INSTANCE;
+            app.attestation.NonceService nonceService = module.provideAppAttestation(
+                    new com.pridalia.attestation.data.api.AppAttestationServiceImpl(module.provideAttestationApi(retrofitBuilder())),
+                    com.pridalia.attestation.data.AttestationManagerFactory.newInstance(context()), context(), Optional.empty());
+            com.pridalia.attestation.utils.CoroutineDispatcherProvider dispatchers =
+                    new com.pridalia.attestation.utils.CoroutineDispatcherProvider();
+            return module.provideAttestationHelper(
+                    new com.pridalia.attestation.domain.usecase.GetNonceUseCaseImpl(dispatchers, nonceService),
+                    new com.pridalia.attestation.domain.usecase.GenerateAttestationUseCaseImpl(dispatchers, nonceService),
+                    new com.pridalia.attestation.presentation.AttestationNonceDataProviderImpl(context()),
+                    new com.pridalia.attestation.utils.RetryHelperImpl(), new com.pridalia.coremodule.attestation.AttestationReporter());
+        }
+
         com.pridalia.login.attestation.AttestationManager attestationManager() {
             return attestationManager.get();
         }
@@ -584,9 +656,26 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             app.api.SsoApiClient ssoClient = app.api.BillPayResponseHandlerFactory.newInstance(
                     org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get());
             return app.billpay.lifecycle.BillpayControllerFactory.newInstance(eventBus.get(),
-                    com.pridalia.paymentsplugin.models.SSOTicketRepoFactory.newInstance(), session.get(), xmlSettings.get(),
+                    this.ticketCache.get(), session.get(), xmlSettings.get(),
                     ssoClient, com.pridalia.paymentsplugin.BillPayServiceFactory.newInstance(retrofitBuilder(), ssoClient));
         });
+
+        /** The bill pay and transfer-now parts' SSO tickets, one store for both. */
+        final Provider<com.pridalia.paymentsplugin.models.TicketCache> ticketCache =
+                singleton(com.pridalia.paymentsplugin.models.SSOTicketRepoFactory::newInstance);
+
+        final Provider<app.billpay.lifecycle.TransferNowController> transferNowController = singleton(() -> {
+            app.api.PaymentApiClient paymentApiClient = new app.api.PaymentApiClient(
+                    org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get());
+            return app.billpay.lifecycle.TransferNowControllerFactory.newInstance(context(), ticketCache.get(), session.get(),
+                    xmlSettings.get(), paymentApiClient,
+                    com.pridalia.paymentsplugin.ServiceProvider.INSTANCE.provideThirdService(retrofitBuilder(), paymentApiClient),
+                    dialogController.get(), progressIndicator.get(), configResolver.get());
+        });
+
+        app.billpay.lifecycle.TransferNowController transferNowController() {
+            return transferNowController.get();
+        }
 
         final Provider<app.creditscore.di.CreditScoreValueConfig> creditScoreValueConfig = singleton(() ->
                 app.creditscore.di.ScoreHandlerFactory.createInstance(defaultEventBus.get(), sessionTokenManager.get()));
@@ -634,6 +723,14 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                         micronotesState(), billpayController.get(), transferNowController(), accountModule.get(),
                         creditSource(), appdomeDataMigration(), defaultSharedPrefDataMigration(), eventChannel(),
                         accountStore.get()));
+
+        nz.co.lorvario.phone.application.migrations.AppdomeDataMigration appdomeDataMigration() {
+            return AppdomeDataMigrationFactory.provideAppdomeDataMigration(context());
+        }
+
+        nz.co.lorvario.phone.application.migrations.DefaultSharedPrefDataMigration defaultSharedPrefDataMigration() {
+            return DefaultSharedPrefDataMigrationFactory.provideDefaultSharedPrefDataMigration(context());
+        }
 
         nz.co.lorvario.phone.application.MobilitiAppController mobilitiAppController() {
             return mobilitiAppController.get();
@@ -871,7 +968,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return Collections.emptyMap();
+            return Collections.singletonMap(com.pridalia.marketingmessage.ui.MarketingViewModel.class, true);
         }
 
         @Override
@@ -938,7 +1035,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             SingletonCImpl s = singletonC;
             com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
             UsernamePasswordFragmentMembersInjector.injectFdicComponent(f, s.fdicComponent());
-            UsernamePasswordFragmentMembersInjector.injectFraudDetector(f, new FraudDetectorImpl(s.context()));
+            UsernamePasswordFragmentMembersInjector.injectFraudDetector(f, s.fraudDetector.get());
             UsernamePasswordFragmentMembersInjector.injectCommonService(f, s.app());
             UsernamePasswordFragmentMembersInjector.injectCommonHelper(f, s.app());
             UsernamePasswordFragmentMembersInjector.injectApplicationContext(f, s.brandingSetup());
@@ -1127,7 +1224,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            return Collections.singletonMap(com.pridalia.marketingmessage.ui.MarketingViewModel.class,
+                    () -> new com.pridalia.marketingmessage.ui.MarketingViewModel(singletonC.marketingMessageRepository()));
         }
 
         @Override

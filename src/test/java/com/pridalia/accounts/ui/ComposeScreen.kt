@@ -46,6 +46,19 @@ object ComposeScreen {
         Snapshot.sendApplyNotifications()
     }
 
+    /** Clicks the first clickable node that shows [text]. */
+    fun clickText(view: View, text: String) {
+        val node = nodes(view).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).contains(text)
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = node.all().flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
+    }
+
     /** Types [text] into the first text field under [view]. */
     fun type(view: View, text: String) {
         val node = nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }

@@ -1,7 +1,10 @@
 package com.pridalia.accounts.module.api
 
 import accounts.ui.AccountSpinnerAdapter
+import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import com.pridalia.accounts.R
 import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.models.BalanceType
 import com.pridalia.accounts.presentation.provider.DefaultAccountUiProvider
@@ -26,4 +29,15 @@ class AccountUiProviderImpl @Inject constructor(): DefaultAccountUiProvider(), A
     return widget as AccountWidget?
   }
   override var accountSpinner: AccountSpinnerWidget? = null
+
+  override fun showNoAccountView(context: Context, container: ViewGroup) =
+    showHint(context, container, R.string.transfers_lblTransferFromAccount)
+
+  override fun showNoToAccountView(context: Context, container: ViewGroup) =
+    showHint(context, container, R.string.transfers_lblTransferToAccount)
+
+  private fun showHint(context: Context, container: ViewGroup, label: Int) {
+    container.removeAllViews()
+    createHintView(context, container).setText(label)
+  }
 }

@@ -24,7 +24,7 @@ public abstract class BaseViewChequeFragment extends ViewChequeFragmentHiltBase 
     @javax.inject.Inject
     protected ChequeImages chequeImages;
 
-    private ImageView imageView;
+    protected ImageView chequeView;
     private ZoomImageView imageController;
     private TextView messageView;
     private boolean showFront = true;
@@ -44,8 +44,8 @@ public abstract class BaseViewChequeFragment extends ViewChequeFragmentHiltBase 
         final View root = inflater.inflate(CoreResources.LayoutResources.viewChequeFragment, container, false);
 
         setupBasicToolbar(root, true);
-        imageView = root.findViewById(CoreResources.IdResources.chequeImage);
-        imageController = new ZoomImageView(imageView, getActivity());
+        chequeView = root.findViewById(CoreResources.IdResources.chequeImage);
+        imageController = new ZoomImageView(chequeView, getActivity());
         messageView = root.findViewById(CoreResources.IdResources.chequeMessage);
 
         setupToolbar();
@@ -162,7 +162,7 @@ public abstract class BaseViewChequeFragment extends ViewChequeFragmentHiltBase 
         (messageView).setVisibility(View.GONE);
         if (Integer.parseInt(strcond) == 0)
             rotateIfLandscape(bitmap);
-        imageController.setImage(bitmap, imageView.getMeasuredWidth(), imageView.getMeasuredHeight());
+        imageController.setImage(bitmap, chequeView.getMeasuredWidth(), chequeView.getMeasuredHeight());
     }
 
 

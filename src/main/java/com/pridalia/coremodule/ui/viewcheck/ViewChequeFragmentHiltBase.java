@@ -41,7 +41,7 @@ abstract class ViewChequeFragmentHiltBase extends BaseToolbarFragment {
     String myVarS = "";
     String finalVarS = (intConth == 0) ? myVarS : kotlinx.coroutines.android.a_2.b(114, "");
     int step;
-    if (Integer.parseInt(myVarS) != 0)
+    if (Integer.parseInt("0") != 0)
       step = 11;
     else
     {
@@ -67,7 +67,6 @@ abstract class ViewChequeFragmentHiltBase extends BaseToolbarFragment {
     }
   }
 
-  @Override
   protected void injectOnce() {
     if (!injected) {
       Object componentManager;

@@ -86,4 +86,9 @@ public abstract class ManageDevicesFragmentBase extends BaseToolbarFragment{
             return null;
         }
     }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 }

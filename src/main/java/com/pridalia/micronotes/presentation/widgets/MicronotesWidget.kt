@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import com.pridalia.micronotes.AppResources.ResourceStyleable
-import ui.ViewAnimationUtil
+import animation.ViewAnimationUtil
 import styling.Expandable
 import styling.StyleSource
 
@@ -98,14 +98,14 @@ class MicronotesWidget : FrameLayout, Expandable {
     fun configure(url: String?, onCloseClicked: OnClickListener?): MicronotesWidget? {
         try {
             if (null != contentLayout) {
-               ViewAnimationUtil.show(contentLayout!!)
+               ViewAnimationUtil.setVisible(contentLayout!!, true)
             }
             if (null != url && null != webView) {
                 webView!!.loadUrl(url)
             }
 
             closeButton?.setOnClickListener {
-                contentLayout?.let { ViewAnimationUtil.hide(it) }
+                contentLayout?.let { ViewAnimationUtil.setVisible(it, false) }
                 onCloseClicked?.onClick(it)
             }
             return this

@@ -32,4 +32,12 @@ public class ScheduledSettings implements Serializable {
     public boolean isEnabled() {
         return this.mEnabled;
     }
+
+    public void setEnabled(boolean enabled) {
+        this.mEnabled = enabled;
+    }
+
+    public void setAdditionalEndpointIds(List<String> additionalEndpointIds) {
+        this.mAdditionalEndpointIds = additionalEndpointIds;
+    }
 }

@@ -42,7 +42,7 @@ class ScheduledAlertTypesFragment : SelectScheduledAlertTypeFragmentBase(), Sche
         setActionBarTitle(r.getString(R.string.types_title))
     }
 
-    override fun addExtraItems (parameters: MutableList<Any>) {
+    override fun addExtraItems (parameters: MutableList<Pair<Int, Boolean>>) {
         super.addExtraItems(parameters)
 
         parameters.add(Pair<Int, Boolean>(R.id.create_edit_custom_alert, true))

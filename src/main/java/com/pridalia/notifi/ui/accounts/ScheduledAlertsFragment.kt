@@ -11,7 +11,7 @@ import app.notifi.NotifiService
 import app.notifi.NotifiSettingsManager
 import app.notifications.BaseRestClient
 import app.notifications.R
-import app.ui.insets.applyScrollingContentBottomInsets
+import app.ui.insets.applyBottomPaddingInsets
 import com.dynatrace.android.callback.Callback
 import com.pridalia.coremodule.ui.AlertDialogInfo
 import com.pridalia.coremodule.ui.DialogController
@@ -84,14 +84,14 @@ class ScheduledAlertsFragment : ScheduledAlertsFragmentBase(), ScheduledAlertsAd
         return view
     }
 
-    override fun onViewCreated(view: View) {
-        view.findViewById<View>(R.id.sa_list_view).applyScrollingContentBottomInsets()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        applyBottomPaddingInsets(view.findViewById<View>(R.id.sa_list_view))
     }
 
     override fun onAlertClicked(index: Int) {
         val entry = alertList.get(index)
-        val scheduledAlertType = entry.getScheduledAlertType()
-        val alertEditor = ScheduledAlertEditorFragment.create(scheduledAlertType.getId(), ScheduledAlertEditorFragment.MODE.Edit)
+        val scheduledAlertType = entry.scheduledAlertType
+        val alertEditor = ScheduledAlertEditorFragment.newInstance(scheduledAlertType.id, ScheduledAlertEditorFragment.MODE.Edit)
         FragmentNavigation.replaceFragmentWithTag(fragmentManager, alertEditor, R.id.containerLayout, ScheduledAlertEditorFragment.TAG)
     }
 
@@ -100,7 +100,7 @@ class ScheduledAlertsFragment : ScheduledAlertsFragmentBase(), ScheduledAlertsAd
         progressController.hide(requireActivity())
         if (event.isSuccessful()) {
             val rootView = view!!
-            val text = String.format(getString(R.string.ALERT_DELETED_SUCCESS_MESSAGE_FORMAT_SINGLE), alertList[selectedIndex].getScheduledAlertType().getName())
+            val text = String.format(getString(R.string.ALERT_DELETED_SUCCESS_MESSAGE_FORMAT_SINGLE), alertList[selectedIndex].scheduledAlertType.name)
             Snackbar.make(rootView, text, Snackbar.LENGTH_LONG).show()
             categoryViewModel.setCategory(scheduledCategory)
             alertList.removeAt(selectedIndex)
@@ -134,9 +134,9 @@ class ScheduledAlertsFragment : ScheduledAlertsFragmentBase(), ScheduledAlertsAd
             val scheduledCategory = scheduledCategory
             val alerts = alertList
             val alertEntry = alerts.get(event.selectedIndex)
-            val scheduledAlertType = alertEntry.getScheduledAlertType()
-            val selectedAlert = scheduledCategory.findAccount(scheduledAlertType.getId())
-            val accountSettings = selectedAlert.findAccount(accountState.getAccountInfo().getAccountIndex())
+            val scheduledAlertType = alertEntry.scheduledAlertType
+            val selectedAlert = scheduledCategory.findAccount(scheduledAlertType.id)
+            val accountSettings = selectedAlert.findAccount(accountState.getAccountInfo().getAccountIndex())!!
             accountSettings.setEnabled(false)
             accountSettings.setAdditionalEndpointIds(listOf())
             progressController.show(requireActivity())
@@ -147,7 +147,7 @@ class ScheduledAlertsFragment : ScheduledAlertsFragmentBase(), ScheduledAlertsAd
     }
 
     companion object {
-        fun create(): ScheduledAlertsFragment? {
+        fun newInstance(): ScheduledAlertsFragment? {
             return try {
                 ScheduledAlertsFragment()
             } catch (e: ScheduledAlertsFragment.AlertFailure) {
@@ -166,7 +166,7 @@ class ScheduledAlertsFragment : ScheduledAlertsFragmentBase(), ScheduledAlertsAd
 
         private fun showDialog(fragment: ScheduledAlertsFragment, v: View) {
             val nextFragment = ScheduledAlertTypesFragment.newInstance()
-            FragmentNavigation.replaceFragmentWithTag(fragment.getFragmentManager(), nextFragment, R.id.containerLayout, ScheduledAlertTypesFragment.tag)
+            FragmentNavigation.replaceFragmentWithTag(fragment.getFragmentManager(), nextFragment, R.id.containerLayout, ScheduledAlertTypesFragment.getTag())
         }
     }
 
@@ -183,7 +183,7 @@ class ScheduledAlertsFragment : ScheduledAlertsFragmentBase(), ScheduledAlertsAd
         setActionBarTitle(title)
         subtitle = if (accountState.getAccountInfo().getDisplayNumber() != null) accountState.getAccountInfo().getDisplayNumber() else subtitle
         setActionBarSubtitle(subtitle)
-        toolbar!!.setContentDescription(title + kotlinx.coroutines.f_2.b("", 715) + AlertTextUtil.toAccessibleText(context!!, subtitle))
+        toolbar!!.setContentDescription(title + kotlinx.coroutines.f_2.b("", 715) + AlertTextUtil.readAccountNumberLongTTS(context!!, subtitle))
     }
 
     override fun showDeleteConfirmation(selectedItem: Int) {

@@ -89,7 +89,7 @@ class DepositMenuFragment : HiltDepositMenuFragment() {
     }
 
     private fun launchNavigation(view: View) {
-        contextLauncher.launch(activity)
+        contextLauncher.launch(requireActivity())
     }
 
     private fun handleExistingDeposit() {

@@ -93,7 +93,7 @@ public class CardPagerAdapter extends CarouselPagerAdapter {
                 view = null;
             } else {
                 roundedDrawable.setCornerRadius(this.context.getResources().getDimension(R.dimen.card_corner_radius));
-                roundedDrawable.e(true);
+                roundedDrawable.setAntiAlias(true);
             }
             ((ImageView) view.findViewById(R.id.card_front_image)).setImageDrawable(roundedDrawable);
             ((ImageView) view.findViewById(R.id.bank_logo)).setImageBitmap(this.cardDesign.getCardBankLogo());

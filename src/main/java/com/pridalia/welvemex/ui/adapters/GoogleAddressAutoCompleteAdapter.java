@@ -18,7 +18,7 @@ import java.util.List;
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;
 
-import utils.AddressFormatter;
+import geo.AddressFormatter;
 
 /**
  * The address auto-complete adapter.

@@ -21,7 +21,6 @@ abstract class HiltStepUpAuthenticationFragment extends BaseToolbarFragment {
 
     private boolean injected = false;
 
-    @Override
     protected void injectOnce() {
         if (!injected) {
             Object componentManager;

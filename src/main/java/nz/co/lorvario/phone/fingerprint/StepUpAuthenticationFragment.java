@@ -41,7 +41,7 @@ import java.util.List;
  * navigateToNext, RESULT_CANCELED from back.
  */
 @AndroidEntryPoint
-public class StepUpAuthenticationFragment extends BaseToolbarFragment
+public class StepUpAuthenticationFragment extends HiltStepUpAuthenticationFragment
         implements FingerprintLoginContract.FingerprintLoginView, AnimatedEventHost {
 
     /**

@@ -70,7 +70,7 @@ public abstract class HiltMessageListFragment extends DeviceSecurityFragment {
      * Built once, on first attach; later attaches reuse the same wrapper.
      */
     private void initComponentContext() {
-        Context context;
+        ContextWrapper context;
         if (this.componentContext == null) {
             if (Integer.parseInt("0") != 0) {
                 context = null;

@@ -64,7 +64,7 @@ public class AcknowledgementsFragment extends HiltInjectedFragment {
 
     @Override
     protected void setupViews(View view) {
-        hb.h_2.j(view.findViewById(R.id.__PageName__AcknowledgementsPage), 0f);
+        app.ui.insets.WindowInsetsHelper.applyBottomPaddingOffset(view.findViewById(R.id.__PageName__AcknowledgementsPage), 0f);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class AcknowledgementsFragment extends HiltInjectedFragment {
 
         @Override
         public void onClick(View view) {
-            Intent intent = Integer.parseInt("0") == 0 ? IntentHelper.createViewIntent(linkUrl) : null;
+            Intent intent = Integer.parseInt("0") == 0 ? IntentHelper.createIntentWithUri(linkUrl) : null;
             // With no activity able to view the URL, only a message is shown; no dialog or intent
             // follows.
             if (!IntentHelper.canResolveIntent(owner.requireContext(), intent)) {

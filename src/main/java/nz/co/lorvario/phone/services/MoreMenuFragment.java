@@ -1,10 +1,5 @@
 package nz.co.lorvario.phone.services;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -20,6 +15,7 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.ui.NavigationHost;
 import com.pridalia.coremodule.ui.webview.WebViewIntentFactory;
 import com.pridalia.coremodule.utils.EventBusHandler;
+import com.pridalia.managedevices.ui.fragments.ManageDevicesFragment;
 import com.pridalia.login.OobaStatusChecker;
 import com.pridalia.login.models.LoginModel;
 import com.pridalia.securechat.ChatAvailability;
@@ -42,12 +38,11 @@ import app.credit.CreditSource;
 import app.network.OnDeviceAuthManager;
 import app.notifications.BaseRestClient;
 import app.notifications.NotificationSettings;
-import app.progress.ProgressIndicator;
+import progress.ProgressIndicator;
 import dagger.hilt.android.AndroidEntryPoint;
 import nz.co.lorvario.phone.alvolix.controller.AlvoLixSelection;
 import nz.co.lorvario.phone.fingerprint.FingerprintSettingsFragment;
 import nz.co.lorvario.phone.login.common.CustomLinksManager;
-import nz.co.lorvario.phone.managedevices.ManageDevicesActivity;
 import nz.co.lorvario.phone.whatsnew.WhatsNewIntegrator;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
@@ -114,9 +109,12 @@ public class MoreMenuFragment extends HiltMoreMenuFragment {
     private final List<Entry> entries = new ArrayList<>();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_more_menu, container, false);
-        ListView list = view.findViewById(R.id.more_menu_list);
+    protected int getLayoutId() {
+        return R.id.more_menu_list;
+    }
+
+    @Override
+    protected void setupList(ListView list) {
         entries.clear();
         if (statementsIntegrator.isAvailable()) {
             entries.add(new Entry(getString(R.string.statements_title),
@@ -124,7 +122,7 @@ public class MoreMenuFragment extends HiltMoreMenuFragment {
         }
         String devicesLabel = contentItem.getLabel();
         entries.add(new Entry(devicesLabel != null ? devicesLabel : getString(R.string.manage_devices_title),
-                () -> startActivity(new Intent(requireContext(), ManageDevicesActivity.class))));
+                () -> open(new ManageDevicesFragment(), R.string.manage_devices_title)));
         entries.add(new Entry(getString(R.string.fingerprint_settings_switch),
                 () -> open(new FingerprintSettingsFragment(), R.string.fingerprint_settings_switch)));
         entries.add(new Entry(getString(R.string.shared_manageFITitle),
@@ -133,7 +131,6 @@ public class MoreMenuFragment extends HiltMoreMenuFragment {
                 () -> open(new AcknowledgementsFragment(), R.string.help_lblAcknowledgements)));
         list.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.list_item_forgot_link, entries));
         list.setOnItemClickListener((parent, item, position, id) -> entries.get(position).action.run());
-        return view;
     }
 
     /** The container the menu stands in; the screens chosen here open there. */

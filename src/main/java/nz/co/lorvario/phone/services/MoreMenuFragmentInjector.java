@@ -8,7 +8,7 @@ import app.alvolix.AlvoLixApi;
 import app.network.OnDeviceAuthManager;
 import app.notifications.BaseRestClient;
 import app.notifications.NotificationSettings;
-import app.progress.ProgressIndicator;
+import progress.ProgressIndicator;
 import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.branding.BrandingStringSource;
 import com.pridalia.welvemex.services.api.ApiServiceHandler;

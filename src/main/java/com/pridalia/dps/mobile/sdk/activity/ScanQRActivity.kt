@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsCompat as i2_2
 import androidx.core.view.ViewCompat as l1_2
 import androidx.core.view.updateLayoutParams
-import com.pridalia.dps.mobile.sdk.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import core.ActivityScanQrBinding
-import core.BarcodeCallback
-import core.BarcodeResult
-import core.DecoderFactory
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.DefaultDecoderFactory as DecoderFactory
 import core.R
 import core.StringCipher
 import core.StringCodec
@@ -32,7 +32,7 @@ class ScanQRActivity : AppCompatActivity() {
             finishWithResult(Activity.RESULT_OK, result.text)
         }
 
-        override fun possibleResultPoints(resultPoints: List<*>) {
+        override fun possibleResultPoints(resultPoints: List<com.google.zxing.ResultPoint>) {
         }
     }
 
@@ -57,7 +57,7 @@ class ScanQRActivity : AppCompatActivity() {
 
         binding.barcodeScanner.initializeFromIntent(intent)
         binding.barcodeScanner.setStatusText("")
-        binding.barcodeScanner.startDecoding(barcodeCallback)
+        binding.barcodeScanner.decodeSingle(barcodeCallback)
 
         if (!hasCameraFeature()) {
             binding.torchButton.visibility = View.GONE
@@ -154,10 +154,10 @@ class ScanQRActivity : AppCompatActivity() {
         private fun applyInsetMargins(v: View, insets: i2_2): i2_2 {
             val bottom = insets.getInsets(i2_2.Type.systemBars())
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                leftMargin = bottom.a
-                bottomMargin = bottom.d + 5
-                rightMargin = bottom.c
-                topMargin = bottom.b
+                leftMargin = bottom.left
+                bottomMargin = bottom.bottom + 5
+                rightMargin = bottom.right
+                topMargin = bottom.top
             }
             return i2_2.CONSUMED
         }
@@ -165,7 +165,7 @@ class ScanQRActivity : AppCompatActivity() {
         private fun applyRightMargin(v: View, insets: i2_2): i2_2 {
             val bottom = insets.getInsets(i2_2.Type.systemBars())
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                rightMargin = bottom.c + 10
+                rightMargin = bottom.right + 10
             }
             return i2_2.CONSUMED
         }

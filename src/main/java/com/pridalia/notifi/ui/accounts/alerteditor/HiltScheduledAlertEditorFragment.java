@@ -65,7 +65,6 @@ public abstract class HiltScheduledAlertEditorFragment extends BaseToolbarFragme
         }
     }
 
-    @Override
     protected void inject() {
         ScheduledAlertEditorFragmentInjector injector = null;
         if (!injected) {

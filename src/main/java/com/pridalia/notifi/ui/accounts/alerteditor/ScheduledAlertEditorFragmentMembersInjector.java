@@ -1,18 +1,17 @@
 package com.pridalia.notifi.ui.accounts.alerteditor;
 
-import alerts.AlertPresenter;
-import alerts.AlertProvider;
+import app.notifi.NotifiService;
+import app.notifi.NotifiSettingsManager;
+import app.notifications.BaseRestClient;
+import progress.ProgressIndicator;
 
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.notifi.ui.CurrentAccountInfo;
 import com.pridalia.notifi.ui.CurrentCategory;
 
-import notifi.NotifiRepository;
-
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import settings.AppSettings;
 import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
@@ -24,15 +23,15 @@ public final class ScheduledAlertEditorFragmentMembersInjector implements dagger
 
     private Provider<CurrentCategory> helperX2Provider;
 
-    private Provider<AlertPresenter> presenterProvider;
+    private Provider<NotifiService> presenterProvider;
 
     private Provider<DialogController> dialogControllerProvider;
 
-    private Provider<AppSettings> settingsProvider;
+    private Provider<BaseRestClient> settingsProvider;
 
-    private Provider<NotifiRepository> repositoryProvider;
+    private Provider<NotifiSettingsManager> repositoryProvider;
 
-    private Provider<AlertProvider> providerProvider;
+    private Provider<ProgressIndicator> providerProvider;
 
     private Provider<Session> sessionProvider;
 
@@ -40,10 +39,10 @@ public final class ScheduledAlertEditorFragmentMembersInjector implements dagger
             Provider<EventBusHandler> eventBusHandlerProvider,
             Provider<CurrentAccountInfo> helperV2Provider,
             Provider<CurrentCategory> helperX2Provider,
-            Provider<AlertPresenter> presenterProvider,
+            Provider<NotifiService> presenterProvider,
             Provider<DialogController> dialogControllerProvider,
-            Provider<AppSettings> settingsProvider, Provider<NotifiRepository> repositoryProvider,
-            Provider<AlertProvider> providerProvider, Provider<Session> sessionProvider) {
+            Provider<BaseRestClient> settingsProvider, Provider<NotifiSettingsManager> repositoryProvider,
+            Provider<ProgressIndicator> providerProvider, Provider<Session> sessionProvider) {
         this.eventBusHandlerProvider = eventBusHandlerProvider;
         this.helperV2Provider = helperV2Provider;
         this.helperX2Provider = helperX2Provider;
@@ -59,10 +58,10 @@ public final class ScheduledAlertEditorFragmentMembersInjector implements dagger
             Provider<EventBusHandler> eventBusHandlerProvider,
             Provider<CurrentAccountInfo> helperV2Provider,
             Provider<CurrentCategory> helperX2Provider,
-            Provider<AlertPresenter> presenterProvider,
+            Provider<NotifiService> presenterProvider,
             Provider<DialogController> dialogControllerProvider,
-            Provider<AppSettings> settingsProvider, Provider<NotifiRepository> repositoryProvider,
-            Provider<AlertProvider> providerProvider, Provider<Session> sessionProvider) {
+            Provider<BaseRestClient> settingsProvider, Provider<NotifiSettingsManager> repositoryProvider,
+            Provider<ProgressIndicator> providerProvider, Provider<Session> sessionProvider) {
         return new ScheduledAlertEditorFragmentMembersInjector(eventBusHandlerProvider,
                 helperV2Provider, helperX2Provider, presenterProvider, dialogControllerProvider,
                 settingsProvider, repositoryProvider, providerProvider, sessionProvider);
@@ -108,7 +107,7 @@ public final class ScheduledAlertEditorFragmentMembersInjector implements dagger
         }
     }
 
-    public static void injectPresenter(ScheduledAlertEditorFragment instance, AlertPresenter r2_scheduled_alert_editor) {
+    public static void injectPresenter(ScheduledAlertEditorFragment instance, NotifiService r2_scheduled_alert_editor) {
         try {
             instance.r2 = r2_scheduled_alert_editor;
         } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
@@ -123,7 +122,7 @@ public final class ScheduledAlertEditorFragmentMembersInjector implements dagger
         }
     }
 
-    public static void injectSettings(ScheduledAlertEditorFragment instance, AppSettings x2_scheduled_alert_editor) {
+    public static void injectSettings(ScheduledAlertEditorFragment instance, BaseRestClient x2_scheduled_alert_editor) {
         try {
             instance.x2 = x2_scheduled_alert_editor;
         } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
@@ -131,7 +130,7 @@ public final class ScheduledAlertEditorFragmentMembersInjector implements dagger
     }
 
     public static void injectRepository(ScheduledAlertEditorFragment instance,
-            NotifiRepository u2_scheduled_alert_editor) {
+            NotifiSettingsManager u2_scheduled_alert_editor) {
         try {
             instance.u2 = u2_scheduled_alert_editor;
         } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {
@@ -139,7 +138,7 @@ public final class ScheduledAlertEditorFragmentMembersInjector implements dagger
     }
 
     public static void injectProvider(ScheduledAlertEditorFragment instance,
-            AlertProvider t2_scheduled_alert_editor) {
+            ProgressIndicator t2_scheduled_alert_editor) {
         try {
             instance.t2 = t2_scheduled_alert_editor;
         } catch (ScheduledAlertEditorFragment_MembersInjector$ArrayOutOfBoundsException e1) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1
 
 /** Takes one side of the check with the capture flow, shows it, and keeps it or takes it again. */
 @AndroidEntryPoint
-class DepositImageReviewFragment : Fragment() {
+class DepositImageReviewFragment : Hilt_DepositImageReviewFragment() {
 
     @Inject
     lateinit var dialogController: DialogController

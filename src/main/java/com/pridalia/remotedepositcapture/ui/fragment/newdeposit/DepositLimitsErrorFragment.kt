@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 /** Shows why the deposit service refused the deposit and the user's limits; the user may contact the bank. */
 @AndroidEntryPoint
-class DepositLimitsErrorFragment : Fragment() {
+class DepositLimitsErrorFragment : Hilt_DepositLimitsErrorFragment() {
 
     @Inject
     lateinit var chatAuditApi: ChatAuditApi

@@ -28,7 +28,7 @@ import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositResultVi
 import com.pridalia.remotedepositcapture.util.DepositLimitsViewBinder
 import app.action.Action
 import app.action.ActionTracker
-import app.ui.insets.WindowInsetsHelper
+import app.ui.insets.applyBottomPaddingOffset
 import app.navigation2.ContextIntentFactory
 import analytics.ErrorLogger
 import dagger.hilt.android.AndroidEntryPoint
@@ -93,7 +93,7 @@ class DepositResultFragment : CornerMark() {
 
         viewModel.depositForPost().observe(viewLifecycleOwner) {
             it?.let {
-                showAmount(it.amount?.value)
+                showAmount(it.getAmount()?.value)
                 showAccount(it.accountId)
             }
         }
@@ -169,27 +169,27 @@ class DepositResultFragment : CornerMark() {
     }
 
     private fun notifyDepositComplete() {
-        ActionTracker.trackAction(Action(getString(R.string.rdc_deposit_complete_action)))
+        ActionTracker.track(Action(getString(R.string.rdc_deposit_complete_action)))
         appReviewPromptDialog.prompt()
     }
 
     private fun formatHoldMessage(depositHoldSchedule: DepositHoldSchedule): String {
-        if (depositHoldSchedule.holdDays != null && depositHoldSchedule.amountAvailable != null) {
+        if (depositHoldSchedule.holdDays != null && depositHoldSchedule.getAmountAvailable() != null) {
             if (depositHoldSchedule.holdDays == "0") {
                 return requireContext().getBrandingString(R.string.r_rdc_newDeposit_hold0).replace(
                     "%amtAvailable",
-                    depositHoldSchedule.amountAvailable.toString()
+                    depositHoldSchedule.getAmountAvailable().toString()
                 )
             }
             return if (depositHoldSchedule.holdDays == "1") {
                 requireContext().getBrandingString(R.string.r_rdc_newDeposit_hold1).replace(
                     "%amtAvailable",
-                    depositHoldSchedule.amountAvailable.toString()
+                    depositHoldSchedule.getAmountAvailable().toString()
                 ).replace("%holdDays", depositHoldSchedule.holdDays!!)
             } else {
                 requireContext().getBrandingString(R.string.r_rdc_newDeposit_holdmultiple).replace(
                     "%amtAvailable",
-                    depositHoldSchedule.amountAvailable.toString()
+                    depositHoldSchedule.getAmountAvailable().toString()
                 ).replace("%holdDays", depositHoldSchedule.holdDays!!)
             }
         }
@@ -215,13 +215,11 @@ class DepositResultFragment : CornerMark() {
     }
 
     private fun showAccount(accountId: String?) {
-        accounts.data.accountsStore().getAccount(accountId)?.let {
-            AccountWidget.bind(
-                accounts.viewFactory().createAccountWidget(
+        accounts.data.accountsRepository.getAccount(accountId)?.let {
+            accounts.functions.createAccountWidget(
                     requireContext(),
                     binding.imageFrame
-                ), it, BalanceType.PRIMARY
-            )
+                ).bind(it, BalanceType.PRIMARY, true)
             binding.detailsLayout.visibility = View.VISIBLE
         }
     }
@@ -231,7 +229,7 @@ class DepositResultFragment : CornerMark() {
         binding.titleText.text = requireContext().getBrandingString(R.string.s_rdc_newDeposit_amount)
         binding.subtitleText.apply {
             visibility = View.VISIBLE
-            text = MoneyFormatter.format(requireContext(), amount)
+            text = MoneyFormatter.formatCurrencyValue(requireContext(), amount)
         }
         binding.rootAppBar.apply {
             setBackgroundColor(requireContext().getColor(R.color.rdcColorSurface))
@@ -241,7 +239,7 @@ class DepositResultFragment : CornerMark() {
     }
 
     override fun onApplyInsets(view: View) {
-        WindowInsetsHelper.applyBottomPaddingOffset(binding.shrinkableDepositContainer, 0f)
+        applyBottomPaddingOffset(binding.shrinkableDepositContainer, 0f)
     }
 
     override fun collectToolbarIcons(parameters: MutableList<Pair<Int, Boolean>>) {

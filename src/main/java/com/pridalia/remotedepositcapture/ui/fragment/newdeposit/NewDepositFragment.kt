@@ -33,7 +33,7 @@ import session.SessionManager
 
 /** First screen of a new deposit: the account to deposit to and the amount, checked against the limits. */
 @AndroidEntryPoint
-class NewDepositFragment : Fragment() {
+class NewDepositFragment : Hilt_NewDepositFragment() {
 
     @Inject
     lateinit var accountModule: AccountModule

@@ -79,7 +79,7 @@ public abstract class AbstractModuleContainerFragment extends InjectableFragment
 
                 // Announce the toolbar title of the fragment being removed for spoken feedback
                 if (toolbarPrimaryText.getText().length() > 0) {
-                    AlertTextUtil.dismissAlerts(requireContext());
+                    AlertTextUtil.init(requireContext());
                     if(toolbarSecondaryText.getText().length() > 0) {
                         int formatSeed = kotlinx.coroutines.f_2.a();
                         String format = kotlinx.coroutines.f_2.b(formatSeed * 5 % formatSeed == 0
@@ -94,7 +94,7 @@ public abstract class AbstractModuleContainerFragment extends InjectableFragment
                 setActionBarTitle(actualTitle);
                 setActionBarSubtitle(animatedTitle);
             } else {
-                AlertTextUtil.dismissAlerts(requireContext());
+                AlertTextUtil.init(requireContext());
                 setActionBarTitle(actualTitle);
 
                 // Announce the new title for spoken feedback

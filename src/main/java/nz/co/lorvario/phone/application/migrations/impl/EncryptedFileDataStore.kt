@@ -16,14 +16,16 @@ class EncryptedFileDataStore(private val context: Context) : DataStore<String, S
 
     private class StringMapTypeToken : TypeToken<Map<String, String>>()
 
-    private val cipher = EncrypterFactory.createEncrypter(
-        kotlinx.coroutines.android.a_2.b(
-            93,
-            kotlinx.coroutines.android.a_2.a().let { n ->
-                if (n * 3 % n != 0) kotlinx.coroutines.android.a_2.b(96, "") else ""
-            },
+    private val cipher by lazy {
+        EncrypterFactory.createEncrypter(
+            kotlinx.coroutines.android.a_2.b(
+                93,
+                kotlinx.coroutines.android.a_2.a().let { n ->
+                    if (n * 3 % n != 0) kotlinx.coroutines.android.a_2.b(96, "") else ""
+                },
+            )
         )
-    )
+    }
 
     private val gson = Gson()
 
@@ -51,7 +53,7 @@ class EncryptedFileDataStore(private val context: Context) : DataStore<String, S
                 ),
             )
             if (file.isFile) {
-                cipher?.i(file.readText())?.let { text ->
+                cipher?.decrypt(file.readText())?.let { text ->
                     val map: Map<String, String>? = try {
                         gson.fromJson<Map<String, String>>(text, StringMapTypeToken().type)
                     } catch (e: Exception) {
@@ -66,7 +68,7 @@ class EncryptedFileDataStore(private val context: Context) : DataStore<String, S
     }
 
     private suspend fun saveToFile() {
-        cipher?.l(gson.toJson(cache))?.let { text ->
+        cipher?.encrypt(gson.toJson(cache))?.let { text ->
             withContext(Dispatchers.IO) {
                 val dataDir = context.dataDir
                 val file = File(

@@ -54,28 +54,28 @@ class ScheduledTransferAdapter(
                 com.dynatrace.android.callback.a_2.o()
             }
         }
-        val fromAccount = accounts.getData().getRepository()
+        val fromAccount = accounts.data.accountsRepository
             .getAccount(
                 transfer.getFromAccountId()
             )
-        val toAccount = accounts.getData().getRepository().getAccount(
+        val toAccount = accounts.data.accountsRepository.getAccount(
             transfer.getToAccountId()
         )
         holder.amountText.text = MoneyFormatter.formatAmount(transfer.getAmount().value)
         if (fromAccount != null) {
             holder.fromAccountText.text = (context.getString(R.string.transfers_lblFromAccount)
                     + " "
-                    + fromAccount.getDisplayAccountName()
+                    + fromAccount.getDisplayAccountName(true)
                     + " " +
-                    fromAccount.getDisplayAccountNumber())
+                    fromAccount.displayAccountNumber)
         } else {
             holder.fromAccountText.text = ""
         }
         if (toAccount != null) {
             holder.toAccountText.text = (context.getString(R.string.transfers_lblToAccount)
                     + " "
-                    + toAccount.getDisplayAccountName()
-                    + " " + toAccount.getDisplayAccountNumber())
+                    + toAccount.getDisplayAccountName(true)
+                    + " " + toAccount.displayAccountNumber)
         } else {
             if (transfer.getLastName() != null) {
                 val appendedValue: String?
@@ -98,7 +98,7 @@ class ScheduledTransferAdapter(
             holder.dateText.text = recurringDateText(transfer, context)
         } else {
             val processDate = transfer.getProcessDateDisplay()
-            val flipDate = DateFormatterUtil.e(processDate)
+            val flipDate = DateFormatterUtil.formatDisplayDate(processDate)
             holder.dateText.text = context.getResources().getString(
                 R.string.scheduledtransfers_onScheduledTransferDate, flipDate
             )
@@ -107,7 +107,7 @@ class ScheduledTransferAdapter(
 
     private fun recurringDateText(transfer: Transfer, context: Context): String {
         val processDate = transfer.getProcessDateDisplay()
-        val flipDate = DateFormatterUtil.e(processDate)
+        val flipDate = DateFormatterUtil.formatDisplayDate(processDate)
         val result = PatternResourceMapper.getInstance(context)
             .findMatchingValue(transfer.getRecurrence())
         val recurrenceText = if (result == null) "" else "" + result + ""

@@ -1,0 +1,5 @@
+package com.pridalia.marketingmessage.service.models;
+
+/** A response of a marketing message that leads nowhere. */
+public class NoMessageResponse extends MessageResponse {
+}

@@ -1,0 +1,26 @@
+package com.pridalia.remotedepositcapture.ui.fragment.newdeposit
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+
+/** The Hilt base of [DepositLimitsErrorFragment]: holds the fragment's component and injects the fragment once it is attached. */
+abstract class Hilt_DepositLimitsErrorFragment : Fragment(), GeneratedComponentManagerHolder {
+
+    private var componentManager: FragmentComponentManager? = null
+    private var injected = false
+
+    override fun componentManager(): FragmentComponentManager =
+        componentManager ?: FragmentComponentManager(this).also { componentManager = it }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as DepositLimitsErrorInjector).inject(this as DepositLimitsErrorFragment)
+        }
+    }
+}

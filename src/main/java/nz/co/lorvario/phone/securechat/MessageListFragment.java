@@ -1,0 +1,20 @@
+package nz.co.lorvario.phone.securechat;
+
+import com.pridalia.coremodule.ui.DialogController;
+import com.pridalia.coremodule.utils.EventBusHandler;
+
+import app.chat.model.SessionInfo;
+import dagger.hilt.android.AndroidEntryPoint;
+import nz.co.lorvario.service.modules.login.models.Session;
+import progress.ProgressIndicator;
+
+/** The messages of a secure chat; the fragment component injects what it works with. */
+@AndroidEntryPoint
+public class MessageListFragment extends HiltMessageListFragment {
+
+    protected EventBusHandler eventBus;
+    protected SessionInfo sessionInfo;
+    protected DialogController dialogController;
+    protected ProgressIndicator progressIndicator;
+    protected Session session;
+}

@@ -1,0 +1,170 @@
+package com.pridalia.remotedepositcapture.ui.fragment.history
+
+import android.content.Context
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import app.accounts.EventBusRestClient
+import app.error.Endpoint
+import app.navigation2.DepositLauncher
+import com.pridalia.accounts.data.AccountRepository
+import com.pridalia.accounts.data.SessionAccountRepository
+import com.pridalia.accounts.module.AccountModule
+import com.pridalia.accounts.module.api.AccountUiProvider
+import com.pridalia.accounts.module.api.AccountUiProviderImpl
+import com.pridalia.accounts.module.api.AccountsDataSource
+import com.pridalia.accounts.module.api.AccountsDataSourceImpl
+import com.pridalia.coremodule.SessionTokenManager
+import com.pridalia.coremodule.ui.DialogController
+import com.pridalia.coremodule.utils.EventBusHandler
+import com.pridalia.coremodule.utils.MoneyFormatter
+import com.pridalia.remotedepositcapture.DepositConstants
+import com.pridalia.remotedepositcapture.DepositModule
+import com.pridalia.remotedepositcapture.R
+import com.pridalia.remotedepositcapture.data.models.DepositForPost
+import com.pridalia.remotedepositcapture.data.repository.DepositHistoryRepositoryImpl
+import com.pridalia.remotedepositcapture.data.repository.NewDepositRepositoryImpl
+import com.pridalia.remotedepositcapture.ui.fragment.HiltHost
+import com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryDetailViewModel
+import com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryViewModel
+import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositConfirmViewModel
+import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel
+import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.SubmitDepositUiState
+import nz.co.lorvario.service.modules.login.models.Session
+import nz.co.lorvario.service.ui.ConfigResolver
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import progress.ProgressIndicator
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.StandInServer
+
+/**
+ * The deposit history job: after a $42 check is deposited at the stand-in server, the pending list shows
+ * it and its details show the amount, the account and the status, and open its check.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltHost.App::class)
+class DepositHistoryFragmentsTest {
+    private lateinit var store: DepositHistoryRepositoryImpl
+    private lateinit var accounts: AccountModule
+    private lateinit var depositId: String
+    private val opened = ArrayList<String>()
+
+    private fun await(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(50)
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Before
+    fun depositACheck() {
+        val server = StandInServer.start()
+        val body = """{"credentials":{"username":"${StandInServer.USERNAME}","password":"${StandInServer.PASSWORD}"}}"""
+        val token = JSONObject(OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl() + "api/accesstokens/usernameandpassword")
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+        ).execute().body!!.string()).getString("token")
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        com.pridalia.remotedepositcapture.ui.fragment.clearDeposits(http, server.baseUrl())
+        fun retrofit() = Retrofit.Builder().baseUrl(server.baseUrl()).client(http).addConverterFactory(GsonConverterFactory.create())
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(Endpoint.BASE_URL_SETTING, server.baseUrl()).commit()
+        val resolver = ConfigResolver(app)
+        val api = DepositModule.provideDepositApi(retrofit())
+        val repository = NewDepositRepositoryImpl(api, resolver)
+        store = DepositHistoryRepositoryImpl(api)
+
+        val client = EventBusRestClient(EventBus.builder(), SessionTokenManager(Session(), EventBusHandler(EventBus.getDefault())))
+        val accountsApi = com.pridalia.accounts.AccountModule.provideAccountService(retrofit(), client)
+        val accountRepository = AccountRepository(accountsApi, client)
+        val source = AccountsDataSourceImpl(accountRepository, SessionAccountRepository(Session(), accountsApi, client))
+        accounts = object : AccountModule {
+            override val data: AccountsDataSource = source
+            override val functions: AccountUiProvider = AccountUiProviderImpl()
+        }
+        var loaded = false
+        accountRepository.loadAccounts()!!.observeForever { if (!it.isNullOrEmpty()) loaded = true }
+        await { loaded }
+
+        repository.setDeposit(DepositForPost("1001").apply { setAmount(42.0) })
+        DepositImageReviewViewModel(repository).apply {
+            acceptImage("check-front".toByteArray(), true)
+            acceptImage("check-back".toByteArray(), false)
+        }
+        val confirm = DepositConfirmViewModel(repository, Endpoint(app), resolver, Session())
+        confirm.submitDeposit()
+        await { confirm.submitState.value != SubmitDepositUiState.Idle }
+        assertEquals(SubmitDepositUiState.Completed, confirm.submitState.value)
+        depositId = repository.getDepositResponse()!!.depositId!!
+    }
+
+    @Test
+    fun thePendingListShowsTheDeposit() {
+        HiltHost.entryPoint = DepositHistoryListFragmentComponent::class.java
+        HiltHost.inject = {
+            val fragment = it as DepositHistoryListFragment
+            DepositHistoryListFragment_MembersInjector.injectEventBusHandler(fragment, EventBusHandler(EventBus.getDefault()))
+            DepositHistoryListFragment_MembersInjector.injectDialogController(fragment,
+                HiltHost.proxy({ _, _ -> null }, DialogController::class.java) as DialogController)
+            DepositHistoryListFragment_MembersInjector.injectProgressIndicator(fragment,
+                HiltHost.proxy({ _, _ -> null }, ProgressIndicator::class.java) as ProgressIndicator)
+        }
+        HiltHost.viewModel = { _, _ -> DepositHistoryViewModel(store) }
+        val activity = HiltHost.show(DepositHistoryListFragment.newInstance(DepositConstants.FilterType.PENDING),
+            DepositHistoryViewModel::class.java)
+        val list = activity.findViewById<ListView>(android.R.id.list)
+        await { list.adapter != null && list.adapter.count > 0 }
+        val amounts = (0 until list.adapter.count).map {
+            list.adapter.getView(it, null, list).findViewById<TextView>(R.id.deposit_list_item_amount).text.toString()
+        }
+        assertEquals(true, amounts.contains(MoneyFormatter.formatAmount(42.0)))
+    }
+
+    @Test
+    fun theDetailsShowTheDepositAndOpenItsCheck() {
+        HiltHost.entryPoint = DepositHistoryDetailFragmentComponent::class.java
+        HiltHost.inject = {
+            val fragment = it as DepositHistoryDetailFragment
+            DepositHistoryDetailFragment_MembersInjector.injectPresenter(fragment, object : DepositLauncher {
+                override fun launchDeposit(context: Context?, depositId: String) { opened.add(depositId) }
+            })
+            DepositHistoryDetailFragment_MembersInjector.injectAccountModule(fragment, accounts)
+        }
+        HiltHost.viewModel = { _, _ -> DepositHistoryDetailViewModel(store) }
+        val history = DepositHistoryViewModel(store)
+        history.loadDeposits(DepositConstants.FilterType.PENDING)
+        await { store.getDepositsFor(DepositConstants.FilterType.PENDING).any { it.depositId == depositId } }
+
+        val fragment = DepositHistoryDetailFragment().apply {
+            arguments = DepositHistoryPagerFragmentDirections.actionToDepositHistoryDetail(depositId).arguments
+        }
+        val activity = HiltHost.show(fragment, DepositHistoryDetailViewModel::class.java)
+        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        assertEquals(MoneyFormatter.formatAmount(42.0), text(R.id.rdc_amount_text))
+        assertEquals("Everyday Checking", text(R.id.rdc_account_text))
+        assertEquals(DepositConstants.PENDING_STATUS, text(R.id.rdc_status_text))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rdc_delete).visibility)
+
+        activity.findViewById<View>(R.id.rdc_view_check).performClick()
+        assertEquals(listOf(depositId), opened)
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Google Play Integrity (com.google.android.play:integrity, not served by Maven Central):
+// the request of an integrity token for a nonce.
+package com.google.android.play.core.integrity;
+
+public final class IntegrityTokenRequest {
+
+    private final String nonce;
+
+    private IntegrityTokenRequest(String nonce) {
+        this.nonce = nonce;
+    }
+
+    public String nonce() {
+        return nonce;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String nonce;
+
+        public Builder setNonce(String nonce) {
+            this.nonce = nonce;
+            return this;
+        }
+
+        public IntegrityTokenRequest build() {
+            return new IntegrityTokenRequest(nonce);
+        }
+    }
+}
