@@ -32,13 +32,13 @@ public class InMemoryCookieStore implements CookieStore {
     }
 
     /**
-     * Stores a clone with its path cleared, so cookies differing only by path compare equal and
-     * replace one another.
+     * Stores a clone with its path set to the root, so cookies differing only by path compare equal and
+     * replace one another, and every path of the origin gets them (a null path matches none on the JVM).
      */
     static HttpCookie copyCookie(final HttpCookie cookie) {
         try {
             final HttpCookie newCookie = (HttpCookie) cookie.clone();
-            newCookie.setPath(null);
+            newCookie.setPath("/");
             return newCookie;
         } catch (InMemoryCookieStore$IOException e) {
             return null;

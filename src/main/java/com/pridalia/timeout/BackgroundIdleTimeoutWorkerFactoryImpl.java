@@ -13,7 +13,7 @@ public final class BackgroundIdleTimeoutWorkerFactoryImpl implements
   private BackgroundIdleTimeoutWorkerProvider factory;
 
   @Override
-  public ListenableWorker create(Context context, WorkerParameters parameters) {
+  public BackgroundIdleTimeoutWorker create(Context context, WorkerParameters parameters) {
     try {
       return createWorker(context, parameters);
     } catch (BackgroundIdleTimeoutWorker_AssistedFactory_Impl$ParseException e) {

@@ -13,7 +13,7 @@ public final class ForegroundIdleTimeoutWorkerFactoryImpl implements
   private ForegroundIdleTimeoutWorkerProvider factory;
 
   @Override
-  public ListenableWorker create(Context context, WorkerParameters parameters) {
+  public ForegroundIdleTimeoutWorker create(Context context, WorkerParameters parameters) {
     try {
       return createWorker(context, parameters);
     } catch (ForegroundIdleTimeoutWorker_AssistedFactory_Impl$ParseException e) {

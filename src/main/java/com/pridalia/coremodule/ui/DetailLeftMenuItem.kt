@@ -18,17 +18,17 @@ class DetailLeftMenuItem
  * @param detail:             The detail text
  */
 (
-        private val id: Int,
+        override val id: Int,
         private var primaryTitle: String,
         private val primaryIconResId: Int,
         private var detail: String) : MenuItem2, MenuItemViewHolder.TitledItem, MenuItemViewHolder.IconItem, MenuItemViewHolder.BadgeTextItem {
 
-    private val type: MenuItemType = MenuItemType.DETAIL_ON_LEFT
+    override val type: MenuItemType = MenuItemType.DETAIL_ON_LEFT
 
     private var label: String
 
     init {
-        label = getTitle()
+        label = title
     }
 
     /**
@@ -67,7 +67,7 @@ class DetailLeftMenuItem
      *
      * @return String: Item title.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return this.primaryTitle
     }
 
@@ -86,7 +86,7 @@ class DetailLeftMenuItem
      *
      * @return Int
      */
-    override fun getIconResId(): Int {
+    override val iconResId: Int get() {
         return this.primaryIconResId
     }
 
@@ -95,27 +95,11 @@ class DetailLeftMenuItem
      *
      * @return String
      */
-    override fun getBadgeText(): String {
+    override val badgeText: String get() {
         return this.detail
     }
 
-    /**
-     * Get menu item Id
-     *
-     * @return Int
-     */
-    override fun getId(): Int {
-        return id
-    }
 
-    /**
-     * Get MenuItem type
-     *
-     * @return MenuItemType
-     */
-    override fun getType(): MenuItemType {
-        return this.type
-    }
 
     /**
      * Set menu item detail text
@@ -126,7 +110,7 @@ class DetailLeftMenuItem
         this.detail = badgeText
     }
 
-    override fun getAccessibilityLabel(): String {
+    override val accessibilityLabel: String get() {
         return label
     }
 
@@ -135,8 +119,8 @@ class DetailLeftMenuItem
      *
      * @return [Boolean]: The menu item detail visibility
      */
-    override fun showsBadgeText(): Boolean {
-        return super<MenuItemViewHolder.BadgeTextItem>.showsBadgeText()
+    override val showsBadgeText: Boolean get() {
+        return super<MenuItemViewHolder.BadgeTextItem>.showsBadgeText
     }
 
     /**
@@ -144,7 +128,7 @@ class DetailLeftMenuItem
      *
      * @return Boolean: [true] if this item is selectable.
      */
-    override fun isEnabled(): Boolean {
-        return super<MenuItem2>.isEnabled()
+    override val isEnabled: Boolean get() {
+        return super<MenuItem2>.isEnabled
     }
 }

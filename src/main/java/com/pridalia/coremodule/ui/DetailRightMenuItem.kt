@@ -17,18 +17,18 @@ class DetailRightMenuItem
  * @param primaryIconResId:   The item icon resource id.
  * @param detail:             The detail text
  */
-(private val id: Int, private var primaryTitle: String, private val primaryIconResId: Int, private var detail: String) : MenuItem2,
+(override val id: Int, private var primaryTitle: String, private val primaryIconResId: Int, private var detail: String) : MenuItem2,
         MenuItemViewHolder.TitledItem,
         MenuItemViewHolder.IconItem,
         MenuItemViewHolder.BadgeTextItem {
 
-    private val type: MenuItemType = MenuItemType.DETAIL_ON_RIGHT
+    override val type: MenuItemType = MenuItemType.DETAIL_ON_RIGHT
 
     /**
      * Controls the label and description provided to screen readers.
      * Defaults to the menu item title.
      */
-    private var label: String = getTitle()
+    private var label: String = title
 
     /**
      * Invoked by the layout system to bind this menu item to the view before it is displayed.
@@ -66,7 +66,7 @@ class DetailRightMenuItem
      *
      * @return String: Item title.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return this.primaryTitle
     }
 
@@ -75,7 +75,7 @@ class DetailRightMenuItem
      *
      * @return Int
      */
-    override fun getIconResId(): Int {
+    override val iconResId: Int get() {
         return this.primaryIconResId
     }
 
@@ -84,29 +84,13 @@ class DetailRightMenuItem
      *
      * @return String
      */
-    override fun getBadgeText(): String {
+    override val badgeText: String get() {
         return this.detail
     }
 
-    /**
-     * Get menu item Id
-     *
-     * @return Int
-     */
-    override fun getId(): Int {
-        return this.id
-    }
 
-    /**
-     * Get MenuItem type
-     *
-     * @return MenuItemType
-     */
-    override fun getType(): MenuItemType {
-        return this.type
-    }
 
-    override fun getAccessibilityLabel(): String {
+    override val accessibilityLabel: String get() {
         return label
     }
 
@@ -115,8 +99,8 @@ class DetailRightMenuItem
      *
      * @return [Boolean]: The menu item detail visibility
      */
-    override fun showsBadgeText(): Boolean {
-        return super<MenuItemViewHolder.BadgeTextItem>.showsBadgeText()
+    override val showsBadgeText: Boolean get() {
+        return super<MenuItemViewHolder.BadgeTextItem>.showsBadgeText
     }
 
     /**
@@ -124,7 +108,7 @@ class DetailRightMenuItem
      *
      * @return Boolean: [true] if this item is selectable.
      */
-    override fun isEnabled(): Boolean {
-        return super<MenuItem2>.isEnabled()
+    override val isEnabled: Boolean get() {
+        return super<MenuItem2>.isEnabled
     }
 }

@@ -20,7 +20,8 @@ object DateFormatterUtil {
     /** The display formats that screens ask for by name. */
     enum class DateFormatEnum(val pattern: String) {
         FORMAT_EEEE_MMMM_DD("EEEE, MMMM dd"),
-        FORMAT_d_MMM_YYYY("d MMM yyyy")
+        FORMAT_d_MMM_YYYY("d MMM yyyy"),
+        FORMAT_MMMM_YYYY("MMMM yyyy")
     }
 
     private fun serverFormat(): SimpleDateFormat =

@@ -15,7 +15,7 @@ internal class CloseDialog(
 
     // Hides the dialog first, then notifies the caller.
     private fun closeDialog() {
-        visibleState.e(false)
+        visibleState.targetState = false
         // If onClose throws, the state update just above has already happened.
         onClose()
     }

@@ -479,6 +479,9 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                             AppControllerFactory.newInstance(context()), context()));
         }
 
+        final Provider<data.StatementsResponseHandler> statementsResponseHandler = singleton(() ->
+                new data.StatementsResponseHandler(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+
         final Provider<devices.DeviceApi> deviceApi = singleton(() ->
                 network.ApiRequestExecutor.INSTANCE.execute(retrofitBuilder(), this.deviceServiceClient.get()));
 
@@ -538,10 +541,35 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         /** The alerts settings of the signed-in user; the application is the session and activity host. */
         final Provider<nz.co.lorvario.phone.notifi.NotificationsIntegrator> notificationsIntegrator = singleton(() ->
                 new nz.co.lorvario.phone.notifi.NotificationsIntegrator(context(), session.get(), progressIndicator.get(),
-                        app.notifications.ServiceModule.INSTANCE.provideService(retrofitBuilder(), this.notifiRestClient.get()),
-                        notifiSettingsManager.get(), dialogController.get(),
-                        new com.pridalia.notifi.ui.CurrentCategory(notifiSettingsManager.get()),
-                        new com.pridalia.notifi.ui.CurrentAccountInfo(notifiSettingsManager.get())));
+                        this.notifiApi.get(),
+                        notifiSettingsManager.get(), dialogController.get(), this.currentCategory.get(), this.currentAccountInfo.get()));
+
+        /** The alert category and account the alerts screens hand each other; one of each for the process. */
+        final Provider<com.pridalia.notifi.ui.CurrentCategory> currentCategory = singleton(() ->
+                new com.pridalia.notifi.ui.CurrentCategory(notifiSettingsManager.get()));
+        final Provider<com.pridalia.notifi.ui.CurrentAccountInfo> currentAccountInfo = singleton(() ->
+                new com.pridalia.notifi.ui.CurrentAccountInfo(notifiSettingsManager.get()));
+
+        /** The alerts API whose answers are posted on notifiRestClient's bus (the bus the alerts screens register on). */
+        final Provider<app.notifi.NotifiService> notifiApi = singleton(() ->
+                app.notifications.ServiceModule.INSTANCE.provideService(retrofitBuilder(), this.notifiRestClient.get()));
+
+        /** The delivery methods (endpoints) of the alerts, kept for their screens and view models. */
+        final Provider<com.pridalia.notifi.ui.EndpointRepository> endpointRepository = singleton(() ->
+                com.pridalia.notifi.ui.ManageEndpointsRepositoryFactory.newInstance(notifiApi.get(), this.notifiRestClient.get(),
+                        notifiSettingsManager.get(), session.get()));
+
+        /** The alerts registration of the device; the push token handler is its settings store. */
+        com.pridalia.notifi.ui.RegistrationPresenter registrationPresenter(ProgressIndicator progress) {
+            com.pridalia.notifi.ui.RegistrationPresenter presenter = com.pridalia.notifi.ui.RegistrationPresenterFactory.newInstance(
+                    notifiSettingsManager.get(), notifiApi.get(), progress, pushTokenChangeHandler(), dialogController.get());
+            com.pridalia.notifi.ui.RegistrationPresenterMembersInjector.injectSession(presenter, session.get());
+            return presenter;
+        }
+
+        /** Opens the full alerts screen. */
+        final navigation.Navigator alertsNavigator = activity ->
+                nz.co.lorvario.phone.notifi.NotifiActivity.start(activity, nz.co.lorvario.phone.notifi.NotifiActivity.Type.NOTIFI);
 
         nz.co.lorvario.phone.notifi.NotificationsIntegrator notificationsIntegrator(ProgressIndicator progress) {
             return notificationsIntegrator.get();
@@ -868,7 +896,9 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
             SplashscreenActivityEntryPoint, LoginActivityEntryPoint,
-            nz.co.lorvario.phone.main.MainActivityEntryPoint {
+            nz.co.lorvario.phone.main.MainActivityEntryPoint,
+            nz.co.lorvario.phone.managedevices.ManageDevicesActivityComponent,
+            nz.co.lorvario.phone.shared.SecureActivityInjector, nz.co.lorvario.phone.securechat.ChatMainActivityInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final Activity activity;
@@ -944,6 +974,28 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void injectActivity(nz.co.lorvario.phone.managedevices.ManageDevicesActivity a) {
+            injectSecureChatBase(a);
+        }
+
+        /** The alerts screens (NotifiActivity) inject only what every secure screen has. */
+        @Override
+        public void injectActivity(SecureChatBaseActivity a) {
+            injectSecureChatBase(a);
+        }
+
+        @Override
+        public void injectChatMainActivity(nz.co.lorvario.phone.securechat.ChatMainActivity a) {
+            SingletonCImpl s = singletonC;
+            injectSecureChatBase(a);
+            nz.co.lorvario.phone.securechat.ChatMainActivityMembersInjector.injectEventBus(a, s.eventBus.get());
+            nz.co.lorvario.phone.securechat.ChatMainActivityMembersInjector.injectMessageService(a, s.sessionInfo());
+            nz.co.lorvario.phone.securechat.ChatMainActivityMembersInjector.injectDialogController(a, s.dialogController.get());
+            nz.co.lorvario.phone.securechat.ChatMainActivityMembersInjector.injectChatService(a, progressIndicator.get());
+            nz.co.lorvario.phone.securechat.ChatMainActivityMembersInjector.injectSession(a, s.session.get());
+        }
+
+        @Override
         public void inject(nz.co.lorvario.phone.main.MainActivity a) {
             SingletonCImpl s = singletonC;
             injectSecureChatBase(a);
@@ -968,7 +1020,14 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return Collections.singletonMap(com.pridalia.marketingmessage.ui.MarketingViewModel.class, true);
+            Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
+            keys.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class, true);
+            keys.put(com.pridalia.managedevices.ui.viewmodels.ManageDevicesViewModel.class, true);
+            keys.put(com.pridalia.statements.viewModel.StatementsViewModel.class, true);
+            keys.put(com.pridalia.notifi.ui.ManageEndpointsViewModel.class, true);
+            keys.put(com.pridalia.notifi.ui.AddEmailEndpointViewModel.class, true);
+            keys.put(com.pridalia.notifi.ui.AddPhoneEndpointViewModel.class, true);
+            return keys;
         }
 
         @Override
@@ -1016,7 +1075,28 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
     public static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            UsernamePasswordFragmentEntryPoint, nz.co.lorvario.phone.main.PostLoginFragmentEntryPoint {
+            UsernamePasswordFragmentEntryPoint, nz.co.lorvario.phone.main.PostLoginFragmentEntryPoint,
+            com.pridalia.managedevices.ui.fragments.ManageDevicesFragmentInjector,
+            nz.co.lorvario.phone.fingerprint.FingerprintSettingsInjector,
+            nz.co.lorvario.phone.services.ManageFIFragmentComponent,
+            nz.co.lorvario.phone.statements.StatementsFragmentInjector,
+            nz.co.lorvario.phone.services.MoreMenuPresenter2, nz.co.lorvario.phone.services.ItemSpec,
+            nz.co.lorvario.phone.services.AcknowledgementsFragmentInjector,
+            nz.co.lorvario.phone.shared.components.ModuleContainerFragmentInjector,
+            com.pridalia.notifi.ui.NotifiMainFragmentComponent, com.pridalia.notifi.ui.NotificationFragmentInjector,
+            com.pridalia.notifi.ui.SecurityAlertDetailFragmentComponent, com.pridalia.notifi.ui.EventCategoryFragmentInjector,
+            com.pridalia.notifi.ui.AlertsHistoryFragmentComponent, com.pridalia.notifi.ui.ManageDeliveryFragmentComponent,
+            com.pridalia.notifi.ui.AddNewEndpointBaseFragmentComponent, com.pridalia.notifi.ui.VerificationCodeFragmentInjector,
+            com.pridalia.notifi.ui.accounts.AccountCategoryComponent, com.pridalia.notifi.ui.accounts.ScheduledAlertsComponent,
+            com.pridalia.notifi.ui.accounts.SelectScheduledAlertTypeFragmentInjector,
+            com.pridalia.notifi.ui.accounts.SelectAccountAlertTypeFragmentInjector,
+            com.pridalia.notifi.ui.accounts.AccountAlertsFragmentInjector,
+            com.pridalia.notifi.ui.accounts.alerteditor.ScheduledAlertEditorFragmentInjector,
+            com.pridalia.notifi.ui.accounts.alerteditor.AccountAlertEditorFragmentComponent,
+            com.pridalia.notifi.ui.accounts.alerteditor.AccountAlertAmountEditorFragmentInjector,
+            nz.co.lorvario.phone.securechat.ChatInitialFragmentInjector,
+            nz.co.lorvario.phone.securechat.MessageListFragmentInjector,
+            nz.co.lorvario.phone.securechat.AgentUnavailableErrorFragmentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final ActivityCImpl activityC;
@@ -1076,6 +1156,284 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectSession(f, s.session.get());
             nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectWhatsNew(f, s.whatsNewIntegrator());
             nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectDeeplinkRouter(f, s.urlDeeplinkState.get());
+        }
+
+        @Override
+        public void injectFragment(com.pridalia.managedevices.ui.fragments.ManageDevicesFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            com.pridalia.managedevices.ui.fragments.ManageDevicesFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.managedevices.ui.fragments.ManageDevicesFragmentMembersInjector.injectBrandingManager(f, s.settingsOverrides.get());
+            com.pridalia.managedevices.ui.fragments.ManageDevicesFragmentMembersInjector.injectEventBusHandler(f, s.eventBus.get());
+            com.pridalia.managedevices.ui.fragments.ManageDevicesFragmentMembersInjector.injectFragmentHelper(f, activityC.progressIndicator.get());
+            com.pridalia.managedevices.ui.fragments.ManageDevicesFragmentMembersInjector.injectViewModelHelper(f, s.contentItem());
+        }
+
+        @Override
+        public void injectFingerprintSettingsFragment(nz.co.lorvario.phone.fingerprint.FingerprintSettingsFragment f) {
+            SingletonCImpl s = singletonC;
+            // The presenter hears the device-token answers on the bus the service posts them to.
+            api.deviceauth.BearerEventBusSetup bus = new api.deviceauth.BearerEventBusSetup(
+                    org.greenrobot.eventbus.EventBus.builder(), s.sessionTokenManager.get());
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            nz.co.lorvario.phone.fingerprint.FingerprintSettingsMembersInjector.injectEventBusHandler(f, s.eventBus.get());
+            nz.co.lorvario.phone.fingerprint.FingerprintSettingsMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.fingerprint.FingerprintSettingsMembersInjector.injectFingerprintHelper(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.fingerprint.FingerprintSettingsMembersInjector.injectPresenter(f,
+                    new nz.co.lorvario.phone.fingerprint.FingerprintSettingsPresenter(
+                            app.network.ApiServiceProvider.INSTANCE.createService(bus, s.retrofitBuilder()), bus,
+                            s.session.get(), s.accountStore.get(), s.dialogController.get(), s.onDeviceAuthManager.get(),
+                            new FingerprintChecker(s.context())));
+            nz.co.lorvario.phone.fingerprint.FingerprintSettingsMembersInjector.injectSession(f, s.session.get());
+        }
+
+        @Override
+        public void injectFragment(nz.co.lorvario.phone.statements.StatementsFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            nz.co.lorvario.phone.statements.StatementsFragmentMembersInjector.injectConfigResolver(f, s.configResolver.get());
+            nz.co.lorvario.phone.statements.StatementsFragmentMembersInjector.injectProgressIndicator(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.statements.StatementsFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+        }
+
+        @Override
+        public void injectMoreMenuFragment(nz.co.lorvario.phone.services.MoreMenuFragment f) {
+            SingletonCImpl s = singletonC;
+            ProgressIndicator progress = activityC.progressIndicator.get();
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectSession(f, s.session.get());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectStatementsIntegrator(f,
+                    new com.pridalia.statements.StatementsIntegrator(s.session.get(), s.dialogController.get(),
+                            s.ssoIntegrator(progress), s.ssoRepository(), s.accountModule(), s.eventBus.get()));
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectSsoIntegrator(f, s.ssoIntegrator(progress));
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectContentItem(f, s.contentItem());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectCoreActivityCallbacks(f, s.app());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectSessionController(f, s.app());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectEventBus(f, s.eventBus.get());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectServiceUi(f, s.configResolver.get());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectOnDeviceAuthManager(f, s.onDeviceAuthManager.get());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectProgressIndicator(f, progress);
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectLoginModel(f, s.loginModel.get());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectCreditSource(f, s.creditSource());
+        }
+
+        @Override
+        public void injectMoreMenuContainerFragment(nz.co.lorvario.phone.services.MoreMenuContainerFragment f) {
+            inject(f);
+            nz.co.lorvario.phone.services.MoreMenuContainerFragmentMembersInjector.injectSession(f, singletonC.session.get());
+            nz.co.lorvario.phone.services.MoreMenuContainerFragmentMembersInjector.injectWhatsNewIntegrator(f,
+                    singletonC.whatsNewIntegrator());
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.shared.components.AbstractModuleContainerFragment f) {
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            nz.co.lorvario.phone.shared.components.ModuleContainerFragmentMembersInjector.injectSession(f, singletonC.session.get());
+            nz.co.lorvario.phone.shared.components.ModuleContainerFragmentMembersInjector.injectEventBusHandler(f,
+                    singletonC.eventBus.get());
+        }
+
+        @Override
+        public void injectAcknowledgementsFragment(nz.co.lorvario.phone.services.AcknowledgementsFragment f) {
+            nz.co.lorvario.phone.services.AcknowledgementsFragment_MembersInjector.injectDialogController(f,
+                    singletonC.dialogController.get());
+            nz.co.lorvario.phone.services.AcknowledgementsFragment_MembersInjector.injectEventBusHandler(f, singletonC.eventBus.get());
+            nz.co.lorvario.phone.services.AcknowledgementsFragment_MembersInjector.injectCardAppIntegrator(f,
+                    singletonC.cardAppIntegrator());
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.services.ManageFIFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            nz.co.lorvario.phone.services.ManageFIFragmentMembersInjector.injectCommonState(f, s.app());
+            nz.co.lorvario.phone.services.ManageFIFragmentMembersInjector.injectLoginState(f, s.brandingPresenter());
+            nz.co.lorvario.phone.services.ManageFIFragmentMembersInjector.injectEventBus(f, s.eventBus.get());
+            nz.co.lorvario.phone.services.ManageFIFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.services.ManageFIFragmentMembersInjector.injectConfigStore(f, s.onDeviceAuthManager.get());
+            nz.co.lorvario.phone.services.ManageFIFragmentMembersInjector.injectAuthManager(f, s.accountStore.get());
+            nz.co.lorvario.phone.services.ManageFIFragmentMembersInjector.injectSessionFlow(f,
+                    new com.pridalia.login.BrandingAssetLoader(s.context(), s.loginModel.get(), s.responseFilteringClient(),
+                            s.xmlSettings.get(), s.assetsApi(), s.session.get()));
+        }
+
+        // -- alerts and messages: the alerts screens share the chosen category and account (singletons) --
+
+        private void injectToolbar(com.pridalia.coremodule.ui.BaseToolbarFragment f) {
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.NotifiMainFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.NotifiMainFragmentMembersInjector.create(s.eventBus, s.cardAppIntegrator, s.currentCategory,
+                    s.xmlSettings, s.dialogController, activityC.progressIndicator, s.notifiSettingsManager,
+                    () -> s.notificationsIntegrator.get(), s.notifiRestClient, s.notifiApi,
+                    () -> s.registrationPresenter(activityC.progressIndicator.get())).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.NotificationToggleFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.NotificationToggleFragmentMembersInjector.injectToolkit(f, s.xmlSettings.get());
+            com.pridalia.notifi.ui.NotificationToggleFragmentMembersInjector.injectActivityNavigator(f, s.alertsNavigator);
+            com.pridalia.notifi.ui.NotificationToggleFragmentMembersInjector.injectTokenStore(f, s.notificationsIntegrator.get());
+            com.pridalia.notifi.ui.NotificationToggleFragmentMembersInjector.injectEventRegistrar(f, s.notifiRestClient.get());
+            com.pridalia.notifi.ui.NotificationToggleFragmentMembersInjector.injectPresenter(f,
+                    s.registrationPresenter(activityC.progressIndicator.get()));
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.AlertSettingsFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.SecurityAlertDetailFragmentMembersInjector.create(s.currentCategory, s.notifiSettingsManager,
+                    s.dialogController, activityC.progressIndicator, s.notifiRestClient, s.notifiApi, s.session).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.CategoryEventFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.EventCategoryFragmentMembersInjector.injectAnalytics(f, s.notifiRestClient.get());
+            com.pridalia.notifi.ui.EventCategoryFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.notifi.ui.EventCategoryFragmentMembersInjector.injectEventHandler(f, s.currentCategory.get());
+            com.pridalia.notifi.ui.EventCategoryFragmentMembersInjector.injectNavigator(f, activityC.progressIndicator.get());
+            com.pridalia.notifi.ui.EventCategoryFragmentMembersInjector.injectSettings(f, s.notifiApi.get());
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.AlertsHistoryFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.AlertsHistoryFragmentMembersInjector.create(s.cardAppIntegrator, s.eventBus, s.dialogController,
+                    s.notifiRestClient, s.notifiApi).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.ManageDeliveryFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.ManageDeliveryFragmentMembersInjector.create(s.eventBus, s.dialogController, s.configResolver,
+                    activityC.progressIndicator).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.AddNewEndpointBaseFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.AddNewEndpointBaseFragmentMembersInjector.create(s.dialogController, s.configResolver,
+                    activityC.progressIndicator).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.VerificationCodeFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.VerificationCodeFragmentMembersInjector.create(s.dialogController, s.configResolver,
+                    () -> s.alertsNavigator, () -> s.notificationsIntegrator.get(), s.notifiApi, s.session).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.accounts.AccountCategoryFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.accounts.AccountCategoryMembersInjector.injectAccountsModule(f, s.accountModule.get());
+            com.pridalia.notifi.ui.accounts.AccountCategoryMembersInjector.injectSelectionHandler(f, s.currentAccountInfo.get());
+            com.pridalia.notifi.ui.accounts.AccountCategoryMembersInjector.injectSelectedItem(f, s.currentCategory.get());
+            com.pridalia.notifi.ui.accounts.AccountCategoryMembersInjector.injectAlertSettings(f, s.notifiSettingsManager.get());
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.accounts.ScheduledAlertsFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.accounts.ScheduledAlertsMembersInjector.injectEventBusHandler(f, s.eventBus.get());
+            com.pridalia.notifi.ui.accounts.ScheduledAlertsMembersInjector.injectSelectionHandler(f, s.currentAccountInfo.get());
+            com.pridalia.notifi.ui.accounts.ScheduledAlertsMembersInjector.injectSelectedItem(f, s.currentCategory.get());
+            com.pridalia.notifi.ui.accounts.ScheduledAlertsMembersInjector.injectAlertSettings(f, s.notifiSettingsManager.get());
+            com.pridalia.notifi.ui.accounts.ScheduledAlertsMembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.notifi.ui.accounts.ScheduledAlertsMembersInjector.injectAlertPreferences(f, activityC.progressIndicator.get());
+            com.pridalia.notifi.ui.accounts.ScheduledAlertsMembersInjector.injectResourceProvider(f, s.notifiRestClient.get());
+            com.pridalia.notifi.ui.accounts.ScheduledAlertsMembersInjector.injectAlertTypes(f, s.notifiApi.get());
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.accounts.ScheduledAlertTypesFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.accounts.SelectScheduledAlertTypeFragment_MembersInjector.injectAccountProvider(f, s.currentAccountInfo.get());
+            com.pridalia.notifi.ui.accounts.SelectScheduledAlertTypeFragment_MembersInjector.injectAlertTypeRepository(f,
+                    s.notifiSettingsManager.get());
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.accounts.SelectAccountAlertTypeFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.accounts.SelectAccountAlertTypeFragment_MembersInjector.create(s.currentAccountInfo, s.currentCategory,
+                    s.notifiSettingsManager, s.dialogController, activityC.progressIndicator, s.notifiRestClient, s.notifiApi)
+                    .injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.accounts.AccountAlertsFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.accounts.AccountAlertsFragmentInjectionHelper.create(s.eventBus, s.currentAccountInfo, s.currentCategory,
+                    s.notifiSettingsManager, s.dialogController, activityC.progressIndicator, s.notifiRestClient, s.notifiApi)
+                    .injectMembers(f);
+        }
+
+        @Override
+        public void injectFragment(com.pridalia.notifi.ui.accounts.alerteditor.ScheduledAlertEditorFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.accounts.alerteditor.ScheduledAlertEditorFragmentMembersInjector.create(s.eventBus,
+                    s.currentAccountInfo, s.currentCategory, s.notifiApi, s.dialogController, s.notifiRestClient,
+                    s.notifiSettingsManager, activityC.progressIndicator, s.session).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.ui.accounts.alerteditor.AccountAlertEditorFragmentBase f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.notifi.ui.accounts.alerteditor.AccountAlertEditorFragmentMembersInjector.create(s.currentCategory,
+                    activityC.progressIndicator, s.currentAccountInfo, s.notifiApi, s.dialogController, s.session,
+                    s.notifiSettingsManager).injectMembers(f);
+        }
+
+        /** The amount editor is an alert editor with its own members too (its base injects nothing itself). */
+        @Override
+        public void inject(com.pridalia.notifi.ui.accounts.alerteditor.AlertAmountEditorFragment f) {
+            SingletonCImpl s = singletonC;
+            inject((com.pridalia.notifi.ui.accounts.alerteditor.AccountAlertEditorFragmentBase) f);
+            com.pridalia.notifi.ui.accounts.alerteditor.AccountAlertAmountEditorFragment_MembersInjector.injectEventBusRegistrar(f,
+                    s.notifiRestClient.get());
+            com.pridalia.notifi.ui.accounts.alerteditor.AccountAlertAmountEditorFragment_MembersInjector.injectUiService(f,
+                    s.inputValidator());
+        }
+
+        @Override
+        public void injectChatInitialFragment(nz.co.lorvario.phone.securechat.ChatInitialFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.securechat.ChatInitialFragmentMembersInjector.create(s.eventBus, s.dialogController,
+                    activityC.progressIndicator).injectMembers(f);
+        }
+
+        @Override
+        public void injectMessageListFragment(nz.co.lorvario.phone.securechat.MessageListFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.securechat.MessageListFragmentMembersInjector.create(s.eventBus, s.sessionInfo, s.dialogController,
+                    activityC.progressIndicator, s.session).injectMembers(f);
+        }
+
+        @Override
+        public void injectAgentUnavailableErrorFragment(nz.co.lorvario.phone.securechat.AgentUnavailableFragment f) {
+            nz.co.lorvario.phone.securechat.AgentUnavailableErrorFragmentMembersInjector.create(() -> singletonC.settingsOverrides.get())
+                    .injectMembers(f);
         }
 
         @Override
@@ -1224,8 +1582,25 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.singletonMap(com.pridalia.marketingmessage.ui.MarketingViewModel.class,
+            SingletonCImpl s = singletonC;
+            Map<Class<?>, Provider<ViewModel>> map = new java.util.HashMap<>();
+            map.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class,
                     () -> new com.pridalia.marketingmessage.ui.MarketingViewModel(singletonC.marketingMessageRepository()));
+            map.put(com.pridalia.managedevices.ui.viewmodels.ManageDevicesViewModel.class, () ->
+                    new com.pridalia.managedevices.ui.viewmodels.ManageDevicesViewModel(
+                            new nz.co.lorvario.toolkit.core.CoroutineDispatcherProvider(),
+                            new devices.DevicesRepository(s.deviceApi.get()), s.configResolver.get(), s.session.get()));
+            map.put(com.pridalia.statements.viewModel.StatementsViewModel.class, () ->
+                    new com.pridalia.statements.viewModel.StatementsViewModel(
+                            com.pridalia.statements.StatementApiModule.INSTANCE.provideStatementApi(s.retrofitBuilder(),
+                                    s.statementsResponseHandler.get()), s.statementsResponseHandler.get()));
+            map.put(com.pridalia.notifi.ui.ManageEndpointsViewModel.class, () ->
+                    com.pridalia.notifi.ui.ManageEndpointsViewModelFactory.newInstance(s.endpointRepository.get()));
+            map.put(com.pridalia.notifi.ui.AddEmailEndpointViewModel.class, () ->
+                    com.pridalia.notifi.ui.AddEmailEndpointViewModelFactory.newInstance(s.endpointRepository.get(), s.inputValidator()));
+            map.put(com.pridalia.notifi.ui.AddPhoneEndpointViewModel.class, () ->
+                    new com.pridalia.notifi.ui.AddPhoneEndpointViewModel(s.endpointRepository.get()));
+            return map;
         }
 
         @Override

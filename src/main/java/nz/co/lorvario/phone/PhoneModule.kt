@@ -1,15 +1,42 @@
 package nz.co.lorvario.phone
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import android.preference.PreferenceManager
+import app.branding.BrandedContext
+import app.branding.Tagged
+import app.session.EventBusBootstrap
+import app.session.SsoTokenApi
+import calladapter.CallbackCallAdapterFactory
+import com.pridalia.coremodule.common.ActivityIntentFactory
+import nz.co.lorvario.phone.shared.components.challenge.SharedMfaActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBusBuilder
+import retrofit2.Retrofit
 import nz.co.lorvario.phone.application.migrations.AppdomeDataMigration
 import nz.co.lorvario.phone.application.migrations.DefaultSharedPrefDataMigration
 import nz.co.lorvario.phone.application.migrations.impl.DefaultSharedPrefsDataStore
 import nz.co.lorvario.phone.application.migrations.impl.EncryptedFileDataStore
 import nz.co.lorvario.phone.application.migrations.impl.SharedPrefsDataStore
 
-/** The phone app's own bindings: the migrations of its stored settings. */
+/** The phone app's own bindings: the migrations of its stored settings, its buses, branding and step-up screen. */
 object PhoneModule {
+
+    /** Each REST client of the app gets a bus of its own. */
+    fun provideEventBusBuilder(): EventBusBuilder = EventBus.builder()
+
+    fun provideBranding(context: Context): Tagged = BrandedContext(context)
+
+    /** A step-up challenge on the way is answered on the shared challenge screen. */
+    fun provideSharedMfaIntent(): ActivityIntentFactory = object : ActivityIntentFactory {
+        override fun createIntent(activity: Activity, bundle: Bundle): Intent = SharedMfaActivity.createIntent(activity, bundle)
+    }
+
+    /** The companion app's sign-on token service; its answers arrive on [responseHandler]'s bus. */
+    fun provideCompanionAppServiceApi(builder: Retrofit.Builder, responseHandler: EventBusBootstrap): SsoTokenApi =
+        builder.addCallAdapterFactory(CallbackCallAdapterFactory(responseHandler)).build().create(SsoTokenApi::class.java)
 
     /** The text settings of the app's default preferences, to and from the encrypted file. */
     fun provideAppdomeDataMigration(context: Context): AppdomeDataMigration =

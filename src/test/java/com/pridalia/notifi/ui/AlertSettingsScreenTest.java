@@ -66,22 +66,26 @@ import standin.StandInServer;
 @Config(application = AlertSettingsScreenTest.App.class)
 public class AlertSettingsScreenTest {
 
+    interface AppComponent extends dagger.hilt.internal.GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint { }
+
+    interface ActivityComponent extends dagger.hilt.internal.GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint { }
+
     /** The application's part of the Hilt component that fragments ask for: the getContext() fix flag. */
     public static class App extends android.app.Application implements GeneratedComponentManager<Object> {
         @Override public Object generatedComponent() {
-            return (FragmentGetContextFix.FragmentGetContextFixEntryPoint) Collections::<Boolean>emptySet;
+            return (AppComponent) Collections::<Boolean>emptySet;
         }
     }
 
     /** The fragment component of the screen: what the app's Hilt component gives AlertSettingsFragment. */
-    interface Component extends FragmentComponent, SecurityAlertDetailFragmentComponent { }
+    interface Component extends FragmentComponent, dagger.hilt.internal.GeneratedComponent, SecurityAlertDetailFragmentComponent { }
 
     static Component component;
 
     /** An activity hosting Hilt fragments with the component above. */
-    public static class Host extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public static class Host extends com.pridalia.coremodule.ui.BaseActivity2 implements GeneratedComponentManager<Object> {
         @Override public Object generatedComponent() {
-            return (FragmentComponentManager.FragmentComponentBuilderEntryPoint) () -> new FragmentComponentBuilder() {
+            return (ActivityComponent) () -> new FragmentComponentBuilder() {
                 @Override public FragmentComponentBuilder fragment(Fragment fragment) { return this; }
                 @Override public FragmentComponent build() { return component; }
             };
@@ -184,7 +188,10 @@ public class AlertSettingsScreenTest {
         assertTrue(!save.isEnabled());
 
         // The push switch is flipped: there is something to save.
-        CompoundButton push = find(screen.requireView(), CompoundButton.class);
+        View root = screen.requireView();
+        // Lets the window draw a frame: the delivery methods list lays out its rows.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        CompoundButton push = find(root, CompoundButton.class);
         assertNotNull(push);
         assertEquals(wasOn, push.isChecked());
         push.performClick();

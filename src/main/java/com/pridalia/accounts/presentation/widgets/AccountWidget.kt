@@ -56,6 +56,22 @@ class AccountWidget @JvmOverloads constructor(
         }
     }
 
+    /**
+     * As the three-flag bind; with [showRegDLimit] the line under the balance shows the account's
+     * Reg D withdrawals made of its maximum, when the account sends both. The transfer screens pass
+     * two more flags whose meaning their calls do not show; this widget has nothing that uses them.
+     */
+    fun bind(
+        account: AccountDetails?, balanceType: BalanceType, allowLoanInfoDisplay: Boolean,
+        showRegDLimit: Boolean, @Suppress("UNUSED_PARAMETER") flag5: Boolean, @Suppress("UNUSED_PARAMETER") flag6: Boolean,
+    ) {
+        bind(account, balanceType, allowLoanInfoDisplay)
+        val regD = account as? com.pridalia.accounts.models.Account ?: return
+        if (showRegDLimit && !regD.regDCounter.isNullOrEmpty() && !regD.regDMax.isNullOrEmpty()) {
+            updateSecondaryBalance(context.getString(R.string.format_message_counter, regD.regDCounter, regD.regDMax))
+        }
+    }
+
     fun setAccountName(name: String?) {
         tvName?.text = name.orEmpty()
     }

@@ -73,7 +73,7 @@ public class StepUpAuthenticationFragment extends HiltStepUpAuthenticationFragme
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPressed() {
         try {
             this.getActivity().setResult(Activity.RESULT_CANCELED);
             this.getActivity().finish();
@@ -109,8 +109,8 @@ public class StepUpAuthenticationFragment extends HiltStepUpAuthenticationFragme
 
         continueButton = view.findViewById(R.id.btn_continue);
         continueButton.setOnClickListener(button -> onContinueClicked(this, button));
-        // Continue starts disabled. Here, only showFailure enables it again, and only when the
-        // field holds text.
+        // Continue starts disabled. showFailure and showProgress enable it again, and only when
+        // the field holds text.
         continueButton.setEnabled(false);
 
         setupPasswordField();
@@ -235,9 +235,8 @@ public class StepUpAuthenticationFragment extends HiltStepUpAuthenticationFragme
         });
     }
 
-    @Override
     public void showNoPasswordError() {
-        passwordLayout.setError(BrandingKt.getBrandedString(getContext(), R.string.login_errNoPassword));
+        passwordLayout.setError(BrandingKt.getBrandingString(getContext(), R.string.login_errNoPassword));
     }
 
     @Override
@@ -246,7 +245,7 @@ public class StepUpAuthenticationFragment extends HiltStepUpAuthenticationFragme
                 errorInfo.getDetail(),
                 errorInfo.getMessage(),
                 new OnErrorDialogEvent(),
-                errorInfo.getTitle());
+                errorInfo.isVisible());
     }
 
     @Override
@@ -276,6 +275,12 @@ public class StepUpAuthenticationFragment extends HiltStepUpAuthenticationFragme
         this.getActivity().overridePendingTransition(R.anim.no_animation, R.anim.bottom_slide_out);
     }
 
+    /** The presenter asks for this as the field changes and once the password passes its check. */
+    @Override
+    public void showProgress() {
+        continueButton.setEnabled(passwordTextBox.getText().length() > 0);
+    }
+
     @Override
     public void hideProgress() {
         try {
@@ -287,7 +292,7 @@ public class StepUpAuthenticationFragment extends HiltStepUpAuthenticationFragme
     @Override
     public void showRetryPrompt() {
         try {
-            this.fingerprintHelper.showRetry(this.requireActivity());
+            this.fingerprintHelper.show(this.requireActivity());
         } catch (StepUpAuthenticationFragment$ParseException e) {
         }
     }

@@ -69,7 +69,7 @@ public final class StepUpAuthenticationFragmentMembersInjector implements Member
 
     public static void injectSecondaryHandler(StepUpAuthenticationFragment instance, ProgressIndicator secondaryHandler) {
         try {
-            instance.secondaryHandler = secondaryHandler;
+            instance.fingerprintHelper = secondaryHandler;
         } catch (StepUpAuthenticationFragment_MembersInjector$IOException e) {
         }
     }

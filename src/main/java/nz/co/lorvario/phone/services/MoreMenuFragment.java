@@ -1,5 +1,6 @@
 package nz.co.lorvario.phone.services;
 
+import android.content.Intent;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -15,7 +16,6 @@ import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.ui.NavigationHost;
 import com.pridalia.coremodule.ui.webview.WebViewIntentFactory;
 import com.pridalia.coremodule.utils.EventBusHandler;
-import com.pridalia.managedevices.ui.fragments.ManageDevicesFragment;
 import com.pridalia.login.OobaStatusChecker;
 import com.pridalia.login.models.LoginModel;
 import com.pridalia.securechat.ChatAvailability;
@@ -43,6 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import nz.co.lorvario.phone.alvolix.controller.AlvoLixSelection;
 import nz.co.lorvario.phone.fingerprint.FingerprintSettingsFragment;
 import nz.co.lorvario.phone.login.common.CustomLinksManager;
+import nz.co.lorvario.phone.managedevices.ManageDevicesActivity;
 import nz.co.lorvario.phone.whatsnew.WhatsNewIntegrator;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
@@ -122,7 +123,7 @@ public class MoreMenuFragment extends HiltMoreMenuFragment {
         }
         String devicesLabel = contentItem.getLabel();
         entries.add(new Entry(devicesLabel != null ? devicesLabel : getString(R.string.manage_devices_title),
-                () -> open(new ManageDevicesFragment(), R.string.manage_devices_title)));
+                () -> startActivity(new Intent(requireContext(), ManageDevicesActivity.class))));
         entries.add(new Entry(getString(R.string.fingerprint_settings_switch),
                 () -> open(new FingerprintSettingsFragment(), R.string.fingerprint_settings_switch)));
         entries.add(new Entry(getString(R.string.shared_manageFITitle),

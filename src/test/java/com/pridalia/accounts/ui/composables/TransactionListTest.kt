@@ -36,7 +36,7 @@ import standin.StandInServer
 
 /** An account's transactions on screen: the list, the search, and a tapped transaction's details. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "h1600dp")
 class TransactionListTest {
 
     private fun viewModel(server: StandInServer): TransactionHistoryViewModel {

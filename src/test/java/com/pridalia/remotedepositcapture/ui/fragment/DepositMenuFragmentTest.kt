@@ -125,6 +125,24 @@ class DepositMenuFragmentTest {
     }
 
     @Test
+    fun aUserWhoseEnrollmentRanOutIsToldSo() {
+        session.setUserLevelEnablements(mapOf<String, Any>("remoteDepositCapture_Enabled" to "Enabled", "showRDCActivationTab" to "true"))
+        val (activity, list) = openMenu()
+        list.performItemClick(null, 1, list.adapter.getItemId(1))
+        assertEquals(listOf(activity.getString(R.string.enrollment_expired_message)), notices)
+        assertNull(Shadows.shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aUserWithoutCheckDepositsSeesNoItemsAndIsOfferedMore() {
+        session.setUserLevelEnablements(HashMap())
+        val (activity, list) = openMenu()
+        assertEquals(0, list.adapter.count)
+        list.emptyView.performClick()
+        assertEquals(listOf<Context>(activity), launched)
+    }
+
+    @Test
     fun aUserWhoseAccountsTakeNoDepositIsToldSoAndNoDepositOpens() {
         accounts.data.accountsRepository.clear()
         val (activity, list) = openMenu()

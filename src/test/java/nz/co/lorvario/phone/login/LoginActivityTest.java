@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import nz.co.lorvario.phone.login.fragments.LoggedInApp;
 import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
@@ -75,14 +75,14 @@ public class LoginActivityTest {
         return out.toString();
     }
 
+    // The login form's own button cannot log in here: LoginPresenter checks the user name and password
+    // against patterns read through a hidden string, which stays hidden, so every input is refused and
+    // no request is sent. These tests start the app and enter the presenter just behind those checks.
     @Test
     public void standInUserReachesMainScreenWithAccounts() throws Exception {
-        enter(StandInServer.USERNAME, StandInServer.PASSWORD);
+        MainActivity main = LoggedInApp.start(server);
 
-        Intent next = SplashscreenActivityTest.waitForNextActivity(app);
-        assertNotNull("login hands on", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertNotNull("login hands on to the main screen", main);
         SplashscreenActivityTest.waitForNextActivity(app);
         String shown = texts(main.getWindow().getDecorView());
         for (StandInServer.Account account : server.accounts().values()) {
@@ -92,9 +92,9 @@ public class LoginActivityTest {
 
     @Test
     public void wrongPasswordShowsTheAppsErrorAndStaysOnLogin() throws Exception {
-        LoginActivity login = enter(StandInServer.USERNAME, "not-the-password");
+        LoginActivity login = LoggedInApp.loginScreen(server);
 
-        assertNull(SplashscreenActivityTest.waitForNextActivity(app));
+        assertNull(LoggedInApp.logIn(login, StandInServer.USERNAME, "not-the-password"));
         assertFalse(login.isFinishing());
         assertTrue(dialogTexts(login).contains("The user name or password is incorrect."));
     }

@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 
-import com.pridalia.branding.BrandingUtil;
+import com.pridalia.branding.BrandingKt;
 import com.pridalia.coremodule.CoreResources;
 import com.pridalia.coremodule.utils.DateFormatterUtil;
 import com.pridalia.coremodule.utils.DateUtils2;
@@ -118,24 +118,24 @@ public class CalendarAdapter extends BaseAdapter {
             if (this.calendarData.getSelectedDate() != null && DateUtils2.isSameDayAndZone(calendar,
                     this.calendarData.getSelectedDate())) {
                 holder.gridItem.addStateFlag(2);
-                title = title + BrandingUtil.getBrandingString(mView.getContext(), CoreResources.StringResources.calendar_selected_day) + " ";
+                title = title + BrandingKt.getBrandingString(mView.getContext(), CoreResources.StringResources.calendar_selected_day) + " ";
             }
 
             if (this.calendarData.getTitle() != null && contentDescription.equalsIgnoreCase(this.calendarData.getTitle())) {
                 holder.gridItem.addStateFlag(4);
-                title = title + BrandingUtil.getBrandingString(mView.getContext(), CoreResources.StringResources.calendar_marked_day) + " ";
+                title = title + BrandingKt.getBrandingString(mView.getContext(), CoreResources.StringResources.calendar_marked_day) + " ";
             }
 
             if (this.calendarData.getCurrentDate() != null && DateUtils2.isSameDayAndZone(calendar,
                     this.calendarData.getCurrentDate())) {
                 holder.gridItem.addStateFlag(1);
-                title = title + BrandingUtil.getBrandingString(mView.getContext(), CoreResources.StringResources.calendar_current_day) + " ";
+                title = title + BrandingKt.getBrandingString(mView.getContext(), CoreResources.StringResources.calendar_current_day) + " ";
             }
 
             contentDescription = title + DateFormatterUtil.format(calendar.getTime(), DateFormatterUtil.DateFormatEnum.FORMAT_EEEE_MMMM_DD);
 
             if (!this.enabledStates[position]) {
-                contentDescription = contentDescription + " " + BrandingUtil.getBrandingString(mView.getContext(), CoreResources.StringResources.calendar_day_unavailable);
+                contentDescription = contentDescription + " " + BrandingKt.getBrandingString(mView.getContext(), CoreResources.StringResources.calendar_day_unavailable);
             }
 
 

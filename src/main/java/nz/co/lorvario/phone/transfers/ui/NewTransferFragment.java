@@ -1097,7 +1097,7 @@ public class NewTransferFragment extends HiltTransferBase implements TransferCon
 
         if (account != null && toAccount != null
                 && (Objects.equals(account.getId(), toAccount.getId())
-                || !account.canTransferTo(toAccount.getAccountType().getOfx()))) {
+                || !toAccount.isCompatibleWith(account))) {
             toAccountSelected.onNext(new ValueHolder<>(null));
             updateToAccountWidget();
         }

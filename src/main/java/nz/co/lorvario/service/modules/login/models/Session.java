@@ -329,6 +329,11 @@ public class Session {
         return setting("transferTypesEnablement");
     }
 
+    /** The insurer the bank shows itself a member of, as one of the affiliation texts (FDIC or NCUA). */
+    public String getAffiliationDisclosure() {
+        return setting("affiliationDisclosure");
+    }
+
     public boolean getCustomRecipientTransferEnablement() {
         return enabled(setting("customRecipientTransfersEnablement"));
     }
