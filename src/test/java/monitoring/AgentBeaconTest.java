@@ -140,6 +140,37 @@ public class AgentBeaconTest {
         assertTrue(requestTags.get(0).contains("_app-42_"));
     }
 
+    /** Job 1 from the start: the app's branding setting names the agent's id and beacon, the app starts it. */
+    @Test
+    @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
+    public void agentStartsWithTheAppAndReportsTheLoginTouch() throws Exception {
+        com.pridalia.branding.BrandingResources branding = com.pridalia.branding.BrandingResources.getInstance();
+        branding.setStringSource(id -> id == com.fidelityddb.mobile.R.string.dynatrace_application_id ? "app-42"
+                : id == com.fidelityddb.mobile.R.string.dynatrace_beacon ? base + "/mbeacon" : null);
+        try {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            assertTrue(app instanceof nz.co.lorvario.phone.MobilitiApp);
+            assertTrue(ErrorLogger.isCapturing());
+            android.content.Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            org.robolectric.Robolectric.buildActivity(nz.co.lorvario.phone.login.SplashscreenActivity.class, launch).setup();
+            android.content.Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++, Thread.sleep(50)) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            android.app.Activity login = org.robolectric.Robolectric.buildActivity(
+                    nz.co.lorvario.phone.login.LoginActivity.class, next).setup().get();
+            login.findViewById(com.fidelityddb.mobile.R.id.login_button).performClick();
+        } finally {
+            branding.setStringSource(null);
+        }
+        ErrorLogger.stop();
+
+        assertTrue(beaconQueries.get(0).startsWith("type=m&app=app-42&vi="));
+        assertEquals("Android", event("session_start").getString("os.name"));
+        assertEquals("Touch on Log in", event("user_action").getString("user_action.name"));
+    }
+
     @Test
     public void failedRequestIsReportedAsError() throws JSONException {
         Context context = RuntimeEnvironment.getApplication();

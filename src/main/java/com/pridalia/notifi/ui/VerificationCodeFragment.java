@@ -17,8 +17,8 @@ import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
 /**
- * The screen where the code sent to a new delivery method of alerts is entered; injected through its
- * fragment component with what it works with.
+ * The screen for the code sent to a new delivery method of alerts, as its injector and the component name it;
+ * nothing opens it yet, so it has no view.
  */
 @AndroidEntryPoint
 public class VerificationCodeFragment extends BaseToolbarFragment implements GeneratedComponentManagerHolder {

@@ -38,7 +38,7 @@ class DepositListAdapter(mContext: Context, deposits: List<Deposit>) :
         val viewHolder: DepositViewHolder
 
         if (convertView == null) {
-            val inflater = LayoutInflater.from(context)
+            val inflater = context.getSystemService(f_2.b("", 108)) as LayoutInflater
             view = inflater.inflate(R.layout.deposit_list_item, parent, false)
             viewHolder = DepositViewHolder(view)
             view.tag = viewHolder

@@ -155,6 +155,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         private final ApplicationContextModule applicationContextModule;
 
         final Provider<Session> session = singleton(Session::new);
+        final Provider<session.SessionManager> sessionManager = singleton(session.SessionManager::new);
         final Provider<org.greenrobot.eventbus.EventBus> defaultEventBus =
                 singleton(org.greenrobot.eventbus.EventBus::getDefault);
         final Provider<com.pridalia.coremodule.utils.EventBusHandler> eventBus =
@@ -260,6 +261,42 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         app.accounts.AccountsApi accountsApi() {
             return com.pridalia.accounts.AccountModule.INSTANCE.provideAccountService(retrofitBuilder(), accountsEventBus());
         }
+
+        /** The transfers part: its REST client's events, its API, the transfer being made and the custom recipients. */
+        final Provider<app.transfer.EventRegistry> transferEventRegistry = singleton(() ->
+                new app.transfer.EventRegistry(defaultEventBus.get(), sessionTokenManager.get()));
+        final Provider<app.transfer.TransferApi> transferApi = singleton(() ->
+                com.pridalia.transfers.TransferServiceModule.INSTANCE.provideTransferApi(retrofitBuilder(), transferEventRegistry.get()));
+        final Provider<app.transfer.TransferDraft> transferDraft = singleton(() -> new app.transfer.TransferDraft(accountModule()));
+        final Provider<com.pridalia.transfers.models.TransferRepository> transferRepository = singleton(() ->
+                new com.pridalia.transfers.models.TransferRepository(transferApi.get(), transferEventRegistry.get()));
+
+        /** The cheque images a transaction shows; the cheque screen shows what the accounts part fills in. */
+        final Provider<com.pridalia.coremodule.ui.viewcheck.ChequeImages> chequeImages =
+                singleton(com.pridalia.coremodule.ui.viewcheck.ChequeImagesFactory::createChequeImages);
+
+        /** The accounts screens' helper for an account's transactions (cheque images, a deposit into the account). */
+        final Provider<com.pridalia.accounts.ui.DepositImagePresenter> depositImagePresenter = singleton(() ->
+                new com.pridalia.accounts.ui.DepositImagePresenter(app(), session.get(), accountsEventBus(), dialogController.get(),
+                        this.progressIndicator.get(), accountsApi(), chequeImages.get(), configResolver.get(),
+                        new nz.co.lorvario.phone.shared.components.TransactionViewCheckNavigator(),
+                        new navigation.NewDepositRouter(app())));
+        /** An account's transactions as loaded so far, kept for the process. */
+        final Provider<com.pridalia.accounts.data.TransactionHistoryRepository> transactionHistoryRepository = singleton(() ->
+                new com.pridalia.accounts.data.TransactionHistoryRepository(
+                        com.pridalia.accounts.TransactionHistoryServiceFactory.provideTransactionHistoryService(retrofitBuilder())));
+
+        // -- cards part: the card controls' cards and the card being changed, one of each for the process
+
+        final Provider<com.pridalia.welvemex.services.api.WelveMexCache> welveMexCache =
+                singleton(com.pridalia.welvemex.services.api.WelveMexCache::new);
+        final Provider<com.pridalia.welvemex.ui.CurrentCard> currentCard =
+                singleton(() -> new com.pridalia.welvemex.ui.CurrentCard(welveMexCache.get()));
+        final Provider<com.pridalia.welvemex.services.api.ApiServiceHandler> welveMexServiceHandler = singleton(() ->
+                new com.pridalia.welvemex.services.api.ApiServiceHandler(org.greenrobot.eventbus.EventBus.builder(),
+                        sessionTokenManager.get()));
+        final Provider<com.pridalia.welvemex.services.api.WelveMexApi> welveMexApi = singleton(() ->
+                com.pridalia.welvemex.ApiServiceModule.INSTANCE.provideApiService(retrofitBuilder(), welveMexServiceHandler.get()));
 
         /** The server's cookies held by the app's web views, shared with the REST calls. */
         private java.util.List<java.net.HttpCookie> webViewCookies() {
@@ -898,7 +935,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             SplashscreenActivityEntryPoint, LoginActivityEntryPoint,
             nz.co.lorvario.phone.main.MainActivityEntryPoint,
             nz.co.lorvario.phone.managedevices.ManageDevicesActivityComponent,
-            nz.co.lorvario.phone.shared.SecureActivityInjector, nz.co.lorvario.phone.securechat.ChatMainActivityInjector {
+            nz.co.lorvario.phone.shared.SecureActivityInjector, nz.co.lorvario.phone.securechat.ChatMainActivityInjector,
+            com.pridalia.timeout.ui.ForegroundIdleTimeoutActivityInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final Activity activity;
@@ -936,6 +974,11 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             SecureActivityMembersInjector.injectChatConfig(activity, s.sessionInfo());
             SecureActivityMembersInjector.injectEventBus(activity, s.eventBus.get());
             SecureActivityMembersInjector.injectSettingsRefresher(activity, s.app());
+        }
+
+        @Override
+        public void inject(com.pridalia.timeout.ui.ForegroundIdleTimeoutActivity a) {
+            com.pridalia.timeout.ui.ForegroundIdleTimeoutActivityMembersInjector.injectUtils(a, singletonC.eventChannel());
         }
 
         @Override
@@ -1022,11 +1065,15 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
             keys.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class, true);
+            keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModel.class, true);
             keys.put(com.pridalia.managedevices.ui.viewmodels.ManageDevicesViewModel.class, true);
             keys.put(com.pridalia.statements.viewModel.StatementsViewModel.class, true);
             keys.put(com.pridalia.notifi.ui.ManageEndpointsViewModel.class, true);
             keys.put(com.pridalia.notifi.ui.AddEmailEndpointViewModel.class, true);
             keys.put(com.pridalia.notifi.ui.AddPhoneEndpointViewModel.class, true);
+            keys.put(com.pridalia.accounts.viewmodels.AllAccountsViewModel.class, true);
+            keys.put(com.pridalia.accounts.viewmodels.EditNicknameViewModel.class, true);
+            keys.put(com.pridalia.accounts.viewmodels.TransactionHistoryViewModel.class, true);
             return keys;
         }
 
@@ -1096,7 +1143,25 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             com.pridalia.notifi.ui.accounts.alerteditor.AccountAlertAmountEditorFragmentInjector,
             nz.co.lorvario.phone.securechat.ChatInitialFragmentInjector,
             nz.co.lorvario.phone.securechat.MessageListFragmentInjector,
-            nz.co.lorvario.phone.securechat.AgentUnavailableErrorFragmentInjector {
+            nz.co.lorvario.phone.securechat.AgentUnavailableErrorFragmentInjector,
+            com.pridalia.accounts.ui.AccountSelectorFragmentInjector,
+            com.pridalia.coremodule.ui.viewcheck.ViewChequeFragmentInjector,
+            com.pridalia.welvemex.ui.WelveMexFragmentInjector, com.pridalia.welvemex.ui.WelveMexFragmentComponent,
+            com.pridalia.welvemex.ui.CardsFragmentInjector, com.pridalia.welvemex.ui.CardLimitsFragmentInjector,
+            com.pridalia.welvemex.ui.LocationLimitFragmentInjector, com.pridalia.welvemex.ui.LocationLimitMapFragmentInjector,
+            com.pridalia.welvemex.ui.CardUpsellFragmentInjector, com.pridalia.welvemex.ui.TransactionLimitFragmentComponent,
+            com.pridalia.welvemex.ui.MerchantTypeFragmentInjector,
+            app.deposit.injection.DepositMenuComponent,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultInjector,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragment_GeneratedInjector,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewInjector,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorInjector,
+            com.pridalia.coremodule.ui.components.calendarER.CalendarViewFragmentComponent,
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmFragmentInjector, nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentInjector,
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentInjector, nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentInjector,
+            com.pridalia.accounts.ui.AllAccountsFragmentInjector,
+            com.pridalia.accounts.ui.AccountDetailsFragment_GeneratedInjector,
+            com.pridalia.accounts.ui.TransactionHistoryFragment_GeneratedInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final ActivityCImpl activityC;
@@ -1108,6 +1173,124 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             this.retainedC = retainedC;
             this.activityC = activityC;
             this.fragment = fragment;
+        }
+
+        /** The deposit menu; its ContextLauncher (the empty view's link) has no binding in the tree yet. */
+        @Override
+        public void injectDepositMenuFragment(com.pridalia.remotedepositcapture.ui.fragment.DepositMenuFragment f) {
+            app.deposit.injection.DepositMenuMembersInjector.injectDialogController(f, singletonC.dialogController.get());
+        }
+
+        @Override
+        public void inject(com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultFragmentMembersInjector.injectAccountsSession(f, s.accountModule());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultFragmentMembersInjector.injectResultService(f,
+                    new nz.co.lorvario.phone.main.AccountTabIntentProvider());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultFragmentMembersInjector.injectEventBus(f, s.eventBus.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultFragmentMembersInjector.injectAppReviewPrompt(f,
+                    new com.pridalia.coremodule.appreview.AppReviewPromptDialog(s.context(), s.session.get(), s.eventBus.get(),
+                            s.dialogController.get()));
+        }
+
+        /** New deposit; its ContextLauncher and NotifiFlow (MiSnap capture, SDK not in the build) have no binding yet. */
+        @Override
+        public void injectNewDepositFragment(com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectAccountsSession(f, s.accountModule());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectToolkit(f, s.xmlSettings.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectSessionManager(f, s.sessionManager.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectFdicComponent(f, s.fdicComponent());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectDepositService(f,
+                    activityC.progressIndicator.get());
+        }
+
+        /** The image review; its NotifiFlow (MiSnap capture, SDK not in the build) has no binding yet. */
+        @Override
+        public void inject(com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewFragment f) {
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewFragmentMembersInjector.injectDialogController(f,
+                    singletonC.dialogController.get());
+        }
+
+        @Override
+        public void inject(com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorFragmentMembersInjector.injectAccountsSession(f, s.chatAuditApi());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorFragmentMembersInjector.injectDepositService(f, s.sessionInfo());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorFragmentMembersInjector.injectBranding(f, s.settingsOverrides.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorFragmentMembersInjector.injectNavigator(f, activityC.optionsMenu.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorFragmentMembersInjector.injectSecureChat(f,
+                    new nz.co.lorvario.phone.securechat.SecureChatIntentFactory());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorFragmentMembersInjector.injectSecureChatConfig(f,
+                    new com.pridalia.securechat.ChatAvailability(s.session.get()));
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.transfers.ui.TransfersConfirmFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmMembersInjector.injectAccountModule(f, s.accountModule());
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmMembersInjector.injectSessionManager(f, s.sessionManager.get());
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmMembersInjector.injectFdicComponent(f, s.fdicComponent());
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmMembersInjector.injectEventBusHandler(f, s.eventBus.get());
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmMembersInjector.injectProgressIndicator(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmMembersInjector.injectConfirmPresenter(f, new transfers.presenters.TransferConfirmPresenter(
+                    s.transferDraft.get(), s.transferApi.get(), s.session.get(), s.transferEventRegistry.get(), s.configResolver.get(), s.endpoint()));
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmMembersInjector.injectResourceRepository(f, transfersResources());
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmMembersInjector.injectSession(f, s.session.get());
+            nz.co.lorvario.phone.transfers.ui.TransfersConfirmMembersInjector.injectRecipientWidgetFactory(f,
+                    new com.pridalia.transfers.ui.provider.RecipientWidgetFactoryImpl());
+        }
+
+        private com.pridalia.transfers.utils.TransfersResourceRepository transfersResources() {
+            return new com.pridalia.transfers.utils.TransfersResourceRepository(singletonC.context(), singletonC.session.get());
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.transfers.ui.TransfersResultFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentMembersInjector.a(f, s.accountModule());
+            nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentMembersInjector.b(f, new com.pridalia.coremodule.appreview.AppReviewPromptDialog(
+                    s.context(), s.session.get(), s.eventBus.get(), s.dialogController.get()));
+            nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentMembersInjector.c(f, s.eventBus.get());
+            nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentMembersInjector.d(f,
+                    new transfers.presenters.TransferResultPresenter(s.transferDraft.get()));
+            nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentMembersInjector.e(f, transfersResources());
+            nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentMembersInjector.f(f, s.session.get());
+            nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentMembersInjector.g(f, new com.pridalia.transfers.ui.provider.RecipientWidgetFactoryImpl());
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.transfers.ui.NewTransferFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentMembersInjector.a(f, s.sessionManager.get());
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentMembersInjector.b(f, s.fdicComponent());
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentMembersInjector.c(f, s.accountModule());
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentMembersInjector.d(f, s.eventBus.get());
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentMembersInjector.e(f, s.dialogController.get());
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentMembersInjector.f(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentMembersInjector.g(f, new com.pridalia.transfers.TransfersPresenter(s.transferDraft.get(),
+                    s.transferApi.get(), transfersResources(), s.transferEventRegistry.get(), s.configResolver.get(), s.session.get(),
+                    s.transferRepository.get(), s.accountModule()));
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentMembersInjector.h(f, transfersResources());
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentMembersInjector.i(f, s.session.get());
+            nz.co.lorvario.phone.transfers.ui.TransferFragmentMembersInjector.j(f, new com.pridalia.transfers.ui.provider.RecipientWidgetFactoryImpl());
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentMembersInjector.a(f, s.eventBus.get());
+            nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentMembersInjector.b(f, s.configResolver.get());
+            nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentMembersInjector.c(f,
+                    new com.pridalia.transfers.ui.provider.RecipientWidgetFactoryImpl());
+        }
+
+        @Override
+        public void injectFragment(com.pridalia.coremodule.ui.components.calendarER.CalendarViewFragment f) {
+            com.pridalia.coremodule.ui.components.calendarER.CalendarViewFragmentInjector.injectEventBus(f, singletonC.eventBus.get());
         }
 
         @Override
@@ -1215,6 +1398,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectProgressIndicator(f, progress);
             nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectLoginModel(f, s.loginModel.get());
             nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectCreditSource(f, s.creditSource());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectNotificationSettings(f, s.notificationsIntegrator.get());
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectBaseRestClient(f, s.notifiRestClient.get());
         }
 
         @Override
@@ -1436,6 +1621,117 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     .injectMembers(f);
         }
 
+        // -- accounts: the account chooser and the cheque images ------------------------------------
+
+        /** The accounts tab; its sign-in for more accounts is the step-up screen, answering to the fragment. */
+        @Override
+        public void injectAllAccountsFragment(com.pridalia.accounts.ui.AllAccountsFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectAllAccountsRepository(f, activityC.progressIndicator.get());
+            com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectAllAccountsDialogController(f, s.dialogController.get());
+            com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectEventBus(f, s.configResolver.get());
+            com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectDataStore(f,
+                    nz.co.lorvario.phone.shared.components.stepup.SharedStepUpAuthenticationActivity::startForResult);
+            com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectSsoIntegrator(f,
+                    s.ssoIntegrator(activityC.progressIndicator.get()));
+        }
+
+        @Override
+        public void injectAccountSelectorFragment(com.pridalia.accounts.ui.AccountSelectorFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.accounts.ui.AccountSelectorFragment_MembersInjector.create(s.session, s.dialogController,
+                    activityC.progressIndicator, s.accountModule).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.accounts.ui.AccountDetailsFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.accounts.ui.AccountDetailsFragment_MembersInjector.create(s.dialogController, s.configResolver,
+                    activityC.progressIndicator,
+                    () -> nz.co.lorvario.phone.shared.components.stepup.SharedStepUpAuthenticationActivity::startForResult,
+                    s.session, () -> s.ssoIntegrator(activityC.progressIndicator.get())).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.accounts.ui.TransactionHistoryFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.accounts.ui.TransactionHistoryFragment_MembersInjector.create(s.dialogController,
+                    () -> new app.sso2.SsoLinker(s.ssoIntegrator(activityC.progressIndicator.get()),
+                            s.accountModule().getData().getAccountsRepository(), s.session.get()),
+                    activityC.progressIndicator, s.session,
+                    com.pridalia.accounts.presentation.provider.TransactionHistoryUiProviderFactory::newInstance,
+                    s.depositImagePresenter).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.coremodule.ui.viewcheck.BaseViewChequeFragment f) {
+            injectToolbar(f);
+            com.pridalia.coremodule.ui.viewcheck.ViewChequeFragmentMembersInjector.injectChequeImages(f, singletonC.chequeImages.get());
+        }
+
+        // -- cards: the card controls' screens share the cards and the card being changed ------------
+
+        @Override
+        public void inject(com.pridalia.welvemex.ui.WelveMexFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.welvemex.ui.WelveMexFragment_MembersInjector.create(s.eventBus, s.welveMexApi, s.welveMexServiceHandler,
+                    s.dialogController).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.welvemex.ui.WelveMexFragment2 f) {
+            injectToolbar(f);
+            com.pridalia.welvemex.ui.WelveMexFragmentMembersInjector.create(singletonC.welveMexCache).injectMembers(f);
+        }
+
+        /** The cards list is a card controls screen with its own members too (its base injects nothing itself). */
+        @Override
+        public void inject(com.pridalia.welvemex.ui.WelveMexFragment3 f) {
+            SingletonCImpl s = singletonC;
+            inject((com.pridalia.welvemex.ui.WelveMexFragment) f);
+            com.pridalia.welvemex.ui.CardsFragment_MembersInjector.create(s.welveMexCache, s.currentCard, s.dialogController,
+                    activityC.progressIndicator).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.welvemex.ui.CardLimitsFragment f) {
+            com.pridalia.welvemex.ui.CardLimitsFragment_MembersInjector.create(singletonC.currentCard).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.welvemex.ui.CardRegionFragment f) {
+            SingletonCImpl s = singletonC;
+            inject((com.pridalia.welvemex.ui.WelveMexFragment) f);
+            com.pridalia.welvemex.ui.LocationLimitFragment_MembersInjector.create(s.dialogController, activityC.progressIndicator,
+                    s.currentCard, s.xmlSettings).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.welvemex.ui.CardUpsellFragment f) {
+            com.pridalia.welvemex.ui.CardUpsellFragment_MembersInjector.create(singletonC.welveMexCache, singletonC.dialogController)
+                    .injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.welvemex.ui.TransactionLimitFragment f) {
+            SingletonCImpl s = singletonC;
+            inject((com.pridalia.welvemex.ui.WelveMexFragment) f);
+            com.pridalia.welvemex.ui.TransactionLimitFragmentMembersInjector.create(s.welveMexCache, s.currentCard, s.dialogController,
+                    activityC.progressIndicator, s.keyboardWatcher, () -> s.inputValidator()).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.welvemex.ui.MerchantTypeToggleFragment f) {
+            com.pridalia.welvemex.ui.MerchantTypeFragment_MembersInjector.create(singletonC.currentCard).injectMembers(f);
+        }
+
+        @Override
+        public void inject(com.pridalia.welvemex.ui.LocationLimitFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.welvemex.ui.LocationLimitMapFragment_MembersInjector.create(s.eventBus, s.currentCard,
+                    activityC.progressIndicator, s.xmlSettings, s.dialogController).injectMembers(f);
+        }
+
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
@@ -1584,6 +1880,9 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             SingletonCImpl s = singletonC;
             Map<Class<?>, Provider<ViewModel>> map = new java.util.HashMap<>();
+            map.put(com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModel.class, () ->
+                    com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModelFactory.newInstance(s.session.get(),
+                            s.accountModule(), s.context()));
             map.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class,
                     () -> new com.pridalia.marketingmessage.ui.MarketingViewModel(singletonC.marketingMessageRepository()));
             map.put(com.pridalia.managedevices.ui.viewmodels.ManageDevicesViewModel.class, () ->
@@ -1600,6 +1899,19 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     com.pridalia.notifi.ui.AddEmailEndpointViewModelFactory.newInstance(s.endpointRepository.get(), s.inputValidator()));
             map.put(com.pridalia.notifi.ui.AddPhoneEndpointViewModel.class, () ->
                     new com.pridalia.notifi.ui.AddPhoneEndpointViewModel(s.endpointRepository.get()));
+            map.put(com.pridalia.accounts.viewmodels.AllAccountsViewModel.class, () ->
+                    new com.pridalia.accounts.viewmodels.AllAccountsViewModel(s.context(), s.session.get(),
+                            s.accountModule().getData().getAllAccountsRepository(),
+                            s.accountModule().getData().getAccountsRepository(), s.depositImagePresenter.get()));
+            map.put(com.pridalia.accounts.viewmodels.EditNicknameViewModel.class, () ->
+                    new com.pridalia.accounts.viewmodels.EditNicknameViewModel(s.accountModule().getData().getAccountsRepository(),
+                            s.accountModule().getData().getAllAccountsRepository(),
+                            new com.pridalia.accounts.data.NicknameCapabilitiesRepository(s.accountsApi(), s.accountsEventBus()),
+                            s.inputValidator()));
+            map.put(com.pridalia.accounts.viewmodels.TransactionHistoryViewModel.class, () ->
+                    new com.pridalia.accounts.viewmodels.TransactionHistoryViewModel(
+                            new com.pridalia.coremodule.utils.CoroutineDispatcherProvider(), s.transactionHistoryRepository.get(),
+                            s.accountModule().getData().getAccountsRepository(), s.session.get()));
             return map;
         }
 

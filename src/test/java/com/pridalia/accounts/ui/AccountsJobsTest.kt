@@ -1,16 +1,14 @@
 package com.pridalia.accounts.ui
 
 import android.app.Application
-import android.content.Intent
 import android.preference.PreferenceManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.fidelityddb.mobile.R
 import com.pridalia.accounts.ui.composables.ACCOUNT_ROW_TAG
 import com.pridalia.accounts.ui.composables.EDIT_ACCOUNTS_TAG
 import com.pridalia.accounts.ui.composables.TRANSACTION_DETAILS_TAG
 import com.pridalia.accounts.ui.composables.TRANSACTION_ROW_TAG
-import nz.co.lorvario.phone.login.LoginActivity
+import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import nz.co.lorvario.phone.main.MainActivity
 import androidx.lifecycle.ViewModelProvider
 import app.accounts.state.AccountListState
@@ -26,10 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import uistate.SaveButtonState
@@ -48,15 +44,6 @@ class AccountsJobsTest {
             .putString("restServiceUrl", server.baseUrl()).commit()
     }
 
-    private fun nextActivity(): Intent? {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
-
     /** Waits while the app talks to the stand-in server, until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
@@ -66,12 +53,9 @@ class AccountsJobsTest {
         }
     }
 
+    /** The app started and logged in (see [LoggedInApp]: the login form's own checks refuse every input here). */
     private fun loggedIn(): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<android.widget.EditText>(R.id.login_username).setText(StandInServer.USERNAME)
-        login.findViewById<android.widget.EditText>(R.id.login_password).setText(StandInServer.PASSWORD)
-        login.findViewById<android.view.View>(R.id.login_button).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, required(nextActivity())).setup().get()
+        val main = required(LoggedInApp.start(server))
         waitFor { server.accounts().values.all { a -> ComposeScreen.texts(main.window.decorView).contains(a.description) } }
         return main
     }

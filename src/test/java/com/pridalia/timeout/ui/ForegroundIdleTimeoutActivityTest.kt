@@ -66,7 +66,7 @@ class ForegroundIdleTimeoutActivityTest {
         assertTrue(dialog.isShowing)
 
         dialog.onBackPressed()
-        ShadowLooper.idleMainLooper()
+        repeat(40) { if (Events.sent.isEmpty()) { Thread.sleep(25); ShadowLooper.idleMainLooper() } }
 
         assertEquals(1, Events.sent.size)
         assertTrue(activity.isFinishing)

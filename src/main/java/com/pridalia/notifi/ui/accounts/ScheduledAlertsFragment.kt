@@ -85,6 +85,7 @@ class ScheduledAlertsFragment : ScheduledAlertsFragmentBase(), ScheduledAlertsAd
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         applyBottomPaddingInsets(view.findViewById<View>(R.id.sa_list_view))
     }
 

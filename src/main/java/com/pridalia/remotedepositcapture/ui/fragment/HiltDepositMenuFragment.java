@@ -117,4 +117,9 @@ public abstract class HiltDepositMenuFragment extends BaseFragment {
 			return null;
 		}
 	}
+
+	@Override
+	public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	}
 }

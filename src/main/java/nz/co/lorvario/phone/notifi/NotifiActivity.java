@@ -33,6 +33,11 @@ public class NotifiActivity extends SecureChatBaseActivity {
 
     private boolean injected;
 
+    public NotifiActivity() {
+        // Injected as Hilt's bases do: once the activity has its context, before onCreate.
+        addOnContextAvailableListener(context -> injectActivity());
+    }
+
     /** The alerts screens inject only what every secure screen has. */
     @Override
     protected void injectActivity() {

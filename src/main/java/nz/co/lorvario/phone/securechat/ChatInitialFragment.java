@@ -6,7 +6,7 @@ import com.pridalia.coremodule.utils.EventBusHandler;
 import dagger.hilt.android.AndroidEntryPoint;
 import progress.ProgressIndicator;
 
-/** The first screen of a secure chat; the fragment component injects what it works with. */
+/** A secure chat's first screen as its injector and the component name it; nothing opens it yet, so it has no view. */
 @AndroidEntryPoint
 public class ChatInitialFragment extends Hilt_ChatInitialFragment {
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import nz.co.lorvario.service.modules.login.models.Session;
 import progress.ProgressIndicator;
 
-/** The messages of a secure chat; the fragment component injects what it works with. */
+/** A secure chat's message list as its injector and the component name it; nothing opens it yet, so it has no view. */
 @AndroidEntryPoint
 public class MessageListFragment extends HiltMessageListFragment {
 

@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
@@ -42,9 +45,12 @@ object HiltHost {
 
         override fun generatedComponent(): Any = proxy({ _, _ ->
             proxy({ method, _ ->
-                if (method == "fragment") null else proxy({ _, args ->
-                    inject(args!![0] as Fragment); null
-                }, FragmentComponent::class.java, entryPoint)
+                if (method == "fragment") null else proxy({ name, args ->
+                    // The Hilt bases' view model factory: no Hilt view models here, the test's are made first.
+                    if (name == "getHiltInternalFactoryFactory") DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                        emptyMap(), proxy({ _, _ -> null }, ViewModelComponentBuilder::class.java) as ViewModelComponentBuilder)
+                    else { inject(args!![0] as Fragment); null }
+                }, FragmentComponent::class.java, GeneratedComponent::class.java, DefaultViewModelFactories.FragmentEntryPoint::class.java, entryPoint)
             }, FragmentComponentBuilder::class.java)
         }, FragmentComponentManager.FragmentComponentBuilderEntryPoint::class.java, GeneratedComponent::class.java)
     }

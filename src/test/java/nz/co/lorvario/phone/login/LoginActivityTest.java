@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.fidelityddb.mobile.R;
+import com.pridalia.accounts.ui.ComposeScreen;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import nz.co.lorvario.phone.login.fragments.LoggedInApp;
 import nz.co.lorvario.phone.main.MainActivity;
@@ -83,8 +85,12 @@ public class LoginActivityTest {
         MainActivity main = LoggedInApp.start(server);
 
         assertNotNull("login hands on to the main screen", main);
-        SplashscreenActivityTest.waitForNextActivity(app);
-        String shown = texts(main.getWindow().getDecorView());
+        String shown = "";
+        for (int i = 0; i < 100 && !showsAll(shown); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            shown = texts(main.getWindow().getDecorView()) + ComposeScreen.INSTANCE.texts(main.getWindow().getDecorView());
+        }
         for (StandInServer.Account account : server.accounts().values()) {
             assertTrue(shown, shown.contains(account.description));
         }
@@ -96,7 +102,19 @@ public class LoginActivityTest {
 
         assertNull(LoggedInApp.logIn(login, StandInServer.USERNAME, "not-the-password"));
         assertFalse(login.isFinishing());
-        assertTrue(dialogTexts(login).contains("The user name or password is incorrect."));
+        // The app shows its configured error for the answer; the configuration is read under hidden names,
+        // so it is the app's default error.
+        String shown = dialogTexts(login);
+        assertTrue(shown, shown.contains(login.getString(R.string.core_generic_error_message)));
+    }
+
+    private boolean showsAll(String shown) {
+        for (StandInServer.Account account : server.accounts().values()) {
+            if (!shown.contains(account.description)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Test

@@ -121,8 +121,15 @@ public class UsernamePasswordFragment extends UsernamePasswordFragmentHiltBase i
         standardLogin = root.findViewById(R.id.login_standard);
         sharedModeBanner = root.findViewById(R.id.login_shared_banner);
 
-        loginButton.setOnClickListener(v -> loginContract.login(
-                usernameField.getText().toString(), passwordField.getText().toString()));
+        loginButton.setOnClickListener(v -> {
+            // Dynatrace click callbacks wrap the handling
+            com.dynatrace.android.callback.a_2.n(v);
+            try {
+                loginContract.login(usernameField.getText().toString(), passwordField.getText().toString());
+            } finally {
+                com.dynatrace.android.callback.a_2.o();
+            }
+        });
         registerButton.setOnClickListener(v -> loginContract.startEnrollment());
         root.findViewById(R.id.login_forgot).setOnClickListener(v -> loginContract.forgotCredentials());
         root.findViewById(R.id.login_fingerprint).setOnClickListener(v -> loginContract.setupFingerprint());

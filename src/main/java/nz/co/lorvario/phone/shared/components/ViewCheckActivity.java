@@ -8,12 +8,23 @@ import android.view.Window;
 
 import com.fidelityddb.mobile.R;
 import com.pridalia.coremodule.utils.FeatureFlags;
-import com.pridalia.coremodule.utils.ThemeUtils;
+import com.pridalia.coremodule.utils.ThemeColorUtils;
+import nz.co.lorvario.phone.shared.SecureActivityInjector;
 import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
 
 public class ViewCheckActivity extends SecureChatBaseActivity {
+    private boolean injected;
+
     @Override
-    protected void applyScreenOrientation() {
+    protected void injectActivity() {
+        if (!injected) {
+            injected = true;
+            ((SecureActivityInjector) generatedComponent()).injectActivity(this);
+        }
+    }
+
+    @Override
+    protected void enforcePortrait() {
         // User-landscape allows either landscape direction; otherwise the screen is fixed to one
         // landscape direction.
         if (FeatureFlags.isFeatureEnabled(this)) {
@@ -31,7 +42,7 @@ public class ViewCheckActivity extends SecureChatBaseActivity {
         decorView.setSystemUiVisibility(1280);
         Window window = getWindow();
         // The status bar colour comes from the theme attribute, so it follows the active theme.
-        window.setStatusBarColor(ThemeUtils.resolveColor(R.attr.colorBlackTransparency, getTheme()));
+        window.setStatusBarColor(ThemeColorUtils.resolveColor(R.attr.colorBlackTransparency, this));
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         // The layout id is an int extra of the launching intent; with no extras, getExtras()

@@ -3,6 +3,7 @@ package com.pridalia.remotedepositcapture.ui.fragment.history
 import android.content.Context
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -39,6 +40,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -131,6 +134,9 @@ class DepositHistoryFragmentsTest {
         HiltHost.viewModel = { _, _ -> DepositHistoryViewModel(store) }
         val activity = HiltHost.show(DepositHistoryListFragment.newInstance(DepositConstants.FilterType.PENDING),
             DepositHistoryViewModel::class.java)
+        // The rows ask for their inflater under a hidden service name, which the hidden-string helper hands back as "";
+        // the test lets that name answer with the activity's inflater.
+        Shadow.extract<ShadowContextImpl>(activity.baseContext).setSystemService("", LayoutInflater.from(activity))
         val list = activity.findViewById<ListView>(android.R.id.list)
         await { list.adapter != null && list.adapter.count > 0 }
         val amounts = (0 until list.adapter.count).map {

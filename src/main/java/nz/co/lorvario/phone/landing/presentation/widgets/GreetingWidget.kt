@@ -89,7 +89,7 @@ public class GreetingWidget(
             val dd = dayText(calendar.get(Calendar.DAY_OF_MONTH))
             val inputPattern = f_2.b("", 20) + dd + f_2.b("", 5)
             text =
-                SimpleDateFormat(inputPattern, DateFormatterUtil.DEFAULT_LOCALE).format(calendar.time)
+                SimpleDateFormat(inputPattern, DateFormatterUtil.LOCALE).format(calendar.time)
         }
 
         return this

@@ -208,11 +208,11 @@ public class Session {
     }
 
     public BroadcastAlertStatus getBroadcastAlertStatus() {
-        return BroadcastAlertStatus.of(setting("broadcastAlertStatus"));
+        return BroadcastAlertStatus.of(setting("broadcastEnablement"));
     }
 
     public NotifiStatus getNotifiStatus() {
-        return NotifiStatus.of(setting("notifiStatus"));
+        return NotifiStatus.of(setting("notifiEnablement"));
     }
 
     public boolean isScheduledAlertsEnabled() {
