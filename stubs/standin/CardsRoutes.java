@@ -70,6 +70,8 @@ final class CardsRoutes {
     static final String TENANT_CURRENCY = "USD";
     /** The number the card program's users call. */
     static final String TENANT_PHONE = "8005550100";
+    /** The card program's branding images (card front, bank logo): a 1x1 PNG, base64 as the server sends them. */
+    static final String CARD_IMAGE = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
     final Map<String, Card> cards = new LinkedHashMap<>();
 
@@ -91,7 +93,9 @@ final class CardsRoutes {
         }
         if (method.equals("GET") && path.equals("api/welvemex/tenants")) {
             StringBuilder sb = new StringBuilder("{\"defaultCurrencyCode\":" + StandInServer.Json.str(TENANT_CURRENCY)
-                    + ",\"contactPhoneNumber\":" + StandInServer.Json.str(TENANT_PHONE) + ",\"merchantTypes\":[");
+                    + ",\"contactPhoneNumber\":" + StandInServer.Json.str(TENANT_PHONE)
+                    + ",\"branding\":{\"cardBankLogo\":\"" + CARD_IMAGE + "\",\"cardFrontImage\":\"" + CARD_IMAGE + "\"}"
+                    + ",\"merchantTypes\":[");
             for (String[] type : MERCHANT_TYPES) {
                 if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
                 sb.append("{\"code\":").append(StandInServer.Json.str(type[0])).append(",\"displayLabel\":")

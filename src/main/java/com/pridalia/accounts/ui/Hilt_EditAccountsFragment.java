@@ -95,6 +95,12 @@ public abstract class Hilt_EditAccountsFragment extends BaseToolbarFragment {
       }
    }
 
+   /** The view models of the fragment come from its Hilt component, as for the other Hilt fragments. */
+   @Override
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       try {

@@ -1066,6 +1066,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
             keys.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class, true);
             keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModel.class, true);
+            keys.put(com.pridalia.transfers.TransfersViewModel.class, true);
             keys.put(com.pridalia.managedevices.ui.viewmodels.ManageDevicesViewModel.class, true);
             keys.put(com.pridalia.statements.viewModel.StatementsViewModel.class, true);
             keys.put(com.pridalia.notifi.ui.ManageEndpointsViewModel.class, true);
@@ -1074,6 +1075,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             keys.put(com.pridalia.accounts.viewmodels.AllAccountsViewModel.class, true);
             keys.put(com.pridalia.accounts.viewmodels.EditNicknameViewModel.class, true);
             keys.put(com.pridalia.accounts.viewmodels.TransactionHistoryViewModel.class, true);
+            keys.put(com.pridalia.accounts.viewmodels.EditAccountsViewModel.class, true);
             return keys;
         }
 
@@ -1161,7 +1163,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.transfers.ui.TransferFragmentInjector, nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentInjector,
             com.pridalia.accounts.ui.AllAccountsFragmentInjector,
             com.pridalia.accounts.ui.AccountDetailsFragment_GeneratedInjector,
-            com.pridalia.accounts.ui.TransactionHistoryFragment_GeneratedInjector {
+            com.pridalia.accounts.ui.TransactionHistoryFragment_GeneratedInjector,
+            com.pridalia.accounts.ui.EditAccountsFragmentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final ActivityCImpl activityC;
@@ -1627,6 +1630,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         @Override
         public void injectAllAccountsFragment(com.pridalia.accounts.ui.AllAccountsFragment f) {
             SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
             com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectAllAccountsRepository(f, activityC.progressIndicator.get());
             com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectAllAccountsDialogController(f, s.dialogController.get());
             com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectEventBus(f, s.configResolver.get());
@@ -1661,6 +1665,14 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     activityC.progressIndicator, s.session,
                     com.pridalia.accounts.presentation.provider.TransactionHistoryUiProviderFactory::newInstance,
                     s.depositImagePresenter).injectMembers(f);
+        }
+
+        @Override
+        public void injectEditAccountsFragment(com.pridalia.accounts.ui.EditAccountsFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.accounts.ui.EditAccountsFragment_MembersInjector.create(s.eventBus, s.dialogController, s.configResolver,
+                    activityC.progressIndicator).injectMembers(f);
         }
 
         @Override
@@ -1883,6 +1895,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             map.put(com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModel.class, () ->
                     com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModelFactory.newInstance(s.session.get(),
                             s.accountModule(), s.context()));
+            map.put(com.pridalia.transfers.TransfersViewModel.class, () -> com.pridalia.transfers.TransfersViewModelFactory.newInstance(
+                    s.transferRepository.get(), s.transferDraft.get(), s.accountModule()));
             map.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class,
                     () -> new com.pridalia.marketingmessage.ui.MarketingViewModel(singletonC.marketingMessageRepository()));
             map.put(com.pridalia.managedevices.ui.viewmodels.ManageDevicesViewModel.class, () ->
@@ -1912,6 +1926,11 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     new com.pridalia.accounts.viewmodels.TransactionHistoryViewModel(
                             new com.pridalia.coremodule.utils.CoroutineDispatcherProvider(), s.transactionHistoryRepository.get(),
                             s.accountModule().getData().getAccountsRepository(), s.session.get()));
+            map.put(com.pridalia.accounts.viewmodels.EditAccountsViewModel.class, () ->
+                    new com.pridalia.accounts.viewmodels.EditAccountsViewModel(s.accountModule().getData().getAllAccountsRepository(),
+                            new com.pridalia.accounts.data.EditAccountPreferencesRepository(
+                                    s.accountModule().getData().getAllAccountsRepository(),
+                                    s.accountModule().getData().getAccountsRepository(), s.accountsApi(), s.accountsEventBus())));
             return map;
         }
 

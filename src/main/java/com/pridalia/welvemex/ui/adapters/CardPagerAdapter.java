@@ -71,7 +71,7 @@ public class CardPagerAdapter extends CarouselPagerAdapter {
 
     private void bindCard(View view, CardDetails item) {
         try {
-            String str = "";
+            String str = "0";
             int step = 6;
             View findViewById = view.findViewById(R.id.card_holder_name);
             if (Integer.parseInt(str) != 0) {
@@ -83,7 +83,7 @@ public class CardPagerAdapter extends CarouselPagerAdapter {
             if (step != 0) {
                 ((TextView) findViewById).setText(item.getDisplayMaskedCardNumber());
                 findViewById = null;
-                str = "";
+                str = "0";
             }
             boolean isBlockAllTransactions = Integer.parseInt(str) != 0 ? false : item.getCardSettings().isBlockAllTransactions();
             view.findViewById(R.id.card_background).setBackgroundResource(Integer.parseInt(str) != 0 ? 0 : isBlockAllTransactions ? 0 : R.drawable.card_active_background);

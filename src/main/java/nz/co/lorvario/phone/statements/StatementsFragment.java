@@ -67,6 +67,7 @@ public class StatementsFragment extends StatementsFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setHasOptionsMenu(false); // no toolbar of its own: the container's toolbar shows the menu
         requireActivity().setTitle(R.string.statements_title);
         viewModel = new ViewModelProvider(this).get(StatementsViewModel.class);
         viewModel.getLoading().observe(getViewLifecycleOwner(),

@@ -1,0 +1,137 @@
+package nz.co.lorvario.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pridalia.coremodule.ui.FragmentNavigation;
+import com.pridalia.coreui.components.Toggle;
+import com.pridalia.welvemex.R;
+import com.pridalia.welvemex.services.api.WelveMexCache;
+import com.pridalia.welvemex.services.events.GetCardsEvent;
+import com.pridalia.welvemex.services.events.GetTenantEvent;
+import com.pridalia.welvemex.ui.WelveMexFragment2;
+import com.pridalia.welvemex.ui.WelveMexFragment3;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.card.models.CardDetails;
+import nz.co.lorvario.phone.login.fragments.LoggedInApp;
+import nz.co.lorvario.phone.main.MainActivity;
+import standin.StandInServer;
+
+/**
+ * Cards job 1 from the program's start: logged in, the card controls open in the main activity's fragment
+ * container with the app's component injecting them, show the user's cards, and turn a card off and on.
+ * Nothing in the tree loads the cards yet (the landing page is missing): the test plays its part and fills
+ * the component's card cache from the component's own card API.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardControlsFromStartTest {
+
+    /** Hears the card program and the cards from the server. */
+    public static class Answers {
+        volatile GetTenantEvent tenant;
+        volatile GetCardsEvent cards;
+
+        @Subscribe
+        public void onTenant(GetTenantEvent event) { tenant = event; }
+
+        @Subscribe
+        public void onCards(GetCardsEvent event) { cards = event; }
+    }
+
+    private final Answers answers = new Answers();
+    private DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl component;
+
+    @Test
+    public void theUsersCardsShowAndACardTurnedOffIsOffOnTheServer() throws Exception {
+        MainActivity main = LoggedInApp.start(StandInServer.start());
+        assertNotNull("logged in", main);
+        component = (DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl)
+                ((MobilitiApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        component.welveMexServiceHandler.get().register(answers);
+        component.welveMexApi.get().getTenants();
+        List<CardDetails> cards = cardsOnServer();
+        await(() -> answers.tenant != null);
+        WelveMexCache cache = component.welveMexCache.get();
+        cache.setTenant(answers.tenant.getResult());
+        cache.setCards(cards);
+
+        // The card pager asks for its inflater by a hidden name (its helper hands back ""), and so does the
+        // toolbar screens' keyboard hiding for its input manager: "" answers with the inflater only while
+        // the cards screen builds its view (the test begins behind the pager's hidden name).
+        ShadowContextImpl services = Shadow.extract(main.getBaseContext());
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle state) {
+                if (f instanceof WelveMexFragment3) services.setSystemService("", LayoutInflater.from(main));
+            }
+
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof WelveMexFragment3) services.setSystemService("", null);
+            }
+        }, true);
+        WelveMexFragment2 controls = new WelveMexFragment2();
+        FragmentNavigation.replaceFragment(main.getSupportFragmentManager(), controls, com.fidelityddb.mobile.R.id.main_content);
+        main.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+
+        WelveMexFragment3 cardsScreen = (WelveMexFragment3)
+                controls.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        assertNotNull("the cards screen opens in the card controls", cardsScreen);
+        ViewPager pager = cardsScreen.requireView().findViewById(R.id.card_slider);
+        assertEquals(cards.size(), pager.getAdapter().getCount());
+        assertEquals(cards.get(0).getCardHolder(),
+                ((TextView) pager.findViewById(R.id.card_holder_name)).getText().toString());
+
+        boolean wasOff = cards.get(0).getCardSettings().isBlockAllTransactions();
+        Toggle block = cardsScreen.requireView().findViewById(R.id.block_card_toggle);
+        block.performClick();
+        await(() -> cache.getCard(0).getCardSettings().isBlockAllTransactions() != wasOff);
+        assertEquals(!wasOff, cardsOnServer().get(0).getCardSettings().isBlockAllTransactions());
+
+        block.performClick();
+        await(() -> cache.getCard(0).getCardSettings().isBlockAllTransactions() == wasOff);
+        assertEquals(wasOff, cardsOnServer().get(0).getCardSettings().isBlockAllTransactions());
+    }
+
+    private List<CardDetails> cardsOnServer() throws InterruptedException {
+        answers.cards = null;
+        component.welveMexApi.get().getCards();
+        await(() -> answers.cards != null);
+        return answers.cards.getResult();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        fail("timed out");
+    }
+}

@@ -1,0 +1,77 @@
+package nz.co.lorvario.phone.services
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.fidelityddb.mobile.R
+import nz.co.lorvario.phone.login.fragments.LoggedInApp
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+import java.util.concurrent.TimeUnit
+
+/** Issue 9, jobs 7 and 1 from the program's start: the more menu shows its entries; Statements lists the server's statements. */
+@RunWith(RobolectricTestRunner::class)
+class ServicesFromStartTest {
+
+    private fun texts(view: View): String {
+        val out = StringBuilder()
+        if (view is TextView && view.visibility == View.VISIBLE) out.append(view.text).append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) out.append(texts(view.getChildAt(i)))
+        return out.toString()
+    }
+
+    private fun shown(view: View): String {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 4000)
+        return texts(view)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun listIn(view: View): ListView? = view as? ListView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+
+    private fun <F : Fragment> find(fragments: List<Fragment>, type: Class<F>): F? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type) }
+
+    @Test
+    fun moreMenuShowsItsEntriesAndStatementsListsTheServersStatements() {
+        val server = StandInServer.start()
+        val main = LoggedInApp.start(server)
+        assertNotNull("logged in", main)
+        // No tab host is in the tree: the services tab's container goes into the main screen's content as a tab would put it.
+        val container = MoreMenuContainerFragment()
+        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
+        container.setNavigationVisible(true, false, false) // the tab host shows the tab's toolbar
+        ShadowLooper.idleMainLooper()
+        val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)
+        assertNotNull("the more menu shows", menu)
+        val labels = menu!!.entryLabels
+        val menuText = shown(main.window.decorView)
+        for (label in labels) assertTrue(menuText, menuText.contains(label))
+        val statements = main.getString(R.string.statements_title)
+        assertTrue(labels.toString(), labels.contains(statements))
+
+        val list = listIn(menu.requireView())!!
+        val at = labels.indexOf(statements)
+        list.performItemClick(list.adapter.getView(at, null, list), at, list.adapter.getItemId(at))
+        val names = listOf("Everyday Checking December 2025", "Everyday Checking October 2026", "Everyday Checking November 2026")
+        var text = ""
+        waitFor { text = shown(main.window.decorView); names.all { text.contains(it) } }
+        for (name in names) assertTrue(text, text.contains(name))
+    }
+}
