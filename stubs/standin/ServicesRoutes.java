@@ -3,7 +3,7 @@
 // statement's document is a small PDF made from its name and period; the credit score and its
 // change are computed from the in-memory score history; a removed device is gone from the list
 // and the count of active sessions; registering the device for fingerprint sign in gives it a new
-// sign-in token (removing it needs one); an SSO payload is made for
+// sign-in token (removing it needs one); the password again elevates the session (step-up); an SSO payload is made for
 // the link that was asked for, with a new token and the account and action the app sent.
 package standin;
 
@@ -112,6 +112,14 @@ final class ServicesRoutes {
             if (d.current) return new Object[]{409, "{\"code\":409,\"subCode\":0,\"message\":\"The device in use can't be removed\"}"};
             devices.remove(d.id);
             return new Object[]{200, "{}"};
+        }
+        // Step-up: the signed-in user's password again elevates the session (a new session id).
+        if (method.equals("POST") && path.equals("api/accesstokens/elevation")) {
+            Object pass = StandInServer.Json.object(StandInServer.Json.object(body).get("credentials")).get("password");
+            if (!StandInServer.PASSWORD.equals(pass)) {
+                return new Object[]{401, "{\"code\":1001,\"subCode\":0,\"message\":\"The password is incorrect.\"}"};
+            }
+            return new Object[]{200, "{\"properties\":{\"sessionId\":" + StandInServer.Json.str(UUID.randomUUID().toString()) + "}}"};
         }
         if (method.equals("GET") && path.equals("api/creditscore")) {
             return new Object[]{200, scoreJson(scores.size() - 1)};

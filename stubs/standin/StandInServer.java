@@ -125,6 +125,24 @@ public final class StandInServer {
         return alerts.codeSentTo(number);
     }
 
+    /** A maintenance notice the bank's configuration carries (null: none); active: the service is down now. */
+    public volatile String downTimeMessage;
+    public volatile boolean downTimeActive;
+
+    /** The app-code step: the code typed is the bank's; its configuration, or 404 for a code no bank has. */
+    private Object[] appConfiguration(String query) {
+        String code = null;
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("promocode=")) code = pair.substring("promocode=".length());
+        }
+        if (!TENANT.equalsIgnoreCase(code)) {
+            return new Object[]{404, error(404, "No bank has this code.")};
+        }
+        String notice = downTimeMessage == null ? ""
+                : "\"downTimeMessage\":{\"message\":" + Json.str(downTimeMessage) + ",\"active\":" + downTimeActive + "}";
+        return new Object[]{200, "{\"tenantId\":" + Json.str(TENANT) + ",\"tenantName\":\"Lorvario\",\"properties\":{" + notice + "}}"};
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
@@ -136,7 +154,8 @@ public final class StandInServer {
         String out;
         byte[] image = null;
         try {
-            Object[] r = route(method, path, body, credential(ex), ex.getRequestHeaders().getFirst("If-Modified-Since"));
+            Object[] r = path.equals("/api/apps/configuration") ? appConfiguration(ex.getRequestURI().getQuery())
+                    : route(method, path, body, credential(ex), ex.getRequestHeaders().getFirst("If-Modified-Since"));
             status = (Integer) r[0];
             if (r[1] instanceof byte[]) image = (byte[]) r[1];
             out = image == null ? (String) r[1] : "";
@@ -185,7 +204,7 @@ public final class StandInServer {
             return new Object[]{200, "{\"token\":" + Json.str(token) + ",\"tokenType\":\"Bearer\","
                     + "\"devicetoken\":" + Json.str(UUID.nameUUIDFromBytes(USERNAME.getBytes()).toString())
                     + ",\"properties\":{\"mustAcceptTCs\":false,\"tCsUpdated\":false,"
-                    + "\"balanceEnablement\":\"Enabled\",\"statementEnablement\":\"Enabled\",\"remoteDepositCapture_Enabled\":\"Enabled\",\"notifiEnablement\":\"FIEnabled\",\"accountPreferencesEnablement\":\"Enabled\"}}"};
+                    + "\"balanceEnablement\":\"Enabled\",\"statementEnablement\":\"Enabled\",\"remoteDepositCapture_Enabled\":\"Enabled\",\"notifiEnablement\":\"FIEnabled\",\"accountPreferencesEnablement\":\"Enabled\",\"creditScoreEnablement\":\"Enabled\"}}"};
         }
         if (method.equals("GET") && path.equals("api/ping")) {
             return sessionOf(auth) == null ? new Object[]{401, error(401, "No session")} : new Object[]{200, "{}"};
@@ -214,7 +233,7 @@ public final class StandInServer {
             List<String> items = new ArrayList<>();
             for (Txn t : a.transactions) {
                 running = running.add(t.amount);
-                items.add(0, "{\"id\":" + Json.str(t.id) + ",\"postedDate\":" + Json.str(t.date)
+                items.add(0, "{\"id\":" + Json.str(t.id) + ",\"displayDate\":" + Json.str(t.date)
                         + ",\"description\":" + Json.str(t.description) + ",\"amount\":" + money(t.amount)
                         + ",\"runningBalance\":" + money(running) + ",\"transactionStatus\":\"POSTED\""
                         + (t.checkNumber == null ? "" : ",\"checkNumber\":" + Json.str(t.checkNumber) + ",\"hasTransactionImage\":true"

@@ -38,7 +38,7 @@ public final class IntPair
    * Source retention, so the marker is dropped at compile time.
    */
   @Retention(RetentionPolicy.SOURCE)
-  @RestrictTo
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
   public static @interface RestrictToMarker
   {
   }

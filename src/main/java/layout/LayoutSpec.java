@@ -45,7 +45,7 @@ public final class LayoutSpec
   }
 
   @Retention(RetentionPolicy.SOURCE)
-  @RestrictTo
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
   public static @interface RestrictToMarker
   {
   }

@@ -42,7 +42,7 @@ public final class MeasuredSize
   }
 
   @Retention(RetentionPolicy.SOURCE)
-  @RestrictTo
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
   public static @interface RestrictToMarker
   {
   }

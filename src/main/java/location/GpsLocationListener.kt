@@ -5,8 +5,8 @@ import android.location.LocationListener
 import android.location.OnNmeaMessageListener
 import android.os.Bundle
 
-import com.welrovex.mobile.android.callbacks.p_2
-import com.welrovex.mobile.android.callbacks.q_2
+import com.welrovex.mobile.android.callbacks.LocationFixHandler as p_2
+import com.welrovex.mobile.android.callbacks.ResetCaptureStateFunction as q_2
 import com.welrovex.mobile.android.c.a.ArrayOutOfBoundsException
 
 class GpsLocationListener (
@@ -14,7 +14,7 @@ class GpsLocationListener (
     private val nmeaCallback: q_2
 ) : LocationListener, OnNmeaMessageListener {
     override fun onLocationChanged(location: Location) {
-        locationSink.J(location)
+        locationSink.invoke(location)
     }
 
     override fun onNmeaMessage(message: String, timestamp: Long) {

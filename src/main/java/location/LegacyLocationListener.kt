@@ -5,14 +5,14 @@ import android.location.Location
 import android.location.LocationListener
 import android.os.Bundle
 
-import com.welrovex.mobile.android.callbacks.r_2
-import com.welrovex.mobile.android.callbacks.s_2
+import com.welrovex.mobile.android.callbacks.LocationFixListener as r_2
+import com.welrovex.mobile.android.callbacks.ResetScanStateFunction as s_2
 
 class LegacyLocationListener : LocationListener, GpsStatus.NmeaListener {
     lateinit var locationSink: r_2
     lateinit var nmeaCallback: s_2
     override fun onLocationChanged(location: Location) {
-        locationSink.J(location)
+        locationSink.invoke(location)
     }
 
     override fun onProviderDisabled(provider: String) {

@@ -43,7 +43,7 @@ public class CauseMatcher<T extends Throwable> extends TypeSafeMatcher<T> {
         int n = f_2.a();
         mismatchDescription.appendText(f_2.b((n * 5 % n != 0) ? f_2.b("ps}( (+$&%!## ~|~r.s,.{xt,321i26cfb?89m", 54) : "ef}zo+", 6));
         // getCause() may be null; the cause matcher receives that null as-is.
-        this.causeMatcher.a(item.getCause(), mismatchDescription);
+        this.causeMatcher.describeMismatch(item.getCause(), mismatchDescription);
     }
 
     protected boolean matchesCause(Throwable item) {

@@ -48,7 +48,7 @@ public class MessageMatcher<T extends Throwable> extends TypeSafeMatcher<T> {
         int n = a_2.a();
         mismatchDescription.appendText(a_2.b(5, (n * 3 % n == 0) ? "hct{hmn," : a_2.b(45, "<7=> $+:'\"9)(")));
         // getMessage() may be null, and that null is passed straight to the message matcher.
-        this.messageMatcher.a(item.getMessage(), mismatchDescription);
+        this.messageMatcher.describeMismatch(item.getMessage(), mismatchDescription);
     }
 
     protected boolean matchesMessage(Throwable item) {

@@ -35,13 +35,13 @@ public class StacktraceMatcher<T extends Throwable> extends TypeSafeMatcher<T> {
     }
 
     private String stacktraceOf(Throwable throwable) {
-        return Throwables.g(throwable);
+        return Throwables.getStacktrace(throwable);
     }
 
     @Override
     public void describeTo(Description description) {
         try {
-            this.matcher.c(description);
+            this.matcher.describeTo(description);
         } catch (StacktracePrintingMatcher$IOException ex) {
         }
     }
@@ -69,7 +69,7 @@ public class StacktraceMatcher<T extends Throwable> extends TypeSafeMatcher<T> {
      * trace.
      */
     protected void describeStacktraceMismatch(Throwable item, Description mismatchDescription) {
-        this.matcher.a(item, mismatchDescription);
+        this.matcher.describeMismatch(item, mismatchDescription);
         int n = f_2.a();
         mismatchDescription.appendText(f_2.b((n * 5 % n != 0) ? a_2.b(76, "}}`|g\u007fcde{gcl") : "\fT|hi`x\u007folu1erg/6", 6));
         mismatchDescription.appendText(this.stacktraceOf(item));

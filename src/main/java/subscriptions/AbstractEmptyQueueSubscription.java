@@ -16,6 +16,11 @@ public abstract class AbstractEmptyQueueSubscription<T> implements QueueSubscrip
     }
 
     @Override
+    public final boolean offer(T item1, T item2) {
+        return offer(item1);
+    }
+
+    @Override
     public final boolean isEmpty() {
         return true;
     }

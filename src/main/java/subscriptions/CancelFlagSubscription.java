@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.internal.fuseable.CancellableQueueFuseable$IOExcepti
 
 public final class CancelFlagSubscription<T> extends AbstractEmptyQueueSubscription<T> {
     /**
-     * Volatile, so a cancel made on one thread is seen by d() on another. a() and cancel() both
+     * Volatile, so a cancel made on one thread is seen by isDisposed() on another. dispose() and cancel() both
      * set it, and it never resets.
      */
     volatile boolean cancelled;
 
     @Override
-    public void a() {
+    public void dispose() {
         try {
             this.cancelled = true;
         } catch (CancellableQueueFuseable$IOException e) {
@@ -26,7 +26,7 @@ public final class CancelFlagSubscription<T> extends AbstractEmptyQueueSubscript
     }
 
     @Override
-    public boolean d() {
+    public boolean isDisposed() {
         return this.cancelled;
     }
 }

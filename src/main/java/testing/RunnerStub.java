@@ -1,12 +1,13 @@
 package testing;
 
 import org.junit.runners.ParentRunner;
+import org.junit.runners.model.InitializationError;
 
-public class RunnerStub extends ParentRunner {
+public abstract class RunnerStub extends ParentRunner {
     /**
      * Protected, so only subclasses or same-package code can construct one.
      */
-    protected RunnerStub() {
-        super(null, null);
+    protected RunnerStub() throws InitializationError {
+        super((Class<?>) null);
     }
 }

@@ -27,6 +27,11 @@ public final class ItemHeaderBinding implements ViewBinding {
         this.labelText = labelText;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
     public static ItemHeaderBinding bind(View rootView) {
 
         int id = CoreResources.id.icon;

@@ -32,6 +32,11 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         this.subtitleText = subTileText;
     }
 
+    @Override
+    public FIAppBarLayout getRoot() {
+        return rootAppBar;
+    }
+
     public static ToolbarLayoutBinding bind(View rootView) {
 
         FIAppBarLayout rootAppBar = (FIAppBarLayout) rootView;

@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.chat.model.SessionInfo
 import event.Event
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -12,6 +13,14 @@ import javax.inject.Singleton
 @Singleton
 class ChatLauncher @Inject constructor() {
     private val newMessages = MutableLiveData<Event<Any>?>()
+    private var connectionInfo: SessionInfo? = null
+    private var chatClient: SecureChatClient? = null
+
+    /** Over the session's chat connection and client, as MessageRepositoryFactory builds it (it keeps them). */
+    constructor(connectionInfo: SessionInfo, chatClient: SecureChatClient) : this() {
+        this.connectionInfo = connectionInfo
+        this.chatClient = chatClient
+    }
 
     val events: LiveData<Event<Any>?>
         get() = newMessages

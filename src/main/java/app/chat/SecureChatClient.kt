@@ -81,7 +81,7 @@ class SecureChatClient @Inject constructor(
         }
     }
 
-    fun register(name: String, captcha: String?, callback: Callback) {
+    fun sendInvite(name: String, captcha: String?, callback: Callback) {
         connectionInfo.sessionId?.let { sessionId ->
             val req = connectionInfo.baseURL
                     .plus(a_2.b(-80, ""))
@@ -111,6 +111,25 @@ class SecureChatClient @Inject constructor(
                         .plus(sessionId)
                         .plus(a_2.b(4, ""))).build()),
                 callback) }
+    }
+
+    // The chat before login: a token for the session, then a captcha (picture or sound) to send with the invite.
+    fun fetchUnAuthToken(callback: Callback) {
+        unauthenticatedCall("/token", callback)
+    }
+
+    fun fetchCaptchaImage(callback: Callback) {
+        unauthenticatedCall("/captcha/image", callback)
+    }
+
+    fun fetchCaptchaAudio(callback: Callback) {
+        unauthenticatedCall("/captcha/audio", callback)
+    }
+
+    private fun unauthenticatedCall(path: String, callback: Callback) {
+        connectionInfo.baseURL?.let { url ->
+            h_2.a(httpClient.newCall(Request.Builder().url(url.plus(path)).build()), callback)
+        }
     }
 
     fun getHttpClient(): OkHttpClient {

@@ -9,10 +9,10 @@ import android.util.TypedValue;
 
 import androidx.annotation.RestrictTo;
 
-import app.annotation.DoNotInline;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
 
@@ -22,7 +22,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Static wrappers around framework API calls.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class CompatHelper {
 
     @RequiresApi

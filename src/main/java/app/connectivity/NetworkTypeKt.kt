@@ -3,7 +3,7 @@ package app.connectivity
 import com.dynatrace.agent.common.connectivity.NetworkType
 
 internal fun String.findNetworkType(): NetworkType? {
-    for (type in NetworkType.b()) {
+    for (type in NetworkType.values()) {
         if (type.toString() == this) {
             return type
         }

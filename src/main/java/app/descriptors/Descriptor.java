@@ -2,7 +2,7 @@ package app.descriptors;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import app.reflect.descriptors.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Adds to the inherited contract the ClassId this descriptor was built from.

@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import app.reflect.descriptors.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Has a single abstract method, so a lambda can implement it.

@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager
 import kotlin.text.Charsets as d_2
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
-import utils.DeviceUtils
+import utils.DeviceUtils2 as DeviceUtils
 
 import java.net.NetworkInterface
 import java.net.ProxySelector
@@ -24,8 +24,8 @@ import java.util.Collections
  * 采集蓝牙地址、网络接口地址、WiFi 信息、系统代理与移动数据网络类型，依权限可见性输出。
  */
 class NetworkInfoCollector : DeviceInfoSource {
-    override val name: String
-        get() = f_2.b(if (f_2.a().let { it * 5 % it } == 0) "" else a_2.b(17, ""), 161)
+    override fun getName(): String =
+        f_2.b(if (f_2.a().let { it * 5 % it } == 0) "" else a_2.b(17, ""), 161)
 
     override fun collect(context: Context): Map<String, String?> {
         val out = mutableMapOf<String, String?>()

@@ -17,47 +17,47 @@ public class PointerTokenFilter extends TokenFilter {
     }
 
     @Override
-    protected boolean a() {
+    protected boolean _includeScalar() {
         try {
-            return pointer.d();
+            return pointer.matches();
         } catch (JsonPointerBasedFilter$ArrayOutOfBoundsException e) {
             return false;
         }
     }
 
     @Override
-    public TokenFilter d() {
+    public TokenFilter filterStartArray() {
         return this;
     }
 
     @Override
-    public TokenFilter e() {
+    public TokenFilter filterStartObject() {
         return this;
     }
 
     @Override
-    public TokenFilter h(final int index) {
-        JsonPointer next = includeAllElements && !pointer.e() ? pointer.f() : pointer.b(index);
+    public TokenFilter includeElement(final int index) {
+        JsonPointer next = includeAllElements && !pointer.mayMatchElement() ? pointer.tail() : pointer.matchElement(index);
         if (next == null) {
             // end-of-the-line
             return null;
         }
-        if (next.d()) {
-            return TokenFilter.a;
+        if (next.matches()) {
+            return TokenFilter.INCLUDE_ALL;
         }
         return filterFor(next, includeAllElements);
     }
 
     @Override
-    public TokenFilter r(String name) {
+    public TokenFilter includeProperty(String name) {
         try {
-            JsonPointer next = pointer.c(name);
+            JsonPointer next = pointer.matchProperty(name);
             if (next == null) {
                 // end-of-the-line
                 return null;
             }
-            if (next.d()) {
-                return TokenFilter.a;
+            if (next.matches()) {
+                return TokenFilter.INCLUDE_ALL;
             }
             return filterFor(next, includeAllElements);
         } catch (JsonPointerBasedFilter$ArrayOutOfBoundsException e) {

@@ -57,7 +57,7 @@ interface TypeSystemContext : ScanTarget {
     fun getAnnotationsOf(flexible: Processor): Mapper?
     fun makeNullable(type: TypeValue, nullable: Boolean): TypeValue
     fun getTypeArgumentMapped(mapping: Extractor): SummaryBinding?
-    fun newSubtypeCheckState(type: Source): TypeCheckerState.b_2
+    fun newSubtypeCheckState(type: Source): TypeCheckerState.SupertypesPolicy
     fun isEqualVariance(typeArgument: TypeParameter, typeConstructor: MessageApi): Boolean
     fun getParameter(typeConstructor: MessageApi, index: Int): TypeParameter
     fun getSupertypes(typeConstructor: MessageApi): List<Source>

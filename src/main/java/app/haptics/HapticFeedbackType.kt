@@ -1,6 +1,6 @@
 package app.haptics
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 @JvmInline

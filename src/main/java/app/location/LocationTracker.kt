@@ -7,8 +7,8 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Handler
 import android.os.SystemClock
-import com.welrovex.mobile.android.callbacks.p_2
-import com.welrovex.mobile.android.callbacks.q_2
+import com.welrovex.mobile.android.callbacks.LocationFixHandler as p_2
+import com.welrovex.mobile.android.callbacks.ResetCaptureStateFunction as q_2
 import com.welrovex.mobile.android.b.t.ArrayOutOfBoundsException
 import utils.DeviceUtils2
 import kotlinx.coroutines.android.a_2

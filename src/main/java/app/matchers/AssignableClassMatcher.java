@@ -25,7 +25,7 @@ public class AssignableClassMatcher<T> extends TypeSafeMatcher<Class<?>> {
     }
 
     @Override
-    public void describeMismatchSafely(Object item, Description description) {
+    public void describeMismatchSafely(Class<?> item, Description description) {
         try {
             describeClassMismatch((Class) item, description);
         } catch (IsCompatibleType$ArrayOutOfBoundsException e) {
@@ -37,7 +37,7 @@ public class AssignableClassMatcher<T> extends TypeSafeMatcher<Class<?>> {
      * The exception makes the match fail rather than propagate.
      */
     @Override
-    public boolean matchesSafely(Object o) {
+    public boolean matchesSafely(Class<?> o) {
         try {
             return isAssignableClass((Class) o);
         } catch (IsCompatibleType$ArrayOutOfBoundsException e) {

@@ -63,7 +63,7 @@ public class EventSourceMatcher extends TypeSafeDiagnosingMatcher<EventObject> {
     }
 
     @Override
-    public boolean matchesSafely(Object item, Description mismatchDescription) {
+    public boolean matchesSafely(EventObject item, Description mismatchDescription) {
         try {
             return matchesEvent((EventObject) item, mismatchDescription);
         } catch (IsEventFrom$ArrayOutOfBoundsException e) {

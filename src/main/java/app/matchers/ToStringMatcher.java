@@ -1,6 +1,7 @@
 package app.matchers;
 
 import org.hamcrest.FeatureMatcher;
+import org.hamcrest.Matcher;
 import org.hamcrest.object.HasToString$ArrayOutOfBoundsException;
 
 /**
@@ -8,11 +9,15 @@ import org.hamcrest.object.HasToString$ArrayOutOfBoundsException;
  * String value.
  */
 public class ToStringMatcher<T> extends FeatureMatcher<T, String> {
+    public ToStringMatcher(Matcher<? super String> toStringMatcher, String featureDescription, String featureName) {
+        super(toStringMatcher, featureDescription, featureName);
+    }
+
     /**
      * Returns null instead of a string when stringValueOf throws that exception.
      */
     @Override
-    protected Object featureValueOf(Object arg) {
+    protected String featureValueOf(T arg) {
         try {
             return stringValueOf(arg);
         } catch (HasToString$ArrayOutOfBoundsException e) {

@@ -1,5 +1,7 @@
 package app.motion;
 
+import androidx.constraintlayout.core.motion.utils.TypedValues;
+
 public class KeyAttributes extends MotionKey {
     public float alpha;
     public float elevation;
@@ -34,6 +36,11 @@ public class KeyAttributes extends MotionKey {
         this.pivotY = Float.NaN;
         // Replaces the int default of 0 with curve type 2.
         this.curveType = 2;
+    }
+
+    @Override
+    public int getId(String name) {
+        return TypedValues.AttributesType.getId(name);
     }
 
     @Override

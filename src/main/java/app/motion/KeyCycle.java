@@ -1,5 +1,7 @@
 package app.motion;
 
+import androidx.constraintlayout.core.motion.utils.TypedValues;
+
 import androidx.constraintlayout.core.motion.utils.Oscillator;
 
 import java.util.HashMap;
@@ -47,10 +49,15 @@ public class KeyCycle extends MotionKey {
         this.rotationFrame = UNSET;
         this.scaleFrame = UNSET;
         // Each new key gets its own curve objects at construction.
-        this.firstCurve = new e_2();
-        this.secondCurve = new e_2();
+        this.firstCurve = new Oscillator();
+        this.secondCurve = new Oscillator();
         this.curveType = 5;
         this.customValues = new HashMap();
+    }
+
+    @Override
+    public int getId(String name) {
+        return TypedValues.CycleType.getId(name);
     }
 
     @Override

@@ -37,4 +37,44 @@ public abstract class MotionKey implements TypedValues {
         this.curveType = src.curveType;
         return this;
     }
+
+    /**
+     * Sets the frame position; any other int type is not a base field.
+     */
+    @Override
+    public boolean setValue(int type, int value) {
+        if (type == TypedValues.TYPE_FRAME_POSITION) {
+            this.framePosition = value;
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The base key has no float values.
+     */
+    @Override
+    public boolean setValue(int type, float value) {
+        return false;
+    }
+
+    /**
+     * Sets the target (kept in customType); any other string type is not a base field.
+     */
+    @Override
+    public boolean setValue(int type, String value) {
+        if (type == TypedValues.TYPE_TARGET) {
+            this.customType = value;
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The base key has no boolean values.
+     */
+    @Override
+    public boolean setValue(int type, boolean value) {
+        return false;
+    }
 }

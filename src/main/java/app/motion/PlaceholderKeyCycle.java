@@ -1,9 +1,16 @@
 package app.motion;
 
+import androidx.constraintlayout.core.motion.utils.TypedValues;
+
 public class PlaceholderKeyCycle extends MotionKey {
 
     @Override
     public MotionKey clone() {
         return null;
+    }
+
+    @Override
+    public int getId(String name) {
+        return TypedValues.CycleType.getId(name);
     }
 }

@@ -18,16 +18,16 @@ public class HttpClientFactory {
             step = 9;
             builder = null;
         } else {
-            builder.f(connectTimeoutMs, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS);
             step = 10;
         }
         if (step != 0) {
-            builder.T(readTimeoutMs, TimeUnit.MILLISECONDS);
+            builder.readTimeout(readTimeoutMs, TimeUnit.MILLISECONDS);
         }
         for (Interceptor interceptor : interceptors) {
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
         builder.cookieJar(new JavaNetCookieJar(cookieManager));
-        return builder.c();
+        return builder.build();
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 internal object HttpClientFactory {
 
     fun newClientBuilder(): OkHttpClient.Builder = OkHttpClient.Builder()
-        .f(10, TimeUnit.SECONDS)
-        .h0(15, TimeUnit.SECONDS)
-        .T(15, TimeUnit.SECONDS)
+        .connectTimeout(10, TimeUnit.SECONDS)
+        .writeTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(15, TimeUnit.SECONDS)
 }

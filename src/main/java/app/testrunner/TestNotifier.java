@@ -32,7 +32,7 @@ public class TestNotifier {
 
     public void fireAssumptionViolated(AssumptionViolatedException e) {
         try {
-            this.notifier.e(new Failure(this.description, e));
+            this.notifier.fireTestAssumptionFailed(new Failure(this.description, e));
         } catch (EachTestNotifier$Exception ignored) {
         }
 
@@ -43,7 +43,7 @@ public class TestNotifier {
             if (each instanceof MultipleFailureException) {
                 this.fireMultipleFailures((MultipleFailureException) each);
             } else {
-                this.notifier.f(new Failure(this.description, each));
+                this.notifier.fireTestFailure(new Failure(this.description, each));
             }
         } catch (EachTestNotifier$Exception ignored) {
         }
@@ -52,7 +52,7 @@ public class TestNotifier {
 
     public void fireTestStarted() {
         try {
-            this.notifier.h(this.description);
+            this.notifier.fireTestStarted(this.description);
         } catch (EachTestNotifier$Exception ignored) {
         }
 
@@ -60,7 +60,7 @@ public class TestNotifier {
 
     public void fireTestFinished() {
         try {
-            this.notifier.l(this.description);
+            this.notifier.fireTestFinished(this.description);
         } catch (EachTestNotifier$Exception ignored) {
         }
 
@@ -68,7 +68,7 @@ public class TestNotifier {
 
     public void fireTestIgnored() {
         try {
-            this.notifier.m(this.description);
+            this.notifier.fireTestIgnored(this.description);
         } catch (EachTestNotifier$Exception ignored) {
         }
 
@@ -76,7 +76,7 @@ public class TestNotifier {
 
     public void fireTestAborted() {
         try {
-            this.notifier.n(this.description);
+            this.notifier.fireTestSuiteFinished(this.description);
         } catch (EachTestNotifier$Exception ignored) {
         }
 

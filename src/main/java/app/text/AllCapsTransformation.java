@@ -12,7 +12,7 @@ import java.util.Locale;
 /**
  * An implementation that displays lower case text as ALL CAPS.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class AllCapsTransformation implements TransformationMethod {
     private Locale locale;
 

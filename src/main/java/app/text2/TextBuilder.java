@@ -1,10 +1,16 @@
 package app.text2;
 
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.signature.SignatureVisitor;
 import org.objectweb.asm.signature.SignatureWriter$IOException;
 
-public class TextBuilder extends TextVisitor {
+public class TextBuilder extends SignatureVisitor {
 
     private StringBuilder builder;
+
+    public TextBuilder() {
+        super(Opcodes.ASM9);
+    }
 
     /**
      * Returns the accumulated text, so builder must be assigned before this is called.

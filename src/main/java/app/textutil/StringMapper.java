@@ -1,6 +1,6 @@
 package app.textutil;
 
-import app.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi
 public interface StringMapper {

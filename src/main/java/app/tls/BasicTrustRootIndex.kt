@@ -2,6 +2,7 @@ package app.tls
 
 import java.security.cert.X509Certificate
 import javax.security.auth.x500.X500Principal
+import okhttp3.internal.tls.TrustRootIndex
 
 class BasicTrustRootIndex(
     vararg caCerts: X509Certificate,
@@ -19,7 +20,7 @@ class BasicTrustRootIndex(
         this.certificatesBySubject = result
     }
 
-    override fun findIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         val possibleIssuers = certificatesBySubject[cert.issuerX500Principal] ?: return null
         for (issuer in possibleIssuers) {
             try {

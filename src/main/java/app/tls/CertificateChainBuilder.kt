@@ -6,6 +6,7 @@ import java.security.cert.X509Certificate
 import java.util.ArrayDeque
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlinx.coroutines.f_2
+import okhttp3.internal.tls.TrustRootIndex
 
 class CertificateChainBuilder(
     private val trustRootIndex: TrustRootIndex,
@@ -20,7 +21,7 @@ class CertificateChainBuilder(
         // Follow issuers for at most nine steps until a self-signed trusted root is reached.
         for (step in 0 until 9) {
             val lastCert = builtChain.last() as X509Certificate
-            val trustedRoot = trustRootIndex.findIssuer(lastCert)
+            val trustedRoot = trustRootIndex.findByIssuerAndSignature(lastCert)
             if (trustedRoot != null) {
                 if (builtChain.size > 1 || lastCert != trustedRoot) {
                     builtChain.add(trustedRoot)

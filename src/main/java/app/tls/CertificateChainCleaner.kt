@@ -2,7 +2,6 @@ package app.tls
 
 import java.security.cert.Certificate
 import javax.net.ssl.X509TrustManager
-import okhttp3.internal.platform.Platform as h_2
 
 abstract class CertificateChainCleaner {
 
@@ -10,7 +9,6 @@ abstract class CertificateChainCleaner {
 
     companion object {
         fun createCleaner(trustManager: X509TrustManager): CertificateChainCleaner =
-            h_2.get()
-                .c(trustManager)
+            CertificateChainBuilder(BasicTrustRootIndex(*trustManager.acceptedIssuers))
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner as m1_2
-import app.factory.ViewModelFactories
+import androidx.hilt.navigation.HiltViewModelFactory
 
 @Composable
 public fun rememberViewModelFactory(
   owner: m1_2,
 ): ViewModelProvider.Factory? {
   val factory = if (owner is HasDefaultViewModelProviderFactory) {
-    ViewModelFactories.create(
+    HiltViewModelFactory(
         LocalContext.current,
         owner.defaultViewModelProviderFactory,
     )

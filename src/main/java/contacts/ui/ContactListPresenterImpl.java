@@ -45,8 +45,8 @@ public class ContactListPresenterImpl implements ContactListContract.ContactList
 
     @Override
     public void bindEvents(Observable<Unit> reloadOnError, Observable<Unit> errorPrompt) {
-        reloadOnError.P(e -> this.onLoadError(e));
-        errorPrompt.P(e -> this.onEndpointError(e));
+        reloadOnError.subscribe(e -> this.onLoadError(e));
+        errorPrompt.subscribe(e -> this.onEndpointError(e));
     }
 
     /**
@@ -64,7 +64,7 @@ public class ContactListPresenterImpl implements ContactListContract.ContactList
 
     @Override
     public void bindContactClicks(Observable<SydeBexContact> contactClick) {
-        contactClick.P(contact -> this.onContactClicked(contact));
+        contactClick.subscribe(contact -> this.onContactClicked(contact));
     }
 
     @Override

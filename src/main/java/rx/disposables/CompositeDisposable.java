@@ -53,11 +53,11 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
   // Removes the disposable and disposes it
   @Override
-  public boolean b(Disposable disposable) {
-    // Disposes only what e actually removed. An unknown disposable, or any call after dispose(),
+  public boolean remove(Disposable disposable) {
+    // Disposes only what delete actually removed. An unknown disposable, or any call after dispose(),
     // returns false and leaves it untouched.
     try {
-      if (e(disposable)) {
+      if (delete(disposable)) {
         disposable.dispose();
         return true;
       }
@@ -68,7 +68,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
   // Adds the disposable, or disposes it when this container is already disposed
   @Override
-  public boolean c(Disposable disposable) {
+  public boolean add(Disposable disposable) {
     int check = a_2.a();
     // A null disposable throws NullPointerException before any state is read.
     Objects.requireNonNull(disposable, a_2.b(105, check * 5 % check == 0 ? "-j\"?m :<=" : f_2.b("$'|&|vqqxq{}w+jfa`0on1l``iln;ex#$\"~$~%p", 66)));
@@ -102,7 +102,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
   
   // Removes the disposable without disposing it
   @Override
-  public boolean e(Disposable disposable)
+  public boolean delete(Disposable disposable)
   {
     int check = a_2.a();
     Objects.requireNonNull(disposable, a_2.b(-101, check * 2 % check != 0 ? f_2.b("5'4;>%9(|", 69) : "_unnps``oa%osmd*b\177-`z|}"));
@@ -144,7 +144,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
         catch (Throwable e)
         {
-          Exceptions.b(e);
+          Exceptions.throwIfFatal(e);
           if (localList1 == null) {
             localList1 = new ArrayList();
           }
@@ -159,7 +159,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (localList1.size() != 1) {
           break;
         }
-        throw ExceptionHelper.h((Throwable)localList1.get(0));
+        throw ExceptionHelper.wrapOrThrow((Throwable)localList1.get(0));
       }
       return;
     }

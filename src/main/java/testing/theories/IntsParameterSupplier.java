@@ -32,7 +32,7 @@ public class IntsParameterSupplier
       assignments = null;
       annotation = null;
     } else {
-      annotation = signature.g(DataPoints.class);
+      annotation = signature.getAnnotation(DataPoints.class);
       branch = 11;
     }
     if (branch != 0) {

@@ -53,7 +53,8 @@ public final class MemberToMemberBinding implements ViewBinding {
         this.shrinkableM2mAccountContainer = shrinkableM2mAccountContainer;
     }
 
-    public LinearLayout getRootView() {
+    @Override
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -104,7 +104,8 @@ public final class NewMemberAccountBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    public LinearLayout getRootView() {
+    @Override
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -1,5 +1,5 @@
 package app.attestation.hilt
 
 @javax.inject.Qualifier
-@meta.MetaMarker
+@Retention(AnnotationRetention.RUNTIME)
 annotation class ApiQualifier

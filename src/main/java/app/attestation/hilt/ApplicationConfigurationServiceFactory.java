@@ -34,7 +34,7 @@ public final class ApplicationConfigurationServiceFactory implements Factory<Con
     // Null is returned if the module throws the caught exception; any other exception propagates
     // through get().
     try {
-      return (ConfigurationApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createResponseService(retrofit, client));
+      return (ConfigurationApi) Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.createResponseService(retrofit, client));
     } catch (LoginModule_ProvideApplicationConfigurationServiceFactory$ArrayOutOfBoundsException e) {
       return null;
     }

@@ -37,7 +37,7 @@ public final class AttestationManagerFactory implements Factory<AttestationManag
           AttestationHelper helper, Context context) {
     try {
       return (AttestationManager) Preconditions.checkNotNullFromProvides(
-              AttestationModule.INSTANCE.provideAttestationManager(helper, context));
+              AttestationModule.INSTANCE.provideMobilitiAttestationHelper(helper, context));
     } catch (AttestationModule_ProvideMobilitiAttestationHelperFactory$ArrayOutOfBoundsException e) {
       return null;
     }

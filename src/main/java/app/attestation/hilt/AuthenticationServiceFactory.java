@@ -38,7 +38,7 @@ public final class AuthenticationServiceFactory implements Factory<AccessTokenAp
   public static AccessTokenApi proxyProvideAuthenticationService(
           Retrofit.Builder retrofit, ResponseFilteringClient client) {
     try {
-      return (AccessTokenApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createHandlerService(retrofit, client));
+      return (AccessTokenApi) Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.createHandlerService(retrofit, client));
     } catch (LoginModule_ProvideAuthenticationServiceFactory$ArrayOutOfBoundsException e) {
       return null;
     }

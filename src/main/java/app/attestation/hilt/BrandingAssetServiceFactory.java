@@ -43,7 +43,7 @@ public final class BrandingAssetServiceFactory implements Factory<AssetsApi> {
     // Returns null when the module throws the caught exception, and get() passes that null on.
     try {
       return (AssetsApi) Preconditions.checkNotNullFromProvides(
-              ServiceModule.instance.createClientService(context, retrofit, okHttp, client));
+              ServiceModule.INSTANCE.createClientService(context, retrofit, okHttp, client));
     } catch (LoginModule_ProvideBrandingAssetServiceFactory$NullPointerException e) {
       return null;
     }

@@ -33,7 +33,7 @@ public final class BrandingServiceFactory implements Factory<BrandingApi> {
           Retrofit.Builder retrofit, ResponseFilteringClient client) {
     // Returns null if the module throws the caught exception; get() passes the null on unchanged.
     try {
-      return (BrandingApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createDeferredService(retrofit, client));
+      return (BrandingApi) Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.createDeferredService(retrofit, client));
     } catch (LoginModule_ProvideBrandingServiceFactory$NullPointerException e) {
       return null;
     }

@@ -33,7 +33,7 @@ public final class DownTimeServiceFactory implements Factory<ResourceApi> {
           Retrofit.Builder retrofit, ResponseFilteringClient client) {
     // Returns null if the module throws the caught exception; get() passes the null on unchanged.
     try {
-      return (ResourceApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createTimeoutService(retrofit, client));
+      return (ResourceApi) Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.createTimeoutService(retrofit, client));
     } catch (LoginModule_ProvideDownTimeServiceFactory$NullPointerException e) {
       return null;
     }

@@ -33,7 +33,7 @@ public final class OobaServiceApiFactory implements Factory<PhoneVerificationApi
           Retrofit.Builder retrofit, TokenRestClient client) {
     // Null is returned when the module throws the caught exception.
     try {
-      return (PhoneVerificationApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createAltService(retrofit, client));
+      return (PhoneVerificationApi) Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.createAltService(retrofit, client));
     } catch (LoginModule_ProvideOOBAServiceApiFactory$Exception e) {
       return null;
     }

@@ -34,7 +34,7 @@ public final class OtpLiteChallengeServiceFactory implements Factory<ChallengeAp
     // Returns null if the module throws the caught exception; other exceptions propagate through
     // get().
     try {
-      return (ChallengeApi) Preconditions.checkNotNullFromProvides(ServiceModule.instance.createLimitedService(retrofit, client));
+      return (ChallengeApi) Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.createLimitedService(retrofit, client));
     } catch (LoginModule_ProvideOtpLiteChallengeServiceFactory$IOException e) {
       return null;
     }

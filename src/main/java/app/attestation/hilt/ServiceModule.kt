@@ -39,10 +39,10 @@ object ServiceModule {
             okHttpClient: OkHttpClient,
             serviceHandler: ResponseFilteringClient,
     ) = retrofitBuilder
-            .g(
+            .client(
                     okHttpClient
                             .newBuilder()
-                            .a(UserAgentInterceptor(context))
+                            .addInterceptor(UserAgentInterceptor(context))
                             .build()
             )
             .addCallAdapterFactory(CallbackCallAdapterFactory(serviceHandler))
@@ -58,12 +58,12 @@ object ServiceModule {
         // Separate client with two 3-second timeouts
         val client = OkHttpClient
                 .Builder()
-                .f(3000L, TimeUnit.MILLISECONDS)
-                .T(3000L, TimeUnit.MILLISECONDS)
+                .connectTimeout(3000L, TimeUnit.MILLISECONDS)
+                .readTimeout(3000L, TimeUnit.MILLISECONDS)
                 .build()
 
         return retrofitBuilder
-                .g(client)
+                .client(client)
                 .addCallAdapterFactory(CallbackCallAdapterFactory(responseHandler))
                 .build()
                 .create(ResourceApi::class.java)

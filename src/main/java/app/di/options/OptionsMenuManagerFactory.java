@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import nz.co.lorvario.phone.accounts.transactiondisputes.DisputesOptionMenuImpl_FactoryException;
+import nz.co.lorvario.phone.accounts.transactiondisputes.DisputesOptionMenuImpl_Factory$ArrayOutOfBoundsException;
 import nz.co.lorvario.phone.shared.MobilitiOptionsMenuManager;
 
 import com.pridalia.sso.SsoActions;
@@ -22,7 +22,7 @@ public final class OptionsMenuManagerFactory implements Factory<DisputesMenuProv
     public static DisputesMenuProvider createOptionsMenuManager(MobilitiOptionsMenuManager manager, SsoActions sso) {
         try {
             return new DisputesMenuProvider(manager, sso);
-        } catch (DisputesOptionMenuImpl_FactoryException unused) {
+        } catch (DisputesOptionMenuImpl_Factory$ArrayOutOfBoundsException unused) {
             return null;
         }
     }

@@ -8,7 +8,7 @@ public interface FunctionDescriptor extends CallableDescriptor, TypeParameterOwn
 
     public TypeDescriptor getReturnType();
 
-    public List getValueParameters();
+    public List<VarargDescriptor> getValueParameters();
 
     public NamedDescriptor getDispatchReceiver();
 }

@@ -8,11 +8,11 @@ object ObjectMethods {
 
         val descriptor = parameterType.getContainer()
         return descriptor is ClassDefinition &&
-                descriptor.getFqName()?.b() == "java.lang.Object"
+                descriptor.getFqName()?.asString() == "java.lang.Object"
     }
 
     private fun isObjectMethod(function: FunctionDescriptor): Boolean {
-        return when (function.getName().b()) {
+        return when (function.getName().asString()) {
             "toString", "hashCode" -> function.getValueParameters().isEmpty()
             "equals" -> isEqualsWithObjectParam(function)
             else -> false

@@ -1,4 +1,6 @@
 package app.reflect.descriptors;
 
-public interface TypeDescriptor extends Event {
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
+
+public interface TypeDescriptor extends JavaType {
 }

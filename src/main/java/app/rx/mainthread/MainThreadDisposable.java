@@ -16,7 +16,7 @@ public abstract class MainThreadDisposable implements Disposable
     private final AtomicBoolean unsubscribed = new AtomicBoolean();
 
     @Override
-    public final boolean d()
+    public final boolean isDisposed()
     {
         try
         {
@@ -29,7 +29,7 @@ public abstract class MainThreadDisposable implements Disposable
     }
 
     @Override
-    public final void a()
+    public final void dispose()
     {
         if (unsubscribed.compareAndSet(false, true))
         {
@@ -39,7 +39,7 @@ public abstract class MainThreadDisposable implements Disposable
             }
             else
             {
-                AndroidSchedulers.c().h(this::onDispose);
+                AndroidSchedulers.mainThread().scheduleDirect(this::onDispose);
             }
         }
     }

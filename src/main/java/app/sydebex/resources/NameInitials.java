@@ -3,7 +3,7 @@ package app.sydebex.resources;
 import kotlinx.coroutines.android.a_2;
 import kotlinx.coroutines.f_2;
 
-import nz.co.lorvario.toolkit.core.n_2;
+import nz.co.lorvario.toolkit.core.StringUtils;
 
 /**
  * Utility class with helper methods for working with initials
@@ -17,7 +17,7 @@ public class NameInitials {
      * @return The initials for the provided name
      */
     public static String getInitials(String name){
-        if (n_2.a(name)) {
+        if (StringUtils.isEmpty(name)) {
             return name;
         }
         StringBuilder initials = new StringBuilder();

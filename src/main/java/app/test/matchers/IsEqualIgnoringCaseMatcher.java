@@ -20,7 +20,7 @@ public class IsEqualIgnoringCaseMatcher extends TypeSafeMatcher<String>
     }
 
     @Override
-    public void d(Object obj, Description description)
+    public void describeMismatchSafely(String obj, Description description)
     {
         try
         {
@@ -32,7 +32,7 @@ public class IsEqualIgnoringCaseMatcher extends TypeSafeMatcher<String>
     }
 
     @Override
-    public boolean e(Object obj)
+    public boolean matchesSafely(String obj)
     {
         try
         {

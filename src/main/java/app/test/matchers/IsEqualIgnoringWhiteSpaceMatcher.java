@@ -21,7 +21,7 @@ public class IsEqualIgnoringWhiteSpaceMatcher extends TypeSafeMatcher<String> {
     }
 
     @Override
-    public void d(Object obj, Description description) {
+    public void describeMismatchSafely(String obj, Description description) {
         try {
             describeNormalized((String) obj, description);
         } catch (IsEqualIgnoringWhiteSpace$IOException unused) {
@@ -29,7 +29,7 @@ public class IsEqualIgnoringWhiteSpaceMatcher extends TypeSafeMatcher<String> {
     }
 
     @Override
-    public boolean e(Object obj) {
+    public boolean matchesSafely(String obj) {
         try {
             return matchesNormalized((String) obj);
         } catch (IsEqualIgnoringWhiteSpace$IOException unused) {

@@ -32,7 +32,7 @@ public class StringContainsInOrderMatcher extends TypeSafeMatcher<String> {
         } else {
             end = "";
         }
-        result = result.e(start, separator, end, matcher.substrings);
+        result = result.appendList(start, separator, end, matcher.substrings);
         int endKey;
         int endSeed;
         if (Integer.parseInt("0") != 0) {
@@ -47,7 +47,7 @@ public class StringContainsInOrderMatcher extends TypeSafeMatcher<String> {
     }
 
     @Override
-    public void d(Object obj, Description description) {
+    public void describeMismatchSafely(String obj, Description description) {
         try {
             describeSubstrings((String) obj, description);
         } catch (StringContainsInOrder$Exception unused) {
@@ -55,7 +55,7 @@ public class StringContainsInOrderMatcher extends TypeSafeMatcher<String> {
     }
 
     @Override
-    public boolean e(Object obj) {
+    public boolean matchesSafely(String obj) {
         try {
             return matchesInOrder((String) obj);
         } catch (StringContainsInOrder$Exception unused) {

@@ -1,6 +1,6 @@
 package app.ui.inputmode
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 @JvmInline

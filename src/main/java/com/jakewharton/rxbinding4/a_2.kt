@@ -3,7 +3,7 @@ package com.jakewharton.rxbinding4
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 
-abstract class a_2<out T : Any> : Observable<T>() {
+abstract class a_2<T : Any> : Observable<T>() {
 
   override fun subscribeActual(observer: Observer<in T>) {
     c0(observer)

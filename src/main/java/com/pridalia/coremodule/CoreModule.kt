@@ -71,4 +71,8 @@ object CoreModule {
 
     fun provideChallengeService(retrofitBuilder: Retrofit.Builder, config: EventBusConfig): ChallengeApi =
         retrofitBuilder.addCallAdapterFactory(CallbackCallAdapterFactory(config)).build().create(ChallengeApi::class.java)
+
+    /** The device-risk detector: one bound in its place (a test build's) where there is one, else the SDK's. */
+    fun provideMobilitiFraudForceManager(context: Context, replacement: Optional<app.dialog.FraudDetector>): app.dialog.FraudDetector =
+        replacement.orElseGet { app.dialog.FraudDetectorImpl(context) }
 }

@@ -186,6 +186,15 @@ public final class CoreResources {
         public static final int calendar_next_button = R.id.core_calendar_next_button;
         public static final int calendar_previous_button = R.id.core_calendar_previous_button;
         public static final int calendar_weekdays_grid = R.id.core_calendar_weekdays_grid;
+        public static final int icon = R.id.core_item_header_icon;
+        public static final int divider = R.id.core_item_header_divider;
+        public static final int arrow = R.id.core_item_header_arrow;
+        public static final int label = R.id.core_item_header_label;
+        public static final int toolbar = R.id.core_toolbar;
+        public static final int toolbarContent = R.id.core_logo_container;
+        public static final int toolbarLogo = R.id.core_toolbar_icon;
+        public static final int toolbarTitle = R.id.core_toolbar_title;
+        public static final int toolbarSubtitle = R.id.core_toolbar_subtitle;
     }
 
     public static final class array {

@@ -27,7 +27,7 @@ public final class BillPayEnrollmentServiceFactory implements Factory<UrlService
   /** Proxies {@link ServiceProvider#provideFirstService(BaseApiClient, Retrofit.Builder)}. */
   public static UrlService newInstance(BaseApiClient config, Retrofit.Builder retrofit) {
     try {
-    return (UrlService) Preconditions.checkNotNullFromProvides(ServiceProvider.instance.provideFirstService(config, retrofit));
+    return (UrlService) Preconditions.checkNotNullFromProvides(ServiceProvider.INSTANCE.provideFirstService(config, retrofit));
     } catch (PaymentsPluginModuleProvideBillPayEnrollmentServiceFactoryError e) {
       return null;
     }

@@ -73,11 +73,11 @@ public class PaymentsPluginPresenter implements PaymentsPluginContract.Presenter
             int key = a_2.a();
             int i = key * 5 % key;
             if (str.startsWith(a_2.b(99, i == 0 ? "" : f_2.b("", 51)))) {
-                return FocusMode.string.noAppErrorMessagePrimary;
+                return R.string.noAppErrorMessagePrimary;
             }
             int key2 = a_2.a();
             int i2 = key2 * 3 % key2;
-            return str.startsWith(a_2.b(413, i2 != 0 ? a_2.b(35, "") : "")) ? FocusMode.string.noAppErrorMessageSecondary : FocusMode.string.noAppErrorMessage;
+            return str.startsWith(a_2.b(413, i2 != 0 ? a_2.b(35, "") : "")) ? R.string.noAppErrorMessageSecondary : R.string.noAppErrorMessage;
         } catch (BillPayEnrollmentPresenterException e) {
             return 0;
         }
@@ -86,7 +86,7 @@ public class PaymentsPluginPresenter implements PaymentsPluginContract.Presenter
     @Override
     public void complete() {
         try {
-            ActionTracker.beginAction(new Action(this.resources.getString(FocusMode.string.completeActionName), null));
+            ActionTracker.beginAction(new Action(this.resources.getString(R.string.completeActionName), null));
             this.view.onCompleted();
         } catch (BillPayEnrollmentPresenterException e) {
         }
@@ -110,7 +110,7 @@ public class PaymentsPluginPresenter implements PaymentsPluginContract.Presenter
                 }
             }
         }
-        this.view.showError(FocusMode.string.errorTitle, FocusMode.string.genericErrorMessage);
+        this.view.showError(R.string.errorTitle, R.string.genericErrorMessage);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class PaymentsPluginPresenter implements PaymentsPluginContract.Presenter
     @Override
     public void cancel() {
         try {
-            ActionTracker.beginAction(new Action(this.resources.getString(FocusMode.string.cancelActionName), null));
+            ActionTracker.beginAction(new Action(this.resources.getString(R.string.cancelActionName), null));
             this.view.closeView();
         } catch (BillPayEnrollmentPresenterException e) {
         }
@@ -153,7 +153,7 @@ public class PaymentsPluginPresenter implements PaymentsPluginContract.Presenter
                 intent = new Intent(f_2.b(i2 != 0 ? a_2.b(66, "") : "", 11), Uri.parse(url));
             }
             if (intent.resolveActivity(packageManager) == null) {
-                this.view.showNoAppError(FocusMode.string.errorTitle, errorCodeFor(url));
+                this.view.showNoAppError(R.string.errorTitle, errorCodeFor(url));
             } else {
                 this.view.startIntent(intent);
             }
@@ -168,11 +168,11 @@ public class PaymentsPluginPresenter implements PaymentsPluginContract.Presenter
 
                 this.view.hideLoading();
                 PaymentsPluginContract.View2 view2 = this.view;
-                int title = FocusMode.string.errorTitle;
+                int title = R.string.errorTitle;
                 if (!stringSettingTask.isNetworkError()) {
                     networkError = false;
                 }
-                view2.showError(title, networkError ? FocusMode.string.networkErrorMessage : FocusMode.string.genericErrorMessage);
+                view2.showError(title, networkError ? R.string.networkErrorMessage : R.string.genericErrorMessage);
             } else {
                 this.view.showPage(stringSettingTask.getResult());
             }

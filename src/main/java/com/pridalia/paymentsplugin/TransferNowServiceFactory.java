@@ -28,7 +28,7 @@ public final class TransferNowServiceFactory implements Factory<SsoTicketClient>
   public static SsoTicketClient newInstance(
       Retrofit.Builder retrofit, PaymentApiClient transferNowRepository) {
     try {
-    return (SsoTicketClient) Preconditions.checkNotNullFromProvides(ServiceProvider.instance.provideThirdService(retrofit, transferNowRepository));
+    return (SsoTicketClient) Preconditions.checkNotNullFromProvides(ServiceProvider.INSTANCE.provideThirdService(retrofit, transferNowRepository));
     } catch (PaymentsPluginModuleProvideTransferNowServiceFactoryError e) {
       return null;
     }

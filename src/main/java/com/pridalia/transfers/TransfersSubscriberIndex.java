@@ -12,7 +12,7 @@ import app.transfer.info.TransferDetailsKey;
 import app.transfer.info.TransferKey;
 import app.transfer.info.TransferListKey;
 import app.transfer.info.TransferListRequest;
-import injection.TransferInjectionModule;
+import com.pridalia.transfers.ui.details.TransferDetailsPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,7 +72,7 @@ public class TransfersSubscriberIndex implements SubscriberInfoIndex {
         check = kotlinx.coroutines.f_2.a();
         encoded = check * 2 % check == 0 ? ""
                 : kotlinx.coroutines.android.a_2.b(70, "");
-        register(new SimpleSubscriberInfo(TransferInjectionModule.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(TransferDetailsPresenter.class, true, new SubscriberMethodInfo[] {
             responseBodyInfo,
             responseBaseInfo,
             new SubscriberMethodInfo(kotlinx.coroutines.f_2.b(encoded, 93), ScheduledTransferKey.class, ThreadMode.MAIN),

@@ -8,6 +8,8 @@ public class DynamicAttribute {
     private String groupId;
     private String type;
     private Integer listDisplayOrder;
+    private Integer detailDisplayOrder;
+    private String categoryCode;
     private Boolean editable;
     private Boolean nullable;
     private String value;
@@ -67,6 +69,16 @@ public class DynamicAttribute {
     }
 
     /** Whether the user may change the value; an attribute that does not say is not editable. */
+    public DynamicAttribute withDetailDisplayOrder(Integer detailDisplayOrder) {
+        this.detailDisplayOrder = detailDisplayOrder;
+        return this;
+    }
+
+    public DynamicAttribute withCategoryCode(String categoryCode) {
+        this.categoryCode = categoryCode;
+        return this;
+    }
+
     public boolean getEditable() {
         return Boolean.TRUE.equals(editable);
     }

@@ -379,6 +379,11 @@ public class OndotTransaction {
         return cardTypeLabel;
     }
 
+    /** The name of the card's type (the same label as {@link #setCardTypeLabel}). */
+    public void setCardType(String cardType) {
+        this.cardTypeLabel = cardType;
+    }
+
     public void setCardTypeLabel(String cardTypeLabel) {
         this.cardTypeLabel = cardTypeLabel;
     }

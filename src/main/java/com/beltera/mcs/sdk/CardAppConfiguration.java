@@ -2,12 +2,13 @@ package com.beltera.mcs.sdk;
 
 import android.content.Context;
 
-/** Everything the card SDK is started with: deployment, server and device, and whether several users may sign in. */
+/** Everything the card SDK is started with: deployment, server, device and branding, and whether several users may sign in. */
 public class CardAppConfiguration {
     private final Context context;
     private final CardAppDeploymentConfiguration deploymentConfiguration;
     private final CardAppServerConfiguration serverConfiguration;
     private final CardAppDeviceConfiguration deviceConfiguration;
+    private final CardAppBrandingConfiguration brandingConfiguration;
     private final boolean multiUserModeEnabled;
 
     private CardAppConfiguration(Builder builder) {
@@ -15,6 +16,7 @@ public class CardAppConfiguration {
         this.deploymentConfiguration = builder.deploymentConfiguration;
         this.serverConfiguration = builder.serverConfiguration;
         this.deviceConfiguration = builder.deviceConfiguration;
+        this.brandingConfiguration = builder.brandingConfiguration;
         this.multiUserModeEnabled = builder.multiUserModeEnabled;
     }
 
@@ -38,6 +40,10 @@ public class CardAppConfiguration {
         return deviceConfiguration;
     }
 
+    public CardAppBrandingConfiguration getBrandingConfiguration() {
+        return brandingConfiguration;
+    }
+
     public boolean isMultiUserModeEnabled() {
         return multiUserModeEnabled;
     }
@@ -47,6 +53,7 @@ public class CardAppConfiguration {
         private CardAppDeploymentConfiguration deploymentConfiguration;
         private CardAppServerConfiguration serverConfiguration;
         private CardAppDeviceConfiguration deviceConfiguration;
+        private CardAppBrandingConfiguration brandingConfiguration;
         private boolean multiUserModeEnabled;
 
         private Builder(Context context) {
@@ -65,6 +72,11 @@ public class CardAppConfiguration {
 
         public Builder deviceConfiguration(CardAppDeviceConfiguration configuration) {
             this.deviceConfiguration = configuration;
+            return this;
+        }
+
+        public Builder brandingConfiguration(CardAppBrandingConfiguration configuration) {
+            this.brandingConfiguration = configuration;
             return this;
         }
 

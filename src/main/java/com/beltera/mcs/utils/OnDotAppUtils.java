@@ -1,5 +1,6 @@
 package com.beltera.mcs.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -9,17 +10,29 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
+import android.os.Environment;
+import android.util.Patterns;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Gravity;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import com.beltera.mcs.sdk.internal.CardAppServerConfigManager;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -30,6 +43,7 @@ public final class OnDotAppUtils {
     static final int NAME_PART_LENGTH = 20;
     private static final int NAME_FLIP_INTERVAL_MS = 3000;
     private static boolean sdkMode;
+    private static String cameraComponentId;
 
     private OnDotAppUtils() {
     }
@@ -90,6 +104,67 @@ public final class OnDotAppUtils {
         int first = Character.codePointAt(code, 0) - 'A' + 0x1F1E6;
         int second = Character.codePointAt(code, 1) - 'A' + 0x1F1E6;
         return new String(Character.toChars(first)) + new String(Character.toChars(second));
+    }
+
+    /** Tells a screen reader of the view (its event type, e.g. focused), only while one is on. */
+    public static void sendAccessibilityEvent(View view, int eventType) {
+        if (view != null && isAccessibilityOn(view.getContext())) {
+            view.sendAccessibilityEvent(eventType);
+        }
+    }
+
+    /** The dynamic link component that asked for the camera, its picture is for. */
+    public static void setCameraComponentId(String componentId) {
+        cameraComponentId = componentId;
+    }
+
+    /** A new empty picture file of the app's own (pictures folder), for the camera to write. */
+    public static File createImageFile(Activity activity) throws IOException {
+        String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+        return File.createTempFile("IMG_" + stamp + "_", ".jpg", activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+    }
+
+    /** The base address of the SDK's server. */
+    public static String getBaseUrl(Context context) {
+        return CardAppServerConfigManager.getInstance().getBaseUrl();
+    }
+
+    public static String convertMapToJsonString(Map<?, ?> map) {
+        return mapToJSON(map).toString();
+    }
+
+    /** A large screen (at least 600dp on its shorter side). */
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Turns the group's controls on or off, dimming them while off. */
+    public static void enableDisableControlsWithAlpha(boolean enabled, ViewGroup group) {
+        group.setAlpha(enabled ? 1f : 0.5f);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            group.getChildAt(i).setEnabled(enabled);
+        }
+    }
+
+    public static void showToast(String message, Context context, boolean longDuration) {
+        Toast.makeText(context, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static boolean isValidEmail(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    public static boolean isValidPhone(String phone) {
+        return phone != null && Patterns.PHONE.matcher(phone).matches();
+    }
+
+    public static int getPixelFromDP(int dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** A JSON object's text (as the SDK's tables keep it) as a JSON object. */
+    public static JSONObject mapToJSON(String json) throws JSONException {
+        return new JSONObject(json);
     }
 
     public static JSONObject mapToJSON(Map<?, ?> map) {

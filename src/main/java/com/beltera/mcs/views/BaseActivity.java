@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -31,6 +34,8 @@ import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.logger.MCSLogger;
 import com.beltera.mcs.utils.StartActivityForResultWrapper;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 
 /**
@@ -248,6 +253,23 @@ public abstract class BaseActivity extends AppCompatActivity
     /** Tells the SDK's other screens of an event (finish, refresh, ...) by a local broadcast. */
     public void broadCastSend(String action) {
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(action));
+    }
+
+    /**
+     * The branding image the SDK's assets name: a content, file or resource address, or a file of the app's
+     * assets; null when there is none to read (the screen keeps its own image).
+     */
+    public Bitmap getBrandingImages(String url) {
+        if (url == null || url.isEmpty()) {
+            return null;
+        }
+        Uri uri = Uri.parse(url);
+        try (InputStream in = uri.getScheme() == null ? getAssets().open(url) : getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException | SecurityException e) {
+            logger.debug(getClass().getSimpleName(), "no branding image at " + url);
+            return null;
+        }
     }
 
     public static float dpToPx(Context context, float dp) {

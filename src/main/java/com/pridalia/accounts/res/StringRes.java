@@ -9,6 +9,7 @@ public final class StringRes {
     public static final int view_check_action = R.string.view_check_action;
     public static final int image_label = R.string.image_label;
     public static final int image_unavailable = R.string.image_unavailable;
+    public static final int nicknameLabel = R.string.edit_nickname_label;
 
     private StringRes() {
     }

@@ -199,7 +199,7 @@ public class OtpMobileListFragment extends BaseFragment {
                         confirmationFragment = null;
                     } else {
                         preferences.put(key, token);
-                        confirmationFragment = new OtpConfirmationFragment();
+                        confirmationFragment = new SendMoneyOTPMethodFragment();
                         nextStep = 15;
                         stepFlag = "";
                     }

@@ -18,7 +18,7 @@ public class BillpayKBAQuestion implements Serializable {
     private String answeredStringId;
     @Expose
     @SerializedName("Options")
-    private List options;
+    private List<BillpayKBAQuestionOption> options;
     @Expose
     @SerializedName("QuestionId")
     private String questionId;
@@ -36,6 +36,13 @@ public class BillpayKBAQuestion implements Serializable {
 
     public String getAnsweredStringId() {
         return answeredStringId;
+    }
+
+    /** The user's pick among the options. */
+    public void setAnswer(BillpayKBAQuestionOption option) {
+        this.answered = Boolean.TRUE;
+        this.answeredStringId = option.getOptionId();
+        this.answeredString = option.getOptionText();
     }
 
     public List getOptions() {

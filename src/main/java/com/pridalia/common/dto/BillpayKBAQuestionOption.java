@@ -6,4 +6,18 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class BillpayKBAQuestionOption implements Serializable {
+    @Expose
+    @SerializedName("OptionId")
+    private String optionId;
+    @Expose
+    @SerializedName("OptionText")
+    private String optionText;
+
+    public String getOptionId() {
+        return optionId;
+    }
+
+    public String getOptionText() {
+        return optionText;
+    }
 }

@@ -4,13 +4,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GetMobileInfoReturnTokenStatusWSRs implements Serializable {
     @Expose
     @SerializedName("MobilePhoneData")
-    private String mobilePhoneData;
+    private List<MobilePhoneData> mobilePhoneData;
 
-    public String getMobilePhoneData() {
+    public List getMobilePhoneData() {
         return mobilePhoneData;
     }
 }

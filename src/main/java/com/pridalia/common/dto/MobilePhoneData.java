@@ -8,12 +8,12 @@ import java.io.Serializable;
 public class MobilePhoneData implements Serializable {
     @Expose
     @SerializedName("Phone")
-    private Boolean phone;
+    private String phone;
     @Expose
     @SerializedName("PhoneId")
     private String phoneId;
 
-    public Boolean getPhone() {
+    public String getPhone() {
         return phone;
     }
 

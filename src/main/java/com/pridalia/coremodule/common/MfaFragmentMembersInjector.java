@@ -25,7 +25,7 @@ public final class MfaFragmentMembersInjector implements MembersInjector<MfaFrag
 
     private Provider<EventBusHandler> eventBusHandlerProvider;
 
-    private Provider<widgets.ProgressIndicator> progressIndicatorProvider;
+    private Provider<progress.ProgressIndicator> progressIndicatorProvider;
 
     private Provider<SharedMfaContract.Presenter> presenterProvider;
 
@@ -34,7 +34,7 @@ public final class MfaFragmentMembersInjector implements MembersInjector<MfaFrag
     public MfaFragmentMembersInjector(Provider<SessionController> sessionControllerProvider,
             Provider<DialogController> dialogControllerProvider,
             Provider<EventBusHandler> eventBusHandlerProvider,
-            Provider<widgets.ProgressIndicator> progressIndicatorProvider,
+            Provider<progress.ProgressIndicator> progressIndicatorProvider,
             Provider<SharedMfaContract.Presenter> presenterProvider,
             Provider<InputValidator> inputValidatorProvider) {
         this.sessionControllerProvider = sessionControllerProvider;
@@ -49,7 +49,7 @@ public final class MfaFragmentMembersInjector implements MembersInjector<MfaFrag
             Provider<SessionController> sessionControllerProvider,
             Provider<DialogController> dialogControllerProvider,
             Provider<EventBusHandler> eventBusHandlerProvider,
-            Provider<widgets.ProgressIndicator> progressIndicatorProvider,
+            Provider<progress.ProgressIndicator> progressIndicatorProvider,
             Provider<SharedMfaContract.Presenter> presenterProvider,
             Provider<InputValidator> inputValidatorProvider) {
         return new MfaFragmentMembersInjector(sessionControllerProvider, dialogControllerProvider,
@@ -94,9 +94,9 @@ public final class MfaFragmentMembersInjector implements MembersInjector<MfaFrag
     }
 
     /**
-     * The keyboardHelper field receives a widgets.ProgressIndicator.
+     * The keyboardHelper field receives a progress.ProgressIndicator.
      */
-    public static void injectKeyboardHelper(MfaFragment mfaFragment, widgets.ProgressIndicator progressIndicator) {
+    public static void injectKeyboardHelper(MfaFragment mfaFragment, progress.ProgressIndicator progressIndicator) {
         try{
             mfaFragment.keyboardHelper = progressIndicator;
         }catch (MfaFragment_MembersInjector$ArrayOutOfBoundsException e){}

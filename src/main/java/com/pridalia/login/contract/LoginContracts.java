@@ -90,6 +90,42 @@ public final class LoginContracts {
         void showDownTimeMessageActive(String message);
     }
 
+    /** The app-code step's presenter: checks the code typed and asks the server for its bank's configuration. */
+    public interface AppCodeView {
+        void attachView(AppCodePresenterView view);
+
+        void detachView();
+
+        void submitAppCode(String code);
+
+        void validateAppCode(String code);
+
+        void onErrorDialogDismissed();
+    }
+
+    /** The app-code screen. */
+    public interface AppCodePresenterView extends ServiceStatusView {
+        void refreshView();
+
+        void closeScreen();
+
+        void clearAppCode();
+
+        void initializeApp();
+
+        void showErrorPrompt(ErrorPromptInfo errorInfo);
+
+        void showProgress();
+
+        void hideProgress();
+
+        void showErrorMessage(String errorMsg);
+
+        void navigateToUsernamePassword();
+
+        void setAppCodeValid(boolean valid);
+    }
+
     /** The bank chooser's presenter: lists the banks known on this device and signs in to the one picked. */
     public interface LoginContract {
         void setView(LoginViewContract view);

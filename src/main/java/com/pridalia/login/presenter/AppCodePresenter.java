@@ -89,9 +89,9 @@ public class AppCodePresenter implements LoginContracts.AppCodeView {
 	}
 
 	@Override
-	public void requestAppCode(String appCode) {
+	public void submitAppCode(String appCode) {
 		if (!isValidCode(appCode)) {
-			view.setContinueEnabled(false);
+			view.setAppCodeValid(false);
 		} else {
 			// Register before the request goes out so the response event reaches
 			// onGetAppCodeResponse, which unregisters again.
@@ -118,7 +118,7 @@ public class AppCodePresenter implements LoginContracts.AppCodeView {
 
 			marketingMessages.clear();
 
-			view.onConfigurationLoaded();
+			view.initializeApp();
 
 			// Version check runs before downtime; a true result means the checker has handled the
 			// view and login is not reached.
@@ -131,20 +131,26 @@ public class AppCodePresenter implements LoginContracts.AppCodeView {
 				return;
 			}
 
-			view.proceedToLogin();
+			view.navigateToUsernamePassword();
 		} else {
 			// On failure the screen stays open with the error shown.
-			view.showError(response.getErrorMessage(stringResolver));
+			view.showErrorPrompt(response.buildResult(stringResolver));
 		}
 	}
 
 	@Override
-	public void onCodeChanged(String code) {
+	public void validateAppCode(String code) {
 		try {
 			// Keeps the Continue button in step with the code as it is typed.
-			view.setContinueEnabled(isValidCode(code));
+			view.setAppCodeValid(isValidCode(code));
 		} catch (AppCodePresenterException ignored) {
 		}
+	}
+
+	/** The code that was refused is cleared once its error is read. */
+	@Override
+	public void onErrorDialogDismissed() {
+		view.clearAppCode();
 	}
 
 }

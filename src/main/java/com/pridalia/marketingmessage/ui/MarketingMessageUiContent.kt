@@ -1,5 +1,6 @@
 package com.pridalia.marketingmessage.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.LiveData
 import marketing.ui.MarketingMessage
@@ -12,6 +13,10 @@ internal class MarketingMessageUiContent(private val showMessage: Boolean, priva
     override fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are ignored; the stored changed mask is reused with its lowest bit
         // set, e.g. 6 becomes 7.
-        MarketingMessageUi(showMessage, data, message, onMessageClick, composer, changed or 1)
+        // The composable call as compiled code calls it: with the composer and the changed mask.
+        @Suppress("UNCHECKED_CAST")
+        val content: @Composable () -> Unit = { MarketingMessageUi(showMessage, data as LiveData<MarketingModelMessage?>, message, onMessageClick) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 }

@@ -1,5 +1,6 @@
 package com.pridalia.marketingmessage.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.LifecycleOwner as c0_2
 import marketing.ui.MarketingMessage
@@ -10,8 +11,18 @@ import marketing.ui.MarketingMessage
 internal class MarketingWidgetContent(private val message: MarketingMessage, private val model: MarketingViewModel, private val lifecycleOwner: c0_2, private val firstValue: Int, private val secondValue: Int,
                                        private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
-        // Incoming flags are ignored; changed gets bit 0 set while defaults passes through
-        // unchanged, e.g. changed 4 becomes 5.
-        MarketingWidget(message, model, lifecycleOwner, firstValue, secondValue, composer, changed or 1, defaults)
+        // Incoming flags are ignored; changed gets bit 0 set, e.g. changed 4 becomes 5.
+        // The composable call as compiled code calls it, with the composer and the changed mask; a
+        // defaults bit set for width (8) or height (16) leaves that argument to MarketingWidget's default.
+        val content: @Composable () -> Unit = {
+            when (defaults and 0x18) {
+                0 -> MarketingWidget(message, model, lifecycleOwner, firstValue, secondValue)
+                8 -> MarketingWidget(message, model, lifecycleOwner, height = secondValue)
+                16 -> MarketingWidget(message, model, lifecycleOwner, width = firstValue)
+                else -> MarketingWidget(message, model, lifecycleOwner)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 }

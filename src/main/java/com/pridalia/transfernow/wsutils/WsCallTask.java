@@ -35,6 +35,8 @@ public class WsCallTask extends AsyncTask<ArrayList<NameValuePair>, Void, Result
     private final TnWebServiceClient.RequestMethod method;
     private TnWebServiceClient client;
     private ProgressDialog progressDialog;
+    /** Pairs that the task itself adds to the ones the screen passes. */
+    protected final ArrayList<NameValuePair> taskParams = new ArrayList<>();
 
     public <F extends Fragment & ResponseListener> WsCallTask(F fragment, String message, String path) {
         this(fragment, fragment, message, path, true);
@@ -70,6 +72,9 @@ public class WsCallTask extends AsyncTask<ArrayList<NameValuePair>, Void, Result
                 NameValuePair pair = (NameValuePair) item;
                 client.addParam(pair.getName(), pair.getValue());
             }
+        }
+        for (NameValuePair pair : taskParams) {
+            client.addParam(pair.getName(), pair.getValue());
         }
         return client.execute(fragment.getActivity(), method);
     }

@@ -1285,6 +1285,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         @Override
         public void inject(nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragment f) {
             SingletonCImpl s = singletonC;
+            injectAccountSelectorFragment(f);
             nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentMembersInjector.a(f, s.eventBus.get());
             nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentMembersInjector.b(f, s.configResolver.get());
             nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentMembersInjector.c(f,

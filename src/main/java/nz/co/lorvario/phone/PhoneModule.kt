@@ -51,4 +51,14 @@ object PhoneModule {
             DefaultSharedPrefsDataStore(context),
             DefaultSharedPrefsDataStore(context.createDeviceProtectedStorageContext())
         )
+
+    /** What's new: the features it offers, each from its own part. */
+    fun provideWhatsNewIntegrator(session: nz.co.lorvario.service.modules.login.models.Session, sso: com.pridalia.sso.SsoRepository,
+            statements: com.pridalia.statements.StatementsIntegrator, notifications: app.notifications.NotificationSettings,
+            regionSettings: com.pridalia.welvemex.ui.RegionSettingsListener, credit: app.credit.CreditSource,
+            companionApp: nz.co.lorvario.phone.companionapp.CompanionAppController, branding: com.pridalia.branding.BrandingStringSource,
+            onDeviceAuth: app.network.OnDeviceAuthManager, fingerprint: app.fingerprint.factory.FingerprintChecker,
+            secureInbox: com.pridalia.securechat.secureinbox.SecureInboxIntegrator, cardApp: com.pridalia.cardvalet.CardAppIntegrator) =
+        nz.co.lorvario.phone.whatsnew.WhatsNewIntegrator(session, sso, statements, notifications, regionSettings, credit,
+            companionApp, branding, onDeviceAuth, fingerprint, secureInbox, cardApp)
 }

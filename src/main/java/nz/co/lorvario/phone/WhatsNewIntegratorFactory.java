@@ -68,7 +68,7 @@ public final class WhatsNewIntegratorFactory implements Factory<WhatsNewIntegrat
             OnDeviceAuthManager paymentSettings, FingerprintChecker notifications,
             SecureInboxIntegrator secureInboxIntegrator, CardAppIntegrator cardAppIntegrator) {
         try {
-            return (WhatsNewIntegrator) Preconditions.checkNotNullFromProvides(ScanTarget.INSTANCE.provideWhatsNewIntegrator(session, ssoIntegrator, statementsIntegrator, cardSettings, welveMexUi, actionHandler, companionAppProvider, brandingTheme, paymentSettings, notifications, secureInboxIntegrator, cardAppIntegrator));
+            return (WhatsNewIntegrator) Preconditions.checkNotNullFromProvides(PhoneModule.INSTANCE.provideWhatsNewIntegrator(session, ssoIntegrator, statementsIntegrator, cardSettings, welveMexUi, actionHandler, companionAppProvider, brandingTheme, paymentSettings, notifications, secureInboxIntegrator, cardAppIntegrator));
         } catch (WhatsNewProvider_ProvideWhatsNewIntegratorFactory$ArrayOutOfBoundsException exception) {
             // Only WhatsNewProvider_ProvideWhatsNewIntegratorFactory$ArrayOutOfBoundsException
             // becomes a null result. Every other exception, including

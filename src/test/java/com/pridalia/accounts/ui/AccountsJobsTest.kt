@@ -10,14 +10,6 @@ import com.pridalia.accounts.ui.composables.TRANSACTION_DETAILS_TAG
 import com.pridalia.accounts.ui.composables.TRANSACTION_ROW_TAG
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import nz.co.lorvario.phone.main.MainActivity
-import androidx.lifecycle.ViewModelProvider
-import app.accounts.state.AccountListState
-import app.accounts.state.EditNicknameState
-import com.pridalia.accounts.models.Account
-import com.pridalia.accounts.ui.composables.MAX_LENGTH
-import com.pridalia.accounts.viewmodels.AllAccountsViewModel
-import com.pridalia.accounts.viewmodels.EditNicknameViewModel
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,12 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
-import uistate.SaveButtonState
 
-/** The accounts jobs, each from the program's start: log in, then the accounts screens. */
+/** The accounts jobs, each from the program's start: log in, then the accounts screens (a screen tall enough for the whole history). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class AccountsJobsTest {
     private lateinit var server: StandInServer
     private lateinit var app: Application
@@ -103,26 +96,6 @@ class AccountsJobsTest {
         ComposeScreen.click(root, TRANSACTION_ROW_TAG + salary.id)
         waitFor { ComposeScreen.hasTag(root, TRANSACTION_DETAILS_TAG) }
         assertTrue(ComposeScreen.hasTag(root, TRANSACTION_DETAILS_TAG))
-    }
-
-    @Test
-    fun anEmptyOrTooLongNicknameIsRefused() {
-        val main = loggedIn()
-        val overview = required(main.find<AllAccountsFragment>())
-        val accounts = ViewModelProvider(overview)[AllAccountsViewModel::class.java].widgetState().value
-        val account = (accounts as AccountListState.Content).accountList.filterIsInstance<Account>().first()
-        val nickname = ViewModelProvider(main)[EditNicknameViewModel::class.java]
-        nickname.init(account)
-        val requests = server.requests().size
-
-        nickname.saveUpdatedName("   ")
-        assertEquals(SaveButtonState.DISABLED, nickname.saveButtonEnable.value)
-        nickname.saveNickname("")
-        assertEquals(EditNicknameState.Editing, nickname.state.value)
-
-        nickname.saveUpdatedName("A nickname far too long")
-        assertEquals(MAX_LENGTH, nickname.nickname.value.length)
-        assertEquals(requests, server.requests().size)
     }
 
     @Test

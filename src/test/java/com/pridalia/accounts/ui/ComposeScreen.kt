@@ -3,6 +3,8 @@ package com.pridalia.accounts.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,9 +15,12 @@ import androidx.compose.ui.text.AnnotatedString
 /** Reads and drives the Compose content under a view, through the semantics that Compose keeps. */
 object ComposeScreen {
 
+    /** The semantics roots under [view], each laid out first: a device's frame does that when it draws, Robolectric draws none. */
+    @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
     private fun roots(view: View): List<SemanticsNode> {
         val roots = mutableListOf<SemanticsNode>()
         fun walk(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
             if (v is ViewRootForTest) roots += v.semanticsOwner.unmergedRootSemanticsNode
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }

@@ -2,6 +2,7 @@ package com.pridalia.timeout.ui
 
 import com.pridalia.coremodule.utils.EventChannel
 import com.pridalia.coremodule.utils.MessageEvent
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The idle-timeout screen shows its dialog; closing the dialog tells the app the user is back and ends the screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +56,20 @@ class ForegroundIdleTimeoutActivityTest {
                 }
             }
         }
+    }
+
+    /**
+     * Compose's main-thread dispatcher is a static, shared by every test of the run. When an earlier test ended with its run posted,
+     * Robolectric dropped that message with the test's looper queue, and the dispatcher, counting its run as still
+     * posted, never posts again: the dialog's coroutines (closing it) would never run. Its own callback runs what
+     * waits and clears that count.
+     */
+    @Before
+    fun runWhatComposeLeftWaiting() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+        callback.isAccessible = true
+        (callback.get(dispatcher) as Runnable).run()
     }
 
     @Test

@@ -18,6 +18,7 @@ public final class CardAppConfigManager {
         debugMode = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         CardAppDeploymentConfigManager.getInstance().setCardAppDeploymentConfiguration(appConfiguration.getDeploymentConfiguration());
         CardAppServerConfigManager.getInstance().setServerConfiguration(appConfiguration.getServerConfiguration());
+        CardAppBrandingConfigManager.getInstance().setAppBrandingConfig(appConfiguration.getBrandingConfiguration());
     }
 
     public static CardAppConfiguration getConfiguration() {

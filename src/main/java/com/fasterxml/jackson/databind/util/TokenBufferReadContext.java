@@ -28,24 +28,24 @@ public class TokenBufferReadContext
                                      ContentReference contentReference)
     {
         super(streamContext);
-        parent = streamContext.f();
-        currentName = streamContext.b();
-        currentValue = streamContext.c();
-        // Only json.e_2 contexts can give a location for the content reference; any other kind
-        // falls back to JsonLocation.g.
+        parent = streamContext.getParent();
+        currentName = streamContext.getCurrentName();
+        currentValue = streamContext.getCurrentValue();
+        // Only JsonReadContext contexts can give a location for the content reference; any other kind
+        // falls back to JsonLocation.NA.
         if (streamContext instanceof com.fasterxml.jackson.core.json.JsonReadContext) {
             location = ((com.fasterxml.jackson.core.json.JsonReadContext) streamContext).startLocation(contentReference);
         } else {
-            location = JsonLocation.g;
+            location = JsonLocation.NA;
         }
     }
 
     protected TokenBufferReadContext(com.fasterxml.jackson.core.JsonStreamContext streamContext, JsonLocation rootLoc)
     {
         super(streamContext);
-        parent = streamContext.f();
-        currentName = streamContext.b();
-        currentValue = streamContext.c();
+        parent = streamContext.getParent();
+        currentName = streamContext.getCurrentName();
+        currentValue = streamContext.getCurrentValue();
         location = rootLoc;
     }
 
@@ -54,7 +54,7 @@ public class TokenBufferReadContext
         // Root context: type 0 and index -1, with no parent.
         super(0, -1);
         parent = null;
-        location = JsonLocation.g;
+        location = JsonLocation.NA;
     }
 
     /**
@@ -70,14 +70,14 @@ public class TokenBufferReadContext
      * Creates a context wrapping the given one, or an empty root context
      * when none is given.
      */
-    public static TokenBufferReadContext wrap(com.fasterxml.jackson.core.JsonStreamContext parentContext)
+    public static TokenBufferReadContext createRootContext(com.fasterxml.jackson.core.JsonStreamContext parentContext)
     {
         try {
             // A null parent gives an empty root rather than an exception.
             if (parentContext == null) {
                 return new TokenBufferReadContext();
             }
-            return new TokenBufferReadContext(parentContext, ContentReference.s());
+            return new TokenBufferReadContext(parentContext, ContentReference.unknown());
         } catch (TokenBufferReadContext$IOException unused) {
             // Null only if TokenBufferReadContext$IOException is thrown.
             return null;
@@ -91,18 +91,18 @@ public class TokenBufferReadContext
      */
 
     @Override
-    public String b() { return currentName; }
+    public String getCurrentName() { return currentName; }
 
     @Override
-    public Object c() { return currentValue; }
+    public Object getCurrentValue() { return currentValue; }
 
     @Override
-    public com.fasterxml.jackson.core.JsonStreamContext f() {
+    public com.fasterxml.jackson.core.JsonStreamContext getParent() {
         return parent;
     }
 
     @Override
-    public void k(Object v) {
+    public void setCurrentValue(Object v) {
         try {
             currentValue = v;
         } catch (TokenBufferReadContext$IOException unused) {
@@ -111,20 +111,20 @@ public class TokenBufferReadContext
 
     public TokenBufferReadContext createChildArrayContext()
     {
-        // Integer.parseInt("0") is always 0, so this always adds one to b before the child is
+        // Integer.parseInt("0") is always 0, so this always adds one to _index before the child is
         // made.
-        b = Integer.parseInt("0") != 0 ? 1 : b + 1;
+        _index = Integer.parseInt("0") != 0 ? 1 : _index + 1;
         return new TokenBufferReadContext(this, 1, -1);
     }
 
     public TokenBufferReadContext createChildObjectContext()
     {
-        // Always adds one to b, as in createChildArrayContext.
-        b = Integer.parseInt("0") == 0 ? 1 + b : 1;
+        // Always adds one to _index, as in createChildArrayContext.
+        _index = Integer.parseInt("0") == 0 ? 1 + _index : 1;
         return new TokenBufferReadContext(this, 2, -1);
     }
 
-    public TokenBufferReadContext getParentContext()
+    public TokenBufferReadContext parentOrCopy()
     {
         try {
             com.fasterxml.jackson.core.JsonStreamContext p = parent;
@@ -149,9 +149,9 @@ public class TokenBufferReadContext
         }
     }
 
-    public void incrementIndex() {
+    public void updateForValue() {
         try {
-            b++;
+            _index++;
         } catch (TokenBufferReadContext$IOException unused) {
         }
     }

@@ -14,7 +14,7 @@ internal class AccountBalanceComposable(
     private val changedFlags: Int
 ) : TwoArgLambda {
     fun composeAccountBalance(composer: Composer, flags: Int) {
-        AccountBalance(balance, currencyText, modifier, composer, changedFlags or 1)
+        runComposable(composer, changedFlags or 1) { AccountBalance(balance, currencyText, modifier) }
     }
 
     override operator fun invoke(composer: Any?, flags: Any?): Any? {

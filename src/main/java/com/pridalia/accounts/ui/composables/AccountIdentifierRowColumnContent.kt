@@ -23,6 +23,6 @@ internal fun accountIdentifierRowColumnContent(
         modifier = modifier.widthIn(max = maxWidth - 100.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        showAmountText(account.primaryDisplayBalanceAmount, nickname, modifier)
+        AccountBalance(account.primaryDisplayBalanceAmount, nickname, modifier)
     }
 }

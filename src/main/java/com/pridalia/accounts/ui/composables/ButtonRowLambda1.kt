@@ -1,7 +1,7 @@
 package com.pridalia.accounts.ui.composables
 
 import androidx.compose.ui.semantics.Role as g_2
-import androidx.compose.ui.semantics.SemanticsPropertiesKt as p_2
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as r_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -11,7 +11,7 @@ internal object ButtonRowLambda1 : Lambda<Unit>(1), Function1<r_2, Unit> {
     override fun invoke(receiver: r_2): Unit = setButtonSemantics(receiver)
 
     fun setButtonSemantics(receiver: r_2) {
-        p_2.R(receiver, g_2.b.a())
+        receiver.role = g_2.Button
     }
 
     class IOException : RuntimeException()

@@ -2,7 +2,7 @@ package com.pridalia.accounts.ui.composables
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.SemanticsPropertiesKt as p_2
+import androidx.compose.ui.semantics.contentDescription
 import com.pridalia.accounts.res.StringRes
 import kotlin.jvm.functions.Function1
 
@@ -27,6 +27,8 @@ internal class ContentDescriptionSemantics(
         val label = context.getString(StringRes.nicknameLabel)
         // Label and nickname are joined by one space, e.g. "Nickname" and "Travel" give "Nickname
         // Travel"; an empty nickname leaves a trailing space.
-        p_2.H(semantics, "$label $nickname")
+        semantics.contentDescription = "$label $nickname"
     }
+
+    class ApplyFailure : RuntimeException()
 }

@@ -95,7 +95,7 @@ private fun ContextualMoreOptionsSheetPreview(cardState: AccountIdentifierCardSt
 }
 
 @Composable
-private fun ContextualMoreOptionsSheetRow(
+internal fun ContextualMoreOptionsSheetRow(
     drawableRes: Int,
     stringRes: Int,
     onClick: () -> Unit,
@@ -123,7 +123,7 @@ private fun ContextualMoreOptionsSheetRow(
 }
 
 @Composable
-private fun ServicesAndConfigOptions(
+internal fun ServicesAndConfigOptions(
     cardState: AccountIdentifierCardState,
     onViewStatements: (AccountIdentifierCardState) -> Unit,
     onAlerts: (AccountIdentifierCardState) -> Unit,
@@ -172,7 +172,7 @@ private fun ServicesAndConfigOptions(
 }
 
 @Composable
-private fun TransactionsOptions(
+internal fun TransactionsOptions(
     cardState: AccountIdentifierCardState,
     onTransferFrom: (AccountIdentifierCardState) -> Unit,
     onTransferTo: (AccountIdentifierCardState) -> Unit,

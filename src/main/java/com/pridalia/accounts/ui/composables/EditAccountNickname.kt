@@ -52,7 +52,7 @@ private val previewAccount: Account? = run {
 }
 
 @Composable
-private fun AccountBalance(balance: Double?, label: String, modifier: Modifier) {
+internal fun AccountBalance(balance: Double?, label: String, modifier: Modifier) {
     val formattedBalance = if (balance != null) {
         MoneyFormatter.formatCurrencyValue(LocalContext.current, balance)
     } else {

@@ -72,7 +72,7 @@ import app.accounts.state.EditNicknameState
 
 // The card's content: the account row, clipped to the card's shape.
 @Composable
-private fun composeCardContent(modifier: Modifier, shape: Shape, account: Account, accNickName: String) {
+internal fun composeCardContent(modifier: Modifier, shape: Shape, account: Account, accNickName: String) {
     Box(modifier = modifier.clip(shape)) {
         AccountIdentifierRow(account, accNickName, modifier)
     }
@@ -177,7 +177,7 @@ private fun readPaddingState(state: MutableState<Dp>): Float {
 /**
  * Delegate setter for a Dp state.
  */
-private fun writePaddingState(state: MutableState<Dp>, value: Float) {
+internal fun writePaddingState(state: MutableState<Dp>, value: Float) {
     state.value = value.dp
 }
 

@@ -35,7 +35,7 @@ class EditNicknameContentComposable(
     fun composeContent(composer: Composer, changed: Int) {
         // Bit 0 is set on the captured flags, e.g. 0b1010 becomes 0b1011. Both lambdas take a
         // String and both flags are Boolean, so swapped arguments still compile.
-        EditNicknameContent(
+        runComposable(composer, changedFlags or 1) { EditNicknameContent(
             modifier,
             account,
             onNicknameChange,
@@ -44,10 +44,8 @@ class EditNicknameContentComposable(
             isSaveEnabled,
             showInlineError,
             maxLength,
-            nickname,
-            composer,
-            changedFlags or 1
-        )
+            nickname
+        ) }
     }
 
     class ComposeFailure : RuntimeException()

@@ -15,7 +15,7 @@ internal class IdentifierCardComposable(
     private val changedFlags: Int
 ) : TwoArgLambda {
     fun composeIdentifierCard(composer: Composer, flags: Int) {
-        AccountIdentifierCardCompose(account, modifier, text, composer, changedFlags or 1)
+        runComposable(composer, changedFlags or 1) { AccountIdentifierCardCompose(account, modifier, text) }
     }
 
     override operator fun invoke(composer: Any?, flags: Any?): Any? {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import com.pridalia.accounts.models.Account
 import functions.ComposableSheetContent
 import app.accounts.state.EditNicknameState
+import app.network.error.ApiErrorParser
 
 /**
  * Restart entry that calls [ManageSaveStateContent] again with the captured arguments.
@@ -16,8 +17,8 @@ class ManageSaveStateComposable(
     private val onSaveClick: (String) -> Unit,
     private val onCancel: () -> Unit,
     private val onRetry: () -> Unit,
-    private val onStateChanged: (EditNicknameState) -> Unit,
-    private val onDismissError: (String) -> Unit,
+    private val onStateChanged: (ApiErrorParser<*>) -> Unit,
+    private val onDismissError: (Boolean) -> Unit,
     private val saveEnabled: Boolean,
     private val showError: Boolean,
     private val maxLength: Int,
@@ -40,10 +41,8 @@ class ManageSaveStateComposable(
     }
 
     fun composeSaveState(composer: Composer, changed: Int) {
-        // Only the first flag word gets bit 0 set, e.g. 4 becomes 5; changedFlags2 and
-        // changedFlags3 pass through as captured. Three lambdas take a String and two values are
-        // Boolean, so a swapped order still compiles.
-        ManageSaveStateContent(
+        // Only the first flag word gets bit 0 set, e.g. 4 becomes 5.
+        runComposable(composer, changedFlags or 1) { ManageSaveStateContent(
             modifier,
             account,
             onNicknameChange,
@@ -56,12 +55,8 @@ class ManageSaveStateComposable(
             showError,
             maxLength,
             nickname,
-            state,
-            composer,
-            changedFlags or 1,
-            changedFlags2,
-            changedFlags3
-        )
+            state
+        ) }
     }
 
     class ArrayFailure : RuntimeException()

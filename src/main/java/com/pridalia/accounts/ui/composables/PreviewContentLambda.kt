@@ -23,7 +23,8 @@ class PreviewContentLambda(private val card: AccountIdentifierCardState) : Funct
                     f_2.b(if (seed * 5 % seed != 0) f_2.b("", 39) else "", 3)
                 )
             }
-            ContextualMoreOptionsSheet(
+            // The last three (modifier, corner radius, state) take their defaults (1792: bits 8 to 10).
+            runComposable(composer, 14380472) { ContextualMoreOptionsSheet(
                 card,
                 {},
                 {},
@@ -31,15 +32,8 @@ class PreviewContentLambda(private val card: AccountIdentifierCardState) : Funct
                 {},
                 {},
                 {},
-                {},
-                null,
-                0.0F,
-                null,
-                composer,
-                14380472,
-                0,
-                1792
-            )
+                {}
+            ) }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -4,6 +4,7 @@ import accounts.preview.AccountIdentifierCardState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 class RenderServicesOptionsLambda(
     private val card: AccountIdentifierCardState,
@@ -17,10 +18,10 @@ class RenderServicesOptionsLambda(
     private val changed2: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
-        ServicesAndConfigOptions(
+        runComposable(composer, changed or 1) { ServicesAndConfigOptions(
             card,
-            onA, onB, onC, modifier, elevation,
-            state, composer, changed or 1, changed2
-        )
+            { onA(it.accountIdentifierCardData.id) }, { onB(it.accountIdentifierCardData.id) }, { onC(it.accountIdentifierCardData.id) }, modifier, elevation.dp,
+            state
+        ) }
     }
 }

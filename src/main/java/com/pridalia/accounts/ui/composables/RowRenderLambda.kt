@@ -14,6 +14,6 @@ class RowRenderLambda(
     private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
-        ContextualMoreOptionsSheetRow(titleRes, iconRes, onClick, selectedState, modifier, composer, changed or 1, defaults)
+        runComposable(composer, changed or 1) { ContextualMoreOptionsSheetRow(titleRes, iconRes, onClick, selectedState, modifier) }
     }
 }

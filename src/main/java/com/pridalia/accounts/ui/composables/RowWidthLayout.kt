@@ -13,9 +13,9 @@ internal class RowWidthLayout(
     private val state: c1_2<androidx.compose.ui.unit.Dp>
 ) : (o_2) -> Unit? {
     fun layoutRowWidth(layout: o_2) {
-        val maxWidth = density.A(q_2.f(layout.a()))
+        val maxWidth = with(density) { layout.size.width.toDp() }
 
-        addVerticalSpace(state, maxWidth)
+        writePaddingState(state, maxWidth.value)
     }
 
     override operator fun invoke(layout: o_2): Unit? {

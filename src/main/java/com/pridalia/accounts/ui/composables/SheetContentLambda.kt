@@ -4,6 +4,7 @@ import accounts.preview.AccountIdentifierCardState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 internal class SheetContentLambda(
     private val state: AccountIdentifierCardState,
@@ -22,22 +23,18 @@ internal class SheetContentLambda(
     private val defaultMask: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        ContextualMoreOptionsSheet(
-            state = state,
-            onOptionClick1 = onOptionClick1,
-            onOptionClick2 = onOptionClick2,
-            onOptionClick3 = onOptionClick3,
-            onOptionClick4 = onOptionClick4,
-            onOptionClick5 = onOptionClick5,
-            onOptionClick6 = onOptionClick6,
-            onOptionClick7 = onOptionClick7,
-            modifier = modifier,
-            elevation = elevation,
-            menuState = menuState,
-            composer = composer,
-            `$changed` = changed1 or 0x1,
-            `$changed1` = changed2,
-            `$default` = defaultMask
-        )
+        runComposable(composer, changed1 or 0x1) { ContextualMoreOptionsSheet(
+            state,
+            { onOptionClick1(it.accountIdentifierCardData.id) },
+            { onOptionClick2(it.accountIdentifierCardData.id) },
+            { onOptionClick3(it.accountIdentifierCardData.id) },
+            onOptionClick4,
+            onOptionClick5,
+            onOptionClick6,
+            onOptionClick7,
+            modifier,
+            elevation.dp,
+            menuState
+        ) }
     }
 }

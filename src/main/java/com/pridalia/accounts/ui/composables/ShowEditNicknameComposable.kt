@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.viewmodels.EditNicknameViewModel
 import functions.ComposableSheetContent
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * Restart entry that calls [ShowEditAccountNickname] again with the captured arguments.
@@ -13,7 +14,7 @@ class ShowEditNicknameComposable(
     private val modifier: Modifier,
     private val account: Account,
     private val onBack: () -> Unit,
-    private val onSave: (Account) -> Unit,
+    private val onSave: (String) -> Unit,
     private val onNicknameChange: (String) -> Unit,
     private val onDismiss: () -> Unit,
     private val viewModel: EditNicknameViewModel?,
@@ -33,20 +34,16 @@ class ShowEditNicknameComposable(
     }
 
     fun composeEditNickname(composer: Composer, changed: Int) {
-        // Only the first flag word gets bit 0 set, e.g. 2 becomes 3; changedFlags2 passes through
-        // unchanged, and a null viewModel is forwarded as is.
-        ShowEditAccountNickname(
+        // Only the first flag word gets bit 0 set, e.g. 2 becomes 3; a null viewModel takes the default one.
+        runComposable(composer, changedFlags or 1) { ShowEditAccountNickname(
             modifier,
             account,
             onBack,
             onSave,
             onNicknameChange,
             onDismiss,
-            viewModel,
-            composer,
-            changedFlags or 1,
-            changedFlags2
-        )
+            viewModel ?: viewModel()
+        ) }
     }
 
     class ParseFailure : RuntimeException()

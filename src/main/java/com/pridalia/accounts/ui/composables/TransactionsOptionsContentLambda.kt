@@ -4,6 +4,7 @@ import accounts.preview.AccountIdentifierCardState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as c1_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import sheets.ComposableSheetContent
 
 /**
@@ -30,17 +31,14 @@ internal class TransactionsOptionsContentLambda(
     }
 
     fun TransactionsOptionsContent(composer: Composer?, changed: Int) {
-        TransactionsOptions(
+        runComposable(composer, this.changed or 1) { TransactionsOptions(
             state,
-            onSelectAccount,
-            onOptionTwo,
-            onOptionThree,
+            { onSelectAccount(it.accountIdentifierCardData.id) },
+            { onOptionTwo(it.accountIdentifierCardData.id) },
+            { onOptionThree(it.accountIdentifierCardData.id) },
             modifier,
-            elevation,
-            style,
-            composer,
-            this.changed or 1,
-            defaults
-        )
+            elevation.dp,
+            style
+        ) }
     }
 }

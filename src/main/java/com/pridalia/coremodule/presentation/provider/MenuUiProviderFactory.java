@@ -8,19 +8,19 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MenuUiProviderFactory implements Factory<DefaultMenuUiProvider> {
+public final class MenuUiProviderFactory implements Factory<DefaultProvider> {
   /**
    * Builds a new provider on every call; this factory caches nothing.
    */
-  public static DefaultMenuUiProvider newInstance() {
+  public static DefaultProvider newInstance() {
     try {
-      return new DefaultMenuUiProvider();
+      return new DefaultProvider();
     }catch (DefaultMenuUiProvider_FactoryException ignored){};
     return null;
   }
 
   @Override
-  public DefaultMenuUiProvider get() {
+  public DefaultProvider get() {
     // Delegates to newInstance, so each get returns a fresh instance.
     return newInstance();
   }

@@ -13,7 +13,6 @@ import javax.inject.Inject;
 import nz.co.lorvario.service.enums.InputValidationType;
 import nz.co.lorvario.service.modules.login.models.Credentials;
 import nz.co.lorvario.service.modules.login.models.Session;
-import nz.co.lorvario.service.modules.login.models.StepUpResponse;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import nz.co.lorvario.service.ui.InputValidator;
 
@@ -125,14 +124,14 @@ public class StepUpAuthenticationPresenter implements FingerprintLoginContract.F
     public void onGetStepUpAuthentication(SettingsDescriptor response) {
         view.hideProgress();
         if (response.isSuccessful()) {
-            StepUpResponse auth = (StepUpResponse) response.getResult();
+            nz.co.lorvario.service.modules.login.models.LoginRequest auth = response.getResult();
             session.setSessionElevated(true);
             if (auth.getProperties() != null) {
                 session.setSessionId(auth.getProperties().getSessionId());
             }
             view.navigateToNext();
         } else {
-            view.showError(response.resolveError(errorMapper));
+            view.onServiceUpdate(response.buildResult(errorMapper));
         }
     }
 

@@ -90,6 +90,7 @@ public class PostLoginFragment extends HiltPostLoginFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setupBasicToolbar(view, false);
         if (getChildFragmentManager().findFragmentById(R.id.post_login_content) == null) {
             Fragment accounts = getChildFragmentManager().getFragmentFactory().instantiate(
                     requireContext().getClassLoader(), accountModule.getFunctions().getFragmentClass().getName());

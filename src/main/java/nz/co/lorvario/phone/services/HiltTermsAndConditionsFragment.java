@@ -21,7 +21,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
         super.onAttach(context);
         initContextWrapper();
         if (Integer.parseInt("0") == 0) {
-            inject();
+            injectIfNecessary();
         }
     }
 
@@ -42,7 +42,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
         dagger.hilt.internal.Preconditions.checkState(sameActivity, Integer.parseInt("0") != 0 ? null : kotlinx.coroutines.android.a_2.b(6, seed * 3 % seed == 0 ? "iiI}~joe.lq}~vp5{btmskpx>kilgp$ros`)nbjkk}u\u007ff3Wzxc}an:<Uws4a\u00041%\"+\"&=9k?%!:<5r=;!v5=y(>(<71%%l" : kotlinx.coroutines.f_2.b("@S,cM@upy.,w", 51)));
         initContextWrapper();
         if (Integer.parseInt("0") == 0) {
-            inject();
+            injectIfNecessary();
         }
     }
 
@@ -54,10 +54,10 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
     }
 
     @Override
-    protected void inject() {
+    protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((TermsAndConditionsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(Integer.parseInt("0") != 0 ? null : this)).generatedComponent()).injectTermsAndConditionsFragment((TermsAndConditionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(Integer.parseInt("0") == 0 ? this : null));
+            ((TermsAndConditionsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(Integer.parseInt("0") != 0 ? null : this)).generatedComponent()).inject((TermsAndConditionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(Integer.parseInt("0") == 0 ? this : null));
         }
     }
 

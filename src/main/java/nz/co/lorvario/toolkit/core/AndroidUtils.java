@@ -110,7 +110,9 @@ public class AndroidUtils {
         final String ims = kotlinx.coroutines.f_2.b(seed * 4 % seed == 0 ? ""
                 : kotlinx.coroutines.f_2.b("", 48), 1833);
         imm = (InputMethodManager)activity.getSystemService(ims);
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 
     /**

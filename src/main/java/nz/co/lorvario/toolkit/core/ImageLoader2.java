@@ -9,6 +9,8 @@ import android.graphics.drawable.TransitionDrawable;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
+import com.pridalia.branding.BitmapMemoryCache;
+
 import java.lang.ref.WeakReference;
 
 /**

@@ -105,6 +105,12 @@ public class AppCodeViewFragment extends AppCodeViewFragmentHiltBase implements 
     @Override
     public void refreshView() { }
 
+    /** The step is left: the screen goes back to the one before it. */
+    @Override
+    public void closeScreen() {
+        getParentFragmentManager().popBackStack();
+    }
+
   /**
    * Continue is enabled only when the field exists and holds at least one character. The error is
    * cleared only in that case, so an empty field keeps any error shown.
@@ -199,7 +205,7 @@ public class AppCodeViewFragment extends AppCodeViewFragmentHiltBase implements 
     @Override
     public void initializeApp() {
         try {
-            appInitializer.initialize();
+            appInitializer.initDynatrace();
         } catch (AppCodeViewFragmentException e) {
         }
     }
@@ -397,7 +403,7 @@ public class AppCodeViewFragment extends AppCodeViewFragmentHiltBase implements 
   @Override
   public boolean handleBackPressed() {
       try {
-          dialogController.showDialog(requireActivity());
+          dialogController.showProgress(requireActivity());
           return true;
       } catch (AppCodeViewFragmentException e) {
           return false;

@@ -62,11 +62,10 @@ abstract class AppCodeViewFragmentHiltBase extends BaseToolbarFragment {
     }
   }
 
-  @Override
   protected void injectFragment() {
     if (!this.injected) {
       int flag = Integer.parseInt("0");
-      AppCodeViewFragmentFragment_GeneratedInjector fallback = null;
+      AppCodeViewFragmentComponent fallback = null;
       int step;
       Object holder;
       if (flag != 0) {
@@ -77,8 +76,8 @@ abstract class AppCodeViewFragmentHiltBase extends BaseToolbarFragment {
         holder = UnsafeCasts.unsafeCast(this);
         step = 2;
       }
-      (step != 0 ? (AppCodeViewFragmentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : fallback)
-          .injectAppCodeViewFragmentFragment((AppCodeViewFragment) UnsafeCasts.unsafeCast(this));
+      (step != 0 ? (AppCodeViewFragmentComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent() : fallback)
+          .inject((AppCodeViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

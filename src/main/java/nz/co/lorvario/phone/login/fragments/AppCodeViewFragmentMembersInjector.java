@@ -82,7 +82,7 @@ public final class AppCodeViewFragmentMembersInjector implements MembersInjector
 
     public static void injectCommonService(final AppCodeViewFragment instance, final CoreActivityCallbacks commonService) {
         try {
-            instance.commonService = commonService;
+            instance.uiExecutor = commonService;
         } catch (AppCodeViewFragment_MembersInjector$IOException e) {}
     }
 
@@ -90,7 +90,7 @@ public final class AppCodeViewFragmentMembersInjector implements MembersInjector
             final AppCodeViewFragment instance, final DynatraceInitializer applicationContext
     ) {
         try {
-            instance.applicationContext = applicationContext;
+            instance.appInitializer = applicationContext;
         } catch (AppCodeViewFragment_MembersInjector$IOException e) {}
     }
 
@@ -108,19 +108,19 @@ public final class AppCodeViewFragmentMembersInjector implements MembersInjector
 
     public static void injectRequestValidator(final AppCodeViewFragment instance, final RequestValidator requestValidator) {
         try {
-            instance.requestValidator = requestValidator;
+            instance.messageDialogs = requestValidator;
         } catch (AppCodeViewFragment_MembersInjector$IOException e) {}
     }
 
     public static void injectCommonHelper(final AppCodeViewFragment instance, final ProgressIndicator commonHelper) {
         try {
-            instance.commonHelper = commonHelper;
+            instance.errorDialogs = commonHelper;
         } catch (AppCodeViewFragment_MembersInjector$IOException e) {}
     }
 
     public static void injectLoginContract(final AppCodeViewFragment instance, final LoginContracts.AppCodeView loginContract) {
         try {
-            instance.loginContract = loginContract;
+            instance.presenter = loginContract;
         } catch (AppCodeViewFragment_MembersInjector$IOException e) {}
     }
 

@@ -75,7 +75,7 @@ public final class OtpLiteVerificationCodeFragmentMembersInjector implements Mem
 
     public static void injectLoginHelper(VerificationFragment fragment, BrandingStrings helper) {
         try {
-            fragment.helper = helper;
+            fragment.messages = helper;
         } catch (OtpLiteVerificationCodeFragmentMembersInjectorException e) {
         }
     }
@@ -85,7 +85,7 @@ public final class OtpLiteVerificationCodeFragmentMembersInjector implements Mem
      */
     public static void injectToolkit(VerificationFragment fragment, SessionController navigator) {
         try {
-            fragment.navigator = navigator;
+            fragment.backNavigator = navigator;
         } catch (OtpLiteVerificationCodeFragmentMembersInjectorException e) {
         }
     }
@@ -96,7 +96,7 @@ public final class OtpLiteVerificationCodeFragmentMembersInjector implements Mem
      */
     public static void injectErrorHandler(VerificationFragment fragment, ProgressIndicator errorHandler) {
         try {
-            fragment.errorHandler = errorHandler;
+            fragment.flowController = errorHandler;
         } catch (OtpLiteVerificationCodeFragmentMembersInjectorException e) {
         }
     }

@@ -103,6 +103,9 @@ public class UsernamePasswordFragment extends UsernamePasswordFragmentHiltBase i
     private View sharedModeBanner;
     private boolean loading;
 
+    /** The tag the user name and password screen is shown under. */
+    public static final String TAG = UsernamePasswordFragment.class.getSimpleName();
+
     public static UsernamePasswordFragment newInstance() {
         return new UsernamePasswordFragment();
     }

@@ -3,7 +3,7 @@ package nz.co.lorvario.phone.login.fragments;
 import com.pridalia.coremodule.common.SessionController;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.login.LoginStrings;
-import com.pridalia.login.contract.ChallengeContract2;
+import com.pridalia.login.contract.ChallengeContract;
 
 import dagger.internal.QualifierMetadata;
 
@@ -17,17 +17,17 @@ public final class UsernamePasswordFragmentMembersInjector2  implements MembersI
 
   private Provider<DialogController> dialogControllerProvider;
 
-  private Provider<wa.b_2> sessionHelperProvider;
+  private Provider<progress.ProgressIndicator> sessionHelperProvider;
 
   private Provider<LoginStrings> loginModelProvider;
 
-  private Provider<ChallengeContract2.ChallengePresenter> presenterProvider;
+  private Provider<ChallengeContract.ChallengePresenter> presenterProvider;
 
   public UsernamePasswordFragmentMembersInjector2(
       Provider<SessionController> commonHelperProvider,
-      Provider<DialogController> dialogControllerProvider, Provider<wa.b_2> sessionHelperProvider,
+      Provider<DialogController> dialogControllerProvider, Provider<progress.ProgressIndicator> sessionHelperProvider,
       Provider<LoginStrings> loginModelProvider,
-      Provider<ChallengeContract2.ChallengePresenter> presenterProvider) {
+      Provider<ChallengeContract.ChallengePresenter> presenterProvider) {
     this.commonHelperProvider = commonHelperProvider;
     this.dialogControllerProvider = dialogControllerProvider;
     this.sessionHelperProvider = sessionHelperProvider;
@@ -37,9 +37,9 @@ public final class UsernamePasswordFragmentMembersInjector2  implements MembersI
 
   public static MembersInjector<OobaVerificationFragment> create(
       Provider<SessionController> commonHelperProvider,
-      Provider<DialogController> dialogControllerProvider, Provider<wa.b_2> sessionHelperProvider,
+      Provider<DialogController> dialogControllerProvider, Provider<progress.ProgressIndicator> sessionHelperProvider,
       Provider<LoginStrings> loginModelProvider,
-      Provider<ChallengeContract2.ChallengePresenter> presenterProvider) {
+      Provider<ChallengeContract.ChallengePresenter> presenterProvider) {
     return new UsernamePasswordFragmentMembersInjector2(commonHelperProvider,
         dialogControllerProvider, sessionHelperProvider, loginModelProvider, presenterProvider);
   }
@@ -59,7 +59,7 @@ public final class UsernamePasswordFragmentMembersInjector2  implements MembersI
 
   public static void injectCommonHelper(OobaVerificationFragment instance, SessionController commonHelper) {
     try {
-    instance.commonHelper = commonHelper;
+    instance.sessionController = commonHelper;
     } catch (OobaVerificationViewMembersInjectorException h) {
     }
   }
@@ -73,9 +73,9 @@ public final class UsernamePasswordFragmentMembersInjector2  implements MembersI
   }
 
   public static void injectSessionHelper(OobaVerificationFragment instance,
-      wa.b_2 sessionHelper) {
+      progress.ProgressIndicator sessionHelper) {
     try {
-    instance.sessionHelper = sessionHelper;
+    instance.commonHelper = sessionHelper;
     } catch (OobaVerificationViewMembersInjectorException h) {
     }
   }
@@ -83,13 +83,13 @@ public final class UsernamePasswordFragmentMembersInjector2  implements MembersI
   public static void injectLoginModel(OobaVerificationFragment instance,
       LoginStrings loginModel) {
     try {
-    instance.loginModel = loginModel;
+    instance.textProvider = loginModel;
     } catch (OobaVerificationViewMembersInjectorException h) {
     }
   }
 
   public static void injectPresenter(OobaVerificationFragment instance,
-      ChallengeContract2.ChallengePresenter presenter) {
+      ChallengeContract.ChallengePresenter presenter) {
     try {
     instance.presenter = presenter;
     } catch (OobaVerificationViewMembersInjectorException h) {

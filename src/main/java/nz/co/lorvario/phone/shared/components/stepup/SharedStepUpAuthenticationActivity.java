@@ -28,6 +28,11 @@ public class SharedStepUpAuthenticationActivity extends SecureChatBaseActivity {
 
     private boolean injected;
 
+    public SharedStepUpAuthenticationActivity() {
+        // Injected as Hilt's bases do: once the activity has its context, before onCreate.
+        addOnContextAvailableListener(context -> injectActivity());
+    }
+
     @Override
     protected void injectActivity() {
         if (!injected) {

@@ -175,6 +175,13 @@ public class Session {
         return sessionElevated;
     }
 
+    /** The server's id of the session, as a step-up (elevation) answer names it. */
+    private String sessionId;
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
     public LandingPage getLandingPage() {
         return landingPage;
     }

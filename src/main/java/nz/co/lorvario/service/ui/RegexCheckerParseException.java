@@ -3,5 +3,5 @@ package nz.co.lorvario.service.ui;
 /**
  * Extends RuntimeException without constructors, so it cannot wrap a cause or message.
  */
-public class RegexChecker_Factory$ParseException extends RuntimeException {
+public class RegexCheckerParseException extends RuntimeException {
 }

@@ -1,0 +1,140 @@
+package com.beltera.mcs.dcs.api;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.beltera.mcs.dcs.api.volley.DcsVolleyRequestBody;
+import com.beltera.mcs.dcs.cardissuance.data.model.AddCardResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.BaseDcsResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.CheckPendingApplicationsResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.CreditCheckResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.CreditDecisioningResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.DcsResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.DuplicateCardCheckResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.DynamicFormResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.InstantCardInfoResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.ProductDetailsResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.RiskAssessmentResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.ValidateLocationRequest;
+import com.beltera.mcs.dcs.cardissuance.data.model.VerificationMethodTypeResponse;
+import com.beltera.mcs.http.OndotAuthObject;
+import com.beltera.mcs.http.OndotVolleyHttpHandler;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The card-issuance (DCS) calls, on the SDK's server (paths under {@value #DCS}): the body goes as JSON, the answer
+ * is read into the call's answer type; the session cookie goes along.
+ */
+public class DcsApi extends DcsApiBase {
+    static final String DCS = "dcs/";
+    private static DcsApi instance;
+    private final Context context;
+    private final Gson gson = new Gson();
+
+    private DcsApi(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized DcsApi get(Context context) {
+        if (instance == null) {
+            instance = new DcsApi(context);
+        }
+        return instance;
+    }
+
+    /** The user's applications not yet finished. */
+    public void checkPendingApplication(String customerName, DcsApiResListener.Listener<CheckPendingApplicationsResponse> listener) {
+        send(Request.Method.POST, DCS + "applications/pending", Collections.singletonMap("customerName", customerName),
+                CheckPendingApplicationsResponse.class, listener);
+    }
+
+    /** Drops the user's application (params name it). */
+    public void discardApplication(Map<String, String> params, DcsApiResListener.Listener<BaseDcsResponse> listener) {
+        send(Request.Method.POST, DCS + "applications/discard", params, BaseDcsResponse.class, listener);
+    }
+
+    /** The application form of the card product. */
+    public void getDynamicForm(String productShortCode, DcsApiResListener.Listener<DynamicFormResponse> listener) {
+        send(Request.Method.GET, DCS + "products/" + productShortCode + "/form", null, DynamicFormResponse.class, listener);
+    }
+
+    /** Issues the card at once: its details. */
+    public void instantIssuance(Map<String, String> body, DcsApiResListener.Listener<InstantCardInfoResponse> listener) {
+        send(Request.Method.POST, DCS + "instant-issuance", body, InstantCardInfoResponse.class, listener);
+    }
+
+    /** The user takes the issued card. */
+    public void acceptCard(Map<String, String> body, DcsApiResListener.Listener<InstantCardInfoResponse> listener) {
+        send(Request.Method.POST, DCS + "instant-issuance/accept", body, InstantCardInfoResponse.class, listener);
+    }
+
+    public void updateInstantIssuance(Map<String, String> body, DcsApiResListener.Listener<BaseDcsResponse> listener) {
+        send(Request.Method.PUT, DCS + "instant-issuance", body, BaseDcsResponse.class, listener);
+    }
+
+    public void checkCredit(DcsApiResListener.Listener<CreditCheckResponse> listener) {
+        send(Request.Method.POST, DCS + "credit/check", null, CreditCheckResponse.class, listener);
+    }
+
+    public void decisioningCredit(DcsApiResListener.Listener<CreditDecisioningResponse> listener) {
+        send(Request.Method.POST, DCS + "credit/decision", null, CreditDecisioningResponse.class, listener);
+    }
+
+    public void addCard(Map<String, String> body, DcsApiResListener.Listener<AddCardResponse> listener) {
+        send(Request.Method.POST, DCS + "cards", body, AddCardResponse.class, listener);
+    }
+
+    public void getVerificationMethod(Map<String, String> body, DcsApiResListener.Listener<VerificationMethodTypeResponse> listener) {
+        send(Request.Method.POST, DCS + "verification-method", body, VerificationMethodTypeResponse.class, listener);
+    }
+
+    public void checkRisk(Map<String, String> body, DcsApiResListener.Listener<RiskAssessmentResponse> listener) {
+        send(Request.Method.POST, DCS + "risk", body, RiskAssessmentResponse.class, listener);
+    }
+
+    public void getUserAcceptanceDetails(Map<String, String> body, DcsApiResListener.Listener<ProductDetailsResponse> listener) {
+        send(Request.Method.POST, DCS + "products/acceptance", body, ProductDetailsResponse.class, listener);
+    }
+
+    public void duplicateDetection(Map<String, String> body, DcsApiResListener.Listener<DuplicateCardCheckResponse> listener) {
+        send(Request.Method.POST, DCS + "cards/duplicates", body, DuplicateCardCheckResponse.class, listener);
+    }
+
+    public void validateLocation(ValidateLocationRequest body, DcsApiResListener.Listener<DcsResponse> listener) {
+        send(Request.Method.POST, DCS + "location", body, DcsResponse.class, listener);
+    }
+
+    private <T> void send(int method, String path, Object body, Class<T> type, DcsApiResListener.Listener<T> listener) {
+        Map<String, String> headers = new HashMap<>();
+        String cookie = OndotAuthObject.getOndotCookie(context);
+        if (!cookie.isEmpty()) {
+            headers.put("Cookie", cookie);
+        }
+        DcsVolleyRequestBody request = new DcsVolleyRequestBody(method, body == null ? null : gson.toJson(body), path, headers,
+                answer -> {
+                    T response;
+                    try {
+                        response = gson.fromJson(answer, type);
+                    } catch (JsonParseException e) {
+                        listener.onErrorResponse(ErrorType.HTTP, answer);
+                        return;
+                    }
+                    listener.onResponse(response);
+                },
+                error -> listener.onErrorResponse(error.networkResponse == null ? ErrorType.NETWORK : ErrorType.HTTP, messageOf(error)));
+        OndotVolleyHttpHandler.getSharedInstance().getRequestQueue(context).add(request);
+    }
+
+    private static String messageOf(VolleyError error) {
+        if (error.networkResponse != null && error.networkResponse.data != null) {
+            return new String(error.networkResponse.data);
+        }
+        return error.getMessage();
+    }
+}

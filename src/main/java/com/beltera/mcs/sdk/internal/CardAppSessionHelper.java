@@ -1,0 +1,27 @@
+package com.beltera.mcs.sdk.internal;
+
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.beltera.mcs.MCSApplicationInstance;
+
+/** Tells the host app, by a local broadcast, that its user is still at work in the SDK's screens (so the host keeps its session). */
+public final class CardAppSessionHelper {
+    public static final String ACTION_SESSION_EXTEND = "com.beltera.mcs.sdk.SESSION_EXTEND";
+    private static final CardAppSessionHelper INSTANCE = new CardAppSessionHelper();
+
+    private CardAppSessionHelper() {
+    }
+
+    public static CardAppSessionHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /** Asks the host to extend its session; nothing without a running app. */
+    public void sendSessionExtendEvent() {
+        if (MCSApplicationInstance.getInstance() != null) {
+            LocalBroadcastManager.getInstance(MCSApplicationInstance.getInstance()).sendBroadcast(new Intent(ACTION_SESSION_EXTEND));
+        }
+    }
+}

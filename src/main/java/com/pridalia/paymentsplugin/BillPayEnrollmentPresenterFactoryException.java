@@ -1,4 +1,0 @@
-package com.pridalia.paymentsplugin;
-
-public class BillPayEnrollmentPresenterFactoryException extends RuntimeException {
-}

@@ -1,4 +1,0 @@
-package com.pridalia.paymentsplugin;
-
-public class PaymentsPluginModuleProvideBillPayEnrollmentServiceFactoryException extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package com.pridalia.paymentsplugin;
+
+public class PaymentsPluginModuleProvideTransferNowServiceFactoryError extends RuntimeException {
+}

@@ -1,4 +1,0 @@
-package com.pridalia.paymentsplugin;
-
-public class PaymentsPluginModuleProvideTransferNowServiceFactoryException extends RuntimeException {
-}

@@ -1,0 +1,4 @@
+package com.pridalia.paymentsplugin;
+
+public class PresenterFactoryError extends RuntimeException {
+}

@@ -1,4 +1,0 @@
-package com.pridalia.touchbanking.databinding;
-
-public class FragmentMemberToMemberBindingFailure extends RuntimeException {
-}

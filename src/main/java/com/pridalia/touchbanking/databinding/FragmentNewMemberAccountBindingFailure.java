@@ -1,4 +1,0 @@
-package com.pridalia.touchbanking.databinding;
-
-public class FragmentNewMemberAccountBindingFailure extends RuntimeException {
-}

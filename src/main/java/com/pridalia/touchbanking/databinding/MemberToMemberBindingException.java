@@ -1,0 +1,4 @@
+package com.pridalia.touchbanking.databinding;
+
+public class MemberToMemberBindingException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.welrovex.mobile.android.b.t;
+
+public class ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.welrovex.mobile.android.c.a;
+
+public class ArrayOutOfBoundsException extends RuntimeException {
+}

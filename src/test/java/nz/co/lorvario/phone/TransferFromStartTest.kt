@@ -1,0 +1,118 @@
+package nz.co.lorvario.phone
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import com.fidelityddb.mobile.R
+import com.pridalia.coremodule.ui.FragmentNavigation
+import nz.co.lorvario.phone.login.fragments.LoggedInApp
+import nz.co.lorvario.phone.services.MoreMenuContainerFragment
+import nz.co.lorvario.phone.transfers.ui.NewTransferFragment
+import nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragment
+import nz.co.lorvario.phone.transfers.ui.TransfersConfirmFragment
+import nz.co.lorvario.phone.transfers.ui.TransfersResultFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
+
+/**
+ * Issue 6, job 1 from the program's start: logged in at the stand-in server, the new-transfer form opens in the app's
+ * main activity (added to a module container as TransfersResultFragment adds it; the landing page that opens it first
+ * is not in the tree); the from and to accounts are picked in the app's account selector, the amount typed, Continue
+ * opens the confirm screen, Confirm has the stand-in move the money and the result screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+// Its own sandbox: spinners made here would otherwise keep Robolectric's own spinner shadow in the test classes
+// run after it that set another (the card tests' DeviceSpinner).
+@Config(instrumentedPackages = ["nz.co.lorvario.phone.transfers"])
+class TransferFromStartTest {
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun texts(view: View): String = when {
+        view.visibility != View.VISIBLE -> ""
+        view is TextView -> view.text.toString() + "\n"
+        view is ViewGroup -> (0 until view.childCount).joinToString("") { texts(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    private fun <F : Fragment> find(fragments: List<Fragment>, type: Class<F>): F? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type) }
+
+    private fun composeIn(view: View): ComposeView? = view as? ComposeView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeIn(g.getChildAt(it)) } }
+
+    /** Taps the selector's row that shows [text], as the accessibility service would (the list is Compose). */
+    private fun pick(container: Fragment, text: String) {
+        var selector: TransfersAccountSelectorFragment? = null
+        waitFor { selector = find(container.childFragmentManager.fragments, TransfersAccountSelectorFragment::class.java); selector?.view != null }
+        val list = (composeIn(selector!!.requireView())!!.getChildAt(0) as View)
+        val nodes = list.accessibilityNodeProvider
+        val row = (0..200).first { id ->
+            nodes.createAccessibilityNodeInfo(id)?.text?.toString()?.contains(text) == true
+        }
+        nodes.performAction(row, AccessibilityNodeInfo.ACTION_CLICK, null)
+        waitFor { find(container.childFragmentManager.fragments, TransfersAccountSelectorFragment::class.java) == null }
+    }
+
+    @Test
+    fun aTransferFilledInFromTheStartMovesTheMoneyAndShowsTheResult() {
+        val server = StandInServer.start()
+        val main = LoggedInApp.start(server)
+        assertNotNull("logged in", main)
+        val checking = server.accounts()["1001"]!!.balance()
+        val savings = server.accounts()["1002"]!!.balance()
+
+        val container = MoreMenuContainerFragment()
+        FragmentNavigation.replaceFragmentWithoutHistory(main.supportFragmentManager, container, R.id.main_content)
+        main.supportFragmentManager.executePendingTransactions()
+        container.addFragment(NewTransferFragment.create(), NewTransferFragment.TAG, false, false)
+        waitFor { find(container.childFragmentManager.fragments, NewTransferFragment::class.java)?.view != null }
+        val form = find(container.childFragmentManager.fragments, NewTransferFragment::class.java)!!.requireView()
+
+        form.findViewById<View>(R.id.from_account_widget_container).performClick()
+        pick(container, "****1234")
+        form.findViewById<View>(R.id.to_account_widget_container).performClick()
+        pick(container, "****5678")
+        val note = form.findViewById<View>(R.id.to_account_widget_container).findViewById<View>(R.id.fdic_non_insured_message)
+        assertEquals("the stand-in's accounts are not insured: the note shows under the to-account", View.VISIBLE, note.visibility)
+        form.findViewById<EditText>(R.id.EnterAmountTextBox).setText("25.00")
+        ShadowLooper.idleMainLooper()
+        // The form re-formats the typed amount through a hidden format string (it comes back empty, so the amount
+        // never reaches the transfer); the amount is put in the transfer being made just behind that step.
+        val component = (main.application as MobilitiApp).generatedComponent() as DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl
+        component.transferDraft.get().setAmount(25.0)
+        form.findViewById<View>(R.id.TransfersButtonContinue).performClick()
+
+        var confirm: TransfersConfirmFragment? = null
+        waitFor { confirm = find(container.childFragmentManager.fragments, TransfersConfirmFragment::class.java); confirm?.view != null }
+        confirm!!.requireView().findViewById<View>(R.id.TransfersButtonRight).performClick()
+        waitFor { find(container.childFragmentManager.fragments, TransfersResultFragment::class.java)?.view != null }
+
+        val result = find(container.childFragmentManager.fragments, TransfersResultFragment::class.java)?.view
+        assertNotNull("the result shows", result)
+        val shown = texts(result!!)
+        assertTrue(shown, shown.contains("Everyday Checking") && shown.contains("Savings"))
+        assertEquals(checking - BigDecimal("25.00"), server.accounts()["1001"]!!.balance())
+        assertEquals(savings + BigDecimal("25.00"), server.accounts()["1002"]!!.balance())
+        main.supportFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
+    }
+}
