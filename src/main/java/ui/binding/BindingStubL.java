@@ -1,8 +1,17 @@
 package ui.binding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public final class BindingStubL implements ViewBinding {
-    public BindingStubL() {
+    private final View rootView;
+
+    public BindingStubL(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,8 +1,17 @@
 package ui.binding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public final class BindingStubP implements ViewBinding {
-    public BindingStubP() {
+    private final View rootView;
+
+    public BindingStubP(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,8 +1,17 @@
 package ui.binding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public final class BindingStubQ0 implements ViewBinding {
-    public BindingStubQ0() {
+    private final View rootView;
+
+    public BindingStubQ0(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

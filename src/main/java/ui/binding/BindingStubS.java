@@ -1,8 +1,17 @@
 package ui.binding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public final class BindingStubS implements ViewBinding {
-    public BindingStubS() {
+    private final View rootView;
+
+    public BindingStubS(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,8 +1,17 @@
 package ui.binding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public final class BindingStubS0 implements ViewBinding {
-    public BindingStubS0() {
+    private final View rootView;
+
+    public BindingStubS0(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

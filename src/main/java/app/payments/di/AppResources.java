@@ -32,6 +32,25 @@ public final class AppResources {
         public static final int senderName = R.id.sydebex_sender_name;
         public static final int sender_name = R.id.sydebex_sender_name;
         public static final int title = R.id.sydebex_title;
+        public static final int frameContainerId = R.id.rentelor_frame_container;
+        public static final int primaryTextId = R.id.rentelor_primary_text;
+        public static final int secondaryTextId = R.id.rentelor_secondary_text;
+        public static final int tertiaryTextId = R.id.rentelor_tertiary_text;
+        public static final int headerTextId = R.id.rentelor_header_text;
+        public static final int footerTextId = R.id.rentelor_footer_text;
+        public static final int amountTextId = R.id.rentelor_amount_text;
+        public static final int dateTextId = R.id.rentelor_date_text;
+        public static final int referenceTextId = R.id.rentelor_reference_text;
+        public static final int statusTextId = R.id.rentelor_status_text;
+        public static final int detailTextId = R.id.rentelor_detail_text;
+        public static final int noteTextId = R.id.rentelor_note_text;
+        public static final int balanceTextId = R.id.rentelor_balance_text;
+        public static final int totalTextId = R.id.rentelor_total_text;
+        public static final int messageTextId = R.id.rentelor_message_text;
+        public static final int contentScrollId = R.id.rentelor_content_scroll;
+        public static final int logoImageId = R.id.rentelor_logo_image;
+        public static final int titleViewId = R.id.rentelor_title_view;
+        public static final int containerViewId = R.id.rentelor_container_view;
     }
 
     public static final class Layouts {
@@ -39,6 +58,8 @@ public final class AppResources {
         public static final int fragment_receive_money_details = R.layout.sydebex_fragment_receive_money_details;
         public static final int receiveMoneyResult = R.layout.sydebex_receive_money_result;
         public static final int sendMethodItem = R.layout.sydebex_send_method_item;
+        public static final int detailLayout = R.layout.rentelor_detail_layout;
+        public static final int listPagingLayout = R.layout.rentelor_list_paging;
     }
 
     public static final class Strings {

@@ -76,6 +76,11 @@ public final class DepositEntryBinding implements androidx.viewbinding.ViewBindi
     return rootView;
   }
 
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   public static DepositEntryBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_deposit_entry, parent, false);

@@ -56,6 +56,11 @@ public final class DepositImageReviewBinding implements androidx.viewbinding.Vie
     return rootView;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static DepositImageReviewBinding inflate(LayoutInflater inflater) {
     try {
       return inflate(inflater, null, false);

@@ -61,6 +61,11 @@ public final class DepositLimitErrorBinding implements androidx.viewbinding.View
     return rootView;
   }
 
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   public static DepositLimitErrorBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_deposit_limit_error, parent, false);

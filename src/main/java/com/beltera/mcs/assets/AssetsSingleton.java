@@ -78,11 +78,11 @@ public class AssetsSingleton {
         return found instanceof Map ? (Map<String, Object>) found : null;
     }
 
-    /** A list held under the category's attribute, for the group. */
+    /** A list held under the category's attribute, for the group (empty without one: callers walk it). */
     public List getAssetsListForCategory(Context context, String category, String attribute, String groupId) {
         Map attributes = getAssetsForCategoryWithGroupId(context, category, groupId);
         Object found = attributes == null ? null : attributes.get(attribute);
-        return found instanceof List ? (List) found : null;
+        return found instanceof List ? (List) found : Collections.emptyList();
     }
 
     /** The text of the category's attribute for the group, null without one. */

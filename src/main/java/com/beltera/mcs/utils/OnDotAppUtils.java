@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import com.beltera.mcs.assets.AssetsSingleton;
 import com.beltera.mcs.sdk.internal.CardAppServerConfigManager;
 
 import org.json.JSONException;
@@ -44,6 +45,7 @@ public final class OnDotAppUtils {
     private static final int NAME_FLIP_INTERVAL_MS = 3000;
     private static boolean sdkMode;
     private static String cameraComponentId;
+    static final String CURRENCIES = "currencies";
 
     private OnDotAppUtils() {
     }
@@ -111,6 +113,30 @@ public final class OnDotAppUtils {
         if (view != null && isAccessibilityOn(view.getContext())) {
             view.sendAccessibilityEvent(eventType);
         }
+    }
+
+    /** The label the SDK's assets give the code: entry code of the group's category, its field labelField. */
+    public static String getDisplayLabelFromAsset(Context context, String code, String category, String labelField, String groupId) {
+        return labelOf(AssetsSingleton.getSharedInstance().getAssetsForCategoryWithGroupId(context, category, groupId), code, labelField);
+    }
+
+    /** The same, with the entries in a sub-category of the category. */
+    public static String getDisplayLabelFromAsset(Context context, String category, String code, String subCategory,
+            String labelField, String groupId) {
+        return labelOf(AssetsSingleton.getSharedInstance().getAssetsForCategory(context, category, subCategory, groupId), code, labelField);
+    }
+
+    private static String labelOf(Map entries, String code, String labelField) {
+        Object entry = entries == null || code == null ? null : entries.get(code);
+        Object label = entry instanceof Map ? ((Map) entry).get(labelField) : null;
+        return label == null ? null : label.toString();
+    }
+
+    /** The symbol the SDK's assets give the currency code for the group, the code itself without one. */
+    public static String getDisplayCurrencyFromAsset(Context context, String currencyCode, String groupId) {
+        String symbol = currencyCode == null ? null
+                : AssetsSingleton.getSharedInstance().getAssetValueForCategoryAttribute(context, CURRENCIES, currencyCode, groupId);
+        return symbol == null ? currencyCode : symbol;
     }
 
     /** The dynamic link component that asked for the camera, its picture is for. */

@@ -276,6 +276,15 @@ public abstract class BaseActivity extends AppCompatActivity
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
+    /** Hides the keyboard from the field in focus. */
+    public void hideKeyBoard() {
+        View focused = getCurrentFocus();
+        if (focused != null) {
+            InputMethodManager keyboard = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            keyboard.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+    }
+
     /** Shows the keyboard for the field, or hides it. */
     public static void hideOrShowKeyBoard(EditText field, boolean show) {
         InputMethodManager keyboard = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -932,7 +932,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
-            SplashscreenActivityEntryPoint, LoginActivityEntryPoint,
+            SplashscreenActivityEntryPoint, LoginActivityEntryPoint, nz.co.lorvario.phone.login.DownTimeErrorActivityEntryPoint,
             nz.co.lorvario.phone.main.MainActivityEntryPoint,
             nz.co.lorvario.phone.managedevices.ManageDevicesActivityComponent,
             nz.co.lorvario.phone.shared.SecureActivityInjector, nz.co.lorvario.phone.securechat.ChatMainActivityInjector,
@@ -963,6 +963,13 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     s.endpoint(), s.alvoLixApi(), s.bearerEventBusModule(), s.restEventBusConfig(), s.eventBus.get(),
                     s.responseFilteringClient(), s.restClientConfig(), s.configResolver.get(), s.onDeviceAuthManager.get(),
                     new FingerprintChecker(s.context()), s.cardAppIntegrator(), s.attestationManager());
+        }
+
+        /** The downtime screens (DownTimeMessageActiveActivity is one of them). */
+        @Override
+        public void inject(nz.co.lorvario.phone.login.DownTimeErrorActivity a) {
+            injectSecureChatBase(a);
+            nz.co.lorvario.phone.login.DownTimeErrorActivityMembersInjector.injectSessionController(a, singletonC.app());
         }
 
         private void injectSecureChatBase(SecureChatBaseActivity activity) {
@@ -1125,6 +1132,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             UsernamePasswordFragmentEntryPoint, nz.co.lorvario.phone.main.PostLoginFragmentEntryPoint,
+            nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentComponent,
             com.pridalia.managedevices.ui.fragments.ManageDevicesFragmentInjector,
             nz.co.lorvario.phone.fingerprint.FingerprintSettingsInjector,
             nz.co.lorvario.phone.services.ManageFIFragmentComponent,
@@ -1164,7 +1172,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             com.pridalia.accounts.ui.AllAccountsFragmentInjector,
             com.pridalia.accounts.ui.AccountDetailsFragment_GeneratedInjector,
             com.pridalia.accounts.ui.TransactionHistoryFragment_GeneratedInjector,
-            com.pridalia.accounts.ui.EditAccountsFragmentInjector {
+            com.pridalia.accounts.ui.EditAccountsFragmentInjector,
+            nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentEntryPoint {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final ActivityCImpl activityC;
@@ -1321,6 +1330,26 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void inject(nz.co.lorvario.phone.login.fragments.AppCodeViewFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            RequestValidator requestValidator = new RequestValidator(s.dialogController.get());
+            nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentMembersInjector.injectCommonService(f, s.app());
+            nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentMembersInjector.injectApplicationContext(f,
+                    new DynatraceInitializer(s.context(), s.xmlSettings.get()));
+            nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentMembersInjector.injectEventBusHandler(f, s.eventBus.get());
+            nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentMembersInjector.injectRequestValidator(f, requestValidator);
+            nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentMembersInjector.injectCommonHelper(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentMembersInjector.injectLoginContract(f,
+                    com.pridalia.login.presenter.AppCodePresenter_Factory.newInstance(
+                            app.attestation.hilt.ServiceModule.INSTANCE.createResponseService(s.retrofitBuilder(), s.responseFilteringClient()),
+                            s.applicationInfo(), s.marketingMessage(), requestValidator, s.loginController(), s.configResolver.get(),
+                            s.responseFilteringClient(), new VersionChecker(), s.session.get()));
+            nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentMembersInjector.injectSession(f, s.session.get());
+        }
+
+        @Override
         public void inject(nz.co.lorvario.phone.main.PostLoginFragment f) {
             SingletonCImpl s = singletonC;
             com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
@@ -1404,6 +1433,32 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectCreditSource(f, s.creditSource());
             nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectNotificationSettings(f, s.notificationsIntegrator.get());
             nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectBaseRestClient(f, s.notifiRestClient.get());
+            org.greenrobot.eventbus.EventBusBuilder bus = org.greenrobot.eventbus.EventBus.builder();
+            nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectPresenter(f, nz.co.lorvario.phone.services.MoreMenuPresenterFactory.newInstance(
+                    s.context(), s.termsApi(), s.companionAppController(), s.userManagementLinksApi(), s.chatConnectionManager(),
+                    s.eventBus.get(), s.dialogController.get(), s.restEventBusConfig.get(),
+                    new app.api2.TokenRestClient(bus, s.sessionTokenManager.get()),
+                    new app.chat.SecureChatEventService(bus, s.sessionTokenManager.get()), s.chatAgentStatusService(),
+                    new app.session.EventBusBootstrap(bus, s.sessionTokenManager.get()), s.chatAuditApi(), s.sessionInfo(),
+                    s.retrofitBuilder().build().create(app.api2.PhoneVerificationApi.class),
+                    new OobaStatusChecker(s.session.get(), s.responseFilteringClient()), s.configResolver.get(),
+                    new FingerprintChecker(s.context()), s.session.get(), s.cardAppIntegrator(), s.creditSource(),
+                    s.creditScoreValueConfig.get(),
+                    new app.creditscore.di.CreditScoreConfig(s.defaultEventBus.get(), s.sessionTokenManager.get()),
+                    s.deviceServiceClient.get()));
+        }
+
+        /** The step-up (elevation) screen: its presenter hears the elevation answer on the login calls' bus. */
+        @Override
+        public void inject(nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentMembersInjector.injectEventBusHandler(f, s.eventBus.get());
+            nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentMembersInjector.injectSecondaryHandler(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentMembersInjector.injectPresenter(f,
+                    nz.co.lorvario.phone.fingerprint.StepUpAuthenticationPresenterFactory.newInstance(s.responseFilteringClient(),
+                            s.billpayController.get(), s.session.get(), s.accessTokenApi(), s.configResolver.get(), s.inputValidator()));
         }
 
         @Override
@@ -1636,7 +1691,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectAllAccountsDialogController(f, s.dialogController.get());
             com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectEventBus(f, s.configResolver.get());
             com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectDataStore(f,
-                    nz.co.lorvario.phone.shared.components.stepup.SharedStepUpAuthenticationActivity::startForResult);
+                    nz.co.lorvario.phone.shared.components.stepup.AuthenticationHandlerFactory.newInstance());
             com.pridalia.accounts.ui.AllAccountsFragment_MembersInjector.injectSsoIntegrator(f,
                     s.ssoIntegrator(activityC.progressIndicator.get()));
         }
@@ -1653,7 +1708,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             SingletonCImpl s = singletonC;
             com.pridalia.accounts.ui.AccountDetailsFragment_MembersInjector.create(s.dialogController, s.configResolver,
                     activityC.progressIndicator,
-                    () -> nz.co.lorvario.phone.shared.components.stepup.SharedStepUpAuthenticationActivity::startForResult,
+                    nz.co.lorvario.phone.shared.components.stepup.AuthenticationHandlerFactory::newInstance,
                     s.session, () -> s.ssoIntegrator(activityC.progressIndicator.get())).injectMembers(f);
         }
 

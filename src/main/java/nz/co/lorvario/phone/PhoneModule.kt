@@ -30,9 +30,7 @@ object PhoneModule {
     fun provideBranding(context: Context): Tagged = BrandedContext(context)
 
     /** A step-up challenge on the way is answered on the shared challenge screen. */
-    fun provideSharedMfaIntent(): ActivityIntentFactory = object : ActivityIntentFactory {
-        override fun createIntent(activity: Activity, bundle: Bundle): Intent = SharedMfaActivity.createIntent(activity, bundle)
-    }
+    fun provideSharedMfaIntent(): ActivityIntentFactory = nz.co.lorvario.phone.shared.components.challenge.SharedMfaHandler()
 
     /** The companion app's sign-on token service; its answers arrive on [responseHandler]'s bus. */
     fun provideCompanionAppServiceApi(builder: Retrofit.Builder, responseHandler: EventBusBootstrap): SsoTokenApi =

@@ -21,6 +21,9 @@ object ServiceModule {
         return info
     }
 
+    /** Strings the app keeps are stored encrypted and read back through this. */
+    fun provideEncrypterAdapter(): app.textutil.StringMapper = nz.co.lorvario.toolkit.core.StringCrypter()
+
     /** One watcher of the soft keyboard for the whole app. */
     fun provideMobilitiKeyboardWatcher(): KeyboardWatcher = KeyboardWatcher()
 

@@ -18,6 +18,7 @@ import com.beltera.mcs.dcs.cardissuance.data.model.ProductDetailsResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.RiskAssessmentResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.ValidateLocationRequest;
 import com.beltera.mcs.dcs.cardissuance.data.model.VerificationMethodTypeResponse;
+import com.beltera.mcs.dcs.cardissuance.views.model.ApplicationForm;
 import com.beltera.mcs.http.OndotAuthObject;
 import com.beltera.mcs.http.OndotVolleyHttpHandler;
 import com.google.gson.Gson;
@@ -25,6 +26,7 @@ import com.google.gson.JsonParseException;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -62,6 +64,11 @@ public class DcsApi extends DcsApiBase {
     /** The application form of the card product. */
     public void getDynamicForm(String productShortCode, DcsApiResListener.Listener<DynamicFormResponse> listener) {
         send(Request.Method.GET, DCS + "products/" + productShortCode + "/form", null, DynamicFormResponse.class, listener);
+    }
+
+    /** The user's filled-in application form. */
+    public void sendCustomerInfoPayload(List<ApplicationForm> body, DcsApiResListener.Listener<BaseDcsResponse> listener) {
+        send(Request.Method.POST, DCS + "applications/customer-info", body, BaseDcsResponse.class, listener);
     }
 
     /** Issues the card at once: its details. */

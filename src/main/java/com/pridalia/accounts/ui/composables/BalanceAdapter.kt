@@ -1,7 +1,7 @@
 package com.pridalia.accounts.ui.composables
 
 import preview.PreviewDataProvider
-import state.AccountDetail
+import accounts.preview.AccountDetails as AccountDetail
 
 /**
  * An adapter for AccountDetail.

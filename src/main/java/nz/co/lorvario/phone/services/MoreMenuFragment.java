@@ -12,6 +12,8 @@ import com.pridalia.branding.BrandingStringSource;
 import com.pridalia.cardvalet.CardAppIntegrator;
 import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.common.SessionController;
+import com.pridalia.coremodule.ui.AlertDialogInfo;
+import com.pridalia.coremodule.ui.BadgeDetailMenuItem;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.ui.NavigationHost;
 import com.pridalia.coremodule.ui.webview.WebViewIntentFactory;
@@ -31,6 +33,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import accessibility.ContentItem;
+import app.saml.CreditScoreSummary;
 import app.alvolix.AlvoLixApi;
 import app.alvolix.BearerEventBusModule;
 import app.cards.CardValetManager;
@@ -56,7 +59,7 @@ import usermanagement.RestClientConfig;
  * here opens in the menu's container.
  */
 @AndroidEntryPoint
-public class MoreMenuFragment extends HiltMoreMenuFragment {
+public class MoreMenuFragment extends HiltMoreMenuFragment implements MoreMenuPresenter.CreditScoreView {
     @Inject protected SecureInboxIntegrator secureInboxIntegrator;
     @Inject protected Session session;
     @Inject protected TortaDexEventHandler tortaDexEventHandler;
@@ -90,6 +93,7 @@ public class MoreMenuFragment extends HiltMoreMenuFragment {
     @Inject protected OobaStatusChecker oobaStatusChecker;
     @Inject protected MoreMenuContract.MoreMenuView moreMenuView;
     @Inject protected ChatAvailability chatAvailability;
+    @Inject protected MoreMenuPresenter moreMenuPresenter;
 
     /** One entry of the menu: its label and what choosing it does. */
     private static final class Entry {
@@ -108,6 +112,8 @@ public class MoreMenuFragment extends HiltMoreMenuFragment {
     }
 
     private final List<Entry> entries = new ArrayList<>();
+    private ArrayAdapter<Entry> adapter;
+    private Entry creditScoreEntry;
 
     @Override
     protected int getLayoutId() {
@@ -130,8 +136,47 @@ public class MoreMenuFragment extends HiltMoreMenuFragment {
                 () -> open(ManageFIFragment.newInstance(), R.string.shared_manageFITitle)));
         entries.add(new Entry(getString(R.string.help_lblAcknowledgements),
                 () -> open(new AcknowledgementsFragment(), R.string.help_lblAcknowledgements)));
-        list.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.list_item_forgot_link, entries));
+        adapter = new ArrayAdapter<>(requireContext(), R.layout.list_item_forgot_link, entries);
+        list.setAdapter(adapter);
         list.setOnItemClickListener((parent, item, position, id) -> entries.get(position).action.run());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        moreMenuPresenter.start(this);
+    }
+
+    @Override
+    public void onStop() {
+        moreMenuPresenter.stop();
+        super.onStop();
+    }
+
+    /** The credit score row (title and score) heads the menu; choosing it asks for the score's history. */
+    @Override
+    public void showCreditScore(BadgeDetailMenuItem row) {
+        entries.remove(creditScoreEntry);
+        creditScoreEntry = new Entry(row.getTitle() + "  " + row.getBadgeContent(), moreMenuPresenter::openCreditScore);
+        entries.add(0, creditScoreEntry);
+        adapter.notifyDataSetChanged();
+    }
+
+    /** The report: each scoring date of the history with its score, newest first. */
+    @Override
+    public void openCreditReport(Object history) {
+        StringBuilder report = new StringBuilder();
+        for (Object item : (List<?>) history) {
+            CreditScoreSummary summary = (CreditScoreSummary) item;
+            report.append(summary.getScoreDate()).append("  ").append(summary.getScoreValue()).append('\n');
+        }
+        dialogController.showFragment(new AlertDialogInfo.Builder(report.toString().trim(), getString(android.R.string.ok))
+                .setTitle(getString(R.string.credit_score_label)).build());
+    }
+
+    @Override
+    public void showCreditScoreError() {
+        dialogController.showError(requireContext());
     }
 
     /** The container the menu stands in; the screens chosen here open there. */

@@ -494,4 +494,8 @@ public final class MoreMenuFragmentInjector implements MembersInjector<MoreMenuF
         } catch (MoreMenuFragment_MembersInjector$IOException e) {
         }
     }
+
+    public static void injectPresenter(MoreMenuFragment moreMenuFragment, MoreMenuPresenter moreMenuPresenter) {
+        moreMenuFragment.moreMenuPresenter = moreMenuPresenter;
+    }
 }

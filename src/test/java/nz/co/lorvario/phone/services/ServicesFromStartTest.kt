@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
@@ -73,5 +74,27 @@ class ServicesFromStartTest {
         var text = ""
         waitFor { text = shown(main.window.decorView); names.all { text.contains(it) } }
         for (name in names) assertTrue(text, text.contains(name))
+    }
+
+    /** Issue 9, job 2 from the start: the more menu's credit score row shows the server's score; choosing it shows the history. */
+    @Test
+    fun creditScoreRowShowsTheScoreAndChoosingItShowsItsHistory() {
+        val main = LoggedInApp.start(StandInServer.start())
+        assertNotNull("logged in", main)
+        val container = MoreMenuContainerFragment()
+        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
+        container.setNavigationVisible(true, false, false)
+        ShadowLooper.idleMainLooper()
+        val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)!!
+        waitFor { menu.entryLabels.any { it.endsWith("731") } }
+        val at = menu.entryLabels.indexOfFirst { it.endsWith("731") }
+        assertTrue(menu.entryLabels.toString(), at >= 0)
+        assertTrue(shown(main.window.decorView).contains(menu.entryLabels[at]))
+
+        val list = listIn(menu.requireView())!!
+        list.performItemClick(list.adapter.getView(at, null, list), at, list.adapter.getItemId(at))
+        var text = ""
+        waitFor { text = ShadowDialog.getLatestDialog()?.window?.decorView?.let { shown(it) } ?: ""; text.contains("702") }
+        for (score in listOf("731", "709", "715", "702")) assertTrue(text, text.contains(score))
     }
 }
