@@ -154,8 +154,8 @@ public final class StandInServer {
         String out;
         byte[] image = null;
         try {
-            Object[] r = path.equals("/api/apps/configuration") ? appConfiguration(ex.getRequestURI().getQuery())
-                    : route(method, path, body, credential(ex), ex.getRequestHeaders().getFirst("If-Modified-Since"));
+            Object[] r = route(method, path, ex.getRequestURI().getQuery(), body, credential(ex),
+                    ex.getRequestHeaders().getFirst("If-Modified-Since"));
             status = (Integer) r[0];
             if (r[1] instanceof byte[]) image = (byte[]) r[1];
             out = image == null ? (String) r[1] : "";
@@ -175,8 +175,11 @@ public final class StandInServer {
         }
     }
 
-    private synchronized Object[] route(String method, String path, String body, String auth, String ifModifiedSince) {
+    private synchronized Object[] route(String method, String path, String query, String body, String auth, String ifModifiedSince) {
         if (path.startsWith("/")) path = path.substring(1);
+        if (path.equals("api/apps/configuration")) {
+            return appConfiguration(query);
+        }
         String[] parts = path.split("/");
         if (method.equals("GET") && parts.length == 4 && parts[0].equals("api") && parts[1].equals("tenants")
                 && parts[3].equals("branding")) {

@@ -3,4 +3,4 @@ package sheets
 import androidx.compose.runtime.Composer
 
 /** A sheet's composable content in its compiled form: invoked with the Composer and the changed flags. */
-typealias ComposableSheetContent = Function2<Composer?, Int, Unit>
+typealias ComposableSheetContent = functions.ComposableSheetContent<Composer?, Int, Unit>

@@ -13,14 +13,10 @@ import javax.inject.Singleton
 @Singleton
 class ChatLauncher @Inject constructor() {
     private val newMessages = MutableLiveData<Event<Any>?>()
-    private var connectionInfo: SessionInfo? = null
-    private var chatClient: SecureChatClient? = null
 
-    /** Over the session's chat connection and client, as MessageRepositoryFactory builds it (it keeps them). */
-    constructor(connectionInfo: SessionInfo, chatClient: SecureChatClient) : this() {
-        this.connectionInfo = connectionInfo
-        this.chatClient = chatClient
-    }
+    /** Over the session's chat connection and client, as MessageRepositoryFactory builds it. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(connectionInfo: SessionInfo, chatClient: SecureChatClient) : this()
 
     val events: LiveData<Event<Any>?>
         get() = newMessages

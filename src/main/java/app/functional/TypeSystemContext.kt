@@ -3,6 +3,11 @@ package app.functional
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeValue
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker as SummaryBinding
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker as TypeParameter
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker as FocusMode
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemOptimizationContext as ScanTarget
 
 interface TypeSystemContext : ScanTarget {
     fun isDenotable(type: TypeValue): Boolean

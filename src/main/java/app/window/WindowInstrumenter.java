@@ -20,7 +20,7 @@ public class WindowInstrumenter {
             Window.Callback w = window.getCallback();
             // A window without a callback gets a FallbackWindowCallback, so the wrapper always has
             // a delegate.
-            Window.Callback callback = w != null ? w : new FallbackWindowCallback();
+            Window.Callback callback = w != null ? w : new FallbackWindowCallback(window);
             List<MotionEventListener> motionListeners = new ArrayList<>();
             List<KeyEventListener> keyListeners = new ArrayList<>();
 

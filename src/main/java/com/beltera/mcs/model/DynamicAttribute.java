@@ -68,7 +68,6 @@ public class DynamicAttribute {
         return this;
     }
 
-    /** Whether the user may change the value; an attribute that does not say is not editable. */
     public DynamicAttribute withDetailDisplayOrder(Integer detailDisplayOrder) {
         this.detailDisplayOrder = detailDisplayOrder;
         return this;
@@ -79,6 +78,7 @@ public class DynamicAttribute {
         return this;
     }
 
+    /** Whether the user may change the value; an attribute that does not say is not editable. */
     public boolean getEditable() {
         return Boolean.TRUE.equals(editable);
     }

@@ -44,7 +44,6 @@ public final class OnDotAppUtils {
     static final int NAME_PART_LENGTH = 20;
     private static final int NAME_FLIP_INTERVAL_MS = 3000;
     private static boolean sdkMode;
-    private static String cameraComponentId;
     static final String CURRENCIES = "currencies";
 
     private OnDotAppUtils() {
@@ -137,11 +136,6 @@ public final class OnDotAppUtils {
         String symbol = currencyCode == null ? null
                 : AssetsSingleton.getSharedInstance().getAssetValueForCategoryAttribute(context, CURRENCIES, currencyCode, groupId);
         return symbol == null ? currencyCode : symbol;
-    }
-
-    /** The dynamic link component that asked for the camera, its picture is for. */
-    public static void setCameraComponentId(String componentId) {
-        cameraComponentId = componentId;
     }
 
     /** A new empty picture file of the app's own (pictures folder), for the camera to write. */

@@ -199,7 +199,7 @@ public class OtpMobileListFragment extends BaseFragment {
                         confirmationFragment = null;
                     } else {
                         preferences.put(key, token);
-                        confirmationFragment = new SendMoneyOTPMethodFragment();
+                        confirmationFragment = new OtpConfirmationFragment();
                         nextStep = 15;
                         stepFlag = "";
                     }

@@ -141,7 +141,7 @@ public class SendMoneyOTPMethodFragment extends BaseFragment implements View.OnC
             progressDialog.dismiss();
         }
         SessionTimer.reset();
-        Fragment sendOTPFragment = new KbaChallengeFragment();
+        Fragment sendOTPFragment = new SendMoneyOTPVerifyFragment();
         securePref.put(f_2.b("", 3), JsonUtil.toJson2(billpayKBAOTPInitiateRequest));
         sendOTPFragment.setArguments(this.getArguments());
         try {

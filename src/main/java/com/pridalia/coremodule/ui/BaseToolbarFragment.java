@@ -109,10 +109,6 @@ public abstract class BaseToolbarFragment extends ChatStatusSource
   }
 
   private void updateToolbarMenu(Menu menu) {
-    // A screen without a toolbar of its own (the sign-in form) has no toolbar menu to colour.
-    if (toolbar == null) {
-      return;
-    }
     int toolbarColor =
         ThemeColorUtils.resolveColor(
             CoreResources.AttrResources.toolbarIconColor, toolbar.getContext());

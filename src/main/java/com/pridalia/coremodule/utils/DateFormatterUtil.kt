@@ -77,4 +77,12 @@ object DateFormatterUtil {
     /** The date in the named display format. */
     @JvmStatic
     fun format(date: Date, format: DateFormatEnum): String = SimpleDateFormat(format.pattern, LOCALE).format(date)
+
+    /** The date in the named display format; no date gives an empty text. */
+    @JvmStatic
+    fun formatDate(date: Date?, format: DateFormatEnum): String = date?.let { format(it, format) } ?: ""
+
+    /** Today in the device details' date format, to compare with a last login date formatted the same way. */
+    @JvmStatic
+    fun getCurrentDate(): String = format(Date(), DateFormatEnum.FORMAT_d_MMM_YYYY)
 }

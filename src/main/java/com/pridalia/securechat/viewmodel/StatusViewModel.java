@@ -8,18 +8,11 @@ import app.chat.SecureChatEventService;
 
 /**
  * The secure chat's agent-status view model, as its Hilt factory builds it. Nothing in the app
- * calls a member of it: it keeps the services its factory hands it.
+ * calls a member of it.
  */
 public class StatusViewModel extends ViewModel {
-    final ChatConnectionManager connectionManager;
-    final ChatAgentStatusService agentStatusService;
-    final SecureChatEventService eventService;
-
     @javax.inject.Inject
     public StatusViewModel(ChatConnectionManager connectionManager, ChatAgentStatusService agentStatusService,
                            SecureChatEventService eventService) {
-        this.connectionManager = connectionManager;
-        this.agentStatusService = agentStatusService;
-        this.eventService = eventService;
     }
 }

@@ -10,19 +10,10 @@ import nz.co.lorvario.service.modules.login.models.Session;
 
 /**
  * The secure chat's view model before login, as its Hilt factory builds it. Nothing in the app
- * calls a member of it: it keeps what its factory hands it.
+ * calls a member of it.
  */
 public class UnAuthMsgViewModel extends ViewModel {
-    final SecureChatClient client;
-    final SessionInfo sessionInfo;
-    final ChatLauncher launcher;
-    final Session session;
-
     @javax.inject.Inject
     public UnAuthMsgViewModel(SecureChatClient client, SessionInfo sessionInfo, ChatLauncher launcher, Session session) {
-        this.client = client;
-        this.sessionInfo = sessionInfo;
-        this.launcher = launcher;
-        this.session = session;
     }
 }

@@ -933,6 +933,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
             SplashscreenActivityEntryPoint, LoginActivityEntryPoint, nz.co.lorvario.phone.login.DownTimeErrorActivityEntryPoint,
+            nz.co.lorvario.phone.login.DownTimeMessageActiveActivityEntryPoint,
             nz.co.lorvario.phone.main.MainActivityEntryPoint,
             nz.co.lorvario.phone.managedevices.ManageDevicesActivityComponent,
             nz.co.lorvario.phone.shared.SecureActivityInjector, nz.co.lorvario.phone.securechat.ChatMainActivityInjector,
@@ -965,11 +966,16 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     new FingerprintChecker(s.context()), s.cardAppIntegrator(), s.attestationManager());
         }
 
-        /** The downtime screens (DownTimeMessageActiveActivity is one of them). */
         @Override
         public void inject(nz.co.lorvario.phone.login.DownTimeErrorActivity a) {
             injectSecureChatBase(a);
             nz.co.lorvario.phone.login.DownTimeErrorActivityMembersInjector.injectSessionController(a, singletonC.app());
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.login.DownTimeMessageActiveActivity a) {
+            injectSecureChatBase(a);
+            nz.co.lorvario.phone.login.DownTimeMessageActiveActivityMembersInjector.injectSessionController(a, singletonC.app());
         }
 
         private void injectSecureChatBase(SecureChatBaseActivity activity) {

@@ -81,6 +81,14 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
         // The monitoring agent starts with the app when its settings (res) name it and it is enabled.
         dynatraceInitializer.initDynatrace();
         registerActivityLifecycleCallbacks(this);
+        // The card SDK's screens tell the app that its user is still at work there: the idle time starts again.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, android.content.Intent intent) {
+                FragmentActivity activity = getCurrentActivity();
+                if (activity != null) timeoutManager.resetTimer(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity));
+            }
+        }, new android.content.IntentFilter(com.beltera.mcs.sdk.internal.CardAppSessionHelper.ACTION_SESSION_EXTEND));
     }
 
     //region SessionController

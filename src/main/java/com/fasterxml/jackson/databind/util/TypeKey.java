@@ -28,7 +28,7 @@ public class TypeKey
         this.typed = typed;
         // The hash depends on the typed flag, so typed and untyped keys for one class usually land
         // in different buckets.
-        hash = typed ? typedClassHash(key) : classHash(key);
+        hash = typed ? typedHash(key) : untypedHash(key);
     }
 
     public TypeKey(JavaType key, boolean typed)
@@ -36,14 +36,14 @@ public class TypeKey
         type = key;
         clazz = null;
         this.typed = typed;
-        hash = typed ? typedTypeHash(key) : typeHash(key);
+        hash = typed ? typedHash(key) : untypedHash(key);
     }
 
     /**
      * Offsets keep the four key kinds apart: for a hash of 100, an untyped class key gives 100, a
      * typed one 101, an untyped type key 99 and a typed one 98.
      */
-    public static final int typedTypeHash(JavaType key)
+    public static final int typedHash(JavaType key)
     {
         try {
             return (key.hashCode() - 2);
@@ -52,7 +52,7 @@ public class TypeKey
         }
     }
 
-    public static final int typedClassHash(Class key)
+    public static final int typedHash(Class key)
     {
         try {
             return key.getName().hashCode() + 1;
@@ -61,7 +61,7 @@ public class TypeKey
         }
     }
 
-    public static final int typeHash(JavaType key)
+    public static final int untypedHash(JavaType key)
     {
         try {
             return (key.hashCode() - 1);
@@ -70,7 +70,7 @@ public class TypeKey
         }
     }
 
-    public static final int classHash(Class key)
+    public static final int untypedHash(Class key)
     {
         try {
             return key.getName().hashCode();
@@ -79,7 +79,7 @@ public class TypeKey
         }
     }
 
-    public Class getClazz() { return clazz; }
+    public Class getRawType() { return clazz; }
     public JavaType getType() { return type; }
 
     public boolean isTyped() { return typed; }

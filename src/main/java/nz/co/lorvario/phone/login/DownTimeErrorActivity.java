@@ -40,7 +40,7 @@ public class DownTimeErrorActivity extends DownTimeErrorActivityHiltBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_downtime_message);
         HeaderOrLogoView header = (HeaderOrLogoView) findViewById(R.id.header_downtime_message);
-        boolean isBankBuildMode = SharedAppState.isBankBuild();
+        boolean isBankBuildMode = SharedAppState.isBranded();
         // The header type is the inverse of bank build mode, so it is true for non-bank builds.
         header.setHeaderType(!isBankBuildMode);
         // The device status bar background colour depends on the build type.

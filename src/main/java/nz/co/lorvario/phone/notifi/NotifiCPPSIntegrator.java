@@ -14,26 +14,11 @@ import progress.ProgressIndicator;
 
 /**
  * The alerts integrator with the app-review prompt, as AppReviewIntegratorFactory builds it. Nothing
- * in the app calls a member of it: it keeps what its factory hands it.
+ * in the app calls a member of it.
  */
 public class NotifiCPPSIntegrator {
-    final Context context;
-    final ProgressIndicator progressIndicator;
-    final Session session;
-    final BaseRestClient baseRestClient;
-    final AppReviewPromptDialog appReviewPromptDialog;
-    final NotificationSettings notificationSettings;
-    final NotifiService notifiService;
-
     public NotifiCPPSIntegrator(Context context, ProgressIndicator progressIndicator, Session session,
                                 BaseRestClient baseRestClient, AppReviewPromptDialog appReviewPromptDialog,
                                 NotificationSettings notificationSettings, NotifiService notifiService) {
-        this.context = context;
-        this.progressIndicator = progressIndicator;
-        this.session = session;
-        this.baseRestClient = baseRestClient;
-        this.appReviewPromptDialog = appReviewPromptDialog;
-        this.notificationSettings = notificationSettings;
-        this.notifiService = notifiService;
     }
 }

@@ -9,7 +9,7 @@ import nz.co.lorvario.service.modules.login.models.Session;
 
 /**
  * The details of an affiliation disclosure, as its injector and component name it; nothing in the tree
- * opens it yet (and no Hilt base of it exists), so it holds only what its injector sets.
+ * opens it (and no Hilt base of it exists), so it holds only what its injector sets.
  */
 public class AffiliationDetailFragment extends Fragment {
     protected DialogController dialogController;

@@ -7,7 +7,7 @@ import nz.co.lorvario.service.modules.login.models.Session;
 
 /**
  * The services menu's delete-account screen, as its injector and component name it; nothing in the tree
- * opens it yet, so it holds only what its injector sets.
+ * opens it, so it holds only what its injector sets.
  */
 public class DeleteAccountFragment extends DeleteAccountBaseFragment {
     protected DialogController dialogController;

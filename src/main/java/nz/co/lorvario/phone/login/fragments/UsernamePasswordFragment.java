@@ -148,6 +148,7 @@ public class UsernamePasswordFragment extends UsernamePasswordFragmentHiltBase i
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setupBasicToolbar(view, false);
         loginContract.attachView(this);
         loginContract.loadLoginPage();
     }

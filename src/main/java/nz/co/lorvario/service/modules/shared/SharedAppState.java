@@ -74,9 +74,4 @@ public final class SharedAppState {
     public static boolean isBranded() {
         return branded;
     }
-
-    /** A bank's own build (its logo); the other kind is the shared Touch Banking app. */
-    public static boolean isBankBuild() {
-        return branded;
-    }
 }

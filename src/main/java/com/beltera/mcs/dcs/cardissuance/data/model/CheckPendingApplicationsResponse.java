@@ -10,7 +10,7 @@ public class CheckPendingApplicationsResponse extends BaseDcsResponse {
         return responseDataList;
     }
 
-    /** One unfinished application (the SDK reads none of its fields yet). */
+    /** One unfinished application (the SDK reads none of its fields). */
     public static class PendingApplicationInfo {
     }
 }
