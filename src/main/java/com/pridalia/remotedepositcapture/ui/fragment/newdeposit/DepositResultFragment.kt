@@ -22,7 +22,7 @@ import com.pridalia.remotedepositcapture.R
 import com.pridalia.remotedepositcapture.data.models.DepositHoldSchedule
 import com.pridalia.remotedepositcapture.data.models.DepositLimits
 import app.ui.binding.DepositLimitsBinding
-import com.pridalia.remotedepositcapture.databinding.FragmentDepositConfirmBinding
+import app.ui.binding.DepositConfirmBinding
 import com.pridalia.remotedepositcapture.ui.activity.NewDepositActivity
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositResultViewModel
 import com.pridalia.remotedepositcapture.util.DepositLimitsViewBinder
@@ -44,7 +44,7 @@ class DepositResultFragment : CornerMark() {
 
     private val viewModel: DepositResultViewModel by viewModels()
 
-    private var binding: FragmentDepositConfirmBinding by nullOnDestroy(this)
+    private var binding: DepositConfirmBinding by nullOnDestroy(this)
 
     @Inject
     lateinit var accounts: AccountModule
@@ -64,7 +64,7 @@ class DepositResultFragment : CornerMark() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentDepositConfirmBinding.inflate(inflater, container, false)
+        binding = DepositConfirmBinding.inflate(inflater, container, false)
 
         binding.cancelButton.visibility = View.GONE
         binding.helpButton.apply {
@@ -199,17 +199,17 @@ class DepositResultFragment : CornerMark() {
     private fun showHoldSchedules(depositHoldSchedules: List<DepositHoldSchedule>?) {
         if (!depositHoldSchedules.isNullOrEmpty()) {
             binding.noteText.text = depositHoldSchedules.joinToString(separator = " ") { formatHoldMessage(it) }
-            binding.noteContainer.visibility = View.VISIBLE
-            binding.summary.visibility = View.GONE
+            (binding.noteText.parent as View).visibility = View.VISIBLE
+            binding.summary.root.visibility = View.GONE
             binding.detailsLayout.visibility = View.GONE
         }
     }
 
     private fun showDepositLimits(depositLimits: DepositLimits?) {
         if (depositLimits != null) {
-            val binding = DepositLimitsBinding.bind(binding.limitsSection.limitsLayout)
+            val binding = DepositLimitsBinding.bind(binding.root.findViewById(R.id.limits_layout))
             if (DepositLimitsViewBinder.bindLimits(binding, depositLimits)) {
-                this.binding.limitsSection.limitsLayout.visibility = View.VISIBLE
+                binding.root.visibility = View.VISIBLE
             }
         }
     }
@@ -225,13 +225,13 @@ class DepositResultFragment : CornerMark() {
     }
 
     private fun showAmount(amount: Double?) {
-        val binding = binding.amountHeader
+        val binding = binding.buttonBar
         binding.titleText.text = requireContext().getBrandingString(R.string.s_rdc_newDeposit_amount)
         binding.subtitleText.apply {
             visibility = View.VISIBLE
             text = MoneyFormatter.formatCurrencyValue(requireContext(), amount)
         }
-        binding.rootAppBar.apply {
+        binding.root.apply {
             setBackgroundColor(requireContext().getColor(R.color.rdcColorSurface))
             requestFocus()
             sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
@@ -239,7 +239,7 @@ class DepositResultFragment : CornerMark() {
     }
 
     override fun onApplyInsets(view: View) {
-        applyBottomPaddingOffset(binding.shrinkableDepositContainer, 0f)
+        applyBottomPaddingOffset(binding.scrollView, 0f)
     }
 
     override fun collectToolbarIcons(parameters: MutableList<Pair<Int, Boolean>>) {

@@ -131,7 +131,7 @@ class DepositResultFragmentTest {
     fun theResultShowsTheDepositAndANewDepositStartsOver() {
         val activity = HiltHost.show(DepositResultFragment(), DepositResultViewModel::class.java)
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
-        assertEquals(MoneyFormatter.formatCurrencyValue(activity, 300.0), text(R.id.subtitle_text))
+        assertEquals(MoneyFormatter.formatCurrencyValue(activity, 300.0), text(R.id.core_toolbar_subtitle))
         assertEquals("Everyday Checking", text(R.id.account_widget_name))
         assertEquals("$300.00 will be available in 2 business days.", text(R.id.note_text))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.note_container).visibility)
