@@ -31,6 +31,7 @@ class DepositHistoryDetailFragment : Hilt_DepositHistoryDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupBasicToolbar(view, false)
         val viewModel = ViewModelProvider(this)[DepositHistoryDetailViewModel::class.java]
         val depositId = DepositHistoryDetailFragmentArgs.fromBundle(requireArguments()).depositId
         val deposit = viewModel.deposit(depositId) ?: return

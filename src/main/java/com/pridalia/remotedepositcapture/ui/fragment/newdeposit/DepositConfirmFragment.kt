@@ -75,6 +75,7 @@ class DepositConfirmFragment : Hilt_DepositConfirmFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setupBasicToolbar(view, false)
         viewModel = ViewModelProvider(this)[DepositConfirmViewModel::class.java]
         images = ViewModelProvider(this)[DepositImageReviewViewModel::class.java]
         showImage(view.findViewById(R.id.rdc_front_image), images.image(true))
