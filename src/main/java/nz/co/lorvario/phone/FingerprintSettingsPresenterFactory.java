@@ -1,7 +1,7 @@
 package nz.co.lorvario.phone;
 
 import com.pridalia.coremodule.ui.DialogController;
-import com.pridalia.fingerprint.ui.FingerprintSettingsContract.FingerprintScanner;
+import com.pridalia.fingerprint.ui.FingerprintLoginContract.FingerprintScanner;
 import com.pridalia.login.AccountStore;
 
 import app.fingerprint.factory.FingerprintChecker;

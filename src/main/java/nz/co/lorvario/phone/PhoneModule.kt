@@ -59,4 +59,12 @@ object PhoneModule {
             secureInbox: com.pridalia.securechat.secureinbox.SecureInboxIntegrator, cardApp: com.pridalia.cardvalet.CardAppIntegrator) =
         nz.co.lorvario.phone.whatsnew.WhatsNewIntegrator(session, sso, statements, notifications, regionSettings, credit,
             companionApp, branding, onDeviceAuth, fingerprint, secureInbox, cardApp)
+
+    /** The fingerprint settings screen's presenter. */
+    fun provideFingerprintSettingsPresenter(fingerprintService: api.deviceauth.DeviceAuthApi, settingsStore: api.deviceauth.BearerEventBusSetup,
+            session: nz.co.lorvario.service.modules.login.models.Session, loginManager: com.pridalia.login.AccountStore,
+            dialogController: com.pridalia.coremodule.ui.DialogController, crypto: app.network.OnDeviceAuthManager,
+            biometric: app.fingerprint.factory.FingerprintChecker): com.pridalia.fingerprint.ui.FingerprintLoginContract.FingerprintScanner =
+        nz.co.lorvario.phone.fingerprint.FingerprintSettingsPresenter(fingerprintService, settingsStore, session, loginManager,
+            dialogController, crypto, biometric)
 }

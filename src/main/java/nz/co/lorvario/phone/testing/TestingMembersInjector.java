@@ -94,77 +94,77 @@ public final class TestingMembersInjector implements MembersInjector<UITestActiv
       injectSubscriptionManager(instance, subscriptionManagerProvider.get());
       injectUserRepository(instance, userRepositoryProvider.get());
       injectNavigationFlow(instance, navigationFlowProvider.get());
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
 
   public static void injectDeviceRegistrar(UITestActivity instance, ConfigurationApi deviceRegistrar) {
     try {
       instance.deviceRegistrar = deviceRegistrar;
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
   
   public static void injectLoginPresenter(UITestActivity instance, AccessTokenApi loginPresenter) {
     try {
       instance.loginPresenter = loginPresenter;
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
   
   public static void injectBrandingManager(UITestActivity instance, BrandingSetup brandingManager) {
     try {
       instance.brandingManager = brandingManager;
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
   
   public static void injectEventBusHandler(UITestActivity instance, EventBusHandler eventBusHandler) {
     try {
       instance.eventBusRegistrar = eventBusHandler;
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
 
   public static void injectEventRouter(UITestActivity instance, EventBusConfig eventRouter) {
     try {
       instance.eventRouter = eventRouter;
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
 
   public static void injectChallengeHandler(UITestActivity instance, ChallengeApi challengeHandler) {
     try {
       instance.challengeHandler = challengeHandler;
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
 
   public static void injectRequestDispatcher(UITestActivity instance, RequestDispatcher requestDispatcher) {
     try {
       instance.requestDispatcher = requestDispatcher;
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
 
   public static void injectSubscriptionManager(UITestActivity instance, ResponseFilteringClient subscriptionManager) {
     try {
       instance.subscriptionManager = subscriptionManager;
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
 
   public static void injectUserRepository(UITestActivity instance, LoginController userRepository) {
     try {
       instance.userRepository = userRepository;
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
 
   public static void injectNavigationFlow(UITestActivity instance, LoginPresenter navigationFlow) {
     try {
       instance.navigationFlow = navigationFlow;
-    } catch (UITestActivityMembersInjectorException ignored) {
+    } catch (UITestActivityMembersException ignored) {
     }
   }
 }

@@ -34,7 +34,6 @@ import requests.RequestFactory;
 import java.util.Locale;
 
 import nz.co.lorvario.phone.application.BrandingSetup;
-import nz.co.lorvario.service.modules.login.models.AccessTokenResult;
 import nz.co.lorvario.service.modules.login.models.ApplicationInfo2;
 import nz.co.lorvario.service.modules.login.models.Credentials;
 import nz.co.lorvario.service.modules.login.models.DeviceInfo;
@@ -97,8 +96,8 @@ public class UITestActivity extends UITestActivityBase {
 		String tenantId = getString(R.string.bankInternalIdentifier);
 		int check = kotlinx.coroutines.f_2.a();
 		String configurationKey = kotlinx.coroutines.f_2.b(check * 4 % check != 0 ? kotlinx.coroutines.android.a_2.b(59, "") : "", 165);
-		deviceRegistrar.getApplicationConfiguration(tenantId,
-				configurationKey, getAppVersionName(), Build.VERSION.RELEASE, SharedAppState.getState());
+		deviceRegistrar.getConfiguration(tenantId,
+				configurationKey, getAppVersionName(), Build.VERSION.RELEASE, SharedAppState.isBranded());
 
 		requestDispatcher.dispatch(
 				RequestFactory.create(UITestActivity.this, null));
@@ -210,7 +209,7 @@ public class UITestActivity extends UITestActivityBase {
 	public void onGetAccessToken(BalanceDescriptor loginResponse) {
 		if (loginResponse.isSuccessful()) {
 			session.setSessionElevated(true);
-			userRepository.applyLoginProperties((AccessTokenResult) loginResponse.getResult());
+			userRepository.applyLoginProperties(loginResponse.getResult());
 			navigationFlow.onLoginClicked(this);
 		} else if (ChallengeUtils.requiresChallenge(loginResponse)) {
 			Response rawHttpResponse = loginResponse.getRawHttpResponse();
@@ -224,7 +223,7 @@ public class UITestActivity extends UITestActivityBase {
 			Intent intent = getIntent();
 			int check = kotlinx.coroutines.f_2.a();
 			challenge.setAnswer(intent.getStringExtra(kotlinx.coroutines.f_2.b(check * 5 % check == 0 ? "" : kotlinx.coroutines.f_2.b("", 29), 1325)));
-			challengeHandler.answerChallenge(challenge.getChallengeLink(), challenge);
+			challengeHandler.postChallenge(challenge.getChallengeLink(), challenge);
 		} else {
 			finish();
 		}
@@ -256,7 +255,7 @@ public class UITestActivity extends UITestActivityBase {
 	@Subscribe
 	public void onProcessBranding(Placeholder placeholder) {
 		brandingManager.applyBranding();
-		navigationFlow.onBrandingProcessed(this);
+		navigationFlow.onResume(this);
 	}
 
 	private void launchNextActivity() {

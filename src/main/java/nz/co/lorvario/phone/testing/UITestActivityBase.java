@@ -15,7 +15,7 @@ abstract class UITestActivityBase extends SplashscreenActivity {
     try {
       if (!injected) {
         int parseInt = Integer.parseInt("0");
-        UITestActivityInjector injector = null;
+        UITestActivityComponent injector = null;
         int step;
         Object holder;
         if (parseInt != 0) {
@@ -28,8 +28,8 @@ abstract class UITestActivityBase extends SplashscreenActivity {
           holder = UnsafeCasts.unsafeCast(this);
           step = 10;
         }
-        (step != 0 ? (UITestActivityInjector) ((GeneratedComponentManagerHolder) holder).generatedComponent() : injector)
-            .injectActivity((UITestActivity) UnsafeCasts.unsafeCast(this));
+        (step != 0 ? (UITestActivityComponent) ((GeneratedComponentManagerHolder) holder).generatedComponent() : injector)
+            .inject((UITestActivity) UnsafeCasts.unsafeCast(this));
       }
     } catch (UITestActivityHiltException e) {
     }
