@@ -201,7 +201,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             accountStore = singleton(() -> new AccountStore(xmlSettings.get(), eventBus.get()));
             urlDeeplinkHandler = singleton(() -> new UrlDeeplinkHandler(session.get(), app(), urlDeeplinkState.get()));
             onDeviceAuthManager = singleton(() -> new OnDeviceAuthManager(new BankSecureStore(xmlSettings.get()),
-                    session.get(), settingsOverrides.get(), xmlSettings.get()));
+                    session.get(), key -> com.pridalia.branding.BrandingResources.getInstance().getString(context(), key),
+                    xmlSettings.get()));
             timeoutManager = singleton(() -> new com.pridalia.timeout.InactivityTimeoutManager(context(), app()));
             endpoint = singleton(() -> new app.error.Endpoint(context()));
             okHttpClient = singleton(() -> com.pridalia.coremodule.OkHttpClientFactory.provideOkHttpClient(

@@ -48,6 +48,7 @@ public class FingerprintSettingsFragment extends HiltFingerprintSettingsFragment
         fingerprintSwitch = view.findViewById(R.id.fingerprint_switch);
         fingerprintSwitch.setChecked(isRegistered());
         fingerprintSwitch.setOnCheckedChangeListener(this::onSwitchChanged);
+        setupBasicToolbar(view, true);
         return view;
     }
 

@@ -6,7 +6,11 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.fidelityddb.mobile.R
+import androidx.appcompat.widget.SwitchCompat
+import nz.co.lorvario.phone.fingerprint.FingerprintNotConfiguredDialog
+import nz.co.lorvario.phone.fingerprint.FingerprintSettingsFragment
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,5 +100,33 @@ class ServicesFromStartTest {
         var text = ""
         waitFor { text = ShadowDialog.getLatestDialog()?.window?.decorView?.let { shown(it) } ?: ""; text.contains("702") }
         for (score in listOf("731", "709", "715", "702")) assertTrue(text, text.contains(score))
+    }
+
+    /**
+     * Issue 9, job 6 from the start: the more menu's fingerprint row opens its settings; turning the switch on on a
+     * device with no fingerprint (the service's name is a hidden string, so none is found) offers the device's
+     * settings and leaves the switch off.
+     */
+    @Test
+    fun fingerprintSettingsWithNoFingerprintOnTheDeviceOfferTheDeviceSettings() {
+        val main = LoggedInApp.start(StandInServer.start())
+        val container = MoreMenuContainerFragment()
+        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
+        container.setNavigationVisible(true, false, false)
+        ShadowLooper.idleMainLooper()
+        val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)!!
+        val list = listIn(menu.requireView())!!
+        val at = menu.entryLabels.indexOf(main.getString(R.string.fingerprint_settings_switch))
+        list.performItemClick(list.adapter.getView(at, null, list), at, list.adapter.getItemId(at))
+        ShadowLooper.idleMainLooper()
+        val settings = find(main.supportFragmentManager.fragments, FingerprintSettingsFragment::class.java)!!
+        main.invalidateOptionsMenu()
+        ShadowLooper.idleMainLooper()
+        val switch = settings.requireView().findViewById<SwitchCompat>(R.id.fingerprint_switch)
+        assertFalse(switch.isChecked)
+        switch.isChecked = true
+        ShadowLooper.idleMainLooper()
+        assertFalse(switch.isChecked)
+        assertTrue(settings.childFragmentManager.fragments.any { it is FingerprintNotConfiguredDialog })
     }
 }
