@@ -6,7 +6,14 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.fidelityddb.mobile.R
+import android.content.DialogInterface
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
+import androidx.compose.ui.platform.ComposeView
+import nz.co.lorvario.phone.managedevices.ManageDevicesActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import nz.co.lorvario.phone.fingerprint.FingerprintNotConfiguredDialog
 import nz.co.lorvario.phone.fingerprint.FingerprintSettingsFragment
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
@@ -19,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
+import java.security.Provider
+import java.security.Security
 import java.util.concurrent.TimeUnit
 
 /** Issue 9, jobs 7 and 1 from the program's start: the more menu shows its entries; Statements lists the server's statements. */
@@ -109,6 +118,17 @@ class ServicesFromStartTest {
      */
     @Test
     fun fingerprintSettingsWithNoFingerprintOnTheDeviceOfferTheDeviceSettings() {
+        // The host has no Android key store: an in-memory one of the JDK stands for it.
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            val pkcs12 = Security.getProvider("SUN").getService("KeyStore", "PKCS12")
+            Security.addProvider(object : Provider("AndroidKeyStore", "1", "host key store") {
+                init {
+                    putService(object : Service(this, "KeyStore", "AndroidKeyStore", pkcs12.className, null, null) {
+                        override fun newInstance(parameter: Any?): Any = pkcs12.newInstance(parameter)
+                    })
+                }
+            })
+        }
         val main = LoggedInApp.start(StandInServer.start())
         val container = MoreMenuContainerFragment()
         main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
@@ -128,5 +148,34 @@ class ServicesFromStartTest {
         ShadowLooper.idleMainLooper()
         assertFalse(switch.isChecked)
         assertTrue(settings.childFragmentManager.fragments.any { it is FingerprintNotConfiguredDialog })
+    }
+
+    /** Issue 9, job 3 from the start: the more menu opens manage devices, which lists the server's devices; one is removed. */
+    @Test
+    fun manageDevicesListsTheDevicesAndRemovesOne() {
+        val main = LoggedInApp.start(StandInServer.start())
+        val container = MoreMenuContainerFragment()
+        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
+        container.setNavigationVisible(true, false, false)
+        ShadowLooper.idleMainLooper()
+        val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)!!
+        val list = listIn(menu.requireView())!!
+        val at = menu.entryLabels.indexOf(main.getString(R.string.manage_devices_title))
+        list.performItemClick(list.adapter.getView(at, null, list), at, list.adapter.getItemId(at))
+        val started = shadowOf(main).nextStartedActivity
+        assertTrue(started.component!!.className, started.component!!.className == ManageDevicesActivity::class.java.name)
+        val devices = Robolectric.buildActivity(ManageDevicesActivity::class.java, started).setup().get()
+        val compose = devices.findViewById<ComposeView>(R.id.manage_devices_content)
+        fun nodes() = (compose.getChildAt(0) as View).accessibilityNodeProvider
+        fun rowOf(text: String) = (0..300).firstOrNull { nodes().createAccessibilityNodeInfo(it)?.let { n ->
+            "${n.text} ${n.contentDescription}".contains(text) } == true }
+        waitFor { rowOf("Old phone") != null }
+        assertNotNull("Galaxy Tab listed", rowOf("Galaxy Tab"))
+        val card = (rowOf("Old phone")!! downTo 0).first { nodes().createAccessibilityNodeInfo(it)?.isClickable == true }
+        nodes().performAction(card, AccessibilityNodeInfo.ACTION_CLICK, null)
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { rowOf("Old phone") == null }
+        assertTrue(rowOf("Old phone") == null && rowOf("Galaxy Tab") != null)
     }
 }
