@@ -167,7 +167,7 @@ def app_resources(out):
 def add_navigation(text, navigation):
     """R.navigation, with the ids that the graphs have as xml resources."""
     fields = ''.join(f'        public static final int {n} = xml.{n};\n' for n in navigation)
-    return text.rstrip()[:-1] + f'    public static final class navigation {{\n{fields}    }}\n}}\n'
+    return text.rstrip()[:-1] + f'    public static class navigation {{\n{fields}    }}\n}}\n'
 
 
 def main(files, sources, out, test_files):
@@ -213,6 +213,8 @@ def main(files, sources, out, test_files):
     fields = {}
     for kind, body in re.findall(r'public static final class (\w+) \{(.*?)\n    \}', text, re.S):
         fields[kind] = set(re.findall(r'public static final int(?:\[\])? (\w+)', body))
+    if navigation:
+        fields['navigation'] = set(navigation)
     for aar, package in extra:
         library_r(os.path.join(aars, aar, 'R.txt'), package, main_package, fields, gen)
     for package in sorted(r_users(sources) - {p for _, p in extra} - {main_package}):

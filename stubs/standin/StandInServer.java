@@ -125,6 +125,23 @@ public final class StandInServer {
         return alerts.codeSentTo(number);
     }
 
+    /** Set: the user has no phone registered for one-time passcodes yet, and the login says so. */
+    public volatile boolean oobaNotRegistered;
+    /** The phones on the user's profile (id, number, nickname); none has a delivery method chosen before registration. */
+    private final String[][] phones = {{"p-1", "5550100", "Mobile"}, {"p-2", "5550199", "Work"}};
+
+    private String phonesJson() {
+        StringBuilder sb = new StringBuilder("[");
+        for (String[] p : phones) {
+            if (sb.length() > 1) sb.append(',');
+            sb.append("{\"id\":").append(Json.str(p[0])).append(",\"phoneNumber\":").append(Json.str(p[1]))
+                    .append(",\"countryCode\":1,\"nickName\":").append(Json.str(p[2]))
+                    .append(",\"isDefault\":").append(p == phones[0])
+                    .append(",\"defaultDeliveryMethod\":\"\",\"supportedDeliveryMethods\":[]}");
+        }
+        return sb.append(']').toString();
+    }
+
     /** A maintenance notice the bank's configuration carries (null: none); active: the service is down now. */
     public volatile String downTimeMessage;
     public volatile boolean downTimeActive;
@@ -207,6 +224,7 @@ public final class StandInServer {
             return new Object[]{200, "{\"token\":" + Json.str(token) + ",\"tokenType\":\"Bearer\","
                     + "\"devicetoken\":" + Json.str(UUID.nameUUIDFromBytes(USERNAME.getBytes()).toString())
                     + ",\"properties\":{\"mustAcceptTCs\":false,\"tCsUpdated\":false,"
+                    + (oobaNotRegistered ? "\"outOfBandAuthenticationEnablement\":\"Enabled\",\"outOfBandAuthenticationStatus\":\"NotRegistered\"," : "")
                     + "\"balanceEnablement\":\"Enabled\",\"statementEnablement\":\"Enabled\",\"remoteDepositCapture_Enabled\":\"Enabled\",\"notifiEnablement\":\"FIEnabled\",\"accountPreferencesEnablement\":\"Enabled\",\"creditScoreEnablement\":\"Enabled\"}}"};
         }
         if (method.equals("GET") && path.equals("api/ping")) {
@@ -218,6 +236,9 @@ public final class StandInServer {
         if (method.equals("DELETE") && path.equals("api/accesstokens/logout")) {
             sessions.remove(tokenOf(auth));
             return new Object[]{200, "{}"};
+        }
+        if (method.equals("GET") && path.equals("fraudcontrol/v1/profile/phones")) {
+            return new Object[]{200, phonesJson()};
         }
         if (method.equals("GET") && path.equals("api/accounts")) {
             StringBuilder sb = new StringBuilder("[");
@@ -334,10 +355,10 @@ public final class StandInServer {
     }
 
     private static String accountJson(Account a) {
-        return "{\"id\":" + Json.str(a.id) + ",\"description\":" + Json.str(a.description) + ",\"visible\":" + a.visible
+        return "{\"id\":" + Json.str(a.id) + ",\"originalAccountId\":" + Json.str(a.id) + ",\"description\":" + Json.str(a.description) + ",\"visible\":" + a.visible
                 + ",\"displayAccountNumber\":" + Json.str(a.number) + ",\"accountType\":" + Json.str(a.type)
                 + ",\"availableBalance\":" + money(a.balance()) + ",\"currentBalance\":" + money(a.balance())
-                + ",\"capabilities\":[\"REMOTE_DEPOSIT\",\"TRANSFER_FROM\",\"TRANSFER_TO\"]}";
+                + ",\"capabilities\":[\"REMOTE_DEPOSIT\",\"TRANSFER_FROM\",\"TRANSFER_TO\",\"BILL_PAY\"]}";
     }
 
     /** A check's side as a PNG: a light sheet with a dark band (front at the bottom, where the MICR line is; back at the top). */

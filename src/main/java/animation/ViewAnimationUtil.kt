@@ -36,4 +36,10 @@ object ViewAnimationUtil {
             applyTo(view)
         }
     }
+
+    /** Runs [action] when the view is tapped, fading the view in again as the tap's feedback. */
+    @JvmStatic
+    fun setOnAnimatedClickListener(view: View, action: () -> Unit) {
+        view.setOnClickListener { applyTo(it); action() }
+    }
 }

@@ -15,4 +15,9 @@ public final class IdGenerator {
     public static int nextId() {
         return LAST_ID.incrementAndGet();
     }
+
+    /** Writes a debug line of the agent's log. */
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

@@ -41,4 +41,15 @@ public final class ProcessCameraProvider {
     }
 
     public void unbindAll() { bound.clear(); }
+
+    /** Hands one frame to every bound image analysis, as the camera would; false when none takes it. */
+    public boolean deliver(androidx.camera.core.ImageProxy frame) {
+        boolean delivered = false;
+        for (UseCase useCase : new ArrayList<>(bound)) {
+            if (useCase instanceof androidx.camera.core.ImageAnalysis) {
+                delivered |= ((androidx.camera.core.ImageAnalysis) useCase).deliver(frame);
+            }
+        }
+        return delivered;
+    }
 }

@@ -1,7 +1,7 @@
 package accounts.preview
 
-import com.pridalia.accounts.DaggerFactory.DrawableRes
-import com.pridalia.accounts.DaggerFactory.StringRes
+import com.pridalia.accounts.res.DrawableRes
+import com.pridalia.accounts.res.StringRes
 import com.pridalia.accounts.models.Money
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
@@ -58,20 +58,20 @@ val transactionDetailsData = TransactionDetailsData(
     ),
     buttonRowData = listOf(
         IconLabel(
-            iconRes = DrawableRes.default_action_icon,
-            labelRes = StringRes.first_action_label,
+            icon = DrawableRes.default_action_icon,
+            label = StringRes.firstActionLabel,
         ),
         IconLabel(
-            iconRes = DrawableRes.default_action_icon,
-            labelRes = StringRes.second_action_label,
+            icon = DrawableRes.default_action_icon,
+            label = StringRes.secondActionLabel,
         ),
         IconLabel(
-            iconRes = DrawableRes.third_action_icon,
-            labelRes = StringRes.third_action_label,
+            icon = DrawableRes.third_action_icon,
+            label = StringRes.thirdActionLabel,
         ),
         IconLabel(
-            iconRes = DrawableRes.fourth_action_icon,
-            labelRes = StringRes.fourth_action_label,
+            icon = DrawableRes.fourth_action_icon,
+            label = StringRes.firstActionAltLabel,
         )
     )
 )

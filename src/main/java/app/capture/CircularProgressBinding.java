@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
-import com.lanlazo.misnap.workflow.e_2;
+import com.lanlazo.misnap.workflow.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -27,10 +27,10 @@ public final class CircularProgressBinding implements ViewBinding {
     * the cast throws ClassCastException.
     */
    public static CircularProgressBinding bind(View rootView) {
-      int i = e_2.i_2.z0;
+      int i = R.id.z0;
       CircularProgressIndicator progressIndicator = rootView.findViewById(i);
       if (progressIndicator != null) {
-         i = e_2.i_2.A0;
+         i = R.id.A0;
          MaterialTextView messageText = rootView.findViewById(i);
          if (messageText != null) {
             return new CircularProgressBinding((ConstraintLayout)rootView, progressIndicator, messageText);

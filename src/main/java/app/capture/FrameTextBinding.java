@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.lanlazo.misnap.workflow.e_2;
+import com.lanlazo.misnap.workflow.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -22,7 +22,7 @@ public final class FrameTextBinding implements ViewBinding {
    public static FrameTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflating without attaching still uses the parent's layout params, and it keeps the
       // inflated view as the binding's root rather than the parent.
-      View view = inflater.inflate(e_2.l_2.d0, parent, false);
+      View view = inflater.inflate(R.layout.d0, parent, false);
       if (attachToParent) {
          // parent must be non-null whenever attachToParent is true.
          parent.addView(view);
@@ -32,7 +32,7 @@ public final class FrameTextBinding implements ViewBinding {
    }
 
    public static FrameTextBinding bind(View rootView) {
-      int i = e_2.i_2.T0;
+      int i = R.id.T0;
       MaterialTextView textView = rootView.findViewById(i);
       if (textView == null) {
          String missingId = rootView.getResources().getResourceName(i);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.lanlazo.misnap.workflow.e_2;
+import com.lanlazo.misnap.workflow.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,22 +46,22 @@ public final class GuidelineListBinding implements ViewBinding {
     * must be a ConstraintLayout, or the cast throws ClassCastException.
     */
    public static GuidelineListBinding bind(View rootView) {
-      int i = e_2.i_2.D;
+      int i = R.id.D;
       Guideline bottomGuideline = rootView.findViewById(i);
       if (bottomGuideline != null) {
-         i = e_2.i_2.I;
+         i = R.id.I;
          Guideline endGuideline = rootView.findViewById(i);
          if (endGuideline != null) {
-            i = e_2.i_2.P;
+            i = R.id.P;
             Guideline startGuideline = rootView.findViewById(i);
             if (startGuideline != null) {
-               i = e_2.i_2.S;
+               i = R.id.S;
                Guideline topGuideline = rootView.findViewById(i);
                if (topGuideline != null) {
-                  i = e_2.i_2.U;
+                  i = R.id.U;
                   MaterialTextView titleText = rootView.findViewById(i);
                   if (titleText != null) {
-                     i = e_2.i_2.y0;
+                     i = R.id.y0;
                      RecyclerView recyclerView = rootView.findViewById(i);
                      if (recyclerView != null) {
                         return new GuidelineListBinding(
@@ -84,5 +84,9 @@ public final class GuidelineListBinding implements ViewBinding {
       // that failed, and the exception names that resource.
       String missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   public ConstraintLayout getRoot() {
+      return this.rootView;
    }
 }

@@ -2,8 +2,9 @@ package app.deposit.capture
 
 import android.content.Context
 import android.os.Bundle
+import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher as g_2
-import app.logging.ErrorLogger
+import analytics.ErrorLogger
 import app.resources6.ResourceIds
 import com.pridalia.remotedepositcapture.R
 import com.lanlazo.misnap.core.MiSnapSettings
@@ -13,6 +14,8 @@ import com.lanlazo.misnap.workflow.MiSnapWorkflowError
 import com.lanlazo.misnap.workflow.MiSnapWorkflowStep
 import com.lanlazo.misnap.workflow.fragment.DocumentAnalysisFragment
 import nz.co.lorvario.service.modules.login.models.Session
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 @javax.inject.Singleton
 class MiSnapCaptureImpl @javax.inject.Inject constructor(
@@ -37,9 +40,9 @@ class MiSnapCaptureImpl @javax.inject.Inject constructor(
             miSnapKey
         )
 
-        miSnapSettings.d.a.q(resolveTrigger())
+        miSnapSettings.analysis.document.trigger = resolveTrigger()
 
-        miSnapSettings.e.a(
+        miSnapSettings.workflow.add(
             context.getString(ResourceIds.StringType.document_analysis_label),
             DocumentAnalysisFragment.n2.b(
                 reimageOnCheckDetectFail = true,
@@ -63,9 +66,9 @@ class MiSnapCaptureImpl @javax.inject.Inject constructor(
 
     override fun launchAuth(
         context: Context,
-        success: (String) -> Unit,
-        failure: (String?) -> Unit,
-        cancelled: (() -> Unit)?
+        success: Function1<Any?, Unit>,
+        failure: Function1<Any?, Unit>,
+        cancelled: Function0<Unit>
     ) {
         // Hands every collected workflow result to the matching callback
         MiSnapWorkflowActivity.j_2.a.b().forEach {
@@ -75,12 +78,12 @@ class MiSnapCaptureImpl @javax.inject.Inject constructor(
                 is MiSnapWorkflowStep.Result.Success -> {
 
                     when (val sessionResult =
-                        result.c()
+                        result.result
                     ) {
 
                         is MiSnapFinalResult.DocumentSession -> {
 
-                            if (sessionResult.e()) {
+                            if (sessionResult.licenseExpired) {
                                 ErrorLogger.logEvent(
                                     kotlinx.coroutines.f_2.b("", 12),
                                     kotlinx.coroutines.f_2.b("", 115),
@@ -88,7 +91,7 @@ class MiSnapCaptureImpl @javax.inject.Inject constructor(
                                 )
                             }
 
-                            success(sessionResult.d())
+                            success(sessionResult.jpegImage)
                         }
 
                         else -> {
@@ -100,7 +103,7 @@ class MiSnapCaptureImpl @javax.inject.Inject constructor(
                 is MiSnapWorkflowStep.Result.Error -> {
 
                     val workflowError =
-                        result.c().a()
+                        result.error.error
 
                     when (workflowError) {
 
@@ -109,7 +112,8 @@ class MiSnapCaptureImpl @javax.inject.Inject constructor(
                             ErrorLogger.logError(
                                 kotlinx.coroutines.f_2.b("", 315),
                                 kotlinx.coroutines.f_2.b("", 139),
-                                workflowError.c()
+                                workflowError.reason,
+                                null
                             )
 
                             failure(null)
@@ -133,8 +137,8 @@ class MiSnapCaptureImpl @javax.inject.Inject constructor(
     override fun startFlow(
         context: Context,
         isFront: Boolean,
-        launcher: g_2,
-        extras: Bundle?
+        launcher: g_2<Intent>,
+        extras: Bundle
     ) {
 
         MiSnapWorkflowActivity.p1.b(

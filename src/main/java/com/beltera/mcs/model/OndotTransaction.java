@@ -14,6 +14,7 @@ public class OndotTransaction {
     private String cardReferenceId;
     private String city;
     private String country;
+    private String countryCode;
     private String deniedReasonCode;
     private String disputableInfo;
     private String haveAttachment;
@@ -271,8 +272,21 @@ public class OndotTransaction {
         this.transactionGroupId = transactionGroupId;
     }
 
+    public String getTransactionId() {
+        return transactionId;
+    }
+
     public void setTransactionId(String transactionId) {
         this.transactionId = transactionId;
+    }
+
+    /** The country of the merchant, as its code (the name is in country). */
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
     public void setTransactionLatitude(String transactionLatitude) {

@@ -2,6 +2,7 @@ package com.beltera.mcs.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
@@ -136,6 +137,50 @@ public final class OnDotAppUtils {
         String symbol = currencyCode == null ? null
                 : AssetsSingleton.getSharedInstance().getAssetValueForCategoryAttribute(context, CURRENCIES, currencyCode, groupId);
         return symbol == null ? currencyCode : symbol;
+    }
+
+    private static String cameraComponentId;
+
+    /** The dynamic-link component that opened the camera; the picture taken goes back to it. */
+    public static void setCameraComponentId(String componentId) {
+        cameraComponentId = componentId;
+    }
+
+    /** Marks the field as wrong with the message (read out to accessibility users), or clears the mark. */
+    public static void setErrorStyleForInput(Activity activity, EditText field, String message, boolean showError) {
+        field.setError(showError ? message : null);
+        if (showError) {
+            field.requestFocus();
+            if (isAccessibilityOn(activity)) {
+                field.announceForAccessibility(message);
+            }
+        }
+    }
+
+    /** The host shows the SDK's screens inside its own web (hybrid) app (the institution's setting app_sdk_hybrid_app). */
+    public static boolean isSDKHybridApp(Context context) {
+        return context.getResources().getBoolean(com.beltera.mcs.R.bool.app_sdk_hybrid_app);
+    }
+
+    /** The card number as shown: its last digits (as many as visibleDigits) behind a mask. */
+    public static String getDisplayCrdNo(String cardNumber, int visibleDigits) {
+        if (cardNumber == null) {
+            return "";
+        }
+        String digits = cardNumber.replaceAll("\\s", "");
+        return "\u2022\u2022\u2022\u2022 " + (digits.length() > visibleDigits ? digits.substring(digits.length() - visibleDigits) : digits);
+    }
+
+    /** The server's flag (an answer header) says to show its alert: true, yes or 1. */
+    public static boolean isAlertShow(String flag) {
+        return flag != null && (flag.trim().equalsIgnoreCase("true") || flag.trim().equalsIgnoreCase("yes")
+                || flag.trim().equals("1"));
+    }
+
+    /** A foldable device (one with a hinge); its screens lay the card out for the folded shape. */
+    public static boolean isFoldable(Context context) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_SENSOR_HINGE_ANGLE);
     }
 
     /** A new empty picture file of the app's own (pictures folder), for the camera to write. */

@@ -28,11 +28,15 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.beltera.cardappbiometric.CardAppBiometricManager;
 import com.beltera.mcs.R;
 import com.beltera.mcs.controller.BaseViewController;
+import com.beltera.mcs.database.PasscodeProvider;
+import com.beltera.mcs.http.OndotAuthObject;
 import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.logger.MCSLogger;
 import com.beltera.mcs.utils.StartActivityForResultWrapper;
+import com.beltera.mcs.utils.SystemConfig;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,6 +58,16 @@ public abstract class BaseActivity extends AppCompatActivity
     public Button mActionButton;
     public TextView mTitleBarRightLink;
     protected Dialog mCurrentDialog;
+    /** The name the screens give the device's biometric. */
+    protected String biometricText;
+    /**
+     * The SDK's server predates biometric log-in by token (its feature list lacks {@value #FEATURE_BIOMETRIC_TOKEN}):
+     * the biometric setting is then kept on the device alone, in the passcode table.
+     */
+    protected boolean appForLowerVersionServer;
+    static final String FEATURE_BIOMETRIC_TOKEN = "fingerprintLogin";
+    private boolean changeFromSetting;
+    private CardAppBiometricManager biometricManager;
 
     private View titleBar;
     private FrameLayout mainContent;
@@ -77,6 +91,80 @@ public abstract class BaseActivity extends AppCompatActivity
         mTitlebarText = findViewById(R.id.mcs_base_title);
         mActionButton = findViewById(R.id.mcs_base_action_button);
         mIconLeft.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
+        biometricText = getString(R.string.app_fingerprint_text);
+        appForLowerVersionServer = !SystemConfig.getSharedInstance(this).isFeatureAvailable(FEATURE_BIOMETRIC_TOKEN);
+        buildUserInterface();
+        requestData();
+    }
+
+    /**
+     * Leaves an answer that came after the user's session with the SDK's server ended (the log-out forgot the
+     * session cookie the server knows the user by): the screen closes; true when it did.
+     */
+    public boolean isValidSession(String opId) {
+        if (!OndotAuthObject.getOndotCookie(this).isEmpty()) {
+            return false;
+        }
+        logger.debug(getClass().getSimpleName(), "answer to " + opId + " after the session ended");
+        dismissLoadingDialog();
+        finish();
+        return true;
+    }
+
+    /** Shows the view when visible, else takes it out of the layout. */
+    public void setVisibility(boolean visible, View view) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The device's biometrics, with a prompt for log-in or, after {@link #setChangeFromSetting}, for the setting. */
+    public CardAppBiometricManager getCardAppBiometricManager() {
+        if (biometricManager == null) {
+            String description = changeFromSetting
+                    ? String.format(getString(R.string.app_fingerprint_settingDesc_text), biometricText.toLowerCase(), biometricText.toLowerCase())
+                    : String.format(getString(R.string.app_fingerprint_description_text1), biometricText);
+            biometricManager = new CardAppBiometricManager(this,
+                    String.format(getString(R.string.app_fingerprint_loginTitle_text), biometricText, getString(R.string.app_appName_value)),
+                    description, getString(R.string.app_global_cancel_text));
+        }
+        return biometricManager;
+    }
+
+    /** Whether the biometric prompt to come turns the biometric setting on (else it logs in). */
+    public void setChangeFromSetting(boolean changeFromSetting) {
+        if (this.changeFromSetting != changeFromSetting) {
+            biometricManager = null;
+        }
+        this.changeFromSetting = changeFromSetting;
+    }
+
+    /** The device's passcode table (with whether biometric log-in is on); null when it cannot be read. */
+    public Cursor getPasscodeQueryCursor() {
+        return getContentResolver().query(PasscodeProvider.CONTENT_URI, null, null, null, null);
+    }
+
+    /** Tells the user why the biometric prompt failed; nothing when the user chose the other way in. */
+    public void showBiometricErrorDialog(int errorCode) {
+        int message;
+        switch (errorCode) {
+            case 102:
+                message = R.string.hardware_unavailable;
+                break;
+            case 103:
+                message = R.string.none_enrolled;
+                break;
+            case 104:
+                message = R.string.no_hardware;
+                break;
+            case 108:
+                message = R.string.key_invalidated;
+                break;
+            case 105:
+            case 106:
+                return;
+            default:
+                message = R.string.app_global_something_went_wrong_text;
+        }
+        showBlockingMessage(null, biometricText, getString(message), null, null, null);
     }
 
     /** The screen's own content, under the title bar. */

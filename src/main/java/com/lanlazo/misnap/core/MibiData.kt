@@ -33,6 +33,34 @@ object MibiData {
     @JvmStatic
     fun loggedEvents(): List<String> = synchronized(events) { events.toList() }
 
+    /** The steps of the running workflow, as they are logged. */
+    class Session internal constructor() {
+        /** A step was skipped, as its behavior asks. */
+        fun markStepSkipped() = current.logEvent("WSS")
+    }
+
+    @JvmField
+    val session = Session()
+
+    @Volatile
+    private var pendingResult: MiSnapMibiData? = null
+
+    /** Keeps the record a step's result carries (taken when its image is); null drops it. */
+    @JvmStatic
+    fun setPendingResult(result: MiSnapMibiData?) {
+        pendingResult = result
+    }
+
+    /** The record kept for the step's result (handed out once), else the events logged so far with this device. */
+    @JvmStatic
+    fun resultData(): MiSnapMibiData = pendingResult?.also { pendingResult = null } ?: loggedEvents().let {
+        MiSnapMibiData(
+            it.joinToString(","),
+            DeviceInfo(android.os.Build.MANUFACTURER ?: "", android.os.Build.MODEL ?: "", android.os.Build.VERSION.SDK_INT),
+            listOf(SessionInfo(it))
+        )
+    }
+
     /** Starts a new record; loggers of the previous one are no longer alive. */
     @JvmStatic
     fun reset() {

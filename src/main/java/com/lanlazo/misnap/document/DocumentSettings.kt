@@ -9,6 +9,11 @@ object DocumentSettings {
     @JvmStatic
     fun getTrigger(settings: MiSnapSettings.Analysis.Document): MiSnapSettings.Analysis.Document.Trigger? = settings.trigger
 
+    /** Data is read from the document (its extraction is not turned off). */
+    @JvmStatic
+    fun isEnabled(advanced: MiSnapSettings.Analysis.Document.Advanced): Boolean =
+        advanced.extractionRequirement != MiSnapSettings.Analysis.Document.ExtractionRequirement.NONE
+
     @JvmStatic
     fun getDocType(advanced: MiSnapSettings.Analysis.Document.Advanced): DocType = advanced.docType
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.f_2
 
 val transactionsData = listOf(
     Transaction.TransactionDateHeader(a_2.b(3591, a_2.a().let { if (it * 2 % it != 0) f_2.b("", 32) else "" })),
-    Transaction.DetailedTransaction(
+    Transaction.DescriptiveTransaction(
         merchantName = "",
         transactionAmount =
         Money(a_2.b(1215, a_2.a().let { if (it * 3 % it != 0) f_2.b("", 55) else "" }), 200.0),
@@ -18,7 +18,7 @@ val transactionsData = listOf(
         debitStatus = a_2.b(180, a_2.a().let { if (it * 2 % it != 0) a_2.b(10, "") else "" })
     ),
     Transaction.TransactionDateHeader(a_2.b(3, a_2.a().let { if (it * 2 % it != 0) a_2.b(58, "") else "" })),
-    Transaction.DetailedTransaction(
+    Transaction.DescriptiveTransaction(
         merchantName = "",
         transactionAmount =
         Money(a_2.b(4, a_2.a().let { if (it * 2 % it == 0) "" else a_2.b(101, "") }), -45.21),
@@ -29,7 +29,7 @@ val transactionsData = listOf(
         active = false
     ),
     Transaction.TransactionDateHeader(a_2.b(3, a_2.a().let { if (it * 4 % it != 0) f_2.b("", 92) else "" })),
-    Transaction.DetailedTransaction(
+    Transaction.DescriptiveTransaction(
         merchantName = "",
         transactionAmount =
         Money(a_2.b(6, a_2.a().let { if (it * 2 % it == 0) "" else f_2.b("", 34) }), 400.00),

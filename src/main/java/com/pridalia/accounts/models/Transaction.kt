@@ -79,6 +79,22 @@ sealed class Transaction {
         }
     }
 
+    /** A card transaction as the merchant describes it: who, how much, its category and whether it settled. */
+    class DescriptiveTransaction(
+        val merchantName: String,
+        val transactionAmount: Money,
+        val category: String,
+        val runningBalance: Money?,
+        val settled: Boolean,
+        val tranType: String,
+        val active: Boolean,
+        val reference: String? = null,
+        val debitStatus: String? = null,
+        val bankId: String? = null,
+        val locationId: String? = null,
+        val merchantEIN: String? = null,
+    ) : Transaction()
+
     class TransactionDateHeader(
         val date: String
 

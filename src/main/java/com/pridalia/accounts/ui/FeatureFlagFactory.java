@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class FeatureFlagFactory implements Factory<Boolean> {
   public static boolean isFeatureEnabled() {
-    return HiltModules.KeyModule.isEnabled();
+    return AccountNumberTransactionViewModel_HiltModules.KeyModule.isEnabled();
   }
 
   @Override

@@ -68,7 +68,6 @@ abstract class Hilt_TransactionsFragment extends BaseToolbarFragment {
       }
    }
 
-   @Override
    protected void injectFragment() {
       if (!this.injected) {
          int parsed = Integer.parseInt("0");

@@ -7,7 +7,7 @@ import com.pridalia.sso.SsoIntegrator;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.service.ui.ConfigResolver;
 
-import navigation.PaymentConfirmContract;
+import w8.PaymentConfirmContract;
 
 import progress.ProgressIndicator;
 import javax.inject.Provider;

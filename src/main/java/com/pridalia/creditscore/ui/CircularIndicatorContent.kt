@@ -2,6 +2,7 @@ package com.pridalia.creditscore.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.pridalia.accounts.ui.composables.runComposable
 
 internal class CircularIndicatorContent(
     private val value: Float,
@@ -17,14 +18,6 @@ internal class CircularIndicatorContent(
     }
 
     private fun renderCircularIndicator(composer: Composer, i: Int) {
-        CircularIndicator(
-            value,
-            color,
-            modifier,
-            size,
-            composer,
-            changed or 1,
-            changedExtra
-        )
+        runComposable(composer, changed or 1) { CircularIndicator(value, color, modifier, size) }
     }
 }

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -17,14 +15,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fidelityddb.mobile.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * The credit score widget: with a score, its value, rating, change and new alerts and the way to
- * the full report; without one, the invitation to sign up. The options button opens the style
- * sheet ([bottomSheetState] true); [onBottomSheetHide] runs once the sheet was closed again.
+ * the full report (the gauge of [GraphicCreditScoreContent]); without one, the invitation to sign up
+ * ([UnEnrolledContent]). The options button opens the style sheet ([bottomSheetState] set to
+ * BottomSheetBehavior.STATE_EXPANDED); [onBottomSheetHide] runs once the sheet was closed again.
  */
 @Composable
 fun CreditScore(
@@ -32,12 +33,12 @@ fun CreditScore(
     onMenuClick: () -> Unit,
     onShowFullReportClick: () -> Unit,
     onBottomSheetHide: () -> Unit,
-    bottomSheetState: MutableState<Boolean>,
+    bottomSheetState: MutableState<Int>,
     modifier: Modifier = Modifier,
 ) {
     var sheetShown by remember { mutableStateOf(false) }
     LaunchedEffect(bottomSheetState.value) {
-        if (bottomSheetState.value) {
+        if (bottomSheetState.value == BottomSheetBehavior.STATE_EXPANDED) {
             sheetShown = true
         } else if (sheetShown) {
             sheetShown = false
@@ -53,30 +54,16 @@ fun CreditScore(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(text = stringResource(R.string.credit_score_label), modifier = Modifier.weight(1f))
             TextButton(onClick = {
-                bottomSheetState.value = true
+                bottomSheetState.value = BottomSheetBehavior.STATE_EXPANDED
                 onMenuClick()
             }) {
                 Text(text = stringResource(R.string.credit_score_options))
             }
         }
         if (details == null) {
-            Text(text = stringResource(R.string.unenrolled_message))
-            Button(onClick = onShowFullReportClick) {
-                Text(text = stringResource(R.string.unenrolled_button))
-            }
+            UnEnrolledContent(Modifier, onShowFullReportClick)()
         } else {
-            Text(text = details.scoreValue.toInt().toString(), style = MaterialTheme.typography.headlineLarge)
-            details.scoreRating?.let { Text(text = it) }
-            if (details.scoreChange != 0) {
-                val change = if (details.scoreChange > 0) "+${details.scoreChange}" else details.scoreChange.toString()
-                Text(text = stringResource(R.string.credit_score_change, change))
-            }
-            if (details.notificationsCount > 0) {
-                Text(text = "${stringResource(R.string.notifications_label)} ${details.notificationsCount}")
-            }
-            Button(onClick = onShowFullReportClick) {
-                Text(text = stringResource(R.string.credit_score_full_report))
-            }
+            GraphicCreditScoreContent(Modifier, onShowFullReportClick, details, LocalContext.current, 7f, 160f)()
         }
     }
 }

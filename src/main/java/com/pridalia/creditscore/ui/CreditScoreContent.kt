@@ -3,6 +3,7 @@ package com.pridalia.creditscore.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import com.pridalia.accounts.ui.composables.runComposable
 
 internal class CreditScoreContent(
     private val state: CreditScoreUiState,
@@ -20,16 +21,6 @@ internal class CreditScoreContent(
     }
 
     private fun renderCreditScore(composer: Composer, i: Int) {
-        CreditScore(
-            state,
-            onFirst,
-            onSecond,
-            onThird,
-            holder,
-            modifier,
-            composer,
-            changed or 1,
-            changedExtra
-        )
+        runComposable(composer, changed or 1) { CreditScore(state, onFirst, onSecond, onThird, holder, modifier) }
     }
 }

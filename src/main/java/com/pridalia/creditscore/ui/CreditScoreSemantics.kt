@@ -2,7 +2,8 @@ package com.pridalia.creditscore.ui
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.SemanticsPropertiesKt as p_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import app.saml.CreditScoreDetails
 import kotlinx.coroutines.android.a_2
 
@@ -18,9 +19,9 @@ internal class CreditScoreSemantics(
 
     fun applyCreditScoreSemantics(r: SemanticsPropertyReceiver) {
         try {
-            p_2.H(r, formatCreditScore(details, context))
+            r.contentDescription = formatCreditScore(details, context)
             val seed = a_2.a()
-            p_2.V(r, a_2.b(72, if (seed * 2 % seed != 0) a_2.b(44, "") else ""))
+            r.testTag = a_2.b(72, if (seed * 2 % seed != 0) a_2.b(44, "") else "")
         } catch (f: TextOnlyCreditScoreFailure) {
             // Swallow
         }

@@ -2,7 +2,8 @@ package com.pridalia.creditscore.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import callbacks.ComposableSheetContent
+import sheets.ComposableSheetContent
+import com.pridalia.accounts.ui.composables.runComposable
 
 internal class FullReportButtonContent(
     private val label: String,
@@ -12,7 +13,7 @@ internal class FullReportButtonContent(
     private val extra: Int
 ) : ComposableSheetContent {
     override fun invoke(p1: Composer?, p2: Int) = try {
-        ShowFullReportButton(label, onClick, messageApi, p1, flags or 1, extra)
+        runComposable(p1, flags or 1) { ShowFullReportButton(label, onClick, messageApi) }
     } catch (f: FullReportButtonFailure) {
         // Swallow
     }

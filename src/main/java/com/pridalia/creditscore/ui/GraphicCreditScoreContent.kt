@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import com.pridalia.branding.Branding
+import com.pridalia.branding.getBrandingString
 import app.saml.CreditScoreDetails
 import strings.CreditScoreStrings
 
@@ -61,7 +61,7 @@ internal class GraphicCreditScoreContent(
 
             if (details.scoreChange.showNotificationChange() && details.notificationsCount > 0) {
                 // Combined score change and notifications view
-                CreditScoreChangeAndNotifications(
+                ScoreChangeAndNewAlerts(
                     modifier = modifier
                         .align(Alignment.CenterHorizontally),
                     details = details,
@@ -70,14 +70,14 @@ internal class GraphicCreditScoreContent(
             } else {
                 // At most one of score change or notifications is shown here
                 if (details.scoreChange.showNotificationChange()) {
-                    CreditScoreChange(
+                    OnlyScoreChange(
                         modifier = modifier,
                         details = details,
                         context = context,
                     )
                 }
                 if (details.notificationsCount > 0) {
-                    CreditScoreNotifications(
+                    OnlyNewAlerts(
                         modifier = modifier,
                         details = details,
                         context = context,
@@ -85,8 +85,8 @@ internal class GraphicCreditScoreContent(
                 }
             }
 
-            CreditScoreFooter(
-                label = Branding.getText(context, CreditScoreStrings.Footer.TITLE),
+            ShowFullReportButton(
+                label = getBrandingString(context, CreditScoreStrings.Footer.TITLE),
                 onClick = onClick,
                 modifier = modifier
                     .padding(top = 16.dp),

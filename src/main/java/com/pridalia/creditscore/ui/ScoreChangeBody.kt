@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle as q0_2
 
-import callbacks.ComposableSheetContent
+import sheets.ComposableSheetContent
+import com.pridalia.accounts.ui.composables.runComposable
 
 internal class ScoreChangeBody(
     private val textRes: Int,
@@ -16,7 +17,7 @@ internal class ScoreChangeBody(
     private val extra: Int
 ) : ComposableSheetContent {
     override fun invoke(p1: Composer?, p2: Int) = try {
-        ScoreChange(textRes, textSpec, messageApi, zone, p1, flags or 1, extra)
+        runComposable(p1, flags or 1) { ScoreChange(textRes, textSpec, messageApi, zone) }
     } catch (f: ScoreChangeBodyFailure) {
         // Swallow
     }

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.saml.CreditScoreDetails
-import callbacks.ComposableSheetContent
+import sheets.ComposableSheetContent
+import com.pridalia.accounts.ui.composables.runComposable
 
 internal class ScoreChangeContent(
     private val messageApi: Modifier,
@@ -13,7 +14,7 @@ internal class ScoreChangeContent(
     private val flags: Int
 ) : ComposableSheetContent {
     override fun invoke(p1: Composer?, p2: Int) = try {
-        OnlyScoreChange(messageApi, details, context, p1, flags or 1)
+        runComposable(p1, flags or 1) { OnlyScoreChange(messageApi, details, context) }
     } catch (f: ScoreChangeContentFailure) {
         // Swallow
     }

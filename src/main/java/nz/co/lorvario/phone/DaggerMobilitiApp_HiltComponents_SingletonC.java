@@ -272,6 +272,12 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         final Provider<com.pridalia.transfers.models.TransferRepository> transferRepository = singleton(() ->
                 new com.pridalia.transfers.models.TransferRepository(transferApi.get(), transferEventRegistry.get()));
 
+        /** The payments part: its REST client's events and its API (bill payments to payees, scheduled payments). */
+        final Provider<app.di.factory2.PaymentsInitializer> paymentsInitializer = singleton(() ->
+                new app.di.factory2.PaymentsInitializer(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+        final Provider<app.di.factory2.PaymentsApi> paymentsApi = singleton(() ->
+                payments.ApiProvidesModule.INSTANCE.provideApiService(retrofitBuilder(), paymentsInitializer.get()));
+
         /** The cheque images a transaction shows; the cheque screen shows what the accounts part fills in. */
         final Provider<com.pridalia.coremodule.ui.viewcheck.ChequeImages> chequeImages =
                 singleton(com.pridalia.coremodule.ui.viewcheck.ChequeImagesFactory::createChequeImages);
@@ -1140,6 +1146,10 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             UsernamePasswordFragmentEntryPoint, nz.co.lorvario.phone.main.PostLoginFragmentEntryPoint,
             nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentComponent,
+            nz.co.lorvario.phone.login.fragments.OOBAInstructionViewComponent,
+            nz.co.lorvario.phone.login.fragments.SetupPhoneViewInjector,
+            nz.co.lorvario.phone.login.fragments.OobaVerificationFragmentEntryPoint,
+            nz.co.lorvario.phone.login.fragments.OobaResultViewInjector,
             com.pridalia.managedevices.ui.fragments.ManageDevicesFragmentInjector,
             nz.co.lorvario.phone.fingerprint.FingerprintSettingsInjector,
             nz.co.lorvario.phone.services.ManageFIFragmentComponent,
@@ -1180,7 +1190,16 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             com.pridalia.accounts.ui.AccountDetailsFragment_GeneratedInjector,
             com.pridalia.accounts.ui.TransactionHistoryFragment_GeneratedInjector,
             com.pridalia.accounts.ui.EditAccountsFragmentInjector,
-            nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentEntryPoint {
+            nz.co.lorvario.phone.payments.unpaid.PaymentsMainFragment_GeneratedInjector,
+            nz.co.lorvario.phone.payments.unpaid.PayeesListFragment_GeneratedInjector,
+            nz.co.lorvario.phone.payments.shared.PaymentEditFragment_GeneratedInjector,
+            nz.co.lorvario.phone.payments.shared.PaymentConfirmFragment_GeneratedInjector,
+            nz.co.lorvario.phone.payments.shared.PaymentResultFragment_GeneratedInjector,
+            injectors.ScheduledPaymentsFragment_GeneratedInjector, injectors.ScheduledPaymentDetailsFragment_GeneratedInjector,
+            nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentEntryPoint,
+            nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragmentComponent,
+            nz.co.lorvario.phone.accounts.LandingFragmentComponent, nz.co.lorvario.phone.accounts.DashboardFragmentInjector,
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final ActivityCImpl activityC;
@@ -1308,6 +1327,83 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     new com.pridalia.transfers.ui.provider.RecipientWidgetFactoryImpl());
         }
 
+        // -- payments part: the unpaid bills and payees, the payment form, its confirm and result, the scheduled payments
+
+        @Override
+        public void inject(nz.co.lorvario.phone.payments.unpaid.UnpaidPaymentsFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.payments.unpaid.PaymentsMainFragment_MembersInjector.setEventBusHandler(f, s.eventBus.get());
+            nz.co.lorvario.phone.payments.unpaid.PaymentsMainFragment_MembersInjector.setDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.payments.unpaid.PaymentsMainFragment_MembersInjector.setNavigator(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.payments.unpaid.PaymentsMainFragment_MembersInjector.setPaymentsConfig(f,
+                    new com.pridalia.payments.unpaid.PaymentsMainPresenter(s.paymentsApi.get(), s.configResolver.get(), s.paymentsInitializer.get()));
+            nz.co.lorvario.phone.payments.unpaid.PaymentsMainFragment_MembersInjector.setSession(f, s.session.get());
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.payments.unpaid.PayeesListFragment f) {
+            nz.co.lorvario.phone.payments.unpaid.PayeesListFragment_MembersInjector.setSession(f, singletonC.session.get());
+        }
+
+        @Override
+        public void injectPaymentEditFragment(nz.co.lorvario.phone.payments.shared.PaymentEditFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.payments.shared.PaymentEditFragment_MembersInjector.setAccountsModule(f, s.accountModule());
+            nz.co.lorvario.phone.payments.shared.PaymentEditFragment_MembersInjector.setCommonHandler(f, s.app());
+            nz.co.lorvario.phone.payments.shared.PaymentEditFragment_MembersInjector.setEventBusHandler(f, s.eventBus.get());
+            nz.co.lorvario.phone.payments.shared.PaymentEditFragment_MembersInjector.setDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.payments.shared.PaymentEditFragment_MembersInjector.setNavigator(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.payments.shared.PaymentEditFragment_MembersInjector.setPaymentsConfig(f,
+                    new com.pridalia.payments.shared.PaymentEditPresenter(new com.pridalia.payments.shared.ResourceConfig(s.context()),
+                            s.paymentsApi.get(), s.configResolver.get(), s.paymentsInitializer.get(), s.session.get(), s.accountModule()));
+            nz.co.lorvario.phone.payments.shared.PaymentEditFragment_MembersInjector.setSession(f, s.session.get());
+        }
+
+        @Override
+        public void injectPaymentConfirmFragment(nz.co.lorvario.phone.payments.shared.PaymentConfirmFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.payments.shared.PaymentConfirmFragment_MembersInjector.injectPresenterFactory(f,
+                    new com.pridalia.payments.shared.PaymentConfirmPresenter(s.paymentsApi.get(), s.paymentsInitializer.get(),
+                            s.configResolver.get(), s.endpoint()));
+            nz.co.lorvario.phone.payments.shared.PaymentConfirmFragment_MembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.payments.shared.PaymentConfirmFragment_MembersInjector.injectAccountModule(f, s.accountModule());
+            nz.co.lorvario.phone.payments.shared.PaymentConfirmFragment_MembersInjector.injectPaymentBridge(f, activityC.progressIndicator.get());
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.payments.shared.PaymentResultFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.payments.shared.PaymentResultFragment_MembersInjector.setAccountsModule(f, s.accountModule());
+            nz.co.lorvario.phone.payments.shared.PaymentResultFragment_MembersInjector.setAppReviewPromptDialog(f,
+                    new com.pridalia.coremodule.appreview.AppReviewPromptDialog(s.context(), s.session.get(), s.eventBus.get(),
+                            s.dialogController.get()));
+            nz.co.lorvario.phone.payments.shared.PaymentResultFragment_MembersInjector.setEventBusHandler(f, s.eventBus.get());
+        }
+
+        /** No members injector of the scheduled payments screens is in the tree: their @Inject fields are set here. */
+        @Override
+        public void injectScheduledPaymentsFragment(nz.co.lorvario.phone.payments.scheduled.ScheduledPaymentsFragment f) {
+            SingletonCImpl s = singletonC;
+            f.presenter = new com.pridalia.payments.scheduled.ScheduledPaymentsPresenter(s.paymentsApi.get(), s.paymentsInitializer.get(),
+                    s.configResolver.get());
+            f.eventBus = s.eventBus.get();
+            f.navigator = activityC.progressIndicator.get();
+            f.dialogController = s.dialogController.get();
+        }
+
+        @Override
+        public void injectScheduledPaymentDetailsFragment(nz.co.lorvario.phone.payments.scheduled.ScheduledPaymentDetailsFragment f) {
+            SingletonCImpl s = singletonC;
+            f.eventBusHandler = s.eventBus.get();
+            f.dialogController = s.dialogController.get();
+            f.session = s.session.get();
+            f.accountsModule = s.accountModule();
+            f.scheduledPresenter = new com.pridalia.payments.scheduled.ScheduledPaymentDetailsPresenter(s.paymentsApi.get(),
+                    s.paymentsInitializer.get(), s.configResolver.get(), s.endpoint());
+            f.progressController = activityC.progressIndicator.get();
+            f.resultDispatcher = s.app();
+        }
+
         @Override
         public void injectFragment(com.pridalia.coremodule.ui.components.calendarER.CalendarViewFragment f) {
             com.pridalia.coremodule.ui.components.calendarER.CalendarViewFragmentInjector.injectEventBus(f, singletonC.eventBus.get());
@@ -1334,6 +1430,73 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             UsernamePasswordFragmentMembersInjector.injectLoginContract(f, activityC.loginPresenter.get());
             UsernamePasswordFragmentMembersInjector.injectSession(f, s.session.get());
             UsernamePasswordFragmentMembersInjector.injectWebViewController(f, AppControllerFactory.newInstance(s.context()));
+        }
+
+        /** The passcode registration's calls and their answers: one bus for the screen's presenter. */
+        private app.api2.PhoneVerificationApi oobaServiceApi(app.api2.TokenRestClient handler) {
+            return (app.api2.PhoneVerificationApi) app.attestation.hilt.ServiceModule.INSTANCE.createAltService(
+                    singletonC.retrofitBuilder(), handler);
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.login.fragments.OobaInstructionFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            com.pridalia.login.LoginStrings strings = new com.pridalia.login.LoginStrings(s.context());
+            app.api2.TokenRestClient handler = new app.api2.TokenRestClient(org.greenrobot.eventbus.EventBus.builder(), s.sessionTokenManager.get());
+            nz.co.lorvario.phone.login.fragments.OOBAInstructionViewMembersInjector.injectPresenter(f,
+                    com.pridalia.login.presenter.OOBAInstructionPresenter_Factory.newInstance(s.session.get(), s.eventBus.get(),
+                            handler, s.responseFilteringClient(), oobaServiceApi(handler),
+                            new OobaStatusChecker(s.session.get(), s.responseFilteringClient()), strings, s.dialogController.get()));
+            nz.co.lorvario.phone.login.fragments.OOBAInstructionViewMembersInjector.injectOobaState(f, strings);
+            nz.co.lorvario.phone.login.fragments.OOBAInstructionViewMembersInjector.injectNavigator(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.login.fragments.OOBAInstructionViewMembersInjector.injectSession(f, s.session.get());
+            nz.co.lorvario.phone.login.fragments.OOBAInstructionViewMembersInjector.injectDialogController(f, s.dialogController.get());
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.login.fragments.PhoneListFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            com.pridalia.login.LoginStrings strings = new com.pridalia.login.LoginStrings(s.context());
+            app.api2.TokenRestClient handler = new app.api2.TokenRestClient(org.greenrobot.eventbus.EventBus.builder(), s.sessionTokenManager.get());
+            nz.co.lorvario.phone.login.fragments.SetupPhoneViewMembersInjector.injectPrimaryDependency(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.login.fragments.SetupPhoneViewMembersInjector.injectSecondaryDependency(f, strings);
+            nz.co.lorvario.phone.login.fragments.SetupPhoneViewMembersInjector.injectTertiaryDependency(f,
+                    com.pridalia.login.presenter.OOBASetupPhonePresenter_Factory.newInstance(s.session.get(), s.eventBus.get(),
+                            handler, oobaServiceApi(handler), strings, s.dialogController.get(),
+                            new com.pridalia.login.StringResourceMapper(strings), new com.pridalia.login.ItemListMapper(strings),
+                            new com.pridalia.login.PhoneMessageMapper(s.context())));
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.login.fragments.OobaVerificationFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            com.pridalia.login.LoginStrings strings = new com.pridalia.login.LoginStrings(s.context());
+            app.api2.TokenRestClient handler = new app.api2.TokenRestClient(org.greenrobot.eventbus.EventBus.builder(), s.sessionTokenManager.get());
+            f.presenter = com.pridalia.login.presenter.OOBAVerificationPresenter_Factory.newInstance(s.session.get(), s.eventBus.get(),
+                    handler, oobaServiceApi(handler), s.dialogController.get(), strings);
+            f.textProvider = strings;
+            f.sessionController = s.app();
+            f.dialogController = s.dialogController.get();
+            f.commonHelper = activityC.progressIndicator.get();
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.login.fragments.OobaResultFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            com.pridalia.login.LoginStrings strings = new com.pridalia.login.LoginStrings(s.context());
+            nz.co.lorvario.phone.login.fragments.OobaResultViewMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.login.fragments.OobaResultViewMembersInjector.injectCommonHelper(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.login.fragments.OobaResultViewMembersInjector.injectLoginService(f, strings);
+            nz.co.lorvario.phone.login.fragments.OobaResultViewMembersInjector.injectLoginProvider(f,
+                    com.pridalia.login.presenter.OOBAResultPresenter_Factory.newInstance(s.session.get(),
+                            new OobaStatusChecker(s.session.get(), s.responseFilteringClient()), s.eventBus.get(),
+                            new app.api2.TokenRestClient(org.greenrobot.eventbus.EventBus.builder(), s.sessionTokenManager.get()),
+                            s.responseFilteringClient(), s.brandingProcessor(), strings));
+            nz.co.lorvario.phone.login.fragments.OobaResultViewMembersInjector.injectSession(f, s.session.get());
         }
 
         @Override
@@ -1381,6 +1544,68 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.main.PostLoginFragmentMembersInjector.injectDeeplinkRouter(f, s.urlDeeplinkState.get());
         }
 
+        /** The landing page (the account tab); its notifier (data.DataSource) has no class in the tree to bind. */
+        @Override
+        public void inject(nz.co.lorvario.phone.accounts.LandingFragment f) {
+            SingletonCImpl s = singletonC;
+            ProgressIndicator progress = activityC.progressIndicator.get();
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectAccountsModule(f, s.accountModule());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectCardLinks(f, s.billpayController.get());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectTransferService(f, s.creditSource());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectEventBusHandler(f, s.eventBus.get());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectCommonDelegate(f, s.app());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectServiceUi(f, s.configResolver.get());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectCustomLinksManager(f, s.customLinksManager());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectWalletService(f, progress);
+            org.greenrobot.eventbus.EventBusBuilder bus = org.greenrobot.eventbus.EventBus.builder();
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectPresenter(f,
+                    nz.co.lorvario.phone.accounts.LandingPresenterFactory.provideLandingPresenter(s.notifiRestClient.get(),
+                            s.regionSettings.get(), s.creditSource(), s.statementsIntegrator(progress), s.userManagementLinksApi(),
+                            s.depositImagePresenter.get(), s.companionAppController(), s.billpayController.get(),
+                            s.notificationsIntegrator.get(), s.ssoIntegrator(progress), s.micronotesState(), s.marketingMessage(),
+                            s.creditScoreValueConfig.get(),
+                            new app.creditscore.di.CreditScoreConfig(s.defaultEventBus.get(), s.sessionTokenManager.get()),
+                            s.restClientConfig(), new app.session.EventBusBootstrap(bus, s.sessionTokenManager.get()),
+                            s.welveMexServiceHandler.get(), s.eventBus.get(), s.dialogController.get(), s.session.get(),
+                            s.accountModule(), s.alvoLixApi(), s.bearerEventBusModule(),
+                            nz.co.lorvario.phone.alvolix.controller.AlvoLixSelectionFactory.newInstance(), s.cardAppIntegrator(),
+                            s.sessionManager.get(), s.tortaDexEventHandler.get(), s.context()));
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectMarketingModule(f, s.marketingMessage());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectMicroNotes(f, s.micronotesState());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectMicroNotesProvider(f,
+                    new com.pridalia.micronotes.presentation.provider.MicronotesWidgetFactory());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectViewHelper(f, activityC.optionsMenu.get());
+            nz.co.lorvario.phone.accounts.LandingFragmentMembersInjector.injectSsoIntegrator(f, s.ssoIntegrator(progress));
+        }
+
+        /** The landing page's greeting. */
+        @Override
+        public void inject(nz.co.lorvario.phone.accounts.DashboardFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            nz.co.lorvario.phone.accounts.DashboardFragmentMembersInjector.injectAccountsModule(f, s.accountModule());
+            nz.co.lorvario.phone.accounts.DashboardFragmentMembersInjector.injectLandingProvider(f,
+                    new nz.co.lorvario.phone.landing.presentation.provider.DefaultGreetingWidgetProvider());
+            nz.co.lorvario.phone.accounts.DashboardFragmentMembersInjector.injectSession(f, s.session.get());
+        }
+
+        /** The move-money menu. */
+        @Override
+        public void injectFragment(nz.co.lorvario.phone.shared.MoveMoneyFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentMembersInjector.injectAccountsModule(f, s.accountModule());
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentMembersInjector.injectTransferRepository(f, s.billpayController.get());
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentMembersInjector.injectTransferService(f, s.transferNowController());
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentMembersInjector.injectSession(f, s.session.get());
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentMembersInjector.injectEventBus(f, s.eventBus.get());
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentMembersInjector.injectWalletRepository(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentMembersInjector.injectWebViewController(f, AppControllerFactory.newInstance(s.context()));
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentMembersInjector.injectCoreCommonService(f, s.app());
+        }
+
         @Override
         public void injectFragment(com.pridalia.managedevices.ui.fragments.ManageDevicesFragment f) {
             SingletonCImpl s = singletonC;
@@ -1417,6 +1642,21 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.statements.StatementsFragmentMembersInjector.injectConfigResolver(f, s.configResolver.get());
             nz.co.lorvario.phone.statements.StatementsFragmentMembersInjector.injectProgressIndicator(f, activityC.progressIndicator.get());
             nz.co.lorvario.phone.statements.StatementsFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+        }
+
+        /** Instant balances settings (the more menu's row): the settings come and go on the alvolix services' bus. */
+        @Override
+        public void inject(nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragment_MembersInjector.injectAccountModule(f, s.accountModule());
+            nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragment_MembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragment_MembersInjector.injectUiService(f, s.configResolver.get());
+            nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragment_MembersInjector.injectSelection(f,
+                    nz.co.lorvario.phone.alvolix.controller.AlvoLixSelectionFactory.newInstance());
+            nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragment_MembersInjector.injectEventBusModule(f, s.bearerEventBusModule());
+            nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragment_MembersInjector.injectAlvoLixApi(f, s.alvoLixApi());
+            nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragment_MembersInjector.injectProgressIndicator(f, activityC.progressIndicator.get());
         }
 
         @Override

@@ -13,8 +13,13 @@ import com.beltera.mcs.dcs.cardissuance.data.model.CreditDecisioningResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.DcsResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.DuplicateCardCheckResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.DynamicFormResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.GetCardRefIdResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.InstantCardInfoResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.ProductDetailsResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.ProductListResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.PushProvisioningPayloadRequest;
+import com.beltera.mcs.dcs.cardissuance.data.model.PushProvisioningPayloadResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.PushProvisioningSendResultRequest;
 import com.beltera.mcs.dcs.cardissuance.data.model.RiskAssessmentResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.ValidateLocationRequest;
 import com.beltera.mcs.dcs.cardissuance.data.model.VerificationMethodTypeResponse;
@@ -115,6 +120,35 @@ public class DcsApi extends DcsApiBase {
 
     public void validateLocation(ValidateLocationRequest body, DcsApiResListener.Listener<DcsResponse> listener) {
         send(Request.Method.POST, DCS + "location", body, DcsResponse.class, listener);
+    }
+
+    /** The card products the query names. */
+    public void getProductList(String contentIdQuery, DcsApiResListener.Listener<ProductListResponse> listener) {
+        send(Request.Method.GET, DCS + "products" + (contentIdQuery.isEmpty() ? "" : "?" + contentIdQuery), null,
+                ProductListResponse.class, listener);
+    }
+
+    /** The user applies for the product. */
+    public void selectCard(String productId, DcsApiResListener.Listener<BaseDcsResponse> listener) {
+        send(Request.Method.POST, DCS + "products/select", Collections.singletonMap("productId", productId),
+                BaseDcsResponse.class, listener);
+    }
+
+    /** The reference of the card issued for the application. */
+    public void getGetCardRefId(String applicationId, DcsApiResListener.Listener<GetCardRefIdResponse> listener) {
+        send(Request.Method.POST, DCS + "push-provisioning/card-reference", Collections.singletonMap("appReferenceId", applicationId),
+                GetCardRefIdResponse.class, listener);
+    }
+
+    /** The card's payload for the wallet the request names. */
+    public void getPushProvisioningPayload(PushProvisioningPayloadRequest body,
+            DcsApiResListener.Listener<PushProvisioningPayloadResponse> listener) {
+        send(Request.Method.POST, DCS + "push-provisioning/payload", body, PushProvisioningPayloadResponse.class, listener);
+    }
+
+    /** What the wallet said of adding the card. */
+    public void sendProvisioningResult(PushProvisioningSendResultRequest body, DcsApiResListener.Listener<DcsResponse> listener) {
+        send(Request.Method.POST, DCS + "push-provisioning/result", body, DcsResponse.class, listener);
     }
 
     private <T> void send(int method, String path, Object body, Class<T> type, DcsApiResListener.Listener<T> listener) {

@@ -2250,4 +2250,81 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 		} else {
 			showDialog(config);
 		}
-	}}
+	}
+	/*
+	 * The stored state of the prompt, read back with the keys savePromptState and saveEnabledFlags write it under;
+	 * a stored value of another kind under a key (the keys come from hidden strings) leaves the loaded one.
+	 */
+	private boolean storedBoolean(String key, boolean fallback) {
+		try {
+			return getPreferences().getBoolean(key, fallback);
+		} catch (ClassCastException e) {
+			return fallback;
+		}
+	}
+
+	private int storedInt(String key, int fallback) {
+		try {
+			return getPreferences().getInt(key, fallback);
+		} catch (ClassCastException e) {
+			return fallback;
+		}
+	}
+
+	private String storedString(String key, String fallback) {
+		try {
+			return getPreferences().getString(key, fallback);
+		} catch (ClassCastException e) {
+			return fallback;
+		}
+	}
+
+	/** Logs the event's settings and counts as they now stand. */
+	private void logConfig(AppRatingEventConfig config) {
+		logger.debug(logTag, config.getAppRatingPromptEvent() + " enabled=" + config.isEnabled() + " resetOnUpgrade="
+				+ config.isResetOnUpgrade() + " rollingDays=" + config.getRollingCalendarDays() + " trigger="
+				+ config.getTriggerRatingPromptCount() + " counts=" + config.getDateAndEventCount());
+	}
+
+	/** Same app version: the prompt's stored on/off and reset-on-upgrade flags come back. */
+	private void restoreEnabledState() {
+		enabledConfig.setEnabled(storedBoolean(CharCodeHelper.getChars(f_2.b("", 4), 585), enabledConfig.isEnabled()));
+		enabledConfig.setResetOnUpgrade(storedBoolean(CharCodeHelper.getChars(f_2.b("", -3), 3), enabledConfig.isResetOnUpgrade()));
+		globalConfig = enabledConfig;
+	}
+
+	/** Same app version: when and how often the prompt was shown, and its limits, come back. */
+	private void restoreDampingState() {
+		promptConfig.setResetOnUpgrade(storedBoolean(CreditProgramStringDecoder.startsWith(10, f_2.b("", 3)), promptConfig.isResetOnUpgrade()));
+		promptConfig.setRollingCalendarDays(storedInt(CreditProgramStringDecoder.startsWith(194, f_2.b("", 405)), promptConfig.getRollingCalendarDays()));
+		promptConfig.setTriggerRatingPromptCount(storedInt(CreditProgramStringDecoder.startsWith(61, f_2.b("", 8)), promptConfig.getTriggerRatingPromptCount()));
+		promptConfig.setDampingPromptCounter(storedInt(CreditProgramStringDecoder.startsWith(47, f_2.b("", 63)), promptConfig.getDampingPromptCounter()));
+		promptConfig.setDampingPromptDate(storedString(CreditProgramStringDecoder.startsWith(6, f_2.b("", 561)), promptConfig.getDampingPromptDate()));
+		dampingConfig = promptConfig;
+	}
+
+	/**
+	 * A new app version: the prompt's stored on/off flag stays unless the stored setting starts the prompt afresh
+	 * on a new version (then the resources' default stands).
+	 */
+	private void restoreEnabledIfReset() {
+		boolean reset = storedBoolean(CharCodeHelper.getChars(f_2.b("", -3), 3), enabledConfig.isResetOnUpgrade());
+		if (!reset) {
+			enabledConfig.setEnabled(storedBoolean(CharCodeHelper.getChars(f_2.b("", 4), 585), enabledConfig.isEnabled()));
+		}
+		globalConfig = enabledConfig;
+	}
+
+	/**
+	 * A new app version: when and how often the prompt was shown stay unless the stored setting starts the prompt
+	 * afresh on a new version; the limits are the new version's.
+	 */
+	private void restoreDampingIfNotReset() {
+		boolean reset = storedBoolean(CreditProgramStringDecoder.startsWith(10, f_2.b("", 3)), promptConfig.isResetOnUpgrade());
+		if (!reset) {
+			promptConfig.setDampingPromptCounter(storedInt(CreditProgramStringDecoder.startsWith(47, f_2.b("", 63)), promptConfig.getDampingPromptCounter()));
+			promptConfig.setDampingPromptDate(storedString(CreditProgramStringDecoder.startsWith(6, f_2.b("", 561)), promptConfig.getDampingPromptDate()));
+		}
+		dampingConfig = promptConfig;
+	}
+}

@@ -14,6 +14,8 @@ public final class AgentInfo {
     public final int sessionId;
     public final int sessionNumber;
     public volatile int sequenceNumber;
+    /** When the session started (milliseconds since the epoch). */
+    public final long startTime = System.currentTimeMillis();
     private volatile boolean active = true;
     private volatile boolean capturing = true;
 

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal object BarcodeBindingFunction : FunctionReferenceImpl(1, CaptureLayoutBinding::class.java, "bind",
     "bind(Landroid/view/View;)Lcom/lanlazo/misnap/workflow/databinding/MisnapFragmentBarcodeAnalysisBinding;",
-    0), (View) -> CaptureLayoutBinding {
+    0), (View) -> Any? {
     override fun invoke(p0: View): CaptureLayoutBinding = CaptureLayoutBinding.bind(p0)
 }

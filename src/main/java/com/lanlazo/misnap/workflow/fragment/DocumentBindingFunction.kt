@@ -11,6 +11,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal object DocumentBindingFunction : FunctionReferenceImpl(1,
     CaptureHintLayoutBinding::class.java, "bind",
     "bind(Landroid/view/View;)Lcom/lanlazo/misnap/workflow/databinding/MisnapFragmentDocumentAnalysisBinding;",
-    0), (View) -> CaptureHintLayoutBinding {
+    0), (View) -> Any? {
     override fun invoke(p0: View): CaptureHintLayoutBinding = CaptureHintLayoutBinding.bind(p0)
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal object FaceBindingFunction : FunctionReferenceImpl(1, CaptureCountdownLayoutBinding::class.java, "bind",
     "bind(Landroid/view/View;)Lcom/lanlazo/misnap/workflow/databinding/MisnapFragmentFaceAnalysisBinding;", 0),
-    (View) -> CaptureCountdownLayoutBinding {
+    (View) -> Any? {
     override fun invoke(p0: View): CaptureCountdownLayoutBinding = CaptureCountdownLayoutBinding.bind(p0)
 }

@@ -259,9 +259,9 @@ internal class WorkflowNavigator(
                     documentUseCases.contains(nextStep.settings.useCase)) &&
                 (
                     DocumentSettings.isEnabled(
-                        prevStep.settings.document.advanced
+                        prevStep.settings.analysis.document.advanced
                     ) ||
-                        (DocumentSettings.isEnabled(nextStep.settings.document.advanced) && !sawDocument)
+                        (DocumentSettings.isEnabled(nextStep.settings.analysis.document.advanced) && !sawDocument)
                     )
             ) {
                 sawDocument = true
@@ -349,7 +349,7 @@ internal class WorkflowNavigator(
         }
     }
 
-    private companion object
+    private companion object {}
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)

@@ -3,11 +3,14 @@ package com.pridalia.accounts.presentation.widgets;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Has no fields or methods of its own.
+ * The members injector of the account recycle widget, which has no injected members of its own.
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class AccountRecycleWidgetProvider implements dagger.MembersInjector<AccountRecycleWidgetBase> {
-
+public final class AccountRecycleWidgetProvider implements dagger.MembersInjector<AbstractAccountRecycleWidget> {
+    @java.lang.Override
+    public void injectMembers(AbstractAccountRecycleWidget instance) {
+        dagger.internal.Preconditions.checkNotNull(instance, "Cannot inject members into a null reference");
+    }
 
 }

@@ -1,6 +1,6 @@
 package com.pridalia.accounts.ui.composables
 
-import data.Accounts
+import app.accounts.state.EditAccountState.Accounts
 import preview.PreviewDataProvider
 
 /**

@@ -1,10 +1,10 @@
 package com.pridalia.accounts.ui.composables
 
-import androidx.compose.material.SurfaceKt
+import androidx.compose.material.Surface
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import functions.ComposableSheetContent
-import kotlinx.coroutines.f_2
 
 //Surface Composable for background and content styling
 
@@ -15,36 +15,10 @@ class AccountListSurface : ComposableSheetContent<Composer, Int, Unit> {
   }
 
   private fun renderSurface(composer: Composer, changed: Int) {
-    var i = changed
-    if ((i and 11) == 2 && composer.i()) {
-      composer.H()
-    } else {
-      // Entry into surface rendering
-      if (ComposerKt.O()) {
-        val seed = f_2.a()
-        ComposerKt.Z(
-          1471712965, i, -1,
-          f_2.b(if (seed * 2 % seed == 0) "" else f_2.b("", 124), 48)
-        )
-      }
-      // Injecting surface with Composable content
-      val content = `ComposableSingletons$AccountListKt`.INSTANCE.lambda1()
-      val elevation = 0f
-
-      SurfaceKt.b(
-        null,
-        null,
-        0L,
-        0L,
-        null,
-        elevation,
-        content,
-        composer,
-        1572864,
-        63
-      )
-      if (ComposerKt.O()) {
-        ComposerKt.Y()
+    // A Surface with no elevation around the account list's preview (the file's first composable lambda).
+    runComposable(composer, changed) {
+      Surface(elevation = 0.dp) {
+        AccountListPreview.instance(currentComposer, 0)
       }
     }
   }

@@ -1,7 +1,7 @@
 package com.pridalia.accounts.ui.composables
 
 import androidx.compose.ui.unit.Dp
-import data.Border
+import com.pridalia.configuration.BorderOption as Border
 
 /**
  * A border specification class used to set border

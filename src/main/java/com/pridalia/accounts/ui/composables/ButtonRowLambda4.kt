@@ -2,7 +2,6 @@ package com.pridalia.accounts.ui.composables
 
 import androidx.compose.runtime.Composer as o_2
 import androidx.compose.ui.Modifier as m_2
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import accounts.preview.IconLabel
 
@@ -20,7 +19,7 @@ internal class ButtonRowLambda4(
     }
 
     fun renderButtonRow(composer: o_2, changedFlags: Int) {
-        TransactionDetailsBottomSheetKt.ButtonRow(button, onClick, modifier, composer, changed or 1, defaults)
+        runComposable(composer, changed or 1) { ButtonRow(button, onClick, modifier) }
     }
 
     class IOException : RuntimeException()

@@ -1,7 +1,7 @@
 package com.pridalia.accounts.ui.composables
 
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsPropertiesKt as p_2
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as r_2
 import com.pridalia.accounts.R
 import com.pridalia.accounts.models.Account
@@ -19,33 +19,33 @@ internal class CardAccessibilityText(
         // Missing parts are announced as "null", as string concatenation renders them.
         val primaryDisplayName = account.getDisplayAccountName(true)
         val accountNameText = if (primaryDisplayName != null) {
-            AlertTextUtil.toReadableText(context, primaryDisplayName)
+            AlertTextUtil.applyTextStyle(context, primaryDisplayName)
         } else {
             null
         }
         val primaryDisplayAccountNumber = account.getDisplayAccountNumber()
         val accountNumberText = if (primaryDisplayAccountNumber != null) {
-            AlertTextUtil.toReadableAccountNumber(context, primaryDisplayAccountNumber)
+            AlertTextUtil.readAccountNumberLongTTS(context, primaryDisplayAccountNumber)
         } else {
             null
         }
-        val primaryDisplayBalanceAmount = account.getPrimaryDisplayBalanceAmount()
+        val primaryDisplayBalanceAmount = account.primaryDisplayBalanceAmount
         val availableBalanceText = if (primaryDisplayBalanceAmount != null) {
-            val prefix = context.getString(R.string.primary_balance_label) + " "
-            val amountText = MoneyFormatter.formatAmount(context, primaryDisplayBalanceAmount.toDouble())
+            val prefix = context.getString(R.string.balance_label_available) + " "
+            val amountText = MoneyFormatter.formatCurrencyValue(context, primaryDisplayBalanceAmount.toDouble())
             prefix + amountText
         } else {
             null
         }
-        val secondaryDisplayAmount = account.getSecondaryDisplayAmount()
-        val valueLabels = (secondaryDisplayAmount.d() as Double?)
+        val secondaryDisplayAmount = account.secondaryDisplayAmount
+        val valueLabels = (secondaryDisplayAmount.second as Double?)
             ?.let { amount ->
-                context.getString(R.string.secondary_balance_label) + " " +
-                    AlertTextUtil.toReadableText(context, MoneyFormatter.formatAmount(context, amount))
+                context.getString(R.string.balance_label_current) + " " +
+                    AlertTextUtil.applyTextStyle(context, MoneyFormatter.formatCurrencyValue(context, amount))
             }
         val accessibilityText = "$accountNameText $accountNumberText $availableBalanceText $valueLabels"
 
-        p_2.H(semantics, accessibilityText)
+        semantics.contentDescription = accessibilityText
     }
 
     override operator fun invoke(semantics: r_2): Unit? {

@@ -16,15 +16,15 @@ import kotlinx.coroutines.CoroutineScope
 internal class ContextualMoreOptionsSheetContent(
     private val modifier: Modifier,
     private val accountIdentifierCardState: AccountIdentifierCardState,
-    private val onTransferFrom: ((AccountIdentifierCardState) -> Unit)?,
-    private val onTransferTo: ((AccountIdentifierCardState) -> Unit)?,
-    private val onDeposit: ((AccountIdentifierCardState) -> Unit)?,
+    private val onTransferFrom: (AccountIdentifierCardState) -> Unit,
+    private val onTransferTo: (AccountIdentifierCardState) -> Unit,
+    private val onDeposit: (AccountIdentifierCardState) -> Unit,
     private val elevation: Float,
-    private val selectionState: MutableState<Boolean>,
-    private val onViewStatements: ((AccountIdentifierCardState) -> Unit)?,
-    private val onAlerts: ((AccountIdentifierCardState) -> Unit)?,
-    private val onAlvoLix: ((AccountIdentifierCardState) -> Unit)?,
-    private val onSelect: (AccountIdentifierCardState) -> Unit,
+    private val selectionState: MutableState<Int>,
+    private val onViewStatements: (AccountIdentifierCardState) -> Unit,
+    private val onAlerts: (AccountIdentifierCardState) -> Unit,
+    private val onAlvoLix: (AccountIdentifierCardState) -> Unit,
+    private val onSelect: (String) -> Unit,
     private val scope: CoroutineScope
 ) {
 
@@ -52,13 +52,12 @@ internal class ContextualMoreOptionsSheetContent(
                 accountIdentifierCardState.depositEnablement
             ) {
                 TransactionsOptions(
-                    accountIdentifierCardState = accountIdentifierCardState,
+                    cardState = accountIdentifierCardState,
                     onTransferFrom = onTransferFrom,
                     onTransferTo = onTransferTo,
                     onDeposit = onDeposit,
                     modifier = modifier,
-                    elevation = elevation,
-                    selectionState = selectionState
+                    state = selectionState
                 )
             }
             if (accountIdentifierCardState.viewStatementsEnablement ||
@@ -66,13 +65,12 @@ internal class ContextualMoreOptionsSheetContent(
                 accountIdentifierCardState.alvoLixEnablement
             ) {
                 ServicesAndConfigOptions(
-                    accountIdentifierCardState = accountIdentifierCardState,
+                    cardState = accountIdentifierCardState,
                     onViewStatements = onViewStatements,
                     onAlerts = onAlerts,
                     onAlvoLix = onAlvoLix,
                     modifier = modifier,
-                    elevation = elevation,
-                    selectionState = selectionState
+                    state = selectionState
                 )
             }
         }

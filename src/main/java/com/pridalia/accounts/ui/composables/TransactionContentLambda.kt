@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import bj.ComposableSheetContent
 import accounts.preview.IconLabel
+import accounts.preview.LabelDescription
 
 /**
  * Re-renders [TransactionContent] with the arguments it was first called with.
  */
 internal class TransactionContentLambda(
-    private val labels: List<IconLabel>,
+    private val labels: List<LabelDescription>,
     private val labels2: List<IconLabel>,
     private val onShareClick: () -> Unit,
     private val onReportClick: () -> Unit,

@@ -1,7 +1,6 @@
 package com.pridalia.accounts.ui.composables
 
 import com.pridalia.accounts.res.StringRes
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import accounts.preview.IconLabel
 

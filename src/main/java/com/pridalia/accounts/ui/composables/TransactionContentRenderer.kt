@@ -3,7 +3,6 @@ package com.pridalia.accounts.ui.composables
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import bj.ComposableSheetContent
@@ -30,22 +29,9 @@ internal class TransactionContentRenderer(
             modifier = modifier.fillMaxWidth().testTag(testTagName)
         ) {
             labels.forEach { label ->
-                val onActionClick = remember(label, onShareClick, onReportClick, onViewMoreClick) {
-                    {
-                        when {
-                            label.copy == true -> {
-                                onShareClick.invoke()
-                            }
-                            (label.value as? String)?.contains("View More", ignoreCase = true) == true -> {
-                                onViewMoreClick.invoke()
-                            }
-                            else -> {
-                                onReportClick.invoke()
-                            }
-                        }
-                    }
-                }
-                TransactionDetailItem(label, onActionClick, modifier)
+                // The action a label names runs, as in the bottom sheet's button row
+                val onActionClick = TransactionContentLambda1_2_1_1_1_1(label, onShareClick, onReportClick, onViewMoreClick)
+                ButtonRow(label, onActionClick, modifier)
             }
         }
     }

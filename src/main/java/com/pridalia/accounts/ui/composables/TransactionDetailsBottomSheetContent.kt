@@ -10,7 +10,7 @@ internal class TransactionDetailsBottomSheetContent(
     private val onSecond: (() -> Unit)?,
     private val onThird: (() -> Unit)?,
     private val modifier: androidx.compose.ui.Modifier?,
-    private val state: c1_2<*>,
+    private val state: c1_2<Int>,
     private val changed: Int,
     private val defaultBits: Int,
 ) : functions.ComposerCallback {
@@ -39,6 +39,6 @@ internal class TransactionDetailsBottomSheetContent(
             first = onFirst
         }
         sheetModifier = if (Integer.parseInt(flag) != 0) null else modifier
-        TransactionDetailsBottomSheetInternal(sheetData, first, second, third, sheetModifier, owner!!.state, composer, changed or 1, defaultBits)
+        runComposable(composer, changed or 1) { TransactionDetailsBottomSheetInternal(sheetData, first, second, third, sheetModifier, owner!!.state) }
     }
 }

@@ -53,7 +53,7 @@ internal class TransactionDetailsContentPreviewContent(private val data: Transac
                 first = TransactionDetailsPreviewNoOp1
                 second = TransactionDetailsPreviewNoOp2
             }
-            TransactionDetailsBottomSheet(sheetData, first, second, TransactionDetailsPreviewNoOp3, null, composer, 3512, 16);
+            runComposable(composer, 3512) { TransactionDetailsBottomSheet(sheetData, first, second, TransactionDetailsPreviewNoOp3) }
             if (isTraceInProgress()) {
                 traceEventEnd()
                 return

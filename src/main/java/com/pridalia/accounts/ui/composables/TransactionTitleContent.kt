@@ -21,6 +21,6 @@ internal class TransactionTitleContent(
             money = amount
             owner = this
         }
-        TransactionTitle(titleText, money, owner!!.modifier, composer, changed or 1, defaultBits)
+        runComposable(composer, changed or 1) { TransactionTitle(titleText, money, owner!!.modifier) }
     }
 }

@@ -25,7 +25,7 @@ class CreditScoreFunctionsApiImpl @Inject constructor(
         onMenuClick: () -> Unit,
         onShowFullReportClick: () -> Unit,
         onBottomSheetHide: () -> Unit,
-        bottomSheetState: MutableState<Boolean>,
+        bottomSheetState: MutableState<Int>,
     ) {
         composeView.setContent {
             CreditScore(uiState, onMenuClick, onShowFullReportClick, onBottomSheetHide, bottomSheetState)

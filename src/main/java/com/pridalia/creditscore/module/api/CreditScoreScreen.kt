@@ -13,7 +13,7 @@ interface CreditScoreScreen {
         onMenuClick: () -> Unit,
         onShowFullReportClick: () -> Unit,
         onBottomSheetHide: () -> Unit,
-        bottomSheetState: c1_2<Boolean>
+        bottomSheetState: c1_2<Int>
     )
 
     fun createBadgeItem(badgeContent: String?, detail: String, itemContentDescription: String): BadgeMenuItem?

@@ -46,6 +46,7 @@ public class ReceiveMoneyDetailsFragment extends BaseFragment implements Receive
     private IncomingPayment payment;
     private Account account;
     public static final String EMPTY_STRING = "";
+    public static final String TAG = "ReceiveMoneyDetailsFragment";
 
     static {
         assertionsDisabled = true;
@@ -128,14 +129,14 @@ public class ReceiveMoneyDetailsFragment extends BaseFragment implements Receive
                 requireContext(),
                 errorPromptInfo.getDetail(),
                 errorPromptInfo.getMessage(),
-                null, errorPromptInfo.getTitle());
+                null, errorPromptInfo.isVisible());
     }
 
     // Hides the progress indicator
     @Override
     public void navigateNext() {
         try {
-            this.activityHelper.hideProgress(this.requireActivity());
+            this.activityHelper.hide(this.requireActivity());
         } catch (ReceiveMoneyDetailsFragment$IOException e) {
         }
 
@@ -145,7 +146,7 @@ public class ReceiveMoneyDetailsFragment extends BaseFragment implements Receive
     @Override
     public void navigateBack() {
         try {
-            this.activityHelper.showProgress(this.requireActivity());
+            this.activityHelper.show(this.requireActivity());
         } catch (ReceiveMoneyDetailsFragment$IOException e) {
         }
 
@@ -247,7 +248,7 @@ public class ReceiveMoneyDetailsFragment extends BaseFragment implements Receive
         } else {
             this.senderNameView.setText(this.payment.getSenderName());
 
-            this.amountView.setText(MoneyFormatter.formatAmount(this.requireContext(),
+            this.amountView.setText(MoneyFormatter.formatCurrencyValue(this.requireContext(),
                     this.payment.getAmount().getValue()));
 
             this.expiryView.setText(this.payment.getExpiryDisplayDate());

@@ -87,7 +87,7 @@ public class ReceiveMoneyFragment extends Hilt_ReceiveMoneyFragment implements R
         // A new ErrorOKEvent goes to the dialog as its payload; onErrorOKEvent receives that type
         // while the bus registration from onStart is active.
         dialogController.showDialogWithPayload(getContext(), error.getDetail() , error.getMessage(),
-                new ErrorOKEvent(), error.getTitle());
+                new ErrorOKEvent(), error.isVisible());
     }
 
     @Override

@@ -97,7 +97,7 @@ public class ReceiveMoneyResultFragment extends PaymentConfirmContract
     }
 
     @Override
-    public boolean handleBack() {
+    public boolean handleBackPressed() {
         try {
             this.viewModel.closeScreen();
             return true;
@@ -180,7 +180,7 @@ public class ReceiveMoneyResultFragment extends PaymentConfirmContract
 
         AccountWidget accountWidget = accountsModule.getFunctions()
                 .createAccountWidget(requireContext(), view.findViewById(AppResources.Ids.accountWidget));
-        accountWidget.bind(accountsModule.getData().getRepository()
+        accountWidget.bind(accountsModule.getData().getAccountsRepository()
                 .getAccount(accountId), BalanceType.PAYMENT, true);
 
         // Click handlers are wrapped by Dynatrace user-action instrumentation

@@ -64,7 +64,6 @@ public abstract class Hilt_SendMoneyHistoryDetailsFragment extends BaseToolbarFr
       }
    }
 
-   @Override
    protected void injectMembers() {
       if (!this.injected) {
          int parseInt = Integer.parseInt("0");

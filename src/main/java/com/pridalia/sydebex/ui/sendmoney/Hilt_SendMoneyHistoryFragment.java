@@ -65,7 +65,6 @@ public abstract class Hilt_SendMoneyHistoryFragment extends BaseToolbarFragment 
       }
    }
 
-   @Override
    protected void injectMembers() {
       if (!this.injected) {
          Object componentManager;

@@ -3,8 +3,8 @@ package com.pridalia.sydebex.ui.sendmoney
 import android.app.ActivityManager
 import android.os.Bundle
 
-import com.pridalia.coremodule.ui.BaseActivity
-import com.pridalia.coremodule.utils.ResourceUtils
+import com.pridalia.coremodule.ui.BaseActivity2 as BaseActivity
+import com.pridalia.coremodule.utils.ColorUtils as ResourceUtils
 import sydebex.R
 
 class SendMoneyHistoryActivity : BaseActivity() {
@@ -20,7 +20,7 @@ class SendMoneyHistoryActivity : BaseActivity() {
             ActivityManager.TaskDescription(
                 null,
                 null,
-                ResourceUtils.resolveColor(com.pridalia.coremodule.R.color.primary, this)
+                ResourceUtils.getColor(com.pridalia.coremodule.R.color.primary, this)
             )
         )
     }

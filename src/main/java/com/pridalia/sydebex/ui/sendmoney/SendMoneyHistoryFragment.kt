@@ -28,7 +28,7 @@ import status.StatusColors
 
 @AndroidEntryPoint
 class SendMoneyHistoryFragment : Hilt_SendMoneyHistoryFragment(),
-	SendMoneyHistoryContract.View2 {
+	SendMoneyHistoryContract.View {
 
 	@Inject
 	lateinit var presenter: SendMoneyHistoryContract.Presenter
@@ -104,7 +104,7 @@ class SendMoneyHistoryFragment : Hilt_SendMoneyHistoryFragment(),
 	}
 
 	override fun showError(error: PaymentsListEvent) {
-		dialogController.showConfiguredDialog(requireContext(), error.toDialogConfig(errorResolver))
+		dialogController.showConfiguredDialog(requireContext(), error.buildResult(errorResolver))
 	}
 
 	override fun showPayments() {
@@ -122,7 +122,7 @@ class SendMoneyHistoryFragment : Hilt_SendMoneyHistoryFragment(),
 
 	override fun hideLoading() {
 			progressHelper.hide(requireActivity())
-			binding.listView.hideLoading()
+			binding.listView.removeFooter()
 	}
 
 	override fun showEmptyState() {

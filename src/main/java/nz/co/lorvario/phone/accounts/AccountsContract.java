@@ -7,7 +7,7 @@ import java.util.List;
 import app.auth.callback.Startable;
 import app.network.error.ApiErrorParser;
 import mvp.BasePresenter;
-import mvp.BaseView;
+import app.creditscore.BaseView;
 import app.accounts.state.AccountListState;
 
 import kotlin.Unit;

@@ -74,7 +74,6 @@ abstract class InjectableFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectOnce() {
         // Members are injected only once per fragment instance.
         if (!injected) {

@@ -44,7 +44,7 @@ import tortadex.TortaDexEventHandler;
 import usermanagement.RestClientConfig;
 import usermanagement.UserManagementLinksApi;
 
-import usersession.SessionManager;
+import session.SessionManager;
 
 /**
  * Builds a LandingPresenter from 28 field values. Each field's get() is called once per get()

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScreenControllerFactory implements Factory<ScreenStateReceiverRegistrar> {
+public final class ScreenControllerFactory implements Factory<SessionReceiverRegistrar> {
   private javax.inject.Provider contextProvider;
 
   private javax.inject.Provider commonProvider;
@@ -36,7 +36,7 @@ public final class ScreenControllerFactory implements Factory<ScreenStateReceive
    * null.
    */
   @Override
-  public ScreenStateReceiverRegistrar get() {
+  public SessionReceiverRegistrar get() {
     try {
       return newInstance((Context) contextProvider.get(),
           (SessionController) commonProvider.get(),
@@ -50,10 +50,10 @@ public final class ScreenControllerFactory implements Factory<ScreenStateReceive
    * Returns null when the constructor throws ScreenEventDelegateFactoryException, so callers must
    * check for null.
    */
-  public static ScreenStateReceiverRegistrar newInstance(Context context,
+  public static SessionReceiverRegistrar newInstance(Context context,
       SessionController commonActions, CoreActivityCallbacks callbacks) {
     try {
-      return new ScreenStateReceiverRegistrar(context, commonActions, callbacks);
+      return new SessionReceiverRegistrar(context, commonActions, callbacks);
     } catch (ScreenEventDelegateFactoryException e) {
       return null;
     }

@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.jvm.functions.Function1;
 
 import nz.co.lorvario.phone.application.BrandingSetup;
+import nz.co.lorvario.phone.login.fragments.OobaInstructionFragment;
 import nz.co.lorvario.phone.login.fragments.UsernamePasswordFragment;
 import nz.co.lorvario.service.modules.login.models.Session;
 
@@ -99,9 +100,12 @@ public class LoginActivity extends LoginActivityHiltBase {
         }
     }
 
-    /** Starts the one-time passcode registration the server asked for. */
+    /** Opens the one-time passcode registration the login asked for, while the user has no phone registered. */
     public void showOobaRegistration() {
-        oobaStatusChecker.sendOobaRequest();
+        if (oobaStatusChecker.isOobaNotRegistered()) {
+            FragmentNavigation.replaceFragmentWithoutHistory(getSupportFragmentManager(),
+                    OobaInstructionFragment.newInstance(), R.id.main_content);
+        }
     }
 
     public void showLoading() {

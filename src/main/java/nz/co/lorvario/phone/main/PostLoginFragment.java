@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.fidelityddb.mobile.R;
 import com.pridalia.accounts.module.AccountModule;
 import com.pridalia.cardvalet.CardAppIntegrator;
@@ -23,6 +21,7 @@ import app.creditscore.di.CreditScoreValueConfig;
 import dagger.hilt.android.AndroidEntryPoint;
 import devices.DeviceServiceClient;
 
+import nz.co.lorvario.phone.accounts.LandingFragment;
 import nz.co.lorvario.phone.deeplink.DeeplinkData;
 import nz.co.lorvario.phone.deeplink.DeeplinkHandler;
 import nz.co.lorvario.phone.deeplink.UrlDeeplinkState;
@@ -33,7 +32,7 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 import nz.co.lorvario.toolkit.core.KeyboardWatcher;
 
 /**
- * The first screen after login: shows the accounts module's screen, then runs what waits for a
+ * The first screen after login: shows the landing page (with the accounts module's screen), then runs what waits for a
  * logged-in user (a pending deep link, new notifications).
  */
 @AndroidEntryPoint
@@ -92,9 +91,7 @@ public class PostLoginFragment extends HiltPostLoginFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         setupBasicToolbar(view, false);
         if (getChildFragmentManager().findFragmentById(R.id.post_login_content) == null) {
-            Fragment accounts = getChildFragmentManager().getFragmentFactory().instantiate(
-                    requireContext().getClassLoader(), accountModule.getFunctions().getFragmentClass().getName());
-            getChildFragmentManager().beginTransaction().replace(R.id.post_login_content, accounts).commitNow();
+            getChildFragmentManager().beginTransaction().replace(R.id.post_login_content, new LandingFragment()).commitNow();
         }
     }
 

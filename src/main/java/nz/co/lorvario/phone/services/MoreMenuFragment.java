@@ -134,6 +134,8 @@ public class MoreMenuFragment extends HiltMoreMenuFragment implements MoreMenuPr
                 () -> open(new FingerprintSettingsFragment(), R.string.fingerprint_settings_switch)));
         entries.add(new Entry(getString(R.string.shared_manageFITitle),
                 () -> open(ManageFIFragment.newInstance(), R.string.shared_manageFITitle)));
+        entries.add(new Entry(getString(R.string.INSTANT_BALANCE),
+                () -> open(new nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragment(), R.string.INSTANT_BALANCE)));
         entries.add(new Entry(getString(R.string.help_lblAcknowledgements),
                 () -> open(new AcknowledgementsFragment(), R.string.help_lblAcknowledgements)));
         adapter = new ArrayAdapter<>(requireContext(), R.layout.list_item_forgot_link, entries);

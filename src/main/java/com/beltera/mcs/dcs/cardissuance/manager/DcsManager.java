@@ -2,6 +2,8 @@ package com.beltera.mcs.dcs.cardissuance.manager;
 
 import android.content.Context;
 
+import com.beltera.mcs.dcs.cardissuance.data.model.CheckPendingApplicationsResponse;
+
 /**
  * The card-issuance journey the user is in: its application's reference id (kept in the app's preferences
  * {@value #PREFERENCES}) and until when the server lets it be resumed (the server's time text).
@@ -11,6 +13,7 @@ public final class DcsManager {
     static final String APP_REFERENCE_ID = "appReferenceId";
     private static final DcsManager INSTANCE = new DcsManager();
     private String resumeExpiryTime;
+    private CheckPendingApplicationsResponse.PendingApplicationInfo pendingApplicationInfo;
 
     private DcsManager() {
     }
@@ -33,5 +36,10 @@ public final class DcsManager {
 
     public void setResumeExpiryTime(String resumeExpiryTime) {
         this.resumeExpiryTime = resumeExpiryTime;
+    }
+
+    /** Keeps the user's first unfinished application as the server last told it (null: none). */
+    public void setPendingApplicationInfo(CheckPendingApplicationsResponse.PendingApplicationInfo pendingApplicationInfo) {
+        this.pendingApplicationInfo = pendingApplicationInfo;
     }
 }

@@ -3,6 +3,7 @@ package com.beltera.mcs.dcs.cardissuance.utils;
 import android.content.Context;
 
 import com.beltera.mcs.dcs.cardissuance.manager.DcsManager;
+import com.beltera.mcs.model.MCSUserModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,5 +20,10 @@ public final class BuildRequestUtil {
         Map<String, String> params = new HashMap<>();
         params.put(APP_REFERENCE_ID, DcsManager.getInstance().getAppReferenceId(context));
         return params;
+    }
+
+    /** The customer the card server is asked about: the subscriber signed in to the SDK. */
+    public static String getCheckPendingApplicationsParams(Context context) {
+        return MCSUserModel.getSharedInstance(context).getUniqueSubscriberCredentials();
     }
 }

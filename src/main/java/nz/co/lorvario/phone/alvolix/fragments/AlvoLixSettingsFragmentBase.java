@@ -83,7 +83,6 @@ extends BaseToolbarFragment
     }
 
     // Injects the fragment's members through the generated component, only once.
-    @Override
     protected void inject()
     {
         if (!this.injected)

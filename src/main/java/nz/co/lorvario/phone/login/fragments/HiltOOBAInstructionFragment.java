@@ -75,7 +75,6 @@ public abstract class HiltOOBAInstructionFragment extends BaseToolbarFragment {
         }
     }
 
-    @Override
     protected void injectFragment() {
         if (!injected) {
             int parsed = Integer.parseInt("0");

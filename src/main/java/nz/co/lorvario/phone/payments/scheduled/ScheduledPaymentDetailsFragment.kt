@@ -14,22 +14,22 @@ import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 
-import analytics.AnalyticsEvent
-import analytics.track
+import app.action.Action as AnalyticsEvent
+import app.action.ActionTracker
 import com.fidelityddb.mobile.R
 import com.pridalia.accounts.models.BalanceType
-import com.pridalia.accounts.module.AccountsModule
+import com.pridalia.accounts.module.AccountModule as AccountsModule
 import com.pridalia.branding.view.FIAppCompatButton
-import com.pridalia.coremodule.common.ResultDispatcher
+import com.pridalia.coremodule.common.CoreActivityCallbacks as ResultDispatcher
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
 import com.pridalia.coremodule.ui.DialogController
-import com.pridalia.coremodule.ui.DialogData
-import com.pridalia.coremodule.ui.ScreenController
+import com.pridalia.coremodule.ui.AlertDialogInfo as DialogData
+import com.pridalia.coremodule.ui.NavigationHost as ScreenController
 import com.pridalia.coremodule.utils.ChallengeUtils
-import com.pridalia.coremodule.utils.CurrencyUtils
+import com.pridalia.coremodule.utils.MoneyFormatter as CurrencyUtils
 import com.pridalia.coremodule.utils.DateFormatterUtil
 import com.pridalia.coremodule.utils.EventBusHandler
-import com.pridalia.coremodule.utils.FragmentUtils
+import com.pridalia.coremodule.utils.FragmentHostUtils as FragmentUtils
 import com.pridalia.payments.models.Payment
 import com.pridalia.payments.scheduled.ScheduledPaymentContract
 import com.google.android.material.snackbar.Snackbar
@@ -39,16 +39,16 @@ import java.io.Serializable
 import java.util.Locale
 import javax.inject.Inject
 
-import nz.co.lorvario.phone.payments.shared.PaymentFormFragment
+import nz.co.lorvario.phone.payments.shared.PaymentEditFragment
 import nz.co.lorvario.phone.shared.components.challenge.SharedMfaActivity
 import nz.co.lorvario.phone.shared.components.stepup.SharedStepUpAuthenticationActivity
 import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.ui.ErrorPromptInfo as DialogPrompts
 import org.greenrobot.eventbus.Subscribe
-import progress.ProgressController
+import progress.ProgressIndicator as ProgressController
 
 @AndroidEntryPoint
-class ScheduledPaymentDetailsFragment : BasePaymentsFragment(), ScheduledPaymentContract.View {
+class ScheduledPaymentDetailsFragment : Hilt_ScheduledPaymentDetailsFragment(), ScheduledPaymentContract.View {
 
     @Inject
     lateinit var eventBusHandler: EventBusHandler
@@ -75,11 +75,11 @@ class ScheduledPaymentDetailsFragment : BasePaymentsFragment(), ScheduledPayment
     private lateinit var screenController: ScreenController
     private lateinit var payment: Payment
 
-    override val trackingData: AnalyticsEvent
-        get() = AnalyticsEvent(getString(R.string.analytics_state_scheduled_payment_details))
+    override fun getTrackingData(): AnalyticsEvent =
+        AnalyticsEvent(getString(R.string.analytics_state_scheduled_payment_details))
 
-    override val subtitle: String
-        get() = getString(R.string.payments_titlePendingPaymentsDetails)
+    override fun getSubtitle(): String =
+        getString(R.string.payments_titlePendingPaymentsDetails)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,9 +89,9 @@ class ScheduledPaymentDetailsFragment : BasePaymentsFragment(), ScheduledPayment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_scheduled_payment_details, container, false)
 
-        screenController = FragmentUtils.getScreenController(this)
-        screenController.configureScreen(false, false, true)
-        screenController.updateScreen()
+        screenController = FragmentUtils.getParentContainer(this)
+        screenController.setNavigationVisible(false, false, true)
+        screenController.popBackStack()
 
         val buttonsLayout = view.findViewById<LinearLayout>(R.id.buttonsLayout)
         val leftButton = view.findViewById<FIAppCompatButton>(R.id.paymentButtonLeft).apply {
@@ -104,11 +104,11 @@ class ScheduledPaymentDetailsFragment : BasePaymentsFragment(), ScheduledPayment
         val payee = payment.payee
         view.findViewById<TextView>(R.id.paymentPayeeName).text = payee.name
         view.findViewById<TextView>(R.id.paymentPayeeNumber).text = payee.maskedPayeeAccountNumber
-        val accounts = accountsModule.data.accountRepository()
+        val accounts = accountsModule.data.accountsRepository
         val account = accounts.getAccount(payment.accountId)
         if (account != null) {
-            accountsModule.widgetProvider().createAccountWidget(requireContext(), view.findViewById(R.id.account_widget_container)).apply {
-                bind(account, BalanceType.PAYMENT)
+            accountsModule.functions.createAccountWidget(requireContext(), view.findViewById(R.id.account_widget_container)).apply {
+                bind(account, BalanceType.PAYMENT, true)
             }
         } else {
             view.findViewById<View>(R.id.fromAccountInfoContainer).isVisible = false
@@ -119,7 +119,7 @@ class ScheduledPaymentDetailsFragment : BasePaymentsFragment(), ScheduledPayment
         }
 
         view.findViewById<View>(R.id.amountInfoContainer).isVisible = true
-        view.findViewById<TextView>(R.id.amountText).text = CurrencyUtils.formatCurrency(context!!, payment.amount.value)
+        view.findViewById<TextView>(R.id.amountText).text = CurrencyUtils.formatCurrencyValue(context!!, payment.amount.value)
 
         val deliverDate = payment.paymentDate
         view.findViewById<TextView>(R.id.paymentDeliverDateText).text = (DateFormatterUtil.formatDate(deliverDate))
@@ -173,7 +173,7 @@ class ScheduledPaymentDetailsFragment : BasePaymentsFragment(), ScheduledPayment
     }
 
     override fun showPrompts(prompts: DialogPrompts) {
-        dialogController.showAlert(context!!, prompts.title, prompts.message, null, false)
+        dialogController.showConfiguredDialog(context!!, prompts)
     }
 
     override fun setProgressVisibility(visibility: Boolean) {
@@ -184,12 +184,12 @@ class ScheduledPaymentDetailsFragment : BasePaymentsFragment(), ScheduledPayment
 
     override fun hideContent() {
         Snackbar.make(view!!, getString(R.string.payments_lblPaymentDeleted), Snackbar.LENGTH_SHORT).show()
-        fragmentManager?.o1()
+        fragmentManager?.popBackStack()
     }
 
     private fun refreshPaymentView() {
-        FragmentUtils.getScreenController(this@ScheduledPaymentDetailsFragment)
-            .navigateTo(PaymentFormFragment.newInstance(payment), PaymentFormFragment.fragmentTag(), true, true)
+        FragmentUtils.getParentContainer(this@ScheduledPaymentDetailsFragment)
+            .addFragment(PaymentEditFragment.newInstance(payment), PaymentEditFragment.tag, true, true)
     }
 
     private fun checkStepUpBeforeDelete() {
@@ -206,15 +206,15 @@ class ScheduledPaymentDetailsFragment : BasePaymentsFragment(), ScheduledPayment
     private fun showConfirmDeleteDialog() {
         DialogData
             .Builder(getString(R.string.payments_lblConfirmDeletePayment), getString(R.string.payments_btnPendingDelete).uppercase(Locale.getDefault()))
-            .positiveEvent(ConfirmDeletePaymentEvent())
-            .negativeText(getString(R.string.payments_btnConfirmCancel))
-            .cancelable(true)
-            .title(getString(R.string.payments_titleDeletePayment))
-            .build().also { dialogController.show(it) }
+            .setPositiveEvent(ConfirmDeletePaymentEvent())
+            .setNegativeButton(getString(R.string.payments_btnConfirmCancel))
+            .setCancelable(true)
+            .setTitle(getString(R.string.payments_titleDeletePayment))
+            .build().also { dialogController.showFragment(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        resultDispatcher.dispatch { handleActivityResultInternal(resultCode, requestCode, this, data) }
+        resultDispatcher.postRunnable { handleActivityResultInternal(resultCode, requestCode, this, data) }
     }
 
     override fun showChallenge(challengeLink: String, challenge: Challenge) {
@@ -229,7 +229,7 @@ class ScheduledPaymentDetailsFragment : BasePaymentsFragment(), ScheduledPayment
 
     @Subscribe
     fun onConfirmDeleteEvent(event: ConfirmDeletePaymentEvent) {
-        AnalyticsEvent(getString(R.string.analytics_action_delete_scheduled_payment)).track()
+        ActionTracker.track(AnalyticsEvent(getString(R.string.analytics_action_delete_scheduled_payment)))
         scheduledPresenter.deletePayment(payment)
     }
 

@@ -25,7 +25,7 @@ import progress.ProgressIndicator
 
 @AndroidEntryPoint
 class ScheduledPaymentsFragment:
-    BaseFragment(), ScheduledPaymentsContract.PaymentsView {
+    Hilt_ScheduledPaymentsFragment(), ScheduledPaymentsContract.PaymentsView {
 
         @Inject
         lateinit var presenter: ScheduledPaymentsContract.PaymentsPresenter
@@ -39,16 +39,16 @@ class ScheduledPaymentsFragment:
         @Inject
         lateinit var dialogController: DialogController
 
-        override val trackingData: Action?
-            get() = Action(getString(R.string.analytics_state_scheduled_payments_list), null)
+        override fun getTrackingData(): Action? =
+            Action(getString(R.string.analytics_state_scheduled_payments_list), null)
 
         private lateinit var paymentsList: RecyclerView
         private lateinit var emptyMessageView: TextView
 
         private val payments =  mutableListOf<Payment>()
 
-        override val subtitle: String
-            get() = getString(R.string.payments_titlePendingPayments)
+        override fun getSubtitle(): String =
+            getString(R.string.payments_titlePendingPayments)
 
         companion object {
 
@@ -72,14 +72,14 @@ class ScheduledPaymentsFragment:
         navigator.show(requireActivity())
     }
 
-    override fun showPayments(payments: List<Payment>) {
+    override fun showPayments(payments: List<Payment>?) {
 
         this.payments.clear()
 
-        this.payments.addAll(payments)
+        this.payments.addAll(payments.orEmpty())
         paymentsList.adapter?.notifyDataSetChanged()
 
-        val isEmpty = payments.isEmpty()
+        val isEmpty = payments.isNullOrEmpty()
         paymentsList.visibility = if (!isEmpty) View.VISIBLE else View.GONE
 
         emptyMessageView.text = getString(R.string.payments_errNoScheduledPayments)
@@ -120,8 +120,8 @@ class ScheduledPaymentsFragment:
         getParentContainer().hideKeyboard4()
     }
 
-    override fun showPayment(payment: Payment) {
-        getParentContainer().addFragment(ScheduledPaymentDetailsFragment.createInstance(payment), null, true, true)
+    override fun showPayment(payment: Payment?) {
+        getParentContainer().addFragment(ScheduledPaymentDetailsFragment.newInstance(payment!!), null, true, true)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

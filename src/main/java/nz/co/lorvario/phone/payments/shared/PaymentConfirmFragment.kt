@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @Suppress("DEPRECATION", "MemberVisibilityCanBePrivate", "FunctionName")
 @AndroidEntryPoint
-class PaymentConfirmFragment : DefaultFragment(), PaymentContract.View2 {
+class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), PaymentContract.View {
 
     @Inject
     lateinit var presenter: PaymentContract.Presenter
@@ -96,7 +96,7 @@ class PaymentConfirmFragment : DefaultFragment(), PaymentContract.View2 {
 
     override fun showPrompt(prompt: ErrorPromptInfo) {
 
-        dialogController.showDialog(context!!, prompt.message, prompt.title, null, false)
+        dialogController.showConfiguredDialog(context!!, prompt)
 
     }
 
@@ -115,13 +115,13 @@ class PaymentConfirmFragment : DefaultFragment(), PaymentContract.View2 {
     override fun showPaymentInfo(paymentInfo: PaymentInfo) {
 
         val controller = FragmentHostUtils.getParentContainer(this)
-        controller.navigateTo(PaymentResultFragment.newInstance(paymentInfo), null, true, true)
+        controller.addFragment(PaymentResultFragment.newInstance(paymentInfo), null, true, true)
 
     }
 
     override fun onChallengeFailure(challengeLink: String, challenge: Challenge) {
 
-        val args = ChallengeUtils.createChallengeArgs(challengeLink, challenge,
+        val args = ChallengeUtils.createChallengeBundle(challengeLink, challenge,
                 getString(R.string.analytics_state_transfer_security_question), null)
         startActivityForResult(SharedMfaActivity.createIntent(activity!!, args),
                 RC_SHARED_MFA,
@@ -183,12 +183,12 @@ class PaymentConfirmFragment : DefaultFragment(), PaymentContract.View2 {
 
         toolbarController = FragmentHostUtils.getParentContainer(this)
         toolbarController.setNavigationVisible(true, false, true)
-        toolbarController.setToolbarTitle(headerText)
+        toolbarController.navigateToTag(headerText)
 
         val context = context!!
 
         // Set toolbar subtitle to the payment amount
-        toolbarController.setToolbarSubtitle(
+        toolbarController.setToolbarTitle(
                 MoneyFormatter.formatCurrencyValue(context,
                         paymentInfo
                                 .amount!!
@@ -208,21 +208,21 @@ class PaymentConfirmFragment : DefaultFragment(), PaymentContract.View2 {
 
 
         // Create payer account widget
-        val viewFactory = accountsModule.data.getApiService()
+        val viewFactory = accountsModule.data.accountsRepository
         val account = viewFactory.getAccountByOriginalId(paymentInfo.payerAccountNumber)
 
-        accountsModule.getWidgetProvider()
+        accountsModule.functions
                 .createAccountWidget(requireContext(),
                         view.findViewById<ViewGroup>(R.id.account_widget_container))
-                .setAccount(account!!,
-                        BalanceType.PAYMENT)
+                .bind(account!!,
+                        BalanceType.PAYMENT, true)
 
 
 
 
         // Set deliver date
         view.findViewById<TextView>(R.id.paymentDeliverDateText).text = DateFormatterUtil
-                .formatDate(paymentInfo.processDate)
+                .formatDate(paymentInfo.processDate!!)
 
 
 
@@ -230,7 +230,7 @@ class PaymentConfirmFragment : DefaultFragment(), PaymentContract.View2 {
         if (paymentInfo.postingDate != null) {
 
             view.findViewById<TextView>(R.id.paymentWithDrawDateText).text = DateFormatterUtil
-                    .formatDate(paymentInfo.postingDate)
+                    .formatDate(paymentInfo.postingDate!!)
 
         } else {
 

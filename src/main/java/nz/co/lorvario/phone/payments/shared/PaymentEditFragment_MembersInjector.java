@@ -23,7 +23,7 @@ public final class PaymentEditFragment_MembersInjector implements dagger.Members
 
     private Provider<DialogController> dialogController2Provider;
 
-    private Provider<wa.b_2> navigator2Provider;
+    private Provider<progress.ProgressIndicator> navigator2Provider;
 
     private Provider<ScheduleContract.Presenter> presenter2Provider;
 
@@ -33,7 +33,7 @@ public final class PaymentEditFragment_MembersInjector implements dagger.Members
             Provider<CoreActivityCallbacks> coreActivityCallbacksProvider,
             Provider<EventBusHandler> eventBusHandler2Provider,
             Provider<DialogController> dialogController2Provider,
-            Provider<wa.b_2> navigator2Provider,
+            Provider<progress.ProgressIndicator> navigator2Provider,
             Provider<ScheduleContract.Presenter> presenter2Provider,
             Provider<Session> session2Provider) {
         this.accountModuleProvider = accountModuleProvider;
@@ -50,7 +50,7 @@ public final class PaymentEditFragment_MembersInjector implements dagger.Members
             Provider<CoreActivityCallbacks> coreActivityCallbacksProvider,
             Provider<EventBusHandler> eventBusHandler2Provider,
             Provider<DialogController> dialogController2Provider,
-            Provider<wa.b_2> navigator2Provider,
+            Provider<progress.ProgressIndicator> navigator2Provider,
             Provider<ScheduleContract.Presenter> presenter2Provider,
             Provider<Session> session2Provider) {
         return new PaymentEditFragment_MembersInjector(accountModuleProvider,
@@ -101,7 +101,7 @@ public final class PaymentEditFragment_MembersInjector implements dagger.Members
         }
     }
 
-    public static void setNavigator(PaymentEditFragment navigator, wa.b_2 navigator2) {
+    public static void setNavigator(PaymentEditFragment navigator, progress.ProgressIndicator navigator2) {
         try {
             navigator.navigator = navigator2;
         } catch (PaymentEditFragment_MembersInjector$IOException e) {

@@ -51,7 +51,7 @@ class PaymentResultFragment : Hilt_PaymentResultFragment(), AnimatedEventHost {
         } else {
             presenter.closeScreen()
             val unpaidFragment: UnpaidPaymentsFragment? = fragmentManager
-                ?.findFragmentByTag(UnpaidPaymentsFragment.tag) as? UnpaidPaymentsFragment
+                ?.findFragmentByTag(UnpaidPaymentsFragment.getTag()) as? UnpaidPaymentsFragment
             if (unpaidFragment != null && isVisible) {
                 unpaidFragment.loadUnpaidBills()
             }
@@ -78,6 +78,8 @@ class PaymentResultFragment : Hilt_PaymentResultFragment(), AnimatedEventHost {
         }
         return Action(getString(R.string.analytics_state_payment_result))
     }
+
+    override fun handleBackPressed(): Boolean = onBackPressed()
 
     override fun onBackPressed(): Boolean {
         if (appReviewPromptDialog.canPrompt()) {
@@ -146,7 +148,7 @@ class PaymentResultFragment : Hilt_PaymentResultFragment(), AnimatedEventHost {
         val paymentPayeeName = view.findViewById<FITextView>(R.id.paymentPayeeName)
         paymentPayeeName.text = paymentInfo.payee!!.name
         (view.findViewById<View>(R.id.paymentPayeeNumber) as FITextView).text = paymentInfo.payee!!.maskedPayeeAccountNumber
-        val repository = accountsModule.data.repository
+        val repository = accountsModule.data.accountsRepository
         val account = repository.getAccountByOriginalId(paymentInfo.payerAccountNumber)!!
         val accountWidget = accountsModule.functions.createAccountWidget(
             requireContext(),
@@ -154,20 +156,21 @@ class PaymentResultFragment : Hilt_PaymentResultFragment(), AnimatedEventHost {
         )
         accountWidget.bind(
             account,
-            BalanceType.PAYMENT
+            BalanceType.PAYMENT,
+            true
         )
         (view.findViewById<View>(R.id.paymentDeliverDateText) as FITextView).text =
-            DateFormatterUtil.format(paymentInfo.processDate)
+            DateFormatterUtil.format(paymentInfo.processDate!!)
         val paymentWithDrawDateText = view.findViewById<FITextView>(R.id.paymentWithDrawDateText)
         if (paymentInfo.postingDate != null) {
-            paymentWithDrawDateText.text = DateFormatterUtil.format(paymentInfo.postingDate)
+            paymentWithDrawDateText.text = DateFormatterUtil.format(paymentInfo.postingDate!!)
         } else {
             (view.findViewById<View>(R.id.withDrawDateInfoContainer) as RelativeLayout).visibility = 8
         }
         val referenceText = view.findViewById<FITextView>(R.id.referenceText)
         referenceText.text = paymentInfo.reference
         val reference = paymentInfo.reference
-        referenceText.contentDescription = AlertTextUtil.toAccessibilityText(reference)
+        referenceText.contentDescription = AlertTextUtil.toAccessibleText(reference)
         (view.findViewById<View>(R.id.referenceInfoContainer) as RelativeLayout).visibility =
             if (!referenceText.text.isNullOrEmpty()) 0 else 8
         val noteLabel = view.findViewById<FITextView>(R.id.noteLabel)

@@ -35,14 +35,14 @@ class PayeesListFragment : Hilt_PayeesListFragment() {
 
     private fun navigateToPayment(payeeAndBills: PayeeAndBills) {
         parentFragment.getParentContainer().addFragment(
-            fragment = PaymentEditFragment.newInstance(payeeAndBills),
-            tag = PaymentEditFragment.tag,
-            addToBackStack = true,
-            forwardMotion = true
+            PaymentEditFragment.newInstance(payeeAndBills),
+            PaymentEditFragment.tag,
+            true,
+            true
         )
     }
-    override val subtitle: String
-        get() = getString(R.string.payments_titlePaycompanies)
+    override fun getSubtitle(): String =
+        getString(R.string.payments_titlePaycompanies)
 
     fun updatePayees(payeeAndBillsList: List<PayeeAndBills>) {
         payeesAndBills.clear()

@@ -21,16 +21,16 @@ class PaymentsContainerFragment : AbstractModuleContainerFragment() {
             val fragmentType = arguments?.getString(a_2.b(20, ""), null)
             var tag: String? = null
             val fragment = if (a_2.b(50, "") == fragmentType) {
-                tag = UnpaidPaymentsFragment.tag
+                tag = UnpaidPaymentsFragment.getTag()
                 UnpaidPaymentsFragment.newInstance()
             } else {
-                ScheduledPaymentsFragment.newInstance()
+                ScheduledPaymentsFragment.createInstance()
             }
             addFragment(
-                fragment = fragment,
-                tag = tag,
-                addToBackStack = false,
-                forwardMotion = false
+                fragment,
+                tag,
+                false,
+                false
             )
         }
     }

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import nz.co.lorvario.service.modules.login.models.Session;
 
-import wa.b_2;
+import progress.ProgressIndicator;
 import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
@@ -18,7 +18,7 @@ public final class PaymentsMainFragment_MembersInjector implements dagger.Member
 
     private Provider<DialogController> dialogController2Provider;
 
-    private Provider<b_2> navigator2Provider;
+    private Provider<ProgressIndicator> navigator2Provider;
 
     private Provider<UnpaidContract.Presenter> presenter2Provider;
 
@@ -27,7 +27,7 @@ public final class PaymentsMainFragment_MembersInjector implements dagger.Member
     public PaymentsMainFragment_MembersInjector(
             Provider<EventBusHandler> eventBusHandler2Provider,
             Provider<DialogController> dialogController2Provider,
-            Provider<b_2> navigator2Provider,
+            Provider<ProgressIndicator> navigator2Provider,
             Provider<UnpaidContract.Presenter> presenter2Provider,
             Provider<Session> session2Provider) {
         this.eventBusHandler2Provider = eventBusHandler2Provider;
@@ -40,7 +40,7 @@ public final class PaymentsMainFragment_MembersInjector implements dagger.Member
     public static dagger.MembersInjector<UnpaidPaymentsFragment> create(
             Provider<EventBusHandler> eventBusHandler2Provider,
             Provider<DialogController> dialogController2Provider,
-            Provider<b_2> navigator2Provider,
+            Provider<ProgressIndicator> navigator2Provider,
             Provider<UnpaidContract.Presenter> presenter2Provider,
             Provider<Session> session2Provider) {
         return new PaymentsMainFragment_MembersInjector(eventBusHandler2Provider,
@@ -74,7 +74,7 @@ public final class PaymentsMainFragment_MembersInjector implements dagger.Member
         }
     }
 
-    public static void setNavigator(UnpaidPaymentsFragment navigator, b_2 navigator2) {
+    public static void setNavigator(UnpaidPaymentsFragment navigator, ProgressIndicator navigator2) {
         try {
             navigator.navigator = navigator2;
         } catch (PaymentsMainFragment_MembersInjector$Exception e) {

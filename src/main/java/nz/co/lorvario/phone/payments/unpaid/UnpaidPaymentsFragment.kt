@@ -12,7 +12,9 @@ import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.coremodule.ui.TabItem
 import com.pridalia.coremodule.ui.TabPagerAdapter
 import com.pridalia.coremodule.utils.EventBusHandler
-import com.pridalia.coremodule.utils.FragmentUtils
+import com.pridalia.coremodule.utils.FragmentHostUtils as FragmentUtils
+import com.pridalia.payments.models.Bill
+import com.pridalia.payments.models.PayeeAndBills
 import com.pridalia.payments.unpaid.UnpaidContract as UnpaidPaymentsContract
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +25,7 @@ import nz.co.lorvario.service.ui.ErrorPromptInfo
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class UnpaidPaymentsFragment : PaymentsMainFragment(), UnpaidPaymentsContract.View {
+class UnpaidPaymentsFragment : Hilt_PaymentsMainFragment(), UnpaidPaymentsContract.View {
 
     companion object {
         private val TAG: String = UnpaidPaymentsFragment::class.java.simpleName
@@ -77,7 +79,7 @@ class UnpaidPaymentsFragment : PaymentsMainFragment(), UnpaidPaymentsContract.Vi
         val currentFragment = pagerAdapter.getCachedFragment(viewPager.currentItem)
         if (session.enableBillPresent && viewPager.currentItem == 0) {
             if (currentFragment is UnpaidBillsListFragment) {
-                currentFragment.updatePayees(sortedBills)
+                currentFragment.showBills(sortedBills)
             }
         } else if (currentFragment is PayeesListFragment) {
             currentFragment.updatePayees(sortedPayeeAndBillsList)
@@ -149,7 +151,7 @@ class UnpaidPaymentsFragment : PaymentsMainFragment(), UnpaidPaymentsContract.Vi
 
     @Subscribe
     fun onErrorDialogDismissed(event: DialogController.OnDialogDismissedEvent) {
-        FragmentUtils.getParentContainer(this).hideKeyboard()
+        FragmentUtils.getParentContainer(this).hideKeyboard4()
     }
 
     private fun setupTabs(tabLayout: TabLayout, viewPager: ViewPager, tabs: List<TabItem>) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.f_2;
 import nz.co.lorvario.phone.shared.components.stepup.SharedStepUpAuthenticationActivity;
 
 @AndroidEntryPoint
-public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements PaymentSpeedContract.View2 {
+public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements PaymentSpeedContract.View {
 
     public static final String TAG = "";
     private NavigationHost controller;

@@ -112,7 +112,7 @@ public class SendMoneyFragment extends SendMoneyFragmentBase implements SendMone
     private void bindViewModel() {
         presenter.attachView(this);
         if (accountModule.getFunctions().getAccountSpinner() != null) {
-            Observable<Account> accountSelected = com.jakewharton.rxbinding4.widget.z.a(accountModule.getFunctions()
+            Observable<Account> accountSelected = com.jakewharton.rxbinding4.widget.RxAdapterView.itemSelections(accountModule.getFunctions()
                 .getAccountSpinner())
                 .map(this::getAccountAt);
 
@@ -257,7 +257,7 @@ public class SendMoneyFragment extends SendMoneyFragmentBase implements SendMone
     public void showPaymentDetails(PopPayment payment) {
         this.payment = payment;
         PaymentSpeedFragment paymentSpeedFragment = PaymentSpeedFragment.newInstance(this.payment);
-        navigator.addFragment(paymentSpeedFragment, PaymentSpeedFragment.emptyString, true, true);
+        navigator.addFragment(paymentSpeedFragment, PaymentSpeedFragment.TAG, true, true);
     }
 
     @Override

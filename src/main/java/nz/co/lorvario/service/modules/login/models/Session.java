@@ -319,6 +319,11 @@ public class Session {
         return enabled(setting("depositSlipImageEnablement"));
     }
 
+    /** How checks are captured for a deposit (the login's "rdcVideoCaptureEnablement"); null when it names none. */
+    public String getRdcVideoCaptureEnablement() {
+        return setting("rdcVideoCaptureEnablement");
+    }
+
     public TransferEnablement getRecurringTransfersEnablement() {
         return TransferEnablement.of(setting("recurringTransfersEnablement"));
     }

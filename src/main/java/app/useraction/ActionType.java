@@ -8,7 +8,7 @@ import lifecycle.LifecycleEvent;
 
 import tracking.EventReporter;
 
-public class LifecycleAction extends t_2
+public class ActionType extends t_2
 {
     private EventReporter listener;
     private LifecycleEvent toReport;
@@ -16,7 +16,7 @@ public class LifecycleAction extends t_2
     /**
      * listener and toReport stay null until start is called.
      */
-    public LifecycleAction(String actionName, ActionWrapper wrapper) {
+    public ActionType(String actionName, ActionWrapper wrapper) {
         super(actionName, EventType.ACTION_MANUAL, wrapper.getStartTime(), wrapper.getData(), wrapper.getChildCount(), false, wrapper.getWrapped());
     }
 
