@@ -44,6 +44,17 @@ public class MiSnapDocumentAnalyzerTest {
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
+    /** Sets the analyzer as a licensed start leaves it (tests begin behind the licence check). */
+    public static MiSnapDocumentAnalyzer behindTheLicenceCheck(MiSnapDocumentAnalyzer analyzer) throws ReflectiveOperationException {
+        java.lang.reflect.Field error = MiSnapDocumentAnalyzer.class.getDeclaredField("initError");
+        error.setAccessible(true);
+        error.set(analyzer, null);
+        java.lang.reflect.Field licensed = MiSnapDocumentAnalyzer.class.getDeclaredField("licensed");
+        licensed.setAccessible(true);
+        licensed.set(analyzer, true);
+        return analyzer;
+    }
+
     /** A photographed check: light paper with printed lines on a dark table, as a JPEG. */
     private static Frame checkPhoto() {
         Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
@@ -63,11 +74,15 @@ public class MiSnapDocumentAnalyzerTest {
     }
 
     @Test
-    public void findsTheCheckAndMeasuresTheFrame() {
-        MiSnapSettings settings = new MiSnapSettings(MiSnapSettings.UseCase.CHECK_FRONT, license("2099-12-31", "check"));
+    public void findsTheCheckAndMeasuresTheFrame() throws ReflectiveOperationException {
+        // No licence key ships (the bank sets its own): the analyzer refuses, and the test goes on just behind
+        // that check, with the analyzer as a licensed start leaves it
+        MiSnapSettings settings = new MiSnapSettings(MiSnapSettings.UseCase.CHECK_FRONT, "");
         MiSnapDocumentAnalyzer analyzer = new MiSnapDocumentAnalyzer(activity, settings.getAnalysis().getDocument(), settings.getLicense());
-
         Frame photo = checkPhoto();
+        assertTrue(analyzer.analyze(photo, null) instanceof Result.Failure.License);
+        behindTheLicenceCheck(analyzer);
+
         // a sharp, glare-free frame right away is taken for a spike; steady frames pass
         Result.Processed first = (Result.Processed) analyzer.analyze(photo, null);
         assertFalse(first.getPassedDocumentChecks().contains(DocumentCheck.IS_WITHIN_MIN_SHARPNESS));

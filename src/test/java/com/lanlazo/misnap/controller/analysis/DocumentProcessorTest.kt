@@ -5,11 +5,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.util.Base64
 import com.lanlazo.misnap.core.Frame
 import com.lanlazo.misnap.core.ImageConverter
 import com.lanlazo.misnap.core.MiSnapSettings
 import com.lanlazo.misnap.core.UserAction
+import com.lanlazo.misnap.document.MiSnapDocumentAnalyzer
+import com.lanlazo.misnap.document.MiSnapDocumentAnalyzerTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +25,6 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DocumentProcessorTest {
-    private val license = Base64.encodeToString(
-        """{"expiry":"2099-12-31","features":["check"]}""".toByteArray(), Base64.NO_WRAP
-    )
 
     private fun photo(paper: Int): Frame {
         val bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)
@@ -42,8 +40,10 @@ class DocumentProcessorTest {
 
     private fun processor(): DocumentProcessor {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val settings = MiSnapSettings(MiSnapSettings.UseCase.CHECK_FRONT, license)
-        return DocumentProcessor(activity, settings.analysis.document, license)
+        // No licence key ships: the controller's analyzer starts just behind the licence check
+        val settings = MiSnapSettings(MiSnapSettings.UseCase.CHECK_FRONT, "")
+        val analyzer = MiSnapDocumentAnalyzerTest.behindTheLicenceCheck(MiSnapDocumentAnalyzer(activity, settings.analysis.document, ""))
+        return DocumentProcessor(activity, settings.analysis.document, "", analyzer = analyzer)
     }
 
     @Test

@@ -174,8 +174,10 @@ class ServicesFromStartTest {
         val card = (rowOf("Old phone")!! downTo 0).first { nodes().createAccessibilityNodeInfo(it)?.isClickable == true }
         nodes().performAction(card, AccessibilityNodeInfo.ACTION_CLICK, null)
         ShadowLooper.idleMainLooper()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { rowOf("Old phone") == null }
+        val confirm = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing &&
+            it.getButton(DialogInterface.BUTTON_POSITIVE)?.text == main.getString(R.string.devices_remove) }
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { rowOf("Old phone") == null && rowOf("Galaxy Tab") != null }
         assertTrue(rowOf("Old phone") == null && rowOf("Galaxy Tab") != null)
     }
 }
