@@ -2,7 +2,8 @@
 // request it does not answer itself): the devices registered for the card SDK's push messages, by
 // device id, in memory; and the single sign-on token the app opens the card SDK with, a new one for
 // each request, for the signed-in user; the user's cards and their controls (which kinds of use each
-// card blocks, the most a single purchase may be and the region it works in), changed by the settings the app sends; the card
+// card blocks, the most a single purchase may be and the region it works in), changed by the settings the app sends (the card
+// SDK lists them (cardList) and turns a card on or off (cardStatus) on a session of its single sign-on payload); the card
 // program's configuration (its currency, contact number and merchant types, each of which a card may block).
 package standin;
 
@@ -80,6 +81,13 @@ final class CardsRoutes {
         cards.put("c-9021", new Card("c-9021", "DEMO USER", "**** **** **** 9021"));
     }
 
+    /** A card as the card SDK lists it: on while it does not block all transactions ("1"/"0"). */
+    private static String sdkCard(Card c) {
+        return "{\"cardId\":" + StandInServer.Json.str(c.referenceId) + ",\"cardNumber\":" + StandInServer.Json.str(c.masked)
+                + ",\"cardUserName\":" + StandInServer.Json.str(c.holder)
+                + ",\"isCardOn\":" + (c.settings.get("blockAllTransactions") ? "\"0\"" : "\"1\"") + "}";
+    }
+
     /** The card SSO payloads handed out, by payload, with the user each is for. */
     final Map<String, String> ssoPayloads = new LinkedHashMap<>();
 
@@ -142,6 +150,27 @@ final class CardsRoutes {
                 card.regionRadius = (Number) region.get("radius");
             }
             return new Object[]{200, card.settingsJson()};
+        }
+        if (method.equals("POST") && path.equals("cardList")) {
+            StringBuilder sb = new StringBuilder("{\"status\":0,\"cards\":[");
+            for (Card c : cards.values()) {
+                if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
+                sb.append(sdkCard(c));
+            }
+            return new Object[]{200, sb.append("]}").toString()};
+        }
+        if (method.equals("POST") && path.equals("cardStatus")) {
+            Map<String, Object> req = StandInServer.Json.object(body);
+            Card card = cards.get(String.valueOf(req.get("cardId")));
+            if (card == null) {
+                return new Object[]{404, "{\"status\":1,\"message\":\"No such card\"}"};
+            }
+            String on = String.valueOf(req.get("isCardOn"));
+            if (!on.equals("1") && !on.equals("0")) {
+                return new Object[]{400, "{\"status\":1,\"message\":\"isCardOn is 1 or 0\"}"};
+            }
+            card.settings.put("blockAllTransactions", on.equals("0"));
+            return new Object[]{200, "{\"status\":0,\"card\":" + sdkCard(card) + "}"};
         }
         if (method.equals("POST") && path.equals("updateDevice")) {
             Map<String, Object> req = StandInServer.Json.object(body);

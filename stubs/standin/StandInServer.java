@@ -78,6 +78,8 @@ public final class StandInServer {
     private final DepositRoutes deposits = new DepositRoutes(this);
     /** The card SDK's server: devices registered for its push messages. */
     final CardsRoutes cards = new CardsRoutes();
+    /** The bill pay module's own server: its payees and payments. */
+    final BillpayRoutes billpay = new BillpayRoutes(this);
 
     private StandInServer() throws IOException {
         Account chk = new Account("1001", "Everyday Checking", "****1234", "CHECKING", "1500.00");
@@ -127,6 +129,10 @@ public final class StandInServer {
 
     /** Set: the user has no phone registered for one-time passcodes yet, and the login says so. */
     public volatile boolean oobaNotRegistered;
+    /** The bank offers this user secure messages (chat): the login's answer enables them. */
+    public volatile boolean secureInbox;
+    /** The bank shows this user micronotes on the landing page: the login's answer has their sign-on link. */
+    public volatile boolean micronotes;
     /** The phones on the user's profile (id, number, nickname); none has a delivery method chosen before registration. */
     private final String[][] phones = {{"p-1", "5550100", "Mobile"}, {"p-2", "5550199", "Work"}};
 
@@ -225,11 +231,17 @@ public final class StandInServer {
                     + "\"devicetoken\":" + Json.str(UUID.nameUUIDFromBytes(USERNAME.getBytes()).toString())
                     + ",\"properties\":{\"mustAcceptTCs\":false,\"tCsUpdated\":false,"
                     + (oobaNotRegistered ? "\"outOfBandAuthenticationEnablement\":\"Enabled\",\"outOfBandAuthenticationStatus\":\"NotRegistered\"," : "")
+                    + (secureInbox ? "\"secureInboxEnablement\":\"Enabled\"," : "")
+                    + (micronotes ? "\"ssoLinks\":[{\"type\":\"Micronotes\",\"url\":" + Json.str(baseUrl() + "micronotes/v1/notes")
+                            + ",\"displayAreas\":[\"LandingPage\"]}]," : "")
                     + "\"balanceEnablement\":\"Enabled\",\"statementEnablement\":\"Enabled\",\"remoteDepositCapture_Enabled\":\"Enabled\",\"notifiEnablement\":\"FIEnabled\",\"accountPreferencesEnablement\":\"Enabled\",\"creditScoreEnablement\":\"Enabled\"}}"};
         }
         if (method.equals("GET") && path.equals("api/ping")) {
             return sessionOf(auth) == null ? new Object[]{401, error(401, "No session")} : new Object[]{200, "{}"};
         }
+        // The bill pay module signs on to its own server, and names its credential by a hidden string.
+        Object[] billpayPart = billpay.route(method, path, query, body);
+        if (billpayPart != null) return billpayPart;
         if (sessionOf(auth) == null) {
             return new Object[]{401, error(401, "No session")};
         }
@@ -270,7 +282,7 @@ public final class StandInServer {
         if (method.equals("GET") && parts.length == 7 && parts[1].equals("accounts") && parts[5].equals("images")) {
             Account a = accounts.get(parts[2]);
             for (Txn t : a == null ? new ArrayList<Txn>() : a.transactions) {
-                if (t.id.equals(parts[4]) && t.checkNumber != null) return new Object[]{200, checkImage(parts[6].equals("front"))};
+                if (t.id.equals(parts[4]) && t.checkNumber != null) return new Object[]{200, checkImage(t, parts[6].equals("front"))};
             }
             return new Object[]{404, error(404, "No such check image")};
         }
@@ -307,9 +319,10 @@ public final class StandInServer {
         return null;
     }
 
+    /** The user of a session token, or of a card single sign-on payload (the card SDK signs in with it). */
     private String sessionOf(String auth) {
         String t = tokenOf(auth);
-        return t == null ? null : sessions.get(t);
+        return t == null ? null : sessions.containsKey(t) ? sessions.get(t) : cards.ssoPayloads.get(t);
     }
 
     private static String tokenOf(String auth) {
@@ -361,11 +374,18 @@ public final class StandInServer {
                 + ",\"capabilities\":[\"REMOTE_DEPOSIT\",\"TRANSFER_FROM\",\"TRANSFER_TO\",\"BILL_PAY\"]}";
     }
 
-    /** A check's side as a PNG: a light sheet with a dark band (front at the bottom, where the MICR line is; back at the top). */
-    private static byte[] checkImage(boolean front) {
+    /**
+     * A check's side as a PNG, drawn from the check: a light sheet with a dark band (front at the bottom, where the
+     * MICR line is, each digit d of the check number a light mark d + 1 pixels wide in it; back at the top).
+     */
+    private static byte[] checkImage(Txn t, boolean front) {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 110, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 240; x++)
-            for (int y = 0; y < 110; y++) img.setRGB(x, y, (front ? y > 90 : y < 20) ? 0x202020 : 0xF4F1E8);
+            for (int y = 0; y < 110; y++) {
+                int digit = (x - 8) / 16, at = (x - 8) % 16;
+                boolean mark = front && x >= 8 && digit < t.checkNumber.length() && at <= t.checkNumber.charAt(digit) - '0';
+                img.setRGB(x, y, (front ? y > 90 && !mark : y < 20) ? 0x202020 : 0xF4F1E8);
+            }
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         try {
             javax.imageio.ImageIO.write(img, "png", png);

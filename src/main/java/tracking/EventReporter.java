@@ -3,7 +3,7 @@ package tracking;
 import com.dynatrace.android.lifecycle.event.ActivityEventType;
 
 import app.lifecycle.ComponentIdentity;
-import lifecycle.LifecycleEvent;
+import lifecycle.action.LifecycleAction;
 
 /**
  * Receives the lifecycle events of the app's screens and the actions they close.
@@ -13,5 +13,5 @@ public interface EventReporter {
 
     void end(ComponentIdentity identity);
 
-    void onActionClosed(LifecycleEvent event);
+    void onActionClosed(LifecycleAction action);
 }

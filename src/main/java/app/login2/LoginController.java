@@ -13,6 +13,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.api2.AccessTokenApi;
+import com.pridalia.sso.SsoRepository;
 import com.pridalia.login.models.DeviceConfig;
 import com.pridalia.login.models.TenantInfo;
 import nz.co.lorvario.service.modules.login.models.ApplicationInfo2;
@@ -29,6 +30,7 @@ public class LoginController {
     private final Session session;
     private final LoginModel loginModel;
     private final AccessTokenApi accessTokenApi;
+    private final SsoRepository ssoRepository;
 
     private static final Gson GSON = new Gson();
 
@@ -44,17 +46,26 @@ public class LoginController {
     }
 
     @Inject
-    public LoginController(Session session, LoginModel loginModel, AccessTokenApi accessTokenApi) {
+    public LoginController(Session session, LoginModel loginModel, AccessTokenApi accessTokenApi, SsoRepository ssoRepository) {
         this.session = session;
         this.loginModel = loginModel;
         this.accessTokenApi = accessTokenApi;
+        this.ssoRepository = ssoRepository;
         session.setLoginModel(loginModel);
+    }
+
+    /** Without the store of the user's single sign-on links (the login's links are then not kept). */
+    public LoginController(Session session, LoginModel loginModel, AccessTokenApi accessTokenApi) {
+        this(session, loginModel, accessTokenApi, null);
     }
 
     public void applyLoginProperties(LoginRequest result) {
         LoginRequest.UserProperties properties = result.getProperties() != null
                 ? result.getProperties() : new LoginRequest.UserProperties();
         session.setUserLevelEnablements(settingsByName(properties));
+        if (ssoRepository != null) {
+            ssoRepository.setSsoLinks(properties.getSsoLinks());
+        }
         if (result.getDeviceToken() != null) {
             loginModel.setDeviceToken(result.getDeviceToken());
         }

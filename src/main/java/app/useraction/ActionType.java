@@ -4,14 +4,14 @@ import com.dynatrace.android.agent.EventType;
 import com.dynatrace.android.agent.t_2;
 import com.dynatrace.android.useraction.LifecyclePlaceholderSegment$NullPointerException;
 
-import lifecycle.LifecycleEvent;
+import lifecycle.action.LifecycleAction;
 
 import tracking.EventReporter;
 
 public class ActionType extends t_2
 {
     private EventReporter listener;
-    private LifecycleEvent toReport;
+    private LifecycleAction toReport;
 
     /**
      * listener and toReport stay null until start is called.
@@ -32,7 +32,7 @@ public class ActionType extends t_2
         listener.onActionClosed(toReport);
     }
 
-    public void start(LifecycleEvent toReport, EventReporter listener) {
+    public void start(LifecycleAction toReport, EventReporter listener) {
         try {
             this.listener = listener;
             this.toReport = toReport;

@@ -5,7 +5,7 @@ import app.measurement.MeasurementPoint;
 import com.dynatrace.android.agent.m_2;
 import com.dynatrace.android.useraction.ActionAggregatorImpl$IOException;
 
-import lifecycle.LifecycleEvent;
+import lifecycle.action.LifecycleAction;
 
 import tracking.ActionManager;
 import tracking.EventReporter;
@@ -31,8 +31,8 @@ public class LifecycleActionManager implements ActionManager {
     }
 
     @Override
-    public void report(LifecycleEvent action, ActionHandle parent, EventReporter listener) {
-        LifecycleAction toReport = action.getActionType();
+    public void report(LifecycleAction action, ActionHandle parent, EventReporter listener) {
+        ActionType toReport = action.getActionType();
         // start runs first, so listener and event are set before the action is handed to the
         // parent and m_2.
         toReport.start(action, listener);

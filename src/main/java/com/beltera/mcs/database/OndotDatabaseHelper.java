@@ -18,13 +18,16 @@ public final class OndotDatabaseHelper extends SQLiteOpenHelper {
     static final String DATABASE_NAME = "ondot_card_app.db";
     private static final int VERSION = 1;
     private static OndotDatabaseHelper instance;
+    private final Context owner;
 
     private OndotDatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, VERSION);
+        owner = context;
     }
 
+    /** The database of the application (a new application, as under a test runner, opens its own). */
     public static synchronized OndotDatabaseHelper getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.owner != context.getApplicationContext()) {
             instance = new OndotDatabaseHelper(context.getApplicationContext());
         }
         return instance;

@@ -1,5 +1,6 @@
 package com.lanlazo.misnap.controller
 
+import com.lanlazo.misnap.barcode.MiSnapBarcodeAnalyzer
 import com.lanlazo.misnap.core.Barcode
 import com.lanlazo.misnap.core.DocumentClassification
 import com.lanlazo.misnap.core.DocumentExtraction
@@ -75,5 +76,8 @@ class MiSnapController(val triggerDelayMillis: Long) {
     sealed class ControllerFailureData {
         /** The document analyzer could not analyze the frame (license or image format). */
         data class DocumentFailure(val result: MiSnapDocumentAnalyzer.Result.Failure) : ControllerFailureData()
+
+        /** The barcode analyzer could not analyze the frame (license or image format). */
+        data class AnalyzerFailureInfo(val result: MiSnapBarcodeAnalyzer.Result.Failure) : ControllerFailureData()
     }
 }

@@ -98,6 +98,11 @@ public abstract class HiltEditAccountNicknameFragment extends BaseToolbarFragmen
   }
 
   @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     try {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);

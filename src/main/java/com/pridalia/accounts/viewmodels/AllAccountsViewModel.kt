@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.accounts.state.AccountListAction
 import app.accounts.state.AccountListState
 import app.accounts.state.StepUpState
@@ -15,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import nz.co.lorvario.service.modules.login.models.Session
 import javax.inject.Inject
 
@@ -37,6 +39,11 @@ class AllAccountsViewModel @Inject constructor(
     private val stepUpStateFlow = MutableStateFlow<StepUpState>(StepUpState.Idle)
     private val refreshStateFlow = MutableStateFlow(false)
     private var showAllAccounts = false
+
+    init {
+        // The overview follows the session's accounts as edit accounts and edit nickname publish them.
+        viewModelScope.launch { accountRepository.getAccountsFlow().collect { if (it.isNotEmpty()) showAccounts(it) } }
+    }
 
     fun widgetState(): StateFlow<AccountListState> = widgetStateFlow
 
@@ -98,7 +105,7 @@ class AllAccountsViewModel @Inject constructor(
     private fun showAccounts(accounts: List<Account>) {
         val editable = accountRepository.isAccountPreferencesEnabled()
         widgetStateFlow.value = AccountListState.Content(
-            accountList = if (editable) accounts else accounts.filter { it.visible },
+            accountList = accounts.filter { it.visible },
             maxAccountsNumberWhenCollapsed = MAX_ACCOUNTS_WHEN_COLLAPSED,
             isShowAllAccounts = showAllAccounts,
             editAccountsEnablement = editable,

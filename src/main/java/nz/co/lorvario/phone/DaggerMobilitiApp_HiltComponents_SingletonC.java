@@ -150,7 +150,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             MobilitiApp.Builder,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-            FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            com.pridalia.coremodule.ui.AlertDialogInfo.GeneratedInjector {
 
         private final ApplicationContextModule applicationContextModule;
 
@@ -217,7 +218,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
             bearerEventBusModule = singleton(() -> new app.alvolix.BearerEventBusModule(
                     org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
-            loginController = singleton(() -> new app.login2.LoginController(session.get(), loginModel.get(), accessTokenApi()));
+            loginController = singleton(() -> new app.login2.LoginController(session.get(), loginModel.get(), accessTokenApi(),
+                    ssoRepository()));
             brandingPresenter = singleton(() -> new com.pridalia.login.BrandingPresenter(context(), xmlSettings.get(),
                     responseFilteringClient.get(),
                     new com.pridalia.login.BrandingAssetLoader(context(), loginModel.get(), responseFilteringClient.get(),
@@ -277,6 +279,12 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                 new app.di.factory2.PaymentsInitializer(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
         final Provider<app.di.factory2.PaymentsApi> paymentsApi = singleton(() ->
                 payments.ApiProvidesModule.INSTANCE.provideApiService(retrofitBuilder(), paymentsInitializer.get()));
+
+        /** The app's event bus, which a dialog's buttons post their events on. */
+        @Override
+        public com.pridalia.coremodule.utils.EventBusHandler eventBusHandler() {
+            return eventBus.get();
+        }
 
         /** The cheque images a transaction shows; the cheque screen shows what the accounts part fills in. */
         final Provider<com.pridalia.coremodule.ui.viewcheck.ChequeImages> chequeImages =
@@ -775,6 +783,16 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     sessionInfo(), chatAuditApi(), settingsOverrides.get());
         }
 
+        /** The check capture of the deposit screens (the capture SDK's workflow). */
+        final Provider<app.deposit.capture.MiSnapCaptureImpl> miSnapCapture = singleton(() ->
+                app.deposit.capture.SessionBoundFactory.newInstance(session.get()));
+
+        /** The deposit being made: its amount, account and the captured sides of the check. */
+        final Provider<com.pridalia.remotedepositcapture.data.repository.NewDepositRepositoryImpl> newDepositRepository =
+                singleton(() -> new com.pridalia.remotedepositcapture.data.repository.NewDepositRepositoryImpl(
+                        com.pridalia.remotedepositcapture.DepositModule.INSTANCE.provideDepositApi(retrofitBuilder()),
+                        configResolver.get()));
+
         final Provider<app.notifications.BaseRestClient> notifiRestClient = singleton(() ->
                 new app.notifications.BaseRestClient(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
 
@@ -1086,6 +1104,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
             keys.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class, true);
             keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModel.class, true);
+            keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel.class, true);
             keys.put(com.pridalia.transfers.TransfersViewModel.class, true);
             keys.put(com.pridalia.managedevices.ui.viewmodels.ManageDevicesViewModel.class, true);
             keys.put(com.pridalia.statements.viewModel.StatementsViewModel.class, true);
@@ -1189,13 +1208,14 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             com.pridalia.accounts.ui.AllAccountsFragmentInjector,
             com.pridalia.accounts.ui.AccountDetailsFragment_GeneratedInjector,
             com.pridalia.accounts.ui.TransactionHistoryFragment_GeneratedInjector,
-            com.pridalia.accounts.ui.EditAccountsFragmentInjector,
+            com.pridalia.accounts.ui.EditAccountsFragmentInjector, com.pridalia.accounts.ui.EditAccountNicknameFragmentInjector,
             nz.co.lorvario.phone.payments.unpaid.PaymentsMainFragment_GeneratedInjector,
             nz.co.lorvario.phone.payments.unpaid.PayeesListFragment_GeneratedInjector,
             nz.co.lorvario.phone.payments.shared.PaymentEditFragment_GeneratedInjector,
             nz.co.lorvario.phone.payments.shared.PaymentConfirmFragment_GeneratedInjector,
             nz.co.lorvario.phone.payments.shared.PaymentResultFragment_GeneratedInjector,
             injectors.ScheduledPaymentsFragment_GeneratedInjector, injectors.ScheduledPaymentDetailsFragment_GeneratedInjector,
+            injectors.ScheduledFragment_GeneratedInjector, injectors.ScheduledTransferDetailsFragment_GeneratedInjector,
             nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentEntryPoint,
             nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragmentComponent,
             nz.co.lorvario.phone.accounts.LandingFragmentComponent, nz.co.lorvario.phone.accounts.DashboardFragmentInjector,
@@ -1231,7 +1251,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                             s.dialogController.get()));
         }
 
-        /** New deposit; its ContextLauncher and NotifiFlow (MiSnap capture, SDK not in the build) have no binding yet. */
+        /** New deposit; its ContextLauncher has no binding yet. */
         @Override
         public void injectNewDepositFragment(com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragment f) {
             SingletonCImpl s = singletonC;
@@ -1242,13 +1262,16 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectFdicComponent(f, s.fdicComponent());
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectDepositService(f,
                     activityC.progressIndicator.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectReviewService(f, s.miSnapCapture.get());
         }
 
-        /** The image review; its NotifiFlow (MiSnap capture, SDK not in the build) has no binding yet. */
+        /** The image review, which captures the check through the capture SDK's workflow. */
         @Override
         public void inject(com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewFragment f) {
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewFragmentMembersInjector.injectDialogController(f,
                     singletonC.dialogController.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewFragmentMembersInjector.injectReviewService(f,
+                    singletonC.miSnapCapture.get());
         }
 
         @Override
@@ -1402,6 +1425,32 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     s.paymentsInitializer.get(), s.configResolver.get(), s.endpoint());
             f.progressController = activityC.progressIndicator.get();
             f.resultDispatcher = s.app();
+        }
+
+        /** No members injector of the scheduled transfers screens is in the tree: their @Inject fields are set here. */
+        @Override
+        public void injectScheduledFragment(nz.co.lorvario.phone.transfers.ui.scheduled.ScheduledFragment f) {
+            SingletonCImpl s = singletonC;
+            f.presenter = new com.pridalia.transfers.ui.scheduledtransfer.ScheduledTransferPresenterImpl(s.transferEventRegistry.get(),
+                    s.transferApi.get(), s.transferDraft.get(), new com.pridalia.transfers.models.TransferListStore(),
+                    s.configResolver.get(), s.session.get());
+            f.progressDialog = activityC.progressIndicator.get();
+            f.eventBusHandler = s.eventBus.get();
+            f.accountsModule = s.accountModule();
+            f.dialogController = s.dialogController.get();
+        }
+
+        @Override
+        public void injectScheduledTransferDetailsFragment(nz.co.lorvario.phone.transfers.ui.scheduled.ScheduledTransferDetailsFragment f) {
+            SingletonCImpl s = singletonC;
+            f.presenter = new com.pridalia.transfers.ui.details.TransferDetailsPresenter(s.transferEventRegistry.get(), s.transferApi.get(),
+                    s.configResolver.get(), s.session.get());
+            f.dialogController = s.dialogController.get();
+            f.navigator = activityC.progressIndicator.get();
+            f.eventBus = s.eventBus.get();
+            f.accountsModule = s.accountModule();
+            f.transferCapabilities = s.transferDraft.get();
+            f.recipientWidgetProvider = new com.pridalia.transfers.ui.provider.RecipientWidgetFactoryImpl();
         }
 
         @Override
@@ -1979,6 +2028,13 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void injectEditAccountNicknameFragment(com.pridalia.accounts.ui.EditAccountNicknameFragment f) {
+            injectToolbar(f);
+            com.pridalia.accounts.ui.EditAccountNicknameFragment_MembersInjector.create(singletonC.eventBus, singletonC.dialogController,
+                    singletonC.configResolver, activityC.progressIndicator).injectMembers(f);
+        }
+
+        @Override
         public void inject(com.pridalia.coremodule.ui.viewcheck.BaseViewChequeFragment f) {
             injectToolbar(f);
             com.pridalia.coremodule.ui.viewcheck.ViewChequeFragmentMembersInjector.injectChequeImages(f, singletonC.chequeImages.get());
@@ -2198,6 +2254,9 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             map.put(com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModel.class, () ->
                     com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModelFactory.newInstance(s.session.get(),
                             s.accountModule(), s.context()));
+            map.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel.class, () ->
+                    com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel_Factory.newInstance(
+                            s.newDepositRepository.get()));
             map.put(com.pridalia.transfers.TransfersViewModel.class, () -> com.pridalia.transfers.TransfersViewModelFactory.newInstance(
                     s.transferRepository.get(), s.transferDraft.get(), s.accountModule()));
             map.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class,

@@ -1,6 +1,9 @@
 package com.pridalia.accounts.ui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -11,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Reads and drives the Compose content under a view, through the semantics that Compose keeps. */
 object ComposeScreen {
@@ -69,5 +74,65 @@ object ComposeScreen {
         val node = nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         Snapshot.sendApplyNotifications()
+    }
+
+    /** Clicks the first clickable node whose content description contains [description]. */
+    fun clickDescription(view: View, description: String) {
+        val node = nodes(view).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(description) }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications()
+    }
+
+    /**
+     * Presses the node whose content description starts with [description] until it counts as a long press,
+     * drags it down by [heights] of its own height and lets go, as a finger on its Compose view would.
+     */
+    @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+    fun longPressDrag(view: View, description: String, heights: Float) {
+        val (owner, node) = owned(view).first { (_, node) ->
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith(description) }
+        }
+        val bounds = node.boundsInRoot
+        val x = bounds.center.x
+        val y = bounds.center.y
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, at, 0)
+            owner.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, y)
+        pass(ViewConfiguration.getLongPressTimeout() + 300L)
+        for (step in 1..10) {
+            send(MotionEvent.ACTION_MOVE, y + bounds.height * heights * step / 10)
+            pass(50)
+        }
+        send(MotionEvent.ACTION_UP, y + bounds.height * heights)
+        pass(100)
+        Snapshot.sendApplyNotifications()
+    }
+
+    /** The nodes on screen with the Compose view that holds each. */
+    @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+    private fun owned(view: View): List<Pair<View, SemanticsNode>> {
+        roots(view)
+        val owned = mutableListOf<Pair<View, SemanticsNode>>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) v.semanticsOwner.unmergedRootSemanticsNode.all().forEach { owned += v.view to it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return owned
+    }
+
+    /** Lets [millis] pass on the main looper's clock and on the wall clock (Compose times a long press with both). */
+    private fun pass(millis: Long) {
+        repeat((millis / 50).toInt() + 1) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
     }
 }

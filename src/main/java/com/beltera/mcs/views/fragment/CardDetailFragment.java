@@ -42,12 +42,12 @@ import java.util.Map;
  */
 public class CardDetailFragment extends BaseFragment {
     static final String CARD_STATUS_REQUEST = "cardStatus";
-    static final String COLUMN_CARD_ID = "cardId";
-    static final String COLUMN_CARD_NUMBER = "cardNumber";
-    static final String COLUMN_CARD_TYPE = "cardType";
-    static final String COLUMN_CARD_USER_NAME = "cardUserName";
-    static final String COLUMN_CARD_ON = "isCardOn";
-    static final String COLUMN_CARD_GROUP_ID = "cardGroupId";
+    public static final String COLUMN_CARD_ID = "cardId";
+    public static final String COLUMN_CARD_NUMBER = "cardNumber";
+    public static final String COLUMN_CARD_TYPE = "cardType";
+    public static final String COLUMN_CARD_USER_NAME = "cardUserName";
+    public static final String COLUMN_CARD_ON = "isCardOn";
+    public static final String COLUMN_CARD_GROUP_ID = "cardGroupId";
     static final String CARD_ON = "1";
     static final String CARD_OFF = "0";
 

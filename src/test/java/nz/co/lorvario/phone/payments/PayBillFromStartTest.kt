@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import java.math.BigDecimal
@@ -35,6 +36,9 @@ import java.util.concurrent.TimeUnit
  * gets the account and amount, the server validates it, Confirm has the stand-in debit the account and the result shows.
  */
 @RunWith(RobolectricTestRunner::class)
+// Its own sandbox: the form's spinner would otherwise keep Robolectric's own spinner shadow in the test classes run
+// after it that set another (the card tests' DeviceSpinner), as TransferFromStartTest does.
+@Config(instrumentedPackages = ["nz.co.lorvario.phone.payments"])
 class PayBillFromStartTest {
 
     private fun waitFor(done: () -> Boolean) {

@@ -15,6 +15,10 @@ import nz.co.lorvario.phone.shared.SecureChatBaseActivity;
 public class ViewCheckActivity extends SecureChatBaseActivity {
     private boolean injected;
 
+    public ViewCheckActivity() {
+        addOnContextAvailableListener(context -> injectActivity());
+    }
+
     @Override
     protected void injectActivity() {
         if (!injected) {

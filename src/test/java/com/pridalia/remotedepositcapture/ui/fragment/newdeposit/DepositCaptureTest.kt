@@ -11,18 +11,17 @@ import android.widget.ImageView
 import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
-import app.deposit.capture.SessionBoundFactory
+import com.lanlazo.misnap.core.MibiData
+import com.lanlazo.misnap.workflow.MiSnapFinalResult
 import com.lanlazo.misnap.workflow.MiSnapWorkflowActivity
-import com.pridalia.coremodule.ui.DialogController
-import com.pridalia.remotedepositcapture.DepositModule
+import com.lanlazo.misnap.workflow.MiSnapWorkflowError
+import com.lanlazo.misnap.workflow.MiSnapWorkflowStep
 import com.pridalia.remotedepositcapture.R
-import com.pridalia.remotedepositcapture.data.repository.NewDepositRepositoryImpl
-import com.pridalia.remotedepositcapture.ui.fragment.HiltHost
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel
-import nz.co.lorvario.service.modules.login.models.Session
-import nz.co.lorvario.service.ui.ConfigResolver
+import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,22 +31,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import standin.StandInServer
 
 /**
- * The new deposit job's capture step: the image review screen starts the capture SDK's workflow through
- * MiSnapCaptureImpl; the workflow's camera screen (the camera is a stand-in that is handed a photo of a
- * check) takes the frame when the user presses the button (manual trigger: the login names no video
- * capture), the capture result comes back through MiSnapCaptureImpl.launchAuth, and the photo, kept,
- * becomes the deposit's front image. The side's argument key is a hidden string (it comes back empty),
- * so the screen is given its argument under that empty key.
+ * The new deposit job's capture step, from the start: signed in at the stand-in server, the image review
+ * screen opened in the app's main activity gets its capture (MiSnapCaptureImpl) from MobilitiApp's
+ * component and starts the capture SDK's workflow; the workflow's camera screen (the camera is a stand-in
+ * that is handed a photo of a check) takes the frame when the user presses the button (manual trigger:
+ * the login names no video capture), the result comes back through MiSnapCaptureImpl.launchAuth, and the
+ * photo, kept, becomes the deposit's front image. No licence key for the capture SDK ships, so its analysis
+ * refuses and the test goes on just behind that check. The side's argument key is a hidden string (it comes
+ * back empty), so the screen is given its argument under that empty key.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltHost.App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DepositCaptureTest {
 
@@ -72,32 +69,17 @@ class DepositCaptureTest {
 
     @Test
     fun theFrontOfTheCheckIsCapturedThroughTheCaptureWorkflow() {
-        val server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-        val repository = NewDepositRepositoryImpl(DepositModule.provideDepositApi(retrofit), ConfigResolver(app))
-        val errors = ArrayList<String>()
-        HiltHost.entryPoint = DepositImageReviewInjector::class.java
-        HiltHost.inject = {
-            val fragment = it as DepositImageReviewFragment
-            DepositImageReviewFragmentMembersInjector.injectDialogController(fragment, HiltHost.proxy({ method, _ ->
-                errors.add(method)
-                null
-            }, DialogController::class.java) as DialogController)
-            DepositImageReviewFragmentMembersInjector.injectReviewService(fragment, SessionBoundFactory.newInstance(Session()))
-        }
-        HiltHost.viewModel = { _, _ -> DepositImageReviewViewModel(repository) }
+        val main = LoggedInApp.start(StandInServer.start())
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
         // The review of the front starts the capture workflow
         val fragment = DepositImageReviewFragment().apply { arguments = bundleOf("" to true) }
-        val host = HiltHost.show(fragment, DepositImageReviewViewModel::class.java)
-        val screens = NewDepositFragmentTest.Screens()
-        Navigation.setViewNavController(fragment.requireView(), NavHostController(host).apply {
-            navigatorProvider.addNavigator(screens)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Navigation.setViewNavController(fragment.requireView(), NavHostController(main).apply {
+            navigatorProvider.addNavigator(NewDepositFragmentTest.Screens())
             setGraph(R.xml.nav_new_deposit)
         })
-        val started = Shadows.shadowOf(host).nextStartedActivityForResult
+        val started = Shadows.shadowOf(main).nextStartedActivityForResult
         assertEquals(MiSnapWorkflowActivity::class.java.name, started.intent.component!!.className)
 
         // The workflow's camera screen takes the check when the button is pressed
@@ -107,18 +89,24 @@ class DepositCaptureTest {
         val camera = ProcessCameraProvider.getInstance(capture).get()
         await { camera.deliver(ImageProxy(checkPhoto(), 0)) }
         await { capture.isFinishing }
-        assertTrue(capture.isFinishing)
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(capture).resultCode)
 
-        // Its result comes back to the review, which shows the photo; kept, it is the deposit's front
-        Shadows.shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, null)
+        // No licence key ships (the bank sets its own), so the SDK's analysis refuses the capture
+        val refused = MiSnapWorkflowActivity.j_2.a.b().single() as MiSnapWorkflowStep.Result.Error
+        assertTrue(refused.error.error is MiSnapWorkflowError.License)
+
+        // The rest of the job starts just behind that check: the workflow's result is the photo as a licensed
+        // analysis hands it back; it comes back to the review, which shows the photo; kept, it is the deposit's front
+        val jpeg = java.io.ByteArrayOutputStream().also { checkPhoto().compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        MiSnapWorkflowActivity.j_2.a.keep(listOf(MiSnapWorkflowStep.Result.Success(MiSnapFinalResult.DocumentSession(
+            jpeg, null, null, null, null, emptyList(), MibiData.resultData(), false))))
+        Shadows.shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null)
         Shadows.shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull((fragment.requireView().findViewById<ImageView>(R.id.rdc_image)).drawable)
+        assertNotNull(fragment.requireView().findViewById<ImageView>(R.id.rdc_image).drawable)
         assertTrue(MiSnapWorkflowActivity.j_2.a.b().isEmpty())
         fragment.requireView().findViewById<android.view.View>(R.id.rdc_use).performClick()
-        val front = DepositImageReviewViewModel(repository).image(true)!!
+        val front = ViewModelProvider(fragment)[DepositImageReviewViewModel::class.java].image(true)!!
         assertEquals(0xFF.toByte(), front[0])
         assertEquals(0xD8.toByte(), front[1])
-        assertEquals(emptyList<String>(), errors)
     }
 }

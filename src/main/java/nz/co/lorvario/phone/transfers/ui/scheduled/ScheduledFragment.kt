@@ -9,12 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.insets.WindowInsetsHelper
+import app.ui.insets.applyBottomPaddingInsets
 import com.fidelityddb.mobile.R
 import com.pridalia.accounts.module.AccountModule
 import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.coremodule.ui.NavigationHost
-import com.pridalia.coremodule.utils.AlertTextUtil
 import com.pridalia.coremodule.utils.EventBusHandler
 import com.pridalia.coremodule.utils.FragmentHostUtils
 import com.pridalia.transfers.models.Transfer
@@ -68,7 +67,7 @@ class ScheduledFragment : BaseScheduledFragment(), ScheduledTransferView {
     }
 
     override fun onViewCreated(view: View) {
-        WindowInsetsHelper.applyInsets(view.findViewById(R.id.scheduled_transfer_scroll_view))
+        applyBottomPaddingInsets(view.findViewById<View>(R.id.scheduled_transfer_scroll_view))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +109,7 @@ class ScheduledFragment : BaseScheduledFragment(), ScheduledTransferView {
 
     private fun setUpRecyclerViewAdapter(transfers: List<Transfer>) {
         val adapter = ScheduledTransferAdapter(accountsModule, transfers)
-        presenter.setTransferClickObservable(Observable.create(ObservableOnSubscribe { emitter: ObservableEmitter<Transfer> -> emitTransfers(adapter, emitter) }))
+        presenter.setTransferClickObservable(Observable.create(ObservableOnSubscribe { emitter: ObservableEmitter<Any> -> emitTransfers(adapter, emitter) }))
         recyclerView.adapter = adapter
     }
 
@@ -120,7 +119,7 @@ class ScheduledFragment : BaseScheduledFragment(), ScheduledTransferView {
         setUpRecyclerViewAdapter(transfers)
     }
 
-    private fun emitTransfers(adapter: ScheduledTransferAdapter, emitter: ObservableEmitter<Transfer>) {
+    private fun emitTransfers(adapter: ScheduledTransferAdapter, emitter: ObservableEmitter<Any>) {
         adapter.setListener(object : ScheduledTransferAdapter.OnTransferSelectedListener {
             override fun onTransferSelected(transfer: Transfer) {
                 emitter.onNext(transfer)
@@ -141,7 +140,7 @@ class ScheduledFragment : BaseScheduledFragment(), ScheduledTransferView {
     }
 
     override fun showTransferDetails(transfer: Transfer) {
-        val transferDetails: Fragment = ScheduledTransferDetailsFragment.create(transfer).apply {
+        val transferDetails: Fragment = ScheduledTransferDetailsFragment.newInstance(transfer).apply {
                 setTargetFragment(this@ScheduledFragment, 1000)
             }
         navigator.addFragment(transferDetails, null, true, true)
@@ -151,11 +150,7 @@ class ScheduledFragment : BaseScheduledFragment(), ScheduledTransferView {
         val view = view ?: return
         Snackbar.make(view, getString(R.string.transfers_lblDeleteScheduledTransfer), 0).show()
 
-        AlertTextUtil.reset(requireContext())
-        AlertTextUtil.show(
-            requireContext(),
-            getString(R.string.transfers_lblDeleteScheduledTransfer)
-        )
+        view.announceForAccessibility(getString(R.string.transfers_lblDeleteScheduledTransfer))
         arguments?.putInt(a_2.b(6, ""), -1)
     }
 

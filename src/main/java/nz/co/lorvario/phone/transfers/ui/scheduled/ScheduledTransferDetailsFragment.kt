@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import animation.interpolatableAlphaIn
 import com.fidelityddb.mobile.R
 import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.models.BalanceType
@@ -26,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import ui.binding.FragmentTransferDetailsBinding
 import navigation.AnimatedEventHost
-import insets.applySystemBarInsets
+import app.ui.insets.applyBottomPaddingInsets
 import javax.inject.Inject
 import nz.co.lorvario.service.ui.ErrorPromptInfo
 import org.greenrobot.eventbus.Subscribe
@@ -73,15 +72,18 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
     fun onErrorEvent(errorEvent: DialogController.OnDialogDismissedEvent) = presenter.onErrorDismissed()
 
     @Subscribe
-    fun onConfirmDeleteEvent(action: ClickAction) = presenter.onActionConfirmed(action)
+    fun onConfirmDeleteEvent(action: ClickAction) {
+        attachNavigator()
+        presenter.onActionConfirmed(action)
+    }
     // Subscribers //
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentTransferDetailsBinding.inflate(inflater, container, false)
         val view = binding.root
         presenterHost = FragmentHostUtils.getNavigationHost(this)
-        presenterHost.configureToolbar(shouldShowBack = false, isDrawerEnabled = false, isDrawerIndicatorEnabled = true)
-        presenterHost.updateToolbar()
+        presenterHost.setNavigationVisible(false, false, true)
+        presenterHost.setToolbarTitle(getTitle())
 
         transfer = arguments!!.getSerializable(kotlinx.coroutines.f_2.b("", 5)) as Transfer
 
@@ -107,29 +109,30 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
     private fun bindViews(view: View) {
 
         // From Account Widget
-        val accountsService = accountsModule.getData().getAccountRepository()
+        val accountsService = accountsModule.data.accountsRepository
         var account: Account? = accountsService.getAccount(transfer.fromAccountId)
         if (account != null) {
-            accountsModule.getFunctions().createAccountWidget(
+            accountsModule.functions.createAccountWidget(
                 requireContext(),
-                view.findViewById(R.id.from_account_widget_container)
+                binding.fromAccountContainer
             ).bind(
                 account,
-                BalanceType.TRANSFER
+                BalanceType.TRANSFER,
+                true
             )
         }
 
         // To Account Widget
-        val accountService = accountsModule.getData().getAccountRepository()
+        val accountService = accountsModule.data.accountsRepository
         account = accountService.getAccount(transfer.toAccountId)
         if (account != null) {
-            val service1 = accountsModule.getData().getAccountRepository()
+            val service1 = accountsModule.data.accountsRepository
             account = service1.getAccount(transfer.toAccountId)
 
             if (account != null) {
-                accountsModule.getFunctions().createAccountWidget(
+                accountsModule.functions.createAccountWidget(
                     requireContext(),
-                    view.findViewById(R.id.to_account_widget_container)
+                    binding.toAccountContainer
                 ).bind(
                     account,
                     BalanceType.TRANSFER,
@@ -140,38 +143,35 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
         // handle custom recipient
         else if (transfer.toCustomAccountNumber != null) {
             val customRecipient = CustomRecipient(
-                accountNumber = transfer.toCustomAccountNumber,
+                toCustomAccountNumber = transfer.toCustomAccountNumber,
                 toAccountTypeCode = transfer.toAccountTypeCode,
-                nickName = transfer.accountNickName,
+                accountNickName = transfer.accountNickName,
                 lastName = transfer.lastName!!,
                 accountSuffix = transfer.accountSuffix
             )
-            val recipient = recipientWidgetProvider.createCustomRecipientWidget(requireContext(), view.findViewById(R.id.to_account_widget_container))
+            val recipient = recipientWidgetProvider.createRecipientWidget(requireContext(), binding.toAccountContainer)
 
-            recipient.bind(customRecipient,
-                transferCapabilities.capabilities
-                ?.getToAccountDescription(customRecipient.toAccountTypeCode).orEmpty()
-            )
+            recipient.bind(customRecipient, customRecipient.toAccountTypeCode.orEmpty())
 
         }
 
         // Bind Amount
-        view.findViewById<TextView>(R.id.TransferAmountText).text =
-            MoneyFormatter.formatAmount(view.context, transfer.amount.value)
+        binding.transferAmountText.text =
+            MoneyFormatter.formatAmount(transfer.amount.value)
 
         // Falls back to nextProcessDateDisplay when processDateDisplay is missing
-        view.findViewById<TextView>(R.id.TransferDateText).text =
-            DateFormatterUtil.formatDate(transfer.processDateDisplay ?: transfer.nextProcessDateDisplay)
+        binding.transferDateText.text =
+            DateFormatterUtil.formatDisplayDate(transfer.processDateDisplay ?: transfer.nextProcessDateDisplay)
 
         if (!transfer.description.isNullOrEmpty()) {
-            binding.descriptionLayout.interpolatableAlphaIn(true)
-            binding.descriptionText.text = transfer.description
+            binding.transferMemoLayout.visibility = View.VISIBLE
+            binding.transferMemoText.text = transfer.description
         }
 
         if (transfer.recurringTransferId.isNullOrEmpty() || transfer.recurrence.isNullOrEmpty()) {
             // One Time Transfer
-            binding.frequencyText.text = view.resources.getString(R.string.scheduledtransfers_lblScheduleFrequency)
-            binding.deleteButton.setOnClickListener { presenter.onActionClicked(ClickAction.DELETE) }
+            binding.transferFrequencyText.text = view.resources.getString(R.string.scheduledtransfers_lblScheduleFrequency)
+            binding.transferDeleteButton.setOnClickListener { presenter.onActionClicked(ClickAction.DELETE) }
         } else {
             bindRecurrence(view)
         }
@@ -192,41 +192,45 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
             }
 
         // Recurring Transfer Schedule
-        binding.recurrenceLayout.interpolatableAlphaIn(true)
-        binding.frequencyText.text = recurrence
-        binding.remainingTransfersText.text = remainingTimes
-        binding.oneTimeActionsLayout.visibility = View.GONE
+        binding.transferRepeatLayout.visibility = View.VISIBLE
+        binding.transferFrequencyText.text = recurrence
+        binding.transferRepeatText.text = remainingTimes
+        binding.scheduledTransferButtons.visibility = View.GONE
         if (presenter.isSeriesEditable()) {
-            binding.skipTransferLayout.visibility = View.VISIBLE
-            binding.skipButton.setOnClickListener { presenter.onActionClicked(ClickAction.SKIP) }
+            binding.recurringTransferButtons.visibility = View.VISIBLE
+            binding.skipNextButton.setOnClickListener { presenter.onActionClicked(ClickAction.SKIP) }
             binding.deleteSeriesButton.setOnClickListener { presenter.onActionClicked(ClickAction.DELETE_SERIES) }
 
             // enable/disable the button based on the transfer.id property
-            binding.skipButton.isEnabled = !transfer.id.isNullOrEmpty()
+            binding.skipNextButton.isEnabled = !transfer.id.isNullOrEmpty()
             // hide the button if the feature is disabled
             if (!(transferCapabilities.capabilities?.supportSkipSingleTransfer == true)) {
-                binding.skipButton.visibility = View.GONE
+                binding.skipNextButton.visibility = View.GONE
             }
-            binding.deleteSeriesLayout.visibility = View.VISIBLE
         } else {
-            binding.seriesReadOnlyLayout.visibility = View.VISIBLE
+            binding.recurringNotAvailableText.visibility = View.VISIBLE
         }
     }
 
     // Dialog Handling //
     override fun showError(errorPrompt: ErrorPromptInfo) {
-        dialogController.showErrorPrompt(context!!, errorPrompt)
+        detachNavigator()
+        dialogController.showConfiguredDialog(requireContext(), errorPrompt)
     }
 
     override fun showFeatureUnavailable() {
-        dialogController.showErrorDialog(requireContext(), getString(R.string.shared_dialogErrorTitle), getString(R.string.shared_featureNotAvailable))
+        dialogController.showFragment(
+            AlertDialogInfo.Builder(getString(R.string.shared_featureNotAvailable), getString(R.string.shared_btnOk))
+                .setTitle(getString(R.string.shared_dialogErrorTitle))
+                .build()
+        )
     }
 
     private fun showConfirmDialog(title: Int, message: Int, positiveButtonText: Int, action: ClickAction) {
-        dialogController.showDialog(
+        dialogController.showFragment(
             AlertDialogInfo.Builder(getString(message), getString(positiveButtonText).uppercase())
-                .setAction(action)
-                .setNegativeButtonText(getString(R.string.shared_btnCancel))
+                .setPositiveEvent(action)
+                .setNegativeButton(getString(R.string.shared_btnCancel))
                 .setCancelable(true)
                 .setTitle(getString(title))
                 .build()
@@ -234,6 +238,7 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
     }
 
     override fun showSkippedSnackbar() {
+        detachNavigator()
         Snackbar.make(view!!, getString(R.string.scheduledtransfers_lblSkippedNextScheduledTransfer), Snackbar.LENGTH_LONG).show()
     }
     override fun confirmSkipTransfer() = showConfirmDialog(
@@ -250,18 +255,20 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
         R.string.scheduledtransfers_btnDeleteScheduledTransfer, ClickAction.DELETE)
 
     override fun onTransferUpdated(newData: Transfer) {
+        detachNavigator()
         transfer = newData
         view?.run { bindViews(this) }
         arguments?.putBoolean(kotlinx.coroutines.f_2.b("", 3), true)
     }
 
     override fun returnResult(requestCode: Int) {
+        detachNavigator()
         targetFragment?.onActivityResult(targetRequestCode, requestCode, null)
-        fragmentManager!!.o1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun hideContentView(view: View) {
-        binding.scrollView.applySystemBarInsets()
+        applyBottomPaddingInsets(binding.scrollView)
     }
 
     override fun getTitle(): String? {
@@ -273,10 +280,16 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
         return true
     }
 
-    override fun attachNavigator() {
-        navigator.attach(requireActivity())
+    // the progress dialog is up while a confirmed action is at the server
+    private var progressShown = false
+    private fun attachNavigator() {
+        if (progressShown) return
+        progressShown = true
+        navigator.show(requireActivity())
     }
-    override fun detachNavigator() {
-        navigator.detach(requireActivity())
+    private fun detachNavigator() {
+        if (!progressShown) return
+        progressShown = false
+        navigator.hide(requireActivity())
     }
 }

@@ -1,0 +1,100 @@
+package com.beltera.mcs.api;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+
+import com.beltera.mcs.api.connector.ConnectorResponseListener;
+import com.beltera.mcs.controller.BaseViewController;
+import com.beltera.mcs.database.CardsProvider;
+import com.beltera.mcs.http.OndotVolleyHttpHandler;
+import com.beltera.mcs.interfaces.MCSApiResponseListener;
+import com.beltera.mcs.views.fragment.CardDetailFragment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The SDK's requests to its server that keep their answers on the device: the user's card list goes into the card
+ * table that the SDK's screens read.
+ */
+public final class MCSApiHandler {
+    /** The request for the user's cards; its answer: {@code {"status":0,"cards":[{cardId, cardNumber, ...}]}}. */
+    public static final String CARD_LIST_REQUEST = "cardList";
+    static final String KEY_CARDS = "cards";
+
+    private static final MCSApiHandler INSTANCE = new MCSApiHandler();
+
+    private MCSApiHandler() {
+    }
+
+    public static MCSApiHandler getSharedInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Asks the server for the user's cards (params: what narrows the list, such as card ids; none: all) and keeps
+     * them as the card table's rows (the whole list replaces the table, a narrowed one its cards' rows); the listener
+     * then gets the answer (an answer without a body: the request's tag,
+     * or its name). A refused request leaves the table as it was.
+     */
+    public void getCardList(String tag, Context context, final MCSApiResponseListener listener, Map<String, Object> params) {
+        final Context appContext = context.getApplicationContext();
+        final String name = tag == null || tag.isEmpty() ? CARD_LIST_REQUEST : tag;
+        final Map<String, Object> body = params == null ? new HashMap<>() : params;
+        OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(appContext, body, CARD_LIST_REQUEST, name, "POST",
+                new ConnectorResponseListener() {
+                    @Override
+                    public void onOperationComplete(String response) {
+                        listener.onOperationComplete(name);
+                    }
+
+                    @Override
+                    public void onResponse(Map data, Map headers) {
+                        int status = BaseViewController.getStatusCode(data);
+                        if (status != 0 && status != -1) {
+                            listener.onError(status, BaseViewController.getMessageContent(data, null));
+                            return;
+                        }
+                        keepCards(appContext, data.get(KEY_CARDS), body.isEmpty());
+                        listener.onResponse(data);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        listener.onError(errorCode, errorMessage);
+                    }
+                });
+    }
+
+    /** The answered cards replace the card table's rows (all of them when the list is whole). */
+    private static void keepCards(Context context, Object cards, boolean wholeList) {
+        ContentResolver resolver = context.getContentResolver();
+        if (wholeList) {
+            resolver.delete(CardsProvider.CONTENT_URI, null, null);
+        }
+        if (!(cards instanceof List)) {
+            return;
+        }
+        String[] columns = {CardDetailFragment.COLUMN_CARD_ID, CardDetailFragment.COLUMN_CARD_NUMBER,
+                CardDetailFragment.COLUMN_CARD_TYPE, CardDetailFragment.COLUMN_CARD_USER_NAME,
+                CardDetailFragment.COLUMN_CARD_ON, CardDetailFragment.COLUMN_CARD_GROUP_ID};
+        for (Object item : (List<?>) cards) {
+            if (!(item instanceof Map)) {
+                continue;
+            }
+            Map<?, ?> card = (Map<?, ?>) item;
+            ContentValues values = new ContentValues();
+            for (String column : columns) {
+                Object value = card.get(column);
+                values.put(column, value == null ? null : value.toString());
+            }
+            if (!wholeList) {
+                resolver.delete(CardsProvider.CONTENT_URI, CardDetailFragment.COLUMN_CARD_ID + " = ?",
+                        new String[] {String.valueOf(card.get(CardDetailFragment.COLUMN_CARD_ID))});
+            }
+            resolver.insert(CardsProvider.CONTENT_URI, values);
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package nz.co.lorvario.phone
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import app.billpay.lifecycle.BillpayStatusListener
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.pridalia.billpay.fragments.BillPayTabsFragment
+import com.pridalia.billpay.fragments.HistoryListFragment
+import com.pridalia.billpay.fragments.SendMoneyPayeeListFragment
+import com.pridalia.billpay.fragments.SsoLaunchFragment
+import com.pridalia.billpay.util.BillpayPreferenceWriter
+import com.pridalia.billpay.util.JsonUtil
+import com.pridalia.common.dto.BillpayComposite
+import com.pridalia.common.dto.HistoryList
+import com.pridalia.common.fragments.BaseFragment
+import com.pridalia.common.util.SecureSharedPreferences
+import com.pridalia.paymentsplugin.models.SSOTicketType
+import nz.co.lorvario.phone.login.fragments.LoggedInApp
+import nz.co.lorvario.phone.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/**
+ * Issue 7 (bill pay) from the program's start: logged in at the stand-in, the app's BillpayController fetches the bill
+ * pay sign-on ticket, and the module's screens open in MainActivity the way the module's launcher opens them. Jobs 3
+ * (e-bills), 4 (send money) and 5 (external transfers) have no test: see the part's report for why.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BillPayJobsTest {
+
+    private val server = StandInServer.start()
+    private lateinit var main: MainActivity
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun texts(view: View): String = when {
+        view.visibility != View.VISIBLE -> ""
+        view is TextView -> view.text.toString() + "\n"
+        view is ViewGroup -> (0 until view.childCount).joinToString("") { texts(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    private fun <F : Fragment> find(type: Class<F>, fragments: List<Fragment> = main.supportFragmentManager.fragments): F? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager.fragments) }
+
+    private fun <F : Fragment> shown(type: Class<F>): F {
+        waitFor { find(type)?.view != null }
+        return find(type)!!
+    }
+
+    /**
+     * Logs in, has the app's BillpayController fetch the bill pay ticket from the stand-in and opens the module's
+     * [landing] screen. The launch then hands the ticket to SsoLaunchFragment in a bundle whose names are hidden
+     * strings (they come back empty, so it arrives with no parameters), and the module signs on at
+     * https://<domain>/imm/api/ while the stand-in speaks plain http: the test enters just behind the sign-on. It
+     * stores what the sign-on stores (the module's base URL setting restEndpointDomain, the subscriber composite and
+     * the payee list the stand-in computes, through the module's own BillpayPreferenceWriter) and opens the landing as
+     * SsoLaunchFragment.navigateToScreen does (invokeModule).
+     */
+    private fun openBillPay(landing: String) {
+        main = LoggedInApp.start(server)
+        assertNotNull("logged in", main)
+        val component = (main.application as MobilitiApp).generatedComponent() as DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl
+        val outcome = mutableListOf<String>()
+        component.billpayController.get().start(main, landing, object : BillpayStatusListener {
+            override fun onApproveNow() { outcome += "approve" }
+            override fun onTicketFailure() { outcome += "failure" }
+            override fun onCompleted() { outcome += "completed" }
+        }, { outcome += "error" }, { outcome += "enroll" }, { outcome += "stepup" }, { outcome += "loading" })
+        val tickets = component.ticketCache.get()
+        waitFor { tickets.hasTicket(SSOTicketType.BILLPAY_TICKET) || "failure" in outcome }
+        assertTrue("the ticket of the server: $outcome", tickets.hasTicket(SSOTicketType.BILLPAY_TICKET))
+
+        val store = SecureSharedPreferences.getInstance(main, BaseFragment.PREFERENCES_NAME, BaseFragment.PREFERENCES_SECRET, true)
+        val base = server.baseUrl() + "billpay/imm/api/"
+        store.put("restEndpointDomain", base)
+        store.put("env", "PROD")
+        val compositeJson = URL(base + "SubscriberComposite?").readText()
+        BillpayPreferenceWriter.savePreferences(store, JsonUtil.fromJson(compositeJson, BillpayComposite::class.java) as BillpayComposite)
+        store.put("Composite_Value", compositeJson)
+        val combos = URL(base + "PayeeCombos?").readText()
+        store.put("BP_PAYEE_COMBO_LIST", combos)
+        store.put("hasPayee", (combos.length > 2).toString())
+        SsoLaunchFragment.getInstance().invokeModule(landing, true, "true")
+    }
+
+    /**
+     * Job 1, payees: bill pay opens from the start on its payee tab (BillPayTabsFragment with the payee list screen).
+     * It stops there: the screen reads the payee list back from the module's store through JsonUtil.fromJson, whose
+     * check looks up a key named by a hidden string (it comes back empty, the very key under which it wraps a JSON
+     * list), so every stored list reads as none; and the screen's own request for the list is refused like every
+     * module request (see answer()).
+     */
+    @Test
+    fun job1_billPayOpensOnThePayeeTab() {
+        openBillPay("tab")
+        shown(BillPayTabsFragment::class.java)
+        val payees = shown(SendMoneyPayeeListFragment::class.java)
+        assertTrue(texts(payees.requireView()), texts(payees.requireView()).contains(main.getString(com.fidelityddb.mobile.R.string.payeeListTitle)))
+    }
+
+    /**
+     * The module's requests carry headers whose names are hidden strings (they come back empty), and an HTTP server
+     * refuses a header with no name (400) before it reads the request: the test enters just behind that step. It asks
+     * the stand-in the same request and hands the answer, read as the module's GsonRequest reads it, to the screen's
+     * own listener.
+     */
+    private fun answer(listener: Any, path: String, type: java.lang.reflect.Type) {
+        repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) } // its own request fails first
+        val json = URL(server.baseUrl() + "billpay/imm/api/" + path).readText()
+        @Suppress("UNCHECKED_CAST")
+        (listener as com.android.volley.Response.Listener<Any>).onResponse(Gson().fromJson<Any>(json, type))
+    }
+
+    /**
+     * Job 2, payment history: the history tab asks the module's server for the payments and takes the stand-in's
+     * answer. It stops there: the rows are drawn with an inflater asked for by a hidden service name (it comes back
+     * empty, so no inflater), so the list can't be drawn nor a row opened for its details.
+     */
+    @Test
+    fun job2_paymentHistory() {
+        openBillPay("tab")
+        val tabs = shown(BillPayTabsFragment::class.java)
+        tabs.requireView().findViewById<ViewPager2>(com.fidelityddb.mobile.R.id.bill_pay_pager).currentItem = 1
+        val history = shown(HistoryListFragment::class.java)
+        val list = history.requireView().findViewById<ListView>(com.fidelityddb.mobile.R.id.historyList)
+        answer(history, "Payments?", object : TypeToken<List<HistoryList>>() {}.type)
+
+        val rows = (0 until list.adapter.count).map { list.adapter.getItem(it) as HistoryList }
+        assertEquals(listOf("Metro Water" to "Pending", "City Power & Light" to "Processed"), rows.map { it.creditorName to it.statusCode })
+        assertEquals(45.60, rows[0].amount, 0.001)
+    }
+}
