@@ -62,9 +62,8 @@ public class FingerprintSettingsPresenterTest {
     private DeviceAuthApi api;
     private FingerprintSettingsPresenter presenter;
 
-    @Before
-    public void signedIn() throws Exception {
-        // The host has no Android key store: an in-memory one of the JDK stands for it.
+    /** The host has no Android key store: an in-memory one of the JDK stands for it. */
+    public static void useHostKeyStore() {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Provider.Service pkcs12 = Security.getProvider("SUN").getService("KeyStore", "PKCS12");
             Security.addProvider(new Provider("AndroidKeyStore", "1", "host key store") {{
@@ -76,6 +75,11 @@ public class FingerprintSettingsPresenterTest {
                 });
             }});
         }
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        useHostKeyStore();
         StandInServer server = StandInServer.start();
         String token;
         try (Response login = new OkHttpClient().newCall(new Request.Builder()

@@ -15,6 +15,7 @@ import nz.co.lorvario.phone.managedevices.ManageDevicesActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import nz.co.lorvario.phone.fingerprint.FingerprintNotConfiguredDialog
+import nz.co.lorvario.phone.fingerprint.FingerprintSettingsPresenterTest
 import nz.co.lorvario.phone.fingerprint.FingerprintSettingsFragment
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import org.junit.Assert.assertFalse
@@ -26,8 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
-import java.security.Provider
-import java.security.Security
 import java.util.concurrent.TimeUnit
 
 /** Issue 9, jobs 7 and 1 from the program's start: the more menu shows its entries; Statements lists the server's statements. */
@@ -118,17 +117,7 @@ class ServicesFromStartTest {
      */
     @Test
     fun fingerprintSettingsWithNoFingerprintOnTheDeviceOfferTheDeviceSettings() {
-        // The host has no Android key store: an in-memory one of the JDK stands for it.
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            val pkcs12 = Security.getProvider("SUN").getService("KeyStore", "PKCS12")
-            Security.addProvider(object : Provider("AndroidKeyStore", "1", "host key store") {
-                init {
-                    putService(object : Service(this, "KeyStore", "AndroidKeyStore", pkcs12.className, null, null) {
-                        override fun newInstance(parameter: Any?): Any = pkcs12.newInstance(parameter)
-                    })
-                }
-            })
-        }
+        FingerprintSettingsPresenterTest.useHostKeyStore()
         val main = LoggedInApp.start(StandInServer.start())
         val container = MoreMenuContainerFragment()
         main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
