@@ -115,6 +115,6 @@ final class BillpayRoutes {
     }
 
     private static String q(String s) {
-        return s == null ? "null" : StandInServer.Json.str(s);
+        return StandInServer.Json.str(s);
     }
 }

@@ -77,9 +77,7 @@ public final class MCSApiHandler {
         if (!(cards instanceof List)) {
             return;
         }
-        String[] columns = {CardDetailFragment.COLUMN_CARD_ID, CardDetailFragment.COLUMN_CARD_NUMBER,
-                CardDetailFragment.COLUMN_CARD_TYPE, CardDetailFragment.COLUMN_CARD_USER_NAME,
-                CardDetailFragment.COLUMN_CARD_ON, CardDetailFragment.COLUMN_CARD_GROUP_ID};
+        String[] columns = CardDetailFragment.CARD_COLUMNS;
         for (Object item : (List<?>) cards) {
             if (!(item instanceof Map)) {
                 continue;

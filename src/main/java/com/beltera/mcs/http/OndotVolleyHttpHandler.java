@@ -124,7 +124,8 @@ public class OndotVolleyHttpHandler {
         return error.networkResponse == null ? 0 : error.networkResponse.statusCode;
     }
 
-    private static String messageOf(VolleyError error) {
+    /** The server's answer to a failed request, or the error's message when none came. */
+    public static String messageOf(VolleyError error) {
         if (error.networkResponse != null && error.networkResponse.data != null) {
             return new String(error.networkResponse.data);
         }

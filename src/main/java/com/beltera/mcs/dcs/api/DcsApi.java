@@ -3,7 +3,6 @@ package com.beltera.mcs.dcs.api;
 import android.content.Context;
 
 import com.android.volley.Request;
-import com.android.volley.VolleyError;
 import com.beltera.mcs.dcs.api.volley.DcsVolleyRequestBody;
 import com.beltera.mcs.dcs.cardissuance.data.model.AddCardResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.BaseDcsResponse;
@@ -168,14 +167,7 @@ public class DcsApi extends DcsApiBase {
                     }
                     listener.onResponse(response);
                 },
-                error -> listener.onErrorResponse(error.networkResponse == null ? ErrorType.NETWORK : ErrorType.HTTP, messageOf(error)));
+                error -> listener.onErrorResponse(error.networkResponse == null ? ErrorType.NETWORK : ErrorType.HTTP, OndotVolleyHttpHandler.messageOf(error)));
         OndotVolleyHttpHandler.getSharedInstance().getRequestQueue(context).add(request);
-    }
-
-    private static String messageOf(VolleyError error) {
-        if (error.networkResponse != null && error.networkResponse.data != null) {
-            return new String(error.networkResponse.data);
-        }
-        return error.getMessage();
     }
 }

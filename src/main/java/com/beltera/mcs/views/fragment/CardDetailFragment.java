@@ -48,6 +48,9 @@ public class CardDetailFragment extends BaseFragment {
     public static final String COLUMN_CARD_USER_NAME = "cardUserName";
     public static final String COLUMN_CARD_ON = "isCardOn";
     public static final String COLUMN_CARD_GROUP_ID = "cardGroupId";
+    /** The card table's columns, in the order they are written and read. */
+    public static final String[] CARD_COLUMNS = {COLUMN_CARD_ID, COLUMN_CARD_NUMBER, COLUMN_CARD_TYPE,
+            COLUMN_CARD_USER_NAME, COLUMN_CARD_ON, COLUMN_CARD_GROUP_ID};
     static final String CARD_ON = "1";
     static final String CARD_OFF = "0";
 
@@ -109,9 +112,7 @@ public class CardDetailFragment extends BaseFragment {
     /** The user's cards from the SDK's card table; the page shown before stays shown when it still exists. */
     void loadCards() {
         cards.clear();
-        String[] columns = {COLUMN_CARD_ID, COLUMN_CARD_NUMBER, COLUMN_CARD_TYPE, COLUMN_CARD_USER_NAME, COLUMN_CARD_ON,
-                COLUMN_CARD_GROUP_ID};
-        try (Cursor cursor = requireContext().getContentResolver().query(CardsProvider.CONTENT_URI, columns, null, null, null)) {
+        try (Cursor cursor = requireContext().getContentResolver().query(CardsProvider.CONTENT_URI, CARD_COLUMNS, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
                 OndotCard card = new OndotCard();
                 card.init();

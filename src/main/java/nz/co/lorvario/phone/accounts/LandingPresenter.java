@@ -161,11 +161,16 @@ public class LandingPresenter implements AccountsContract.AccountsPresenter {
             return Unit.INSTANCE;
         }
         view.showLoading();
+        showPage();
+        view.hideProgress();
+        return Unit.INSTANCE;
+    }
+
+    /** The page's content: the accounts, the quick links and the offers. */
+    private void showPage() {
         showAccounts();
         loadDefaults();
         view.loadOffers();
-        view.hideProgress();
-        return Unit.INSTANCE;
     }
 
     /** The session's accounts as the accounts module keeps them, shown as the list's content. */
@@ -183,9 +188,7 @@ public class LandingPresenter implements AccountsContract.AccountsPresenter {
     public Unit refreshAll() {
         setRefreshing(false);
         if (view != null) {
-            showAccounts();
-            loadDefaults();
-            view.loadOffers();
+            showPage();
         }
         return Unit.INSTANCE;
     }
@@ -270,9 +273,7 @@ public class LandingPresenter implements AccountsContract.AccountsPresenter {
 
     @Override
     public Unit fetchBalance(String accountId) {
-        fetchAccount(accountId);
-        showDetails();
-        return Unit.INSTANCE;
+        return fetchDetail(accountId);
     }
 
     /** The statements of the account: the statements screen, in a session that offers them. */
