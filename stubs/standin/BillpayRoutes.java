@@ -1,7 +1,8 @@
 // Stand-in for the bill pay module's own server (part of StandInServer, which calls route() for every
 // request under BASE, the module's base URL setting restEndpointDomain). It keeps the subscriber's
 // payees and their payments in memory and computes each answer from them and the user's accounts:
-// the subscriber composite (the accounts that can pay bills), the payee list, the payment history.
+// the subscriber composite (the accounts that can pay bills), the payee list, the payment history and a
+// payment's details.
 // The module's credential header is named by a hidden string (empty here), so its requests are not
 // told apart by session.
 package standin;
@@ -74,18 +75,27 @@ final class BillpayRoutes {
         }
         if (what.equals("Payments") && parts.length == 1 && method.equals("GET")) {
             List<String> items = new ArrayList<>();
-            for (Payment m : payments.values()) items.add(historyJson(m));
+            for (Payment m : payments.values()) items.add(historyJson(m, "\"0.00\""));
             return ok("[" + String.join(",", items) + "]");
+        }
+        if (what.equals("Payments") && parts.length == 2 && method.equals("GET")) {
+            Payment m = parts[1].matches("\\d+") ? payments.get(Long.parseLong(parts[1])) : null;
+            if (m == null) return new Object[]{404, StandInServer.error(404, "No such payment")};
+            StandInServer.Account from = server.accounts().get(m.from);
+            return ok("{\"AccountName\":" + q(from == null ? null : from.description) + ",\"IsAutomaticPayment\":false,"
+                    + "\"IsRecurringModelPayment\":false," + historyJson(m, "0").substring(1));
         }
         return null;
     }
 
-    private String historyJson(Payment m) {
+    /** A payment as the history lists it; its details give the fee as a number, the list as text. */
+    private String historyJson(Payment m, String fee) {
         Payee p = payees.get(m.payee);
-        return "{\"Id\":" + q(String.valueOf(m.id)) + ",\"PayeeId\":" + m.payee + ",\"Amount\":" + m.amount + ",\"Fee\":\"0\",\"CreditorName\":"
+        return "{\"Id\":" + q(String.valueOf(m.id)) + ",\"PayeeId\":" + m.payee + ",\"Amount\":" + m.amount + ",\"Fee\":" + fee + ",\"CreditorName\":"
                 + q(p == null ? null : p.name) + ",\"StatusCode\":" + q(m.status()) + ",\"ExpectedDeliveryDate\":" + q(m.date)
                 + ",\"WithdrawOnDate\":" + q(m.date) + ",\"ConfirmationNumber\":" + q("BP" + m.id) + ",\"Editable\":" + m.status().equals("Pending")
-                + ",\"PaymentMethodCode\":\"Electronic\",\"SenderBankAccountId\":" + q(m.from) + "}";
+                + ",\"PaymentMethodCode\":\"Electronic\",\"DeliveryCode\":\"Standard\",\"IsP2PPayment\":false,\"IsP2PCancelable\":false"
+                + ",\"ServiceAccountNumber\":" + q(p == null ? null : p.account) + ",\"SenderBankAccountId\":" + q(m.from) + "}";
     }
 
     /** The subscriber, their sponsor and the user's accounts that can pay bills. */

@@ -4,7 +4,8 @@
 // change are computed from the in-memory score history; a removed device is gone from the list
 // and the count of active sessions; registering the device for fingerprint sign in gives it a new
 // sign-in token (removing it needs one); the password again elevates the session (step-up); an SSO payload is made for
-// the link that was asked for, with a new token and the account and action the app sent.
+// the link that was asked for, with a new token and the account and action the app sent (asked with none: the
+// partner's page itself).
 package standin;
 
 import java.nio.charset.StandardCharsets;
@@ -144,6 +145,11 @@ final class ServicesRoutes {
             String partner = PARTNERS.get(parts[2]);
             if (partner == null) return new Object[]{404, "{\"code\":404,\"subCode\":0,\"message\":\"No such partner\"}"};
             String token = UUID.randomUUID().toString();
+            if (method.equals("GET")) {
+                // Asked with no account action: the partner's page itself, signed on with the new token.
+                String page = "<html><body><h1>" + partner + "</h1><p>Signed on: " + token + "</p></body></html>";
+                return new Object[]{200, "{\"type\":\"HTML\",\"htmlContent\":" + StandInServer.Json.str(page) + "}"};
+            }
             Map<String, Object> req = StandInServer.Json.object(body);
             String params = "{\"ssoToken\":" + StandInServer.Json.str(token)
                     + (req.get("accountId") != null ? ",\"accountId\":" + StandInServer.Json.str(String.valueOf(req.get("accountId"))) : "")

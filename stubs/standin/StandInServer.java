@@ -129,10 +129,27 @@ public final class StandInServer {
 
     /** Set: the user has no phone registered for one-time passcodes yet, and the login says so. */
     public volatile boolean oobaNotRegistered;
+    /** Set: the user has yet to accept the bank's terms, and the login says so; accepting them clears it. */
+    public volatile boolean mustAcceptTerms;
+    /** The bank's terms and conditions, as the login's terms step shows them. */
+    public static final String TERMS = "<p>Lorvario terms and conditions</p>";
     /** The bank offers this user secure messages (chat): the login's answer enables them. */
     public volatile boolean secureInbox;
     /** The bank shows this user micronotes on the landing page: the login's answer has their sign-on link. */
     public volatile boolean micronotes;
+    /** The bank offers this user a partner site on the landing page (single sign-on): the login's answer has its link. */
+    public volatile boolean partnerSite;
+
+    /** The login's single sign-on links: the micronotes' and the partner site's, where the bank offers them. */
+    private String ssoLinksJson() {
+        List<String> links = new ArrayList<>();
+        if (micronotes) links.add("{\"type\":\"Micronotes\",\"url\":" + Json.str(baseUrl() + "micronotes/v1/notes")
+                + ",\"displayAreas\":[\"LandingPage\"]}");
+        if (partnerSite) links.add("{\"type\":\"CreditCard\",\"url\":\"api/sso/creditcard\",\"displayName\":"
+                + Json.str(ServicesRoutes.PARTNERS.get("creditcard")) + ",\"displayAreas\":[\"LandingPage\"]}");
+        return links.isEmpty() ? "" : "\"ssoLinks\":[" + String.join(",", links) + "],";
+    }
+
     /** The phones on the user's profile (id, number, nickname); none has a delivery method chosen before registration. */
     private final String[][] phones = {{"p-1", "5550100", "Mobile"}, {"p-2", "5550199", "Work"}};
 
@@ -229,11 +246,10 @@ public final class StandInServer {
             sessions.put(token, USERNAME);
             return new Object[]{200, "{\"token\":" + Json.str(token) + ",\"tokenType\":\"Bearer\","
                     + "\"devicetoken\":" + Json.str(UUID.nameUUIDFromBytes(USERNAME.getBytes()).toString())
-                    + ",\"properties\":{\"mustAcceptTCs\":false,\"tCsUpdated\":false,"
+                    + ",\"properties\":{\"mustAcceptTCs\":" + mustAcceptTerms + ",\"tCsUpdated\":false,"
                     + (oobaNotRegistered ? "\"outOfBandAuthenticationEnablement\":\"Enabled\",\"outOfBandAuthenticationStatus\":\"NotRegistered\"," : "")
                     + (secureInbox ? "\"secureInboxEnablement\":\"Enabled\"," : "")
-                    + (micronotes ? "\"ssoLinks\":[{\"type\":\"Micronotes\",\"url\":" + Json.str(baseUrl() + "micronotes/v1/notes")
-                            + ",\"displayAreas\":[\"LandingPage\"]}]," : "")
+                    + ssoLinksJson()
                     + "\"balanceEnablement\":\"Enabled\",\"statementEnablement\":\"Enabled\",\"remoteDepositCapture_Enabled\":\"Enabled\",\"notifiEnablement\":\"FIEnabled\",\"accountPreferencesEnablement\":\"Enabled\",\"creditScoreEnablement\":\"Enabled\"}}"};
         }
         if (method.equals("GET") && path.equals("api/ping")) {
@@ -247,6 +263,13 @@ public final class StandInServer {
         }
         if (method.equals("DELETE") && path.equals("api/accesstokens/logout")) {
             sessions.remove(tokenOf(auth));
+            return new Object[]{200, "{}"};
+        }
+        if (method.equals("GET") && path.equals("api/users/@me/terms")) {
+            return new Object[]{200, Json.str(TERMS)};
+        }
+        if (method.equals("POST") && path.equals("api/users/@me/terms/accept")) {
+            mustAcceptTerms = false;
             return new Object[]{200, "{}"};
         }
         if (method.equals("GET") && path.equals("fraudcontrol/v1/profile/phones")) {

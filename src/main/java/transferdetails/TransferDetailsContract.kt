@@ -27,6 +27,11 @@ interface TransferDetailsContract {
 
         // hands the outcome back to the list screen and leaves
         fun returnResult(requestCode: Int)
+
+        // the progress dialog while a confirmed action is at the server
+        fun attachNavigator()
+
+        fun detachNavigator()
     }
 
     interface Presenter {

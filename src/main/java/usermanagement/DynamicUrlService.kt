@@ -3,7 +3,7 @@ package usermanagement
 import annotations.ResponseType
 import retrofit2.http.GET as f_2
 import retrofit2.http.Url as y_2
-import usermanagement.EnrollmentLinksResponse as DynamicUrlResponse
+import app.config3.ConfigEntryTwo as DynamicUrlResponse
 import retrofit2.Call
 
 /**

@@ -4,13 +4,14 @@ import android.content.SharedPreferences
 import com.lyft.kronos.internal.`SharedPreferenceSyncResponseCache$IOException`
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
-import timing.SyncCache
+import com.lyft.kronos.SyncResponseCache as SyncCache
 
 class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
 
-    companion object
+    companion object {}
 
-    override fun readCurrentTime(): Long {
+    override var currentTime: Long
+    get() {
         val seed: Int
         val factor: Int
         val divisor: Int
@@ -25,8 +26,7 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
         }
         return prefs.getLong(f_2.b(if (seed * factor % divisor == 0) "" else a_2.b(88, ""), 4), 0L)
     }
-
-    override fun writeCurrentTime(value: Long) {
+    set(value) {
         val seed: Int
         val editor: SharedPreferences.Editor?
         if (Integer.parseInt("0") != 0) {
@@ -40,7 +40,8 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
         editor!!.putLong(if (Integer.parseInt("0") == 0) f_2.b(key, 13) else key, value).apply()
     }
 
-    override fun writeElapsedTime(value: Long) {
+    override var elapsedTime: Long
+    set(value) {
         try {
             val seed: Int
             val editor: SharedPreferences.Editor?
@@ -57,8 +58,7 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
             // do nothing
         }
     }
-
-    override fun readElapsedTime(): Long {
+    get() {
         val parsed = Integer.parseInt("0")
         var factor = 5
         var seed = 1
@@ -82,7 +82,8 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
         return prefs.getLong(a_2.b(shift, if (seed * factor % divisor != 0) a_2.b(38, "") else ""), 0L)
     }
 
-    override fun readCurrentOffset(): Long {
+    override var currentOffset: Long
+    get() {
         val seed: Int
         val factor: Int
         val divisor: Int
@@ -97,8 +98,7 @@ class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
         }
         return prefs.getLong(f_2.b(if (seed * factor % divisor != 0) f_2.b("", 39) else "", 2601), 0L)
     }
-
-    override fun writeCurrentOffset(value: Long) {
+    set(value) {
         val seed: Int
         val editor: SharedPreferences.Editor?
         if (Integer.parseInt("0") != 0) {

@@ -1,14 +1,14 @@
 package app.clock
 
 import android.os.SystemClock
-import timing.TimeSource
+import com.lyft.kronos.Clock as TimeSource
 
 internal class SystemClockSource : TimeSource {
-    override fun currentTimeMs(): Long {
+    override fun getCurrentTimeMs(): Long {
         return System.currentTimeMillis()
     }
 
-    override fun elapsedTimeMs(): Long {
+    override fun getElapsedTimeMs(): Long {
         return SystemClock.elapsedRealtime()
     }
 }

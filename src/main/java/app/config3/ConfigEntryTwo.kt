@@ -1,6 +1,6 @@
 package app.config3
 
-import configvalues.ConfigValueOne
+import links.EnrollmentLinks as ConfigValueOne
 import app.network.error.ApiErrorParser
 import kotlinx.coroutines.f_2
 import service.ServiceIds

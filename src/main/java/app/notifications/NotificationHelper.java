@@ -20,7 +20,7 @@ public class NotificationHelper {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(kotlinx.coroutines.android.a_2.b(5,
                 serviceKey));
         if (notificationManager != null) {
-            String soundFlag = "";
+            String soundFlag = "0";
             int checkSeed;
             int checkDivisor;
             int checkShift;
@@ -52,25 +52,25 @@ public class NotificationHelper {
                     (builderSeed = kotlinx.coroutines.android.a_2.a()) * 3 % builderSeed == 0 ? ""
                     : kotlinx.coroutines.android.a_2.b(50, "")));
             int parseInt = Integer.parseInt("0");
-            String fallbackFlag = "";
+            String fallbackFlag = "0";
             String stepFlag;
             int step;
             String title;
             if (parseInt != 0) {
-                stepFlag = "";
+                stepFlag = "0";
                 step = 14;
                 title = null;
             } else {
                 builder = builder.setSmallIcon(AppResources.DrawableIds.notificationIcon);
                 title = context.getString(AppResources.StringIds.notificationTitle);
                 step = 13;
-                stepFlag = "";
+                stepFlag = "0";
             }
             int colorStep = 0;
             int intentStep;
             if (step != 0) {
                 builder = builder.setContentTitle(title).setContentText(message);
-                stepFlag = "";
+                stepFlag = "0";
                 intentStep = 0;
             } else {
                 intentStep = step + 5;
@@ -83,14 +83,14 @@ public class NotificationHelper {
             } else {
                 contentIntent = PendingIntent.getActivity(context, 0, intent, 67108864);
                 actionStep = intentStep + 4;
-                stepFlag = "";
+                stepFlag = "0";
             }
             int firstLabelBase;
             int firstActionIcon;
             if (actionStep != 0) {
                 builder = builder.setContentIntent(contentIntent);
                 firstLabelBase = 1539;
-                stepFlag = "";
+                stepFlag = "0";
                 firstActionIcon = 0;
             } else {
                 firstLabelBase = 256;
@@ -111,17 +111,17 @@ public class NotificationHelper {
             String secondFlag;
             if (Integer.parseInt("0") != 0) {
                 secondStep = 10;
-                secondFlag = "";
+                secondFlag = "0";
             } else {
                 builder = builder.addAction(firstActionIcon, firstActionTitle, pendingIntent1);
                 secondStep = 9;
-                secondFlag = "";
+                secondFlag = "0";
             }
             int secondLabelKey;
             int secondActionIcon;
             if (secondStep != 0) {
                 secondLabelKey = 1073;
-                secondFlag = "";
+                secondFlag = "0";
                 secondActionIcon = 0;
             } else {
                 secondLabelKey = 1;
@@ -140,18 +140,18 @@ public class NotificationHelper {
             int styleStep;
             NotificationCompat.BigTextStyle style;
             if (Integer.parseInt("0") != 0) {
-                styleFlag = "";
+                styleFlag = "0";
                 styleStep = 15;
                 style = null;
             } else {
                 builder = builder.addAction(secondActionIcon, secondActionTitle, pendingIntent2);
                 style = new NotificationCompat.BigTextStyle();
                 styleStep = 12;
-                styleFlag = "";
+                styleFlag = "0";
             }
             if (styleStep != 0) {
                 builder = builder.setStyle(style.bigText(message));
-                styleFlag = "";
+                styleFlag = "0";
             } else {
                 colorStep = styleStep + 4;
             }
@@ -194,7 +194,7 @@ public class NotificationHelper {
                     kotlinx.coroutines.android.a_2.b(108,
                     (builderSeed = kotlinx.coroutines.android.a_2.a()) * 2 % builderSeed == 0 ? ""
                     : kotlinx.coroutines.android.a_2.b(3, "")));
-            String styleFlag = "";
+            String styleFlag = "0";
             int parseInt = Integer.parseInt("0");
             NotificationCompat.BigTextStyle style = null;
             String title;
@@ -207,15 +207,15 @@ public class NotificationHelper {
             NotificationCompat.Builder titledBuilder = builder.setContentTitle(title);
             PendingIntent activity = PendingIntent.getActivity(context, currentTimeMillis, intent, 1140850688);
             int parseInt1 = Integer.parseInt("0");
-            String fallbackFlag = "";
+            String fallbackFlag = "0";
             String stepFlag;
             int step;
             if (parseInt1 != 0) {
-                stepFlag = "";
+                stepFlag = "0";
                 step = 6;
             } else {
                 titledBuilder = titledBuilder.setContentIntent(activity).setContentText(message);
-                stepFlag = "";
+                stepFlag = "0";
                 step = 2;
             }
             int color;
@@ -223,7 +223,7 @@ public class NotificationHelper {
                 titledBuilder = titledBuilder.setTicker(message);
                 color = ContextCompat.getColor(context, AppResources.ColorIds.notificationColor);
                 step = 0;
-                stepFlag = "";
+                stepFlag = "0";
             } else {
                 step += 13;
                 color = 1;

@@ -9,6 +9,7 @@ import com.pridalia.coremodule.common.ActivityIntentFactory
 import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.coremodule.utils.EventBusHandler
 import nz.co.lorvario.service.modules.speedbumpv2.Type as TortaDexType
+import nz.co.lorvario.service.modules.sso.DisplayArea
 import nz.co.lorvario.service.modules.sso.SsoLink
 import nz.co.lorvario.service.modules.sso.SsoPayLoad
 import nz.co.lorvario.service.ui.ConfigResolver
@@ -44,6 +45,9 @@ class SsoIntegrator @Inject constructor(
 
     /** The speed bump of a link was closed. */
     class LaunchDismissedEvent(val url: String?) : Serializable
+
+    /** The login's links that the bank offers in [area] of the app. */
+    fun linksShownOn(area: DisplayArea): List<SsoLink> = repository.ssoLinks.filter { it.displayAreas.contains(area) }
 
     private var pendingLink: SsoLink? = null
     private var pendingActivity: FragmentActivity? = null

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.beltera.mcs.api.connector.ConnectorResponseListener;
 import com.beltera.mcs.http.OndotVolleyHttpHandler;
+import com.beltera.mcs.sdk.internal.CardAppSessionHelper;
 import com.beltera.mcs.views.BaseActivity;
 
 import java.util.HashMap;
@@ -62,6 +63,11 @@ public class BaseViewController {
         answer.put(KEY_OP_ID, apiName);
         answer.put(KEY_RESPONSE, data);
         return answer;
+    }
+
+    /** The controller's screen is in use again: the host app is asked to keep its session. */
+    public void onResume() {
+        CardAppSessionHelper.getInstance().sendSessionExtendEvent();
     }
 
     /** The parameters that name one of the user's cards. */

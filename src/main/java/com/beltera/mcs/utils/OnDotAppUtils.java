@@ -1,7 +1,9 @@
 package com.beltera.mcs.utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -12,6 +14,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.os.Environment;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Patterns;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +28,7 @@ import android.widget.ViewFlipper;
 
 import com.beltera.mcs.assets.AssetsSingleton;
 import com.beltera.mcs.sdk.internal.CardAppServerConfigManager;
+import com.beltera.mcs.views.usermgmt.GuideLine;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -196,6 +201,64 @@ public final class OnDotAppUtils {
 
     public static String convertMapToJsonString(Map<?, ?> map) {
         return mapToJSON(map).toString();
+    }
+
+    /** The SDK's landing screen (named by class: the helpers do not depend on the screen). */
+    public static Intent getLandingPageIntent(Context context) {
+        return new Intent().setClassName(context, "com.beltera.mcs.views.LandingPageActivity");
+    }
+
+    /** Opens the dialler with the call; a device without one (a tablet) keeps the screen as it is. */
+    public static void dialPhoneNumber(Context context, Intent callIntent) {
+        try {
+            context.startActivity(callIntent);
+        } catch (ActivityNotFoundException e) {
+            new com.beltera.mcs.logger.MCSLogger().error("OnDotAppUtils", "no dialler", e);
+        }
+    }
+
+    /** The longest password the institution allows (its setting mcs_password_max_length). */
+    public static int getPasswordMaxLength() {
+        return com.beltera.mcs.MCSApplicationInstance.getInstance().getResources().getInteger(com.beltera.mcs.R.integer.mcs_password_max_length);
+    }
+
+    /** The institution's password rules (texts and patterns of its settings, pairwise), shown under a new password. */
+    public static List<GuideLine> getPwdGuideLines(Context context) {
+        String[] texts = context.getResources().getStringArray(com.beltera.mcs.R.array.mcs_password_guideline_texts);
+        String[] patterns = context.getResources().getStringArray(com.beltera.mcs.R.array.mcs_password_guideline_patterns);
+        List<GuideLine> guideLines = new ArrayList<>();
+        for (int i = 0; i < Math.min(texts.length, patterns.length); i++) {
+            guideLines.add(new GuideLine(texts[i], patterns[i]));
+        }
+        return guideLines;
+    }
+
+    public static boolean isPwdGuideLinesAvailable(Context context) {
+        return !getPwdGuideLines(context).isEmpty();
+    }
+
+    /** Takes the field's error away as soon as the user types in it again. */
+    public static class CustomTextWatcher implements TextWatcher {
+        private final EditText field;
+
+        public CustomTextWatcher(Activity activity, EditText field) {
+            this.field = field;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            if (field.getError() != null) {
+                field.setError(null);
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
     }
 
     /** A large screen (at least 600dp on its shorter side). */

@@ -758,6 +758,7 @@ public class AppSettingsActivity extends BaseActivity
     @Override
     public void buildUserInterface()
     {
+        readServerBiometricSupport();
 
         setMainContent(((LayoutInflater)getSystemService(CharCodeHelper.getChars(kotlinx.coroutines.f_2.b("", 121), 4))).inflate(R.layout.layout_settings, null));
         setTitleBar(true, true, true, getString(R.string.menu_settings));

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -28,18 +27,25 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
 import com.beltera.cardappbiometric.CardAppBiometricManager;
 import com.beltera.mcs.R;
+import com.beltera.mcs.api.MCSApiHandler;
 import com.beltera.mcs.controller.BaseViewController;
 import com.beltera.mcs.database.PasscodeProvider;
 import com.beltera.mcs.http.OndotAuthObject;
 import com.beltera.mcs.interfaces.DialogClickListener;
+import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.logger.MCSLogger;
+import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.utils.StartActivityForResultWrapper;
 import com.beltera.mcs.utils.SystemConfig;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -52,20 +58,29 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public BaseViewController controller;
     protected MCSLogger logger = new MCSLogger();
+    /** Set on password fields: a long press is taken and does nothing (no copy or paste of a password). */
+    public static final View.OnLongClickListener longClickListener = view -> true;
     public ImageView mIconLeft;
     public ImageView mIconRight;
     public TextView mTitlebarText;
-    public Button mActionButton;
+    public FloatingActionButton mActionButton;
     public TextView mTitleBarRightLink;
     protected Dialog mCurrentDialog;
     /** The name the screens give the device's biometric. */
     protected String biometricText;
     /**
      * The SDK's server predates biometric log-in by token (its feature list lacks {@value #FEATURE_BIOMETRIC_TOKEN}):
-     * the biometric setting is then kept on the device alone, in the passcode table.
+     * the biometric setting is then kept on the device alone, in the passcode table. Read by the screens that use it.
      */
     protected boolean appForLowerVersionServer;
     static final String FEATURE_BIOMETRIC_TOKEN = "fingerprintLogin";
+    /**
+     * Leaving the screen for home first asks the screen whether the user's changes are to be kept
+     * ({@link #validateControlsChanged}); the SDK's home menu that reads it is not in the tree.
+     */
+    protected boolean isHomeButtonValidationNeeded;
+    /** The screen is being left for the home screen (not just back). */
+    protected boolean isFromHome;
     private boolean changeFromSetting;
     private CardAppBiometricManager biometricManager;
 
@@ -89,10 +104,9 @@ public abstract class BaseActivity extends AppCompatActivity
         mIconLeft = findViewById(R.id.mcs_base_icon_left);
         mIconRight = findViewById(R.id.mcs_base_icon_right);
         mTitlebarText = findViewById(R.id.mcs_base_title);
-        mActionButton = findViewById(R.id.mcs_base_action_button);
+        mActionButton = findViewById(R.id.action_button);
         mIconLeft.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
         biometricText = getString(R.string.app_fingerprint_text);
-        appForLowerVersionServer = !SystemConfig.getSharedInstance(this).isFeatureAvailable(FEATURE_BIOMETRIC_TOKEN);
         buildUserInterface();
         requestData();
     }
@@ -109,6 +123,70 @@ public abstract class BaseActivity extends AppCompatActivity
         dismissLoadingDialog();
         finish();
         return true;
+    }
+
+    /**
+     * The user leaves a screen with changes to check (back, or home when fromHome): a screen with changes asks
+     * whether to keep them; the base screen has none and leaves.
+     */
+    public void validateControlsChanged(boolean fromHome) {
+        navigateForHomeOrBack(fromHome);
+    }
+
+    /** Leaves the screen: home goes back to the SDK's landing screen (closing the screens above it), else back. */
+    public void navigateForHomeOrBack(boolean fromHome) {
+        if (fromHome) {
+            startActivity(OnDotAppUtils.getLandingPageIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        }
+        finish();
+    }
+
+    /** Reads whether the SDK's server predates biometric log-in by token ({@link #appForLowerVersionServer}). */
+    protected void readServerBiometricSupport() {
+        appForLowerVersionServer = !SystemConfig.getSharedInstance(this).isFeatureAvailable(FEATURE_BIOMETRIC_TOKEN);
+    }
+
+    /**
+     * The server asked for the app's data again (the app came back from the background): the user's cards are
+     * fetched anew into the card table, then the screen asks for its own data again; showProgress shows the wait.
+     */
+    public void callRequiredApisOnAppResumeFromBackground(boolean showProgress) {
+        if (showProgress) {
+            showLoadingDialog(this);
+        }
+        MCSApiHandler.getSharedInstance().getCardList(getClass().getSimpleName(), this, new MCSApiResponseListener() {
+            @Override
+            public void onOperationComplete(String response) {
+                logger.debug(getClass().getSimpleName(), response + " done after the app's resume");
+            }
+
+            @Override
+            public void onError(int statusCode, String error) {
+                BaseActivity.this.onError(statusCode, error);
+            }
+
+            @Override
+            public void onResponse(Map<String, Object> response) {
+                dismissLoadingDialog();
+                requestData();
+            }
+        }, new HashMap<>());
+    }
+
+    /**
+     * Whether the user can change the policy on this screen: the category's control assets offer it (an entry
+     * naming it) and every capability the card has for it (capabilityBitmap) is writable (writeBitmap).
+     */
+    public boolean isReadWritableCapability(List controlAssets, int capabilityBitmap, int writeBitmap, String policyName) {
+        if (controlAssets == null) {
+            return false;
+        }
+        for (Object asset : controlAssets) {
+            if (asset instanceof Map && ((Map) asset).containsValue(policyName)) {
+                return (capabilityBitmap & writeBitmap) == capabilityBitmap;
+            }
+        }
+        return false;
     }
 
     /** Shows the view when visible, else takes it out of the layout. */
@@ -183,6 +261,41 @@ public abstract class BaseActivity extends AppCompatActivity
         mIconRight.setVisibility(showRightIcon ? View.VISIBLE : View.INVISIBLE);
         mTitlebarText.setText(title);
         setTitle(title);
+    }
+
+    /**
+     * The title bar's right icon (visibility; its picture when iconRes is not 0; its spoken name when given) and the
+     * title bar's progress, shown while the screen waits for the server.
+     */
+    public void setProgressBarVisibility(int rightIconVisibility, int progressVisibility, int iconRes, String iconDescription) {
+        mIconRight.setVisibility(rightIconVisibility);
+        if (iconRes != 0) {
+            mIconRight.setImageResource(iconRes);
+        }
+        if (iconDescription != null) {
+            mIconRight.setContentDescription(iconDescription);
+        }
+        findViewById(R.id.mcs_base_progress).setVisibility(progressVisibility);
+    }
+
+    /** The base address of the SDK's server. */
+    public String getBaseURL() {
+        return OnDotAppUtils.getBaseUrl(this);
+    }
+
+    /** A page of the SDK's server: its base address and the path, joined by one slash. */
+    public String getBaseURLBuilt(String path) {
+        String base = getBaseURL();
+        return base.replaceAll("/+$", "") + "/" + path.replaceAll("^/+", "");
+    }
+
+    /** The text with every occurrence of target (taken literally) replaced. */
+    public String replaceAll(String text, String target, String replacement) {
+        return target.isEmpty() ? text : text.replace(target, replacement);
+    }
+
+    public void setCursorVisibility(EditText field, boolean visible) {
+        field.setCursorVisible(visible);
     }
 
     /** Moves the accessibility focus to the title once the screen has settled. */

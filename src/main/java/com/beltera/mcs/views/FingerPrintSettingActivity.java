@@ -56,6 +56,7 @@ public class FingerPrintSettingActivity extends BaseActivity implements Biometri
 
     @Override
     public void buildUserInterface() {
+        readServerBiometricSupport();
         LayoutInflater inflater = (LayoutInflater) getSystemService(CharCodeHelper.getChars(f_2.b("", 83), 6));
         mainView = inflater.inflate(R.layout.layout_fingerprint_settings, null);
         setMainContent(mainView);

@@ -2,17 +2,9 @@ package com.lanlazo.misnap.core
 
 /** The Dutch citizen service number (BSN): nine digits that pass the eleven test. */
 object BsnUtil {
-    private val NINE_DIGITS = Regex("\\d{9}")
-
-    /** The text is a valid BSN: nine digits whose weighted sum (9..2, the last digit -1) divides by 11. */
+    /** The text is a valid BSN: it passes the eleven test (Checksums). */
     @JvmStatic
-    fun isValidBsn(text: String): Boolean {
-        if (!NINE_DIGITS.matches(text)) return false
-        var sum = 0
-        for (i in 0 until 8) sum += (9 - i) * (text[i] - '0')
-        sum -= text[8] - '0'
-        return sum % 11 == 0
-    }
+    fun isValidBsn(text: String): Boolean = text.hasValidChecksum()
 
     /** Some run of nine digits in the text is a valid BSN. */
     @JvmStatic

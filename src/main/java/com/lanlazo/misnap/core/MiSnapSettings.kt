@@ -19,6 +19,11 @@ class MiSnapSettings(val useCase: UseCase, val license: String) {
         }
     }
 
+    /** The camera the step uses: the front one for faces, the back one otherwise. */
+    val camera = Camera(useCase == UseCase.FACE)
+
+    class Camera(val frontFacing: Boolean)
+
     /** Per-screen settings of the workflow, as JSON by the screen's label. */
     val workflow = Workflow()
 
@@ -59,7 +64,7 @@ class MiSnapSettings(val useCase: UseCase, val license: String) {
         class Face {
             var trigger: Trigger? = null
 
-            enum class Trigger { AUTO, AUTO_SMILE, MANUAL }
+            enum class Trigger { AUTO, AUTO_SMILE, MANUAL; companion object }
         }
 
         /** When a barcode frame is taken; null until chosen. */

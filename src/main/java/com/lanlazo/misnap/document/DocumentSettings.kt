@@ -9,6 +9,11 @@ object DocumentSettings {
     @JvmStatic
     fun getTrigger(settings: MiSnapSettings.Analysis.Document): MiSnapSettings.Analysis.Document.Trigger? = settings.trigger
 
+    /** The trigger chosen for the document step; fails while none is chosen. */
+    @JvmStatic
+    fun requireTrigger(settings: MiSnapSettings.Analysis.Document): MiSnapSettings.Analysis.Document.Trigger =
+        requireNotNull(settings.trigger) { "No document trigger chosen" }
+
     /** Data is read from the document (its extraction is not turned off). */
     @JvmStatic
     fun isEnabled(advanced: MiSnapSettings.Analysis.Document.Advanced): Boolean =
@@ -26,6 +31,11 @@ object DocumentSettings {
         if (settings.advanced.docType == DocType.PASSPORT && deviceOrientation == Configuration.ORIENTATION_PORTRAIT)
             Configuration.ORIENTATION_PORTRAIT
         else Configuration.ORIENTATION_LANDSCAPE
+
+    /** The orientation the document is expected in (the help screens pick their layout by it). */
+    @JvmStatic
+    fun getOrientation(settings: MiSnapSettings.Analysis.Document, deviceOrientation: Int): Int =
+        expectedOrientation(settings, deviceOrientation)
 
     /** The checks to run, as flags in the order glare, sharpness, brightness, contrast, background. */
     @JvmStatic

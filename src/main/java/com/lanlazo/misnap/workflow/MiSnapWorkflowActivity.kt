@@ -68,9 +68,12 @@ class MiSnapWorkflowActivity : AppCompatActivity() {
             setResult(Activity.RESULT_OK)
             finish()
         }
-        // A step whose screens cannot be opened ends without a result
+        // A step whose screens cannot be opened, or cannot move on, ends without a result
         steps.navigationErrorLiveData.observe(this) { error ->
             if (error != null) steps.publishError(applicationContext, MiSnapWorkflowError.SettingState)
+        }
+        steps.navigationFailureLiveData.observe(this) { failure ->
+            if (failure != null) steps.publishError(applicationContext, MiSnapWorkflowError.SettingState)
         }
         onBackPressedDispatcher.addCallback(this) {
             steps.publishError(applicationContext, MiSnapWorkflowError.Cancelled)

@@ -57,7 +57,7 @@ public class DateUtil {
                     : kotlinx.coroutines.f_2.b("", 28)), Locale.US);
             return newDateFormat.format(myDate);
         } catch (ParseException e) {
-            String flagText = "";
+            String flagText = "0";
             int flag = Integer.parseInt("0");
             int errorSeed = 1;
             int tagSeed;
@@ -123,7 +123,7 @@ public class DateUtil {
         try {
             myDate = dateFormat.parse(dateString);
         } catch (ParseException e) {
-            String flagText = "";
+            String flagText = "0";
             int flag = Integer.parseInt("0");
             int errorSeed = 1;
             int tagSeed;
@@ -197,7 +197,7 @@ public class DateUtil {
                     : kotlinx.coroutines.f_2.b("", 119)), Locale.US);
             return newDateFormat.format(myDate);
         } catch (ParseException e) {
-            String flagText = "";
+            String flagText = "0";
             int flag = Integer.parseInt("0");
             int errorSeed = 1;
             int tagSeed;

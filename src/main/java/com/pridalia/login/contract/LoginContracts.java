@@ -259,4 +259,30 @@ public final class LoginContracts {
 
         void showInterruptedLoginWarning();
     }
+
+    /** The terms step's presenter: shows the terms the login fetched, sends the user's acceptance or ends the session. */
+    public interface TermsAndConditionsView {
+        void attachView(TermsAndConditionsPresenterView view);
+
+        void detachView();
+
+        void acceptTerms();
+
+        void declineTerms();
+    }
+
+    /** The terms screen. */
+    public interface TermsAndConditionsPresenterView {
+        void setTitle(String title);
+
+        void showTerms(String terms);
+
+        void showProgress();
+
+        void hideProgress();
+
+        void showErrorPrompt(ErrorPromptInfo errorInfo);
+
+        void close();
+    }
 }

@@ -71,7 +71,7 @@ import usermanagement.RestClientConfig;
 import usermanagement.UserManagementLinksApi;
 import app.descriptors2.StringDescriptor;
 import app.config3.ConfigEntryThree;
-import usermanagement.EnrollmentLinksResponse;
+import app.config3.ConfigEntryTwo;
 
 /**
  * Presenter implementation for the login flow.
@@ -1065,7 +1065,7 @@ public class LoginPresenter implements LoginContracts.UsernamePasswordView {
      * @param event the enrolment links response
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetEnrollmentLinks(EnrollmentLinksResponse event) {
+    public void onGetEnrollmentLinks(ConfigEntryTwo event) {
         view.hideLoading();
         if (event.isSuccessful()) {
             EnrollmentLinks enrollmentLinks = (EnrollmentLinks) event.getResult();

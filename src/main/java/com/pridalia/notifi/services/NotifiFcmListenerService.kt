@@ -11,7 +11,6 @@ import com.pridalia.coremodule.common.CoreActivityCallbacks
 import com.pridalia.coremodule.models.FcmTokenStore
 import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.notifi.DismissNotificationReceiver
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -22,7 +21,7 @@ import nz.co.lorvario.toolkit.core.StringUtils
 import nz.co.lorvario.toolkit.core.XmlSettings
 
 @AndroidEntryPoint
-class NotifiFcmListenerService : FirebaseMessagingService() {
+class NotifiFcmListenerService : HiltNotifiFcmListenerService() {
 
     @Inject lateinit var cardAppSetupContract: CardAppSetupContract
     @Inject lateinit var cardAppIntegrator: CardAppIntegrator

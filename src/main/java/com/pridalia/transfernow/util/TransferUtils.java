@@ -847,7 +847,7 @@ public class TransferUtils {
         }
         if (buildStep != 0) {
             builder = builder.setTitle(title).setMessage(message);
-            stepText = "";
+            stepText = "0";
         }
         if (Integer.parseInt(stepText) == 0) {
             builder.setPositiveButton(positiveText, onClickListener);
@@ -867,7 +867,7 @@ public class TransferUtils {
             if (showStep != 0) {
                 activity = FSVFragmentUIContainer.getInstance().getActivity();
                 serviceKey = 57;
-                keyText = "";
+                keyText = "0";
             } else {
                 serviceKey = 0;
                 activity = null;
@@ -1304,7 +1304,7 @@ public class TransferUtils {
     public static String resolveSsoText(String text, boolean isSSOTrap, TnSsoData ssoDTO)
     {
         String fallback = "";
-        String numberText = "";
+        String numberText = "0";
         String result;
         int stage;
         if (ssoDTO != null && ssoDTO.getProcessSSOKeyWSRs() != null
@@ -1350,7 +1350,7 @@ public class TransferUtils {
                 int offset;
                 if (count != 0) {
                     builder = new StringBuilder();
-                    numText = "";
+                    numText = "0";
                     offset = 0;
                 } else {
                     offset = count + 5;

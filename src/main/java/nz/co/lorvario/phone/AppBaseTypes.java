@@ -3,7 +3,7 @@ package nz.co.lorvario.phone;
 import com.pridalia.accounts.ui.TransactionHistoryFragment_GeneratedInjector;
 import com.pridalia.accounts.ui.TransactionsFragmentInjector;
 import com.pridalia.accounts.ui.EditAccountsFragmentInjector;
-import com.pridalia.welvemex.ui.CardSettingsFragmentInjector;
+import com.pridalia.welvemex.ui.ErrorResult;
 import com.pridalia.welvemex.ui.MerchantTypeFragmentInjector;
 import com.pridalia.welvemex.ui.TransactionLimitFragmentComponent;
 import com.pridalia.welvemex.ui.LocationLimitFragmentInjector;
@@ -18,7 +18,6 @@ import com.pridalia.notifi.ui.NotifiMainFragmentComponent;
 import com.pridalia.notifi.ui.ManageDeliveryFragmentComponent;
 import com.pridalia.notifi.ui.SecurityAlertDetailFragmentComponent;
 import com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultInjector;
-import com.pridalia.timeout.TimeoutLifecycleObserver;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -41,10 +40,10 @@ import dagger.Subcomponent;
 import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Singleton;
 import dagger.hilt.migration.DisableInstallInCheck;
-import markers.FragmentMarker;
-import markers.ViewMarker;
-import modules.ModuleComponent;
-import modules.TimeoutComponent;
+import injectors.ScheduledPaymentDetailsFragment_GeneratedInjector;
+import injectors.ScheduledPaymentsFragment_GeneratedInjector;
+import injectors.ScheduledTransferDetailsFragment_GeneratedInjector;
+import injectors.ScheduledFragment_GeneratedInjector;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
@@ -55,14 +54,14 @@ import dagger.hilt.components.SingletonComponent;
 
 import nz.co.lorvario.phone.accounts.LandingFragmentComponent;
 import nz.co.lorvario.phone.login.fragments.OtpLiteVerificationCodeFragmentComponent;
-import nz.co.lorvario.phone.login.fragments.UsernamePasswordFragmentComponent;
+import nz.co.lorvario.phone.login.fragments.TermsAndConditionsViewComponent;
 import nz.co.lorvario.phone.login.fragments.OobaResultViewInjector;
-import nz.co.lorvario.phone.login.fragments.SecureLoginFragmentComponent;
+import nz.co.lorvario.phone.login.fragments.AddPhoneFragmentEntryPoint;
 import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentComponent;
 import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragmentComponent;
 import nz.co.lorvario.phone.securechat.MessageListFragmentInjector;
 import nz.co.lorvario.phone.services.ManageFIFragmentComponent;
-import nz.co.lorvario.phone.services.ServiceListFragmentComponent;
+import nz.co.lorvario.phone.services.ItemSpec;
 import nz.co.lorvario.phone.services.MoreMenuPresenter2;
 import nz.co.lorvario.phone.transfers.ui.TransfersConfirmFragmentInjector;
 import nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentInjector;
@@ -74,7 +73,7 @@ public final class AppBaseTypes {
     @Singleton
     @Component
     public static abstract class BaseSessionActivity implements com.pridalia.coremodule.ui.UiEntryPoint,
-            TimeoutLifecycleObserver.LifecycleCallbacks, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
             GeneratedComponent, PhoneComponent, MobilitiApp.Builder,
             nz.co.lorvario.phone.whatsnew.WhatsNewIntegratorInjector {
@@ -117,24 +116,23 @@ public final class AppBaseTypes {
 
     @Subcomponent
     @ActivityScoped
-    public static abstract class BaseDialogFragment implements com.pridalia.welvemex.WelveMexActivityInjector,
-            com.pridalia.remotedepositcapture.ui.activity.RemoteDepositActivityInjector,
-            com.pridalia.remotedepositcapture.ui.activity.DepositHomeActivityInjector,
-            com.pridalia.remotedepositcapture.ui.activity.DepositFlowActivityInjector,
-            com.pridalia.timeout.ui.TimeoutActivityInjector, ActivityComponent,
+    public static abstract class BaseDialogFragment implements
+            com.pridalia.remotedepositcapture.ui.activity.DepositActivityGeneratedInjector,
+            com.pridalia.remotedepositcapture.ui.activity.DepositHistoryActivityGeneratedInjector,
+            com.pridalia.remotedepositcapture.ui.activity.NewDepositActivityGeneratedInjector,
+            com.pridalia.timeout.ui.ForegroundIdleTimeoutActivityInjector, ActivityComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
             GeneratedComponent, nz.co.lorvario.phone.login.LoginActivityEntryPoint,
             nz.co.lorvario.phone.login.SplashscreenActivityEntryPoint,
             nz.co.lorvario.phone.login.DownTimeErrorActivityEntryPoint,
             nz.co.lorvario.phone.login.DownTimeMessageActiveActivityEntryPoint,
-            nz.co.lorvario.phone.login.LoginHostActivityInjector, nz.co.lorvario.phone.main.MainActivityEntryPoint,
+            nz.co.lorvario.phone.login.ChooseFIActivityEntryPoint, nz.co.lorvario.phone.main.MainActivityEntryPoint,
             nz.co.lorvario.phone.managedevices.ManageDevicesActivityComponent,
             nz.co.lorvario.phone.paymentsplugin.PaymentsPluginComponent,
             nz.co.lorvario.phone.securechat.ChatMainActivityInjector, nz.co.lorvario.phone.shared.SecureActivityInjector,
             nz.co.lorvario.phone.shared.components.challenge.SharedMfaActivityInjector,
-            nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivityComponent,
-            nz.co.lorvario.phone.testing.UITestActivityComponent {
+            nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivityComponent {
 
         // Must extend the builder of the same scope the component implements, here ActivityComponent.
         @Subcomponent.Builder
@@ -198,7 +196,7 @@ public final class AppBaseTypes {
             com.pridalia.welvemex.ui.WelveMexFragmentComponent,
             com.pridalia.welvemex.ui.CardLimitsFragmentInjector, com.pridalia.welvemex.ui.CardUpsellFragmentInjector,
             com.pridalia.welvemex.ui.CardsFragmentInjector, LocationLimitFragmentInjector,
-            LocationLimitMapFragmentInjector, CardSettingsFragmentInjector, MerchantTypeFragmentInjector,
+            LocationLimitMapFragmentInjector, ErrorResult, MerchantTypeFragmentInjector,
             TransactionLimitFragmentComponent, com.pridalia.coremodule.common.MfaFragmentInjector,
             OtherFragmentInjector, BaseFragmentInjector,
             com.pridalia.coremodule.ui.components.calendarER.CalendarViewFragmentComponent,
@@ -230,7 +228,7 @@ public final class AppBaseTypes {
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositContactUsInjector,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewInjector,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorInjector, DepositResultInjector,
-            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositSummaryInjector,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragment_GeneratedInjector,
             com.pridalia.sso.ui.SsoWebBrowserMockFragmentInjector, FragmentComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             GeneratedComponent, nz.co.lorvario.phone.accounts.DashboardFragmentInjector, LandingFragmentComponent,
@@ -243,15 +241,15 @@ public final class AppBaseTypes {
             nz.co.lorvario.phone.login.fragments.OOBAInstructionViewComponent, OobaResultViewInjector,
             nz.co.lorvario.phone.login.fragments.SetupPhoneViewInjector,
             nz.co.lorvario.phone.login.fragments.UsernamePasswordFragmentEntryPoint,
-            nz.co.lorvario.phone.login.fragments.OtpLiteFragmentComponent, OtpLiteVerificationCodeFragmentComponent,
-            SecureLoginFragmentComponent, UsernamePasswordFragmentComponent,
+            nz.co.lorvario.phone.login.fragments.OobaVerificationFragmentEntryPoint, OtpLiteVerificationCodeFragmentComponent,
+            AddPhoneFragmentEntryPoint, TermsAndConditionsViewComponent,
             nz.co.lorvario.phone.main.PostLoginFragmentEntryPoint, nz.co.lorvario.phone.odeum.ForgotLinksDialogFragmentInjector,
             nz.co.lorvario.phone.odeum.OdeumFragmentInjector,
             nz.co.lorvario.phone.payments.sydebex.sendmoney.AddContactFragmentComponent,
             nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragmentComponent,
             nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragmentComponent,
             SendMoneyConfirmFragmentComponent, nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragmentComponent,
-            SendMoneyResultFragmentComponent, FragmentMarker, ViewMarker,
+            SendMoneyResultFragmentComponent, ScheduledPaymentDetailsFragment_GeneratedInjector, ScheduledPaymentsFragment_GeneratedInjector,
             nz.co.lorvario.phone.payments.shared.PaymentConfirmFragment_GeneratedInjector,
             nz.co.lorvario.phone.payments.shared.PaymentEditFragment_GeneratedInjector,
             nz.co.lorvario.phone.payments.shared.PaymentResultFragment_GeneratedInjector,
@@ -267,7 +265,7 @@ public final class AppBaseTypes {
             nz.co.lorvario.phone.services.CardsLauncherFragmentComponent,
             nz.co.lorvario.phone.services.DeleteAccountFragmentComponent,
             nz.co.lorvario.phone.services.FeatureListFragmentComponent, ManageFIFragmentComponent,
-            ServiceListFragmentComponent, MoreMenuPresenter2,
+            ItemSpec, MoreMenuPresenter2,
             nz.co.lorvario.phone.services.TermsAndConditionsFragmentComponent,
             nz.co.lorvario.phone.shared.MoveMoneyFragmentInjector,
             nz.co.lorvario.phone.shared.components.ModuleContainerFragmentInjector,
@@ -276,7 +274,7 @@ public final class AppBaseTypes {
             nz.co.lorvario.phone.transfers.ui.TransferFragmentInjector,
             nz.co.lorvario.phone.transfers.ui.TransferRepeatDialogFragmentInjector,
             TransfersAccountSelectorFragmentInjector, TransfersConfirmFragmentInjector,
-            nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentInjector, TimeoutComponent, ModuleComponent {
+            nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentInjector, ScheduledFragment_GeneratedInjector, ScheduledTransferDetailsFragment_GeneratedInjector {
 
         // FragmentComponentBuilder matches the FragmentComponent this class implements.
         @Subcomponent.Builder
@@ -289,7 +287,6 @@ public final class AppBaseTypes {
     public static abstract class BaseWidgetActivity implements
             com.pridalia.accounts.presentation.widgets.AccountRecycleWidgetEntryPoint,
             com.pridalia.accounts.presentation.widgets.CardViewAccountRecycleWidgetEntryPoint,
-            com.pridalia.coremodule.ui.components.workflow.WorkflowEntryPoint,
             com.pridalia.alvolix.presentation.widgets.AlvoLixRecycleWidget_GeneratedInjector,
             com.pridalia.transfers.ui.widgets.CustomRecipientRecycleWidget_GeneratedInjector, ViewWithFragmentComponent,
             GeneratedComponent {

@@ -793,6 +793,11 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                         com.pridalia.remotedepositcapture.DepositModule.INSTANCE.provideDepositApi(retrofitBuilder()),
                         configResolver.get()));
 
+        /** The deposit history (listed deposits and their details), kept while the app runs. */
+        final Provider<com.pridalia.remotedepositcapture.data.repository.DepositHistoryRepositoryImpl> depositHistory =
+                singleton(() -> new com.pridalia.remotedepositcapture.data.repository.DepositHistoryRepositoryImpl(
+                        com.pridalia.remotedepositcapture.DepositModule.INSTANCE.provideDepositApi(retrofitBuilder())));
+
         final Provider<app.notifications.BaseRestClient> notifiRestClient = singleton(() ->
                 new app.notifications.BaseRestClient(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
 
@@ -962,7 +967,10 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.main.MainActivityEntryPoint,
             nz.co.lorvario.phone.managedevices.ManageDevicesActivityComponent,
             nz.co.lorvario.phone.shared.SecureActivityInjector, nz.co.lorvario.phone.securechat.ChatMainActivityInjector,
-            com.pridalia.timeout.ui.ForegroundIdleTimeoutActivityInjector {
+            com.pridalia.timeout.ui.ForegroundIdleTimeoutActivityInjector,
+            com.pridalia.remotedepositcapture.ui.activity.DepositHistoryActivityGeneratedInjector,
+            nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivityComponent,
+            nz.co.lorvario.phone.paymentsplugin.PaymentsPluginComponent {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final Activity activity;
@@ -1014,6 +1022,20 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             SecureActivityMembersInjector.injectSettingsRefresher(activity, s.app());
         }
 
+        /** The deposit history's activity (from the deposit menu). */
+        @Override
+        public void injectDepositHistoryActivity(com.pridalia.remotedepositcapture.ui.activity.DepositHistoryActivity a) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.remotedepositcapture.ui.activity.DepositActivityMembersInjector.a(a, s.eventBus.get());
+            com.pridalia.remotedepositcapture.ui.activity.DepositActivityMembersInjector.b(a, s.sessionInfo());
+            com.pridalia.remotedepositcapture.ui.activity.DepositActivityMembersInjector.c(a, s.dialogController.get());
+            com.pridalia.remotedepositcapture.ui.activity.DepositActivityMembersInjector.d(a, s.chatLauncher());
+            com.pridalia.remotedepositcapture.ui.activity.DepositActivityMembersInjector.e(a,
+                    new nz.co.lorvario.phone.securechat.SecureChatIntentFactory());
+            com.pridalia.remotedepositcapture.ui.activity.DepositActivityMembersInjector.f(a, new com.pridalia.securechat.ChatAvailability(s.session.get()));
+            com.pridalia.remotedepositcapture.ui.activity.DepositActivityMembersInjector.g(a, s.timeoutManager.get());
+        }
+
         @Override
         public void inject(com.pridalia.timeout.ui.ForegroundIdleTimeoutActivity a) {
             com.pridalia.timeout.ui.ForegroundIdleTimeoutActivityMembersInjector.injectUtils(a, singletonC.eventChannel());
@@ -1057,6 +1079,21 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         @Override
         public void injectActivity(nz.co.lorvario.phone.managedevices.ManageDevicesActivity a) {
             injectSecureChatBase(a);
+        }
+
+        /** The payments plug-ins' host: both plug-ins' controllers. */
+        @Override
+        public void injectActivity(nz.co.lorvario.phone.paymentsplugin.PaymentsPluginContainerActivity a) {
+            injectSecureChatBase(a);
+            nz.co.lorvario.phone.paymentsplugin.PaymentsPluginContainerActivityMembersInjector.injectFirstDependency(a, singletonC.billpayController.get());
+            nz.co.lorvario.phone.paymentsplugin.PaymentsPluginContainerActivityMembersInjector.injectSecondDependency(a, singletonC.transferNowController());
+        }
+
+        /** The app's web view screen (single sign-on pages and the like): a secure screen with the toolbar's menu. */
+        @Override
+        public void inject(nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivity a) {
+            injectSecureChatBase(a);
+            nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivity_MembersInjector.injectCoreUi(a, optionsMenu.get());
         }
 
         /** The alerts screens (NotifiActivity) inject only what every secure screen has. */
@@ -1105,6 +1142,9 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             keys.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class, true);
             keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModel.class, true);
             keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel.class, true);
+            keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryViewModel.class, true);
+            keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryDetailViewModel.class, true);
+            keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositViewChequeViewModel.class, true);
             keys.put(com.pridalia.transfers.TransfersViewModel.class, true);
             keys.put(com.pridalia.managedevices.ui.viewmodels.ManageDevicesViewModel.class, true);
             keys.put(com.pridalia.statements.viewModel.StatementsViewModel.class, true);
@@ -1169,10 +1209,11 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.login.fragments.SetupPhoneViewInjector,
             nz.co.lorvario.phone.login.fragments.OobaVerificationFragmentEntryPoint,
             nz.co.lorvario.phone.login.fragments.OobaResultViewInjector,
+            nz.co.lorvario.phone.login.fragments.TermsAndConditionsViewComponent,
             com.pridalia.managedevices.ui.fragments.ManageDevicesFragmentInjector,
             nz.co.lorvario.phone.fingerprint.FingerprintSettingsInjector,
             nz.co.lorvario.phone.services.ManageFIFragmentComponent,
-            nz.co.lorvario.phone.statements.StatementsFragmentInjector,
+            nz.co.lorvario.phone.statements.StatementsFragmentInjector, nz.co.lorvario.phone.sso.SsoFragmentInjector,
             nz.co.lorvario.phone.services.MoreMenuPresenter2, nz.co.lorvario.phone.services.ItemSpec,
             nz.co.lorvario.phone.services.AcknowledgementsFragmentInjector,
             nz.co.lorvario.phone.shared.components.ModuleContainerFragmentInjector,
@@ -1196,12 +1237,14 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             com.pridalia.welvemex.ui.CardsFragmentInjector, com.pridalia.welvemex.ui.CardLimitsFragmentInjector,
             com.pridalia.welvemex.ui.LocationLimitFragmentInjector, com.pridalia.welvemex.ui.LocationLimitMapFragmentInjector,
             com.pridalia.welvemex.ui.CardUpsellFragmentInjector, com.pridalia.welvemex.ui.TransactionLimitFragmentComponent,
-            com.pridalia.welvemex.ui.MerchantTypeFragmentInjector,
+            com.pridalia.welvemex.ui.MerchantTypeFragmentInjector, com.pridalia.welvemex.ui.ErrorResult,
             app.deposit.injection.DepositMenuComponent,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultInjector,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragment_GeneratedInjector,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewInjector,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorInjector,
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryListFragmentComponent, com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryDetailFragmentComponent,
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositViewChequeFragmentComponent,
             com.pridalia.coremodule.ui.components.calendarER.CalendarViewFragmentComponent,
             nz.co.lorvario.phone.transfers.ui.TransfersConfirmFragmentInjector, nz.co.lorvario.phone.transfers.ui.TransfersResultFragmentInjector,
             nz.co.lorvario.phone.transfers.ui.TransferFragmentInjector, nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragmentInjector,
@@ -1219,7 +1262,10 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentEntryPoint,
             nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragmentComponent,
             nz.co.lorvario.phone.accounts.LandingFragmentComponent, nz.co.lorvario.phone.accounts.DashboardFragmentInjector,
-            nz.co.lorvario.phone.shared.MoveMoneyFragmentInjector {
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentInjector,
+            nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginFragmentInjector,
+            nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginEnrollmentFragmentInjector,
+            nz.co.lorvario.phone.paymentsplugin.fragments.TransferNowPluginFragmentInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final ActivityCImpl activityC;
@@ -1272,6 +1318,29 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     singletonC.dialogController.get());
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewFragmentMembersInjector.injectReviewService(f,
                     singletonC.miSnapCapture.get());
+        }
+
+        /** The deposit history's list, a deposit's details and its check. */
+        @Override
+        public void injectListFragment(com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryListFragment f) {
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryListFragment_MembersInjector.injectEventBusHandler(f, singletonC.eventBus.get());
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryListFragment_MembersInjector.injectDialogController(f, singletonC.dialogController.get());
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryListFragment_MembersInjector.injectProgressIndicator(f, activityC.progressIndicator.get());
+        }
+
+        @Override
+        public void injectDetailFragment(com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryDetailFragment f) {
+            injectToolbar(f);
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryDetailFragment_MembersInjector.injectPresenter(f,
+                    new nz.co.lorvario.phone.shared.components.DepositViewCheckNavigator());
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryDetailFragment_MembersInjector.injectAccountModule(f, singletonC.accountModule());
+        }
+
+        @Override
+        public void injectViewChequeFragment(com.pridalia.remotedepositcapture.ui.fragment.history.DepositViewChequeFragment f) {
+            inject((com.pridalia.coremodule.ui.viewcheck.BaseViewChequeFragment) f);
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositViewChequeFragment_MembersInjector.injectDialogController(f, singletonC.dialogController.get());
+            com.pridalia.remotedepositcapture.ui.fragment.history.DepositViewChequeFragment_MembersInjector.injectProgressIndicator(f, activityC.progressIndicator.get());
         }
 
         @Override
@@ -1548,6 +1617,18 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.login.fragments.OobaResultViewMembersInjector.injectSession(f, s.session.get());
         }
 
+        /** The login's terms step: its presenter sends the acceptance and hears the answer on the terms calls' bus. */
+        @Override
+        public void inject(nz.co.lorvario.phone.login.fragments.TermsAndConditionsViewFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.login.fragments.TermsAndConditionsViewMembersInjector.create(s::app, s::brandingSetup,
+                    s.eventBus, s.dialogController, activityC.progressIndicator,
+                    () -> com.pridalia.login.presenter.TnCsPresenter_Factory.newInstance(s.termsApi(), s.eventBus.get(),
+                            s.restEventBusConfig.get(), s.responseFilteringClient(), new com.pridalia.login.AddPhoneFragment(s.context()),
+                            s.session.get(), s.configResolver.get(), s.app()), s.session).injectMembers(f);
+            injectWebViewBase(f);
+        }
+
         @Override
         public void inject(nz.co.lorvario.phone.login.fragments.AppCodeViewFragment f) {
             SingletonCImpl s = singletonC;
@@ -1640,6 +1721,28 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.accounts.DashboardFragmentMembersInjector.injectSession(f, s.session.get());
         }
 
+        @Override
+        public void injectBillPayPluginFragment(nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginFragment f) {
+            nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginFragmentMembersInjector.injectBillPayPluginFragmentService(f, singletonC.billpayController.get());
+        }
+
+        /** Bill pay enrollment: the plug-in's presenter over the enrollment page service and its own answer bus. */
+        @Override
+        public void injectBillPayPluginEnrollmentFragment(nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginEnrollmentFragment f) {
+            SingletonCImpl s = singletonC;
+            app.api.BaseApiClient pageBus = new app.api.BaseApiClient(org.greenrobot.eventbus.EventBus.builder(), s.sessionTokenManager.get());
+            nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginEnrollmentFragmentMembersInjector.injectUtils(f, new nz.co.lorvario.phone.shared.NetworkConnectivityChecker(s.context()));
+            nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginEnrollmentFragmentMembersInjector.injectRepository(f, s.progressIndicator.get());
+            nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginEnrollmentFragmentMembersInjector.injectSettings(f, com.pridalia.paymentsplugin.PaymentsPluginFactory.newInstance(s.context(),
+                    com.pridalia.paymentsplugin.BillPayEnrollmentServiceFactory.newInstance(pageBus, s.retrofitBuilder()), pageBus));
+            nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginEnrollmentFragmentMembersInjector.injectSession(f, s.session.get());
+        }
+
+        @Override
+        public void injectTransferNowPluginFragment(nz.co.lorvario.phone.paymentsplugin.fragments.TransferNowPluginFragment f) {
+            nz.co.lorvario.phone.paymentsplugin.fragments.TransferNowPluginFragmentMembersInjector.injectTransferNowPluginFragmentService(f, singletonC.transferNowController());
+        }
+
         /** The move-money menu. */
         @Override
         public void injectFragment(nz.co.lorvario.phone.shared.MoveMoneyFragment f) {
@@ -1682,6 +1785,15 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                             s.session.get(), s.accountStore.get(), s.dialogController.get(), s.onDeviceAuthManager.get(),
                             new FingerprintChecker(s.context())));
             nz.co.lorvario.phone.fingerprint.FingerprintSettingsMembersInjector.injectSession(f, s.session.get());
+        }
+
+        /** The single sign-on web view: its network check for page errors and its dialogs. */
+        @Override
+        public void inject(nz.co.lorvario.phone.sso.SsoFragment f) {
+            SingletonCImpl s = singletonC;
+            injectWebViewBase(f);
+            nz.co.lorvario.phone.sso.SsoFragmentMembersInjector.create(
+                    () -> new nz.co.lorvario.phone.shared.NetworkConnectivityChecker(s.context()), s.dialogController).injectMembers(f);
         }
 
         @Override
@@ -1730,13 +1842,14 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectNotificationSettings(f, s.notificationsIntegrator.get());
             nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectBaseRestClient(f, s.notifiRestClient.get());
             org.greenrobot.eventbus.EventBusBuilder bus = org.greenrobot.eventbus.EventBus.builder();
+            app.api2.TokenRestClient phoneHandler = new app.api2.TokenRestClient(bus, s.sessionTokenManager.get());
             nz.co.lorvario.phone.services.MoreMenuFragmentInjector.injectPresenter(f, nz.co.lorvario.phone.services.MoreMenuPresenterFactory.newInstance(
                     s.context(), s.termsApi(), s.companionAppController(), s.userManagementLinksApi(), s.chatConnectionManager(),
                     s.eventBus.get(), s.dialogController.get(), s.restEventBusConfig.get(),
-                    new app.api2.TokenRestClient(bus, s.sessionTokenManager.get()),
+                    phoneHandler,
                     new app.chat.SecureChatEventService(bus, s.sessionTokenManager.get()), s.chatAgentStatusService(),
                     new app.session.EventBusBootstrap(bus, s.sessionTokenManager.get()), s.chatAuditApi(), s.sessionInfo(),
-                    s.retrofitBuilder().build().create(app.api2.PhoneVerificationApi.class),
+                    oobaServiceApi(phoneHandler),
                     new OobaStatusChecker(s.session.get(), s.responseFilteringClient()), s.configResolver.get(),
                     new FingerprintChecker(s.context()), s.session.get(), s.cardAppIntegrator(), s.creditSource(),
                     s.creditScoreValueConfig.get(),
@@ -1801,6 +1914,13 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
 
         private void injectToolbar(com.pridalia.coremodule.ui.BaseToolbarFragment f) {
             com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+        }
+
+        private void injectWebViewBase(com.pridalia.coremodule.ui.webview.MobilitiWebViewFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.webview.MobilitiWebViewFragmentMembersInjector.injectEventBusHandler(f, s.eventBus.get());
+            com.pridalia.coremodule.ui.webview.MobilitiWebViewFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.coremodule.ui.webview.MobilitiWebViewFragmentMembersInjector.injectActivityController(f, activityC.progressIndicator.get());
         }
 
         @Override
@@ -2092,6 +2212,13 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void injectMerchantLimitFragment(com.pridalia.welvemex.ui.MerchantLimitFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.welvemex.ui.MerchantLimitFragment_MembersInjector.create(s.welveMexCache, s.currentCard, s.welveMexApi,
+                    s.eventBus, s.welveMexServiceHandler, s.dialogController, activityC.progressIndicator).injectMembers(f);
+        }
+
+        @Override
         public void inject(com.pridalia.welvemex.ui.MerchantTypeToggleFragment f) {
             com.pridalia.welvemex.ui.MerchantTypeFragment_MembersInjector.create(singletonC.currentCard).injectMembers(f);
         }
@@ -2257,6 +2384,17 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             map.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel.class, () ->
                     com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel_Factory.newInstance(
                             s.newDepositRepository.get()));
+            map.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryViewModel.class, () ->
+                    new com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryViewModel(s.depositHistory.get()));
+            map.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryDetailViewModel.class, () ->
+                    new com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryDetailViewModel(s.depositHistory.get()));
+            map.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositViewChequeViewModel.class, () -> {
+                com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositViewChequeViewModel vm =
+                        new com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositViewChequeViewModel(s.depositHistory.get());
+                com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositViewChequeViewModel_MembersInjector.injectDialogHelper(vm,
+                        s.configResolver.get());
+                return vm;
+            });
             map.put(com.pridalia.transfers.TransfersViewModel.class, () -> com.pridalia.transfers.TransfersViewModelFactory.newInstance(
                     s.transferRepository.get(), s.transferDraft.get(), s.accountModule()));
             map.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class,
@@ -2324,13 +2462,28 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
     }
 
     /** A service's component; each part adds its services' entry points. */
-    public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+    public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
+            com.pridalia.notifi.services.NotifiFcmListenerServiceGeneratedInjector {
         final SingletonCImpl singletonC;
         final Service service;
 
         ServiceCImpl(SingletonCImpl singletonC, Service service) {
             this.singletonC = singletonC;
             this.service = service;
+        }
+
+        @Override
+        public void inject(com.pridalia.notifi.services.NotifiFcmListenerService f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.notifi.services.NotifiFcmListenerServiceMembersInjector.injectCardAppSetupContract(f, s.cardAppSetupContract());
+            com.pridalia.notifi.services.NotifiFcmListenerServiceMembersInjector.injectCardAppIntegrator(f, s.cardAppIntegrator.get());
+            com.pridalia.notifi.services.NotifiFcmListenerServiceMembersInjector.injectSession(f, s.session.get());
+            com.pridalia.notifi.services.NotifiFcmListenerServiceMembersInjector.injectNotificationSettings(f, s.notificationsIntegrator.get());
+            com.pridalia.notifi.services.NotifiFcmListenerServiceMembersInjector.injectToolkitService(f, s.xmlSettings.get());
+            com.pridalia.notifi.services.NotifiFcmListenerServiceMembersInjector.injectNotifiRepository(f, s.pushTokenChangeHandler());
+            com.pridalia.notifi.services.NotifiFcmListenerServiceMembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.notifi.services.NotifiFcmListenerServiceMembersInjector.injectCommonContext(f, s.app());
+            com.pridalia.notifi.services.NotifiFcmListenerServiceMembersInjector.injectNotifiService(f, s.notifiService.get());
         }
     }
 }

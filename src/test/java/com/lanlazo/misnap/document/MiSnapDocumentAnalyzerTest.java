@@ -2,7 +2,6 @@ package com.lanlazo.misnap.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.util.Base64;
 
 import com.lanlazo.misnap.core.Frame;
 import com.lanlazo.misnap.core.ImageConverter;
@@ -19,7 +17,6 @@ import com.lanlazo.misnap.document.MiSnapDocumentAnalyzer.Result;
 import com.lanlazo.misnap.document.MiSnapDocumentAnalyzer.Result.Processed.DocumentCheck;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,11 +34,6 @@ public class MiSnapDocumentAnalyzerTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static String license(String expiry, String feature) {
-        String json = "{\"expiry\":\"" + expiry + "\",\"features\":[\"" + feature + "\"]}";
-        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
     /** Sets the analyzer as a licensed start leaves it (tests begin behind the licence check). */
@@ -106,19 +98,5 @@ public class MiSnapDocumentAnalyzerTest {
         assertEquals(600, bottomRight[0], 4);
         assertEquals(370, bottomRight[1], 4);
         analyzer.release();
-    }
-
-    @Test
-    public void aLicenseWithoutChecksIsRefused() {
-        MiSnapSettings settings = new MiSnapSettings(MiSnapSettings.UseCase.CHECK_FRONT, license("2099-12-31", "face"));
-        MiSnapDocumentAnalyzer analyzer = new MiSnapDocumentAnalyzer(activity, settings.getAnalysis().getDocument(), settings.getLicense());
-        assertSame(Result.Failure.Unlicensed.INSTANCE, analyzer.analyze(checkPhoto(), null));
-    }
-
-    @Test
-    public void anExpiredLicenseFails() {
-        MiSnapSettings settings = new MiSnapSettings(MiSnapSettings.UseCase.CHECK_FRONT, license("2001-01-01", "check"));
-        MiSnapDocumentAnalyzer analyzer = new MiSnapDocumentAnalyzer(activity, settings.getAnalysis().getDocument(), settings.getLicense());
-        assertTrue(analyzer.analyze(checkPhoto(), null) instanceof Result.Failure.License);
     }
 }

@@ -1,5 +1,6 @@
 package nz.co.lorvario.phone
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -9,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.billpay.lifecycle.BillpayStatusListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.pridalia.billpay.fragments.BillPayHistoryDetailFragment
 import com.pridalia.billpay.fragments.BillPayTabsFragment
 import com.pridalia.billpay.fragments.HistoryListFragment
 import com.pridalia.billpay.fragments.SendMoneyPayeeListFragment
@@ -17,6 +19,7 @@ import com.pridalia.billpay.util.BillpayPreferenceWriter
 import com.pridalia.billpay.util.JsonUtil
 import com.pridalia.common.dto.BillpayComposite
 import com.pridalia.common.dto.HistoryList
+import com.pridalia.common.dto.PaymentDetails
 import com.pridalia.common.fragments.BaseFragment
 import com.pridalia.common.util.SecureSharedPreferences
 import com.pridalia.paymentsplugin.models.SSOTicketType
@@ -122,19 +125,20 @@ class BillPayJobsTest {
      * The module's requests carry headers whose names are hidden strings (they come back empty), and an HTTP server
      * refuses a header with no name (400) before it reads the request: the test enters just behind that step. It asks
      * the stand-in the same request and hands the answer, read as the module's GsonRequest reads it, to the screen's
-     * own listener.
+     * own listener (where the screen looks a device service up under a hidden name as it takes the answer, the device
+     * answers that name with [lookedUpBehind]).
      */
-    private fun answer(listener: Any, path: String, type: java.lang.reflect.Type) {
+    private fun answer(listener: Any, path: String, type: java.lang.reflect.Type, lookedUpBehind: String? = null) {
         repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) } // its own request fails first
         val json = URL(server.baseUrl() + "billpay/imm/api/" + path).readText()
         @Suppress("UNCHECKED_CAST")
-        (listener as com.android.volley.Response.Listener<Any>).onResponse(Gson().fromJson<Any>(json, type))
+        val deliver = { (listener as com.android.volley.Response.Listener<Any>).onResponse(Gson().fromJson<Any>(json, type)) }
+        if (lookedUpBehind == null) deliver() else behindHiddenServiceName(lookedUpBehind, deliver)
     }
 
     /**
-     * Job 2, payment history: the history tab asks the module's server for the payments and takes the stand-in's
-     * answer. It stops there: the rows are drawn with an inflater asked for by a hidden service name (it comes back
-     * empty, so no inflater), so the list can't be drawn nor a row opened for its details.
+     * Job 2, payment history and its details: the history tab asks the module's server for the payments and takes the
+     * stand-in's answer; its pending payment's row opens the payment's details.
      */
     @Test
     fun job2_paymentHistory() {
@@ -143,10 +147,19 @@ class BillPayJobsTest {
         tabs.requireView().findViewById<ViewPager2>(com.fidelityddb.mobile.R.id.bill_pay_pager).currentItem = 1
         val history = shown(HistoryListFragment::class.java)
         val list = history.requireView().findViewById<ListView>(com.fidelityddb.mobile.R.id.historyList)
-        answer(history, "Payments?", object : TypeToken<List<HistoryList>>() {}.type)
-
+        // The list builds its rows' inflater, looked up under a hidden name, as the answer arrives: the test hands the
+        // answer on just behind that lookup.
+        answer(history, "Payments?", object : TypeToken<List<HistoryList>>() {}.type, Context.LAYOUT_INFLATER_SERVICE)
         val rows = (0 until list.adapter.count).map { list.adapter.getItem(it) as HistoryList }
         assertEquals(listOf("Metro Water" to "Pending", "City Power & Light" to "Processed"), rows.map { it.creditorName to it.statusCode })
         assertEquals(45.60, rows[0].amount, 0.001)
+
+        // Its details: the pending payment's row is tapped, the screen asks for Payments/{id}, and the stand-in's answer
+        // opens the detail screen.
+        waitFor { list.childCount > 0 }
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        answer(history, "Payments/${rows[0].id}?", PaymentDetails::class.java)
+        val details = shown(BillPayHistoryDetailFragment::class.java)
+        assertTrue(texts(details.requireView()), texts(details.requireView()).contains("Metro Water"))
     }
 }

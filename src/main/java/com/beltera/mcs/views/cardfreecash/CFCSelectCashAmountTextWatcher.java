@@ -35,21 +35,21 @@ class CFCSelectCashAmountTextWatcher implements TextWatcher
 	{
 			// Reads the field itself rather than s. Only an empty string counts as no text, so
 			// whitespace still shows the button.
-			boolean hasText = ! CFCSelectCashAmountActivity.getAmountEditText(activity).getText().toString().isEmpty();
-			activity.setVisibility( hasText, CFCSelectCashAmountActivity.getClearButton(activity) );
+			boolean hasText = ! CFCSelectCashAmountActivity.getCashAmountEditText(activity).getText().toString().isEmpty();
+			activity.setVisibility( hasText, CFCSelectCashAmountActivity.getClearTextButton(activity) );
 			// Branches on the button's visibility after the call above, so the focus order follows
 			// what is on screen.
-			if(CFCSelectCashAmountActivity.getClearButton(activity).getVisibility()==View.VISIBLE)
+			if(CFCSelectCashAmountActivity.getClearTextButton(activity).getVisibility()==View.VISIBLE)
 			{
 				// With the button shown, forward focus goes from the amount field to the clear
 				// button and then to layout_info.
-				CFCSelectCashAmountActivity.getAmountEditText(activity).setNextFocusForwardId(CFCSelectCashAmountActivity.getClearButton(activity).getId());
-				CFCSelectCashAmountActivity.getClearButton(activity).setNextFocusForwardId(R.id.layout_info);
+				CFCSelectCashAmountActivity.getCashAmountEditText(activity).setNextFocusForwardId(CFCSelectCashAmountActivity.getClearTextButton(activity).getId());
+				CFCSelectCashAmountActivity.getClearTextButton(activity).setNextFocusForwardId(R.id.layout_info);
 			}
 			else
 			{
 				// Skips the hidden button so forward focus never lands on it.
-				CFCSelectCashAmountActivity.getAmountEditText(activity).setNextFocusForwardId(R.id.layout_info);
+				CFCSelectCashAmountActivity.getCashAmountEditText(activity).setNextFocusForwardId(R.id.layout_info);
 			}
 	}
 	

@@ -2269,6 +2269,11 @@ public class StatementListActivity extends BaseActivity {
         }
     }
 
+    /** The note below the list: the statements shown and what the bank keeps beyond them. */
+    private String getListDisclaimerMessage() {
+        return getString(R.string.mcs_statement_list_disclaimer);
+    }
+
     private void requestStatementList()
     {
         showLoadingDialog(this);

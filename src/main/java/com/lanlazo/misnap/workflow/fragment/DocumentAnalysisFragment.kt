@@ -134,11 +134,11 @@ class DocumentAnalysisFragment : Fragment() {
         val frame = CameraFrame(Size(image.width, image.height), image.format, image.imageInfo.rotationDegrees, rgba(image), image)
         try {
             val processor = processor ?: return
+            if (taken) return
             val result = runBlocking { processor.analyze(frame) }
             val take = if (manual) document.manualPressed else result.action == UserAction.NONE
-            if (!take || taken) return
+            if (!take) return
             taken = true
-            MibiData.setPendingResult(MibiData.resultData())
             val session = toFinalResult(MiSnapController.d_2.b_2(
                 barcode = null, classification = null, extraction = result.extraction, jpegImage = jpeg(frame),
                 licenseExpired = result.expired, misnapMibiData = MibiData.resultData(), rts = null, warnings = result.iqa

@@ -19,7 +19,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lanlazo.misnap.barcode.BarcodeAnalysisSettings
 import com.lanlazo.misnap.core.DisplayOrientation
 import com.lanlazo.misnap.core.MiSnapSettings
-import com.lanlazo.misnap.document.DocumentAnalysisSettings
+import com.lanlazo.misnap.document.DocumentSettings as DocumentAnalysisSettings
 import com.lanlazo.misnap.face.FaceAnalysisSettings
 import com.lanlazo.misnap.workflow.MiSnapWorkflowError
 import com.lanlazo.misnap.workflow.MiSnapWorkflowStep
@@ -34,9 +34,9 @@ import com.lanlazo.misnap.workflow.util.WorkflowNavigator
 import com.lanlazo.misnap.workflow.util.isHelpSkipped
 import com.lanlazo.misnap.workflow.util.setHelpSkipped
 import capture.ResultDispatcher
-import support.MisnapFragmentHelpScreenRootBinding
-import support.getBooleanArg
-import support.getIntArg
+import app.capture.CheckBoxLayoutBinding as MisnapFragmentHelpScreenRootBinding
+import app.capture.getBooleanArg
+import app.capture.getIntArg
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString

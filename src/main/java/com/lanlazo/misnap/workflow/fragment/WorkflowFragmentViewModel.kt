@@ -20,14 +20,22 @@ class WorkflowFragmentViewModel : ViewModel() {
     private val errors = MutableLiveData<MiSnapErrorResult?>()
     private val results = MutableLiveData<MiSnapFinalResult?>()
     private val navigationErrors = MutableLiveData<NavigationError?>()
+    private val navigationFailures = MutableLiveData<NavigationFailure?>()
 
     /** The settings of the running step; null between steps. */
     val settingsLiveData: LiveData<MiSnapSettings?> get() = settings
     val errorLiveData: LiveData<MiSnapErrorResult?> get() = errors
     val successfulFragmentResultLiveData: LiveData<MiSnapFinalResult?> get() = results
     val navigationErrorLiveData: LiveData<NavigationError?> get() = navigationErrors
+    val navigationFailureLiveData: LiveData<NavigationFailure?> get() = navigationFailures
 
     fun updateSettings(stepSettings: MiSnapSettings) = LiveDataUtil.publishResult(settings, stepSettings)
+
+    /** A screen changed the step's settings (the help screen picks the trigger). */
+    fun update(stepSettings: MiSnapSettings) = updateSettings(stepSettings)
+
+    /** A screen of the step could not move on. */
+    fun publishResults(failure: NavigationFailure) = LiveDataUtil.publishResult(navigationFailures, failure)
 
     /** The step ended without a result. */
     fun publishError(context: Context, error: MiSnapWorkflowError) =
@@ -48,6 +56,7 @@ class WorkflowFragmentViewModel : ViewModel() {
     fun resetState() {
         clearResults()
         LiveDataUtil.publishResult(navigationErrors, null)
+        LiveDataUtil.publishResult(navigationFailures, null)
         LiveDataUtil.publishResult(settings, null)
     }
 }

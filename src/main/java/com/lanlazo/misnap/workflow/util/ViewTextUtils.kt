@@ -14,8 +14,8 @@ object ViewTextUtils {
     /**
      * Depth-first in child order; a view that is neither a TextView nor a ViewGroup adds nothing.
      */
-    fun collectTextViews(root: View): List<View> {
-        val results = arrayListOf<View>()
+    fun collectTextViews(root: View): List<TextView> {
+        val results = arrayListOf<TextView>()
 
         when (root) {
             is TextView -> results += root

@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference
 /**
  * Drives a list of workflow steps: launches each step in the given fragment container,
  * collects its result and decides which step comes next. The workflow state is held in
- * [WorkflowViewModel], scoped to the controlling activity.
+ * [StepViewModel], scoped to the controlling activity.
  */
 
 internal class WorkflowNavigator(
@@ -49,7 +49,7 @@ internal class WorkflowNavigator(
      * Both view models are scoped to the activity, so the steps, results and resolver survive
      * configuration changes.
      */
-    private val stepViewModel = ViewModelProvider(activity).get(WorkflowViewModel::class.java)
+    private val stepViewModel = ViewModelProvider(activity).get(StepViewModel::class.java)
     private val mutableResults = MutableLiveData<List<MiSnapWorkflowStep.Result>>()
     val resultsLiveData: LiveData<List<MiSnapWorkflowStep.Result>> get() = mutableResults
     private val mutableCurrentStep = MutableLiveData<MiSnapWorkflowStep>()
@@ -313,7 +313,7 @@ internal class WorkflowNavigator(
     }
 
     /* Holds the steps, the collected results and the resolver of the running workflow. */
-    class WorkflowViewModel : ViewModel() {
+    class StepViewModel : ViewModel() {
         var steps: List<MiSnapWorkflowStep> = emptyList()
             private set
         var stepResolver: StepResolver? = null
@@ -324,9 +324,9 @@ internal class WorkflowNavigator(
         val resultsCopy: List<MiSnapWorkflowStep.Result>
             get() = results.toList()
         /**
-         * The step after the last result. Past the end of the list, runCatching returns null.
+         * The step after the last result: the one running now. Past the end of the list, runCatching returns null.
          */
-        val nextStep: MiSnapWorkflowStep?
+        val currentStep: MiSnapWorkflowStep?
             get() = if (isActive) runCatching { steps[results.size] }.getOrNull() else null
 
         fun addResult(result: MiSnapWorkflowStep.Result) { results += result }

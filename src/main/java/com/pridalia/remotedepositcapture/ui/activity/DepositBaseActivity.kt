@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.chat.ChatLauncher
-import com.pridalia.branding.getBrandingInt
+import com.pridalia.coremodule.utils.ThemeColorUtils
 import com.pridalia.branding.getBrandingString
 import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.coremodule.utils.EventBusHandler
@@ -99,7 +99,7 @@ open class DepositBaseActivity : HiltDepositActivity(), View.OnClickListener {
                     captureConfig,
                     imageLoader,
                     this,
-                    getBrandingInt(R.attr.colorBrandScheme)
+                    ThemeColorUtils.resolveColor(R.attr.colorBrandScheme, this)
                 )
             }
         }

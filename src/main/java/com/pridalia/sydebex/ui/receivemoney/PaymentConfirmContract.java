@@ -1,69 +1,19 @@
 package com.pridalia.sydebex.ui.receivemoney;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
+import com.pridalia.coremodule.ui.components.InjectingFragmentBase;
 
-import com.pridalia.coremodule.ui.DeviceSecurityFragment;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/** The generated Hilt base of {@link ReceiveMoneyResultFragment}: injects it through its fragment component on attach. */
-public abstract class PaymentConfirmContract extends DeviceSecurityFragment {
-    private ContextWrapper componentContext;
-    private boolean contextFixDisabled;
-    private boolean injected = false;
+/**
+ * The generated Hilt base of {@link ReceiveMoneyResultFragment}: injects it through its fragment component on attach.
+ * The other receive-money screens' bases extend it and name their own entry point.
+ */
+public abstract class PaymentConfirmContract extends InjectingFragmentBase {
 
+    /** Injects the screen through its entry point of the fragment component; the other receive-money bases name theirs. */
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initComponentContext();
-        injectIfNecessary();
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(componentContext == null
-                || FragmentComponentManager.findActivity(componentContext) == activity, "");
-        initComponentContext();
-        injectIfNecessary();
-    }
-
-    private void initComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    @Override
-    protected void injectIfNecessary() {
-        if (!injected) {
-            injected = true;
-            ((ReceiveMoneyResultFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .injectReceiveMoneyResultFragment((ReceiveMoneyResultFragment) UnsafeCasts.unsafeCast(this));
-        }
-    }
-
-    @Override
-    public Context getContext() {
-        if (super.getContext() == null && !contextFixDisabled) {
-            return null;
-        }
-        initComponentContext();
-        return componentContext;
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    protected void inject(Object component) {
+        ((ReceiveMoneyResultFragmentComponent) component)
+                .injectReceiveMoneyResultFragment((ReceiveMoneyResultFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -56,6 +56,7 @@ class TransferDetailsPresenter @Inject constructor(
 
     override fun onActionConfirmed(action: ClickAction) {
         pendingAction = action
+        view.attachNavigator()
         when (action) {
             // skipping the next transfer of a series cancels that one instance
             ClickAction.DELETE, ClickAction.SKIP -> transferApi.deleteInstance(transfer.id)
@@ -81,6 +82,7 @@ class TransferDetailsPresenter @Inject constructor(
     private fun onResult(event: ApiErrorParser<*>) {
         val action = pendingAction ?: return
         pendingAction = null
+        view.detachNavigator()
         if (!event.isSuccessful) {
             view.showError(event.buildResult(errorPromptMapper))
         } else if (action == ClickAction.SKIP) {

@@ -36,8 +36,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 import data.DataSource;
 import kotlin.Unit;
 import nz.co.lorvario.phone.login.common.CustomLinksManager;
+import nz.co.lorvario.phone.paymentsplugin.PaymentsPluginContainerActivity;
 import nz.co.lorvario.phone.statements.StatementsFragment;
+import nz.co.lorvario.service.modules.sso.DisplayArea;
 import nz.co.lorvario.service.modules.sso.SsoLink;
+import nz.co.lorvario.service.modules.sso.Type;
 import nz.co.lorvario.service.ui.ConfigResolver;
 import progress.ProgressIndicator;
 
@@ -174,13 +177,18 @@ public class LandingFragment extends InjectableFragment implements AccountsContr
         return Unit.INSTANCE;
     }
 
-    /** The quick links whose screens the app has: statements, and a deposit where the user has an account. */
+    /** The quick links whose screens the app has: statements, a deposit where the user has an account, external transfers. */
     @Override
     public Unit loadLinks() {
         quickLinks.clear();
-        quickLinks.add(link(QuickLinkItemType.STATEMENTS, R.string.landing_quick_link_statements, R.drawable.icon_statements));
+        quickLinks.add(link(QuickLinkItemType.STATEMENTS, getString(R.string.landing_quick_link_statements), R.drawable.icon_statements));
         if (hasLinkedAccounts()) {
-            quickLinks.add(link(QuickLinkItemType.DEPOSIT, R.string.landing_quick_link_deposit, R.drawable.icon_deposit));
+            quickLinks.add(link(QuickLinkItemType.DEPOSIT, getString(R.string.landing_quick_link_deposit), R.drawable.icon_deposit));
+        }
+        for (QuickLinkItem offered : QuickLinkItemDataKtKt.getQuickLinkItems()) {
+            if (offered.getDrawableRes() == R.drawable.icon_externaltransfer) { // the internal transfer shares its type
+                quickLinks.add(link(offered.getType(), offered.getText(), offered.getDrawableRes()));
+            }
         }
         LinearLayout row = requireView().findViewById(R.id.landing_quick_links);
         row.removeAllViews();
@@ -196,14 +204,17 @@ public class LandingFragment extends InjectableFragment implements AccountsContr
         return Unit.INSTANCE;
     }
 
-    private QuickLinkItem link(QuickLinkItemType type, int textRes, int drawableRes) {
-        return new QuickLinkItem(type, getString(textRes), drawableRes, 0, () -> {
+    private QuickLinkItem link(QuickLinkItemType type, String text, int drawableRes) {
+        return new QuickLinkItem(type, text, drawableRes, 0, () -> {
             presenter.selectTab(type.ordinal());
             return Unit.INSTANCE;
         });
     }
 
-    /** The bank's marketing message for the accounts, and the micronotes where the bank shows them on this page. */
+    /**
+     * The bank's marketing message for the accounts, the micronotes where the bank shows them on this page, and the
+     * login's other single sign-on links offered on this page (choosing one opens its partner site).
+     */
     @Override
     public Unit loadOffers() {
         ViewGroup offers = requireView().findViewById(R.id.landing_offers);
@@ -213,6 +224,15 @@ public class LandingFragment extends InjectableFragment implements AccountsContr
             SsoLink link = micronotesState.findMicronotesLink();
             if (widget != null && link != null) {
                 widget.configure(link.getUrl(), v -> offers.removeAllViews());
+            }
+        }
+        for (SsoLink partner : ssoIntegrator.linksShownOn(DisplayArea.LandingPage)) {
+            if (partner.getType() != Type.Micronotes) {
+                TextView row = new TextView(requireContext());
+                row.setText(partner.getDisplayName());
+                row.setPadding(24, 16, 24, 16);
+                row.setOnClickListener(v -> launchSso(partner));
+                offers.addView(row);
             }
         }
         if (marketingMessage.isMarketingEnabled()) {
@@ -229,6 +249,8 @@ public class LandingFragment extends InjectableFragment implements AccountsContr
             open(new StatementsFragment());
         } else if (type == QuickLinkItemType.DEPOSIT) {
             open(new DepositMenuFragment());
+        } else if (type == QuickLinkItemType.TRANSFER) {
+            PaymentsPluginContainerActivity.start(requireActivity(), PaymentsPluginContainerActivity.Plugin.TRANSFER_NOW, null);
         } else {
             dialogController.showError(requireContext());
         }

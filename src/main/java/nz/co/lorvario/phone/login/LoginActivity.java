@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import nz.co.lorvario.phone.application.BrandingSetup;
 import nz.co.lorvario.phone.login.fragments.OobaInstructionFragment;
+import nz.co.lorvario.phone.login.fragments.TermsAndConditionsViewFragment;
 import nz.co.lorvario.phone.login.fragments.UsernamePasswordFragment;
 import nz.co.lorvario.service.modules.login.models.Session;
 
@@ -90,7 +91,10 @@ public class LoginActivity extends LoginActivityHiltBase {
         switch (page) {
             case TERMS_AND_CONDITIONS:
             case UPDATED_TERMS_AND_CONDITIONS:
-                dialogController.showMessageDialog(this, session.getTnCs(), false);
+                // Over the sign-in form, whose presenter goes on with the login once the terms are accepted.
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.main_content, TermsAndConditionsViewFragment.newInstance())
+                        .addToBackStack(null).commit();
                 break;
             case PASSWORD:
             default:

@@ -1,5 +1,7 @@
 package nz.co.lorvario.phone.paymentsplugin;
 
+import app.billpay.lifecycle.BillpayController;
+import app.billpay.lifecycle.TransferNowController;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -9,18 +11,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class PaymentsPluginContainerActivityMembersInjector implements MembersInjector<PaymentsPluginContainerActivity> {
-  private Provider<xk.c_2> firstDependencyProvider;
+  private Provider<BillpayController> firstDependencyProvider;
 
-  private Provider<xk.g_2> secondDependencyProvider;
+  private Provider<TransferNowController> secondDependencyProvider;
 
-  public PaymentsPluginContainerActivityMembersInjector(Provider<xk.c_2> firstDependencyProvider,
-      Provider<xk.g_2> secondDependencyProvider) {
+  public PaymentsPluginContainerActivityMembersInjector(Provider<BillpayController> firstDependencyProvider,
+      Provider<TransferNowController> secondDependencyProvider) {
     this.firstDependencyProvider = firstDependencyProvider;
     this.secondDependencyProvider = secondDependencyProvider;
   }
 
   public static MembersInjector<PaymentsPluginContainerActivity> create(
-      Provider<xk.c_2> firstDependencyProvider, Provider<xk.g_2> secondDependencyProvider) {
+      Provider<BillpayController> firstDependencyProvider, Provider<TransferNowController> secondDependencyProvider) {
     return new PaymentsPluginContainerActivityMembersInjector(firstDependencyProvider,
         secondDependencyProvider);
   }
@@ -38,14 +40,14 @@ public final class PaymentsPluginContainerActivityMembersInjector implements Mem
    * These static setters assign the fields directly. The activity's fields must therefore stay
    * visible to this package, and any value, including null, is stored as given.
    */
-  public static void injectFirstDependency(PaymentsPluginContainerActivity activity, xk.c_2 firstDependency) {
+  public static void injectFirstDependency(PaymentsPluginContainerActivity activity, BillpayController firstDependency) {
     try {
       activity.firstDependency = firstDependency;
     } catch (MembersInjectorException mie) {
     }
   }
 
-  public static void injectSecondDependency(PaymentsPluginContainerActivity activity, xk.g_2 secondDependency) {
+  public static void injectSecondDependency(PaymentsPluginContainerActivity activity, TransferNowController secondDependency) {
     try {
       activity.secondDependency = secondDependency;
     } catch (MembersInjectorException mie) {

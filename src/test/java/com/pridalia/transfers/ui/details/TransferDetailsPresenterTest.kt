@@ -42,6 +42,8 @@ class TransferDetailsPresenterTest {
         override fun confirmDeleteSingle() = Unit
         override fun onTransferUpdated(newData: Transfer) = Unit
         override fun returnResult(requestCode: Int) { result = requestCode }
+        override fun attachNavigator() = Unit
+        override fun detachNavigator() = Unit
     }
 
     /** Keeps the answer to the scheduling call. */

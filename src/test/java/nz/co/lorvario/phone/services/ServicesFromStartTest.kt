@@ -1,6 +1,8 @@
 package nz.co.lorvario.phone.services
 
+import android.content.Context
 import android.view.View
+import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
@@ -18,6 +20,11 @@ import nz.co.lorvario.phone.fingerprint.FingerprintNotConfiguredDialog
 import nz.co.lorvario.phone.fingerprint.FingerprintSettingsPresenterTest
 import nz.co.lorvario.phone.fingerprint.FingerprintSettingsFragment
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
+import nz.co.lorvario.phone.behindHiddenServiceName
+import nz.co.lorvario.phone.accounts.LandingFragment
+import nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivity
+import nz.co.lorvario.service.modules.shared.SharedAppState
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -168,5 +175,73 @@ class ServicesFromStartTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { rowOf("Old phone") == null && rowOf("Galaxy Tab") != null }
         assertTrue(rowOf("Old phone") == null && rowOf("Galaxy Tab") != null)
+    }
+
+    /**
+     * Issue 9, job 5 from the start: the login names a partner site for the landing page; the page offers it, and
+     * choosing it signs on through the SSO service; the app's web view screen shows the partner's page that the server
+     * made. (The web view screen reads its fragment's class under a hidden key, the key the intent factory puts it
+     * under: both come back empty, so the screen still finds it.)
+     */
+    @Test
+    fun theLandingPagesPartnerLinkOpensThePartnerSiteInTheWebView() {
+        val server = StandInServer.start()
+        server.partnerSite = true
+        try {
+            val main = LoggedInApp.start(server)
+            var link: TextView? = null
+            waitFor {
+                link = find(main.supportFragmentManager.fragments, LandingFragment::class.java)?.view
+                    ?.findViewById<ViewGroup>(R.id.landing_offers)?.let { offers -> (0 until offers.childCount)
+                        .map { offers.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull { it.text == "Card rewards" } }
+                link != null
+            }
+            link!!.performClick()
+            val next = LoggedInApp.nextActivity()!!
+            assertEquals(MobilitiWebViewActivity::class.java.name, next.component!!.className)
+            // The sign-on screen checks the network through a service looked up under a hidden name: it opens behind it.
+            val screen = behindHiddenServiceName(Context.CONNECTIVITY_SERVICE) {
+                Robolectric.buildActivity(MobilitiWebViewActivity::class.java, next).setup().get().also { ShadowLooper.idleMainLooper() }
+            }
+            fun webView(v: View): WebView? = v as? WebView
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+            val html = shadowOf(webView(screen.window.decorView)!!).lastLoadDataWithBaseURL.data
+            assertTrue(html, html.contains("<h1>Card rewards</h1>") && html.contains("Signed on: "))
+        } finally {
+            server.partnerSite = false
+        }
+    }
+
+    /**
+     * Issue 9, job 7 from the start: the more menu's financial institutions row opens their list (this device has
+     * saved none besides the one signed in to: the list offers to add one); adding one asks first, and yes resets the
+     * session, marked as a request to add another institution.
+     */
+    @Test
+    fun financialInstitutionsOfferToAddOneWhichAsksFirstAndResetsTheSession() {
+        val main = LoggedInApp.start(StandInServer.start())
+        val container = MoreMenuContainerFragment()
+        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
+        container.setNavigationVisible(true, false, false)
+        ShadowLooper.idleMainLooper()
+        val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)!!
+        val list = listIn(menu.requireView())!!
+        val at = menu.entryLabels.indexOf(main.getString(R.string.shared_manageFITitle))
+        list.performItemClick(list.adapter.getView(at, null, list), at, list.adapter.getItemId(at))
+        ShadowLooper.idleMainLooper()
+        val banks = find(main.supportFragmentManager.fragments, ManageFIFragment::class.java)!!
+            .requireView().findViewById<ListView>(R.id.BankList)
+        assertTrue(shown(banks).contains(main.getString(R.string.login_lbl_addFI)))
+        try {
+            banks.performItemClick(banks.adapter.getView(0, null, banks), 0, 0)
+            ShadowLooper.idleMainLooper()
+            val ask = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
+            assertTrue(shown(ask.window!!.decorView).contains(main.getString(R.string.login_lbl_addFI)))
+            ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(SharedAppState.addFIRequested)
+        } finally {
+            SharedAppState.addFIRequested = false
+        }
     }
 }

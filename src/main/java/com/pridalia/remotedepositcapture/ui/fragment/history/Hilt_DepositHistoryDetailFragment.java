@@ -102,4 +102,9 @@ public abstract class Hilt_DepositHistoryDetailFragment extends BaseToolbarFragm
     } catch (HiltDepositHistoryDetailFragmentException e) {}
     return null;
   }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

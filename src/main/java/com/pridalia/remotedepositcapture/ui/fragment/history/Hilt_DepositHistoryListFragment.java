@@ -95,4 +95,9 @@ public abstract class Hilt_DepositHistoryListFragment extends DeviceSecurityFrag
     } catch (HiltDepositHistoryListFragmentException e) {}
     return null;
   }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

@@ -96,4 +96,9 @@ public abstract class Hilt_DepositViewChequeFragment extends BaseViewChequeFragm
     } catch (HiltDepositViewChequeFragmentException e) {}
     return null;
   }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

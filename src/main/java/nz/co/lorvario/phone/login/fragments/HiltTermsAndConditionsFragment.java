@@ -29,7 +29,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
 
             super.onAttach(context);
             initContextWrapper();
-            injectIfNeeded();
+            injectIfNecessary();
 
         } catch(Hilt_TermsAndConditionsViewFragment$IOException ex) {
 
@@ -60,7 +60,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
             dagger.hilt.internal.Preconditions.checkState(sameActivity, message);
         }
         initContextWrapper();
-        injectIfNeeded();
+        injectIfNecessary();
     }
 
     @Override
@@ -80,7 +80,7 @@ abstract class HiltTermsAndConditionsFragment extends MobilitiWebViewFragment {
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void injectIfNecessary() {
         if (!injected9) {
             int parsed = Integer.parseInt("0");
             TermsAndConditionsViewComponent noComponent = null;

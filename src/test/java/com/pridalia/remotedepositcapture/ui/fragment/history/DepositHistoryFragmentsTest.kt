@@ -53,6 +53,15 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import progress.ProgressIndicator
 import retrofit2.Retrofit
+import com.pridalia.remotedepositcapture.ui.activity.DepositHistoryActivity
+import com.pridalia.remotedepositcapture.ui.fragment.DepositMenuFragment
+import com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositViewChequeViewModel
+import androidx.lifecycle.ViewModelProvider
+import nz.co.lorvario.phone.MobilitiApp
+import nz.co.lorvario.phone.behindHiddenServiceName
+import nz.co.lorvario.phone.login.fragments.LoggedInApp
+import nz.co.lorvario.phone.shared.components.ViewCheckActivity
+import org.robolectric.Robolectric
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.StandInServer
 
@@ -118,6 +127,49 @@ class DepositHistoryFragmentsTest {
         await { confirm.submitState.value != SubmitDepositUiState.Idle }
         assertEquals(SubmitDepositUiState.Completed, confirm.submitState.value)
         depositId = repository.getDepositResponse()!!.depositId!!
+    }
+
+    /**
+     * From the start: the deposit menu opens the history (DepositHistoryActivity, its screens injected by MobilitiApp's
+     * component), the pending list holds the deposit, its details open its check on the check screen. The check
+     * screen's layout goes under a hidden key that the deposit's id (also under a hidden key, both handed back
+     * empty) overwrites; the case hands the layout over under the key ViewCheckActivity reads (as AccountsJobsTest).
+     */
+    @Test
+    @Config(application = MobilitiApp::class)
+    fun theHistoryFromTheDepositMenuOpensTheDepositsCheck() {
+        val main = LoggedInApp.start(StandInServer.start())
+        val menu = DepositMenuFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        val items = menu.requireView().findViewById<ListView>(R.id.core_menu_list)
+        items.performItemClick(items.adapter.getView(1, null, items), 1, items.adapter.getItemId(1))
+        val started = Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(DepositHistoryActivity::class.java.name, started.component!!.className)
+
+        val screen0 = Robolectric.buildActivity(DepositHistoryActivity::class.java, started).create()
+        val history = screen0.get()
+        // The rows' inflater service name is hidden ("", as in the cases below): the list is drawn behind that lookup
+        val row = behindHiddenServiceName(Context.LAYOUT_INFLATER_SERVICE) {
+            screen0.start().postCreate(null).resume().visible()
+            val list = history.findViewById<ListView>(android.R.id.list)
+            await { list.adapter != null && list.adapter.count > 0 }
+            (0 until list.adapter.count).map { list.adapter.getView(it, null, list) }
+                .single { it.findViewById<TextView>(R.id.deposit_list_item_amount).text.toString() == MoneyFormatter.formatAmount(42.0) }
+        }
+        // the details ask for the keyboard's service under the same hidden name: it answers with nothing again
+        row.findViewById<View>(R.id.deposit_list_item_overall_layout).performClick()
+        await { history.findViewById<TextView>(R.id.rdc_amount_text)?.text?.isNotEmpty() == true }
+        assertEquals(MoneyFormatter.formatAmount(42.0), history.findViewById<TextView>(R.id.rdc_amount_text).text.toString())
+
+        history.findViewById<View>(R.id.rdc_view_check).performClick()
+        val check = Shadows.shadowOf(history).nextStartedActivity
+        assertEquals(ViewCheckActivity::class.java.name, check.component!!.className)
+        check.putExtra("Q_FOTV", com.fidelityddb.mobile.R.layout.activity_deposit_view_check)
+        val screen = Robolectric.buildActivity(ViewCheckActivity::class.java, check).setup().get()
+        val cheque = screen.supportFragmentManager.fragments.single { it is DepositViewChequeFragment }
+        val viewModel = ViewModelProvider(cheque)[DepositViewChequeViewModel::class.java]
+        await { viewModel.deposit().value != null }
+        assertEquals(depositId, viewModel.deposit().value!!.depositId)
     }
 
     @Test

@@ -1,10 +1,14 @@
 package nz.co.lorvario.phone.login.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,11 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import nz.co.lorvario.phone.login.LoginActivity;
+import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
 /**
- * Job: a user with no phone registered for one-time passcodes logs in; the login opens the
- * registration, and going on asks the server for the phones on the user's profile.
+ * Jobs of the login's extra steps: a user with no phone registered for one-time passcodes logs in; the login
+ * opens the registration, and going on asks the server for the phones on the user's profile. A user who has yet
+ * to accept the bank's terms is shown them, and accepting them ends the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OobaRegistrationTest {
@@ -65,6 +71,29 @@ public class OobaRegistrationTest {
             assertTrue(requested(server, "GET /fraudcontrol/v1/profile/phones"));
         } finally {
             server.oobaNotRegistered = false;
+        }
+    }
+
+    @Test
+    public void theLoginShowsTheTermsAndAcceptingThemOpensTheMainScreen() throws Exception {
+        StandInServer server = StandInServer.start();
+        server.mustAcceptTerms = true;
+        try {
+            LoginActivity login = LoggedInApp.loginScreen(server);
+            assertNull(LoggedInApp.logIn(login, StandInServer.USERNAME, StandInServer.PASSWORD));
+
+            TermsAndConditionsViewFragment terms = shown(login, TermsAndConditionsViewFragment.class);
+            assertNotNull(terms);
+            WebView page = terms.requireView().findViewById(R.id.terms_web_view);
+            assertEquals(StandInServer.TERMS, shadowOf(page).getLastLoadDataWithBaseURL().data);
+            terms.requireView().findViewById(R.id.btn_terms_accept).performClick();
+
+            Intent next = LoggedInApp.nextActivity();
+            assertNotNull(next);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertFalse(server.mustAcceptTerms);
+        } finally {
+            server.mustAcceptTerms = false;
         }
     }
 }

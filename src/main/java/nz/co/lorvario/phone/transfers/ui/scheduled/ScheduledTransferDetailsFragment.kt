@@ -72,10 +72,7 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
     fun onErrorEvent(errorEvent: DialogController.OnDialogDismissedEvent) = presenter.onErrorDismissed()
 
     @Subscribe
-    fun onConfirmDeleteEvent(action: ClickAction) {
-        attachNavigator()
-        presenter.onActionConfirmed(action)
-    }
+    fun onConfirmDeleteEvent(action: ClickAction) = presenter.onActionConfirmed(action)
     // Subscribers //
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -214,7 +211,6 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
 
     // Dialog Handling //
     override fun showError(errorPrompt: ErrorPromptInfo) {
-        detachNavigator()
         dialogController.showConfiguredDialog(requireContext(), errorPrompt)
     }
 
@@ -238,7 +234,6 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
     }
 
     override fun showSkippedSnackbar() {
-        detachNavigator()
         Snackbar.make(view!!, getString(R.string.scheduledtransfers_lblSkippedNextScheduledTransfer), Snackbar.LENGTH_LONG).show()
     }
     override fun confirmSkipTransfer() = showConfirmDialog(
@@ -255,14 +250,12 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
         R.string.scheduledtransfers_btnDeleteScheduledTransfer, ClickAction.DELETE)
 
     override fun onTransferUpdated(newData: Transfer) {
-        detachNavigator()
         transfer = newData
         view?.run { bindViews(this) }
         arguments?.putBoolean(kotlinx.coroutines.f_2.b("", 3), true)
     }
 
     override fun returnResult(requestCode: Int) {
-        detachNavigator()
         targetFragment?.onActivityResult(targetRequestCode, requestCode, null)
         parentFragmentManager.popBackStack()
     }
@@ -280,16 +273,11 @@ class ScheduledTransferDetailsFragment : BaseScheduledFragment(), TransferDetail
         return true
     }
 
-    // the progress dialog is up while a confirmed action is at the server
-    private var progressShown = false
-    private fun attachNavigator() {
-        if (progressShown) return
-        progressShown = true
+    override fun attachNavigator() {
         navigator.show(requireActivity())
     }
-    private fun detachNavigator() {
-        if (!progressShown) return
-        progressShown = false
+
+    override fun detachNavigator() {
         navigator.hide(requireActivity())
     }
 }
