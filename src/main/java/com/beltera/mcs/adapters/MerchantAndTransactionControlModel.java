@@ -24,11 +24,6 @@ public class MerchantAndTransactionControlModel {
         return bitmapPosition;
     }
 
-    /** The order of the rows: by their bit. */
-    public int getBitPosition() {
-        return bitmapPosition;
-    }
-
     public String getName() {
         return name;
     }

@@ -35,6 +35,7 @@ import com.beltera.mcs.api.MCSApiHandler;
 import com.beltera.mcs.controller.BaseViewController;
 import com.beltera.mcs.database.PasscodeProvider;
 import com.beltera.mcs.http.OndotAuthObject;
+import com.beltera.mcs.http.OndotVolleyHttpHandler;
 import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.logger.MCSLogger;
@@ -283,10 +284,9 @@ public abstract class BaseActivity extends AppCompatActivity
         return OnDotAppUtils.getBaseUrl(this);
     }
 
-    /** A page of the SDK's server: its base address and the path, joined by one slash. */
+    /** A page of the SDK's server: the path joined to its base address. */
     public String getBaseURLBuilt(String path) {
-        String base = getBaseURL();
-        return base.replaceAll("/+$", "") + "/" + path.replaceAll("^/+", "");
+        return OndotVolleyHttpHandler.resolveUrl(path);
     }
 
     /** The text with every occurrence of target (taken literally) replaced. */

@@ -90,7 +90,7 @@ public class MerchantAlertActivity extends BaseActivity implements View.OnClickL
 	private static int compareByBitPosition(MerchantAndTransactionControlModel o1, MerchantAndTransactionControlModel o2)
 	{
 		try {
-			return o1.getBitPosition() - o2.getBitPosition();
+			return o1.getBitmapPosition() - o2.getBitmapPosition();
 		}catch(MerchantAlertActivity$IOException e){
 			return 0;
 		}

@@ -219,7 +219,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 	private static int compareByBitPosition(MerchantAndTransactionControlModel leftTransactionControls,
 			MerchantAndTransactionControlModel rightTransactionControls) {
 		try {
-			return leftTransactionControls.getBitPosition() - rightTransactionControls.getBitPosition();
+			return leftTransactionControls.getBitmapPosition() - rightTransactionControls.getBitmapPosition();
 		} catch (TransactionAlertActivity$ArrayOutOfBoundsException e) {
 			return 0;
 		}
