@@ -37,7 +37,7 @@ final class DepositRoutes {
             PER_DEPOSIT_AMOUNT_ERROR = 3505, MONTHLY_AMOUNT_ERROR = 3530, MONTHLY_COUNT_ERROR = 3531, NO_ACCOUNT = 3540;
 
     private final StandInServer server;
-    /** Check images by id (the image as it was sent). */
+    /** Check images by id (the image as it was sent, one char per byte). */
     private final Map<String, String> images = new LinkedHashMap<>();
     private final Map<String, Deposit> deposits = new LinkedHashMap<>();
 
@@ -58,7 +58,7 @@ final class DepositRoutes {
         }
         if (method.equals("GET") && parts.length == 4 && parts[2].equals("images")) {
             String image = images.get(parts[3]);
-            return image == null ? new Object[]{404, error(404, "No such image", null)} : new Object[]{200, image};
+            return image == null ? new Object[]{404, error(404, "No such image", null)} : new Object[]{200, image.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)};
         }
         Map<String, Object> req = StandInServer.Json.object(body);
         if (method.equals("POST") && p.equals("api/deposits/validate")) {

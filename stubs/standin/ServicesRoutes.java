@@ -49,7 +49,7 @@ final class ServicesRoutes {
     }
 
     /** The partner sites the SSO service signs on to (link name to partner page). */
-    static final Map<String, String> PARTNERS = Map.of("creditcard", "Card rewards", "mortgage", "Home loans");
+    static final Map<String, String> PARTNERS = Map.of("creditcard", "Card rewards", "mortgage", "Home loans", "disputes", "Transaction disputes");
 
     private final Map<String, Statement> statements = new LinkedHashMap<>();
     /** The user's credit score history, oldest first. */

@@ -139,6 +139,8 @@ public final class StandInServer {
     public volatile boolean micronotes;
     /** The bank offers this user a partner site on the landing page (single sign-on): the login's answer has its link. */
     public volatile boolean partnerSite;
+    /** The bank offers this user to dispute transactions: each account's answer has the disputes sign-on link. */
+    public volatile boolean disputes;
 
     /** The login's single sign-on links: the micronotes' and the partner site's, where the bank offers them. */
     private String ssoLinksJson() {
@@ -186,7 +188,8 @@ public final class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
-        String body = read(ex.getRequestBody());
+        // check images keep their bytes (one char per byte)
+        String body = read(ex.getRequestBody(), path.endsWith("api/deposits/images") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         synchronized (this) {
             log.add(method + " " + path);
         }
@@ -280,6 +283,7 @@ public final class StandInServer {
             for (Account a : accounts.values()) {
                 if (sb.length() > 1) sb.append(',');
                 sb.append(accountJson(a));
+                if (disputes) sb.insert(sb.length() - 1, ",\"ssoLinks\":[{\"type\":\"Disputes\",\"url\":\"api/sso/disputes\"}]");
             }
             return new Object[]{200, sb.append(']').toString()};
         }
@@ -426,11 +430,11 @@ public final class StandInServer {
         return "{\"code\":" + code + ",\"subCode\":0,\"message\":" + Json.str(message) + "}";
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static String read(InputStream in, java.nio.charset.Charset charset) throws IOException {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
-        return b.toString(StandardCharsets.UTF_8);
+        return b.toString(charset);
     }
 
     /** Just enough JSON reading for request bodies. */

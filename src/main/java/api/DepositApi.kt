@@ -1,11 +1,14 @@
 package api
 
+import adapter.ConverterClass
+import app.deposit.info.BitmapKey
 import app.deposit.info.DepositRequestKey
 import app.deposit.info.DepositResultKey
 import app.deposit.info.PostDepositResponseKey
 import app.deposit.info.ValidateDepositResultKey
 import app.deposit.models.AccountAmountRequest
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
+import com.pridalia.coremodule.utils.BitmapConverterFactory
 import com.pridalia.remotedepositcapture.data.models.DepositForPost
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -36,6 +39,11 @@ interface DepositApi {
 
     @GET("api/deposits")
     suspend fun getDeposits(): DepositRequestKey
+
+    /** A check image of a deposit, by the link the deposit carries (checkImageFrontLink/BackLink). */
+    @GET
+    @ConverterClass(BitmapConverterFactory::class)
+    suspend fun getDepositImage(@Url link: String): BitmapKey
 
     /** Deletes a deposit; the answer lists the deposits left. */
     @DELETE("api/deposits/{id}")

@@ -167,6 +167,13 @@ public final class OnDotAppUtils {
         return context.getResources().getBoolean(com.beltera.mcs.R.bool.app_sdk_hybrid_app);
     }
 
+    /** The push (FCM) token, read where MCSApplicationInitializer.saveFcmToken keeps it; "" before Firebase handed one. */
+    public static String getNotificationToken(Context context) {
+        return context.getSharedPreferences(com.beltera.mcs.dynamicworkflow.views.creator.labels.CharCodeHelper.getChars(
+                kotlinx.coroutines.android.a_2.b(1155, ""), 88), Context.MODE_PRIVATE).getString(
+                com.beltera.mcs.dynamicworkflow.views.creator.labels.CharCodeHelper.getChars(kotlinx.coroutines.android.a_2.b(33, ""), 4), "");
+    }
+
     /** The card number as shown: its last digits (as many as visibleDigits) behind a mask. */
     public static String getDisplayCrdNo(String cardNumber, int visibleDigits) {
         if (cardNumber == null) {
@@ -203,9 +210,20 @@ public final class OnDotAppUtils {
         return mapToJSON(map).toString();
     }
 
-    /** The SDK's landing screen (named by class: the helpers do not depend on the screen). */
+    /** The SDK's landing screen after log-in: the card list, else the spend insights home (named by class). */
     public static Intent getLandingPageIntent(Context context) {
-        return new Intent().setClassName(context, "com.beltera.mcs.views.LandingPageActivity");
+        return new Intent().setClassName(context, isCardDetailLandingScreen(context) || appGlobalNoAccountsEnabled(context)
+                ? "com.beltera.mcs.views.CardDetailFragmentActivity" : "com.beltera.mcs.spendinsights.view.LandingScreenActivity");
+    }
+
+    /** The institution lets users have no accounts in the SDK (its setting). */
+    public static boolean appGlobalNoAccountsEnabled(Context context) {
+        return context.getResources().getBoolean(com.beltera.mcs.R.bool.app_global_noAccounts_enabled);
+    }
+
+    /** The SDK's landing page is its card screen that the host app shows (its setting). */
+    public static boolean isCardDetailLandingScreen(Context context) {
+        return context.getResources().getBoolean(com.beltera.mcs.R.bool.app_cardDetail_landingScreen_enabled);
     }
 
     /** Opens the dialler with the call; a device without one (a tablet) keeps the screen as it is. */

@@ -236,6 +236,8 @@ public class AccountManagement extends BaseActivity implements
     private TextView subTitleView;
     private ArrayList listItems;
     private ListAdapter adapter;
+    /** The add-card row was tapped and its screen not yet back: a second tap does nothing. */
+    boolean addRowClickPending;
 
     DialogClickListener confirmListener = new DialogClickListener() {
 
@@ -336,7 +338,7 @@ public class AccountManagement extends BaseActivity implements
             if (Integer.parseInt("0") == 0) {
                 intent.setPackage(getPackageName());
             }
-            LocalBroadcastManager.getInstance(this).d(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         } else {
             if (responseState != -1) {
                 int factorTwo = 2;
@@ -2741,6 +2743,29 @@ public class AccountManagement extends BaseActivity implements
 
         intent.putExtra(extraName, CreditProgramStringDecoder.startsWith(1537, valueKey));
         (Integer.parseInt("0") != 0 ? null : getStartActivityForResultWrapper()).launch(intent, 0, this);
+    }
+
+    @Override
+    public void onReceiveActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onReceiveActivityResult(requestCode, resultCode, data);
+        addRowClickPending = false;
+    }
+
+    /** The row's check box (its own or, when nested is set, one in the row's groups). */
+    CompoundButton getCheckBoxInstance(ViewGroup row, boolean nested) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View child = row.getChildAt(i);
+            if (child instanceof CompoundButton) {
+                return (CompoundButton) child;
+            }
+            if (nested && child instanceof ViewGroup) {
+                CompoundButton found = getCheckBoxInstance((ViewGroup) child, true);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public boolean isFeatureToBeAdded(String filterText) {

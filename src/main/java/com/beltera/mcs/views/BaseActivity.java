@@ -82,6 +82,8 @@ public abstract class BaseActivity extends AppCompatActivity
     protected boolean isHomeButtonValidationNeeded;
     /** The screen is being left for the home screen (not just back). */
     protected boolean isFromHome;
+    /** The SDK runs as the companion of the institution's app (set by the landing page from its setting). */
+    public static boolean appIsCompanionAppEnabled;
     private boolean changeFromSetting;
     private CardAppBiometricManager biometricManager;
 
@@ -375,6 +377,11 @@ public abstract class BaseActivity extends AppCompatActivity
         Toast.makeText(this, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
+    /** The SDK stored what the server answered to a request (its op id): screens waiting on that data go on. */
+    public void onUpdateComplete(String opId) {
+        logger.debug(getClass().getSimpleName(), "data of " + opId + " stored");
+    }
+
     /** The server's answer for a request of the controller. */
     public void onData(Map<String, Object> data) {
         dismissLoadingDialog();
@@ -494,6 +501,77 @@ public abstract class BaseActivity extends AppCompatActivity
             keyboard.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
         } else {
             keyboard.hideSoftInputFromWindow(field.getWindowToken(), 0);
+        }
+    }
+
+    /** A row of the SDK's list screens: a header, a separator or a list entry. */
+    public interface ListItem {
+        boolean isHeader();
+
+        boolean showSeparator();
+
+        boolean isListItem();
+    }
+
+    /** A row that builds its own view: a title, and whether it is a header, a separator or an entry. */
+    public abstract static class ViewListItem implements ListItem {
+        protected Context context;
+        protected String title;
+        protected boolean header;
+        protected boolean separator;
+        protected boolean listItem;
+
+        public ViewListItem(String title, Context context) {
+            this.title = title;
+            this.context = context;
+        }
+
+        public ViewListItem(Context context) {
+            this(null, context);
+        }
+
+        public abstract View getView();
+
+        public String getTitle() {
+            return title;
+        }
+
+        @Override
+        public boolean isHeader() {
+            return header;
+        }
+
+        @Override
+        public boolean showSeparator() {
+            return separator;
+        }
+
+        @Override
+        public boolean isListItem() {
+            return listItem;
+        }
+    }
+
+    /** A row of a card/account list: an entry (or the add-card row) with or without a divider under it. */
+    public abstract static class ListRowItem extends ViewListItem {
+        private boolean addCardRow;
+
+        public ListRowItem(String title, Context context) {
+            super(title, context);
+        }
+
+        public ListRowItem(Context context, boolean isListItem, boolean showDivider) {
+            super(context);
+            listItem = isListItem;
+            separator = showDivider;
+        }
+
+        public boolean isAddCardRow() {
+            return addCardRow;
+        }
+
+        public void setAddCardRow(boolean isAddCardRow) {
+            addCardRow = isAddCardRow;
         }
     }
 }

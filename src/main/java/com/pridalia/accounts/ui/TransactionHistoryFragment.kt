@@ -2,6 +2,9 @@ package com.pridalia.accounts.ui
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -53,6 +56,9 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
     @Inject
     lateinit var historyHelper: DepositImagePresenter
 
+    /** The toolbar menu of the account shown (its disputes items); the component makes it with [ssoIntegrator]. */
+    lateinit var disputesMenu: w8.PaymentConfirmContract
+
     private val viewModel: TransactionHistoryViewModel by viewModels()
 
     private val bottomSheetState = mutableStateOf(false)
@@ -84,6 +90,20 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
         )
         return root
     }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        if (menu.findItem(com.fidelityddb.mobile.R.id.menu_view_disputes) == null) disputesMenu.createOptionsMenu(menu, inflater)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) =
+        disputesMenu.prepareMenu(requireContext(), menu, requireArguments().getString(ACCOUNT_ID))
+
+    override fun onOptionsItemSelected(item: MenuItem) = disputesMenu.onMenuItemSelected(this, item)
 
     override fun onStart() {
         super.onStart()

@@ -182,8 +182,4 @@ internal fun UnEnrolledHeader(modifier: Modifier = Modifier) {
 
 /** The sign-up button. */
 @Composable
-internal fun ActionButton(label: String, onClick: () -> Unit) {
-    Button(onClick = onClick) {
-        Text(text = label)
-    }
-}
+internal fun ActionButton(label: String, onClick: () -> Unit) = ShowFullReportButton(label, onClick)

@@ -279,6 +279,11 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                 new app.di.factory2.PaymentsInitializer(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
         final Provider<app.di.factory2.PaymentsApi> paymentsApi = singleton(() ->
                 payments.ApiProvidesModule.INSTANCE.provideApiService(retrofitBuilder(), paymentsInitializer.get()));
+        /** The send-money service (the user's contacts, money sent to them): its answers are posted on its own bus. */
+        final Provider<sydebex.api.SydeBexResponseHandler> sydeBexResponseHandler = singleton(() ->
+                new sydebex.api.SydeBexResponseHandler(org.greenrobot.eventbus.EventBus.builder(), sessionTokenManager.get()));
+        final Provider<sydebex.api.SydeBexApi> sydeBexApi = singleton(() ->
+                app.payments.di.SydeBexServiceFactory.provideService(retrofitBuilder(), sydeBexResponseHandler.get()));
 
         /** The app's event bus, which a dialog's buttons post their events on. */
         @Override
@@ -1265,7 +1270,10 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.shared.MoveMoneyFragmentInjector,
             nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginFragmentInjector,
             nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginEnrollmentFragmentInjector,
-            nz.co.lorvario.phone.paymentsplugin.fragments.TransferNowPluginFragmentInjector {
+            nz.co.lorvario.phone.paymentsplugin.fragments.TransferNowPluginFragmentInjector,
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragmentComponent,
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragmentComponent,
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragmentComponent {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final ActivityCImpl activityC;
@@ -1821,6 +1829,34 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void injectContactListFragment(nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragmentMembersInjector.injectEventBus(f, s.eventBus.get());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragmentMembersInjector.injectToolkit(f, s.xmlSettings.get());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragmentMembersInjector.injectHandler(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragmentMembersInjector.injectNavigator(f,
+                    new contacts.ui.ContactListPresenterImpl(s.sydeBexResponseHandler.get(), s.sydeBexApi.get(), s.configResolver.get()));
+        }
+
+        @Override
+        public void injectSendMoneyFragment(nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragmentMembersInjector.injectAccounts(f, s.accountModule());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragmentMembersInjector.injectHandler(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragmentMembersInjector.injectPresenter(f,
+                    com.pridalia.sydebex.ui.sendmoney.SendMoneyPresenter_Factory.newInstance(new app.sydebex.resources.SydeBexResources(s.context()),
+                            s.accountModule(), s.sydeBexApi.get(), s.sydeBexResponseHandler.get(), s.configResolver.get(), s.session.get()));
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragment f) {
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragmentMembersInjector.injectPresenter(f,
+                    new com.pridalia.sydebex.ui.paymentspeed.PaymentSpeedPresenter(new app.sydebex.resources.SydeBexResources(singletonC.context()), singletonC.session.get()));
+        }
+
+        @Override
         public void injectMoreMenuFragment(nz.co.lorvario.phone.services.MoreMenuFragment f) {
             SingletonCImpl s = singletonC;
             ProgressIndicator progress = activityC.progressIndicator.get();
@@ -2137,6 +2173,8 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                     activityC.progressIndicator, s.session,
                     com.pridalia.accounts.presentation.provider.TransactionHistoryUiProviderFactory::newInstance,
                     s.depositImagePresenter).injectMembers(f);
+            f.disputesMenu = app.di.options.OptionsMenuManagerFactory.createOptionsMenuManager(
+                    (nz.co.lorvario.phone.shared.MobilitiOptionsMenuManager) activityC.optionsMenu.get(), f.ssoIntegrator);
         }
 
         @Override

@@ -3,10 +3,8 @@ package com.pridalia.welvemex.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,60 +19,44 @@ import com.pridalia.welvemex.R;
 import com.pridalia.welvemex.services.api.ApiServiceHandler;
 import com.pridalia.welvemex.services.api.WelveMexApi;
 import com.pridalia.welvemex.services.api.WelveMexCache;
-import com.pridalia.welvemex.services.events.GetCardsEvent;
-import com.pridalia.welvemex.services.events.GetTenantEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.card.models.CardDetails;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import nz.co.lorvario.service.modules.login.models.Session;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import progress.ProgressIndicator;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
+import static com.pridalia.welvemex.ui.CardsFragmentTest.await;
+import static com.pridalia.welvemex.ui.CardsFragmentTest.signedInClient;
+import static com.pridalia.welvemex.ui.CardsFragmentTest.proxy;
+import com.pridalia.welvemex.ui.CardsFragmentTest.Answers;
 
 /** Cards job: open card controls: the user's cards from the stand-in server, or the card upsell when there are none; leaving forgets the cards. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CardControlsTest.App.class)
+@Config(application = CardsFragmentTest.App.class)
 public class CardControlsTest {
     static WelveMexApi api;
     static ApiServiceHandler handler;
     static WelveMexCache cache;
     static final List<Object> dialogEvents = new ArrayList<>();
     static int waitsDone;
-
-    /** The application's component as the fragments' Hilt bases read it: no flags set. */
-    public static class App extends android.app.Application implements GeneratedComponentManager<Object> {
-        @Override
-        public Object generatedComponent() {
-            return proxy((self, name, args) -> java.util.Collections.emptySet(),
-                    FragmentGetContextFix.FragmentGetContextFixEntryPoint.class, GeneratedComponent.class);
-        }
-    }
 
     /** An app activity whose fragment component injects the card controls screens with the app's card classes. */
     public static class HostActivity extends BaseActivity2 implements GeneratedComponentManager<Object> {
@@ -115,46 +97,12 @@ public class CardControlsTest {
         base.accountApi = api;
     }
 
-    interface Answer { Object answer(Object self, String method, Object[] args); }
-
-    static Object proxy(Answer answer, Class<?>... types) {
-        return Proxy.newProxyInstance(CardControlsTest.class.getClassLoader(), types, (self, method, args) -> {
-            switch (method.getName()) {
-                case "hashCode": return System.identityHashCode(self);
-                case "equals": return self == args[0];
-                case "toString": return "component";
-                default: return answer.answer(self, method.getName(), args);
-            }
-        });
-    }
-
-    /** Hears the card program and the cards from the server. */
-    public static class Answers {
-        volatile GetTenantEvent tenant;
-        volatile GetCardsEvent cards;
-
-        @Subscribe
-        public void onTenant(GetTenantEvent event) { tenant = event; }
-
-        @Subscribe
-        public void onCards(GetCardsEvent event) { cards = event; }
-    }
-
     private final Answers answers = new Answers();
 
     @Before
     public void signedInWithTheCards() throws Exception {
         StandInServer server = StandInServer.start();
-        String token;
-        try (Response login = new OkHttpClient().newCall(new Request.Builder()
-                .url(server.baseUrl() + "api/accesstokens/usernameandpassword")
-                .post(RequestBody.create("{\"credentials\":{\"username\":\"" + StandInServer.USERNAME
-                        + "\",\"password\":\"" + StandInServer.PASSWORD + "\"}}", MediaType.get("application/json")))
-                .build()).execute()) {
-            token = login.body().string().split("\"")[3];
-        }
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
+        OkHttpClient client = signedInClient(server);
         handler = new ApiServiceHandler(EventBus.builder(),
                 new SessionTokenManager(new Session(), new EventBusHandler(EventBus.getDefault())));
         api = ApiServiceModule.INSTANCE.provideApiService(new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
@@ -196,16 +144,5 @@ public class CardControlsTest {
         controls.getChildFragmentManager().executePendingTransactions();
 
         assertTrue(controls.getChildFragmentManager().findFragmentById(R.id.fragment_container) instanceof CardUpsellFragment);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        fail("timed out");
     }
 }

@@ -136,16 +136,7 @@ public class CardsFragmentTest {
     @Before
     public void signedInWithTheCards() throws Exception {
         StandInServer server = StandInServer.start();
-        String token;
-        try (Response login = new OkHttpClient().newCall(new Request.Builder()
-                .url(server.baseUrl() + "api/accesstokens/usernameandpassword")
-                .post(RequestBody.create("{\"credentials\":{\"username\":\"" + StandInServer.USERNAME
-                        + "\",\"password\":\"" + StandInServer.PASSWORD + "\"}}", MediaType.get("application/json")))
-                .build()).execute()) {
-            token = login.body().string().split("\"")[3];
-        }
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
+        OkHttpClient client = signedInClient(server);
         handler = new ApiServiceHandler(EventBus.builder(),
                 new SessionTokenManager(new Session(), new EventBusHandler(EventBus.getDefault())));
         api = ApiServiceModule.INSTANCE.provideApiService(new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
@@ -194,7 +185,21 @@ public class CardsFragmentTest {
         return answers.cards.getResult();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    /** A client that sends the token the stand-in server gives the demo user at login. */
+    static OkHttpClient signedInClient(StandInServer server) throws java.io.IOException {
+        String token;
+        try (Response login = new OkHttpClient().newCall(new Request.Builder()
+                .url(server.baseUrl() + "api/accesstokens/usernameandpassword")
+                .post(RequestBody.create("{\"credentials\":{\"username\":\"" + StandInServer.USERNAME
+                        + "\",\"password\":\"" + StandInServer.PASSWORD + "\"}}", MediaType.get("application/json")))
+                .build()).execute()) {
+            token = login.body().string().split("\"")[3];
+        }
+        return new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {

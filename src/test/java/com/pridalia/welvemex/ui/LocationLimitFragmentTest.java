@@ -3,14 +3,12 @@ package com.pridalia.welvemex.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -24,11 +22,8 @@ import com.pridalia.welvemex.R;
 import com.pridalia.welvemex.services.api.ApiServiceHandler;
 import com.pridalia.welvemex.services.api.WelveMexApi;
 import com.pridalia.welvemex.services.api.WelveMexCache;
-import com.pridalia.welvemex.services.events.GetCardsEvent;
-import com.pridalia.welvemex.services.events.GetTenantEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.card.models.CardSettings;
 import app.card.models.PermittedRegion;
@@ -52,26 +45,24 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.Locale;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
 import nz.co.lorvario.service.modules.login.models.Session;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import progress.ProgressIndicator;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
+import static com.pridalia.welvemex.ui.CardsFragmentTest.await;
+import static com.pridalia.welvemex.ui.CardsFragmentTest.signedInClient;
+import static com.pridalia.welvemex.ui.CardsFragmentTest.proxy;
+import com.pridalia.welvemex.ui.CardsFragmentTest.Answers;
 
 /** Cards job: pick the region a card works in on the region map (tap a place, save): the place is named by its address
  * and becomes the region of the card being edited. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocationLimitFragmentTest.App.class, shadows = LocationLimitFragmentTest.DeviceGeocoder.class)
+@Config(application = CardsFragmentTest.App.class, shadows = LocationLimitFragmentTest.DeviceGeocoder.class)
 public class LocationLimitFragmentTest {
     static WelveMexApi api;
     static ApiServiceHandler handler;
@@ -87,15 +78,6 @@ public class LocationLimitFragmentTest {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return addresses.subList(0, Math.min(maxResults, addresses.size()));
-        }
-    }
-
-    /** The application's component as the fragments' Hilt bases read it: no flags set. */
-    public static class App extends android.app.Application implements GeneratedComponentManager<Object> {
-        @Override
-        public Object generatedComponent() {
-            return proxy((self, name, args) -> java.util.Collections.emptySet(),
-                    FragmentGetContextFix.FragmentGetContextFixEntryPoint.class, GeneratedComponent.class);
         }
     }
 
@@ -128,46 +110,12 @@ public class LocationLimitFragmentTest {
 
     static CurrentCard currentCard;
 
-    interface Answer { Object answer(Object self, String method, Object[] args); }
-
-    static Object proxy(Answer answer, Class<?>... types) {
-        return Proxy.newProxyInstance(LocationLimitFragmentTest.class.getClassLoader(), types, (self, method, args) -> {
-            switch (method.getName()) {
-                case "hashCode": return System.identityHashCode(self);
-                case "equals": return self == args[0];
-                case "toString": return "component";
-                default: return answer.answer(self, method.getName(), args);
-            }
-        });
-    }
-
-    /** Hears the card program and the cards from the server. */
-    public static class Answers {
-        volatile GetTenantEvent tenant;
-        volatile GetCardsEvent cards;
-
-        @Subscribe
-        public void onTenant(GetTenantEvent event) { tenant = event; }
-
-        @Subscribe
-        public void onCards(GetCardsEvent event) { cards = event; }
-    }
-
     private final Answers answers = new Answers();
 
     @Before
     public void signedInWithTheCards() throws Exception {
         StandInServer server = StandInServer.start();
-        String token;
-        try (Response login = new OkHttpClient().newCall(new Request.Builder()
-                .url(server.baseUrl() + "api/accesstokens/usernameandpassword")
-                .post(RequestBody.create("{\"credentials\":{\"username\":\"" + StandInServer.USERNAME
-                        + "\",\"password\":\"" + StandInServer.PASSWORD + "\"}}", MediaType.get("application/json")))
-                .build()).execute()) {
-            token = login.body().string().split("\"")[3];
-        }
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
+        OkHttpClient client = signedInClient(server);
         handler = new ApiServiceHandler(EventBus.builder(),
                 new SessionTokenManager(new Session(), new EventBusHandler(EventBus.getDefault())));
         api = ApiServiceModule.INSTANCE.provideApiService(new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
@@ -221,16 +169,5 @@ public class LocationLimitFragmentTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        fail("timed out");
     }
 }

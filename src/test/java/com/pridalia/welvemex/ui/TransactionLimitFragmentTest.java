@@ -3,10 +3,8 @@ package com.pridalia.welvemex.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,47 +19,40 @@ import com.pridalia.welvemex.R;
 import com.pridalia.welvemex.services.api.ApiServiceHandler;
 import com.pridalia.welvemex.services.api.WelveMexApi;
 import com.pridalia.welvemex.services.api.WelveMexCache;
-import com.pridalia.welvemex.services.events.GetCardsEvent;
-import com.pridalia.welvemex.services.events.GetTenantEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.card.models.CardDetails;
 import app.card.models.CardSettings;
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import nz.co.lorvario.service.modules.login.models.Session;
 import nz.co.lorvario.toolkit.core.KeyboardWatcher;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import progress.ProgressIndicator;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
+import static com.pridalia.welvemex.ui.CardsFragmentTest.await;
+import static com.pridalia.welvemex.ui.CardsFragmentTest.signedInClient;
+import static com.pridalia.welvemex.ui.CardsFragmentTest.proxy;
+import com.pridalia.welvemex.ui.CardsFragmentTest.Answers;
 
 /** Cards job: set a card's transaction limit on its screen, saved on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TransactionLimitFragmentTest.App.class)
+@Config(application = CardsFragmentTest.App.class)
 public class TransactionLimitFragmentTest {
     static WelveMexApi api;
     static ApiServiceHandler handler;
@@ -69,15 +60,6 @@ public class TransactionLimitFragmentTest {
     static final List<Object> dialogEvents = new ArrayList<>();
     /** How often the screen was done waiting for the server. */
     static int waitsDone;
-
-    /** The application's component as the fragments' Hilt bases read it: no flags set. */
-    public static class App extends android.app.Application implements GeneratedComponentManager<Object> {
-        @Override
-        public Object generatedComponent() {
-            return proxy((self, name, args) -> java.util.Collections.emptySet(),
-                    FragmentGetContextFix.FragmentGetContextFixEntryPoint.class, GeneratedComponent.class);
-        }
-    }
 
     /** An activity whose fragment component injects the transaction limit screen with the app's card classes. */
     public static class HostActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
@@ -112,46 +94,12 @@ public class TransactionLimitFragmentTest {
         f.accountApi = api;
     }
 
-    interface Answer { Object answer(Object self, String method, Object[] args); }
-
-    static Object proxy(Answer answer, Class<?>... types) {
-        return Proxy.newProxyInstance(TransactionLimitFragmentTest.class.getClassLoader(), types, (self, method, args) -> {
-            switch (method.getName()) {
-                case "hashCode": return System.identityHashCode(self);
-                case "equals": return self == args[0];
-                case "toString": return "component";
-                default: return answer.answer(self, method.getName(), args);
-            }
-        });
-    }
-
-    /** Hears the card program and the cards from the server. */
-    public static class Answers {
-        volatile GetTenantEvent tenant;
-        volatile GetCardsEvent cards;
-
-        @Subscribe
-        public void onTenant(GetTenantEvent event) { tenant = event; }
-
-        @Subscribe
-        public void onCards(GetCardsEvent event) { cards = event; }
-    }
-
     private final Answers answers = new Answers();
 
     @Before
     public void signedInWithTheCards() throws Exception {
         StandInServer server = StandInServer.start();
-        String token;
-        try (Response login = new OkHttpClient().newCall(new Request.Builder()
-                .url(server.baseUrl() + "api/accesstokens/usernameandpassword")
-                .post(RequestBody.create("{\"credentials\":{\"username\":\"" + StandInServer.USERNAME
-                        + "\",\"password\":\"" + StandInServer.PASSWORD + "\"}}", MediaType.get("application/json")))
-                .build()).execute()) {
-            token = login.body().string().split("\"")[3];
-        }
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
+        OkHttpClient client = signedInClient(server);
         handler = new ApiServiceHandler(EventBus.builder(),
                 new SessionTokenManager(new Session(), new EventBusHandler(EventBus.getDefault())));
         api = ApiServiceModule.INSTANCE.provideApiService(new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
@@ -194,16 +142,5 @@ public class TransactionLimitFragmentTest {
         assertTrue(saved.isTransactionLimitEnabled());
         assertEquals(250.0, saved.getTransactionLimitAmount().getValue(), 0.001);
         assertEquals("USD", saved.getTransactionLimitAmount().getCurrencyCode());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        fail("timed out");
     }
 }

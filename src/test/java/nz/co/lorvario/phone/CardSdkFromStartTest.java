@@ -23,14 +23,16 @@ import androidx.fragment.app.Fragment;
 import com.beltera.mcs.api.MCSApiHandler;
 import com.beltera.mcs.database.CardsProvider;
 import com.beltera.mcs.http.OndotAuthObject;
-import com.beltera.mcs.sdk.CardAppScreenParams;
 import com.beltera.mcs.sdk.internal.CardAppLauncher;
+import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.utils.landingpagedecider.LandingPageDecider;
+import com.beltera.mcs.views.CardDetailFragmentActivity;
 import com.beltera.mcs.views.fragment.CardDetailFragment;
 import com.fidelityddb.mobile.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -46,7 +48,7 @@ import standin.StandInServer;
 
 /**
  * Cards job from the program's start: a card link opened while signed in opens the card SDK (its first screen with
- * the card server's sign-on payload); the SDK's landing page lists the server's cards and turns one off.
+ * the card server's sign-on payload); the SDK's landing screen lists the server's cards and turns one off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSdkFromStartTest {
@@ -83,11 +85,11 @@ public class CardSdkFromStartTest {
         assertEquals(LandingPageDecider.NextPage.LANDING_PAGE, decided[0]);
         assertFalse((Boolean) decided[1]);
 
-        // The landing page with the cards is the SDK's screen 1, which it hands its host app (its parameters' keys
-        // are hidden strings; no screen of the app in the tree takes it): shown through the app's card SDK API.
-        Fragment screen = component.cardAppSdkApi.get().createScreenFragment(new CardAppScreenParams(1));
-        assertTrue(screen instanceof CardDetailFragment);
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_accounts, screen).commitNow();
+        // The decider's answer leads to the SDK's landing screen with the user's cards.
+        Intent landing = OnDotAppUtils.getLandingPageIntent(main);
+        assertEquals(CardDetailFragmentActivity.class.getName(), landing.getComponent().getClassName());
+        Fragment screen = Robolectric.buildActivity(CardDetailFragmentActivity.class, landing).setup().get()
+                .getCardDetailFragment();
         View view = screen.requireView();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

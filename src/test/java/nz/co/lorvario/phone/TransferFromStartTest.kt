@@ -66,7 +66,7 @@ class TransferFromStartTest {
         waitFor { selector = find(container.childFragmentManager.fragments, TransfersAccountSelectorFragment::class.java); selector?.view != null }
         val list = (composeIn(selector!!.requireView())!!.getChildAt(0) as View)
         val nodes = list.accessibilityNodeProvider
-        val row = (0..200).first { id ->
+        val row = composeNodeIds(list).first { id ->
             nodes.createAccessibilityNodeInfo(id)?.text?.toString()?.contains(text) == true
         }
         nodes.performAction(row, AccessibilityNodeInfo.ACTION_CLICK, null)

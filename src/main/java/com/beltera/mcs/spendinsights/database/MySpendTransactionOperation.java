@@ -678,7 +678,7 @@ public class MySpendTransactionOperation extends OnDotAsyncTask<Context, Integer
     @Override
     protected void onPostExecute(Object o) {
         MySpendDatabaseCallback callback = this.callback;
-        String str = "";
+        String str = "0";
         int opaqueCheck = Integer.parseInt("0");
         Object result = null;
         int requestId = 1;

@@ -1,6 +1,7 @@
 package com.pridalia.remotedepositcapture.data.repository
 
 import api.DepositApi
+import app.deposit.info.BitmapKey
 import app.deposit.info.DepositRequestKey
 import com.pridalia.remotedepositcapture.DepositConstants
 import com.pridalia.remotedepositcapture.data.models.Deposit
@@ -35,6 +36,8 @@ class DepositHistoryRepositoryImpl @Inject constructor(private val api: DepositA
             result
         }
     }
+
+    override suspend fun loadImage(link: String): BitmapKey = api.getDepositImage(link)
 
     override suspend fun refreshDeposits(filterType: DepositConstants.FilterType): Result<Unit?> {
         val result = take(api.getDeposits())

@@ -1,6 +1,7 @@
 package com.pridalia.remotedepositcapture.data.repository
 
 import com.pridalia.remotedepositcapture.DepositConstants
+import app.deposit.info.BitmapKey
 import com.pridalia.remotedepositcapture.data.models.Deposit
 
 interface DepositStore {
@@ -10,6 +11,7 @@ interface DepositStore {
     fun getDepositsFor(filterType: DepositConstants.FilterType): List<Deposit>
     fun hasDepositsFor(filterType: DepositConstants.FilterType): Boolean
     suspend fun loadDeposit(depositId: String): Result<Unit?>
+    suspend fun loadImage(link: String): BitmapKey
     suspend fun refreshDeposits(filterType: DepositConstants.FilterType): Result<Unit?>
     fun clear()
 }

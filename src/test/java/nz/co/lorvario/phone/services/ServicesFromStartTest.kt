@@ -14,6 +14,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.platform.ComposeView
 import nz.co.lorvario.phone.managedevices.ManageDevicesActivity
+import androidx.appcompat.widget.Toolbar
+import com.pridalia.accounts.ui.ComposeScreen
+import com.pridalia.accounts.ui.composables.ACCOUNT_ROW_TAG
+import com.pridalia.accounts.ui.TransactionHistoryFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import nz.co.lorvario.phone.fingerprint.FingerprintNotConfiguredDialog
@@ -163,7 +167,7 @@ class ServicesFromStartTest {
         val devices = Robolectric.buildActivity(ManageDevicesActivity::class.java, started).setup().get()
         val compose = devices.findViewById<ComposeView>(R.id.manage_devices_content)
         fun nodes() = (compose.getChildAt(0) as View).accessibilityNodeProvider
-        fun rowOf(text: String) = (0..300).firstOrNull { nodes().createAccessibilityNodeInfo(it)?.let { n ->
+        fun rowOf(text: String) = nz.co.lorvario.phone.composeNodeIds(compose.getChildAt(0)).firstOrNull { nodes().createAccessibilityNodeInfo(it)?.let { n ->
             "${n.text} ${n.contentDescription}".contains(text) } == true }
         waitFor { rowOf("Old phone") != null }
         assertNotNull("Galaxy Tab listed", rowOf("Galaxy Tab"))
@@ -242,6 +246,41 @@ class ServicesFromStartTest {
             assertTrue(SharedAppState.addFIRequested)
         } finally {
             SharedAppState.addFIRequested = false
+        }
+    }
+
+    /**
+     * Issue 9, job 4 from the start: with the bank offering disputes, an account's screen (its transaction history)
+     * puts the disputes items in the toolbar menu; "Dispute a transaction" signs on to the disputes site through the
+     * SSO service with the account and its action, and the app's web view screen opens. The disputes feature is read
+     * under a hidden name (it comes back empty), so the test begins just behind that check: it switches on the
+     * feature the session holds under that name.
+     */
+    @Test
+    fun anAccountsMenuDisputesATransactionThroughTheDisputesSite() {
+        val server = StandInServer.start()
+        server.disputes = true
+        try {
+            val main = LoggedInApp.start(server)
+            val checking = server.accounts().values.first { it.type == "CHECKING" }
+            waitFor { ComposeScreen.texts(main.window.decorView).contains(checking.description) }
+            ComposeScreen.click(main.window.decorView, ACCOUNT_ROW_TAG + checking.id)
+            waitFor { ComposeScreen.texts(main.window.decorView).contains(checking.transactions.first().description) }
+            find(main.supportFragmentManager.fragments, TransactionHistoryFragment::class.java)!!.session
+                .setUserLevelEnablements(HashMap<String, Any>(mapOf("" to "Enabled")))
+            main.invalidateOptionsMenu()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            fun toolbars(v: View): List<Toolbar> = (if (v is Toolbar) listOf(v) else emptyList()) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { toolbars(g.getChildAt(it)) } } ?: emptyList())
+            val toolbar = toolbars(main.window.decorView).first { it.menu.findItem(R.id.menu_create_disputes) != null }
+            assertTrue(toolbar.menu.findItem(R.id.menu_create_disputes).isVisible)
+            assertTrue(toolbar.menu.performIdentifierAction(R.id.menu_create_disputes, 0))
+            waitFor { server.requests().contains("POST /api/sso/disputes") }
+            assertTrue(server.requests().toString(), server.requests().contains("POST /api/sso/disputes"))
+            ShadowLooper.idleMainLooper()
+            assertEquals(MobilitiWebViewActivity::class.java.name, LoggedInApp.nextActivity()!!.component!!.className)
+        } finally {
+            server.disputes = false
         }
     }
 }

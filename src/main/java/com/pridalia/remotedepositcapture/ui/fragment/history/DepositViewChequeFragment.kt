@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.remotedepositcapture.R
+import com.pridalia.remotedepositcapture.ui.viewmodel.history.CaptureUiState
 import com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositViewChequeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -28,10 +29,18 @@ class DepositViewChequeFragment : Hilt_DepositViewChequeFragment() {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = ViewModelProvider(this)[DepositViewChequeViewModel::class.java]
         val depositId = DepositHistoryDetailFragmentArgs.fromBundle(requireActivity().intent.extras ?: Bundle()).depositId
-        viewModel.deposit().observe(viewLifecycleOwner) { deposit ->
-            if (deposit != null) {
+        viewModel.images().observe(viewLifecycleOwner) { state ->
+            if (state is CaptureUiState.ImagesState) {
                 progressIndicator.hide(requireActivity())
+                chequeImages.clearImages()
+                chequeImages.setFrontBitmap(state.frontImage)
+                chequeImages.setFrontLabel(state.frontErrorMessage ?: getString(R.string.image_unavailable))
+                chequeImages.setBackBitmap(state.backImage)
+                chequeImages.setBackLabel(state.backErrorMessage ?: getString(R.string.image_unavailable))
                 showCurrentImage(true)
+            } else if (state is CaptureUiState.EventOccurred) {
+                progressIndicator.hide(requireActivity())
+                state.event?.let { dialogController.handleEvent(it) }
             }
         }
         viewModel.errorMessage().observe(viewLifecycleOwner) { message ->

@@ -1,5 +1,9 @@
 package com.pridalia.remotedepositcapture.ui.fragment.history
 
+import com.pridalia.remotedepositcapture.ui.viewmodel.history.CaptureUiState
+import com.pridalia.coremodule.CoreResources
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.content.Context
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -69,6 +73,11 @@ import standin.StandInServer
  * The deposit history job: after a $42 check is deposited at the stand-in server, the pending list shows
  * it and its details show the amount, the account and the status, and open its check.
  */
+/** A PNG of the given size, as the capture hands in a check side. */
+private fun png(width: Int, height: Int): ByteArray = java.io.ByteArrayOutputStream().also {
+    javax.imageio.ImageIO.write(java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+}.toByteArray()
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltHost.App::class)
 class DepositHistoryFragmentsTest {
@@ -119,8 +128,8 @@ class DepositHistoryFragmentsTest {
 
         repository.setDeposit(DepositForPost("1001").apply { setAmount(42.0) })
         DepositImageReviewViewModel(repository).apply {
-            acceptImage("check-front".toByteArray(), true)
-            acceptImage("check-back".toByteArray(), false)
+            acceptImage(png(3, 2), true)
+            acceptImage(png(2, 3), false)
         }
         val confirm = DepositConfirmViewModel(repository, Endpoint(app), resolver, Session())
         confirm.submitDeposit()
@@ -170,6 +179,12 @@ class DepositHistoryFragmentsTest {
         val viewModel = ViewModelProvider(cheque)[DepositViewChequeViewModel::class.java]
         await { viewModel.deposit().value != null }
         assertEquals(depositId, viewModel.deposit().value!!.depositId)
+        // its check images come from the links the deposit carries, as the server stored them
+        await { viewModel.images().value is CaptureUiState.ImagesState }
+        val images = viewModel.images().value as CaptureUiState.ImagesState
+        assertEquals(listOf(3, 2, null), listOf(images.frontImage?.width, images.backImage?.width, images.frontErrorMessage))
+        val shown = cheque.requireView().findViewById<ImageView>(CoreResources.IdResources.chequeImage).drawable
+        assertEquals(true, (shown as BitmapDrawable).bitmap != null)
     }
 
     @Test

@@ -68,7 +68,7 @@ class AlvoLixSettingsFromStartTest {
         fun nodes() = (buttons.getChildAt(0) as View).accessibilityNodeProvider
         // The Save button: the node that holds the node of its SAVE text.
         fun saveButtonId(): Int? {
-            val text = (0..300).firstOrNull { nodes().createAccessibilityNodeInfo(it)?.text?.toString() == "SAVE" } ?: return null
+            val text = nz.co.lorvario.phone.composeNodeIds(buttons.getChildAt(0)).firstOrNull { nodes().createAccessibilityNodeInfo(it)?.text?.toString() == "SAVE" } ?: return null
             return (text - 1 downTo 0).firstOrNull { (nodes().createAccessibilityNodeInfo(it)?.childCount ?: 0) > 0 }
         }
         fun saveButton() = saveButtonId()?.let { nodes().createAccessibilityNodeInfo(it) }

@@ -1,0 +1,26 @@
+package com.beltera.mcs;
+
+import android.content.Context;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.beltera.mcs.views.dynamiclink.DynamicLinkLogger;
+
+/** Keeps the dynamic-link pages inside the SDK's web view and marks it loaded once a page has finished. */
+class DynamicLinkWebViewClient extends WebViewClient {
+
+    final MCSApplicationInitializer initializer;
+    final Context context;
+
+    DynamicLinkWebViewClient(MCSApplicationInitializer initializer, Context context) {
+        this.initializer = initializer;
+        this.context = context;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        initializer.setDynamicLinkWebViewLoaded(true);
+        DynamicLinkLogger.printDynamicLinkLogs("dynamic link page loaded: " + url);
+    }
+}

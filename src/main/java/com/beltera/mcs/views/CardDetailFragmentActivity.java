@@ -1,0 +1,29 @@
+package com.beltera.mcs.views;
+
+import com.beltera.mcs.R;
+import com.beltera.mcs.views.fragment.CardDetailFragment;
+
+/** The SDK's landing screen with the user's cards: it hosts the card list (CardDetailFragment). */
+public class CardDetailFragmentActivity extends BaseActivity {
+
+    private CardDetailFragment cardDetailFragment;
+
+    @Override
+    public void buildUserInterface() {
+        cardDetailFragment = (CardDetailFragment) getSupportFragmentManager().findFragmentById(R.id.mcs_base_content);
+        if (cardDetailFragment == null) {
+            cardDetailFragment = new CardDetailFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.mcs_base_content, cardDetailFragment).commitNow();
+        }
+    }
+
+    /** The card list reads the SDK's card table itself: nothing more is asked of the server, loading ends. */
+    @Override
+    public void requestData() {
+        dismissLoadingDialog();
+    }
+
+    public CardDetailFragment getCardDetailFragment() {
+        return cardDetailFragment;
+    }
+}
