@@ -1,5 +1,6 @@
 package com.beltera.mcs.sdk;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -10,6 +11,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
+import com.beltera.mcs.MCSApplicationInstance;
 import com.beltera.mcs.api.connector.ConnectorResponseListener;
 import com.beltera.mcs.http.OndotAuthObject;
 import com.beltera.mcs.http.OndotVolleyHttpHandler;
@@ -56,6 +58,7 @@ public class CardAppSDK {
             throw new CardAppNotInitializedException("The card SDK needs a deployment and a server configuration");
         }
         CardAppConfigManager.init(context, appConfig);
+        MCSApplicationInstance.register((Application) context.getApplicationContext());
         instance = new CardAppSDK(context);
         if (initializationListener != null) {
             initializationListener.onInitializationComplete(CardAppResult.success());
@@ -146,6 +149,12 @@ public class CardAppSDK {
     /** The SDK's card screen for the host's screen, given the screen's values. */
     public Fragment getFragmentView(CardAppScreenParams screenParams) {
         Fragment fragment = new FragmentFactory().instantiate(CardAppSDK.class.getClassLoader(), CARD_SCREEN);
+        fragment.setArguments(screenArguments(screenParams));
+        return fragment;
+    }
+
+    /** The card screen's arguments for the screen's values: its number and each value that a bundle can hold. */
+    public static Bundle screenArguments(CardAppScreenParams screenParams) {
         Bundle arguments = new Bundle();
         if (screenParams != null) {
             arguments.putInt(EXTRA_SCREEN, screenParams.getScreen());
@@ -157,8 +166,7 @@ public class CardAppSDK {
                 }
             }
         }
-        fragment.setArguments(arguments);
-        return fragment;
+        return arguments;
     }
 
     /** The resources the SDK's screens are shown with: the host's own (the SDK brings no language of its own). */

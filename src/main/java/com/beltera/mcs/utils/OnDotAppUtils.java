@@ -210,7 +210,7 @@ public final class OnDotAppUtils {
         return mapToJSON(map).toString();
     }
 
-    /** The SDK's landing screen after log-in: the card list, else the spend insights home (named by class). */
+    /** The SDK's landing screen after log-in: the card list, else the spend insights home (named by class; no file declares it yet). */
     public static Intent getLandingPageIntent(Context context) {
         return new Intent().setClassName(context, isCardDetailLandingScreen(context) || appGlobalNoAccountsEnabled(context)
                 ? "com.beltera.mcs.views.CardDetailFragmentActivity" : "com.beltera.mcs.spendinsights.view.LandingScreenActivity");

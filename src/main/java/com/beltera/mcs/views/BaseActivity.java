@@ -377,7 +377,7 @@ public abstract class BaseActivity extends AppCompatActivity
         Toast.makeText(this, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
-    /** The SDK stored what the server answered to a request (its op id): screens waiting on that data go on. */
+    /** The SDK stored what the server answered to a request (its op id); the base logs it, screens that wait on it override. */
     public void onUpdateComplete(String opId) {
         logger.debug(getClass().getSimpleName(), "data of " + opId + " stored");
     }

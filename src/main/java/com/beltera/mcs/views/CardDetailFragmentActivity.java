@@ -3,7 +3,7 @@ package com.beltera.mcs.views;
 import com.beltera.mcs.R;
 import com.beltera.mcs.views.fragment.CardDetailFragment;
 
-/** The SDK's landing screen with the user's cards: it hosts the card list (CardDetailFragment). */
+/** The SDK's landing screen with the user's cards: it hosts the card list (CardDetailFragment), given the screen's values. */
 public class CardDetailFragmentActivity extends BaseActivity {
 
     private CardDetailFragment cardDetailFragment;
@@ -13,6 +13,7 @@ public class CardDetailFragmentActivity extends BaseActivity {
         cardDetailFragment = (CardDetailFragment) getSupportFragmentManager().findFragmentById(R.id.mcs_base_content);
         if (cardDetailFragment == null) {
             cardDetailFragment = new CardDetailFragment();
+            cardDetailFragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(R.id.mcs_base_content, cardDetailFragment).commitNow();
         }
     }

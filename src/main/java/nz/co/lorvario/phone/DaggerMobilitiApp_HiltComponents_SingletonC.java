@@ -1273,7 +1273,9 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.paymentsplugin.fragments.TransferNowPluginFragmentInjector,
             nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragmentComponent,
             nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragmentComponent,
-            nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragmentComponent {
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragmentComponent,
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragmentComponent,
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentComponent {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final ActivityCImpl activityC;
@@ -1854,6 +1856,28 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         public void inject(nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragment f) {
             nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragmentMembersInjector.injectPresenter(f,
                     new com.pridalia.sydebex.ui.paymentspeed.PaymentSpeedPresenter(new app.sydebex.resources.SydeBexResources(singletonC.context()), singletonC.session.get()));
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragmentMembersInjector.injectAccounts(f, s.accountModule());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragmentMembersInjector.injectService(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragmentMembersInjector.injectPresenter(f,
+                    com.pridalia.sydebex.ui.sendmoney.SendMoneyConfirmPresenter_Factory.newInstance(s.sydeBexResponseHandler.get(),
+                            s.sydeBexApi.get(), s.configResolver.get(), s.endpoint()));
+        }
+
+        @Override
+        public void injectSendMoneyResultFragment(nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragment f) {
+            SingletonCImpl s = singletonC;
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentMembersInjector.injectAppReviewDialog(f,
+                    new com.pridalia.coremodule.appreview.AppReviewPromptDialog(s.context(), s.session.get(), s.eventBus.get(), s.dialogController.get()));
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentMembersInjector.injectEventBus(f, s.eventBus.get());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentMembersInjector.injectAccounts(f, s.accountModule());
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentMembersInjector.injectPresenter(f,
+                    com.pridalia.sydebex.ui.sendmoney.SendMoneyResultPresenter_Factory.newInstance());
         }
 
         @Override

@@ -23,8 +23,9 @@ import androidx.fragment.app.Fragment;
 import com.beltera.mcs.api.MCSApiHandler;
 import com.beltera.mcs.database.CardsProvider;
 import com.beltera.mcs.http.OndotAuthObject;
+import com.beltera.mcs.sdk.CardAppSDK;
+import com.beltera.mcs.sdk.CardAppScreenParams;
 import com.beltera.mcs.sdk.internal.CardAppLauncher;
-import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.utils.landingpagedecider.LandingPageDecider;
 import com.beltera.mcs.views.CardDetailFragmentActivity;
 import com.beltera.mcs.views.fragment.CardDetailFragment;
@@ -85,8 +86,11 @@ public class CardSdkFromStartTest {
         assertEquals(LandingPageDecider.NextPage.LANDING_PAGE, decided[0]);
         assertFalse((Boolean) decided[1]);
 
-        // The decider's answer leads to the SDK's landing screen with the user's cards.
-        Intent landing = OnDotAppUtils.getLandingPageIntent(main);
+        // The app lets the SDK hand its screens on (CardAppSetup navigates), so the entry screen, like the SDK's other
+        // steps, hands on the card screen (screen 1) for the decider's answer: the SDK's card screen host opens.
+        assertTrue(CardAppSDK.isNavigationSupported());
+        LandingPageDecider.handleNextFragment(new CardAppScreenParams(1));
+        Intent landing = LoggedInApp.nextActivity();
         assertEquals(CardDetailFragmentActivity.class.getName(), landing.getComponent().getClassName());
         Fragment screen = Robolectric.buildActivity(CardDetailFragmentActivity.class, landing).setup().get()
                 .getCardDetailFragment();
@@ -158,7 +162,7 @@ public class CardSdkFromStartTest {
         return null;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             if (done.getAsBoolean()) {
                 return;

@@ -15,7 +15,10 @@ import com.pridalia.sydebex.models.SydeBexContact
 import com.pridalia.sydebex.models.SydeBexContactEndpoint
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragment
+import nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragment
+import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragment
 import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragment
+import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragment
 import nz.co.lorvario.phone.services.MoreMenuContainerFragment
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -28,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import responses.ContactsResponse
 import standin.StandInServer
-import java.util.concurrent.TimeUnit
+import java.math.BigDecimal
 
 /**
  * Issue 6, job 4 from the program's start: logged in at the stand-in server, the send-money contact list opens in a
@@ -36,19 +39,13 @@ import java.util.concurrent.TimeUnit
  * the app's component (send-money service, its bus and the list's presenter), and tapping a contact with one send
  * method opens the send-money form for that contact, paying from the user's account. The form reads the contact and the method under two hidden argument names that
  * both come back empty, so the method overwrites the contact; the test begins just behind that: the form gets the
- * contact in its arguments and the method as the send-method chooser hands it back.
+ * contact in its arguments and the method as the send-method chooser hands it back. From there: an account and an
+ * amount, Continue (the stand-in checks the payment and offers its speeds), express speed, confirm: the stand-in takes
+ * the amount and the fee from the account and the result screen names the contact.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["nz.co.lorvario.phone.payments.sydebex"])
 class SendMoneyFromStartTest {
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
 
     private fun texts(view: View): String = when {
         view.visibility != View.VISIBLE -> ""
@@ -56,9 +53,6 @@ class SendMoneyFromStartTest {
         view is ViewGroup -> (0 until view.childCount).joinToString("") { texts(view.getChildAt(it)) }
         else -> ""
     }
-
-    private fun <F : Fragment> find(fragments: List<Fragment>, type: Class<F>): F? =
-        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type) }
 
     /** The user's contacts as the app's send-money service lists them. */
     class Contacts {
@@ -69,7 +63,8 @@ class SendMoneyFromStartTest {
 
     @Test
     fun theContactsComeFromTheServerAndOneOpensTheSendMoneyForm() {
-        val main = LoggedInApp.start(StandInServer.start())
+        val server = StandInServer.start()
+        val main = LoggedInApp.start(server)
         assertNotNull("logged in", main)
         val component = (main.application as MobilitiApp).generatedComponent() as DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl
         val container = MoreMenuContainerFragment()
@@ -109,6 +104,32 @@ class SendMoneyFromStartTest {
         assertNotNull("the send-money form opens", form?.view)
         val shown = texts(form!!.requireView())
         assertTrue("the contact and the user's account to pay from: $shown", shown.contains("Alex Rivera") && shown.contains("****1234"))
+
+        form!!.requireView().findViewById<android.widget.Spinner>(R.id.SelectFromAccount).setSelection(1, false) // the account
+        form!!.requireView().findViewById<TextView>(R.id.EnterAmountTextBox).text = "20.00"
+        ShadowLooper.idleMainLooper()
+        val go = form!!.requireView().findViewById<View>(R.id.ContinueButton)
+        assertTrue("Continue is enabled with an account and an amount", go.isEnabled)
+
+        go.performClick() // the stand-in checks the payment and offers its speeds
+        var speeds: RecyclerView? = null
+        waitFor {
+            speeds = find(container.childFragmentManager.fragments, PaymentSpeedFragment::class.java)?.view?.findViewById(android.R.id.list)
+            (speeds?.adapter?.itemCount ?: 0) > 0
+        }
+        speeds!!.measure(0, 0); speeds!!.layout(0, 0, 1000, 2000)
+        speeds!!.getChildAt(1).findViewById<View>(R.id.payment_speed_container).performClick() // express, 1.50
+        var confirm: SendMoneyConfirmFragment? = null
+        waitFor { confirm = find(container.childFragmentManager.fragments, SendMoneyConfirmFragment::class.java); confirm?.view != null }
+        assertTrue(texts(confirm!!.requireView()), texts(confirm!!.requireView()).contains("alex@example.com"))
+        val checking = server.accounts()["1001"]!!
+        val before = checking.balance()
+        confirm!!.requireView().findViewById<View>(R.id.sydebex_primary_button).performClick()
+        var result: SendMoneyResultFragment? = null
+        waitFor { result = find(container.childFragmentManager.fragments, SendMoneyResultFragment::class.java); result?.view != null }
+        assertTrue(texts(result!!.requireView()), texts(result!!.requireView()).contains("Alex Rivera"))
+        assertEquals("the money and the fee leave the account", before - BigDecimal("21.50"), checking.balance())
+        checking.transactions.removeAt(checking.transactions.lastIndex) // the stand-in as it was
         main.supportFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
     }
 }

@@ -1,12 +1,10 @@
 package nz.co.lorvario.phone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
 import android.widget.Spinner;
 
@@ -21,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-import java.util.function.BooleanSupplier;
 
 import nz.co.lorvario.phone.deeplink.DeeplinkData;
 import nz.co.lorvario.phone.deeplink.DeeplinkType;
@@ -51,11 +47,11 @@ public class SpendInsightsFromStartTest {
         OndotAuthObject.persistOndotCookie("session=" + sdk.getStringExtra(CardAppLauncher.EXTRA_SSO_PAYLOAD), app);
         Object[] decided = new Object[1];
         LandingPageDecider.getInstance(MCSApiHandler.getSharedInstance()).decideNextPage(main, true, (page, error) -> decided[0] = page);
-        await(() -> decided[0] != null);
+        CardSdkFromStartTest.await(() -> decided[0] != null);
 
         // The dynamic-link page routing (out of the build) opens the screen by class; its extras' keys are hidden.
         MySpendActivity spend = Robolectric.buildActivity(MySpendActivity.class, new Intent(main, MySpendActivity.class)).setup().get();
-        await(() -> find(spend) != null && find(spend).getAdapter().getCount() == 2);
+        CardSdkFromStartTest.await(() -> find(spend) != null && find(spend).getAdapter().getCount() == 2);
         assertEquals("DEMO USER Card ending 4417", find(spend).getAdapter().getItem(0));
         assertEquals(true, String.valueOf(find(spend).getAdapter().getItem(1)).endsWith("9021"));
     }
@@ -68,16 +64,5 @@ public class SpendInsightsFromStartTest {
             }
         }
         return null;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        fail("timed out");
     }
 }

@@ -28,15 +28,7 @@ public class MySpendActivity extends BaseActivity implements MySpendDatabaseCall
 
     /** The card in the card table cursor's current row. */
     public static OndotCard getOndotCard(Cursor cursor, Context context) {
-        OndotCard card = new OndotCard();
-        card.init();
-        card.setcardId(cursor.getString(cursor.getColumnIndexOrThrow(CardDetailFragment.COLUMN_CARD_ID)));
-        card.setCardNumber(cursor.getString(cursor.getColumnIndexOrThrow(CardDetailFragment.COLUMN_CARD_NUMBER)));
-        card.setcardType(cursor.getString(cursor.getColumnIndexOrThrow(CardDetailFragment.COLUMN_CARD_TYPE)));
-        card.setcardUserName(cursor.getString(cursor.getColumnIndexOrThrow(CardDetailFragment.COLUMN_CARD_USER_NAME)));
-        card.setIsCardOn(cursor.getString(cursor.getColumnIndexOrThrow(CardDetailFragment.COLUMN_CARD_ON)));
-        card.setCardGroupId(cursor.getString(cursor.getColumnIndexOrThrow(CardDetailFragment.COLUMN_CARD_GROUP_ID)));
-        return card;
+        return CardDetailFragment.cardAt(cursor);
     }
 
     @Override
@@ -60,9 +52,8 @@ public class MySpendActivity extends BaseActivity implements MySpendDatabaseCall
         if (operationType == LOAD_CARDS && data instanceof List) {
             cardAdapter.clear();
             for (Object card : (List<?>) data) {
-                String number = ((OndotCard) card).getCrdNo() == null ? "" : ((OndotCard) card).getCrdNo();
                 cardAdapter.add(((OndotCard) card).getcardUserName() + " " + getString(R.string.cards5_card_ending,
-                        number.substring(Math.max(0, number.length() - 4))));
+                        CardDetailFragment.ending((OndotCard) card)));
             }
         }
         dismissLoadingDialog();

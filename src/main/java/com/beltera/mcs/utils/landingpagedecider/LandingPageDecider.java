@@ -4,17 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.beltera.mcs.MCSApplicationInstance;
 import com.beltera.mcs.api.MCSApiHandler;
 import com.beltera.mcs.database.CardsProvider;
 import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.sdk.CardAppSDK;
 import com.beltera.mcs.sdk.CardAppScreenParams;
+import com.beltera.mcs.views.CardDetailFragmentActivity;
 import com.beltera.mcs.views.fragment.CardDetailFragment;
 
-import java.io.Serializable;
 import java.util.Map;
 
 /**
@@ -71,17 +69,11 @@ public final class LandingPageDecider {
         }, null);
     }
 
-    /** Asked of the host app (by a local broadcast) that shows the SDK's screens itself: show this screen with its values. */
-    public static final String ACTION_SHOW_SCREEN = "com.beltera.mcs.sdk.SHOW_SCREEN";
-
+    /** Shows the next SDK screen that the step names, with its values: the SDK's card screen host with them as its arguments. */
     public static void handleNextFragment(CardAppScreenParams params) {
-        Intent intent = new Intent(ACTION_SHOW_SCREEN).putExtra(CardAppSDK.EXTRA_SCREEN, params.getScreen());
-        for (Map.Entry<String, Object> param : params.getParams().entrySet()) {
-            if (param.getValue() instanceof Serializable) {
-                intent.putExtra(param.getKey(), (Serializable) param.getValue());
-            }
-        }
-        LocalBroadcastManager.getInstance(MCSApplicationInstance.getInstance()).sendBroadcast(intent);
+        Context context = MCSApplicationInstance.getInstance();
+        context.startActivity(new Intent(context, CardDetailFragmentActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtras(CardAppSDK.screenArguments(params)));
     }
 
     private static NextPage pageFor(Context context) {

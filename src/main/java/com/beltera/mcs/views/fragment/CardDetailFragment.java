@@ -114,15 +114,7 @@ public class CardDetailFragment extends BaseFragment {
         cards.clear();
         try (Cursor cursor = requireContext().getContentResolver().query(CardsProvider.CONTENT_URI, CARD_COLUMNS, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
-                OndotCard card = new OndotCard();
-                card.init();
-                card.setcardId(cursor.getString(0));
-                card.setCardNumber(cursor.getString(1));
-                card.setcardType(cursor.getString(2));
-                card.setcardUserName(cursor.getString(3));
-                card.setIsCardOn(cursor.getString(4));
-                card.setCardGroupId(cursor.getString(5));
-                cards.add(card);
+                cards.add(cardAt(cursor));
             }
         }
         cardPagerAdapter.notifyDataSetChanged();
@@ -250,7 +242,21 @@ public class CardDetailFragment extends BaseFragment {
         return null;
     }
 
-    private static String ending(OndotCard card) {
+    /** The card in the cursor's current row (a query of CARD_COLUMNS on the card table). */
+    public static OndotCard cardAt(Cursor cursor) {
+        OndotCard card = new OndotCard();
+        card.init();
+        card.setcardId(cursor.getString(0));
+        card.setCardNumber(cursor.getString(1));
+        card.setcardType(cursor.getString(2));
+        card.setcardUserName(cursor.getString(3));
+        card.setIsCardOn(cursor.getString(4));
+        card.setCardGroupId(cursor.getString(5));
+        return card;
+    }
+
+    /** The card number's last four digits (all of a shorter number). */
+    public static String ending(OndotCard card) {
         String number = card.getCrdNo() == null ? "" : card.getCrdNo();
         return number.length() > 4 ? number.substring(number.length() - 4) : number;
     }

@@ -87,30 +87,30 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
     @Override
     public void showFees(List speeds) {
         this.speeds = speeds;
-        String check = "";
+        String check = "0";
         int parseInt = Integer.parseInt("0");
-        String nextCheck = "";
+        String nextCheck = "0";
         PaymentSpeedFragment fragment = null;
         String pendingCheck;
         int step;
         RecyclerView view;
         LinearLayoutManager manager;
         if (parseInt != 0) {
-            pendingCheck = "";
+            pendingCheck = "0";
             step = 5;
             view = null;
             manager = null;
         } else {
             view = this.recyclerView;
             manager = new LinearLayoutManager(getContext());
-            pendingCheck = "";
+            pendingCheck = "0";
             step = 10;
         }
         int offset;
         if (step != 0) {
             view.setLayoutManager(manager);
             view = this.recyclerView;
-            pendingCheck = "";
+            pendingCheck = "0";
             offset = 0;
         } else {
             offset = step + 10;
@@ -166,7 +166,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
     @Override
     public void showPaymentConfirmation(PopPayment p) {
         this.payment = p;
-        String check = "";
+        String check = "0";
         int parseInt = Integer.parseInt("0");
         SendMoneyConfirmFragment confirmFragment = null;
         int step;
@@ -175,12 +175,12 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
         NavigationHost navController;
         if (parseInt != 0) {
             step = 11;
-            nextCheck = "";
+            nextCheck = "0";
             fragment = null;
             navController = null;
         } else {
             navController = this.controller;
-            nextCheck = "";
+            nextCheck = "0";
             fragment = this;
             step = 15;
         }
@@ -349,7 +349,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
         paymentSpeedFragment.controller = navigationHost;
         navigationHost = this.controller;
         int parseInt1 = Integer.parseInt("0");
-        String check = "";
+        String check = "0";
         int keyBase = 0;
         int factor = 1;
         int step;
@@ -359,12 +359,12 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
         boolean second;
         if (parseInt1 != 0) {
             step = 8;
-            nextCheck = "";
+            nextCheck = "0";
             third = false;
             first = true;
             second = true;
         } else {
-            nextCheck = "";
+            nextCheck = "0";
             step = 5;
             first = false;
             second = false;
@@ -373,7 +373,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
         if (step != 0) {
             navigationHost.setNavigationVisible(first, second, third);
             navigationHost = this.controller;
-            nextCheck = "";
+            nextCheck = "0";
             step = 0;
         } else {
             step += 15;
@@ -396,7 +396,7 @@ public class PaymentSpeedFragment extends PaymentSpeedFragmentBase implements Pa
         if (step != 0) {
             target.recyclerView = (RecyclerView) listView;
             target = this;
-            check = "";
+            check = "0";
         }
         target.feeLabel = (TextView) (Integer.parseInt(check) != 0 ? null : view.findViewById(R.id.PaymentFeeLabel));
         if (this.payment == null) {

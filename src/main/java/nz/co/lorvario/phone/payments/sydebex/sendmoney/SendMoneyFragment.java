@@ -114,6 +114,7 @@ public class SendMoneyFragment extends SendMoneyFragmentBase implements SendMone
         if (accountModule.getFunctions().getAccountSpinner() != null) {
             Observable<Account> accountSelected = com.jakewharton.rxbinding4.widget.RxAdapterView.itemSelections(accountModule.getFunctions()
                 .getAccountSpinner())
+                .filter(position -> position > 0) // the header row holds no account, and a null would end the stream
                 .map(this::getAccountAt);
 
             // The inputs are only bound when both expected arguments are present
