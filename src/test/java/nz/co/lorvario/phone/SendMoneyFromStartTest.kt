@@ -93,6 +93,7 @@ class SendMoneyFromStartTest {
                 val handed = f.requireArguments().keySet().map { f.requireArguments().getSerializable(it) }
                 assertEquals("one argument left: the method overwrote the contact", 1, handed.size)
                 val method = handed.single() as SydeBexContactEndpoint
+                assertTrue("the tapped contact's send method", contact.endpoints.any { it.endpointId == method.endpointId })
                 f.arguments = Bundle().apply { putSerializable("", contact) }
                 f.onActivityResult(2, Activity.RESULT_OK, Intent().putExtra("", method))
             }
