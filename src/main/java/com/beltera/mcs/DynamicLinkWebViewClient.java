@@ -9,12 +9,10 @@ import com.beltera.mcs.views.dynamiclink.DynamicLinkLogger;
 /** Keeps the dynamic-link pages inside the SDK's web view and marks it loaded once a page has finished. */
 class DynamicLinkWebViewClient extends WebViewClient {
 
-    final MCSApplicationInitializer initializer;
-    final Context context;
+    private final MCSApplicationInitializer initializer;
 
     DynamicLinkWebViewClient(MCSApplicationInitializer initializer, Context context) {
         this.initializer = initializer;
-        this.context = context;
     }
 
     @Override

@@ -6,11 +6,7 @@ import android.webkit.WebViewClient;
 /** Keeps the hybrid app's pages (and their links) inside the SDK's hybrid web view instead of the browser. */
 class HybridWebViewClient extends WebViewClient {
 
-    final MCSApplicationInitializer initializer;
-    final Context context;
-
+    /** The initializer and context its caller hands in: a plain WebViewClient already keeps the pages in the view. */
     HybridWebViewClient(MCSApplicationInitializer initializer, Context context) {
-        this.initializer = initializer;
-        this.context = context;
     }
 }
