@@ -76,9 +76,10 @@ final class CardsRoutes {
 
     final Map<String, Card> cards = new LinkedHashMap<>();
 
+    /** Card ids are numbers: the card SDK's screens send them as such (new BigInteger(cardId)). */
     CardsRoutes() {
-        cards.put("c-4417", new Card("c-4417", "DEMO USER", "**** **** **** 4417"));
-        cards.put("c-9021", new Card("c-9021", "DEMO USER", "**** **** **** 9021"));
+        cards.put("1004417", new Card("1004417", "DEMO USER", "**** **** **** 4417"));
+        cards.put("1009021", new Card("1009021", "DEMO USER", "**** **** **** 9021"));
     }
 
     /** A card as the card SDK lists it: on while it does not block all transactions ("1"/"0"). */

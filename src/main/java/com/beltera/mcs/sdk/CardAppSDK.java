@@ -18,6 +18,7 @@ import com.beltera.mcs.http.OndotVolleyHttpHandler;
 import com.beltera.mcs.sdk.exception.CardAppNotInitializedException;
 import com.beltera.mcs.sdk.internal.CardAppConfigManager;
 import com.beltera.mcs.sdk.internal.CardAppLauncher;
+import com.beltera.mcs.utils.OnDotAppUtils;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
@@ -59,6 +60,7 @@ public class CardAppSDK {
         }
         CardAppConfigManager.init(context, appConfig);
         MCSApplicationInstance.register((Application) context.getApplicationContext());
+        OnDotAppUtils.setSDKMode(true);
         instance = new CardAppSDK(context);
         if (initializationListener != null) {
             initializationListener.onInitializationComplete(CardAppResult.success());

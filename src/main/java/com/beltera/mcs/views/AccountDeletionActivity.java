@@ -184,7 +184,7 @@ public class AccountDeletionActivity extends StatusActivity {
         String accountDeletionDetail;
         if (flag != 0) {
             step = 9;
-            flagText = "";
+            flagText = "0";
             context = null;
             accountDeletionDetail = null;
         } else {
@@ -197,7 +197,7 @@ public class AccountDeletionActivity extends StatusActivity {
         String groupId;
         if (step != 0) {
             groupId = context.getString(R.string.app_default_group_id);
-            flagText = "";
+            flagText = "0";
         } else {
             groupId = null;
         }
@@ -311,14 +311,14 @@ public class AccountDeletionActivity extends StatusActivity {
 
     private void populateViews() {
         int titleId = R.id.account_status_title;
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         AccountDeletionActivity target = null;
         int step;
         TextView accountDeletionDetailText;
         String stepText;
         if (flag != 0) {
-            stepText = "";
+            stepText = "0";
             step = 9;
             accountDeletionDetailText = null;
         } else {
@@ -332,7 +332,7 @@ public class AccountDeletionActivity extends StatusActivity {
         if (step != 0) {
             thankYouMessage = getString(
                     R.string.account_deletion_thank);
-            stepText = "";
+            stepText = "0";
         } else {
             thankYouMessage = null;
         }
@@ -355,7 +355,7 @@ public class AccountDeletionActivity extends StatusActivity {
         String accountDeletionDetailLoadobj;
         if (step1 != 0) {
             accountDeletionDetailLoadobj = loadDeletionDetail();
-            stepText = "";
+            stepText = "0";
         } else {
             accountDeletionDetailLoadobj = null;
         }
@@ -377,7 +377,7 @@ public class AccountDeletionActivity extends StatusActivity {
         int step3;
         if (step2 != 0) {
             accountDeletionDetailText.setText(accountDeletionMessage);
-            stepText = "";
+            stepText = "0";
             step3 = 0;
         } else {
             step3 = step2 + 9;
@@ -403,7 +403,7 @@ public class AccountDeletionActivity extends StatusActivity {
         if (step4 != 0) {
             btnSubmit = (Button) submitView;
             owner = this;
-            stepText = "";
+            stepText = "0";
             step5 = 0;
         } else {
             step5 = step4 + 8;
@@ -508,12 +508,12 @@ public class AccountDeletionActivity extends StatusActivity {
             serviceName = CoroutineHelper.decode(key * 4 % key == 0 ? ""
                     : CoroutineHelper.decode("", 106), 255);
         }
-        String flagText = "";
+        String flagText = "0";
         String stepText;
         int i;
         if (Integer.parseInt("0") != 0) {
             i = 10;
-            stepText = "";
+            stepText = "0";
         } else {
             serviceName = CharCodeHelper.getChars(serviceName, 6);
             int key = CoroutineHelper.key();
@@ -525,7 +525,7 @@ public class AccountDeletionActivity extends StatusActivity {
         LayoutInflater inflater;
         if (i != 0) {
             inflater = (LayoutInflater) getSystemService(serviceName);
-            stepText = "";
+            stepText = "0";
             i = 0;
         } else {
             i += 7;
@@ -545,7 +545,7 @@ public class AccountDeletionActivity extends StatusActivity {
         if (i != 0) {
             mainView = inflater.inflate(
                     R.layout.activity_account_deletion, null);
-            stepText = "";
+            stepText = "0";
             i = 0;
         } else {
             i += 13;

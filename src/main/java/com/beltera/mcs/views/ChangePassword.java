@@ -63,13 +63,13 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         } else {
             serviceName = a_2.b(87, coroutineSeed * 5 % coroutineSeed == 0 ? "" : a_2.b(101, ""));
         }
-        String selectionGuard = "";
+        String selectionGuard = "0";
         int parsed = Integer.parseInt("0");
         int toggleStep = 10;
         String hideGuard;
         int hideStep;
         if (parsed != 0) {
-            hideGuard = "";
+            hideGuard = "0";
             hideStep = 5;
         } else {
             serviceName = CharCodeHelper.getChars(serviceName, 495);
@@ -81,7 +81,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         InputMethodManager inputManager;
         if (hideStep != 0) {
             inputManager = (InputMethodManager) getSystemService(serviceName);
-            hideGuard = "";
+            hideGuard = "0";
             hideStep = 0;
         } else {
             hideStep += 15;
@@ -146,7 +146,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
     }
 
     private void toggleConfirmPasswordVisibility(TextView mShowText, View v) {
-        String selectionGuard = "";
+        String selectionGuard = "0";
         int seed;
         int keyOffset;
         if (Integer.parseInt("0") != 0) {
@@ -174,16 +174,16 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         InputMethodManager imm;
         if (parsed != 0) {
             hideStep = 4;
-            hideGuard = "";
+            hideGuard = "0";
             imm = null;
         } else {
             imm = (InputMethodManager) getSystemService(serviceName);
-            hideGuard = "";
+            hideGuard = "0";
             hideStep = 5;
         }
         if (hideStep != 0) {
             imm.hideSoftInputFromWindow(confirmPasswordEditText.getWindowToken(), 0);
-            hideGuard = "";
+            hideGuard = "0";
         }
         String currentLabel = (Integer.parseInt(hideGuard) != 0 ? null : mShowText.getText()).toString();
         int showResId = R.string.show;
@@ -338,7 +338,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         Map<String, Object> stateParameters;
         if (parsed != 0) {
             loadStep = 13;
-            guard = "";
+            guard = "0";
             stateParameters = null;
         } else {
             stateParameters = assetInstance.getStateParameters(null);
@@ -347,7 +347,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             loadStep = 5;
         }
         if (loadStep != 0) {
-            guard = "";
+            guard = "0";
         } else {
             stateParameters = null;
         }
@@ -477,7 +477,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         LayoutInflater inflater;
         int inflateStep;
         if (parsed != 0) {
-            guard = "";
+            guard = "0";
             inflater = null;
             inflateStep = 15;
         } else {
@@ -489,7 +489,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         View mainView;
         if (inflateStep != 0) {
             mainView = inflater.inflate(R.layout.layout_change_password, null);
-            guard = "";
+            guard = "0";
         } else {
             mainView = null;
         }
@@ -505,7 +505,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         BaseActivity activity;
         if (contentStep != 0) {
             activity = this;
-            guard = "";
+            guard = "0";
         } else {
             activity = null;
         }
@@ -524,7 +524,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (titleStep != 0) {
             activity.setTitleBar(true, true, true, context.getString(titleResId));
             activity = this;
-            guard = "";
+            guard = "0";
         }
         int focusStep;
         if (Integer.parseInt(guard) != 0) {
@@ -537,7 +537,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         }
         if (focusStep != 0) {
             mTitlebarText.requestFocus();
-            guard = "";
+            guard = "0";
         }
         TextView titleText;
         if (Integer.parseInt(guard) != 0) {
@@ -553,7 +553,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         View titleView;
         int importance;
         if (Integer.parseInt("0") != 0) {
-            guideGuard = "";
+            guideGuard = "0";
             guideStep = 12;
             titleView = null;
             importance = 0;
@@ -570,7 +570,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             titleView.setImportantForAccessibility(importance);
             pwdGuideLines = OnDotAppUtils.getPwdGuideLines(this);
             labelStep = 0;
-            guideGuard = "";
+            guideGuard = "0";
         } else {
             labelStep = guideStep + 14;
             pwdGuideLines = null;
@@ -592,7 +592,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         CustomEditText currentEditText;
         String viewGuard;
         if (Integer.parseInt("0") != 0) {
-            viewGuard = "";
+            viewGuard = "0";
             currentStep = 7;
             currentEditText = null;
         } else {
@@ -605,7 +605,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (currentStep != 0) {
             currentPasswordEditText = currentEditText;
             lookupActivity = this;
-            viewGuard = "";
+            viewGuard = "0";
         } else {
             lookupActivity = null;
         }
@@ -624,7 +624,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (newStep != 0) {
             newPasswordView = foundPasswordView;
             confirmLookupActivity = this;
-            viewGuard = "";
+            viewGuard = "0";
         } else {
             confirmLookupActivity = null;
         }
@@ -645,7 +645,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (confirmStep != 0) {
             confirmPasswordEditText = confirmEditText;
             lengthOwner = this;
-            viewGuard = "";
+            viewGuard = "0";
         } else {
             lengthOwner = null;
         }
@@ -660,7 +660,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         }
         if (filterStep != 0) {
             currentPasswordEditText.setOnLongClickListener(BaseActivity.longClickListener);
-            viewGuard = "";
+            viewGuard = "0";
         }
         CustomEditText watchedEditText;
         OnDotAppUtils.CustomTextWatcher watcher;
@@ -682,7 +682,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             watchedEditText.addTextChangedListener(watcher);
             currentShowTextId = R.id.current_password_show_text;
             showTextActivity = this;
-            viewGuard = "";
+            viewGuard = "0";
         } else {
             currentShowTextId = 1;
             showTextActivity = null;
@@ -702,7 +702,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             ChangePassword owner = this;
             TextView showText = currentPasswordShowText;
             currentPasswordShowText.setOnClickListener(clickedView -> onCurrentPasswordShowClicked(owner, showText, clickedView));
-            viewGuard = "";
+            viewGuard = "0";
         }
         int hintStep;
         PasswordViewWithVisualAid hintView;
@@ -721,7 +721,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         String hintText;
         if (hintStep != 0) {
             hintText = resourceActivity.getResources().getString(R.string.app_global_newPasswordHint_text);
-            viewGuard = "";
+            viewGuard = "0";
         } else {
             hintText = null;
         }
@@ -742,7 +742,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             newPasswordEditText = hintView.getEditText();
             filters = new InputFilter[1];
             filterIndexStep = 0;
-            viewGuard = "";
+            viewGuard = "0";
         } else {
             filterIndexStep = editStep + 14;
             newPasswordEditText = null;
@@ -771,7 +771,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             targetFilters[filterIndex] = lengthFilter;
             newPasswordEditText.setFilters(filters);
             filterOwner = this;
-            viewGuard = "";
+            viewGuard = "0";
             longClickStep = 0;
         } else {
             longClickStep = assignStep + 13;
@@ -789,7 +789,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         int confirmFilterStep;
         if (guideLineStep != 0) {
             newPasswordView.setPwdGuideLines(pwdGuideLines);
-            viewGuard = "";
+            viewGuard = "0";
             confirmFilterStep = 0;
         } else {
             confirmFilterStep = guideLineStep + 7;
@@ -813,7 +813,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (confirmLongClickStep != 0) {
             filterTarget.applyPasswordLengthFilter(filteredEditText);
             longClickView = confirmPasswordEditText;
-            viewGuard = "";
+            viewGuard = "0";
             confirmWatcherStep = 0;
         } else {
             confirmWatcherStep = confirmLongClickStep + 9;
@@ -837,7 +837,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (watcherAttachStep != 0) {
             confirmWatchedText = watcherOwner.confirmPasswordEditText;
             confirmWatcher = new OnDotAppUtils.CustomTextWatcher(this, confirmPasswordEditText);
-            viewGuard = "";
+            viewGuard = "0";
             confirmShowStep = 0;
         } else {
             confirmShowStep = watcherAttachStep + 4;
@@ -863,7 +863,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         int confirmClickStep;
         if (confirmLookupStep != 0) {
             confirmPasswordShowText = (TextView) confirmShowActivity.findViewById(confirmShowTextId);
-            viewGuard = "";
+            viewGuard = "0";
             confirmClickStep = 0;
         } else {
             confirmClickStep = confirmLookupStep + 7;
@@ -888,7 +888,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             currentLayoutId = R.id.text_input_current_password;
             layoutOwner = this;
             layoutActivity = layoutOwner;
-            viewGuard = "";
+            viewGuard = "0";
             currentLayoutStep = 0;
         } else {
             currentLayoutStep = layoutStep + 4;
@@ -916,7 +916,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             confirmLayoutId = R.id.text_input_confirm_password;
             confirmLayoutOwner = this;
             confirmLayoutActivity = confirmLayoutOwner;
-            viewGuard = "";
+            viewGuard = "0";
             actionStep = 0;
         } else {
             actionStep = confirmLayoutStep + 6;
@@ -939,7 +939,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (iconStep != 0) {
             actionButton = this.mActionButton;
             saveIconResId = R.drawable.save_action_icon;
-            viewGuard = "";
+            viewGuard = "0";
             visibilityStep = 0;
         } else {
             visibilityStep = iconStep + 8;
@@ -961,7 +961,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (showButtonStep != 0) {
             actionButton.setVisibility(View.VISIBLE);
             clickActivity = this;
-            viewGuard = "";
+            viewGuard = "0";
             clickStep = 0;
         } else {
             clickStep = showButtonStep + 12;
@@ -981,7 +981,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (traversalStep != 0) {
             iconLeft = this.mIconLeft;
             titlebarTextId = R.id.titlebar_text;
-            viewGuard = "";
+            viewGuard = "0";
         } else {
             iconLeft = null;
             titlebarTextId = 1;
@@ -1047,7 +1047,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        String errorGuard = "";
+        String errorGuard = "0";
         com.dynatrace.android.callback.a_2.n(v);
         try {
             if (v.getId() == R.id.action_button) {
@@ -1175,7 +1175,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String tokenGuard;
             if (parsedFlag != 0) {
                 tokenStep = 9;
-                tokenGuard = "";
+                tokenGuard = "0";
             } else {
                 MCSUserModel.getSharedInstance(applicationContext).shouldFingerprintOptionEnabled(false);
                 int innerSeed = f_2.a();
@@ -1185,7 +1185,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             MCSUserModel userModel;
             if (tokenStep != 0) {
                 userModel = MCSUserModel.getSharedInstance(getApplicationContext());
-                tokenGuard = "";
+                tokenGuard = "0";
             } else {
                 userModel = null;
             }
@@ -1246,7 +1246,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
 
     protected void resetInputs() {
         TextView currentText = currentPasswordEditText;
-        String resetGuard = "";
+        String resetGuard = "0";
         int resetStep;
         String clearGuard;
         if (Integer.parseInt("0") != 0) {
@@ -1274,14 +1274,14 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
     protected void sendPasswordChangeData() {
         ChangePassword owner = this;
         TextView currentText = currentPasswordEditText;
-        String descriptionGuard = "";
+        String descriptionGuard = "0";
         int parsed = Integer.parseInt("0");
         int spaceErrorStep = 6;
         String readGuard;
         int readStep;
         String currentPassword;
         if (parsed != 0) {
-            readGuard = "";
+            readGuard = "0";
             readStep = 7;
             currentPassword = null;
         } else {
@@ -1293,7 +1293,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         EditText newPasswordEditText;
         if (readStep != 0) {
             newPasswordEditText = newPasswordView.getEditText();
-            readGuard = "";
+            readGuard = "0";
         } else {
             newPasswordEditText = null;
         }
@@ -1316,7 +1316,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (newReadStep != 0) {
             confirmEditable = confirmPasswordEditText.getEditableText();
             confirmReadStep = 0;
-            readGuard = "";
+            readGuard = "0";
         } else {
             confirmReadStep = newReadStep + 6;
             confirmEditable = null;
@@ -1340,7 +1340,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         int newLayoutStep;
         if (disableStep != 0) {
             disableOwner.currentPasswordLayout.setErrorEnabled(false);
-            readGuard = "";
+            readGuard = "0";
             newLayoutStep = 0;
         } else {
             newLayoutStep = disableStep + 11;
@@ -1361,7 +1361,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         if (confirmLayoutStep != 0) {
             newPasswordLayout.setErrorEnabled(false);
             confirmDisableOwner = owner;
-            readGuard = "";
+            readGuard = "0";
             confirmDisableStep = 0;
         } else {
             confirmDisableStep = confirmLayoutStep + 9;
@@ -1387,7 +1387,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String stepGuard;
             int clearStep;
             if (Integer.parseInt("0") != 0) {
-                stepGuard = "";
+                stepGuard = "0";
                 clearStep = 11;
             } else {
                 emptyCurrentText.setText("");
@@ -1397,7 +1397,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             }
             if (clearStep != 0) {
                 currentPasswordEditText.requestFocus();
-                stepGuard = "";
+                stepGuard = "0";
             }
             TextInputLayout errorLayout;
             int layoutStep;
@@ -1414,7 +1414,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (layoutStep != 0) {
                 errorLayout.setErrorEnabled(true);
                 errorOwner = owner;
-                stepGuard = "";
+                stepGuard = "0";
                 layoutStep = 0;
             } else {
                 layoutStep += 7;
@@ -1440,7 +1440,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (layoutStep != 0) {
                 messageLayout.setError(messageContext.getString(errorResId));
                 focusOwner = owner;
-                stepGuard = "";
+                stepGuard = "0";
                 layoutStep = 0;
             } else {
                 layoutStep += 13;
@@ -1456,7 +1456,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             }
             if (layoutStep != 0) {
                 currentPasswordLayout.requestFocus();
-                stepGuard = "";
+                stepGuard = "0";
                 layoutStep = 0;
             } else {
                 layoutStep += 8;
@@ -1473,7 +1473,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             }
             if (layoutStep != 0) {
                 OnDotAppUtils.sendAccessibilityEvent(eventLayout, 32768);
-                stepGuard = "";
+                stepGuard = "0";
                 layoutStep = 0;
             } else {
                 layoutStep += 8;
@@ -1495,7 +1495,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (layoutStep != 0) {
                 describedView.setImportantForAccessibility(importance);
                 describedView = currentPasswordLayout;
-                stepGuard = "";
+                stepGuard = "0";
                 builderStep = 0;
             } else {
                 builderStep = layoutStep + 4;
@@ -1514,7 +1514,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String errorTitle;
             if (titleStep != 0) {
                 errorTitle = getString(R.string.app_global_errorTitle_text);
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 errorTitle = null;
             }
@@ -1566,7 +1566,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             int clearStep;
             TextView newText;
             if (Integer.parseInt("0") != 0) {
-                stepGuard = "";
+                stepGuard = "0";
                 clearStep = 8;
                 newText = null;
                 clearedText = null;
@@ -1580,7 +1580,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (clearStep != 0) {
                 newText.setText(clearedText);
                 focusView = newPasswordView;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 focusView = null;
             }
@@ -1598,7 +1598,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (fieldErrorStep != 0) {
                 errorView = newPasswordView;
                 errorContext = owner;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 errorView = null;
                 errorContext = null;
@@ -1615,7 +1615,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             TextInputLayout textInputLayout;
             if (layoutStep != 0) {
                 textInputLayout = newPasswordView.getTextInputLayout();
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 textInputLayout = null;
             }
@@ -1637,7 +1637,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (errorTextStep != 0) {
                 errorTextLayout = errorOwner.newPasswordView.getTextInputLayout();
                 errorTextContext = owner;
-                stepGuard = "";
+                stepGuard = "0";
                 focusableStep = 0;
             } else {
                 focusableStep = errorTextStep + 6;
@@ -1656,7 +1656,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             int requestStep;
             if (focusableStep != 0) {
                 focusLayout = newPasswordView.getTextInputLayout();
-                stepGuard = "";
+                stepGuard = "0";
                 requestStep = 0;
             } else {
                 requestStep = focusableStep + 5;
@@ -1677,7 +1677,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             int announceStep;
             if (eventStep != 0) {
                 requestOwner.newPasswordView.getTextInputLayout().requestFocus();
-                stepGuard = "";
+                stepGuard = "0";
                 announceStep = 0;
             } else {
                 announceStep = eventStep + 13;
@@ -1695,7 +1695,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             int importanceStep;
             if (announceStep != 0) {
                 OnDotAppUtils.sendAccessibilityEvent(announcedView, 32768);
-                stepGuard = "";
+                stepGuard = "0";
                 importanceStep = 0;
             } else {
                 importanceStep = announceStep + 9;
@@ -1718,7 +1718,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (builderStep != 0) {
                 importantView.setImportantForAccessibility(importance);
                 importantView = newPasswordView;
-                stepGuard = "";
+                stepGuard = "0";
                 titleStep = 0;
             } else {
                 titleStep = builderStep + 9;
@@ -1740,7 +1740,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String errorTitle;
             if (appendTitleStep != 0) {
                 errorTitle = getString(R.string.app_global_errorTitle_text);
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 errorTitle = null;
             }
@@ -1803,7 +1803,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             TextView emptyConfirmText = confirmPasswordEditText;
             String stepGuard;
             if (Integer.parseInt("0") != 0) {
-                stepGuard = "";
+                stepGuard = "0";
                 focusStep = 9;
             } else {
                 emptyConfirmText.setText("");
@@ -1812,7 +1812,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             }
             if (focusStep != 0) {
                 confirmPasswordEditText.requestFocus();
-                stepGuard = "";
+                stepGuard = "0";
             }
             TextInputLayout errorLayout;
             if (Integer.parseInt(stepGuard) != 0) {
@@ -1827,7 +1827,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (errorStep != 0) {
                 errorLayout.setErrorEnabled(true);
                 errorOwner = owner;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 errorOwner = null;
             }
@@ -1852,7 +1852,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (setErrorStep != 0) {
                 messageLayout.setError(messageContext.getString(errorResId));
                 focusOwner = owner;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 focusOwner = null;
             }
@@ -1868,7 +1868,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             int eventStep;
             if (requestStep != 0) {
                 confirmPasswordLayout.requestFocus();
-                stepGuard = "";
+                stepGuard = "0";
                 eventStep = 0;
             } else {
                 eventStep = requestStep + 11;
@@ -1887,7 +1887,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             int importanceStep;
             if (announceStep != 0) {
                 OnDotAppUtils.sendAccessibilityEvent(eventLayout, 32768);
-                stepGuard = "";
+                stepGuard = "0";
                 importanceStep = 0;
             } else {
                 importanceStep = announceStep + 7;
@@ -1910,7 +1910,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (builderStep != 0) {
                 describedView.setImportantForAccessibility(importance);
                 describedView = confirmPasswordLayout;
-                stepGuard = "";
+                stepGuard = "0";
                 titleStep = 0;
             } else {
                 titleStep = builderStep + 9;
@@ -1929,7 +1929,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String errorTitle;
             if (appendTitleStep != 0) {
                 errorTitle = getString(R.string.app_global_errorTitle_text);
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 errorTitle = null;
             }
@@ -1978,7 +1978,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             PasswordViewWithVisualAid errorView = newPasswordView;
             String stepGuard;
             if (Integer.parseInt("0") != 0) {
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 errorView.getTextInputLayout().setErrorEnabled(true);
                 int seed = a_2.a();
@@ -1988,7 +1988,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             TextInputLayout textInputLayout;
             if (spaceErrorStep != 0) {
                 textInputLayout = newPasswordView.getTextInputLayout();
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 textInputLayout = null;
             }
@@ -2007,7 +2007,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (setErrorStep != 0) {
                 textInputLayout.setError(errorMessage);
                 focusView = newPasswordView;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 focusView = null;
             }
@@ -2021,7 +2021,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             ChangePassword eventOwner;
             int eventStep;
             if (Integer.parseInt("0") != 0) {
-                eventGuard = "";
+                eventGuard = "0";
                 eventOwner = null;
                 eventStep = 7;
             } else {
@@ -2034,7 +2034,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             TextInputLayout eventLayout;
             if (eventStep != 0) {
                 eventLayout = eventOwner.newPasswordView.getTextInputLayout();
-                eventGuard = "";
+                eventGuard = "0";
             } else {
                 eventLayout = null;
             }
@@ -2053,7 +2053,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             View importantLayout;
             if (importanceStep != 0) {
                 importantLayout = importanceOwner.newPasswordView.getTextInputLayout();
-                eventGuard = "";
+                eventGuard = "0";
             } else {
                 importantLayout = null;
             }
@@ -2074,7 +2074,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (builderStep != 0) {
                 describedLayout = describedView.getTextInputLayout();
                 stringBuilder = new StringBuilder();
-                eventGuard = "";
+                eventGuard = "0";
             } else {
                 stringBuilder = null;
                 describedLayout = null;
@@ -2122,7 +2122,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             int messageStep;
             ChangePassword messageOwner;
             if (Integer.parseInt("0") != 0) {
-                stepGuard = "";
+                stepGuard = "0";
                 messageStep = 14;
                 messageOwner = null;
             } else {
@@ -2139,7 +2139,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 messageLayout = messageOwner.confirmPasswordLayout;
                 errorResId = R.string.app_changepassword_invalidPassword_text;
                 messageContext = owner;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 errorResId = 1;
                 messageLayout = null;
@@ -2159,7 +2159,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             }
             if (focusableStep != 0) {
                 focusOwner.confirmPasswordLayout.setFocusable(true);
-                stepGuard = "";
+                stepGuard = "0";
             }
             int eventStep;
             if (Integer.parseInt(stepGuard) != 0) {
@@ -2173,7 +2173,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             TextInputLayout eventLayout;
             if (eventStep != 0) {
                 eventLayout = confirmPasswordLayout;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 eventLayout = null;
             }
@@ -2190,7 +2190,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             int importance;
             if (importanceStep != 0) {
                 importantView = confirmPasswordLayout;
-                stepGuard = "";
+                stepGuard = "0";
                 importance = 1;
                 importanceStep = 0;
             } else {
@@ -2214,7 +2214,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             int titleStep;
             if (builderStep != 0) {
                 stringBuilder = new StringBuilder();
-                stepGuard = "";
+                stepGuard = "0";
                 titleStep = 0;
             } else {
                 titleStep = builderStep + 6;
@@ -2261,7 +2261,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             PasswordViewWithVisualAid errorView = newPasswordView;
             String stepGuard;
             if (Integer.parseInt("0") != 0) {
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 errorView.getTextInputLayout().setErrorEnabled(true);
                 int seed = a_2.a();
@@ -2271,7 +2271,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             TextInputLayout textInputLayout;
             if (ruleStep != 0) {
                 textInputLayout = newPasswordView.getTextInputLayout();
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 textInputLayout = null;
             }
@@ -2290,7 +2290,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (setErrorStep != 0) {
                 textInputLayout.setError(errorMessage);
                 focusView = newPasswordView;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 focusView = null;
             }
@@ -2306,7 +2306,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             }
             if (focusStep != 0) {
                 focusOwner.newPasswordView.getTextInputLayout().requestFocus();
-                stepGuard = "";
+                stepGuard = "0";
             }
             int eventStep;
             PasswordViewWithVisualAid eventView;
@@ -2321,7 +2321,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             }
             if (eventStep != 0) {
                 OnDotAppUtils.sendAccessibilityEvent(eventView, 32768);
-                stepGuard = "";
+                stepGuard = "0";
             }
             View describedView;
             int importance;
@@ -2339,7 +2339,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (tailStep != 0) {
                 describedView.setImportantForAccessibility(importance);
                 describedView = newPasswordView;
-                stepGuard = "";
+                stepGuard = "0";
                 titleStep = 0;
             } else {
                 titleStep = tailStep + 7;
@@ -2357,7 +2357,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String errorTitle;
             if (titleStep != 0) {
                 errorTitle = getString(R.string.app_global_errorTitle_text);
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 errorTitle = null;
             }
@@ -2422,7 +2422,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             }
             String stepGuard;
             if (Integer.parseInt("0") != 0) {
-                stepGuard = "";
+                stepGuard = "0";
                 tailStep = 15;
             } else {
                 errorCode = CharCodeHelper.getChars(errorCode, 81);
@@ -2432,7 +2432,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String pw_enter_Error;
             if (tailStep != 0) {
                 pw_enter_Error = ast.getDisaplaybleMessage(aContext, errorCode, null);
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 pw_enter_Error = null;
             }
@@ -2446,7 +2446,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             View focusView;
             if (appendStep != 0) {
                 focusView = confirmPasswordLayout;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 focusView = null;
             }
@@ -2466,7 +2466,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (requestStep != 0) {
                 requestView.requestFocus();
                 eventOwner = owner;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 eventOwner = null;
             }
@@ -2485,7 +2485,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (eventStep != 0) {
                 OnDotAppUtils.sendAccessibilityEvent(eventView, focusEventType);
                 eventView = confirmPasswordLayout;
-                stepGuard = "";
+                stepGuard = "0";
             }
             int builderStep;
             if (Integer.parseInt(stepGuard) != 0) {
@@ -2504,7 +2504,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 describedView = owner.confirmPasswordLayout;
                 stringBuilder = new StringBuilder();
                 titleStep = 0;
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 titleStep = builderStep + 15;
                 stringBuilder = null;
@@ -2544,7 +2544,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             String stepGuard;
             int messageStep;
             if (Integer.parseInt("0") != 0) {
-                stepGuard = "";
+                stepGuard = "0";
                 messageStep = 13;
             } else {
                 errorView.getTextInputLayout().setErrorEnabled(true);
@@ -2557,7 +2557,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (messageStep != 0) {
                 sharedInstance = AssetsSingleton.getSharedInstance();
                 applicationContext = getApplicationContext();
-                stepGuard = "";
+                stepGuard = "0";
             } else {
                 applicationContext = null;
                 sharedInstance = null;
@@ -2587,7 +2587,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             TextInputLayout errorLayout;
             int setErrorStep;
             if (Integer.parseInt("0") != 0) {
-                errorGuard = "";
+                errorGuard = "0";
                 errorLayout = null;
                 setErrorStep = 4;
             } else {
@@ -2601,7 +2601,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (setErrorStep != 0) {
                 errorLayout.setError(disaplaybleMessage);
                 focusOwner = owner;
-                errorGuard = "";
+                errorGuard = "0";
                 focusableStep = 0;
             } else {
                 focusableStep = setErrorStep + 14;
@@ -2626,7 +2626,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             if (requestStep != 0) {
                 focusView.setFocusable(focusable);
                 requestView = newPasswordView;
-                errorGuard = "";
+                errorGuard = "0";
                 eventStep = 0;
             } else {
                 eventStep = requestStep + 11;
@@ -2643,7 +2643,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             TextInputLayout eventLayout;
             if (eventStep != 0) {
                 eventLayout = newPasswordView.getTextInputLayout();
-                errorGuard = "";
+                errorGuard = "0";
                 eventStep = 0;
             } else {
                 eventStep += 15;
@@ -2661,7 +2661,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
             int importanceStep;
             if (eventStep != 0) {
                 importantLayout = newPasswordView.getTextInputLayout();
-                errorGuard = "";
+                errorGuard = "0";
                 importanceStep = 0;
             } else {
                 importanceStep = eventStep + 9;
@@ -2684,7 +2684,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
                 describedLayout = owner.newPasswordView.getTextInputLayout();
                 stringBuilder = new StringBuilder();
                 titleStep = 0;
-                errorGuard = "";
+                errorGuard = "0";
             } else {
                 titleStep = builderStep + 11;
                 stringBuilder = null;
@@ -2725,7 +2725,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         }
         String hideGuard;
         if (Integer.parseInt("0") != 0) {
-            hideGuard = "";
+            hideGuard = "0";
         } else {
             serviceName = CharCodeHelper.getChars(serviceName, 3);
             int seed = a_2.a();
@@ -2735,7 +2735,7 @@ public class ChangePassword extends BaseActivity implements View.OnClickListener
         InputMethodManager inputManager;
         if (hideStep != 0) {
             inputManager = (InputMethodManager) getSystemService(serviceName);
-            hideGuard = "";
+            hideGuard = "0";
         } else {
             inputManager = null;
         }

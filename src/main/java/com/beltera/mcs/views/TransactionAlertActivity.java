@@ -331,7 +331,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 					String formatFlag;
 					if (Integer.parseInt("0") != 0) {
 						formatStep = 9;
-						formatFlag = "";
+						formatFlag = "0";
 						configDesc = null;
 						argumentCount = 0;
 					} else {
@@ -346,7 +346,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 					if (formatStep != 0) {
 						arguments = new Object[argumentCount];
 						formatArguments = arguments;
-						formatFlag = "";
+						formatFlag = "0";
 					} else {
 						arguments = null;
 						formatArguments = null;
@@ -408,13 +408,13 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int seed = f_2.a();
 			serviceName = f_2.b(seed * 5 % seed != 0 ? a_2.b(36, "") : "", -52);
 		}
-		String traversalFlag = "";
+		String traversalFlag = "0";
 		int branch = Integer.parseInt("0");
 		String emptyText = "";
 		String inflateFlag;
 		int inflateStep;
 		if (branch != 0) {
-			inflateFlag = "";
+			inflateFlag = "0";
 			inflateStep = 15;
 		} else {
 			serviceName = CharCodeHelper.getChars(serviceName, 5);
@@ -425,7 +425,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		LayoutInflater inflater;
 		if (inflateStep != 0) {
 			inflater = (LayoutInflater) getSystemService(serviceName);
-			inflateFlag = "";
+			inflateFlag = "0";
 		} else {
 			inflater = null;
 		}
@@ -442,7 +442,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		if (contentStep != 0) {
 			setMainContent(content);
-			inflateFlag = "";
+			inflateFlag = "0";
 		}
 
 		// get the intent extras
@@ -481,7 +481,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		String typeFlag;
 		int typeExtraStep;
 		if (Integer.parseInt("0") != 0) {
-			typeFlag = "";
+			typeFlag = "0";
 			typeExtraStep = 10;
 		} else {
 			typeKey = CharCodeHelper.getChars(typeKey, 106);
@@ -491,7 +491,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		if (typeExtraStep != 0) {
 			typeTarget.transactionType = typeIntent.getIntExtra(typeKey, 5);
-			typeFlag = "";
+			typeFlag = "0";
 		}
 		Intent cardIdIntent;
 		int cardIdStep;
@@ -527,7 +527,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		String cardIdFlag;
 		int cardIdExtraStep;
 		if (cardIdBranch != 0) {
-			cardIdFlag = "";
+			cardIdFlag = "0";
 			cardIdExtraStep = 13;
 		} else {
 			cardIdKey = CharCodeHelper.getChars(cardIdKey, 129);
@@ -538,7 +538,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (cardIdExtraStep != 0) {
 			cardIdTarget.cardId = cardIdIntent.getStringExtra(cardIdKey);
 			cardIdTarget = self;
-			cardIdFlag = "";
+			cardIdFlag = "0";
 		}
 		Intent groupIntent;
 		int groupGuard;
@@ -630,7 +630,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		String numberFlag;
 		int numberStep;
 		if (Integer.parseInt("0") != 0) {
-			numberFlag = "";
+			numberFlag = "0";
 			numberStep = 4;
 		} else {
 			numberKey = CharCodeHelper.getChars(numberKey, 3);
@@ -643,7 +643,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (numberStep != 0) {
 			uiCardNumber = numberIntent.getStringExtra(numberKey);
 			numberSource = self;
-			numberFlag = "";
+			numberFlag = "0";
 		} else {
 			uiCardNumber = null;
 			numberSource = null;
@@ -672,7 +672,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		String nameFlag;
 		int nameStep;
 		if (Integer.parseInt("0") != 0) {
-			nameFlag = "";
+			nameFlag = "0";
 			nameStep = 12;
 		} else {
 			nameKey = CharCodeHelper.getChars(nameKey, 273);
@@ -683,7 +683,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		String uiUserName;
 		if (nameStep != 0) {
 			uiUserName = nameIntent.getStringExtra(nameKey);
-			nameFlag = "";
+			nameFlag = "0";
 		} else {
 			uiUserName = null;
 		}
@@ -708,7 +708,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		int productStep;
 		String viewFlag;
 		if (Integer.parseInt("0") != 0) {
-			viewFlag = "";
+			viewFlag = "0";
 			productStep = 9;
 		} else {
 			productKey = CharCodeHelper.getChars(productKey, -79);
@@ -721,7 +721,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (productStep != 0) {
 			uiCardProduct = productIntent.getStringExtra(productKey);
 			viewTarget = self;
-			viewFlag = "";
+			viewFlag = "0";
 		} else {
 			uiCardProduct = null;
 			viewTarget = null;
@@ -740,7 +740,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (titleStep != 0) {
 			viewTarget.transactionStatusTitle = (TextView) titleView;
 			viewTarget = self;
-			viewFlag = "";
+			viewFlag = "0";
 		}
 		View descView;
 		int descStep;
@@ -756,7 +756,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (descStep != 0) {
 			viewTarget.transactionAlertDesc = (TextView) descView;
 			viewTarget = self;
-			viewFlag = "";
+			viewFlag = "0";
 		}
 		viewTarget.txtRestrictedAccessIntro = (TextView) (Integer.parseInt(viewFlag) != 0 ? null
 				: findViewById(R.id.restricted_access_intro));
@@ -768,7 +768,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int descTextStep;
 			TransactionAlertActivity descTarget;
 			if (Integer.parseInt("0") != 0) {
-				titleFlag = "";
+				titleFlag = "0";
 				descTextStep = 4;
 				descTarget = null;
 			} else {
@@ -780,7 +780,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			if (descTextStep != 0) {
 				descTarget.transactionAlertDesc.setText(R.string.app_preference_transactionControlDesc_text);
-				titleFlag = "";
+				titleFlag = "0";
 			}
 			int titleBarStep;
 			BaseActivity titleBarTarget;
@@ -801,7 +801,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (titleBarStep != 0) {
 				titleRes = R.string.transaction_control;
 				context = self;
-				titleFlag = "";
+				titleFlag = "0";
 			} else {
 				titleRes = 1;
 				context = null;
@@ -841,7 +841,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		BaseActivity iconTarget;
 		String setupFlag;
 		if (Integer.parseInt("0") != 0) {
-			setupFlag = "";
+			setupFlag = "0";
 			iconStep = 4;
 			iconTarget = null;
 		} else {
@@ -853,7 +853,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		if (iconStep != 0) {
 			iconTarget.mIconRight.setFocusable(false);
-			setupFlag = "";
+			setupFlag = "0";
 		}
 		View iconView;
 		int clickStep;
@@ -869,7 +869,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (clickStep != 0) {
 			iconView.setClickable(false);
 			iconView = this.mIconRight;
-			setupFlag = "";
+			setupFlag = "0";
 		}
 		int layoutStep;
 		TransactionAlertActivity viewOwner;
@@ -886,7 +886,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		View layoutView;
 		if (layoutStep != 0) {
 			layoutView = findViewById(R.id.layout);
-			setupFlag = "";
+			setupFlag = "0";
 		} else {
 			layoutView = null;
 		}
@@ -903,7 +903,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		View statusView;
 		if (statusStep != 0) {
 			statusView = findViewById(R.id.transactionStatus);
-			setupFlag = "";
+			setupFlag = "0";
 		} else {
 			statusView = null;
 		}
@@ -919,7 +919,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		if (checkStep != 0) {
 			viewOwner.transactionStatus.setChecked(false);
-			setupFlag = "";
+			setupFlag = "0";
 		}
 		int listId;
 		int listStep;
@@ -940,7 +940,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		if (listStep != 0) {
 			listOwner.mTransactionAlertListView = (ListView) listFinder.findViewById(listId);
-			setupFlag = "";
+			setupFlag = "0";
 		}
 		int numberId;
 		TransactionAlertActivity numberOwner;
@@ -959,7 +959,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		if (cardNumberStep != 0) {
 			numberOwner.txtCardNumber = (TextView) numberFinder.findViewById(numberId);
-			setupFlag = "";
+			setupFlag = "0";
 		}
 		int titleTextStep;
 		View titleBarView;
@@ -977,7 +977,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (titleTextStep != 0) {
 			titleBarText = (TextView) titleBarView;
 			descOwner = self;
-			setupFlag = "";
+			setupFlag = "0";
 		} else {
 			descOwner = null;
 			titleBarText = null;
@@ -998,7 +998,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (buttonStep != 0) {
 			actionButton.setVisibility(0);
 			buttonOwner = self;
-			setupFlag = "";
+			setupFlag = "0";
 		} else {
 			buttonOwner = null;
 		}
@@ -1015,7 +1015,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (adapterStep != 0) {
 			initAssets();
 			adapterOwner = self;
-			setupFlag = "";
+			setupFlag = "0";
 			adapterStep = 0;
 		} else {
 			adapterStep += 6;
@@ -1037,7 +1037,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (adapterStep != 0) {
 			adapterOwner.controlsAdapter = adapter;
 			listView = this.mTransactionAlertListView;
-			setupFlag = "";
+			setupFlag = "0";
 			adapterStep = 0;
 		} else {
 			adapterStep += 9;
@@ -1053,7 +1053,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		if (adapterStep != 0) {
 			setListItemEnable(false);
-			setupFlag = "";
+			setupFlag = "0";
 			adapterStep = 0;
 		} else {
 			adapterStep += 15;
@@ -1148,7 +1148,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		String listFlag;
 		if (Integer.parseInt("0") != 0) {
 			listStep = 7;
-			listFlag = "";
+			listFlag = "0";
 		} else {
 			subCategoryKey = CharCodeHelper.getChars(subCategoryKey, 1089);
 			int seed = f_2.a();
@@ -1158,7 +1158,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		List<Object> cardAssets;
 		if (listStep != 0) {
 			cardAssets = assets.getAssetsListForCategory(cardContext, categoryKey, subCategoryKey, opIdExtra);
-			listFlag = "";
+			listFlag = "0";
 		} else {
 			cardAssets = null;
 		}
@@ -1231,7 +1231,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		String loaderFlag = "";
+		String loaderFlag = "0";
 		try {
 			super.onCreate(savedInstanceState);
 
@@ -1266,7 +1266,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			String extraFlag;
 			if (Integer.parseInt("0") != 0) {
 				extraStep = 15;
-				extraFlag = "";
+				extraFlag = "0";
 			} else {
 				cardIdKey = CharCodeHelper.getChars(cardIdKey, 6);
 				int seed = a_2.a();
@@ -1302,7 +1302,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 				cardNumber = cardNumber.substring(cardNumber.length() - 4, cardNumber.length());
 			}
 			View numberView = this.txtCardNumber;
-			String finalFlag = "";
+			String finalFlag = "0";
 			int branch = Integer.parseInt("0");
 			int textStep = 15;
 			StringBuilder builder;
@@ -1310,7 +1310,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			String flag;
 			if (branch != 0) {
 				builder = null;
-				flag = "";
+				flag = "0";
 				typeStep = 15;
 			} else {
 				builder = new StringBuilder();
@@ -1321,7 +1321,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			String cardType;
 			if (typeStep != 0) {
 				cardType = AssetsSingleton.getCardType(getApplicationContext(), cardProduct, cardGroup);
-				flag = "";
+				flag = "0";
 			} else {
 				cardType = null;
 			}
@@ -1344,7 +1344,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (suffixStep != 0) {
 				builder.append(context.getString(endingInRes));
 				commaSeparatedString = AtmCardEndingNumber.getCommaSeparatedString(cardNumber);
-				flag = "";
+				flag = "0";
 			} else {
 				commaSeparatedString = null;
 			}
@@ -1546,7 +1546,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 								? a_2.b(5, cardGroupSeed * 3 % cardGroupSeed == 0 ? "" : a_2.b(99, ""))
 								: CharCodeHelper.getChars(
 										a_2.b(1, cardGroupSeed * 3 % cardGroupSeed != 0 ? f_2.b("", 11) : ""), 126))));
-				String lastFlag = "";
+				String lastFlag = "0";
 				int branch = Integer.parseInt("0");
 				int controlStatusStep = 12;
 				int[] policyEntitlements = null;
@@ -1555,7 +1555,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 				String flag;
 				if (branch != 0) {
 					allocateStep = 15;
-					flag = "";
+					flag = "0";
 					entitlements = null;
 					cardGroup = null;
 				} else {
@@ -1567,7 +1567,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 				if (allocateStep != 0) {
 					entitlements[0] = alertStatus;
 					policyEntitlements = entitlements;
-					flag = "";
+					flag = "0";
 				}
 				int alertCapabilityStep;
 				if (Integer.parseInt(flag) != 0) {
@@ -1588,7 +1588,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 				}
 				if (controlStatusStep != 0) {
 					policyEntitlements[2] = controlStatus;
-					flag = "";
+					flag = "0";
 				}
 				if (Integer.parseInt(flag) == 0) {
 					policyEntitlements[3] = controlBitmap;
@@ -1619,7 +1619,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 	}
 
 	private void onToggleChanged(CompoundButton view, boolean isChecked) {
-		String lastFlag = "";
+		String lastFlag = "0";
 		int branch = Integer.parseInt("0");
 		TransactionAlertActivity host = null;
 		String descText = null;
@@ -1642,7 +1642,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			TransactionAlertActivity listHost;
 			String flag;
 			if (listBranch != 0) {
-				flag = "";
+				flag = "0";
 				listHost = null;
 			} else {
 				listView.setAccessibilityTraversalAfter(R.id.transactionStatus);
@@ -1654,7 +1654,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			boolean focusable = true;
 			if (importanceStep != 0) {
 				listHost.mTransactionAlertListView.setImportantForAccessibility(1);
-				flag = "";
+				flag = "0";
 			}
 			int focusBranch = Integer.parseInt(flag);
 			int titleStep = 6;
@@ -1672,7 +1672,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (focusStep != 0) {
 				focusView.setFocusable(focusable);
 				layoutView = contentLayout;
-				flag = "";
+				flag = "0";
 			} else {
 				layoutView = null;
 			}
@@ -1688,7 +1688,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			CharSequence text;
 			if (titleStep != 0) {
 				text = transactionStatusTitle.getText();
-				flag = "";
+				flag = "0";
 			} else {
 				text = null;
 			}
@@ -1713,7 +1713,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int listStep;
 			String flag;
 			if (buttonBranch != 0) {
-				flag = "";
+				flag = "0";
 				listHost = null;
 				listStep = 4;
 			} else {
@@ -1725,7 +1725,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			if (listStep != 0) {
 				listHost.mTransactionAlertListView.setImportantForAccessibility(2);
-				flag = "";
+				flag = "0";
 			}
 			View focusView;
 			if (Integer.parseInt(flag) != 0) {
@@ -1740,7 +1740,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (importanceStep != 0) {
 				focusView.setFocusable(false);
 				layoutView = contentLayout;
-				flag = "";
+				flag = "0";
 			} else {
 				layoutView = null;
 			}
@@ -1756,7 +1756,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			CharSequence text;
 			if (titleStep != 0) {
 				text = transactionStatusTitle.getText();
-				flag = "";
+				flag = "0";
 			} else {
 				text = null;
 			}
@@ -2001,7 +2001,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		int focusValue = 0;
 		int stateRes = 1;
 		int descTextStep = 4;
-		String lastFlag = "";
+		String lastFlag = "0";
 		TransactionAlertActivity stateOwner = null;
 		ToggleButton toggle = null;
 		if (checked) {
@@ -2010,7 +2010,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			TransactionAlertActivity listOwner;
 			String flag;
 			if (Integer.parseInt("0") != 0) {
-				flag = "";
+				flag = "0";
 				listOwner = null;
 			} else {
 				listView.setAccessibilityTraversalAfter(R.id.transactionStatus);
@@ -2021,7 +2021,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			if (importanceStep != 0) {
 				listOwner.mTransactionAlertListView.setImportantForAccessibility(1);
-				flag = "";
+				flag = "0";
 			}
 			View focusView;
 			int focusStep;
@@ -2039,7 +2039,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (focusStep != 0) {
 				focusView.setFocusable(focusValue != 0);
 				layoutView = contentLayout;
-				flag = "";
+				flag = "0";
 			} else {
 				layoutView = null;
 			}
@@ -2058,7 +2058,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			CharSequence text;
 			if (titleStep != 0) {
 				text = transactionStatusTitle.getText();
-				flag = "";
+				flag = "0";
 			} else {
 				text = null;
 			}
@@ -2075,7 +2075,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			String descText;
 			if (descStep != 0) {
 				descText = descOwner.transactionAlertDesc.getText().toString();
-				flag = "";
+				flag = "0";
 			} else {
 				descText = null;
 			}
@@ -2107,7 +2107,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			String flag;
 			if (Integer.parseInt("0") != 0) {
 				listStep = 15;
-				flag = "";
+				flag = "0";
 				listOwner = null;
 			} else {
 				buttonView.setAccessibilityTraversalAfter(R.id.transactionStatus);
@@ -2118,7 +2118,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			if (listStep != 0) {
 				listOwner.mTransactionAlertListView.setImportantForAccessibility(2);
-				flag = "";
+				flag = "0";
 			}
 			int focusStep;
 			View focusView;
@@ -2135,7 +2135,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (focusStep != 0) {
 				focusView.setFocusable(false);
 				layoutView = contentLayout;
-				flag = "";
+				flag = "0";
 			} else {
 				layoutView = null;
 			}
@@ -2154,7 +2154,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			CharSequence text;
 			if (titleStep != 0) {
 				text = transactionStatusTitle.getText();
-				flag = "";
+				flag = "0";
 			} else {
 				text = null;
 			}
@@ -2173,7 +2173,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (descTextStep != 0) {
 				descText = descOwner.transactionAlertDesc.getText().toString();
 				descOffset = 0;
-				flag = "";
+				flag = "0";
 			} else {
 				descOffset = descTextStep + 6;
 				descText = null;
@@ -2259,7 +2259,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 				if (Integer.parseInt("0") != 0) {
 					resetStep = 6;
 					model = null;
-					flag = "";
+					flag = "0";
 				} else {
 					model = currentModels.get(index);
 					int seed = f_2.a();
@@ -2270,7 +2270,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 				if (resetStep != 0) {
 					model.setChecked(false);
 					checkedBitmap = bitmap;
-					flag = "";
+					flag = "0";
 				} else {
 					checkedBitmap = 1;
 				}
@@ -2312,7 +2312,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		String flag;
 		int resetStep;
 		if (branch != 0) {
-			flag = "";
+			flag = "0";
 			resetStep = 15;
 		} else {
 			initialStatus = false;
@@ -2323,7 +2323,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (resetStep != 0) {
 			initialControlBits = 0;
 			updateCardDisplay(cardGroup, cardNumber, cardProduct, userName);
-			flag = "";
+			flag = "0";
 		}
 		int capabilityBranch = Integer.parseInt(flag);
 		boolean enableItems = true;
@@ -2365,7 +2365,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			boolean txnEnabledFlag;
 			int statusStep;
 			if (Integer.parseInt("0") != 0) {
-				statusFlag = "";
+				statusFlag = "0";
 				txnEnabledFlag = true;
 				statusStep = 10;
 			} else {
@@ -2379,7 +2379,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (statusStep != 0) {
 				toggle = this.transactionStatus;
 				checkedValue = txnEnabledFlag;
-				statusFlag = "";
+				statusFlag = "0";
 			} else {
 				checkedValue = true;
 				toggle = null;
@@ -2396,7 +2396,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			if (initialStep != 0) {
 				initialStatus = txnEnabledFlag;
-				statusFlag = "";
+				statusFlag = "0";
 			}
 			int controlBits;
 			TransactionAlertActivity owner;
@@ -2415,7 +2415,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			boolean txnEnabledFlag;
 			int statusStep;
 			if (Integer.parseInt("0") != 0) {
-				statusFlag = "";
+				statusFlag = "0";
 				txnEnabledFlag = true;
 				statusStep = 11;
 			} else {
@@ -2429,7 +2429,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (statusStep != 0) {
 				toggle = this.transactionStatus;
 				checkedValue = txnEnabledFlag;
-				statusFlag = "";
+				statusFlag = "0";
 			} else {
 				checkedValue = true;
 				toggle = null;
@@ -2446,7 +2446,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			if (initialStep != 0) {
 				initialStatus = txnEnabledFlag;
-				statusFlag = "";
+				statusFlag = "0";
 			}
 			int controlBits;
 			TransactionAlertActivity owner;
@@ -2462,7 +2462,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		String listenerFlag;
 		if (Integer.parseInt("0") != 0) {
-			listenerFlag = "";
+			listenerFlag = "0";
 		} else {
 			setListItemEnable(this.transactionStatus.isChecked());
 			int seed = a_2.a();
@@ -2474,7 +2474,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		if (listenerStep != 0) {
 			statusButton = this.transactionStatus;
 			listenerOwner = this;
-			listenerFlag = "";
+			listenerFlag = "0";
 		} else {
 			statusButton = null;
 			listenerOwner = null;
@@ -2491,7 +2491,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		View introView;
 		if (introStep != 0) {
 			introView = this.txtRestrictedAccessIntro;
-			listenerFlag = "";
+			listenerFlag = "0";
 		} else {
 			introView = null;
 		}
@@ -2510,7 +2510,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		View lineView;
 		if (lineViewStep != 0) {
 			lineView = lineFinder.findViewById(R.id.line_1);
-			listenerFlag = "";
+			listenerFlag = "0";
 		} else {
 			lineView = null;
 		}
@@ -2554,7 +2554,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			int alphaStep;
 			TransactionAlertActivity alphaOwner;
 			if (Integer.parseInt("0") != 0) {
-				alphaFlag = "";
+				alphaFlag = "0";
 				alphaStep = 4;
 				alphaOwner = null;
 			} else {
@@ -2566,7 +2566,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			}
 			if (alphaStep != 0) {
 				alphaOwner.transactionStatus.setAlpha(alphaValue);
-				alphaFlag = "";
+				alphaFlag = "0";
 			}
 			int titleAlphaStep;
 			View titleView;
@@ -2584,7 +2584,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (titleAlphaStep != 0) {
 				titleView.setAlpha(alphaValue);
 				statusView = this.transactionStatus;
-				alphaFlag = "";
+				alphaFlag = "0";
 			} else {
 				statusView = null;
 			}
@@ -2602,7 +2602,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			if (enableStep != 0) {
 				enabledButton = this.mActionButton;
 				enableOwner = this;
-				alphaFlag = "";
+				alphaFlag = "0";
 			} else {
 				enabledButton = null;
 				enableOwner = null;
@@ -2730,7 +2730,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 
 	@Override
 	public void validateControlsChanged(boolean isFromHome) {
-		String lastFlag = "";
+		String lastFlag = "0";
 		int branch = Integer.parseInt("0");
 		int yesRes = 1;
 		int controlBits;
@@ -2760,7 +2760,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 		}
 		boolean checked = transactionStatus.isChecked();
 		int dialogStep = 11;
-		String dialogFlag = "";
+		String dialogFlag = "0";
 		if (checked) {
 			if (initialStatus != transactionStatus.isChecked()) {
 				if (controlBits == 0) {
@@ -2770,7 +2770,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 					DialogClickListener listener;
 					Context titleSource;
 					if (Integer.parseInt("0") != 0) {
-						dialogFlag = "";
+						dialogFlag = "0";
 						titleRes = 1;
 						listener = null;
 						titleSource = null;
@@ -2815,7 +2815,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 					DialogClickListener listener;
 					Context titleSource;
 					if (Integer.parseInt("0") != 0) {
-						dialogFlag = "";
+						dialogFlag = "0";
 						confirmStep = 7;
 						titleRes = 1;
 						listener = null;
@@ -2857,7 +2857,7 @@ public class TransactionAlertActivity extends BaseActivity implements View.OnCli
 			DialogClickListener listener;
 			Context titleSource;
 			if (Integer.parseInt("0") != 0) {
-				dialogFlag = "";
+				dialogFlag = "0";
 				titleRes = 1;
 				listener = null;
 				titleSource = null;

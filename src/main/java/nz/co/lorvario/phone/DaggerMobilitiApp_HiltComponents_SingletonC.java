@@ -1275,7 +1275,12 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragmentComponent,
             nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragmentComponent,
             nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragmentComponent,
-            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentComponent {
+            nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentComponent,
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyFragmentComponent,
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyDetailsFragmentComponent,
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyResultFragmentComponent,
+            com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryFragment_GeneratedInjector,
+            com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryDetailsFragment_GeneratedInjector {
         final SingletonCImpl singletonC;
         final ActivityRetainedCImpl retainedC;
         final ActivityCImpl activityC;
@@ -1878,6 +1883,52 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentMembersInjector.injectAccounts(f, s.accountModule());
             nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragmentMembersInjector.injectPresenter(f,
                     com.pridalia.sydebex.ui.sendmoney.SendMoneyResultPresenter_Factory.newInstance());
+        }
+
+        @Override
+        public void inject(com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyFragment_MembersInjector.injectActivityHelper(f, activityC.progressIndicator.get());
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyFragment_MembersInjector.injectPresenter(f,
+                    com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyPresenter_Factory.newInstance(s.sydeBexApi.get(), s.sydeBexResponseHandler.get(), s.configResolver.get()));
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyFragment_MembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyFragment_MembersInjector.injectEventBusHandler(f, s.eventBus.get());
+        }
+
+        @Override
+        public void inject(com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyDetailsFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyDetailsFragment_MembersInjector.injectPresenter(f,
+                    com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyDetailsPresenter_Factory.newInstance(s.sydeBexApi.get(),
+                            s.sydeBexResponseHandler.get(), s.accountModule(), s.configResolver.get()));
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyDetailsFragment_MembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyDetailsFragment_MembersInjector.injectActivityHelper(f, activityC.progressIndicator.get());
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyDetailsFragment_MembersInjector.injectAccountModule(f, s.accountModule());
+        }
+
+        @Override
+        public void injectReceiveMoneyResultFragment(com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyResultFragment f) {
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyResultFragmentMembersInjector.injectPresenter(f,
+                    com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyResultPresenter_Factory.newInstance());
+            com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyResultFragmentMembersInjector.injectAccountsModule(f, singletonC.accountModule());
+        }
+
+        @Override
+        public void injectHistory(com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryFragment_MembersInjector.injectPresenter(f,
+                    com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryPresenter_Factory.newInstance(s.sydeBexApi.get(), s.sydeBexResponseHandler.get()));
+            com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryFragment_MembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryFragment_MembersInjector.injectEventBus(f, s.eventBus.get());
+            com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryFragment_MembersInjector.injectProgressHelper(f, activityC.progressIndicator.get());
+            com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryFragment_MembersInjector.injectErrorResolver(f, s.configResolver.get());
+        }
+
+        @Override
+        public void injectDetails(com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryDetailsFragment f) {
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryDetailsFragment_MembersInjector.injectAccountModule(f, singletonC.accountModule());
         }
 
         @Override

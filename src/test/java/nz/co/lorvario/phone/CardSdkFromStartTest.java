@@ -106,24 +106,42 @@ public class CardSdkFromStartTest {
         onOff.performClick();
         Dialog howLong = ShadowDialog.getLatestDialog();
         howLong.findViewById(R.id.cards5_option_until_off).performClick();
-        await(() -> "0".equals(cardOn(app, "c-4417")));
+        await(() -> "0".equals(cardOn(app, "1004417")));
         assertFalse(onOff.isChecked());
-        assertEquals("1", cardOn(app, "c-9021"));
+        assertEquals("1", cardOn(app, "1009021"));
 
         // The server keeps it: the card SDK's list says so too.
         decided[0] = null;
         LandingPageDecider.getInstance(MCSApiHandler.getSharedInstance()).decideNextPage(main, true, (page, error) -> decided[0] = page);
         await(() -> decided[0] != null);
-        assertEquals("0", cardOn(app, "c-4417"));
+        assertEquals("0", cardOn(app, "1004417"));
 
         // The stand-in server outlives this test: the card is turned on again there as the SDK asks it (the screen's
         // own turn-on step parses a hidden string and cannot run).
         try (okhttp3.Response on = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(server.baseUrl() + "cardStatus").header("Authorization", "Bearer " + payload)
-                .post(okhttp3.RequestBody.create("{\"cardId\":\"c-4417\",\"isCardOn\":\"1\"}",
+                .post(okhttp3.RequestBody.create("{\"cardId\":\"1004417\",\"isCardOn\":\"1\"}",
                         okhttp3.MediaType.get("application/json"))).build()).execute()) {
             assertEquals(200, on.code());
         }
+    }
+
+    /**
+     * Signed in, a card link followed, and behind the SDK's sign-in screen (out of the build, hidden request name) its
+     * session kept and the landing page decider asked, as the test above: the main screen.
+     */
+    static MainActivity behindTheSdkSignIn(StandInServer server) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        MainActivity main = LoggedInApp.start(server);
+        ((DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl) ((MobilitiApp) app).generatedComponent()).deeplinkHandler
+                .get().handleDeeplink(new DeeplinkData(DeeplinkType.CARDS_SDK, Uri.parse("cards://cards")));
+        Intent sdk = LoggedInApp.nextActivity();
+        OndotAuthObject.persistOndotCookie("session=" + sdk.getStringExtra(CardAppLauncher.EXTRA_SSO_PAYLOAD), app);
+        Object[] decided = new Object[1];
+        LandingPageDecider.getInstance(MCSApiHandler.getSharedInstance()).decideNextPage(main, true, (page, error) -> decided[0] = page);
+        await(() -> decided[0] != null);
+        return main;
     }
 
     private static String cardOn(Application app, String cardId) {

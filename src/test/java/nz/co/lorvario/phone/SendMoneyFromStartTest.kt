@@ -1,6 +1,7 @@
 package nz.co.lorvario.phone
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -20,6 +21,13 @@ import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragment
 import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragment
 import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragment
 import nz.co.lorvario.phone.services.MoreMenuContainerFragment
+import com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyDetailsFragment
+import com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyFragment
+import com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyResultFragment
+import com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryActivity
+import com.pridalia.sydebex.ui.sendmoney.SendMoneyHistoryDetailsActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,6 +50,12 @@ import java.math.BigDecimal
  * contact in its arguments and the method as the send-method chooser hands it back. From there: an account and an
  * amount, Continue (the stand-in checks the payment and offers its speeds), express speed, confirm: the stand-in takes
  * the amount and the fee from the account and the result screen names the contact.
+ * Receive money: nothing in the tree opens its list either; it is added to the same container, as its sibling the contact
+ * list: the stand-in's incoming payment, its details, an account, Pay: the stand-in puts the money in and the result
+ * names the sender (the result gets payment, account and message under three hidden names that all come back empty;
+ * the test hands it the payment just behind them). The history: nothing starts its activity; opened by its class, its
+ * first page's link and its rows' inflater service name are hidden (the test steps in behind both); the row of the
+ * payment sent above opens its details screen as the list's own tap does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["nz.co.lorvario.phone.payments.sydebex"])
@@ -131,6 +145,58 @@ class SendMoneyFromStartTest {
         assertTrue(texts(result!!.requireView()), texts(result!!.requireView()).contains("Alex Rivera"))
         assertEquals("the money and the fee leave the account", before - BigDecimal("21.50"), checking.balance())
         checking.transactions.removeAt(checking.transactions.lastIndex) // the stand-in as it was
+
+        val progress = component.progressIndicator.get()
+        progress.waitUntilHidden(main) // the loading count starts from none pending
+        // Receive money: the money sent to the user, opened in the container as its sibling the contact list is
+        container.addFragment(ReceiveMoneyFragment(), null, false, true)
+        var incoming: RecyclerView? = null
+        waitFor {
+            incoming = find(container.childFragmentManager.fragments, ReceiveMoneyFragment::class.java)?.view?.findViewById(R.id.sydebex_recycler_view)
+            (incoming?.adapter?.itemCount ?: 0) > 0
+        }
+        incoming!!.measure(0, 0); incoming!!.layout(0, 0, 1000, 2000)
+        assertTrue(texts(incoming!!), texts(incoming!!).contains("Jordan Lee"))
+        assertTrue("the list's loading is over: a new one shows its dialog", progress.acquireDialog(main))
+        progress.tryShowDialog(main)
+        incoming!!.getChildAt(0).performClick()
+        var details: ReceiveMoneyDetailsFragment? = null
+        waitFor { details = find(container.childFragmentManager.fragments, ReceiveMoneyDetailsFragment::class.java); details?.view != null }
+        details!!.requireView().findViewById<android.widget.Spinner>(R.id.sydebex_account_spinner).setSelection(1, false) // the first account
+        ShadowLooper.idleMainLooper()
+        val received = checking.transactions.size
+        container.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f !is ReceiveMoneyResultFragment) return
+                // payment, account and message go under three hidden names that all come back empty: the message is left
+                assertEquals("RECEIVED", f.requireArguments().getString(""))
+                f.arguments = Bundle().apply { putSerializable("", details!!.requireArguments().getSerializable("")) }
+            }
+        }, false)
+        details!!.requireView().findViewById<View>(R.id.sydebex_pay_button).performClick() // the stand-in puts the money in
+        var got: ReceiveMoneyResultFragment? = null
+        waitFor { got = find(container.childFragmentManager.fragments, ReceiveMoneyResultFragment::class.java); got?.view != null }
+        assertTrue(texts(got!!.requireView()), texts(got!!.requireView()).contains("Jordan Lee"))
+        assertEquals("the money reaches the account picked", before + BigDecimal("25.00"), checking.balance())
+        assertEquals(received + 1, checking.transactions.size)
+        checking.transactions.removeAt(checking.transactions.lastIndex)
         main.supportFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
+
+        // The history, opened by its class (nothing in the tree starts it): its first page's link and its rows' inflater
+        // service name are hidden strings, so the test asks the app's send-money service for the stand-in's history page
+        // and draws the rows just behind them
+        val history = Robolectric.buildActivity(SendMoneyHistoryActivity::class.java).setup().get()
+        component.sydeBexApi.get().getPaymentDetails("sydebex/retail/v1/payments/history")
+        var rows: android.widget.ListView? = null
+        behindHiddenServiceName(Context.LAYOUT_INFLATER_SERVICE) {
+            waitFor { rows = history.findViewById(android.R.id.list); (rows?.childCount ?: 0) > 0 }
+        }
+        assertTrue(texts(rows!!), texts(rows!!).contains("Alex Rivera"))
+        rows!!.performItemClick(rows!!.getChildAt(0), 0, 0)
+        val opened = shadowOf(history).nextStartedActivity
+        val shown2 = Robolectric.buildActivity(SendMoneyHistoryDetailsActivity::class.java, opened).setup().get()
+        ShadowLooper.idleMainLooper()
+        val one = texts(shown2.findViewById(android.R.id.content))
+        assertTrue("the payment sent above: $one", one.contains("Alex Rivera") && one.contains("alex@example.com") && one.contains("20.00") && one.contains("1.50"))
     }
 }

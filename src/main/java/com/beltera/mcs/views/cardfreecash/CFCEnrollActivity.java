@@ -34,7 +34,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
     private boolean enrollmentComplete = false;
 
     private void initViews() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         Button button = null;
         int step;
@@ -109,7 +109,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
         if (step != 0) {
             assetsSingleton = AssetsSingleton.getSharedInstance();
             context = getApplicationContext();
-            decoded = "";
+            decoded = "0";
         } else {
             assetsSingleton = null;
             context = null;
@@ -455,7 +455,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void buildUserInterface() {
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         boolean titleBarOption = true;
         int check;
@@ -495,7 +495,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
         View mainLayout;
         if (step != 0) {
             mainLayout = inflater.inflate(R.layout.activity_enroll_card_free_cash, null);
-            decoded = "";
+            decoded = "0";
         } else {
             mainLayout = null;
         }
@@ -514,7 +514,7 @@ public class CFCEnrollActivity extends BaseActivity implements View.OnClickListe
         if (step1 != 0) {
             intent = getIntent();
             target = this;
-            decoded = "";
+            decoded = "0";
             offset = 0;
         } else {
             offset = step1 + 10;

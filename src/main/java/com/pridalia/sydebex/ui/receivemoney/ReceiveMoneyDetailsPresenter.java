@@ -54,8 +54,8 @@ public class ReceiveMoneyDetailsPresenter implements ReceiveMoneyViewContract.Ac
 
     @Override
     public void selectAccount(List accounts, int position) {
-        if (position >= 0 && position < accounts.size()) {
-            view.showAccount((Account) accounts.get(position));
+        if (position > 0 && position <= accounts.size()) { // the spinner's row 0 is its header
+            view.showAccount((Account) accounts.get(position - 1));
         }
     }
 
@@ -63,7 +63,7 @@ public class ReceiveMoneyDetailsPresenter implements ReceiveMoneyViewContract.Ac
     @Override
     public void bindSpinner(AppCompatSpinner spinner, List accounts) {
         if (!accounts.isEmpty()) {
-            spinner.setSelection(0);
+            spinner.setSelection(1);
             view.showAccount((Account) accounts.get(0));
         }
     }

@@ -128,14 +128,14 @@ public class ReceiveMoneyFragment extends Hilt_ReceiveMoneyFragment implements R
     @Override
     public void navigateNext() {
         try {
-            navigator.show(requireActivity());
+            navigator.hide(requireActivity());
         } catch (ArrayOutOfBoundsException e) {}
     }
 
     @Override
     public void navigateBack() {
         try {
-            navigator.hide(requireActivity());
+            navigator.show(requireActivity());
         } catch (ArrayOutOfBoundsException e) {}
     }
 

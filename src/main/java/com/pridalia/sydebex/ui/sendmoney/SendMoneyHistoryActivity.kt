@@ -3,11 +3,12 @@ package com.pridalia.sydebex.ui.sendmoney
 import android.app.ActivityManager
 import android.os.Bundle
 
-import com.pridalia.coremodule.ui.BaseActivity2 as BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.pridalia.coremodule.utils.ColorUtils as ResourceUtils
 import sydebex.R
 
-class SendMoneyHistoryActivity : BaseActivity() {
+@AndroidEntryPoint
+class SendMoneyHistoryActivity : Hilt_SendMoneyHistoryActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

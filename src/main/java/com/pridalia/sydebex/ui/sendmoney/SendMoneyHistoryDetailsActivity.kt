@@ -4,11 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.fidelityddb.mobile.R
-import com.pridalia.coremodule.ui.BaseActivity2 as BaseActivity
 import com.pridalia.sydebex.models.GetPersonalPaymentHistoryItem
+import dagger.hilt.android.AndroidEntryPoint
 
 /** Hosts the details of one payment of the send-money history. */
-class SendMoneyHistoryDetailsActivity : BaseActivity() {
+@AndroidEntryPoint
+class SendMoneyHistoryDetailsActivity : Hilt_SendMoneyHistoryActivity() {
 
     companion object {
         const val EXTRA_PAYMENT = "payment"

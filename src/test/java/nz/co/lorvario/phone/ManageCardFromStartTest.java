@@ -1,0 +1,80 @@
+package nz.co.lorvario.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.beltera.mcs.R;
+import com.beltera.mcs.views.WebViewActivity;
+import com.beltera.mcs.views.cardfreecash.CFCEnrollActivity;
+import com.beltera.mcs.views.cardfreecash.CFCSelectCashAmountActivity;
+import com.beltera.mcs.views.viewdigitalcard.ViewDigitalCardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import nz.co.lorvario.phone.main.MainActivity;
+import standin.StandInServer;
+
+/**
+ * Managing a card from the program's start, as far as it runs: signed in and the card SDK set up as in
+ * CardSdkFromStartTest. Card-free cash: the enrolment screen opens the card server's enrolment page and closes with
+ * its answer; the amount screen checks that an amount is chosen and takes one. Its code request stops there: the
+ * screen reads the card's account under a hidden extra key, and the request's name and keys are hidden too. The
+ * digital card gets its card's number from the workflow engine's state (out of the build). The screens are opened
+ * by class as the dynamic link router (out of the build) opens them, and each looks its inflater (the amount screen
+ * also its keyboard) up under a hidden service name: the test enters just behind those lookups.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManageCardFromStartTest {
+
+    @Test
+    public void cardFreeCashEnrolsAndTakesAnAmountAndTheDigitalCardOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        MainActivity main = CardSdkFromStartTest.behindTheSdkSignIn(server);
+
+        // Enrolment: Enroll opens the card server's enrolment page; the page's OK closes the screen with OK.
+        CFCEnrollActivity enroll = HiddenServiceNameKt.behindHiddenServiceName("layout_inflater", () ->
+                Robolectric.buildActivity(CFCEnrollActivity.class, new Intent(main, CFCEnrollActivity.class)).setup().get());
+        assertEquals(app.getString(R.string.cfc_title), enroll.getTitle().toString());
+        enroll.findViewById(R.id.buttonEnroll).performClick();
+        ShadowActivity enrolling = Shadows.shadowOf(enroll);
+        Intent page = enrolling.getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith(server.baseUrl()));
+        enrolling.receiveResult(page, Activity.RESULT_OK, new Intent());
+        assertTrue(enroll.isFinishing());
+        assertEquals(Activity.RESULT_OK, enrolling.getResultCode());
+
+        // The amount: asked for a code before choosing one, the screen says to choose; a chosen one is the amount.
+        CFCSelectCashAmountActivity amount = HiddenServiceNameKt.behindHiddenServiceName("layout_inflater", () ->
+                Robolectric.buildActivity(CFCSelectCashAmountActivity.class, new Intent(main, CFCSelectCashAmountActivity.class)).setup().get());
+        amount.findViewById(R.id.buttonGetCode).performClick();
+        TextView said = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.cfc_validation_text_select_cash_amount), said.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        HiddenServiceNameKt.behindHiddenServiceName("input_method", () ->
+                amount.findViewById(R.id.buttonCash40).performClick());
+        assertEquals("40", ((EditText) amount.findViewById(R.id.editTextCashOther)).getText().toString());
+
+        // The digital card: opened without the workflow's state (the engine is out of the build and the state's
+        // parameter keys are hidden) it shows no card number; its Close closes it.
+        ViewDigitalCardActivity digitalCard = HiddenServiceNameKt.behindHiddenServiceName("layout_inflater", () ->
+                Robolectric.buildActivity(ViewDigitalCardActivity.class, new Intent(main, ViewDigitalCardActivity.class)).setup().get());
+        assertEquals("", ((TextView) digitalCard.findViewById(R.id.card_no)).getText().toString());
+        digitalCard.findViewById(R.id.button_option_1).performClick();
+        assertTrue(digitalCard.isFinishing());
+    }
+}
