@@ -56,7 +56,8 @@ public class CardAccountSettingsFromStartTest {
         CardSdkFromStartTest.await(() -> server.requests().size() == sent + 1);
         assertTrue(server.requests().get(sent), server.requests().get(sent).startsWith("POST "));
 
-        // Account deletion: the SDK has the user call the bank; Submit dials its contact number and closes.
+        // Account deletion: the SDK has the user call the bank; Submit starts the call to its contact entry (the call
+        // action and the tel: prefix are hidden strings) and closes.
         AccountDeletionActivity deletion = HiddenServiceNameKt.setUpBehindHiddenName(
                 Robolectric.buildActivity(AccountDeletionActivity.class, new Intent(main, AccountDeletionActivity.class)), main.getLayoutInflater());
         deletion.findViewById(R.id.buttonSubmit).performClick();

@@ -72,7 +72,7 @@ public interface ReceiveMoneyViewContract {
         List getAccounts();
 
         /**
-         * position indexes the accounts list passed in the same call.
+         * position is the account spinner's row: row 0 is its header, row n the accounts list's item n - 1.
          */
         void selectAccount(List accounts, int position);
 

@@ -14,7 +14,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The generated Hilt base of the send-money history's activities: holds the activity's component, which their
- * {@code @AndroidEntryPoint} history fragments are injected through. The activities themselves inject nothing.
+ * {@code @AndroidEntryPoint} history fragments are injected through. The activities themselves inject nothing, so
+ * it is the phone app's MobilitiBaseActivity without its inject and password hooks.
  */
 public abstract class Hilt_SendMoneyHistoryActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
