@@ -3,12 +3,13 @@ package com.pridalia.sydebex.ui.sendmoney
 import android.app.ActivityManager
 import android.os.Bundle
 
+import com.pridalia.coremodule.ui.HiltBaseActivity2
 import dagger.hilt.android.AndroidEntryPoint
 import com.pridalia.coremodule.utils.ColorUtils as ResourceUtils
 import sydebex.R
 
 @AndroidEntryPoint
-class SendMoneyHistoryActivity : Hilt_SendMoneyHistoryActivity() {
+class SendMoneyHistoryActivity : HiltBaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

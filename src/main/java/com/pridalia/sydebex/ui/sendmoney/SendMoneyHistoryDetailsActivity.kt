@@ -5,11 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import com.fidelityddb.mobile.R
 import com.pridalia.sydebex.models.GetPersonalPaymentHistoryItem
+import com.pridalia.coremodule.ui.HiltBaseActivity2
 import dagger.hilt.android.AndroidEntryPoint
 
 /** Hosts the details of one payment of the send-money history. */
 @AndroidEntryPoint
-class SendMoneyHistoryDetailsActivity : Hilt_SendMoneyHistoryActivity() {
+class SendMoneyHistoryDetailsActivity : HiltBaseActivity2() {
 
     companion object {
         const val EXTRA_PAYMENT = "payment"

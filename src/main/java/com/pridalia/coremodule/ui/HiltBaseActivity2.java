@@ -1,10 +1,8 @@
-package com.pridalia.sydebex.ui.sendmoney;
+package com.pridalia.coremodule.ui;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import com.pridalia.coremodule.ui.BaseActivity2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -13,11 +11,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * The generated Hilt base of the send-money history's activities: holds the activity's component, which their
- * {@code @AndroidEntryPoint} history fragments are injected through. The activities themselves inject nothing, so
- * it is the phone app's MobilitiBaseActivity without its inject and password hooks.
+ * BaseActivity2 holding its Hilt activity component (the base Hilt generates for an {@code @AndroidEntryPoint}
+ * activity), through which its {@code @AndroidEntryPoint} fragments are injected.
  */
-public abstract class Hilt_SendMoneyHistoryActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseActivity2 extends BaseActivity2 implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -56,7 +53,7 @@ public abstract class Hilt_SendMoneyHistoryActivity extends BaseActivity2 implem
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
