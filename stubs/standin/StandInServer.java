@@ -110,6 +110,14 @@ public final class StandInServer {
         return instance;
     }
 
+    /** Stops the running server, if any, so that the next start() serves fresh data (each test begins on its own). */
+    public static synchronized void restart() {
+        if (instance != null) {
+            instance.http.stop(0);
+            instance = null;
+        }
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

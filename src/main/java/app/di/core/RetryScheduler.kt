@@ -9,7 +9,7 @@ import retrofit2.Call
 
 /**
  * Makes a call again while the server answers it with the given "not yet" status, after a pause each
- * time, until another answer comes or the time is up; the callback gets the last answer.
+ * time, until another answer comes or the time is up; the callback gets the last answer on the main thread.
  */
 object RetryScheduler {
 
@@ -44,7 +44,7 @@ object RetryScheduler {
                 } else {
                     handler.unregister(this)
                     @Suppress("UNCHECKED_CAST")
-                    callback.onResponse(event as T)
+                    mainThread.post { callback.onResponse(event as T) }
                 }
             }
         }
