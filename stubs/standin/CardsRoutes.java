@@ -4,10 +4,15 @@
 // each request, for the signed-in user; the user's cards and their controls (which kinds of use each
 // card blocks, the most a single purchase may be and the region it works in), changed by the settings the app sends (the card
 // SDK lists them (cardList) and turns a card on or off (cardStatus) on a session of its single sign-on payload); the card
-// program's configuration (its currency, contact number and merchant types, each of which a card may block).
+// program's configuration (its currency, contact number and merchant types, each of which a card may block); each card's
+// purchases (when, what merchant type, how much), from which the user's spending is summed by card, month and merchant
+// type for the last six months (spendInsights).
 package standin;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -25,6 +30,8 @@ final class CardsRoutes {
         /** The region the card works in while permittedRegionEnabled is on: name, latitude, longitude, radius in metres (none set: null). */
         String regionName;
         Number regionLatitude, regionLongitude, regionRadius;
+        /** The card's purchases: id, day, merchant type code, amount. */
+        final List<Object[]> purchases = new ArrayList<>();
         /** Whether each merchant type of the program is blocked, by its code. */
         final Map<String, Boolean> merchantTypes = new LinkedHashMap<>();
 
@@ -80,6 +87,61 @@ final class CardsRoutes {
     CardsRoutes() {
         cards.put("1004417", new Card("1004417", "DEMO USER", "**** **** **** 4417"));
         cards.put("1009021", new Card("1009021", "DEMO USER", "**** **** **** 9021"));
+        LocalDate today = LocalDate.now();
+        cards.get("1004417").purchases.add(new Object[]{70001L, today.withDayOfMonth(1), "GAS", 40.0});
+        cards.get("1004417").purchases.add(new Object[]{70002L, today.withDayOfMonth(1), "GAS", 25.5});
+        cards.get("1004417").purchases.add(new Object[]{70003L, today.minusMonths(1).withDayOfMonth(10), "ENT", 32.25});
+        cards.get("1009021").purchases.add(new Object[]{70004L, today.withDayOfMonth(1), "ENT", 60.0});
+    }
+
+    /** The months the spending covers: this one and the five before it, oldest first. */
+    static List<LocalDate> insightMonths() {
+        List<LocalDate> months = new ArrayList<>();
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        for (int i = 5; i >= 0; i--) months.add(first.minusMonths(i));
+        return months;
+    }
+
+    /** One month's spending of the given purchases: totals over all and by merchant type. */
+    private static String monthlyInsight(LocalDate month, List<Object[]> purchases) {
+        StringBuilder ids = new StringBuilder();
+        double total = 0;
+        int count = 0;
+        Map<String, double[]> byType = new LinkedHashMap<>();
+        Map<String, StringBuilder> idsByType = new LinkedHashMap<>();
+        for (Object[] p : purchases) {
+            LocalDate day = (LocalDate) p[1];
+            if (day.getYear() != month.getYear() || day.getMonthValue() != month.getMonthValue()) continue;
+            double amount = (Double) p[3];
+            total += amount;
+            count++;
+            ids.append(ids.length() == 0 ? "" : ",").append(p[0]);
+            double[] sum = byType.computeIfAbsent((String) p[2], k -> new double[2]);
+            sum[0] += amount;
+            sum[1]++;
+            StringBuilder typeIds = idsByType.computeIfAbsent((String) p[2], k -> new StringBuilder());
+            typeIds.append(typeIds.length() == 0 ? "" : ",").append(p[0]);
+        }
+        StringBuilder types = new StringBuilder("[");
+        for (Map.Entry<String, double[]> e : byType.entrySet()) {
+            if (types.length() > 1) types.append(',');
+            types.append("{\"typeCode\":").append(StandInServer.Json.str(e.getKey())).append(",\"insights\":{\"numberOfTransactions\":")
+                    .append((int) e.getValue()[1]).append(",\"totalSpend\":").append(e.getValue()[0])
+                    .append(",\"transactionIds\":[").append(idsByType.get(e.getKey())).append("]}}");
+        }
+        return "{\"month\":" + StandInServer.Json.str(month.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.US))
+                + ",\"monthNumber\":" + month.getMonthValue() + ",\"year\":" + month.getYear()
+                + ",\"insights\":{\"numberOfTransactions\":" + count + ",\"totalSpend\":" + total
+                + ",\"transactionIds\":[" + ids + "]},\"merchantTypeInsights\":" + types.append(']') + "}";
+    }
+
+    private static String monthlyInsights(List<Object[]> purchases) {
+        StringBuilder sb = new StringBuilder("[");
+        for (LocalDate month : insightMonths()) {
+            if (sb.length() > 1) sb.append(',');
+            sb.append(monthlyInsight(month, purchases));
+        }
+        return sb.append(']').toString();
     }
 
     /** A card as the card SDK lists it: on while it does not block all transactions ("1"/"0"). */
@@ -159,6 +221,18 @@ final class CardsRoutes {
                 sb.append(sdkCard(c));
             }
             return new Object[]{200, sb.append("]}").toString()};
+        }
+        if (method.equals("POST") && path.equals("spendInsights")) {
+            List<Object[]> all = new ArrayList<>();
+            StringBuilder perCard = new StringBuilder("[");
+            for (Card c : cards.values()) {
+                all.addAll(c.purchases);
+                if (perCard.length() > 1) perCard.append(',');
+                perCard.append("{\"cardReferenceId\":").append(c.referenceId).append(",\"monthlyInsights\":")
+                        .append(monthlyInsights(c.purchases)).append('}');
+            }
+            return new Object[]{200, "{\"status\":0,\"opId\":\"spendInsights\",\"responseDataList\":[{\"aggregatedInsights\":{\"monthlyInsights\":"
+                    + monthlyInsights(all) + "},\"perCardInsights\":" + perCard.append(']') + "}]}"};
         }
         if (method.equals("POST") && path.equals("cardStatus")) {
             Map<String, Object> req = StandInServer.Json.object(body);

@@ -23,6 +23,8 @@ public final class MCSApiHandler {
     /** The request for the user's cards; its answer: {@code {"status":0,"cards":[{cardId, cardNumber, ...}]}}. */
     public static final String CARD_LIST_REQUEST = "cardList";
     static final String KEY_CARDS = "cards";
+    /** The request for the user's spending (per card and over all cards, by month and merchant type). */
+    public static final String SPEND_INSIGHTS_REQUEST = "spendInsights";
 
     private static final MCSApiHandler INSTANCE = new MCSApiHandler();
 
@@ -58,6 +60,35 @@ public final class MCSApiHandler {
                             return;
                         }
                         keepCards(appContext, data.get(KEY_CARDS), body.isEmpty());
+                        listener.onResponse(data);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        listener.onError(errorCode, errorMessage);
+                    }
+                });
+    }
+
+    /**
+     * Asks the server for the user's spending: its answer ({@code responseDataList} of per-card and aggregated monthly
+     * insights) goes to the listener as it came.
+     */
+    public void getSpendInsights(Context context, final MCSApiResponseListener listener) {
+        OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(context.getApplicationContext(), new HashMap<>(),
+                SPEND_INSIGHTS_REQUEST, SPEND_INSIGHTS_REQUEST, "POST", new ConnectorResponseListener() {
+                    @Override
+                    public void onOperationComplete(String response) {
+                        listener.onOperationComplete(SPEND_INSIGHTS_REQUEST);
+                    }
+
+                    @Override
+                    public void onResponse(Map data, Map headers) {
+                        int status = BaseViewController.getStatusCode(data);
+                        if (status != 0 && status != -1) {
+                            listener.onError(status, BaseViewController.getMessageContent(data, null));
+                            return;
+                        }
                         listener.onResponse(data);
                     }
 

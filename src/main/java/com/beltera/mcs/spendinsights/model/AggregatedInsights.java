@@ -17,7 +17,7 @@ public class AggregatedInsights {
     }
 
     @JsonProperty("monthlyInsights")
-    public void setMonthlyInsights(List monthlyInsights) {
+    public void setMonthlyInsights(List<MonthlyInsight> monthlyInsights) {
         this.monthlyInsights = monthlyInsights;
     }
 }

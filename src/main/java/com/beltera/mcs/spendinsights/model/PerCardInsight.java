@@ -29,7 +29,7 @@ public class PerCardInsight {
     }
 
     @JsonProperty("monthlyInsights")
-    public void setMonthlyInsights(List monthlyInsights) {
+    public void setMonthlyInsights(List<MonthlyInsight> monthlyInsights) {
         this.monthlyInsights = monthlyInsights;
     }
 }

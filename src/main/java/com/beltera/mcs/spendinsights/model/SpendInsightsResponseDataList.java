@@ -29,7 +29,7 @@ public class SpendInsightsResponseDataList {
     }
 
     @JsonProperty("perCardInsights")
-    public void setPerCardInsights(List perCardInsights) {
+    public void setPerCardInsights(List<PerCardInsight> perCardInsights) {
         this.perCardInsights = perCardInsights;
     }
 }

@@ -171,7 +171,7 @@ public class MySpendUtility {
 
     public static Map<String, MonthlyInsight> getDefaultMonthlyInsightData() {
         Map<String, MonthlyInsight> defaultInsights = new LinkedHashMap<>();
-        String yearFlag = "";
+        String yearFlag = "0";
         int flag = Integer.parseInt("0");
         Calendar yearCal = null;
         int step;
@@ -180,7 +180,7 @@ public class MySpendUtility {
         int monthField;
         if (flag != 0) {
             step = 5;
-            marker = "";
+            marker = "0";
             defaultInsights = null;
             cal = null;
             monthField = 1;
@@ -228,14 +228,14 @@ public class MySpendUtility {
                     if (monthlyInsight != null) {
                         if (monthlyInsight.getInsights() != null) {
                             monthlyInsight.setDefaultValue(false);
-                            String valueFlag = "";
+                            String valueFlag = "0";
                             StringBuilder keyBuilder;
                             String keyFlag;
                             int step;
                             Map<String, MonthlyInsight> monthlyInsightData;
                             if (Integer.parseInt("0") != 0) {
                                 keyBuilder = null;
-                                keyFlag = "";
+                                keyFlag = "0";
                                 step = 4;
                                 monthlyInsightData = null;
                             } else {
@@ -247,7 +247,7 @@ public class MySpendUtility {
                             }
                             if (step != 0) {
                                 keyBuilder.append(monthlyInsight.getMonthNumber());
-                                keyFlag = "";
+                                keyFlag = "0";
                             }
                             if (Integer.parseInt(keyFlag) == 0) {
                                 keyBuilder.append("");
@@ -259,7 +259,7 @@ public class MySpendUtility {
                                 int stage = 12;
                                 String marker;
                                 if (flag != 0) {
-                                    marker = "";
+                                    marker = "0";
                                 } else {
                                     valueKeyBuilder.append(monthlyInsight.getMonthNumber());
                                     int key = a_2.a();
@@ -298,14 +298,14 @@ public class MySpendUtility {
             for (MonthlyInsight monthlyInsight : cardInsight.getMonthlyInsights()) {
                 if (monthlyInsight != null && monthlyInsight.getInsights() != null) {
                     monthlyInsight.setDefaultValue(false);
-                    String valueFlag = "";
+                    String valueFlag = "0";
                     StringBuilder keyBuilder;
                     String keyFlag;
                     int step;
                     Map<String, MonthlyInsight> monthlyInsightData;
                     if (Integer.parseInt("0") != 0) {
                         keyBuilder = null;
-                        keyFlag = "";
+                        keyFlag = "0";
                         step = 12;
                         monthlyInsightData = null;
                     } else {
@@ -317,7 +317,7 @@ public class MySpendUtility {
                     }
                     if (step != 0) {
                         keyBuilder.append(monthlyInsight.getMonthNumber());
-                        keyFlag = "";
+                        keyFlag = "0";
                     }
                     if (Integer.parseInt(keyFlag) == 0) {
                         keyBuilder.append("");
@@ -329,7 +329,7 @@ public class MySpendUtility {
                         String marker;
                         if (Integer.parseInt("0") != 0) {
                             stage = 14;
-                            marker = "";
+                            marker = "0";
                         } else {
                             valueKeyBuilder.append(monthlyInsight.getMonthNumber());
                             int key = a_2.a();
@@ -964,7 +964,7 @@ public class MySpendUtility {
 
 
     public static String getMapAmountFormat(double value) {
-        String flag = "";
+        String flag = "0";
         int step = 5;
         DecimalFormat df2 = null;
         String formatted = null;
@@ -987,7 +987,7 @@ public class MySpendUtility {
             NumberFormat numberFormat;
             if (Integer.parseInt("0") != 0) {
                 stage = 14;
-                marker = "";
+                marker = "0";
                 numberFormat = null;
             } else {
                 df.setRoundingMode(RoundingMode.DOWN);
@@ -1207,12 +1207,12 @@ public class MySpendUtility {
 
     public static String getMonthNameFromMonthNum(int monthNumber, String dateFormat) {
         Calendar monthCal = Calendar.getInstance();
-        String flag = "";
+        String flag = "0";
         int step;
         String marker;
         if (Integer.parseInt("0") != 0) {
             step = 12;
-            marker = "";
+            marker = "0";
         } else {
             monthCal.set(Calendar.DATE, 1);
             int key = a_2.a();
@@ -1246,7 +1246,7 @@ public class MySpendUtility {
         String marker;
         List<Float> yValues;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             yValues = null;
         } else {
             List<String> labelList = new ArrayList<>();
@@ -1259,7 +1259,7 @@ public class MySpendUtility {
         List<String> labels;
         if (step != 0) {
             List<MonthlyInsight> insightList = new ArrayList<>(InsightManager.getMonthlyInsightData().values());
-            marker = "";
+            marker = "0";
             labels = pending;
             pending = insightList;
         } else {
@@ -1277,7 +1277,7 @@ public class MySpendUtility {
         for (MonthlyInsight monthlyInsight : zeroInsights) {
             if (monthlyInsight != null) {
                 if (monthlyInsight.getInsights() != null) {
-                    String str = "";
+                    String str = "0";
                     monthlyInsight.setMonth(getMonthNameFromMonthNum(monthlyInsight.getMonthNumber()));
                     if (Integer.parseInt(str) == 0)
                     labels.add(getMonthNameFromMonthNum(monthlyInsight
@@ -1351,7 +1351,7 @@ public class MySpendUtility {
 
     private static MonthlyInsight createMonthlyInsight(int month, int year) {
         MonthlyInsight monthlyInsight = new MonthlyInsight();
-        String monthFlag = "";
+        String monthFlag = "0";
         int flag = Integer.parseInt("0");
         Insights defaultInsights = null;
         int step;
@@ -1359,7 +1359,7 @@ public class MySpendUtility {
         Insights newInsights;
         if (flag != 0) {
             step = 11;
-            marker = "";
+            marker = "0";
             monthlyInsight = null;
             newInsights = null;
         } else {
@@ -1370,7 +1370,7 @@ public class MySpendUtility {
         }
         if (step != 0) {
             newInsights.setTotalSpend(0.0F);
-            marker = "";
+            marker = "0";
             defaultInsights = newInsights;
         }
         int stage;
@@ -1385,7 +1385,7 @@ public class MySpendUtility {
         if (stage != 0) {
             monthlyInsight.setMonthNumber(month);
             stage = 0;
-            marker = "";
+            marker = "0";
         } else {
             stage += 12;
         }
@@ -1415,7 +1415,7 @@ public class MySpendUtility {
     }
 
     public static int getDeviceWidth(Activity activity) {
-        String flag = "";
+        String flag = "0";
         int width;
         int right;
         try {
@@ -1429,13 +1429,13 @@ public class MySpendUtility {
             WindowInsets windowInsets;
             if (check != 0) {
                 stage = 13;
-                marker = "";
+                marker = "0";
                 metrics = null;
                 windowInsets = null;
             } else {
                 metrics = windowManager.getCurrentWindowMetrics();
                 windowInsets = metrics.getWindowInsets();
-                marker = "";
+                marker = "0";
                 stage = 15;
             }
             if (stage != 0) {

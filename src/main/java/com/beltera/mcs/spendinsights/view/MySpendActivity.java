@@ -2,29 +2,74 @@ package com.beltera.mcs.spendinsights.view;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+
 import com.beltera.mcs.R;
+import com.beltera.mcs.api.MCSApiHandler;
 import com.beltera.mcs.database.CardsProvider;
+import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.model.OndotCard;
+import com.beltera.mcs.model.OndotTransaction;
 import com.beltera.mcs.spendinsights.database.MySpendTransactionOperation;
+import com.beltera.mcs.spendinsights.interfaces.CategoryGraphValueSelectionCallback;
 import com.beltera.mcs.spendinsights.interfaces.MySpendDatabaseCallback;
+import com.beltera.mcs.spendinsights.interfaces.TransactionDetailLoaderCallback;
+import com.beltera.mcs.spendinsights.interfaces.TrendGraphValueSelectionCallback;
+import com.beltera.mcs.spendinsights.model.AggregatedInsights;
+import com.beltera.mcs.spendinsights.model.MerchantTypeInsight;
+import com.beltera.mcs.spendinsights.model.MonthlyInsight;
+import com.beltera.mcs.spendinsights.model.PerCardInsight;
+import com.beltera.mcs.spendinsights.model.SpendInsightResponse;
+import com.beltera.mcs.spendinsights.model.SpendInsightsResponseDataList;
+import com.beltera.mcs.spendinsights.utils.MySpendUtility;
 import com.beltera.mcs.views.BaseActivity;
 import com.beltera.mcs.views.fragment.CardDetailFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The spend insights screen (opened by the dynamic-link page routing and the spend category view): the user's cards
- * are read from the SDK's card table by {@link MySpendTransactionOperation} and offered for a choice.
+ * are read from the SDK's card table by {@link MySpendTransactionOperation} and offered for a choice; the spending
+ * of the chosen card, asked of the card server, is shown by category and by month (trend) on the screen's pages.
  */
-public class MySpendActivity extends BaseActivity implements MySpendDatabaseCallback {
+public class MySpendActivity extends BaseActivity implements MySpendDatabaseCallback,
+        CategoryGraphValueSelectionCallback, TrendGraphValueSelectionCallback {
     /** {@link MySpendTransactionOperation}'s card operation: one card per row of the card table. */
     static final int LOAD_CARDS = 103;
+    /** {@link MySpendTransactionOperation}'s transaction operation: the stored transactions of a month. */
+    static final int LOAD_TRANSACTIONS = 101;
+
+    /** A page of the spend screens told which card (or all of them) is shown, with the spending of the cards. */
+    public interface CardSelectionCallBack {
+        void onCardSelected(boolean isAllCardsSelected, OndotCard selectedCard, List<OndotCard> allCards,
+                            List<PerCardInsight> insights, AggregatedInsights aggregatedInsights);
+    }
+
+    /** The pages animate and shimmer while their first data come in. */
+    public boolean isFirstTimeAfterLoginForShimmer = true;
+
     private final List<MySpendTransactionOperation> pendingOperations = new ArrayList<>();
+    private final List<OndotCard> cards = new ArrayList<>();
+    private final Map<String, List<OndotTransaction>> transactionCache = new HashMap<>();
+    private final Map<String, CardSelectionCallBack> cardSelectionCallBacks = new HashMap<>();
+    private final Map<String, TransactionDetailLoaderCallback> transactionLoaderCallBacks = new HashMap<>();
     private ArrayAdapter<String> cardAdapter;
+    private Spinner cardSelector;
+    private SpendInsightsResponseDataList insights;
+    private int pageContainerId;
+    private MonthlyInsight selectedMonth;
 
     /** The card in the card table cursor's current row. */
     public static OndotCard getOndotCard(Cursor cursor, Context context) {
@@ -33,10 +78,52 @@ public class MySpendActivity extends BaseActivity implements MySpendDatabaseCall
 
     @Override
     public void buildUserInterface() {
-        Spinner cardSelector = new Spinner(this);
+        LinearLayout page = new LinearLayout(this);
+        page.setOrientation(LinearLayout.VERTICAL);
+        cardSelector = new Spinner(this);
         cardAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item);
         cardSelector.setAdapter(cardAdapter);
-        setMainContent(cardSelector);
+        cardSelector.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                notifyCardSelected();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        page.addView(cardSelector);
+
+        RadioGroup pages = new RadioGroup(this);
+        pages.setOrientation(RadioGroup.HORIZONTAL);
+        RadioButton category = new RadioButton(this);
+        category.setId(R.id.my_spend_category_tab);
+        category.setText(R.string.my_spend_category);
+        RadioButton trend = new RadioButton(this);
+        trend.setId(R.id.my_spend_trend_tab);
+        trend.setText(R.string.my_spend_trend);
+        pages.addView(category);
+        pages.addView(trend);
+        page.addView(pages);
+
+        FrameLayout container = new FrameLayout(this);
+        pageContainerId = View.generateViewId();
+        container.setId(pageContainerId);
+        page.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setMainContent(page);
+
+        pages.setOnCheckedChangeListener((group, checkedId) -> showPage(checkedId == R.id.my_spend_trend_tab
+                ? new MySpendTrendFragment().getInstance(null, this, false)
+                : new MySpendCategoryFragment().getInstance(false, null, this, true)));
+        category.setChecked(true);
+    }
+
+    private void showPage(Fragment fragment) {
+        cardSelectionCallBacks.clear();
+        transactionLoaderCallBacks.clear();
+        getSupportFragmentManager().beginTransaction().replace(pageContainerId, fragment).commitNow();
+        notifyCardSelected();
     }
 
     @Override
@@ -45,17 +132,128 @@ public class MySpendActivity extends BaseActivity implements MySpendDatabaseCall
         MySpendTransactionOperation operation = new MySpendTransactionOperation(LOAD_CARDS, this, cursor, LOAD_CARDS, null, pendingOperations);
         pendingOperations.add(operation);
         operation.execute(this);
+        MCSApiHandler.getSharedInstance().getSpendInsights(this, new MCSApiResponseListener() {
+            @Override
+            public void onOperationComplete(String response) {
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void onError(int statusCode, String error) {
+                dismissLoadingDialog();
+                com.beltera.mcs.utils.OnDotDialogUtils.showBlockingMessage(MySpendActivity.this, null, getString(R.string.app_appName_value), error, getString(R.string.app_global_ok_text), null, null);
+            }
+
+            @Override
+            public void onResponse(Map<String, Object> response) {
+                SpendInsightResponse answer = MySpendUtility.convertMapToObject(response, SpendInsightResponse.class);
+                insights = answer.getResponseDataList() == null || answer.getResponseDataList().isEmpty()
+                        ? null : answer.getResponseDataList().get(0);
+                notifyCardSelected();
+            }
+        });
+    }
+
+    /** The pages are told the chosen card and its spending once both the cards and the spending are here. */
+    private void notifyCardSelected() {
+        int position = cardSelector == null ? -1 : cardSelector.getSelectedItemPosition();
+        if (insights == null || position < 0 || position >= cards.size()) {
+            return;
+        }
+        for (CardSelectionCallBack callBack : new ArrayList<>(cardSelectionCallBacks.values())) {
+            callBack.onCardSelected(false, cards.get(position), cards, insights.getPerCardInsights(),
+                    insights.getAggregatedInsights());
+        }
+        isFirstTimeAfterLoginForShimmer = false;
     }
 
     @Override
     public void onDatabaseDataCollected(int operationType, Object data, int requestId, String tag) {
         if (operationType == LOAD_CARDS && data instanceof List) {
             cardAdapter.clear();
+            cards.clear();
             for (Object card : (List<?>) data) {
+                cards.add((OndotCard) card);
                 cardAdapter.add(((OndotCard) card).getcardUserName() + " " + getString(R.string.cards5_card_ending,
                         CardDetailFragment.ending((OndotCard) card)));
             }
+            notifyCardSelected();
+        } else if (operationType == LOAD_TRANSACTIONS && data instanceof List) {
+            List<OndotTransaction> transactions = new ArrayList<>();
+            for (Object transaction : (List<?>) data) {
+                transactions.add((OndotTransaction) transaction);
+            }
+            String cardId = cards.isEmpty() ? null : cards.get(Math.max(cardSelector.getSelectedItemPosition(), 0)).getcardId();
+            for (TransactionDetailLoaderCallback callBack : new ArrayList<>(transactionLoaderCallBacks.values())) {
+                callBack.onTransactionDataReceived(new ArrayList<>(transactions), requestId, cardId);
+            }
         }
         dismissLoadingDialog();
+    }
+
+    /** Reads the month's stored transactions for the page that asked (its month is the request's id). */
+    private void loadTransactions(MonthlyInsight insight) {
+        if (insight == null) {
+            return;
+        }
+        Cursor cursor = getContentResolver().query(com.beltera.mcs.database.TransactionAttributeProvider.CONTENT_URI,
+                null, null, null, null);
+        MySpendTransactionOperation operation = new MySpendTransactionOperation(LOAD_TRANSACTIONS, this, cursor,
+                insight.getMonthNumber(), null, pendingOperations);
+        pendingOperations.add(operation);
+        operation.execute(this);
+    }
+
+    public List<OndotTransaction> getCacheTransactionList(int month, String cardId) {
+        return transactionCache.get(month + "/" + cardId);
+    }
+
+    public void setCacheTransactionList(int month, String cardId, List<OndotTransaction> transactions) {
+        transactionCache.put(month + "/" + cardId, transactions);
+    }
+
+    public void setCardSelectionCallBackForCategory(CardSelectionCallBack callBack) {
+        cardSelectionCallBacks.put("category", callBack);
+    }
+
+    public void setCardSelectionCallBackForTrend(CardSelectionCallBack callBack) {
+        cardSelectionCallBacks.put("trend", callBack);
+    }
+
+    public void setCategoryTransactionLoaderCallBack(TransactionDetailLoaderCallback callBack) {
+        transactionLoaderCallBacks.put("category", callBack);
+    }
+
+    public void setTrendTransactionLoaderCallBack(TransactionDetailLoaderCallback callBack) {
+        transactionLoaderCallBacks.put("trend", callBack);
+    }
+
+    @Override
+    public void onCategoryGraphMonthValueSelected(boolean isLoading, MonthlyInsight monthlyInsight) {
+        selectedMonth = monthlyInsight;
+        if (isLoading) {
+            loadTransactions(monthlyInsight);
+        }
+    }
+
+    /** A category picked in a month whose transactions are not here yet: they are read. */
+    @Override
+    public void onCategoryGraphValueSelected(MerchantTypeInsight categoryGraphMonthValue) {
+        if (selectedMonth != null && !cards.isEmpty() && getCacheTransactionList(selectedMonth.getMonthNumber(),
+                cards.get(Math.max(cardSelector.getSelectedItemPosition(), 0)).getcardId()) == null) {
+            loadTransactions(selectedMonth);
+        }
+    }
+
+    @Override
+    public void onGraphValueSelected(boolean isTransactionAvailable, MonthlyInsight insight) {
+        if (isTransactionAvailable) {
+            loadTransactions(insight);
+        }
+    }
+
+    @Override
+    public void requestTrendTransactionData(MonthlyInsight monthlyInsight) {
+        loadTransactions(monthlyInsight);
     }
 }

@@ -630,7 +630,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
 
     private void hideShimmer() {
         try {
-            shimmerView.f();
+            shimmerView.stopShimmer();
             shimmerView.setVisibility(ExpandableListView.GONE);
 
         } catch (MySpendCategoryFragment$IOException e) {
@@ -695,7 +695,7 @@ public class MySpendCategoryFragment extends MySpendBaseFragment implements
     private void showShimmer() {
         shimmerView.setVisibility(ExpandableListView.VISIBLE);
         transactionListView.setVisibility(ExpandableListView.GONE);
-        shimmerView.e();
+        shimmerView.startShimmer();
     }
 
     @Override

@@ -75,18 +75,18 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
         barChart = v.findViewById(R.id.bar_chart);
         noLatestTransactionLabel = v.findViewById(R.id.no_latest_transaction_lb);
         noTransactionErrorLabel = v.findViewById(R.id.no_transaction_error_lb);
-        expandableListView = v.findViewById(R.id.category_transaction_list);
-        expandableListView.setOnChildClickListener(this);
-        expandableListView.setOnGroupClickListener(this);
+        transactionListView = v.findViewById(R.id.category_transaction_list);
+        transactionListView.setOnChildClickListener(this);
+        transactionListView.setOnGroupClickListener(this);
 
         alphaDimView = v.findViewById(R.id.ll_alpha_dim_view);
         shimmerView = v.findViewById(R.id.shimmer_view_spend_trend);
         RelativeLayout transactionListParent = v.findViewById(R.id.fragment_trend_rlyt_list_container);
         latestTransactionHeaderLabel = v.findViewById(R.id.latest_transaction_header_lb);
-        expandableListView.setScrollContainer(false);
+        transactionListView.setScrollContainer(false);
 
         setupTransactionAdapter();
-        initLayout();
+        initTransactionList();
 
         if (isLandingScreen() || graphDisabled) {
             transactionListParent.setVisibility(View.GONE);
@@ -189,16 +189,16 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
     }
 
     private void setupTransactionAdapter() {
-        transactionAdapter = new MySpendTransactionListAdaptor(getActivity(),
+        transactionListAdaptor = new MySpendTransactionListAdaptor(getActivity(),
                 new HashMap<>(), true, false);
-        expandableListView.setAdapter(transactionAdapter);
+        transactionListView.setAdapter(transactionListAdaptor);
     }
 
     /**
      * Stores the transaction ids of the header whose month matches the insight.
      */
     private void expandSelectedHeader(MonthlyInsight insight) {
-        for (Object entryObj : transactionAdapter
+        for (Object entryObj : transactionListAdaptor
                 .getData().entrySet()) {
             Map.Entry entry = (Map.Entry) entryObj;
             MySpendTransactionHeader header = (MySpendTransactionHeader) entry.getKey();
@@ -302,13 +302,13 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
                             MySpendUtility.getNumberOfTransactions(i.getInsights()
                                     .getNumberOfTransactions(), getContext()));
                     if (header.getTransactionIds().isEmpty()) {
-                        ondotTransactions.add(transactionAdapter.getAddOnTransaction());
+                        ondotTransactions.add(transactionListAdaptor.getAddOnTransaction());
                     } else {
                         if (card == null) {
                             if (getCachedTransactions(i, CharCodeHelper.getChars(f_2.b("", 6), 3))
                                     == null) {
                                 for (int j = 0; j < header.getTransactionIds().size(); j++) {
-                                    ondotTransactions.add(transactionAdapter.getAddOnTransaction());
+                                    ondotTransactions.add(transactionListAdaptor.getAddOnTransaction());
                                     if (j == 9) {
                                         break;
                                     }
@@ -320,7 +320,7 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
                         } else {
                             if (getCachedTransactions(i,(card.getcardId())) == null) {
                                 for (int j = 0; j < header.getTransactionIds().size(); j++) {
-                                    ondotTransactions.add(transactionAdapter.getAddOnTransaction());
+                                    ondotTransactions.add(transactionListAdaptor.getAddOnTransaction());
                                     if (j == 9) {
                                         break;
                                     }
@@ -339,7 +339,7 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
     }
 
     private MySpendTransactionHeader findHeaderByMonth(int month) {
-        for (Object entryObj : transactionAdapter
+        for (Object entryObj : transactionListAdaptor
                 .getData().entrySet()) {
             Map.Entry entry = (Map.Entry) entryObj;
             MySpendTransactionHeader header = (MySpendTransactionHeader) entry.getKey();
@@ -358,7 +358,7 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
         try {
             if (null != header) {
                 if (header.getTransactionIds() != null) {
-                    selectedTransactionIds = header.getTransactionIds();
+                    transactionIds = header.getTransactionIds();
                 }
             }
         } catch (TrendFragmentNullException ignored) {}
@@ -411,20 +411,20 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
      * on the landing screen.
      */
     private void expandMonthGroup(MonthlyInsight insight) {
-        if (transactionAdapter.getData() == null || insight == null ||
+        if (transactionListAdaptor.getData() == null || insight == null ||
                 isLandingScreen() || graphDisabled) {
             return;
         }
         int groupPosition = 0;
 
-        for (Object headerObj : transactionAdapter.getData().entrySet()) {
+        for (Object headerObj : transactionListAdaptor.getData().entrySet()) {
             headerObj = ((Map.Entry) headerObj).getKey();
             MySpendTransactionHeader headerObject =
                     (MySpendTransactionHeader) headerObj;
             if (MySpendUtility.getMonthNameFromMonthNum(insight.getMonthNumber(),
                         CreditProgramStringDecoder.startsWith(134, a_2.b(62, ""))).equalsIgnoreCase(
                         headerObject.getMonthName())) {
-                expandableListView.expandGroup(groupPosition);
+                transactionListView.expandGroup(groupPosition);
                 setSelectedHeaderTransactions((MySpendTransactionHeader) headerObj);
                 return;
             }
@@ -499,10 +499,10 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
                     insights);
             updateGraph(trendData);
         }
-        transactionAdapter.updateListItem(buildTransactionMap(selectedCard,
+        transactionListAdaptor.updateListItem(buildTransactionMap(selectedCard,
                 trendData.getMonthlyInsights()), showShimmerOnLoad);
-        for (int i = 0; i < transactionAdapter.getData().entrySet().size(); i++) {
-            expandableListView.collapseGroup(i);
+        for (int i = 0; i < transactionListAdaptor.getData().entrySet().size(); i++) {
+            transactionListView.collapseGroup(i);
         }
         expandMonthGroup(currentInsight);
         hideLoadingView();
@@ -516,7 +516,7 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
         View v = inflater.inflate(R.layout.fragment_myspend_trend, container, false);
         GraphRenderer.setCurrencySymbol("");
         GraphRenderer.setLabelFormatter(null);
-        selectedTransactionIds = new ArrayList<>();
+        transactionIds = new ArrayList<>();
         currencySymbol = getString(R.string.default_currency);
         setupViews(v);
         setupGraph();
@@ -549,7 +549,7 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
             fragment.graphBuilder.highlightMonth(
                     header.getMonthName());
             try {
-                int grpCount = transactionAdapter.getGroupCount() - groupPosition;
+                int grpCount = transactionListAdaptor.getGroupCount() - groupPosition;
                 barChart.scrollToBarIndex(grpCount - 2);
             } catch (Exception e) {
                 logger.error(CharCodeHelper.getChars(a_2.b(1479, ""), 4), e.getMessage());
@@ -603,7 +603,7 @@ public class MySpendTrendFragment extends MySpendBaseFragment implements
                     ((MySpendActivity) getActivity()).setCacheTransactionList(entry.getKey().getMonth(),cardId, entry.getValue());
                 }
             }
-            transactionAdapter.addListItem(transactionMap);
+            transactionListAdaptor.addListItem(transactionMap);
             hideLoadingView();
             hideShimmer();
         }
