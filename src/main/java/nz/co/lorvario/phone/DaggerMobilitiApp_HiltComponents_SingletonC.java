@@ -1267,7 +1267,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentEntryPoint,
             nz.co.lorvario.phone.alvolix.fragments.AlvoLixSettingsFragmentComponent,
             nz.co.lorvario.phone.accounts.LandingFragmentComponent, nz.co.lorvario.phone.accounts.DashboardFragmentInjector,
-            nz.co.lorvario.phone.shared.MoveMoneyFragmentInjector,
+            nz.co.lorvario.phone.shared.MoveMoneyFragmentInjector, nz.co.lorvario.phone.services.CardsLauncherFragmentComponent,
             nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginFragmentInjector,
             nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginEnrollmentFragmentInjector,
             nz.co.lorvario.phone.paymentsplugin.fragments.TransferNowPluginFragmentInjector,
@@ -1979,6 +1979,13 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.fingerprint.StepUpAuthenticationFragmentMembersInjector.injectPresenter(f,
                     nz.co.lorvario.phone.fingerprint.StepUpAuthenticationPresenterFactory.newInstance(s.responseFilteringClient(),
                             s.billpayController.get(), s.session.get(), s.accessTokenApi(), s.configResolver.get(), s.inputValidator()));
+        }
+
+        @Override
+        public void inject(nz.co.lorvario.phone.services.CardsLauncherFragment f) {
+            nz.co.lorvario.phone.services.CardsLauncherFragmentMembersInjector.injectEventBusHandler(f, singletonC.eventBus.get());
+            nz.co.lorvario.phone.services.CardsLauncherFragmentMembersInjector.injectCardAppIntegrator(f,
+                    singletonC.cardAppIntegrator());
         }
 
         @Override

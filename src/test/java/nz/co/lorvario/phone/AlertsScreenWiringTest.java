@@ -4,49 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fidelityddb.mobile.R;
-import com.pridalia.notifi.services.events.NotifiModelGEvent;
 import com.pridalia.notifi.ui.NotifiMainFragment;
 
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import nz.co.lorvario.phone.login.fragments.LoggedInApp;
+import nz.co.lorvario.phone.main.MainActivity;
 import nz.co.lorvario.phone.notifi.NotifiActivity;
 import standin.StandInServer;
 
 /**
- * Job: the app's component injects the alerts screens. Signed in (LoggedInApp), the
- * server's alert settings handed to the alerts integrator open the alerts activity (as the menu's
- * alerts entry does), whose main screen lists the server's alert categories.
+ * Job: the app's component injects the alerts screens. Signed in (LoggedInApp), the more tab's alerts row asks the
+ * server for the alert settings, which the alerts integrator stores and opens the alerts activity with; its main screen
+ * lists the server's alert categories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsScreenWiringTest {
-
-    /** The alerts entry of the menu: the server's alert settings open the alerts screen. */
-    public static class AlertsEntry {
-        final DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl component;
-
-        AlertsEntry(DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl component) {
-            this.component = component;
-        }
-
-        @Subscribe
-        public void onSettings(NotifiModelGEvent event) {
-            component.notificationsIntegrator.get().sendEvent(event, true);
-        }
-    }
 
     private static String texts(View view) {
         StringBuilder out = new StringBuilder();
@@ -63,14 +46,9 @@ public class AlertsScreenWiringTest {
 
     @Test
     public void alertsMainScreenListsTheServersCategories() throws Exception {
-        StandInServer server = StandInServer.start();
-        assertNotNull("logged in", LoggedInApp.start(server));
-        Application app = RuntimeEnvironment.getApplication();
-
-        DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl component = 
-                (DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl) ((MobilitiApp) app).generatedComponent();
-        component.notifiRestClient.get().register(new AlertsEntry(component));
-        component.notifiApi.get().getSubscriptions(true, true);
+        MainActivity main = LoggedInApp.start(StandInServer.start());
+        assertNotNull("logged in", main);
+        LoggedInApp.tapTabRow(main, R.id.tab_more, main.getString(R.string.notifi_title));
         Intent alerts = LoggedInApp.nextActivity();
         assertNotNull("the alerts screen opens", alerts);
         assertEquals(NotifiActivity.class.getName(), alerts.getComponent().getClassName());

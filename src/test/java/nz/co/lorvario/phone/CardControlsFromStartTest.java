@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.pridalia.coremodule.ui.FragmentNavigation;
 import com.pridalia.coremodule.ui.components.workflow.InlineAmountStep;
 import com.pridalia.coreui.components.Toggle;
 import com.pridalia.welvemex.R;
@@ -50,11 +49,11 @@ import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
 /**
- * Cards job 1 from the program's start: logged in, the card controls open in the main activity's fragment
- * container with the app's component injecting them, show the user's cards, turn a card off and on, and open
- * the card's limits (transaction, merchant type, region).
- * Nothing in the tree loads the cards yet (the landing page is missing): the test plays its part and fills
- * the component's card cache from the component's own card API.
+ * Cards job 1 from the program's start: logged in, the cards tab's card controls row opens the card controls (the
+ * app's component injecting them), which show the user's cards, turn a card off and on, and open the card's limits
+ * (transaction, merchant type, region).
+ * Nothing in the tree loads the cards yet: the test plays its part and fills the component's card cache from the
+ * component's own card API.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardControlsFromStartTest {
@@ -174,10 +173,9 @@ public class CardControlsFromStartTest {
                 if (f instanceof WelveMexFragment3) services.setSystemService("", null);
             }
         }, true);
-        WelveMexFragment2 controls = new WelveMexFragment2();
-        FragmentNavigation.replaceFragment(main.getSupportFragmentManager(), controls, com.fidelityddb.mobile.R.id.main_content);
-        main.getSupportFragmentManager().executePendingTransactions();
-        ShadowLooper.idleMainLooper();
+        LoggedInApp.tapTabRow(main, com.fidelityddb.mobile.R.id.tab_cards, main.getString(R.string.card_controls_title));
+        WelveMexFragment2 controls = (WelveMexFragment2)
+                main.getSupportFragmentManager().findFragmentById(com.fidelityddb.mobile.R.id.fragment_accounts);
 
         cardsScreen = (WelveMexFragment3)
                 controls.getChildFragmentManager().findFragmentById(R.id.fragment_container);

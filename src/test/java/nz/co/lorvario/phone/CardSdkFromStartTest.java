@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -41,33 +40,25 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
-import nz.co.lorvario.phone.deeplink.DeeplinkData;
-import nz.co.lorvario.phone.deeplink.DeeplinkType;
 import nz.co.lorvario.phone.login.fragments.LoggedInApp;
 import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
 /**
- * Cards job from the program's start: a card link opened while signed in opens the card SDK (its first screen with
- * the card server's sign-on payload); the SDK's landing screen lists the server's cards and turns one off.
+ * Cards job from the program's start: the cards tab's card app row opens the card SDK (its first screen with the card
+ * server's sign-on payload); the SDK's landing screen lists the server's cards and turns one off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSdkFromStartTest {
 
     @Test
-    public void aCardLinkOpensTheCardSdkWhoseLandingPageListsTheServersCardsAndTurnsOneOff() throws Exception {
+    public void theCardsTabOpensTheCardSdkWhoseLandingPageListsTheServersCardsAndTurnsOneOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         StandInServer server = StandInServer.start();
         MainActivity main = LoggedInApp.start(server);
         assertNotNull("logged in", main);
-        DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl component =
-                (DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl) ((MobilitiApp) app).generatedComponent();
-        // A card link while signed in (the splash screen tells a card link by a hidden parameter name, so the link
-        // comes as the splash screen's handler passes it on): the app sets the card SDK up, gets the user's sign-on
-        // payload from the card server and opens the SDK's first screen with it.
-        component.deeplinkHandler.get().handleDeeplink(new DeeplinkData(DeeplinkType.CARDS_SDK, Uri.parse("cards://cards")));
-        Intent sdk = LoggedInApp.nextActivity();
+        Intent sdk = openTheCardApp(main);
         assertNotNull("the card SDK is opened after the login", sdk);
         assertEquals("com.beltera.mcs.views.LoginFingerprint", sdk.getComponent().getClassName());
         String payload = sdk.getStringExtra(CardAppLauncher.EXTRA_SSO_PAYLOAD);
@@ -127,16 +118,23 @@ public class CardSdkFromStartTest {
     }
 
     /**
-     * Signed in, a card link followed, and behind the SDK's sign-in screen (out of the build, hidden request name) its
-     * session kept and the landing page decider asked, as the test above: the main screen.
+     * The cards tab's card app row: the app sets the card SDK up, gets the user's sign-on payload from the card server
+     * and opens the SDK's first screen with it (returned).
+     */
+    static Intent openTheCardApp(MainActivity main) throws InterruptedException {
+        LoggedInApp.tapTabRow(main, R.id.tab_cards, main.getString(R.string.manage_my_card_title));
+        return LoggedInApp.nextActivity();
+    }
+
+    /**
+     * Signed in, the card app opened from the cards tab, and behind the SDK's sign-in screen (out of the build, hidden
+     * request name) its session kept and the landing page decider asked, as the test above: the main screen.
      */
     static MainActivity behindTheSdkSignIn(StandInServer server) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         MainActivity main = LoggedInApp.start(server);
-        ((DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl) ((MobilitiApp) app).generatedComponent()).deeplinkHandler
-                .get().handleDeeplink(new DeeplinkData(DeeplinkType.CARDS_SDK, Uri.parse("cards://cards")));
-        Intent sdk = LoggedInApp.nextActivity();
+        Intent sdk = openTheCardApp(main);
         OndotAuthObject.persistOndotCookie("session=" + sdk.getStringExtra(CardAppLauncher.EXTRA_SSO_PAYLOAD), app);
         Object[] decided = new Object[1];
         LandingPageDecider.getInstance(MCSApiHandler.getSharedInstance()).decideNextPage(main, true, (page, error) -> decided[0] = page);

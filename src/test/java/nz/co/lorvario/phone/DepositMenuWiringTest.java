@@ -19,7 +19,7 @@ import standin.StandInServer;
 
 /**
  * Job: the app's component injects the deposit menu. Signed in at the stand-in server (which turns deposits
- * on), the menu opened in the app's main activity gets its members and its view model from MobilitiApp's
+ * on), the menu opened by the landing page's Deposit link gets its members and its view model from MobilitiApp's
  * component and offers a new deposit and the history.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +30,8 @@ public class DepositMenuWiringTest {
         MainActivity main = LoggedInApp.start(StandInServer.start());
         assertNotNull("logged in", main);
 
-        DepositMenuFragment menu = new DepositMenuFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu).commitNow();
+        LoggedInApp.tapQuickLink(main, main.getString(R.string.landing_quick_link_deposit));
+        DepositMenuFragment menu = (DepositMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_accounts);
         ShadowLooper.idleMainLooper();
 
         ListView list = menu.requireView().findViewById(R.id.core_menu_list);

@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.payment.CreatePaymentRequest
 import com.fidelityddb.mobile.R
 import com.pridalia.coremodule.models.Money
-import com.pridalia.coremodule.ui.FragmentNavigation
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import nz.co.lorvario.phone.payments.scheduled.ScheduledPaymentDetailsFragment
 import nz.co.lorvario.phone.payments.scheduled.ScheduledPaymentsFragment
-import nz.co.lorvario.phone.payments.unpaid.PaymentsContainerFragment
+import nz.co.lorvario.phone.transfers.ui.TransferContainerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -30,8 +29,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Job: see and cancel a scheduled bill payment from the program's start. A payment dated next week is made through the
- * app's payments API; the payments container of the scheduled type (any type but the hidden unpaid one, whose name comes
- * back empty) lists it, its details open, Delete and the confirm dialog have the stand-in cancel it.
+ * app's payments API; the move money tab's pending payments row lists it, its details open, Delete and the confirm
+ * dialog have the stand-in cancel it.
  */
 @RunWith(RobolectricTestRunner::class)
 // Its own sandbox (a fresh app event bus and stand-in): dialog controllers of apps started by earlier test classes stay
@@ -67,9 +66,8 @@ class ScheduledPaymentFromStartTest {
         component.paymentsApi.get().createPayment(CreatePaymentRequest("1001", "P200", Money("USD", 30.0), nextWeek, null))
         waitFor { server.requests().any { it.contains("POST") && it.contains("billpay/retail/v1/payments") } }
 
-        val container = PaymentsContainerFragment.newInstance("scheduled")
-        FragmentNavigation.replaceFragmentWithoutHistory(main.supportFragmentManager, container, R.id.main_content)
-        main.supportFragmentManager.executePendingTransactions()
+        LoggedInApp.tapTabRow(main, R.id.tab_move_money, main.getString(R.string.payments_titlePendingPayments))
+        val container = find(main.supportFragmentManager.fragments, TransferContainerFragment::class.java)!!
         var list: RecyclerView? = null
         waitFor {
             list = find(container.childFragmentManager.fragments, ScheduledPaymentsFragment::class.java)?.view?.findViewById(android.R.id.list)
@@ -88,6 +86,6 @@ class ScheduledPaymentFromStartTest {
         waitFor { server.requests().any { it.contains("DELETE") && it.contains("billpay/retail/v1/payments/") } }
 
         assertTrue("the stand-in was asked to cancel it", server.requests().any { it.contains("DELETE") && it.contains("billpay/retail/v1/payments/") })
-        main.supportFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
+        container.parentFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
     }
 }

@@ -10,10 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fidelityddb.mobile.R
 import com.pridalia.coremodule.models.Money
-import com.pridalia.coremodule.ui.FragmentNavigation
 import com.pridalia.transfers.models.Transfer
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
-import nz.co.lorvario.phone.services.MoreMenuContainerFragment
+import nz.co.lorvario.phone.transfers.ui.TransferContainerFragment
 import nz.co.lorvario.phone.transfers.ui.scheduled.ScheduledFragment
 import nz.co.lorvario.phone.transfers.ui.scheduled.ScheduledTransferDetailsFragment
 import org.junit.Assert.assertEquals
@@ -30,8 +29,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Job: see and cancel a scheduled transfer from the program's start. A transfer dated next week is made through the
- * app's transfers API (the stand-in keeps it as scheduled); the scheduled transfers screen lists it, its details open,
- * Delete and the confirm dialog have the stand-in cancel it, and the list comes back empty.
+ * app's transfers API (the stand-in keeps it as scheduled); the move money tab's scheduled transfers row lists it, its
+ * details open, Delete and the confirm dialog have the stand-in cancel it, and the list comes back empty.
  */
 @RunWith(RobolectricTestRunner::class)
 // Its own sandbox (a fresh app event bus and stand-in), as ScheduledPaymentFromStartTest.
@@ -69,12 +68,9 @@ class ScheduledTransferFromStartTest {
         })
         waitFor { server.requests().any { it.contains("POST") && it.contains("transfers/v1/instances") } }
 
-        // the transfers screens live in the More menu's container, as TransferFromStartTest's form
-        val container = MoreMenuContainerFragment()
-        FragmentNavigation.replaceFragmentWithoutHistory(main.supportFragmentManager, container, R.id.main_content)
-        main.supportFragmentManager.executePendingTransactions()
-        val screen = ScheduledFragment.create()
-        container.addFragment(screen, null, false, false)
+        LoggedInApp.tapTabRow(main, R.id.tab_move_money, main.getString(R.string.move_money_scheduled_transfers))
+        val container = find(main.supportFragmentManager.fragments, TransferContainerFragment::class.java)!!
+        val screen = find(container.childFragmentManager.fragments, ScheduledFragment::class.java)!!
         var list: RecyclerView? = null
         waitFor { list = screen.view?.findViewById(android.R.id.list); (list?.childCount ?: 0) > 0 }
         assertEquals("the transfer is listed", 1, list!!.childCount)
@@ -92,6 +88,6 @@ class ScheduledTransferFromStartTest {
 
         waitFor { screen.view?.findViewById<View>(R.id.TransferErrorText)?.visibility == View.VISIBLE }
         assertEquals("the list is empty again", View.VISIBLE, screen.requireView().findViewById<View>(R.id.TransferErrorText).visibility)
-        main.supportFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
+        container.parentFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
     }
 }

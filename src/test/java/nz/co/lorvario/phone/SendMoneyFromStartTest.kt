@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fidelityddb.mobile.R
-import com.pridalia.coremodule.ui.FragmentNavigation
 import com.pridalia.sydebex.models.SydeBexContact
 import com.pridalia.sydebex.models.SydeBexContactEndpoint
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
@@ -20,7 +19,7 @@ import nz.co.lorvario.phone.payments.sydebex.sendmoney.PaymentSpeedFragment
 import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyConfirmFragment
 import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyFragment
 import nz.co.lorvario.phone.payments.sydebex.sendmoney.SendMoneyResultFragment
-import nz.co.lorvario.phone.services.MoreMenuContainerFragment
+import nz.co.lorvario.phone.transfers.ui.TransferContainerFragment
 import com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyDetailsFragment
 import com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyFragment
 import com.pridalia.sydebex.ui.receivemoney.ReceiveMoneyResultFragment
@@ -42,20 +41,19 @@ import standin.StandInServer
 import java.math.BigDecimal
 
 /**
- * Issue 6, job 4 from the program's start: logged in at the stand-in server, the send-money contact list opens in a
- * module container of the app's main activity (no screen in the tree opens it), lists the stand-in's contacts through
- * the app's component (send-money service, its bus and the list's presenter), and tapping a contact with one send
- * method opens the send-money form for that contact, paying from the user's account. The form reads the contact and the method under two hidden argument names that
- * both come back empty, so the method overwrites the contact; the test begins just behind that: the form gets the
- * contact in its arguments and the method as the send-method chooser hands it back. From there: an account and an
- * amount, Continue (the stand-in checks the payment and offers its speeds), express speed, confirm: the stand-in takes
- * the amount and the fee from the account and the result screen names the contact.
- * Receive money: nothing in the tree opens its list either; it is added to the same container, as its sibling the contact
- * list: the stand-in's incoming payment, its details, an account, Pay: the stand-in puts the money in and the result
- * names the sender (the result gets payment, account and message under three hidden names that all come back empty;
- * the test hands it the payment just behind them). The history: nothing starts its activity; opened by its class, its
- * first page's link and its rows' inflater service name are hidden (the test steps in behind both); the row of the
- * payment sent above opens its details screen as the list's own tap does.
+ * Issue 6, job 4 from the program's start: logged in at the stand-in server, the move money tab's send money row opens
+ * the contact list, which lists the stand-in's contacts through the app's component (send-money service, its bus and
+ * the list's presenter), and tapping a contact with one send method opens the send-money form for that contact, paying
+ * from the user's account. The form reads the contact and the method under two hidden argument names that both come
+ * back empty, so the method overwrites the contact; the test begins just behind that: the form gets the contact in its
+ * arguments and the method as the send-method chooser hands it back. From there: an account and an amount, Continue
+ * (the stand-in checks the payment and offers its speeds), express speed, confirm: the stand-in takes the amount and
+ * the fee from the account and the result screen names the contact.
+ * Receive money, from its row of the move money tab: the stand-in's incoming payment, its details, an account, Pay:
+ * the stand-in puts the money in and the result names the sender (the result gets payment, account and message under
+ * three hidden names that all come back empty; the test hands it the payment just behind them). The history, from its
+ * row: its first page's link and its rows' inflater service name are hidden (the test steps in behind both); the row
+ * of the payment sent above opens its details screen as the list's own tap does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["nz.co.lorvario.phone.payments.sydebex"])
@@ -81,10 +79,8 @@ class SendMoneyFromStartTest {
         val main = LoggedInApp.start(server)
         assertNotNull("logged in", main)
         val component = (main.application as MobilitiApp).generatedComponent() as DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl
-        val container = MoreMenuContainerFragment()
-        FragmentNavigation.replaceFragmentWithoutHistory(main.supportFragmentManager, container, R.id.main_content)
-        main.supportFragmentManager.executePendingTransactions()
-        container.addFragment(ContactListFragment(), ContactListFragment.TAG, false, false)
+        LoggedInApp.tapTabRow(main, R.id.tab_move_money, main.getString(R.string.move_money_send_money))
+        var container = find(main.supportFragmentManager.fragments, TransferContainerFragment::class.java)!!
 
         var list: RecyclerView? = null
         waitFor {
@@ -148,8 +144,10 @@ class SendMoneyFromStartTest {
 
         val progress = component.progressIndicator.get()
         progress.waitUntilHidden(main) // the loading count starts from none pending
-        // Receive money: the money sent to the user, opened in the container as its sibling the contact list is
-        container.addFragment(ReceiveMoneyFragment(), null, false, true)
+        // Receive money: the money sent to the user, from the move money tab's row (a fresh container: the send-money
+        // screens leave the app's event bus)
+        LoggedInApp.tapTabRow(main, R.id.tab_move_money, main.getString(R.string.sydebex_toolbar_title))
+        container = find(main.supportFragmentManager.fragments, TransferContainerFragment::class.java)!!
         var incoming: RecyclerView? = null
         waitFor {
             incoming = find(container.childFragmentManager.fragments, ReceiveMoneyFragment::class.java)?.view?.findViewById(R.id.sydebex_recycler_view)
@@ -180,12 +178,12 @@ class SendMoneyFromStartTest {
         assertEquals("the money reaches the account picked", before + BigDecimal("25.00"), checking.balance())
         assertEquals(received + 1, checking.transactions.size)
         checking.transactions.removeAt(checking.transactions.lastIndex)
-        main.supportFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
 
-        // The history, opened by its class (nothing in the tree starts it): its first page's link and its rows' inflater
-        // service name are hidden strings, so the test asks the app's send-money service for the stand-in's history page
-        // and draws the rows just behind them
-        val history = Robolectric.buildActivity(SendMoneyHistoryActivity::class.java).setup().get()
+        // The history, from the move money tab's row: its first page's link and its rows' inflater service name are
+        // hidden strings, so the test asks the app's send-money service for the stand-in's history page and draws the
+        // rows just behind them
+        LoggedInApp.tapTabRow(main, R.id.tab_move_money, main.getString(R.string.pay_history_title))
+        val history = Robolectric.buildActivity(SendMoneyHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         component.sydeBexApi.get().getPaymentDetails("sydebex/retail/v1/payments/history")
         var rows: android.widget.ListView? = null
         behindHiddenServiceName(Context.LAYOUT_INFLATER_SERVICE) {

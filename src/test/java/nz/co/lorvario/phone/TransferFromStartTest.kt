@@ -8,10 +8,9 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.fidelityddb.mobile.R
-import com.pridalia.coremodule.ui.FragmentNavigation
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
-import nz.co.lorvario.phone.services.MoreMenuContainerFragment
 import nz.co.lorvario.phone.transfers.ui.NewTransferFragment
+import nz.co.lorvario.phone.transfers.ui.TransferContainerFragment
 import nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragment
 import nz.co.lorvario.phone.transfers.ui.TransfersConfirmFragment
 import nz.co.lorvario.phone.transfers.ui.TransfersResultFragment
@@ -28,9 +27,8 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 6, job 1 from the program's start: logged in at the stand-in server, the new-transfer form opens in the app's
- * main activity (added to a module container as TransfersResultFragment adds it; the landing page that opens it first
- * is not in the tree); the from and to accounts are picked in the app's account selector, the amount typed, Continue
+ * Issue 6, job 1 from the program's start: logged in at the stand-in server, the move money tab's Transfer row opens
+ * the new-transfer form; the from and to accounts are picked in the app's account selector, the amount typed, Continue
  * opens the confirm screen, Confirm has the stand-in move the money and the result screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,10 +79,8 @@ class TransferFromStartTest {
         val checking = server.accounts()["1001"]!!.balance()
         val savings = server.accounts()["1002"]!!.balance()
 
-        val container = MoreMenuContainerFragment()
-        FragmentNavigation.replaceFragmentWithoutHistory(main.supportFragmentManager, container, R.id.main_content)
-        main.supportFragmentManager.executePendingTransactions()
-        container.addFragment(NewTransferFragment.create(), NewTransferFragment.TAG, false, false)
+        LoggedInApp.tapTabRow(main, R.id.tab_move_money, main.getString(R.string.move_money_transfer))
+        val container = find(main.supportFragmentManager.fragments, TransferContainerFragment::class.java)!!
         waitFor { find(container.childFragmentManager.fragments, NewTransferFragment::class.java)?.view != null }
         val form = find(container.childFragmentManager.fragments, NewTransferFragment::class.java)!!.requireView()
 
@@ -113,6 +109,6 @@ class TransferFromStartTest {
         assertTrue(shown, shown.contains("Everyday Checking") && shown.contains("Savings"))
         assertEquals(checking - BigDecimal("25.00"), server.accounts()["1001"]!!.balance())
         assertEquals(savings + BigDecimal("25.00"), server.accounts()["1002"]!!.balance())
-        main.supportFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
+        container.parentFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
     }
 }

@@ -20,6 +20,7 @@ import com.pridalia.coremodule.ui.webview.WebViewIntentFactory;
 import com.pridalia.coremodule.utils.EventBusHandler;
 import com.pridalia.login.OobaStatusChecker;
 import com.pridalia.login.models.LoginModel;
+import com.pridalia.notifi.services.events.NotifiModelGEvent;
 import com.pridalia.securechat.ChatAvailability;
 import com.pridalia.securechat.secureinbox.SecureInboxIntegrator;
 import com.pridalia.sso.SsoIntegrator;
@@ -31,6 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import accessibility.ContentItem;
 import app.saml.CreditScoreSummary;
@@ -54,9 +58,10 @@ import tortadex.TortaDexEventHandler;
 import usermanagement.RestClientConfig;
 
 /**
- * The services (more) menu of the signed-in app: statements, the devices signed in, fingerprint
- * sign in, the financial institutions of this device and the acknowledgements. A screen chosen
- * here opens in the menu's container.
+ * The services (more) menu of the signed-in app: statements, the alerts, the devices signed in,
+ * fingerprint sign in, the financial institutions of this device and the acknowledgements. A screen
+ * chosen here opens in the menu's container; the alerts open their own screen once the server's
+ * alert settings are in.
  */
 @AndroidEntryPoint
 public class MoreMenuFragment extends HiltMoreMenuFragment implements MoreMenuPresenter.CreditScoreView {
@@ -114,6 +119,7 @@ public class MoreMenuFragment extends HiltMoreMenuFragment implements MoreMenuPr
     private final List<Entry> entries = new ArrayList<>();
     private ArrayAdapter<Entry> adapter;
     private Entry creditScoreEntry;
+    private boolean alertsAsked;
 
     @Override
     protected int getLayoutId() {
@@ -126,6 +132,12 @@ public class MoreMenuFragment extends HiltMoreMenuFragment implements MoreMenuPr
         if (statementsIntegrator.isAvailable()) {
             entries.add(new Entry(getString(R.string.statements_title),
                     () -> statementsIntegrator.showStatements(host(), getString(R.string.statements_title))));
+        }
+        if (notificationSettings.isEnabled()) {
+            entries.add(new Entry(getString(R.string.notifi_title), () -> {
+                alertsAsked = true;
+                notificationSettings.reset();
+            }));
         }
         String devicesLabel = contentItem.getLabel();
         entries.add(new Entry(devicesLabel != null ? devicesLabel : getString(R.string.manage_devices_title),
@@ -147,12 +159,23 @@ public class MoreMenuFragment extends HiltMoreMenuFragment implements MoreMenuPr
     public void onStart() {
         super.onStart();
         moreMenuPresenter.start(this);
+        baseRestClient.register(this);
     }
 
     @Override
     public void onStop() {
+        baseRestClient.unregister(this);
         moreMenuPresenter.stop();
         super.onStop();
+    }
+
+    /** The alert settings the alerts row asked for: stored, they open the alerts screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAlertSettings(NotifiModelGEvent event) {
+        if (alertsAsked) {
+            alertsAsked = false;
+            notificationSettings.sendEvent(event, true);
+        }
     }
 
     /** The credit score row (title and score) heads the menu; choosing it asks for the score's history. */

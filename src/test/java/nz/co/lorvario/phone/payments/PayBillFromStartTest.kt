@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.fidelityddb.mobile.R
 import com.pridalia.accounts.models.Account
-import com.pridalia.coremodule.ui.FragmentNavigation
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import nz.co.lorvario.phone.payments.shared.PaymentConfirmFragment
 import nz.co.lorvario.phone.payments.shared.PaymentEditFragment
@@ -30,10 +29,9 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 /**
- * Job: pay a company from the program's start. Logged in at the stand-in server, the payments container opens in the
- * app's main activity with its unpaid list (the landing page that opens it is not in the tree; its type name is a
- * hidden string, which comes back empty, as the container's own check of it does); a payee is picked, the payment form
- * gets the account and amount, the server validates it, Confirm has the stand-in debit the account and the result shows.
+ * Job: pay a company from the program's start. Logged in at the stand-in server, the payments tab opens the payments
+ * container with its unpaid list; a payee is picked, the payment form gets the account and amount, the server
+ * validates it, Confirm has the stand-in debit the account and the result shows.
  */
 @RunWith(RobolectricTestRunner::class)
 // Its own sandbox: the form's spinner would otherwise keep Robolectric's own spinner shadow in the test classes run
@@ -66,9 +64,9 @@ class PayBillFromStartTest {
         assertNotNull("logged in", main)
         val checking = server.accounts()["1001"]!!.balance()
 
-        val container = PaymentsContainerFragment.newInstance("")
-        FragmentNavigation.replaceFragmentWithoutHistory(main.supportFragmentManager, container, R.id.main_content)
-        main.supportFragmentManager.executePendingTransactions()
+        main.findViewById<View>(R.id.tab_payments).performClick()
+        val container = find(main.supportFragmentManager.fragments, PaymentsContainerFragment::class.java)!!
+        ShadowLooper.idleMainLooper()
         // with bill presentment on, the payees are the second tab of the unpaid list
         main.findViewById<ViewPager?>(R.id.content_pager)?.let { pager -> pager.currentItem = pager.adapter!!.count - 1 }
         var payees: RecyclerView? = null
@@ -102,6 +100,6 @@ class PayBillFromStartTest {
         assertNotNull("the result shows", result)
         assertTrue(texts(result!!).contains("City Power & Light"))
         assertEquals(checking - BigDecimal("25.00"), server.accounts()["1001"]!!.balance())
-        main.supportFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
+        container.parentFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
     }
 }

@@ -77,10 +77,7 @@ class ServicesFromStartTest {
         val server = StandInServer.start()
         val main = LoggedInApp.start(server)
         assertNotNull("logged in", main)
-        // No tab host is in the tree: the services tab's container goes into the main screen's content as a tab would put it.
-        val container = MoreMenuContainerFragment()
-        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
-        container.setNavigationVisible(true, false, false) // the tab host shows the tab's toolbar
+        main.findViewById<View>(R.id.tab_more).performClick()
         ShadowLooper.idleMainLooper()
         val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)
         assertNotNull("the more menu shows", menu)
@@ -104,9 +101,7 @@ class ServicesFromStartTest {
     fun creditScoreRowShowsTheScoreAndChoosingItShowsItsHistory() {
         val main = LoggedInApp.start(StandInServer.start())
         assertNotNull("logged in", main)
-        val container = MoreMenuContainerFragment()
-        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
-        container.setNavigationVisible(true, false, false)
+        main.findViewById<View>(R.id.tab_more).performClick()
         ShadowLooper.idleMainLooper()
         val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)!!
         waitFor { menu.entryLabels.any { it.endsWith("731") } }
@@ -130,9 +125,7 @@ class ServicesFromStartTest {
     fun fingerprintSettingsWithNoFingerprintOnTheDeviceOfferTheDeviceSettings() {
         FingerprintSettingsPresenterTest.useHostKeyStore()
         val main = LoggedInApp.start(StandInServer.start())
-        val container = MoreMenuContainerFragment()
-        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
-        container.setNavigationVisible(true, false, false)
+        main.findViewById<View>(R.id.tab_more).performClick()
         ShadowLooper.idleMainLooper()
         val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)!!
         val list = listIn(menu.requireView())!!
@@ -154,9 +147,7 @@ class ServicesFromStartTest {
     @Test
     fun manageDevicesListsTheDevicesAndRemovesOne() {
         val main = LoggedInApp.start(StandInServer.start())
-        val container = MoreMenuContainerFragment()
-        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
-        container.setNavigationVisible(true, false, false)
+        main.findViewById<View>(R.id.tab_more).performClick()
         ShadowLooper.idleMainLooper()
         val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)!!
         val list = listIn(menu.requireView())!!
@@ -224,9 +215,7 @@ class ServicesFromStartTest {
     @Test
     fun financialInstitutionsOfferToAddOneWhichAsksFirstAndResetsTheSession() {
         val main = LoggedInApp.start(StandInServer.start())
-        val container = MoreMenuContainerFragment()
-        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
-        container.setNavigationVisible(true, false, false)
+        main.findViewById<View>(R.id.tab_more).performClick()
         ShadowLooper.idleMainLooper()
         val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)!!
         val list = listIn(menu.requireView())!!

@@ -139,8 +139,8 @@ class DepositHistoryFragmentsTest {
     }
 
     /**
-     * From the start: the deposit menu opens the history (DepositHistoryActivity, its screens injected by MobilitiApp's
-     * component), the pending list holds the deposit, its details open its check on the check screen. The check
+     * From the start: the landing page's Deposit link opens the deposit menu, which opens the history
+     * (DepositHistoryActivity, its screens injected by MobilitiApp's component), the pending list holds the deposit, its details open its check on the check screen. The check
      * screen's layout goes under a hidden key that the deposit's id (also under a hidden key, both handed back
      * empty) overwrites; the case hands the layout over under the key ViewCheckActivity reads (as AccountsJobsTest).
      */
@@ -148,8 +148,8 @@ class DepositHistoryFragmentsTest {
     @Config(application = MobilitiApp::class)
     fun theHistoryFromTheDepositMenuOpensTheDepositsCheck() {
         val main = LoggedInApp.start(StandInServer.start())
-        val menu = DepositMenuFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        LoggedInApp.tapQuickLink(main, main.getString(R.string.landing_quick_link_deposit))
+        val menu = main.supportFragmentManager.findFragmentById(R.id.fragment_accounts) as DepositMenuFragment
         val items = menu.requireView().findViewById<ListView>(R.id.core_menu_list)
         items.performItemClick(items.adapter.getView(1, null, items), 1, items.adapter.getItemId(1))
         val started = Shadows.shadowOf(main).nextStartedActivity

@@ -53,9 +53,7 @@ class AlvoLixSettingsFromStartTest {
         val server = StandInServer.start()
         val main = LoggedInApp.start(server)
         assertNotNull("logged in", main)
-        val container = MoreMenuContainerFragment()
-        main.supportFragmentManager.beginTransaction().replace(R.id.main_content, container).commitNow()
-        container.setNavigationVisible(true, false, false)
+        main.findViewById<View>(R.id.tab_more).performClick()
         ShadowLooper.idleMainLooper()
         val menu = find(main.supportFragmentManager.fragments, MoreMenuFragment::class.java)!!
         val settings = openSettings(main, menu)
@@ -78,7 +76,7 @@ class AlvoLixSettingsFromStartTest {
         assertTrue(server.requests().contains("POST /api/instantbalancesettings"))
         assertFalse("saved: nothing left to save", saveButton()!!.isEnabled)
 
-        main.supportFragmentManager.fragments.first { it is MoreMenuContainerFragment }.childFragmentManager.popBackStackImmediate()
+        find(main.supportFragmentManager.fragments, MoreMenuContainerFragment::class.java)!!.childFragmentManager.popBackStackImmediate()
         val again = openSettings(main, menu)
         assertTrue(again !== settings)
         assertTrue(boxes(again).first { it.text.contains("1234") }.isChecked)

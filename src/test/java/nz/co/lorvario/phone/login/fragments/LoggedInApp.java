@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,6 +58,49 @@ public final class LoggedInApp {
     /** The app started and logged in as the stand-in user: its main screen. */
     public static MainActivity start(StandInServer server) throws Exception {
         return (MainActivity) logIn(loginScreen(server), StandInServer.USERNAME, StandInServer.PASSWORD);
+    }
+
+    /** Taps one of the main screen's tabs, then the row of the menu it shows that reads {@code row}. */
+    public static void tapTabRow(MainActivity main, int tab, String row) {
+        main.findViewById(tab).performClick();
+        ShadowLooper.idleMainLooper();
+        ListView list = listWith(main.getWindow().getDecorView(), row);
+        int at = rowOf(list, row);
+        list.performItemClick(list.getAdapter().getView(at, null, list), at, list.getItemIdAtPosition(at));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the landing page's quick link that reads {@code label}. */
+    public static void tapQuickLink(MainActivity main, String label) {
+        ViewGroup links = main.findViewById(com.fidelityddb.mobile.R.id.landing_quick_links);
+        for (int i = 0; i < links.getChildCount(); i++) {
+            if (label.contentEquals(((TextView) links.getChildAt(i)).getText())) {
+                links.getChildAt(i).performClick();
+            }
+        }
+        main.getSupportFragmentManager().executePendingTransactions();
+    }
+
+    private static int rowOf(ListView list, String row) {
+        for (int at = 0; at < list.getCount(); at++) {
+            if (row.equals(String.valueOf(list.getItemAtPosition(at)))) {
+                return at;
+            }
+        }
+        return -1;
+    }
+
+    private static ListView listWith(View view, String row) {
+        if (view instanceof ListView && rowOf((ListView) view, row) >= 0) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = listWith(((ViewGroup) view).getChildAt(i), row);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static Activity launch(Intent intent) throws ClassNotFoundException {
