@@ -1,6 +1,6 @@
 package attestation;
 
-import com.pridalia.attestation.data.AttestationRepository;
+import com.pridalia.attestation.data.AttestationDataSource;
 import com.pridalia.attestation.data.api.AppAttestationService;
 import com.pridalia.attestation.data.repository.AttestationRepositoryImpl_Factory$ParseException;
 
@@ -18,32 +18,32 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AttestationRepositoryFactory implements Factory<AttestationManager> {
+public final class AttestationRepositoryFactory implements Factory<NonceServiceImpl> {
   private Provider apiProvider;
 
   private Provider repositoryProvider;
 
   @Override
-  public AttestationManager get() {
+  public NonceServiceImpl get() {
     // Returns null instead of throwing when construction raises the caught exception, so callers
     // must handle a null result.
     try {
       // Unchecked casts mean a provider yielding another type throws ClassCastException.
       return newInstance((AppAttestationService) apiProvider.get(),
-          (AttestationRepository) repositoryProvider.get());
+          (AttestationDataSource) repositoryProvider.get());
     } catch (AttestationRepositoryImpl_Factory$ParseException e) {
       return null;
     }
   }
 
   /**
-   * Proxies {@link AttestationManager#AttestationManager(AppAttestationService, AttestationRepository)}.
+   * Proxies {@link NonceServiceImpl#NonceServiceImpl(AppAttestationService, AttestationDataSource)}.
    */
-  public static AttestationManager newInstance(AppAttestationService api,
-      AttestationRepository repository) {
+  public static NonceServiceImpl newInstance(AppAttestationService api,
+      AttestationDataSource repository) {
     // Direct callers of this method get the same null-on-failure result.
     try {
-      return new AttestationManager(api, repository);
+      return new NonceServiceImpl(api, repository);
     } catch (AttestationRepositoryImpl_Factory$ParseException e) {
       return null;
     }

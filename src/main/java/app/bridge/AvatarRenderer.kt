@@ -81,7 +81,7 @@ object AvatarRenderer {
     }
 
     // Wraps the bitmap in a circular Drawable.
-    fun toRoundedDrawable(
+    fun toCircularDrawable(
         resources: Resources,
         bitmap: Bitmap
     ): RoundedBitmapDrawable {

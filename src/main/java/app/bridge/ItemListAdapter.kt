@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import app.bindings.ItemBinding
 
 class ItemListAdapter(
     private val activity: Activity,

@@ -52,10 +52,10 @@ class PhotoBridge2(
         if (PermissionHelper.instance.isPermissionGranted(ctx)) {
             launchSettings()
         } else {
-            val config = fragment.config.settings()
+            val config = fragment.config.getAppData()
             val defaultTitle = StringFormatter.decode(667, "")
             if (config.containsKey(defaultTitle)) {
-                val entry = fragment.config.settings()[StringFormatter.decode(174, "")]
+                val entry = fragment.config.getAppData()[StringFormatter.decode(174, "")]
                 val messageMap = entry as Map<*, *>?
                 val message = messageMap!![StringFormatter.decode(2303, "")].toString()
                 val dialogTitle = messageMap[StringFormatter.decode(84, "")].toString()

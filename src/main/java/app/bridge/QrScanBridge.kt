@@ -142,17 +142,17 @@ class QrScanBridge(
     @JavascriptInterface
     override fun scanQRCode() {
 
-        scanResult = DateTimeUtil.getCurrentTimestamp()
+        scanResult = DateTimeUtil.currentTimestamp
         if (PermissionHelper.isPermissionGranted(fragment.requireContext())) {
             launchScanner()
         } else {
-            val shouldShow = fragment.getConfig().getValues()
+            val shouldShow = fragment.config.getAppData()
                 .containsKey("")
             if (shouldShow) {
                 @Suppress("UNCHECKED_CAST")
-                val rationaleMap = fragment.getConfig().getValues()[""] as Map<String, Any>?
+                val rationaleMap = fragment.config.getAppData()[""] as Map<String, Any>?
 
-                PermissionHelper.requestPermissionWithRationale(
+                PermissionHelper.showDialog(
                     fragment,
                     rationaleMap!![""].toString(),
                     rationaleMap[""].toString(),
@@ -162,7 +162,7 @@ class QrScanBridge(
                     launcher = permissionLauncher
                 )
             } else {
-                PermissionHelper.requestPermissionWithRationale(
+                PermissionHelper.showDialog(
                     fragment,
                     "",
                     "",
@@ -176,7 +176,7 @@ class QrScanBridge(
 
     @JavascriptInterface
     override fun selectQRCodeFromPhotos() {
-        scanResult = DateTimeUtil.getCurrentTimestamp()
+        scanResult = DateTimeUtil.currentTimestamp
 
         photoPickerLauncher.launch(
             PickVisualMediaRequest(

@@ -9,28 +9,28 @@ import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class MenuFragmentMembersInjector implements MembersInjector<SummaryBinding> {
+public final class MenuFragmentMembersInjector implements MembersInjector<MenuFragment> {
     private Provider<Session> sessionProvider;
 
     public MenuFragmentMembersInjector(Provider<Session> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
-    public static MembersInjector<SummaryBinding> create(Provider<Session> sessionProvider) {
+    public static MembersInjector<MenuFragment> create(Provider<Session> sessionProvider) {
         return new MenuFragmentMembersInjector(sessionProvider);
     }
 
     @Override
-    public void injectMembers(SummaryBinding instance) {
+    public void injectMembers(MenuFragment instance) {
         try {
             injectSession(instance, sessionProvider.get());
         } catch (MenuInjectorException e) {
         }
     }
 
-    public static void injectSession(SummaryBinding menuFragment, Session session) {
+    public static void injectSession(MenuFragment menuFragment, Session session) {
         try {
-            menuFragment.X1 = session;
+            menuFragment.session = session;
         } catch (MenuInjectorException e) {
         }
     }

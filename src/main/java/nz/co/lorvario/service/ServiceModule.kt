@@ -24,6 +24,13 @@ object ServiceModule {
     /** Strings the app keeps are stored encrypted and read back through this. */
     fun provideEncrypterAdapter(): app.textutil.StringMapper = nz.co.lorvario.toolkit.core.StringCrypter()
 
+    /**
+     * The app's settings: its keys in the default preferences and its own settings file. [encrypter] is the
+     * string crypter the component hands along; these settings store their values as given.
+     */
+    fun provideMobilitiDataAdapter2(context: Context, encrypter: app.textutil.StringMapper): XmlSettings =
+        XmlSettings(context, config.ConfigSource(context))
+
     /** One watcher of the soft keyboard for the whole app. */
     fun provideMobilitiKeyboardWatcher(): KeyboardWatcher = KeyboardWatcher()
 

@@ -1,7 +1,7 @@
 package com.pridalia.accounts.ui.composables
 
 import preview.PreviewDataProvider
-import state.AccountProcessingState
+import accounts.preview.AccountIdentifierCardState as AccountProcessingState
 
 /**
  * An adapter for AccountSelection.

@@ -1,6 +1,6 @@
 package com.pridalia.accounts.ui.composables
 
-import data.ProfileData
+import com.pridalia.common.dto.UserProfileData as ProfileData
 import preview.PreviewDataProvider
 
 /**

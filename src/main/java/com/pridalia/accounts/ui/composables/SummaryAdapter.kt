@@ -1,6 +1,6 @@
 package com.pridalia.accounts.ui.composables
 
-import com.pridalia.accounts.models.Transaction
+import accounts.preview.AccountBalance
 import preview.PreviewDataProvider
 
-private class SummaryAdapter : PreviewDataProvider<Transaction.AvailableBalance>
+private class SummaryAdapter : PreviewDataProvider<AccountBalance>

@@ -16,8 +16,9 @@ import androidx.core.view.WindowInsetsCompat
 import common.ActivityContactDetailBinding
 import app.bridge.AvatarRenderer
 import common.ContactHelper
-import common.DialogHelper
+import app.bridge.PermissionHelper as DialogHelper
 import app.bridge.ItemListAdapter
+import app.bridge.InputValidator
 import app.bridge.PermissionHelper
 import common.R
 import app.bridge.StringFormatter
@@ -87,7 +88,7 @@ class ContactDetailActivity : AppCompatActivity() {
                 )
             }
 
-            if (PermissionHelper.isValidName(name)) {
+            if (InputValidator.isValidName(name)) {
                 activity.finishWithResult(
                     Activity.RESULT_OK,
                     contactJSNO.toString(),

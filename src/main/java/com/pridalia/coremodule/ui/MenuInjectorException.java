@@ -3,5 +3,5 @@ package com.pridalia.coremodule.ui;
 /**
  * Unchecked; with no fields or constructors it carries no message text.
  */
-public class MenuFragment_MembersInjectorException extends RuntimeException {
+public class MenuInjectorException extends RuntimeException {
 }
