@@ -55,65 +55,71 @@ public final class CaptureHintLayoutBinding implements androidx.viewbinding.View
     }
 
     @androidx.annotation.NonNull
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @androidx.annotation.NonNull
     public static CaptureHintLayoutBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         int id;
         missingId:
         {
-            id = com.lanlazo.misnap.workflow.e_2.i_2.d;
+            id = com.lanlazo.misnap.workflow.R.id.d;
             android.widget.LinearLayout contentPanel = rootView.findViewById(id);
             if (contentPanel == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.f;
+            id = com.lanlazo.misnap.workflow.R.id.f;
             androidx.appcompat.widget.AppCompatImageView flashButton = rootView.findViewById(id);
             if (flashButton == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.o;
+            id = com.lanlazo.misnap.workflow.R.id.o;
             com.google.android.material.textview.MaterialTextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.C;
+            id = com.lanlazo.misnap.workflow.R.id.C;
             com.lanlazo.misnap.workflow.view.GuideView guideView = rootView.findViewById(id);
             if (guideView == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.J;
+            id = com.lanlazo.misnap.workflow.R.id.J;
             androidx.constraintlayout.widget.Guideline topGuideline = rootView.findViewById(id);
             if (topGuideline == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.Q;
+            id = com.lanlazo.misnap.workflow.R.id.Q;
             androidx.constraintlayout.widget.Guideline bottomGuideline = rootView.findViewById(id);
             if (bottomGuideline == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.V;
+            id = com.lanlazo.misnap.workflow.R.id.V;
             androidx.appcompat.widget.AppCompatImageView backButton = rootView.findViewById(id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.W;
+            id = com.lanlazo.misnap.workflow.R.id.W;
             com.lanlazo.misnap.workflow.view.HintView hintView = rootView.findViewById(id);
             if (hintView == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.b0;
+            id = com.lanlazo.misnap.workflow.R.id.b0;
             androidx.appcompat.widget.AppCompatImageView captureButton = rootView.findViewById(id);
             if (captureButton == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.c0;
+            id = com.lanlazo.misnap.workflow.R.id.c0;
             android.view.View includedPanelView = rootView.findViewById(id);
             if (includedPanelView == null) {
                 break missingId;
@@ -122,25 +128,25 @@ public final class CaptureHintLayoutBinding implements androidx.viewbinding.View
             CircularProgressBinding includedPanel =
                     CircularProgressBinding.bind(includedPanelView);
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.e0;
+            id = com.lanlazo.misnap.workflow.R.id.e0;
             com.lanlazo.misnap.workflow.view.MiSnapView captureView = rootView.findViewById(id);
             if (captureView == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.G0;
+            id = com.lanlazo.misnap.workflow.R.id.G0;
             com.lanlazo.misnap.workflow.view.RecordingIconView recordingIcon = rootView.findViewById(id);
             if (recordingIcon == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.Q0;
+            id = com.lanlazo.misnap.workflow.R.id.Q0;
             com.lanlazo.misnap.workflow.view.SuccessView successView = rootView.findViewById(id);
             if (successView == null) {
                 break missingId;
             }
 
-            id = com.lanlazo.misnap.workflow.e_2.i_2.V0;
+            id = com.lanlazo.misnap.workflow.R.id.V0;
             TorchView torchView = rootView.findViewById(id);
             if (torchView == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.lanlazo.misnap.workflow.e_2;
+import com.lanlazo.misnap.workflow.R;
 import com.lanlazo.misnap.workflow.view.ProgressTrackerView;
 import com.lanlazo.misnap.workflow.view.VisualizerView;
 
@@ -106,76 +106,81 @@ public final class VisualizerScreenBinding implements ViewBinding {
       this.visualizer = visualizer;
    }
 
+   @Override
+   public ConstraintLayout getRoot() {
+      return rootView;
+   }
+
    /**
     * Each required lookup assigns its ID to i before searching, so when one returns null the chain
     * stops and the exception names exactly that ID.
     */
    public static VisualizerScreenBinding bind(View rootView) {
-      int i = e_2.i_2.g;
+      int i = R.id.g;
       Group headerGroup = rootView.findViewById(i);
       if (headerGroup != null) {
          // The cast runs only after headerGroup is found. A root that is not a ConstraintLayout
          // then throws ClassCastException here rather than the missing-view exception.
          ConstraintLayout containerLayout = (ConstraintLayout)rootView;
-         i = e_2.i_2.h;
+         i = R.id.h;
          Guideline topGuideline = rootView.findViewById(i);
          if (topGuideline != null) {
-            i = e_2.i_2.u;
+            i = R.id.u;
             Group footerGroup = rootView.findViewById(i);
             if (footerGroup != null) {
-               i = e_2.i_2.w;
+               i = R.id.w;
                LinearLayoutCompat buttonBar = rootView.findViewById(i);
                if (buttonBar != null) {
-                  i = e_2.i_2.y;
+                  i = R.id.y;
                   MaterialTextView titleText = rootView.findViewById(i);
                   if (titleText != null) {
                      // D, I, P and S are the IDs that GuidelineListBinding binds as its bottom,
                      // end, start and top guidelines; here they fill the left, right, center and
                      // bottom fields.
-                     i = e_2.i_2.D;
+                     i = R.id.D;
                      Guideline leftGuideline = rootView.findViewById(i);
                      if (leftGuideline != null) {
-                        i = e_2.i_2.I;
+                        i = R.id.I;
                         Guideline rightGuideline = rootView.findViewById(i);
                         if (rightGuideline != null) {
-                           i = e_2.i_2.P;
+                           i = R.id.P;
                            Guideline centerGuideline = rootView.findViewById(i);
                            if (centerGuideline != null) {
-                              i = e_2.i_2.S;
+                              i = R.id.S;
                               Guideline bottomGuideline = rootView.findViewById(i);
                               if (bottomGuideline != null) {
-                                 i = e_2.i_2.V;
+                                 i = R.id.V;
                                  AppCompatImageView iconImage = rootView.findViewById(i);
                                  if (iconImage != null) {
-                                    i = e_2.i_2.d0;
+                                    i = R.id.d0;
                                     TextView subtitleText = rootView.findViewById(i);
                                     if (subtitleText != null) {
-                                       i = e_2.i_2.v0;
+                                       i = R.id.v0;
                                        MaterialButton primaryButton = rootView.findViewById(i);
                                        if (primaryButton != null) {
-                                          i = e_2.i_2.x0;
+                                          i = R.id.x0;
                                           TextView statusText = rootView.findViewById(i);
                                           if (statusText != null) {
-                                             i = e_2.i_2.B0;
+                                             i = R.id.B0;
                                              ProgressTrackerView progressTracker = rootView.findViewById(i);
                                              if (progressTracker != null) {
-                                                i = e_2.i_2.C0;
+                                                i = R.id.C0;
                                                 Guideline firstGuideline = rootView.findViewById(i);
                                                 if (firstGuideline != null) {
                                                    // optional view, may be absent from the layout
-                                                   Guideline secondGuideline = rootView.findViewById(e_2.i_2.D0);
+                                                   Guideline secondGuideline = rootView.findViewById(R.id.D0);
                                                    // The optional lookups above and below leave i
                                                    // untouched, so a later failure still reports its
                                                    // own ID instead of D0 or S0.
-                                                   i = e_2.i_2.N0;
+                                                   i = R.id.N0;
                                                    MaterialButton secondaryButton = rootView.findViewById(i);
                                                    if (secondaryButton != null) {
                                                       // optional view, may be absent from the layout
-                                                      Guideline thirdGuideline = rootView.findViewById(e_2.i_2.S0);
-                                                      i = e_2.i_2.X0;
+                                                      Guideline thirdGuideline = rootView.findViewById(R.id.S0);
+                                                      i = R.id.X0;
                                                       MaterialButton tertiaryButton = rootView.findViewById(i);
                                                       if (tertiaryButton != null) {
-                                                         i = e_2.i_2.Y0;
+                                                         i = R.id.Y0;
                                                          VisualizerView visualizer = rootView.findViewById(i);
                                                          if (visualizer != null) {
                                                             // Argument order must match the constructor's

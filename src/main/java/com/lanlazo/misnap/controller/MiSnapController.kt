@@ -6,7 +6,9 @@ import com.lanlazo.misnap.core.DocumentClassification
 import com.lanlazo.misnap.core.DocumentExtraction
 import com.lanlazo.misnap.core.MiSnapMibiData
 import com.lanlazo.misnap.core.UserAction
+import com.lanlazo.misnap.detector.MiSnapDocumentDetector
 import com.lanlazo.misnap.document.MiSnapDocumentAnalyzer
+import com.lanlazo.misnap.face.MiSnapFaceAnalyzer
 
 /** Runs the analysis of the frames of a capture and decides when one may be taken. */
 class MiSnapController(val triggerDelayMillis: Long) {
@@ -79,5 +81,11 @@ class MiSnapController(val triggerDelayMillis: Long) {
 
         /** The barcode analyzer could not analyze the frame (license or image format). */
         data class AnalyzerFailureInfo(val result: MiSnapBarcodeAnalyzer.Result.Failure) : ControllerFailureData()
+
+        /** The face analyzer could not analyze the frame (license or image format). */
+        data class Failure(val result: MiSnapFaceAnalyzer.Result.Failure) : ControllerFailureData()
+
+        /** The MRZ detector could not look at the frame (license or image format). */
+        data class DetectorFailure(val result: MiSnapDocumentDetector.Result.Failure) : ControllerFailureData()
     }
 }

@@ -8,4 +8,7 @@ data class DocumentExtraction(
     val mrz: Mrz?,
     val documentData: DocumentData?,
     val corners: ExtractedDataCorners?
-)
+) {
+    /** The fields read from the document (the MRZ controller reads them under this name). */
+    val data: DocumentData? get() = documentData
+}

@@ -24,6 +24,14 @@ class MiSnapSettings(val useCase: UseCase, val license: String) {
 
     class Camera(val frontFacing: Boolean)
 
+    /** How the capture is taken beyond the analysis of its frames. */
+    val captureConfig = CaptureConfig()
+
+    class CaptureConfig {
+        /** Whether the capture is recorded as a video while it runs; null (not chosen) is off. */
+        var recording: Boolean? = null
+    }
+
     /** Per-screen settings of the workflow, as JSON by the screen's label. */
     val workflow = Workflow()
 
@@ -64,7 +72,19 @@ class MiSnapSettings(val useCase: UseCase, val license: String) {
         class Face {
             var trigger: Trigger? = null
 
+            /** How face frames are judged. */
+            val analysisSettings = AnalysisSettings()
+
             enum class Trigger { AUTO, AUTO_SMILE, MANUAL; companion object }
+
+            /**
+             * The checks in the order their failures are told to the user, and how long (milliseconds) a good face
+             * must be held before an automatic trigger takes it (null: the trigger's default).
+             */
+            class AnalysisSettings(
+                var rankedChecks: List<FaceIqaCheck> = FaceIqaCheck.values().toList(),
+                var triggerDelay: Long? = null
+            )
         }
 
         /** When a barcode frame is taken; null until chosen. */
@@ -117,6 +137,9 @@ class MiSnapSettings(val useCase: UseCase, val license: String) {
                 var glareThreshold: Int = 900,
                 var minMrzConfidence: Int = 600,
                 var extractionRequirement: ExtractionRequirement = ExtractionRequirement.OPTIONAL,
+                /** Skip the search for the document's corners, or the reading of its MRZ. */
+                var skipDetection: Boolean = false,
+                var skipMrz: Boolean = false,
                 /** The checks in the order their failures are told to the user. */
                 var rankedChecks: List<DocumentIqaCheck> = listOf(
                     DocumentIqaCheck.FOUR_CORNER_CONFIDENCE, DocumentIqaCheck.WITHIN_BOUNDS,

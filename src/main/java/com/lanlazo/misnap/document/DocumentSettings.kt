@@ -50,4 +50,16 @@ object DocumentSettings {
     /** The least padding around the document, per mille of the frame's shorter side. */
     @JvmStatic
     fun cropParams(advanced: MiSnapSettings.Analysis.Document.Advanced): IntArray = intArrayOf(advanced.minPaddingPerMille)
+
+    /** The settings skip the search for the document's corners. */
+    @JvmStatic
+    fun isSkipDetection(settings: MiSnapSettings.Analysis.Document): Boolean = settings.advanced.skipDetection
+
+    /** The settings skip reading the document's MRZ. */
+    @JvmStatic
+    fun isSkipMrz(settings: MiSnapSettings.Analysis.Document): Boolean = settings.advanced.skipMrz
+
+    @JvmStatic
+    fun extractionRequirement(settings: MiSnapSettings.Analysis.Document): MiSnapSettings.Analysis.Document.ExtractionRequirement =
+        settings.advanced.extractionRequirement
 }

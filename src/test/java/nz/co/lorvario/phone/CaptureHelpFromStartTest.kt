@@ -12,6 +12,7 @@ import com.lanlazo.misnap.workflow.fragment.DocumentAnalysisFragment
 import com.lanlazo.misnap.workflow.fragment.HelpFragment
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,8 @@ import standin.StandInServer
  * The capture SDK's own flow, from the start: the app's component gives MiSnapCaptureImpl, whose capture of the
  * front runs the SDK's own document graph when the caller's extra asks for it; that graph opens with the SDK's
  * help screen for the front of a check (manual trigger: the login names no video capture), and continue leads to
- * the document analysis screen. The extra's key is a hidden string (it comes back empty) and the review screen
+ * the document analysis screen, which shows its title, the hint to press the button, and the torch, which a tap turns
+ * on. The extra's key is a hidden string (it comes back empty) and the review screen
  * hands an empty bundle, so the test hands MiSnapCaptureImpl the extra under that empty key.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,18 @@ class CaptureHelpFromStartTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle()
         val next = capture.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
         assertTrue(next is DocumentAnalysisFragment)
-        assertEquals(View.VISIBLE, capture.findViewById<View>(R.id.misnap_take_picture).visibility)
+        assertEquals(View.VISIBLE, capture.findViewById<View>(R.id.b0).visibility)
+
+        // The capture screen shows the check's title and the hint of the manual trigger; a tap on the torch
+        // turns the camera's torch on, and the torch shows it
+        assertEquals(capture.getString(com.fidelityddb.mobile.R.string.misnap_title_check_front),
+            capture.findViewById<TextView>(R.id.o).text.toString())
+        assertEquals(capture.getString(com.fidelityddb.mobile.R.string.misnap_hint_manual),
+            capture.findViewById<TextView>(R.id.W).text.toString())
+        val torch = capture.findViewById<View>(R.id.V0)
+        assertFalse(torch.isSelected)
+        torch.performClick()
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(torch.isSelected)
     }
 }

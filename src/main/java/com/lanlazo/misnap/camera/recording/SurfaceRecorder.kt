@@ -44,7 +44,7 @@ class SurfaceRecorder {
     // display changes reschedule the update runnable
     private var contextRef: WeakReference<Context>? = null
     private lateinit var displayListener: DisplayChangeListener
-    private lateinit var lifecycleOwner: n0_2
+    private lateinit var lifecycleOwner: n0_2<SurfaceTexture>
 
     // threading variables
     @Volatile

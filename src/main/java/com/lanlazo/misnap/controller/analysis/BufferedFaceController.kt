@@ -47,7 +47,7 @@ internal class BufferedFaceController(
     private var holdStartMillis = 0L
 
     private val frameBuffer = TimedBuffer<TimestampedFrame>(
-        keepForMillis = FRAME_BUFFER_SIZE_MILLIS,
+        period = FRAME_BUFFER_SIZE_MILLIS,
         keepStrategy = TimedBuffer.KeepStrategy.NoLessThenPeriod
     )
 

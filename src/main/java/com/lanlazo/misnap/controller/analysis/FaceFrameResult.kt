@@ -12,8 +12,11 @@ internal class FaceFrameResult(
     private val frame: Frame,
     val licenseExpired: Boolean,
     userAction: UserAction,
-    val iadFrames: List<IadImage>,
-    val warnings: List<String>,
+    frames: List<TimestampedFrame>,
+    val warnings: List<UserAction>,
     val faceBoundingBox: Array<IntArray>,
     val faceIqasResult: MiSnapFaceAnalyzer.Result.Processed.FaceIqasResult?
-) : UserActionHolder(userAction)
+) : UserActionHolder(userAction) {
+    /** The frame a stability window earlier and this one, as images for the authenticity (IAD) validation. */
+    val iadFrames: List<IadImage> = frames.map { it.toIadImage() }
+}

@@ -1,6 +1,6 @@
 package com.lanlazo.misnap.workflow.fragment
 
-import capture.loadAnimation
+import app.capture.loadAnimation
 import com.lanlazo.misnap.core.MiSnapSettings
 import util.FlagUtils
 

@@ -85,7 +85,7 @@ class DepositCaptureTest {
         // The workflow's camera screen takes the check when the button is pressed
         val capture = Robolectric.buildActivity(MiSnapWorkflowActivity::class.java, started.intent).setup().get()
         Shadows.shadowOf(Looper.getMainLooper()).idle()
-        capture.findViewById<android.view.View>(R.id.misnap_take_picture).performClick()
+        capture.findViewById<android.view.View>(R.id.b0).performClick()
         val camera = ProcessCameraProvider.getInstance(capture).get()
         await { camera.deliver(ImageProxy(checkPhoto(), 0)) }
         await { capture.isFinishing }
