@@ -5,7 +5,7 @@ import com.lanlazo.misnap.core.MiSnapSettings.Nfc.Advanced.DocType
 import com.lanlazo.misnap.core.Mrz
 import com.lanlazo.misnap.nfc.util.NfcDeviceAntennaUtil
 import com.lanlazo.misnap.nfc.util.NfcDocumentUtil
-import com.lanlazo.misnap.workflow.e_2
+import com.lanlazo.misnap.workflow.R
 import com.lanlazo.misnap.workflow.fragment.NfcReaderFragment
 
 /**
@@ -85,10 +85,10 @@ object NfcLocationResolver {
      */
     private fun getEuDlAntennaId(antennaLocation: NfcDeviceAntennaUtil.Location): Int {
         return when (antennaLocation) {
-            NfcDeviceAntennaUtil.Location.TOP -> e_2.p_2.I1
-            NfcDeviceAntennaUtil.Location.MIDDLE -> e_2.p_2.H1
-            NfcDeviceAntennaUtil.Location.BOTTOM -> e_2.p_2.G1
-            NfcDeviceAntennaUtil.Location.UNKNOWN -> e_2.p_2.J1
+            NfcDeviceAntennaUtil.Location.TOP -> R.string.I1
+            NfcDeviceAntennaUtil.Location.MIDDLE -> R.string.H1
+            NfcDeviceAntennaUtil.Location.BOTTOM -> R.string.G1
+            NfcDeviceAntennaUtil.Location.UNKNOWN -> R.string.J1
             else -> 0
         }
     }
@@ -104,23 +104,23 @@ object NfcLocationResolver {
         antennaLocation: NfcDeviceAntennaUtil.Location
     ): Int {
         return if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.TOP) {
-            e_2.h_2.z
+            R.drawable.z
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.MIDDLE) {
-            e_2.h_2.y
+            R.drawable.y
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.BOTTOM) {
-            e_2.h_2.x
+            R.drawable.x
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.UNKNOWN) {
-            e_2.h_2.A
+            R.drawable.A
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.TOP) {
-            e_2.h_2.v
+            R.drawable.v
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.MIDDLE) {
-            e_2.h_2.u
+            R.drawable.u
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.BOTTOM) {
-            e_2.h_2.t
+            R.drawable.t
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.UNKNOWN) {
-            e_2.h_2.w
+            R.drawable.w
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.UNKNOWN) {
-            e_2.h_2.B
+            R.drawable.B
         } else {
             0
         }
@@ -132,10 +132,10 @@ object NfcLocationResolver {
      */
     private fun getEuDlDefaultId(antennaLocation: NfcDeviceAntennaUtil.Location): Int {
         return when (antennaLocation) {
-            NfcDeviceAntennaUtil.Location.TOP -> e_2.h_2.n
-            NfcDeviceAntennaUtil.Location.MIDDLE -> e_2.h_2.m
-            NfcDeviceAntennaUtil.Location.BOTTOM -> e_2.h_2.l
-            NfcDeviceAntennaUtil.Location.UNKNOWN -> e_2.h_2.o
+            NfcDeviceAntennaUtil.Location.TOP -> R.drawable.n
+            NfcDeviceAntennaUtil.Location.MIDDLE -> R.drawable.m
+            NfcDeviceAntennaUtil.Location.BOTTOM -> R.drawable.l
+            NfcDeviceAntennaUtil.Location.UNKNOWN -> R.drawable.o
             NfcDeviceAntennaUtil.Location.UNAVAILABLE -> 0
         }
     }
@@ -149,23 +149,23 @@ object NfcLocationResolver {
         antennaLocation: NfcDeviceAntennaUtil.Location
     ): Int {
         return if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.TOP) {
-            e_2.p_2.U1
+            R.string.U1
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.MIDDLE) {
-            e_2.p_2.T1
+            R.string.T1
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.BOTTOM) {
-            e_2.p_2.S1
+            R.string.S1
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.UNKNOWN) {
-            e_2.p_2.V1
+            R.string.V1
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.TOP) {
-            e_2.p_2.Q1
+            R.string.Q1
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.MIDDLE) {
-            e_2.p_2.P1
+            R.string.P1
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.BOTTOM) {
-            e_2.p_2.O1
+            R.string.O1
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.UNKNOWN) {
-            e_2.p_2.R1
+            R.string.R1
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.UNKNOWN) {
-            e_2.p_2.W1
+            R.string.W1
         } else {
             0
         }
@@ -173,10 +173,10 @@ object NfcLocationResolver {
 
     private fun getIdDefaultId(antennaLocation: NfcDeviceAntennaUtil.Location): Int {
         return when (antennaLocation) {
-            NfcDeviceAntennaUtil.Location.TOP -> e_2.h_2.r
-            NfcDeviceAntennaUtil.Location.MIDDLE -> e_2.h_2.q
-            NfcDeviceAntennaUtil.Location.BOTTOM -> e_2.h_2.p
-            NfcDeviceAntennaUtil.Location.UNKNOWN -> e_2.h_2.s
+            NfcDeviceAntennaUtil.Location.TOP -> R.drawable.r
+            NfcDeviceAntennaUtil.Location.MIDDLE -> R.drawable.q
+            NfcDeviceAntennaUtil.Location.BOTTOM -> R.drawable.p
+            NfcDeviceAntennaUtil.Location.UNKNOWN -> R.drawable.s
             NfcDeviceAntennaUtil.Location.UNAVAILABLE -> 0
         }
     }
@@ -189,23 +189,23 @@ object NfcLocationResolver {
         antennaLocation: NfcDeviceAntennaUtil.Location
     ): Int {
         return if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.TOP) {
-            e_2.h_2.Q
+            R.drawable.Q
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.MIDDLE) {
-            e_2.h_2.P
+            R.drawable.P
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.BOTTOM) {
-            e_2.h_2.O
+            R.drawable.O
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.UNKNOWN) {
-            e_2.h_2.R
+            R.drawable.R
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.TOP) {
-            e_2.h_2.M
+            R.drawable.M
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.MIDDLE) {
-            e_2.h_2.L
+            R.drawable.L
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.BOTTOM) {
-            e_2.h_2.K
+            R.drawable.K
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.UNKNOWN) {
-            e_2.h_2.N
+            R.drawable.N
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.UNKNOWN) {
-            e_2.h_2.S
+            R.drawable.S
         } else {
             0
         }
@@ -217,10 +217,10 @@ object NfcLocationResolver {
      */
     private fun getIdLocation(antennaLocation: NfcDeviceAntennaUtil.Location): Int {
         return when (antennaLocation) {
-            NfcDeviceAntennaUtil.Location.TOP -> e_2.p_2.M1
-            NfcDeviceAntennaUtil.Location.MIDDLE -> e_2.p_2.L1
-            NfcDeviceAntennaUtil.Location.BOTTOM -> e_2.p_2.K1
-            NfcDeviceAntennaUtil.Location.UNKNOWN -> e_2.p_2.N1
+            NfcDeviceAntennaUtil.Location.TOP -> R.string.M1
+            NfcDeviceAntennaUtil.Location.MIDDLE -> R.string.L1
+            NfcDeviceAntennaUtil.Location.BOTTOM -> R.string.K1
+            NfcDeviceAntennaUtil.Location.UNKNOWN -> R.string.N1
             else -> 0
         }
     }
@@ -233,23 +233,23 @@ object NfcLocationResolver {
         antennaLocation: NfcDeviceAntennaUtil.Location
     ): Int {
         return if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.TOP) {
-            e_2.h_2.h0
+            R.drawable.h0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.MIDDLE) {
-            e_2.h_2.g0
+            R.drawable.g0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.BOTTOM) {
-            e_2.h_2.f0
+            R.drawable.f0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.UNKNOWN) {
-            e_2.h_2.i0
+            R.drawable.i0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.TOP) {
-            e_2.h_2.d0
+            R.drawable.d0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.MIDDLE) {
-            e_2.h_2.c0
+            R.drawable.c0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.BOTTOM) {
-            e_2.h_2.b0
+            R.drawable.b0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.UNKNOWN) {
-            e_2.h_2.e0
+            R.drawable.e0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.UNKNOWN) {
-            e_2.h_2.j0
+            R.drawable.j0
         } else {
             0
         }
@@ -261,10 +261,10 @@ object NfcLocationResolver {
      */
     private fun getEuDlReadingId(antennaLocation: NfcDeviceAntennaUtil.Location): Int {
         return when (antennaLocation) {
-            NfcDeviceAntennaUtil.Location.TOP -> e_2.h_2.E
-            NfcDeviceAntennaUtil.Location.MIDDLE -> e_2.h_2.D
-            NfcDeviceAntennaUtil.Location.BOTTOM -> e_2.h_2.C
-            NfcDeviceAntennaUtil.Location.UNKNOWN -> e_2.h_2.F
+            NfcDeviceAntennaUtil.Location.TOP -> R.drawable.E
+            NfcDeviceAntennaUtil.Location.MIDDLE -> R.drawable.D
+            NfcDeviceAntennaUtil.Location.BOTTOM -> R.drawable.C
+            NfcDeviceAntennaUtil.Location.UNKNOWN -> R.drawable.F
             NfcDeviceAntennaUtil.Location.UNAVAILABLE -> 0
         }
     }
@@ -277,23 +277,23 @@ object NfcLocationResolver {
         antennaLocation: NfcDeviceAntennaUtil.Location
     ): Int {
         return if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.TOP) {
-            e_2.h_2.y0
+            R.drawable.y0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.MIDDLE) {
-            e_2.h_2.x0
+            R.drawable.x0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.BOTTOM) {
-            e_2.h_2.w0
+            R.drawable.w0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.FRONT && antennaLocation == NfcDeviceAntennaUtil.Location.UNKNOWN) {
-            e_2.h_2.z0
+            R.drawable.z0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.TOP) {
-            e_2.h_2.u0
+            R.drawable.u0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.MIDDLE) {
-            e_2.h_2.t0
+            R.drawable.t0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.BOTTOM) {
-            e_2.h_2.s0
+            R.drawable.s0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.BACK && antennaLocation == NfcDeviceAntennaUtil.Location.UNKNOWN) {
-            e_2.h_2.v0
+            R.drawable.v0
         } else if (chipLocation == NfcDocumentUtil.ChipLocation.UNKNOWN) {
-            e_2.h_2.A0
+            R.drawable.A0
         } else {
             0
         }
@@ -301,50 +301,50 @@ object NfcLocationResolver {
 
     private fun getIdReadingId(antennaLocation: NfcDeviceAntennaUtil.Location): Int {
         return when (antennaLocation) {
-            NfcDeviceAntennaUtil.Location.TOP -> e_2.h_2.I
-            NfcDeviceAntennaUtil.Location.MIDDLE -> e_2.h_2.H
-            NfcDeviceAntennaUtil.Location.BOTTOM -> e_2.h_2.G
-            NfcDeviceAntennaUtil.Location.UNKNOWN -> e_2.h_2.J
+            NfcDeviceAntennaUtil.Location.TOP -> R.drawable.I
+            NfcDeviceAntennaUtil.Location.MIDDLE -> R.drawable.H
+            NfcDeviceAntennaUtil.Location.BOTTOM -> R.drawable.G
+            NfcDeviceAntennaUtil.Location.UNKNOWN -> R.drawable.J
             NfcDeviceAntennaUtil.Location.UNAVAILABLE -> 0
         }
     }
 
     private fun getEuDlSearchingId(antennaLocation: NfcDeviceAntennaUtil.Location): Int {
         return when (antennaLocation) {
-            NfcDeviceAntennaUtil.Location.TOP -> e_2.h_2.V
-            NfcDeviceAntennaUtil.Location.MIDDLE -> e_2.h_2.U
-            NfcDeviceAntennaUtil.Location.BOTTOM -> e_2.h_2.T
-            NfcDeviceAntennaUtil.Location.UNKNOWN -> e_2.h_2.W
+            NfcDeviceAntennaUtil.Location.TOP -> R.drawable.V
+            NfcDeviceAntennaUtil.Location.MIDDLE -> R.drawable.U
+            NfcDeviceAntennaUtil.Location.BOTTOM -> R.drawable.T
+            NfcDeviceAntennaUtil.Location.UNKNOWN -> R.drawable.W
             NfcDeviceAntennaUtil.Location.UNAVAILABLE -> 0
         }
     }
 
     private fun getIdSearchingId(antennaLocation: NfcDeviceAntennaUtil.Location): Int {
         return when (antennaLocation) {
-            NfcDeviceAntennaUtil.Location.TOP -> e_2.h_2.Z
-            NfcDeviceAntennaUtil.Location.MIDDLE -> e_2.h_2.Y
-            NfcDeviceAntennaUtil.Location.BOTTOM -> e_2.h_2.X
-            NfcDeviceAntennaUtil.Location.UNKNOWN -> e_2.h_2.a0
+            NfcDeviceAntennaUtil.Location.TOP -> R.drawable.Z
+            NfcDeviceAntennaUtil.Location.MIDDLE -> R.drawable.Y
+            NfcDeviceAntennaUtil.Location.BOTTOM -> R.drawable.X
+            NfcDeviceAntennaUtil.Location.UNKNOWN -> R.drawable.a0
             NfcDeviceAntennaUtil.Location.UNAVAILABLE -> 0
         }
     }
 
     private fun getEuDlSuccessId(antennaLocation: NfcDeviceAntennaUtil.Location): Int {
         return when (antennaLocation) {
-            NfcDeviceAntennaUtil.Location.TOP -> e_2.h_2.m0
-            NfcDeviceAntennaUtil.Location.MIDDLE -> e_2.h_2.l0
-            NfcDeviceAntennaUtil.Location.BOTTOM -> e_2.h_2.k0
-            NfcDeviceAntennaUtil.Location.UNKNOWN -> e_2.h_2.n0
+            NfcDeviceAntennaUtil.Location.TOP -> R.drawable.m0
+            NfcDeviceAntennaUtil.Location.MIDDLE -> R.drawable.l0
+            NfcDeviceAntennaUtil.Location.BOTTOM -> R.drawable.k0
+            NfcDeviceAntennaUtil.Location.UNKNOWN -> R.drawable.n0
             NfcDeviceAntennaUtil.Location.UNAVAILABLE -> 0
         }
     }
 
     private fun getIdSuccessId(antennaLocation: NfcDeviceAntennaUtil.Location): Int {
         return when (antennaLocation) {
-            NfcDeviceAntennaUtil.Location.TOP -> e_2.h_2.q0
-            NfcDeviceAntennaUtil.Location.MIDDLE -> e_2.h_2.p0
-            NfcDeviceAntennaUtil.Location.BOTTOM -> e_2.h_2.o0
-            NfcDeviceAntennaUtil.Location.UNKNOWN -> e_2.h_2.r0
+            NfcDeviceAntennaUtil.Location.TOP -> R.drawable.q0
+            NfcDeviceAntennaUtil.Location.MIDDLE -> R.drawable.p0
+            NfcDeviceAntennaUtil.Location.BOTTOM -> R.drawable.o0
+            NfcDeviceAntennaUtil.Location.UNKNOWN -> R.drawable.r0
             NfcDeviceAntennaUtil.Location.UNAVAILABLE -> 0
         }
     }

@@ -13,4 +13,16 @@ object NfcDocumentUtil {
     @JvmStatic
     fun isDocumentNfcEnabled(context: Context, mrz: Mrz): Boolean =
         mrz is MrzData && mrz.documentCode.firstOrNull() in listOf('P', 'I', 'A', 'C')
+
+    /** Where a document's chip is: in the front or back cover of a passport booklet, or not known. */
+    enum class ChipLocation { FRONT, BACK, UNKNOWN }
+
+    /**
+     * Where the document's chip is. An identity card carries it in the card itself, read from its front; which
+     * cover of a passport holds it differs from one issuing state to another, and the MRZ does not tell.
+     */
+    @JvmStatic
+    fun getNfcDocumentChipLocation(context: Context, mrz: Mrz): ChipLocation =
+        if (mrz is MrzData && mrz.documentCode.firstOrNull() in listOf('I', 'A', 'C')) ChipLocation.FRONT
+        else ChipLocation.UNKNOWN
 }
