@@ -3,7 +3,10 @@ package com.beltera.mcs.api;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.graphics.Bitmap;
 
+import com.android.volley.toolbox.ImageRequest;
+import com.beltera.mcs.R;
 import com.beltera.mcs.api.connector.ConnectorResponseListener;
 import com.beltera.mcs.controller.BaseViewController;
 import com.beltera.mcs.database.CardsProvider;
@@ -11,6 +14,10 @@ import com.beltera.mcs.http.OndotVolleyHttpHandler;
 import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.views.fragment.CardDetailFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -94,5 +101,35 @@ public final class MCSApiHandler {
             }
             resolver.insert(CardsProvider.CONTENT_URI, values);
         }
+    }
+
+    /**
+     * Fetches an image (card art) from the server and keeps it in the app's image folder under its address's hash,
+     * where the card screens look for it; the listener (when there is one) then gets the request's tag, or the error.
+     */
+    public void getImageFromServer(final String tag, Context context, final MCSApiResponseListener listener, String url,
+            Map<String, Object> params) {
+        final File folder = new File(context.getFilesDir(), context.getString(R.string.app_appName_value));
+        final File image = new File(folder, String.valueOf(url.hashCode()));
+        ImageRequest request = new ImageRequest(OndotVolleyHttpHandler.resolveUrl(url), bitmap -> {
+            folder.mkdirs();
+            try (OutputStream out = new FileOutputStream(image)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                if (listener != null) {
+                    listener.onError(-1, e.getMessage());
+                }
+                return;
+            }
+            if (listener != null) {
+                listener.onOperationComplete(tag);
+            }
+        }, 0, 0, null, Bitmap.Config.ARGB_8888, error -> {
+            if (listener != null) {
+                listener.onError(error.networkResponse == null ? -1 : error.networkResponse.statusCode,
+                        OndotVolleyHttpHandler.messageOf(error));
+            }
+        });
+        OndotVolleyHttpHandler.getSharedInstance().getRequestQueue(context).add(request);
     }
 }

@@ -325,6 +325,16 @@ public abstract class BaseActivity extends AppCompatActivity
         loadingDialog.show();
     }
 
+    /** Forgets what the SDK kept of the user's session (its cookie) when the user logs out. */
+    public void clearOndotNonPerisitentPref() {
+        OndotAuthObject.persistOndotCookie("", this);
+    }
+
+    /** The loading view of a card application's journey, over the given screen. */
+    public void showDcsLoadingView(Activity activity) {
+        showLoadingDialog(activity);
+    }
+
     public Dialog getLoadingDialog() {
         return loadingDialog;
     }
@@ -453,6 +463,18 @@ public abstract class BaseActivity extends AppCompatActivity
         return startActivityForResultWrapper;
     }
 
+    /**
+     * A screen started for its result the platform's way (by outside code, such as a wallet, with the screen's own
+     * request code) hands its result on as the wrapper does; the Activity Result API's own codes are above 0xffff.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode >= 0 && requestCode <= 0xffff) {
+            onReceiveActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public void onReceiveActivityResult(int requestCode, int resultCode, Intent data) {
         logger.debug(getClass().getSimpleName(), "result " + resultCode + " for request " + requestCode);
@@ -468,14 +490,20 @@ public abstract class BaseActivity extends AppCompatActivity
      * assets; null when there is none to read (the screen keeps its own image).
      */
     public Bitmap getBrandingImages(String url) {
+        return getBrandingImages(url, this);
+    }
+
+    /** {@link #getBrandingImages(String)} for a screen that is not one of the SDK's. */
+    public static Bitmap getBrandingImages(String url, Activity activity) {
         if (url == null || url.isEmpty()) {
             return null;
         }
         Uri uri = Uri.parse(url);
-        try (InputStream in = uri.getScheme() == null ? getAssets().open(url) : getContentResolver().openInputStream(uri)) {
+        try (InputStream in = uri.getScheme() == null ? activity.getAssets().open(url)
+                : activity.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(in);
         } catch (IOException | SecurityException e) {
-            logger.debug(getClass().getSimpleName(), "no branding image at " + url);
+            new MCSLogger().debug(activity.getClass().getSimpleName(), "no branding image at " + url);
             return null;
         }
     }

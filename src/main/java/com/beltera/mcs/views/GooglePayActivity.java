@@ -24,6 +24,7 @@ import com.beltera.mcs.dynamicworkflow.views.creator.labels.CharCodeHelper;
 import com.beltera.mcs.utils.AtmCardEndingNumber;
 import com.beltera.mcs.utils.OnDotApiUtils;
 import com.beltera.mcs.utils.OnDotAppUtils;
+import com.beltera.mcs.dcs.cardissuance.views.activity.pushprovisioning.DcsPushProvisioningActivity;
 import com.beltera.mcs.utils.PushProvisioningHelper;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 
@@ -73,7 +74,7 @@ public class GooglePayActivity extends BaseActivity {
                     ? CharCodeHelper.getChars(a_2.b(95, seed * 5 % seed == 0 ? "" : a_2.b(13, "")), 50)
                     : a_2.b(117, seed * 2 % seed == 0 ? "" : a_2.b(51, "")), 65);
             return new CursorLoader(this, uri,
-                    DigitalWalletActivity.cardProjection, selection, new String[] { cardRef }, null);
+                    DcsPushProvisioningActivity.projectionColumns, selection, new String[] { cardRef }, null);
         } else {
             return super.onCreateLoader(loaderId, args);
         }

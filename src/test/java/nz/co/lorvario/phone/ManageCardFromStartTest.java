@@ -10,6 +10,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.beltera.mcs.R;
+import com.beltera.mcs.sdk.CardAppScreenParams;
+import com.beltera.mcs.utils.landingpagedecider.LandingPageDecider;
+import com.beltera.mcs.views.CardDetailFragmentActivity;
+import com.beltera.mcs.views.GooglePayActivity;
+import com.beltera.mcs.views.UserRegistrationActivity;
 import com.beltera.mcs.views.WebViewActivity;
 import com.beltera.mcs.views.cardfreecash.CFCEnrollActivity;
 import com.beltera.mcs.views.cardfreecash.CFCSelectCashAmountActivity;
@@ -24,6 +29,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.gms.tapandpay.TapAndPayClient;
+
+import nz.co.lorvario.phone.login.fragments.LoggedInApp;
 import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
@@ -32,9 +40,12 @@ import standin.StandInServer;
  * CardSdkFromStartTest. Card-free cash: the enrolment screen opens the card server's enrolment page and closes with
  * its answer; the amount screen checks that an amount is chosen and takes one. Its code request stops there: the
  * screen reads the card's account under a hidden extra key, and the request's name and keys are hidden too. The
- * digital card gets its card's number from the workflow engine's state (out of the build). The screens are opened
- * by class as the dynamic link router (out of the build) opens them, and each looks its inflater (the amount screen
- * also its keyboard) up under a hidden service name: the test enters just behind those lookups.
+ * digital card gets its card's number from the workflow engine's state (out of the build). These screens are opened
+ * by class as the dynamic link router (out of the build) opens them. Push provisioning: the card screen's prime spot
+ * opens the Google Pay screen, which has the device's wallet (the stand-in) made and leads to the SDK's in-app
+ * provisioning step; that screen reads its card under hidden extra keys and columns (its card loader fails on them).
+ * Each screen looks its inflater (the amount screen also its keyboard) up under a hidden service name: the test enters
+ * just behind those lookups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageCardFromStartTest {
@@ -76,5 +87,36 @@ public class ManageCardFromStartTest {
         assertEquals("", ((TextView) digitalCard.findViewById(R.id.card_no)).getText().toString());
         digitalCard.findViewById(R.id.button_option_1).performClick();
         assertTrue(digitalCard.isFinishing());
+    }
+
+    @Test
+    public void theCardScreensPrimeSpotAddsTheSelectedCardToGooglePay() throws Exception {
+        StandInServer server = StandInServer.start();
+        MainActivity main = CardSdkFromStartTest.behindTheSdkSignIn(server);
+        LandingPageDecider.handleNextFragment(new CardAppScreenParams(1));
+        CardDetailFragmentActivity cards = Robolectric.buildActivity(CardDetailFragmentActivity.class, LoggedInApp.nextActivity())
+                .setup().get();
+
+        // The card screen's prime spot opens the Google Pay screen for the selected card.
+        cards.getCardDetailFragment().requireView().findViewById(R.id.cards_prime_spot).performClick();
+        ShadowActivity.IntentForResult googlePay = Shadows.shadowOf(cards).getNextStartedActivityForResult();
+        assertEquals(GooglePayActivity.class.getName(), googlePay.intent.getComponent().getClassName());
+
+        // The device has no wallet yet: the screen has Google Pay make one (the wallet's screen, for its result).
+        GooglePayActivity pay = HiddenServiceNameKt.behindHiddenServiceName("layout_inflater", () ->
+                Robolectric.buildActivity(GooglePayActivity.class, googlePay.intent).setup().get());
+        CardSdkFromStartTest.await(() -> Shadows.shadowOf(pay).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult createWallet = Shadows.shadowOf(pay).getNextStartedActivityForResult();
+        assertEquals(TapAndPayClient.ACTION_CREATE_WALLET, createWallet.intent.getAction());
+        Shadows.shadowOf(pay).receiveResult(createWallet.intent, Activity.RESULT_OK, null);
+
+        // With a wallet, Add to Google Pay leads to the SDK's in-app provisioning step.
+        pay.findViewById(R.id.gpay_button).performClick();
+        Intent provisioning = Shadows.shadowOf(pay).getNextStartedActivity();
+        assertEquals(UserRegistrationActivity.class.getName(), provisioning.getComponent().getClassName());
+
+        // Cancel closes the screen.
+        pay.findViewById(R.id.cancel_button).performClick();
+        assertTrue(pay.isFinishing());
     }
 }

@@ -28,8 +28,80 @@ import com.beltera.mcs.database.AccountProvider;
 import com.beltera.mcs.database.InsertionCount;
 import com.beltera.mcs.database.CardAttributeProvider;
 import com.beltera.mcs.database.CardAccountMappingProvider;
+import com.beltera.mcs.views.fragment.CardDetailFragment;
 
 public class CardListOperation extends OndotDatabaseAsync {
+    /** The keys of the card list answer that this operation keeps (a card's own values are the card table's). */
+    static final String KEY_CARDS = "cards";
+    static final String KEY_CARD_ATTRIBUTES = "cardAttributes";
+    static final String KEY_ALERT_GROUPS = "alertGroups";
+    static final String KEY_COUNTRIES = "countries";
+    static final String KEY_ACCOUNT_MAPPINGS = "cardAccountMappings";
+    static final String KEY_TRAVEL_DESTINATIONS = "travelDestinations";
+    static final String KEY_REGIONS = "regions";
+    static final String KEY_RETAIL_ID = "retailId";
+    /** The columns of an alert channel row that are not the channel's own values. */
+    static final String COLUMN_ALERT_GROUP_ID = "alertGroupId";
+    static final String COLUMN_USERNAME = "username";
+
+    private final String operation;
+    private final Map<String, Object> curUser;
+    private final Map<String, Object> mapping;
+
+    /**
+     * Keeps the card list answer ({@link #mapping}) in the SDK's tables: of each card its attributes, alert groups,
+     * countries and account mappings (for the user's retail id), then the answer's travel destinations and regions.
+     * The listener is then told the operation.
+     */
+    @SuppressWarnings("unchecked")
+    private void prepareCards(Context context) {
+        requestTag = operation;
+        if (mapping == null) {
+            return;
+        }
+        Object retailId = curUser == null ? null : curUser.get(KEY_RETAIL_ID);
+        Object cards = mapping.get(KEY_CARDS);
+        if (cards instanceof List) {
+            for (Object item : (List<?>) cards) {
+                if (!(item instanceof Map)) {
+                    continue;
+                }
+                Map<String, Object> card = (Map<String, Object>) item;
+                String cardId = card.get(CardDetailFragment.COLUMN_CARD_ID) == null ? null
+                        : card.get(CardDetailFragment.COLUMN_CARD_ID).toString();
+                insertCardAttributes(context, (List) card.get(KEY_CARD_ATTRIBUTES), cardId);
+                if (card.get(KEY_ALERT_GROUPS) instanceof Map) {
+                    insertAlertMappings(context, cardId, (Map<String, Object>) card.get(KEY_ALERT_GROUPS));
+                }
+                insertCardRecords(context, (ArrayList) card.get(KEY_COUNTRIES), cardId);
+                insertCardAccountMappings(context, (List<HashMap<String, Object>>) card.get(KEY_ACCOUNT_MAPPINGS),
+                        retailId == null ? null : retailId.toString());
+            }
+        }
+        insertCardValues(context, (ArrayList) mapping.get(KEY_TRAVEL_DESTINATIONS));
+        insertCardRecords2(context, 0, (ArrayList) mapping.get(KEY_REGIONS), KEY_REGIONS);
+    }
+
+    /** An alert channel row of a card's alert group: the channel's values, the group, the card and the user. */
+    private ContentValues buildContentValues(String username, String cardId, int groupId, Map<String, Object> channel) {
+        ContentValues values = new ContentValues();
+        for (Map.Entry<String, Object> entry : channel.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof Integer) {
+                values.put(entry.getKey(), (Integer) value);
+            } else if (value instanceof Boolean) {
+                values.put(entry.getKey(), (Boolean) value);
+            } else if (value != null) {
+                values.put(entry.getKey(), value.toString());
+            }
+        }
+        values.put(COLUMN_ALERT_GROUP_ID, groupId);
+        values.put(CardDetailFragment.COLUMN_CARD_ID, cardId);
+        if (!TextUtils.isEmpty(username)) {
+            values.put(COLUMN_USERNAME, username);
+        }
+        return values;
+    }
 
     /**
      * Inserts one subscriber region row per record of the list. Column names and
@@ -2058,7 +2130,7 @@ public class CardListOperation extends OndotDatabaseAsync {
                 int checkGuard = CreditProgramStringDecoder.startsWith();
                 int checkRemainder = checkGuard * 3 % checkGuard;
                 int checkInnerGuard = a_2.a();
-                if (shouldInsertCardMapping(context,
+                if (hasAccountRow(context,
                         row.get(CreditProgramStringDecoder.startsWith(1785,
                         checkRemainder == 0
                         ? a_2.b(4,

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.beltera.mcs.dcs.api.volley.DcsVolleyRequestBody;
 import com.beltera.mcs.dcs.cardissuance.data.model.AddCardResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.AppReferenceIdResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.BaseDcsResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.CheckPendingApplicationsResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.CreditCheckResponse;
@@ -14,6 +15,7 @@ import com.beltera.mcs.dcs.cardissuance.data.model.DuplicateCardCheckResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.DynamicFormResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.GetCardRefIdResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.InstantCardInfoResponse;
+import com.beltera.mcs.dcs.cardissuance.data.model.JourneyTypeResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.ProductDetailsResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.ProductListResponse;
 import com.beltera.mcs.dcs.cardissuance.data.model.PushProvisioningPayloadRequest;
@@ -148,6 +150,24 @@ public class DcsApi extends DcsApiBase {
     /** What the wallet said of adding the card. */
     public void sendProvisioningResult(PushProvisioningSendResultRequest body, DcsApiResListener.Listener<DcsResponse> listener) {
         send(Request.Method.POST, DCS + "push-provisioning/result", body, DcsResponse.class, listener);
+    }
+
+    /** The device the user applies from (model, system, where it is). */
+    public void sendDeviceInfo(Map<String, Object> body, DcsApiResListener.Listener<BaseDcsResponse> listener) {
+        send(Request.Method.POST, DCS + "device", body, BaseDcsResponse.class, listener);
+    }
+
+    /** The reference of the user's application (a new one, or the one under way). */
+    public void getApplicationReferenceId(Map<String, Object> body, DcsApiResListener.Listener<AppReferenceIdResponse> listener) {
+        send(Request.Method.POST, DCS + "applications/reference", body, AppReferenceIdResponse.class, listener);
+    }
+
+    /** The journey that follows the given one in the user's application. */
+    public void getNextJourneyType(String appReferenceId, String journeyType, DcsApiResListener.Listener<JourneyTypeResponse> listener) {
+        Map<String, String> body = new HashMap<>();
+        body.put("appReferenceId", appReferenceId);
+        body.put("journeyType", journeyType);
+        send(Request.Method.POST, DCS + "journeys/next", body, JourneyTypeResponse.class, listener);
     }
 
     private <T> void send(int method, String path, Object body, Class<T> type, DcsApiResListener.Listener<T> listener) {

@@ -18,7 +18,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.beltera.mcs.MCSApplicationInstance;
 import com.beltera.mcs.R;
 import com.beltera.mcs.api.MCSApiHandler;
+import com.beltera.mcs.controller.BaseViewController;
 import com.beltera.mcs.controller.CardsViewController;
+import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.dynamicworkflow.views.creator.labels.CharCodeHelper;
 import com.beltera.mcs.sdk.CardAppSDK;
 import com.beltera.mcs.sdk.CardAppScreenParams;
@@ -32,6 +34,7 @@ import com.beltera.mcs.views.clicktocall.ClickToCallManager;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 import com.beltera.mcs.widgets.CustomMenuItemView;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -396,7 +399,7 @@ public class UnmanagedCardsInfoActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         if (OnDotAppUtils.isSDKMode()) {
-            validateHomeButtonClicked();
+            validateControlsChanged(true);
         }
     }
 
@@ -431,4 +434,36 @@ public class UnmanagedCardsInfoActivity extends BaseActivity {
         fetchCardList();
     }
 
+
+    /** The user's cards again from the server (kept in the card table); the answer comes to onData, as the screen's requests do. */
+    private void fetchCardList() {
+        MCSApiHandler.getSharedInstance().getCardList(MCSApiHandler.CARD_LIST_REQUEST, this, new MCSApiResponseListener() {
+            @Override
+            public void onOperationComplete(String response) {
+                onData(answer(new HashMap<>()));
+            }
+
+            @Override
+            public void onError(int statusCode, String error) {
+                UnmanagedCardsInfoActivity.this.onError(statusCode, error);
+            }
+
+            @Override
+            public void onResponse(Map<String, Object> response) {
+                onData(answer(response));
+            }
+        }, null);
+    }
+
+    private static Map<String, Object> answer(Map<String, Object> response) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put(BaseViewController.KEY_OP_ID, MCSApiHandler.CARD_LIST_REQUEST);
+        answer.put(BaseViewController.KEY_RESPONSE, response);
+        return answer;
+    }
+
+    /** The numbers the user calls for a card's features, asked of the server by the screen's controller. */
+    private void getClickToCallNumbers() {
+        controller.requestData(ClickToCallManager.CLICK_TO_CALL_NUMBERS_REQUEST, new HashMap<>());
+    }
 }

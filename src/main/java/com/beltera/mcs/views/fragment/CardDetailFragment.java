@@ -2,6 +2,7 @@ package com.beltera.mcs.views.fragment;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -28,6 +30,11 @@ import com.beltera.mcs.database.CardsProvider;
 import com.beltera.mcs.http.OndotVolleyHttpHandler;
 import com.beltera.mcs.model.OndotCard;
 import com.beltera.mcs.utils.OnDotDialogUtils;
+import com.beltera.mcs.views.WebViewActivity;
+import com.beltera.mcs.views.dynamiclink.DynamicLink;
+import com.beltera.mcs.views.dynamiclink.uicomponent.DynamicLinkUiHandler;
+import com.beltera.mcs.views.primespot.OnPrimeSpotListener;
+import com.beltera.mcs.views.primespot.PrimeSpotManager;
 import com.beltera.mcs.widgets.MCSCustomDialog;
 
 import java.util.ArrayList;
@@ -38,7 +45,8 @@ import java.util.Map;
 /**
  * The SDK's card screen: the user's cards (the SDK's card table) one a page, and the selected card's on/off switch.
  * Turning a card on asks for a confirmation, turning it off for how long; the server is then told
- * ({@value #CARD_STATUS_REQUEST}) and the card's row keeps the new state.
+ * ({@value #CARD_STATUS_REQUEST}) and the card's row keeps the new state. The prime spot under the cards offers
+ * adding the selected card to Google Pay; once the wallet has answered, the cards are read again.
  */
 public class CardDetailFragment extends BaseFragment {
     static final String CARD_STATUS_REQUEST = "cardStatus";
@@ -53,6 +61,8 @@ public class CardDetailFragment extends BaseFragment {
             COLUMN_CARD_USER_NAME, COLUMN_CARD_ON, COLUMN_CARD_GROUP_ID};
     static final String CARD_ON = "1";
     static final String CARD_OFF = "0";
+    /** The rewards group of a card's dynamic links. */
+    static final String REWARDS_LINK_GROUP = "rewards";
 
     private static int currentSelectedPosition;
 
@@ -71,6 +81,7 @@ public class CardDetailFragment extends BaseFragment {
     private boolean scrollFlag = true;
     private int selectedPageNumber;
     private String currentSelectedCardId;
+    private final OnPrimeSpotListener primeSpotListener = new CardDetailFragment$PrimeSpotClickListener(this);
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -95,6 +106,12 @@ public class CardDetailFragment extends BaseFragment {
         onOffRow.addView(cardOnOffToggle);
         cardOnOffView = onOffRow;
         root.addView(onOffRow);
+
+        Button primeSpot = new Button(context);
+        primeSpot.setId(R.id.cards_prime_spot);
+        primeSpot.setText(R.string.cards_prime_spot_google_pay);
+        primeSpot.setOnClickListener(view -> primeSpotListener.onClick(PrimeSpotManager.PRIME_SPOT.GOOGLE_PAY));
+        root.addView(primeSpot);
 
         adapter = new SelectedCardAdapter();
         ListView selectedCardList = new ListView(context);
@@ -219,6 +236,37 @@ public class CardDetailFragment extends BaseFragment {
             OnDotDialogUtils.showBlockingMessage(requireContext(), null, getString(R.string.app_cards_cardStatus_text), message,
                     getString(R.string.app_global_ok_text), null, null);
         }
+    }
+
+    /** The Google Pay screen that the prime spot opened has closed: the wallet's answer is in. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PrimeSpotManager.REQUEST_ADD_TO_GOOGLE_PAY) {
+            primeSpotListener.onReceivedTapAndPayResponse();
+        }
+    }
+
+    /** The rewards prime spot: the selected card's rewards link, in the SDK's web view. */
+    static void onRewardsSign(CardDetailFragment fragment) {
+        OndotCard card = fragment.selectedCard();
+        DynamicLink link = card == null ? null
+                : DynamicLinkUiHandler.getInstance().getDynamicLink(REWARDS_LINK_GROUP, "", card.getDynamicLinks());
+        if (link != null && !TextUtils.isEmpty(link.getLinkUrl()) && fragment.isAdded()) {
+            fragment.startActivity(WebViewActivity.getLaunchIntent(fragment.requireContext(), link.getLinkUrl(),
+                    link.getTitleBarText(), null, null, null, null));
+        }
+    }
+
+    /** The wallet answered (a card added to it): the cards are read again. */
+    static void onTapAndPayResponse(CardDetailFragment fragment) {
+        if (fragment.isAdded()) {
+            fragment.loadCards();
+        }
+    }
+
+    static CardPagerAdapter getCardPagerAdapter(CardDetailFragment fragment) {
+        return fragment.cardPagerAdapter;
     }
 
     /** Shows the alert of the device (after the system messages were read), when there is one. */
@@ -358,7 +406,12 @@ public class CardDetailFragment extends BaseFragment {
     }
 
     /** The cards one a page: their number's end, kind and holder, and whether they are on. */
-    private final class CardPagerAdapter extends PagerAdapter {
+    final class CardPagerAdapter extends PagerAdapter {
+        /** The card on the page shown. */
+        OndotCard getSelectedCard() {
+            return selectedCard();
+        }
+
         @Override
         public int getCount() {
             return cards.size();

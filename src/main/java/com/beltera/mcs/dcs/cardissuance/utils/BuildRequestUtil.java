@@ -26,4 +26,13 @@ public final class BuildRequestUtil {
     public static String getCheckPendingApplicationsParams(Context context) {
         return MCSUserModel.getSharedInstance(context).getUniqueSubscriberCredentials();
     }
+
+    /** Asks for the reference of the user's application: the customer, whether they are new, the known reference. */
+    public static Map<String, Object> getAppReferenceIdParams(Context context, boolean isNewUser) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("customerName", MCSUserModel.getSharedInstance(context).getUniqueSubscriberCredentials());
+        params.put("newUser", isNewUser);
+        params.put(APP_REFERENCE_ID, DcsManager.getInstance().getAppReferenceId(context));
+        return params;
+    }
 }

@@ -60,7 +60,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
     private OndotCard card;
     private boolean atRootScreen = true;
     private String activeWalletId;
-    static final String[] projectionColumns;
+    public static final String[] projectionColumns;
 
     // Projection used by the cards loader, decoded when the class is loaded.
     static {
@@ -414,7 +414,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
             FragmentTransaction fragmentTransaction;
             int enterAnim;
             if (animationStep != 0) {
-                fragmentTransaction = activity.fragmentManager.s();
+                fragmentTransaction = activity.fragmentManager.beginTransaction();
                 enterAnim = R.anim.slide_right_in;
             } else {
                 animationFlag = pendingFlag;
@@ -434,8 +434,8 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
             }
             (transactionStep != 0
                     ? fragmentTransaction.setCustomAnimations(enterAnim, sharedValue, popEnterAnim, popExitAnim)
-                    .b(R.id.dynamicFormFragmentContainer, addGooglePayFragment)
-                    : fragmentTransaction).h(null).j();
+                    .add(R.id.dynamicFormFragmentContainer, addGooglePayFragment)
+                    : fragmentTransaction).addToBackStack(null).commit();
         } else {
             int currentId = v.getId();
             int layoutSamsungPay = R.id.layoutSamsungPay;
@@ -477,7 +477,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                 FragmentTransaction fragmentTransaction;
                 int enterAnim;
                 if (samsungStep != 0) {
-                    fragmentTransaction = activity.fragmentManager.s();
+                    fragmentTransaction = activity.fragmentManager.beginTransaction();
                     enterAnim = R.anim.slide_right_in;
                 } else {
                     animationFlag = pendingFlag;
@@ -497,8 +497,8 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
                 }
                 (commitStep != 0
                         ? fragmentTransaction.setCustomAnimations(enterAnim, sharedValue, popEnterAnim, popExitAnim)
-                        .b(R.id.dynamicFormFragmentContainer, addSamsungPayFragment)
-                        : fragmentTransaction).h(null).j();
+                        .add(R.id.dynamicFormFragmentContainer, addSamsungPayFragment)
+                        : fragmentTransaction).addToBackStack(null).commit();
             } else if (v.getId() == R.id.addToGooglePay) {
                 launchInAppProvisioning();
             } else if (v.getId() == R.id.addToSamsungPay) {
@@ -1189,7 +1189,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
         SelectDigitalWalletFragment titleFragment = null;
         FragmentTransaction fragmentTransaction;
         if (step != 0) {
-            fragmentTransaction = fragmentManager.s();
+            fragmentTransaction = fragmentManager.beginTransaction();
             nextFlag = "";
         } else {
             fragmentTransaction = null;
@@ -1299,7 +1299,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
         FragmentTransaction replaceTransaction;
         if (fragmentStep != 0) {
             contentOwner.walletFragment = selectFragment;
-            replaceTransaction = fragmentTransaction.t(R.id.dynamicFormFragmentContainer, walletFragment);
+            replaceTransaction = fragmentTransaction.replace(R.id.dynamicFormFragmentContainer, walletFragment);
         } else {
             titleStep = fragmentStep + 11;
             replaceTransaction = null;
@@ -1310,7 +1310,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
             titleStep += 12;
             titleOwner = null;
         } else {
-            replaceTransaction.j();
+            replaceTransaction.commit();
             titleStep += 2;
             titleOwner = this;
         }
@@ -1341,7 +1341,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
             super.onBackPressed();
             if (fragmentManager != null) {
                 showTitle(getString(Integer.parseInt("0") != 0 ? 1 : walletFragment.getPageTitleResId()));
-                if (fragmentManager.y0() == 0) {
+                if (fragmentManager.getBackStackEntryCount() == 0) {
                     atRootScreen = true;
                 }
             }
