@@ -3,7 +3,8 @@
 // device id, in memory; and the single sign-on token the app opens the card SDK with, a new one for
 // each request, for the signed-in user; the user's cards and their controls (which kinds of use each
 // card blocks, the most a single purchase may be and the region it works in), changed by the settings the app sends (the card
-// SDK lists them (cardList) and turns a card on or off (cardStatus) on a session of its single sign-on payload); the card
+// SDK lists them (cardList), turns a card on or off (cardStatus) and lists whom a card is shared with (sharedCardUsers) on a
+// session of its single sign-on payload); the card
 // program's configuration (its currency, contact number and merchant types, each of which a card may block).
 package standin;
 
@@ -27,6 +28,8 @@ final class CardsRoutes {
         Number regionLatitude, regionLongitude, regionRadius;
         /** Whether each merchant type of the program is blocked, by its code. */
         final Map<String, Boolean> merchantTypes = new LinkedHashMap<>();
+        /** The other users the card is shared with: name and state. */
+        final Map<String, String> sharedUsers = new LinkedHashMap<>();
 
         Card(String referenceId, String holder, String masked) {
             this.referenceId = referenceId; this.holder = holder; this.masked = masked;
@@ -80,6 +83,7 @@ final class CardsRoutes {
     CardsRoutes() {
         cards.put("1004417", new Card("1004417", "DEMO USER", "**** **** **** 4417"));
         cards.put("1009021", new Card("1009021", "DEMO USER", "**** **** **** 9021"));
+        cards.get("1004417").sharedUsers.put("DEMO PARTNER", "ACTIVE");
     }
 
     /** A card as the card SDK lists it: on while it does not block all transactions ("1"/"0"). */
@@ -172,6 +176,19 @@ final class CardsRoutes {
             }
             card.settings.put("blockAllTransactions", on.equals("0"));
             return new Object[]{200, "{\"status\":0,\"card\":" + sdkCard(card) + "}"};
+        }
+        if (method.equals("POST") && path.equals("sharedCardUsers")) {
+            Card card = cards.get(String.valueOf(StandInServer.Json.object(body).get("cardId")));
+            if (card == null) {
+                return new Object[]{404, "{\"status\":1,\"message\":\"No such card\"}"};
+            }
+            StringBuilder sb = new StringBuilder("{\"status\":0,\"users\":[");
+            for (Map.Entry<String, String> shared : card.sharedUsers.entrySet()) {
+                if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
+                sb.append("{\"name\":").append(StandInServer.Json.str(shared.getKey())).append(",\"state\":")
+                        .append(StandInServer.Json.str(shared.getValue())).append('}');
+            }
+            return new Object[]{200, sb.append("]}").toString()};
         }
         if (method.equals("POST") && path.equals("updateDevice")) {
             Map<String, Object> req = StandInServer.Json.object(body);

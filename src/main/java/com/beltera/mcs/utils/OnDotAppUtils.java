@@ -3,6 +3,7 @@ package com.beltera.mcs.utils;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
@@ -211,6 +212,35 @@ public final class OnDotAppUtils {
     }
 
     /** The SDK's landing screen after log-in: the card list, else the spend insights home (named by class; no file declares it yet). */
+    /** A phone number as shown: in the device country's national format, else as an international (E.164) number. */
+    public static String formatPhoneNumber(String number, boolean national) {
+        if (number == null) {
+            return null;
+        }
+        String country = Locale.getDefault().getCountry();
+        String formatted = national ? android.telephony.PhoneNumberUtils.formatNumber(number, country)
+                : android.telephony.PhoneNumberUtils.formatNumberToE164(number, country);
+        return formatted == null ? number : formatted;
+    }
+
+    /** The financial institution's name, as the SDK shows it. */
+    public static String getFiName(Context context) {
+        return context.getString(com.beltera.mcs.R.string.app_appName_value);
+    }
+
+    /** Keeps the user's channels as the server answered them: each value of the answer's response, as JSON, under its key. */
+    public static void parseAndSaveGetUserChannelsResponse(Map<String, Object> answer, SharedPreferences preferences) {
+        Object response = answer == null ? null : answer.get(com.beltera.mcs.controller.BaseViewController.KEY_RESPONSE);
+        if (!(response instanceof Map)) {
+            return;
+        }
+        SharedPreferences.Editor editor = preferences.edit();
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) response).entrySet()) {
+            editor.putString(String.valueOf(entry.getKey()), new com.google.gson.Gson().toJson(entry.getValue()));
+        }
+        editor.apply();
+    }
+
     public static Intent getLandingPageIntent(Context context) {
         return new Intent().setClassName(context, isCardDetailLandingScreen(context) || appGlobalNoAccountsEnabled(context)
                 ? "com.beltera.mcs.views.CardDetailFragmentActivity" : "com.beltera.mcs.spendinsights.view.LandingScreenActivity");

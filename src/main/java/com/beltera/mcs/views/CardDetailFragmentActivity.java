@@ -1,6 +1,7 @@
 package com.beltera.mcs.views;
 
 import com.beltera.mcs.R;
+import com.beltera.mcs.model.OndotCard;
 import com.beltera.mcs.views.fragment.CardDetailFragment;
 
 /** The SDK's landing screen with the user's cards: it hosts the card list (CardDetailFragment), given the screen's values. */
@@ -26,5 +27,17 @@ public class CardDetailFragmentActivity extends BaseActivity {
 
     public CardDetailFragment getCardDetailFragment() {
         return cardDetailFragment;
+    }
+
+    public boolean showActiveCardOption(OndotCard card) {
+        return cardDetailFragment.showActiveCardOption(card);
+    }
+
+    public boolean isClickToCallFeatureEnabled(OndotCard card) {
+        return cardDetailFragment.isClickToCallActivateCardFeatureEnabled(card);
+    }
+
+    public void onClickActivateCard(OndotCard card) {
+        cardDetailFragment.onClickActivateCard(card);
     }
 }

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -29,8 +30,10 @@ import com.beltera.mcs.controller.BaseViewController;
 import com.beltera.mcs.database.CardsProvider;
 import com.beltera.mcs.http.OndotVolleyHttpHandler;
 import com.beltera.mcs.model.OndotCard;
+import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.utils.OnDotDialogUtils;
 import com.beltera.mcs.views.WebViewActivity;
+import com.beltera.mcs.views.clicktocall.ClickToCallManager;
 import com.beltera.mcs.views.dynamiclink.DynamicLink;
 import com.beltera.mcs.views.dynamiclink.uicomponent.DynamicLinkUiHandler;
 import com.beltera.mcs.views.primespot.OnPrimeSpotListener;
@@ -63,6 +66,11 @@ public class CardDetailFragment extends BaseFragment {
     static final String CARD_OFF = "0";
     /** The rewards group of a card's dynamic links. */
     static final String REWARDS_LINK_GROUP = "rewards";
+    /** The state code of an activated card. */
+    static final String CARD_STATE_ACTIVE = "ACTIVE";
+
+    /** A dynamic link tapped on a card opens its page in the SDK's web view. */
+    public final DynamicLinkUiHandler.DynamicLinkListener dynamicLinkListener = this::openDynamicLink;
 
     private static int currentSelectedPosition;
 
@@ -247,14 +255,36 @@ public class CardDetailFragment extends BaseFragment {
         }
     }
 
+    /** A card that waits for activation: activating it is offered on its face. */
+    public boolean showActiveCardOption(OndotCard card) {
+        return card.getCardStateCommonCode() != null && !CARD_STATE_ACTIVE.equalsIgnoreCase(card.getCardStateCommonCode());
+    }
+
+    /** Whether the card is activated by a call. */
+    public boolean isClickToCallActivateCardFeatureEnabled(OndotCard card) {
+        return ClickToCallManager.getInstance().isClickToCallEnabledForFeature(requireContext(),
+                ClickToCallManager.FEATURE_TYPE.ACTIVATE_CARD);
+    }
+
+    /** The card is activated by a call: the card program's number is offered in the phone's dialler. */
+    public void onClickActivateCard(OndotCard card) {
+        OnDotAppUtils.dialPhoneNumber(requireContext(), new Intent(Intent.ACTION_DIAL,
+                Uri.parse("tel:" + getString(R.string.contact_no))));
+    }
+
+    private void openDynamicLink(DynamicLink link) {
+        if (link != null && !TextUtils.isEmpty(link.getLinkUrl()) && isAdded()) {
+            startActivity(WebViewActivity.getLaunchIntent(requireContext(), link.getLinkUrl(), link.getTitleBarText(),
+                    null, null, null, null));
+        }
+    }
+
     /** The rewards prime spot: the selected card's rewards link, in the SDK's web view. */
     static void onRewardsSign(CardDetailFragment fragment) {
         OndotCard card = fragment.selectedCard();
-        DynamicLink link = card == null ? null
-                : DynamicLinkUiHandler.getInstance().getDynamicLink(REWARDS_LINK_GROUP, "", card.getDynamicLinks());
-        if (link != null && !TextUtils.isEmpty(link.getLinkUrl()) && fragment.isAdded()) {
-            fragment.startActivity(WebViewActivity.getLaunchIntent(fragment.requireContext(), link.getLinkUrl(),
-                    link.getTitleBarText(), null, null, null, null));
+        if (card != null) {
+            fragment.openDynamicLink(DynamicLinkUiHandler.getInstance().getDynamicLink(REWARDS_LINK_GROUP, "",
+                    card.getDynamicLinks()));
         }
     }
 

@@ -408,13 +408,11 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         @Override
         public void onButton1Click() {
             try {
-                PersonalInfoScreen.proceedToNextPage(PersonalInfoScreen.this);
+                PersonalInfoScreen.accessFinishAndNavigate(PersonalInfoScreen.this);
             } catch (PersonalInfoScreen$IOException unused) {
             }
         }
     };
-
-    static final String[] wkCitiesZip;
 
     @Override
     public void onError() {
@@ -523,7 +521,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                         updateEmailSpinner();
                         break;
                     case 1:
-                        loadContactItems(data);
+                        parseCursorRow(data);
                         refreshSectionVisibility();
                         break;
                     case 2:
@@ -532,14 +530,6 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                         break;
                 }
             }
-        } catch (PersonalInfoScreenException e) {
-        }
-    }
-
-    @Override
-    public void onLoadFinished(Loader loader, Object data) {
-        try {
-            onLoadFinished(loader, (Cursor) data);
         } catch (PersonalInfoScreenException e) {
         }
     }
@@ -1043,7 +1033,6 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 		}
 		return result;
 	}
-	static final String[] STRING_TABLE;
 
 	private void showDisableDialog(boolean shouldDisableEmail, boolean shouldDisableSMS) 
 	{
@@ -1103,7 +1092,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 			{
 				try
 				{
-					PersonalInfoScreen.refreshOnSelectionChange(PersonalInfoScreen.this);
+					PersonalInfoScreen.accessSubmitPreferences(PersonalInfoScreen.this);
 				}
 				catch (PersonalInfoScreen$IOException e) { }				
 			}
@@ -1475,7 +1464,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
     }
 
     static void accessSubmitPreferences(PersonalInfoScreen screen) {
-        screen.submitPreferences();
+        screen.validateInputs();
     }
 
     private String getFooterText()
@@ -1988,7 +1977,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 			int hyperState = 5;
 			String nextFlag;
 			int logState;
-			BaseActivity activity;
+			PersonalInfoScreen activity;
 			if (showCheck != 0) {
 				nextFlag = "";
 				logState = 7;
@@ -2622,7 +2611,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         if (!hasEmailAddressChanged() && hasIdentity || addEmailEntry(pendingItems) || !emailToggle.isChecked()) {
             String smsData;
             boolean isSmsChanged;
-            if (!hasPhoneDataChanged() && hasIdentity) {
+            if (!hasPhoneChanged() && hasIdentity) {
                 smsData = null;
                 isSmsChanged = false;
             } else {
@@ -2678,7 +2667,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     loaderGuard = "";
                 }
                 if (loaderStep != 0) {
-                    loaderManager.a(0);
+                    loaderManager.destroyLoader(0);
                     loaderManager = LoaderManager.getInstance(this);
                 } else {
                     guard = loaderGuard;
@@ -2687,12 +2676,12 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 if (Integer.parseInt(guard) != 0) {
                     lastLoaderStep = 10;
                 } else {
-                    loaderManager.a(2);
+                    loaderManager.destroyLoader(2);
                     lastLoaderStep = 8;
                     loaderOwner = this;
                 }
                 if (lastLoaderStep != 0) {
-                    LoaderManager.getInstance(loaderOwner).a(1);
+                    LoaderManager.getInstance(loaderOwner).destroyLoader(1);
                 }
                 isLoaderStarted = true;
             } else {
@@ -3181,7 +3170,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             smsLayout.setVisibility(View.VISIBLE);
             if (phoneDataList.isEmpty())
             {
-                setViewText(smsAlertText, getString(R.string.personal_info_sms_alert_text));
+                setLabelText(smsAlertText, getString(R.string.personal_info_sms_alert_text));
                 showSmsAlertState();
             }
             else
@@ -3219,7 +3208,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 else
                 {
                     phoneEdited = false;
-                    Collections.sort(phoneDataList, (PhoneData d1, PhoneData d2) -> compareData(d1, d2));
+                    Collections.sort(phoneDataList, (PhoneData d1, PhoneData d2) -> comparePhones(d1, d2));
 
                     showSmsSection();
                     incomeLabel.setVisibility(TextView.GONE);
@@ -4089,7 +4078,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             i45 = i44 + 14;
             adapter = null;
         } else {
-            screen7.nameSpinner = spinner;
+            screen7.emailSpinner = spinner;
             adapter = new ArrayAdapter<>(this, R.layout.app_dropdown_text, nameList);
             i45 = i44 + 10;
             int seed = f_2.a();
@@ -4099,7 +4088,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         CustomSpinner nameAdapterSpinner;
         if (i45 != 0) {
             screen7.nameAdapter = adapter;
-            nameAdapterSpinner = this.nameSpinner;
+            nameAdapterSpinner = this.emailSpinner;
             s3 = "";
             i45 = 0;
         } else {
@@ -4118,7 +4107,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         Context context1;
         int i46;
         if (i45 != 0) {
-            namePromptSpinner = this.nameSpinner;
+            namePromptSpinner = this.emailSpinner;
             context1 = this;
             s3 = "";
             i46 = 0;
@@ -4139,7 +4128,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         PersonalInfoScreen screen23;
         int i47;
         if (i46 != 0) {
-            nameListenerView = this.nameSpinner;
+            nameListenerView = this.emailSpinner;
             screen23 = this;
             s3 = "";
             i47 = 0;
@@ -4153,7 +4142,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             i47 += 12;
             screen24 = null;
         } else {
-            nameListenerView.setOnItemSelectedListener(screen23.nameSelectionListener);
+            nameListenerView.setOnItemSelectedListener(screen23.stateSelectionListener);
             i47 += 8;
             int seed = f_2.a();
             s3 = f_2.b(seed * 5 % seed == 0 ? "" : a_2.b(24, ""), -48);
@@ -4194,7 +4183,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         if (parseInt1 != 0) {
             i50 += 12;
         } else {
-            screen24.emailSpinner = (CustomSpinner) view21;
+            screen24.emailSpinner2 = (CustomSpinner) view21;
             i50 += 3;
             int seed = f_2.a();
             s3 = f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 71), 6);
@@ -4215,7 +4204,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             spinner1 = null;
         } else {
             screen24.emailAdapter = adapter1;
-            spinner1 = emailSpinner;
+            spinner1 = emailSpinner2;
             i50 += 2;
             int seed = f_2.a();
             s3 = f_2.b(seed * 5 % seed == 0 ? "" : f_2.b("", 17), 161);
@@ -4235,7 +4224,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             spinner2 = null;
             context2 = null;
         } else {
-            spinner2 = emailSpinner;
+            spinner2 = emailSpinner2;
             i51 = i50 + 13;
             int seed = f_2.a();
             s3 = f_2.b(seed * 3 % seed == 0 ? "" : a_2.b(10, ""), 18);
@@ -4256,7 +4245,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             view22 = null;
             screen25 = null;
         } else {
-            view22 = emailSpinner;
+            view22 = emailSpinner2;
             i52 = i51 + 13;
             int seed = f_2.a();
             s3 = f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 58), 45);
@@ -4265,7 +4254,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         PersonalInfoScreen screen26;
         int i53;
         if (i52 != 0) {
-            view22.setOnItemSelectedListener(screen25.emailSelectionListener);
+            view22.setOnItemSelectedListener(screen25.countrySelectionListener);
             screen26 = this;
             s3 = "";
             i53 = 0;
@@ -4304,7 +4293,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             s3 = f_2.b(seed * 5 % seed == 0 ? "" : a_2.b(23, ""), 2205);
         }
         if (i55 != 0) {
-            screen26.smsSpinner = (CustomSpinner) view24;
+            screen26.phoneSpinner = (CustomSpinner) view24;
             screen26 = this;
             s3 = "";
             i55 = 0;
@@ -4325,7 +4314,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         int i56;
         if (i55 != 0) {
             screen26.smsAdapter = adapter2;
-            smsAdapterSpinner = this.smsSpinner;
+            smsAdapterSpinner = this.phoneSpinner;
             s3 = "";
             i56 = 0;
         } else {
@@ -4344,7 +4333,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         Context context3;
         int i57;
         if (i56 != 0) {
-            smsPromptSpinner = this.smsSpinner;
+            smsPromptSpinner = this.phoneSpinner;
             context3 = this;
             s3 = "";
             i57 = 0;
@@ -4364,7 +4353,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         AdapterView smsListenerView;
         PersonalInfoScreen screen27;
         if (i57 != 0) {
-            smsListenerView = this.smsSpinner;
+            smsListenerView = this.phoneSpinner;
             screen27 = this;
             s3 = "";
             i57 = 0;
@@ -4378,7 +4367,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             i57 += 9;
             screen28 = null;
         } else {
-            smsListenerView.setOnItemSelectedListener(screen27.smsSelectionListener);
+            smsListenerView.setOnItemSelectedListener(screen27.citySelectionListener);
             i57 += 4;
             int seed = f_2.a();
             s3 = f_2.b(seed * 5 % seed != 0 ? a_2.b(47, "") : "", 40);
@@ -4486,7 +4475,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
             switch (view.getId()) {
                 case R.id.action_button:
                     boolean emailDisabled = isEmailOptedOut();
-                    boolean smsDisabled = isSMSOptedOut();
+                    boolean smsDisabled = isSmsOptedOut();
 
                     if (smsDisabled || emailDisabled) {
                         showDisableDialog(smsDisabled, emailDisabled);
@@ -4512,7 +4501,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     Uri baseUri = Uri.withAppendedPath(SubscriberProvider.CONTENT_URI, MCSUserModel
                             .getSharedInstance(PersonalInfoScreen.this)
                             .getUniqueSubscriberCredentials());
-                    return new CursorLoader(PersonalInfoScreen.this, baseUri, shortKeys, null, null,
+                    return new CursorLoader(PersonalInfoScreen.this, baseUri, additionalStrings, null, null,
                             null);
                 case 2:
                     Uri uri = Uri.withAppendedPath(CustomerInfoChannelProvider.CONTENT_URI,
@@ -4609,7 +4598,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                             : f_2.b("", 86), 945), 114);
                 }
                 controller.requestData(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(requestStr, 14) : requestStr, null);
-                if ((this.hasAddress || this.emailWasEnabled) && (this.hasEmailAddressChanged() || hasPhoneNumberChanged())) {
+                if ((this.hasAddress || this.emailWasEnabled) && (this.hasEmailAddressChanged() || hasPhoneChanged())) {
                 } else {
                     openStatusScreen();
                 }
@@ -4858,14 +4847,12 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
         }
     }
 	
-	static final String[] occProjections;
-
 	DialogClickListener dialogListener = new DialogClickListener() {
 
 		@Override
 		public void onButton1Click() {
 			try {
-				PersonalInfoScreen.proceedToNextPage(PersonalInfoScreen.this);
+				PersonalInfoScreen.accessFinishAndNavigate(PersonalInfoScreen.this);
 			} catch (PersonalInfoScreen$IOException e) {
 			}
 		}
@@ -5080,7 +5067,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 				if(next != 0)
 				{
 					notificationURI = Uri.withAppendedPath(notificationURI, userModel.getUniqueSubscriberCredentials());
-					projection = PersonalInfoScreen.occProjections;
+					projection = PersonalInfoScreen.stringTable;
 				}
 				else
 				{
@@ -5246,5 +5233,57 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
 					null);
 			return;
 		}
-		navigateToNextPage();
-	}}
+		navigateForHomeOrBack(isFromHome);
+	}
+	/** The screen's contact sections, shown once the user has a channel to manage. */
+	private void showContactSections() {
+		contentView.setVisibility(View.VISIBLE);
+		contactSection.setVisibility(View.VISIBLE);
+		alertDescription.setVisibility(View.VISIBLE);
+		infoLabelField.setVisibility(View.VISIBLE);
+	}
+
+	/** Nothing of the text messages changed: with no request under way, the status screen confirms the preferences. */
+	private void handleNoChange(boolean requestPending) {
+		isLoaderStarted = requestPending;
+		if (!requestPending) {
+			openStatusScreen();
+		}
+	}
+
+	/** A section's text, also read out as it is. */
+	private static void setLabelText(TextView view, String text) {
+		view.setText(text);
+		view.setContentDescription(text);
+	}
+
+	/** The user has no email address to choose: the email row gives way to the alert that says so. */
+	private void showNoEmailSection() {
+		emailToggle.setVisibility(View.GONE);
+		brandedImage.setVisibility(View.VISIBLE);
+		addressRow.setVisibility(View.VISIBLE);
+	}
+
+	/** The user has no phone for text messages: the SMS row gives way to the alert that says so. */
+	private void showSmsAlertState() {
+		smsToggle.setVisibility(View.GONE);
+		incomeImage.setVisibility(View.VISIBLE);
+		dateRow.setVisibility(View.VISIBLE);
+	}
+
+	/** The user's channels changed on the server: the screen reads them again (with the loading view, when asked). */
+	private void refreshScreen(boolean showLoading) {
+		if (showLoading) {
+			showLoadingDialog(this);
+		}
+		isLoaderStarted = true;
+		restartLoader(new int[] {0, 2, 1}, null);
+	}
+
+	/** The opener asked for the user's channels to be confirmed at once: the loading view shows until they are read. */
+	private void applyTaxIdChange(boolean showLoading) {
+		if (showLoading) {
+			showLoadingDialog(this);
+		}
+	}
+}

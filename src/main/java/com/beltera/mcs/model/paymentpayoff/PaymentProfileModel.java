@@ -1,0 +1,21 @@
+package com.beltera.mcs.model.paymentpayoff;
+
+/** The user's card payment profile as the SDK's payment screens share it: whether its payment history is to be read again. */
+public final class PaymentProfileModel {
+
+    private static final PaymentProfileModel INSTANCE = new PaymentProfileModel();
+
+    private boolean reloadHistory;
+
+    private PaymentProfileModel() {
+    }
+
+    public static PaymentProfileModel getInstance() {
+        return INSTANCE;
+    }
+
+    /** A change to the funding accounts makes the payment history stale: it is read again when next shown. */
+    public void shouldReloadHistory(boolean reload) {
+        reloadHistory = reload;
+    }
+}
