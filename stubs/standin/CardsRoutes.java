@@ -3,7 +3,8 @@
 // device id, in memory; and the single sign-on token the app opens the card SDK with, a new one for
 // each request, for the signed-in user; the user's cards and their controls (which kinds of use each
 // card blocks, the most a single purchase may be and the region it works in), changed by the settings the app sends (the card
-// SDK lists them (cardList) and turns a card on or off (cardStatus) on a session of its single sign-on payload); the card
+// SDK lists them (cardList), turns a card on or off (cardStatus) and lists whom a card is shared with (sharedCardUsers) on a
+// session of its single sign-on payload); the card
 // program's configuration (its currency, contact number and merchant types, each of which a card may block); each card's
 // purchases (when, what merchant type, how much), from which the user's spending is summed by card, month and merchant
 // type for the last six months (spendInsights).
@@ -34,6 +35,8 @@ final class CardsRoutes {
         final List<Object[]> purchases = new ArrayList<>();
         /** Whether each merchant type of the program is blocked, by its code. */
         final Map<String, Boolean> merchantTypes = new LinkedHashMap<>();
+        /** The other users the card is shared with: name and state. */
+        final Map<String, String> sharedUsers = new LinkedHashMap<>();
 
         Card(String referenceId, String holder, String masked) {
             this.referenceId = referenceId; this.holder = holder; this.masked = masked;
@@ -92,6 +95,7 @@ final class CardsRoutes {
         cards.get("1004417").purchases.add(new Object[]{70002L, today.withDayOfMonth(1), "GAS", 25.5});
         cards.get("1004417").purchases.add(new Object[]{70003L, today.minusMonths(1).withDayOfMonth(10), "ENT", 32.25});
         cards.get("1009021").purchases.add(new Object[]{70004L, today.withDayOfMonth(1), "ENT", 60.0});
+        cards.get("1004417").sharedUsers.put("DEMO PARTNER", "ACTIVE");
     }
 
     /** The months the spending covers: this one and the five before it, oldest first. */
@@ -246,6 +250,19 @@ final class CardsRoutes {
             }
             card.settings.put("blockAllTransactions", on.equals("0"));
             return new Object[]{200, "{\"status\":0,\"card\":" + sdkCard(card) + "}"};
+        }
+        if (method.equals("POST") && path.equals("sharedCardUsers")) {
+            Card card = cards.get(String.valueOf(StandInServer.Json.object(body).get("cardId")));
+            if (card == null) {
+                return new Object[]{404, "{\"status\":1,\"message\":\"No such card\"}"};
+            }
+            StringBuilder sb = new StringBuilder("{\"status\":0,\"users\":[");
+            for (Map.Entry<String, String> shared : card.sharedUsers.entrySet()) {
+                if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
+                sb.append("{\"name\":").append(StandInServer.Json.str(shared.getKey())).append(",\"state\":")
+                        .append(StandInServer.Json.str(shared.getValue())).append('}');
+            }
+            return new Object[]{200, sb.append("]}").toString()};
         }
         if (method.equals("POST") && path.equals("updateDevice")) {
             Map<String, Object> req = StandInServer.Json.object(body);
