@@ -101,13 +101,15 @@ class PaymentEditFragment : Hilt_PaymentEditFragment(), ScheduleContract.View {
             arguments?.getSerializable(PAYEE) as PayeeAndBills?, null, arguments?.getSerializable(PAYMENT) as Payment?,
             accountSpinner.itemSelections(), amountEditTextObservable, dateSelected, continueButton.clicks()
         )
-        presenter.onBackClicked() // asks the server for the payee's payment dates; they come back through showDate
     }
 
     override fun onStart() {
         super.onStart()
         eventBusHandler.register(this)
         presenter.start()
+        if (!dateSelected.hasValue()) {
+            presenter.onBackClicked() // asks the server for the payee's payment dates, once the presenter hears the answer
+        }
     }
 
     override fun onStop() {
