@@ -347,7 +347,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             extraKey = CreditProgramStringDecoder.startsWith(64, a_2.b(3, key1 * 5 % key1 != 0 ? f_2.b("", 125) : ""));
         }
         intent.putExtra(CharCodeHelper.getChars(extraKey, 3), errorMessage);
-        (Integer.parseInt("0") != 0 ? null : LocalBroadcastManager.getInstance(context)).d(intent);
+        (Integer.parseInt("0") != 0 ? null : LocalBroadcastManager.getInstance(context)).sendBroadcast(intent);
     }
 
     /*
@@ -563,7 +563,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
             }
             intent.putExtra(CreditProgramStringDecoder.startsWith(4, extraKey), isCanceled);
             LocalBroadcastManager.getInstance((Context) (Integer.parseInt("0") != 0 ? null : instance.currentActivityRef).get())
-                    .d(intent);
+                    .sendBroadcast(intent);
         } catch (Exception e) {
             // The instance or its activity may already be gone.
         }
@@ -1075,7 +1075,7 @@ public class WorkFlowInteractor implements WorkFlowApiResponseListener, WorkFlow
                                 activityRef = originalActivityRef;
                                 broadcastStage = 14;
                             }
-                            (broadcastStage != 0 ? LocalBroadcastManager.getInstance((Context) activityRef.get()) : null).d(intent);
+                            (broadcastStage != 0 ? LocalBroadcastManager.getInstance((Context) activityRef.get()) : null).sendBroadcast(intent);
                             return;
                         }
                     }

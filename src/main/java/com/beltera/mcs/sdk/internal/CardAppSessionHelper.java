@@ -1,5 +1,6 @@
 package com.beltera.mcs.sdk.internal;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -23,5 +24,10 @@ public final class CardAppSessionHelper {
         if (MCSApplicationInstance.getInstance() != null) {
             LocalBroadcastManager.getInstance(MCSApplicationInstance.getInstance()).sendBroadcast(new Intent(ACTION_SESSION_EXTEND));
         }
+    }
+
+    /** The user has signed in and is at work in the SDK: the host is asked to keep its session. */
+    public void setUserActive(Context context) {
+        LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(new Intent(ACTION_SESSION_EXTEND));
     }
 }
