@@ -6,7 +6,8 @@
 // SDK lists them (cardList) and turns a card on or off (cardStatus) on a session of its single sign-on payload); the card
 // program's configuration (its currency, contact number and merchant types, each of which a card may block); each card's
 // purchases (when, what merchant type, how much), from which the user's spending is summed by card, month and merchant
-// type for the last six months (spendInsights).
+// type for the last six months (spendInsights); each card's travel plans, regions and country of residence, which the card
+// SDK's travel plan and region screens add, change and remove, and the users a card is shared with (none).
 package standin;
 
 import java.time.LocalDate;
@@ -34,6 +35,12 @@ final class CardsRoutes {
         final List<Object[]> purchases = new ArrayList<>();
         /** Whether each merchant type of the program is blocked, by its code. */
         final Map<String, Boolean> merchantTypes = new LinkedHashMap<>();
+        /** The card's travel plans by id: country code, first and last day, phone number. */
+        final Map<String, String[]> travelPlans = new LinkedHashMap<>();
+        /** The card's regions for its location settings by id: name, latitude, longitude, radius in metres. */
+        final Map<String, Object[]> regions = new LinkedHashMap<>();
+        /** The card's country of residence (two-letter code; none set: null). */
+        String homeCountry;
 
         Card(String referenceId, String holder, String masked) {
             this.referenceId = referenceId; this.holder = holder; this.masked = masked;
@@ -247,6 +254,15 @@ final class CardsRoutes {
             card.settings.put("blockAllTransactions", on.equals("0"));
             return new Object[]{200, "{\"status\":0,\"card\":" + sdkCard(card) + "}"};
         }
+        if (method.equals("POST") && (path.equals("travelPlan") || path.equals("deleteTravelPlan") || path.equals("travelPlans")
+                || path.equals("region") || path.equals("regions") || path.equals("homeCountry") || path.equals("sharedCardUsers"))) {
+            Map<String, Object> req = StandInServer.Json.object(body);
+            Card card = cards.get(String.valueOf(req.get("cardId")));
+            if (card == null) {
+                return new Object[]{404, "{\"status\":1,\"message\":\"No such card\"}"};
+            }
+            return cardLocation(path, card, req);
+        }
         if (method.equals("POST") && path.equals("updateDevice")) {
             Map<String, Object> req = StandInServer.Json.object(body);
             Object id = req.get("deviceUniqueId");
@@ -258,5 +274,75 @@ final class CardsRoutes {
             return new Object[]{200, "{\"status\":0,\"deviceUniqueId\":" + StandInServer.Json.str(id.toString()) + "}"};
         }
         return null;
+    }
+
+    /**
+     * A card's travel plans (added or changed by travelPlan: the first day not after the last; removed by
+     * deleteTravelPlan; listed by travelPlans), its regions (region, regions: a name and a radius above 0), its
+     * country of residence (homeCountry) and the users it is shared with (sharedCardUsers: none here).
+     */
+    private int nextLocationId = 501;
+
+    private Object[] cardLocation(String path, Card card, Map<String, Object> req) {
+        switch (path) {
+            case "travelPlan": {
+                String start = String.valueOf(req.get("startDate")), end = String.valueOf(req.get("endDate"));
+                if (!start.matches("\\d{4}-\\d{2}-\\d{2}") || !end.matches("\\d{4}-\\d{2}-\\d{2}") || end.compareTo(start) < 0) {
+                    return new Object[]{400, "{\"status\":1,\"message\":\"A trip runs from its first day to its last\"}"};
+                }
+                Object given = req.get("travelPlanId");
+                String id = given == null ? String.valueOf(nextLocationId++) : given.toString();
+                if (given != null && !card.travelPlans.containsKey(id)) {
+                    return new Object[]{404, "{\"status\":1,\"message\":\"No such travel plan\"}"};
+                }
+                card.travelPlans.put(id, new String[]{String.valueOf(req.get("countryCode")), start, end, String.valueOf(req.get("contactPhoneNumber"))});
+                return new Object[]{200, "{\"status\":0,\"travelPlanId\":" + StandInServer.Json.str(id) + "}"};
+            }
+            case "deleteTravelPlan":
+                if (card.travelPlans.remove(String.valueOf(req.get("travelPlanId"))) == null) {
+                    return new Object[]{404, "{\"status\":1,\"message\":\"No such travel plan\"}"};
+                }
+                return new Object[]{200, "{\"status\":0}"};
+            case "travelPlans": {
+                StringBuilder sb = new StringBuilder("{\"status\":0,\"travelPlans\":[");
+                for (Map.Entry<String, String[]> e : card.travelPlans.entrySet()) {
+                    if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
+                    sb.append("{\"travelPlanId\":").append(StandInServer.Json.str(e.getKey()))
+                            .append(",\"countryCode\":").append(StandInServer.Json.str(e.getValue()[0]))
+                            .append(",\"startDate\":").append(StandInServer.Json.str(e.getValue()[1]))
+                            .append(",\"endDate\":").append(StandInServer.Json.str(e.getValue()[2]))
+                            .append(",\"contactPhoneNumber\":").append(StandInServer.Json.str(e.getValue()[3])).append('}');
+                }
+                return new Object[]{200, sb.append("]}").toString()};
+            }
+            case "region": {
+                Object name = req.get("name");
+                if (name == null || name.toString().isEmpty() || !(req.get("radius") instanceof Number)
+                        || ((Number) req.get("radius")).doubleValue() <= 0 || !(req.get("latitude") instanceof Number)
+                        || !(req.get("longitude") instanceof Number)) {
+                    return new Object[]{400, "{\"status\":1,\"message\":\"A region has a name, a middle and a radius\"}"};
+                }
+                Object given = req.get("regionId");
+                String id = given == null ? String.valueOf(nextLocationId++) : given.toString();
+                card.regions.put(id, new Object[]{name.toString(), req.get("latitude"), req.get("longitude"), req.get("radius")});
+                return new Object[]{200, "{\"status\":0,\"regionId\":" + StandInServer.Json.str(id) + "}"};
+            }
+            case "regions": {
+                StringBuilder sb = new StringBuilder("{\"status\":0,\"regions\":[");
+                for (Map.Entry<String, Object[]> e : card.regions.entrySet()) {
+                    if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
+                    sb.append("{\"regionId\":").append(StandInServer.Json.str(e.getKey()))
+                            .append(",\"name\":").append(StandInServer.Json.str((String) e.getValue()[0]))
+                            .append(",\"latitude\":").append(e.getValue()[1]).append(",\"longitude\":").append(e.getValue()[2])
+                            .append(",\"radius\":").append(e.getValue()[3]).append('}');
+                }
+                return new Object[]{200, sb.append("]}").toString()};
+            }
+            case "homeCountry":
+                card.homeCountry = String.valueOf(req.get("countryCode"));
+                return new Object[]{200, "{\"status\":0}"};
+            default:
+                return new Object[]{200, "{\"status\":0,\"users\":[]}"};
+        }
     }
 }

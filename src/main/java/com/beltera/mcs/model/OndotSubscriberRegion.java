@@ -1,7 +1,7 @@
 package com.beltera.mcs.model;
 
 /** A region that the user set up for location controls. */
-public class OndotSubscriberRegion {
+public class OndotSubscriberRegion implements java.io.Serializable {
     private String regionId;
     private String name;
 

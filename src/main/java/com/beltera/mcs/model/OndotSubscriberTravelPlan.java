@@ -4,7 +4,7 @@ import com.beltera.mcs.model.travelplan.TravelPlanDestination;
 import java.util.List;
 
 /** A travel plan of the user: when, where to, for which card, and its state at the server. */
-public class OndotSubscriberTravelPlan {
+public class OndotSubscriberTravelPlan implements java.io.Serializable {
     private String travelPlanId;
     private String cardId;
     private String countryId;
@@ -22,6 +22,10 @@ public class OndotSubscriberTravelPlan {
 
     public void setTravelPlanId(String travelPlanId) {
         this.travelPlanId = travelPlanId;
+    }
+
+    public String getCardId() {
+        return cardId;
     }
 
     public void setCardId(String cardId) {

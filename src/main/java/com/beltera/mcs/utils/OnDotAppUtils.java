@@ -113,6 +113,61 @@ public final class OnDotAppUtils {
         return new String(Character.toChars(first)) + new String(Character.toChars(second));
     }
 
+    /** The role of a user a card is shared with who may only see the card (the card's mode 6, restricted access). */
+    static final int RESTRICTED_SHARED_USER_ROLE = 6;
+    /** The key of the time zone in {@link #getPreferTimeZoneByCountryId}'s answer. */
+    public static final String KEY_TIME_ZONE = "timeZone";
+
+    /** The two-letter code of a country by its ISO 3166 number; the given code when the number names none. */
+    public static String getCountryCodeById(Context context, String countryId, String countryCode) {
+        try {
+            android.icu.util.Region region = android.icu.util.Region.getInstance(Integer.parseInt(countryId.trim()));
+            return region.getType() == android.icu.util.Region.RegionType.TERRITORY ? region.toString() : countryCode;
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return countryCode;
+        }
+    }
+
+    /** The name of a country (by its ISO 3166 number, else its two-letter code) in the device's language. */
+    public static String getCountryNameById(Context context, String countryId, String countryCode) {
+        String code = getCountryCodeById(context, countryId, countryCode);
+        return code == null ? "" : new Locale("", code).getDisplayCountry();
+    }
+
+    /** The country's first time zone ({@link #KEY_TIME_ZONE}); null for a country without one. */
+    public static Map getPreferTimeZoneByCountryId(Context context, String countryId, String countryCode) {
+        String code = getCountryCodeById(context, countryId, countryCode);
+        String[] zones = code == null ? new String[0] : android.icu.util.TimeZone.getAvailableIDs(code);
+        if (zones.length == 0) {
+            return null;
+        }
+        Map<String, Object> zone = new java.util.HashMap<>();
+        zone.put(KEY_TIME_ZONE, zones[0]);
+        return zone;
+    }
+
+    /** The user the card is shared with may only see it. */
+    public static boolean isRestrictedSharedCardUser(Integer role) {
+        return role != null && role == RESTRICTED_SHARED_USER_ROLE;
+    }
+
+    /** Drops the pictures of the layout's children (their backgrounds and image views' images) as the screen closes. */
+    public static void removeDrawables(ViewGroup layout) {
+        if (layout == null) {
+            return;
+        }
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            child.setBackground(null);
+            if (child instanceof android.widget.ImageView) {
+                ((android.widget.ImageView) child).setImageDrawable(null);
+            }
+            if (child instanceof ViewGroup) {
+                removeDrawables((ViewGroup) child);
+            }
+        }
+    }
+
     /** Tells a screen reader of the view (its event type, e.g. focused), only while one is on. */
     public static void sendAccessibilityEvent(View view, int eventType) {
         if (view != null && isAccessibilityOn(view.getContext())) {

@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -17,12 +19,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -101,7 +105,9 @@ public abstract class BaseActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        super.setContentView(R.layout.mcs_base_activity);
+        resources = getResources();
+        savedAPIVersion = getString(R.string.app_cbesAPIVersion_value);
+        super.setContentView(buildDrawer());
         titleBar = findViewById(R.id.mcs_base_title_bar);
         mainContent = findViewById(R.id.mcs_base_content);
         mIconLeft = findViewById(R.id.mcs_base_icon_left);
@@ -142,6 +148,43 @@ public abstract class BaseActivity extends AppCompatActivity
             startActivity(OnDotAppUtils.getLandingPageIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
         finish();
+    }
+
+    /** The screen's resources (read once the screen is created). */
+    protected Resources resources;
+    /** The version of the SDK server's API that the SDK speaks. */
+    protected String savedAPIVersion;
+    /** The screen's side menu (the way home to the SDK's landing screen), pulled from the start edge. */
+    protected DrawerLayout drawer;
+
+    /** The base layout in a drawer whose side menu leads home. */
+    private View buildDrawer() {
+        drawer = new DrawerLayout(this);
+        drawer.addView(getLayoutInflater().inflate(R.layout.mcs_base_activity, drawer, false));
+        LinearLayout menu = new LinearLayout(this);
+        menu.setOrientation(LinearLayout.VERTICAL);
+        menu.setBackgroundColor(android.graphics.Color.WHITE);
+        TextView home = new TextView(this);
+        home.setId(R.id.mcs_base_menu_home);
+        home.setText(R.string.app_menu_home_text);
+        home.setOnClickListener(view -> {
+            closeDrawer();
+            navigateForHomeOrBack(true);
+        });
+        menu.addView(home);
+        DrawerLayout.LayoutParams params = new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        params.gravity = Gravity.START;
+        drawer.addView(menu, params);
+        return drawer;
+    }
+
+    public void openDrawer() {
+        drawer.openDrawer(Gravity.START);
+    }
+
+    public void closeDrawer() {
+        drawer.closeDrawer(Gravity.START);
     }
 
     /** Reads whether the SDK's server predates biometric log-in by token ({@link #appForLowerVersionServer}). */

@@ -40,7 +40,7 @@ import com.beltera.mcs.controller.LocationAlertController;
 import com.beltera.mcs.utils.CardSupportedConfig;
 import com.beltera.mcs.utils.SystemConfig;
 import com.beltera.mcs.views.travelplan.TravelPlanUtility;
-import contracts.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.beltera.mcs.model.OndotSubscriberRegion;
 import com.beltera.mcs.utils.StartActivityForResultWrapper;
@@ -690,7 +690,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     }
 
     // Forwards a user-made switch change; tags 1 and 2 mark a change that needs the GPS prompt.
-    private void onCheckedChangedHandler(CompoundButton buttonView, boolean isChecked) {
+    private void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (this.awaitingCheckChange) {
             int positionIndex = Integer.parseInt(buttonView.getTag().toString());
             if (positionIndex == 2 || positionIndex == 1) {
@@ -704,7 +704,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     }
 
     // Marks the next checked change as coming from the user.
-    private boolean onTouchHandler(View view, MotionEvent motionEvent) {
+    private boolean onRowTouched(View view, MotionEvent motionEvent) {
         try {
             this.awaitingCheckChange = true;
             this.programmaticChange = false;
@@ -891,7 +891,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                         endingNumber.substring(endingNumber.length() - 4, endingNumber.length());
             }
             int txtCardNumberId = R.id.txtCardNumber;
-            String value1 = "";
+            String value1 = "0";
             int flag = Integer.parseInt("0");
             int descriptionStep = 6;
             TextView txtCardNumber;
@@ -901,7 +901,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (flag != 0) {
                 txtCardNumber = null;
                 sb = null;
-                value = "";
+                value = "0";
                 cardTypeStep = 6;
             } else {
                 txtCardNumber = (TextView) findViewById(txtCardNumberId);
@@ -915,7 +915,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 cardSubtype = AssetsSingleton.getCardType(getApplicationContext(),
                         isoAlphaThreeCode,
                         issuer);
-                value = "";
+                value = "0";
             } else {
                 cardSubtype = null;
             }
@@ -937,7 +937,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (prefixStep != 0) {
                 sb.append(context.getString(prefixResId));
                 sb.append(endingNumber);
-                value = "";
+                value = "0";
             }
             Activity activity;
             if (Integer.parseInt(value) != 0) {
@@ -1001,7 +1001,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int featureFlags;
         String guard;
         if (Integer.parseInt("0") != 0) {
-            guard = "";
+            guard = "0";
             step = 4;
             featureFlags = 1;
         } else {
@@ -1016,7 +1016,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int otherFeatureFlags;
         if (step != 0) {
             int next = capabilityBits[2];
-            guard = "";
+            guard = "0";
             otherFeatureFlags = bitmap;
             bitmap = next;
         } else {
@@ -1039,7 +1039,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int authWriteBits;
         if (nextStep != 0) {
             int next = capabilityBits[4];
-            guard = "";
+            guard = "0";
             authWriteBits = bitmap;
             bitmap = next;
         } else {
@@ -1066,7 +1066,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             int readCapability;
             int readStep;
             if (Integer.parseInt("0") != 0) {
-                check = "";
+                check = "0";
                 readCapability = 1;
                 readStep = 9;
             } else {
@@ -1083,7 +1083,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 writeResources = getResources();
                 app_supportedfeature_AlertWriteCapabilityBitmap_value = R.integer.app_supportedfeature_AlertWriteCapabilityBitmap_value;
                 writeStep = 0;
-                check = "";
+                check = "0";
             } else {
                 writeStep = readStep + 13;
                 app_supportedfeature_AlertWriteCapabilityBitmap_value = 1;
@@ -1110,7 +1110,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 firstReadCapability = readCapability;
                 firstBase = 125;
                 firstReadBits = alertReadBits;
-                check = "";
+                check = "0";
             } else {
                 firstReadBits = 1;
                 firstReadCapability = 1;
@@ -1166,7 +1166,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (Integer.parseInt("0") != 0) {
                 secondReadable = true;
                 thirdStep = 6;
-                thirdCheck = "";
+                thirdCheck = "0";
             } else {
                 secondReadable = activity.isReadableCapability(alertReadBits, readCapability, secondCapabilityId);
                 int key = f_2.a();
@@ -1175,7 +1175,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 activity = this;
             }
             if (thirdStep != 0) {
-                thirdCheck = "";
+                thirdCheck = "0";
             } else {
                 readCapability = 1;
                 alertReadBits = 1;
@@ -1208,7 +1208,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             int readCapability;
             int readStep;
             if (Integer.parseInt("0") != 0) {
-                check = "";
+                check = "0";
                 readCapability = 1;
                 readStep = 7;
             } else {
@@ -1223,7 +1223,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (readStep != 0) {
                 writeResources = getResources();
                 app_supportedfeature_AuthWriteCapabilityBitmap_value = R.integer.app_supportedfeature_AuthWriteCapabilityBitmap_value;
-                check = "";
+                check = "0";
             } else {
                 writeResources = null;
                 app_supportedfeature_AuthWriteCapabilityBitmap_value = 1;
@@ -1246,7 +1246,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (writeStep != 0) {
                 firstReadBits = bitmap;
                 firstReadCapability = readCapability;
-                check = "";
+                check = "0";
             } else {
                 firstReadBits = 1;
                 firstReadCapability = 1;
@@ -1274,7 +1274,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String secondCheck;
             int secondStep;
             if (Integer.parseInt("0") != 0) {
-                secondCheck = "";
+                secondCheck = "0";
                 firstReadable = true;
                 secondStep = 7;
             } else {
@@ -1289,7 +1289,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (secondStep != 0) {
                 secondReadBits = bitmap;
                 secondReadCapability = readCapability;
-                secondCheck = "";
+                secondCheck = "0";
             } else {
                 secondReadBits = 1;
                 secondReadCapability = 1;
@@ -1317,7 +1317,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String thirdCheck;
             int thirdStep;
             if (Integer.parseInt("0") != 0) {
-                thirdCheck = "";
+                thirdCheck = "0";
                 thirdStep = 15;
                 secondReadable = true;
             } else {
@@ -1328,7 +1328,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 thirdStep = 12;
             }
             if (thirdStep != 0) {
-                thirdCheck = "";
+                thirdCheck = "0";
             } else {
                 bitmap = 1;
                 readCapability = 1;
@@ -1367,7 +1367,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int visibility;
         String hideCheck;
         if (Integer.parseInt("0") != 0) {
-            hideCheck = "";
+            hideCheck = "0";
             hideStep = 10;
             view = null;
             visibility = 0;
@@ -1381,7 +1381,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (hideStep != 0) {
             view.setVisibility(visibility);
             view = countriesLayout;
-            hideCheck = "";
+            hideCheck = "0";
         }
         int nextHideStep;
         LocationAlertActivity activity;
@@ -1397,7 +1397,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         if (nextHideStep != 0) {
             activity.extraLayout.setVisibility(8);
-            hideCheck = "";
+            hideCheck = "0";
         }
         View secondView;
         int secondVisibility;
@@ -1417,7 +1417,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             String flagCheck;
             boolean firstFlagSet;
             if (Integer.parseInt("0") != 0) {
-                flagCheck = "";
+                flagCheck = "0";
                 firstFlagSet = true;
                 flagStep = 7;
             } else {
@@ -1430,7 +1430,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             boolean flagSet;
             if (flagStep != 0) {
                 flagSet = OnDotApiUtils.isFlagSet(featureFlags, 2);
-                flagCheck = "";
+                flagCheck = "0";
             } else {
                 flagSet = true;
             }
@@ -1449,7 +1449,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             LocationAlertActivity writer;
             if (thirdFlagStep != 0) {
                 writer = this;
-                flagCheck = "";
+                flagCheck = "0";
                 firstWriteBits = alertWriteBits;
             } else {
                 firstWriteBits = 1;
@@ -1494,7 +1494,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             int secondStep;
             boolean firstWritable;
             if (Integer.parseInt("0") != 0) {
-                secondCheck = "";
+                secondCheck = "0";
                 secondStep = 7;
                 firstWritable = true;
             } else {
@@ -1508,7 +1508,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             int secondWriteBits;
             if (secondStep != 0) {
                 secondWriteCapability = writeCapability;
-                secondCheck = "";
+                secondCheck = "0";
                 secondWriteBits = alertWriteBits;
             } else {
                 secondWriteBits = 1;
@@ -1537,7 +1537,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             int thirdStep;
             boolean secondWritable;
             if (Integer.parseInt("0") != 0) {
-                thirdCheck = "";
+                thirdCheck = "0";
                 thirdStep = 7;
                 secondWritable = true;
             } else {
@@ -1548,7 +1548,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 thirdStep = 14;
             }
             if (thirdStep != 0) {
-                thirdCheck = "";
+                thirdCheck = "0";
             } else {
                 alertWriteBits = 1;
                 writeCapability = 1;
@@ -1699,7 +1699,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             LocationAlertActivity writer;
             boolean thirdFlagSet;
             if (Integer.parseInt("0") != 0) {
-                flagCheck = "";
+                flagCheck = "0";
                 writer = null;
                 thirdFlagSet = true;
                 thirdFlagStep = 7;
@@ -1715,7 +1715,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (thirdFlagStep != 0) {
                 firstWriteCapability = writeCapability;
                 firstWriteBits = authWriteBits;
-                flagCheck = "";
+                flagCheck = "0";
             } else {
                 firstWriteBits = 1;
                 firstWriteCapability = 1;
@@ -1746,7 +1746,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             boolean firstWritable;
             int secondStep;
             if (Integer.parseInt("0") != 0) {
-                secondCheck = "";
+                secondCheck = "0";
                 firstWritable = true;
                 secondStep = 9;
             } else {
@@ -1762,7 +1762,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             if (secondStep != 0) {
                 secondWriteCapability = writeCapability;
                 secondWriteBits = authWriteBits;
-                secondCheck = "";
+                secondCheck = "0";
             } else {
                 secondWriteBits = 1;
                 secondWriteCapability = 1;
@@ -1988,7 +1988,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         editClickListener = view -> onEditClicked(activity, view);
         featureClickListener = view -> onFeatureClicked(activity, view);
         internationalClickListener = view -> onInternationalClicked(activity, view);
-        activityResultLauncher = registerForActivityResult(new ResultContracts.PickContactContract(),
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> activity.handleActivityResult(result));
         alertToggleClickListener = view -> onAlertToggleClicked(activity, view);
         controlToggleClickListener = view -> onControlToggleClicked(activity, view);
@@ -2033,11 +2033,11 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (Integer.parseInt("0") != 0) {
             step = 9;
             config = null;
-            digits = "";
+            digits = "0";
         } else {
             config = SystemConfig.getSharedInstance(getApplicationContext());
             step = 3;
-            digits = "";
+            digits = "0";
         }
         int parsed = Integer.parseInt(step != 0 ? "" : digits);
         int multiplier = 2;
@@ -2148,7 +2148,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 
     private void updateCountryOfResidentRow() {
         int countryLayoutId = R.id.country_layout;
-        String parsedText = "";
+        String parsedText = "0";
         int parseInt = Integer.parseInt("0");
         int step = 13;
         String descriptionFormat = null;
@@ -2167,13 +2167,13 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             countryLayout.setOnClickListener(countryClickListener);
         }
         int parseInt1 = Integer.parseInt("0");
-        String emptyText = "";
+        String emptyText = "0";
         String numberText;
         int nameStep;
         String countryIdText;
         LocationAlertActivity activity;
         if (parseInt1 != 0) {
-            numberText = "";
+            numberText = "0";
             nameStep = 13;
             countryIdText = null;
             activity = null;
@@ -2188,7 +2188,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         String countryNameById;
         if (nameStep != 0) {
             countryNameById = OnDotAppUtils.getCountryNameById(this, countryIdText, activity.accountId);
-            numberText = "";
+            numberText = "0";
         } else {
             countryNameById = null;
         }
@@ -2210,11 +2210,11 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     }
 
     private void refreshRows() {
-        populateRows(alertType == 6 && isLocationSetByOtherUser());
+        updateAlertViews(alertType == 6 && isLocationSetByOtherUser());
     }
 
     // Rebuilds the location rows for the current alert type.
-    private void populateRows(boolean isSetByOtherUser) {
+    private void updateAlertViews(boolean isSetByOtherUser) {
         String[] rowNames;
         if (isSetByOtherUser) {
             if (alertType == 5) {
@@ -2232,12 +2232,12 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         String numberText;
         if (Integer.parseInt("0") != 0) {
             step = 5;
-            numberText = "";
+            numberText = "0";
         } else {
             container.removeAllViews();
             container = this.featureLayout;
             step = 11;
-            numberText = "";
+            numberText = "0";
         }
         int countryLayoutId;
         Activity activity;
@@ -2245,7 +2245,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             container.removeAllViews();
             countryLayoutId = R.id.country_layout;
             activity = this;
-            numberText = "";
+            numberText = "0";
         } else {
             activity = null;
             countryLayoutId = 1;
@@ -2429,12 +2429,12 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private boolean isCurrentDevice(String deviceId) {
+    private boolean isThisDevice(String deviceId) {
         String deviceUniqueId = OnDotApiUtils.getDeviceUniqueId(this);
         return deviceId != null && deviceId.equals(deviceUniqueId);
     }
 
-    private void onEditHomeCountry(View view) {
+    private void onEditHomeCountryClicked(View view) {
         try {
             TravelPlanUtility.editHomeCountry(this, accountNumber, flagV);
         } catch (LocationAlertActivity$IOException e) {
@@ -2448,7 +2448,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
      * configured maximum is reached), any other tag edits the region at that position.
      */
     private void handleRegionClick(View view) {
-        String emptyText = "";
+        String emptyText = "0";
         int guard = Integer.parseInt("0");
         StartActivityForResultWrapper wrapper = null;
         Object fallbackValue = null;
@@ -2495,18 +2495,18 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                         String title;
                         int titleStep;
                         if (titleGuard != 0) {
-                            formatGuard = "";
+                            formatGuard = "0";
                             title = null;
                             titleStep = 6;
                         } else {
                             title = getString(R.string.app_appName_value);
                             titleStep = 11;
-                            formatGuard = "";
+                            formatGuard = "0";
                         }
                         String messageFormat;
                         if (titleStep != 0) {
                             messageFormat = getString(R.string.app_location_addRegionErrorOnthreshold_text);
-                            formatGuard = "";
+                            formatGuard = "0";
                         } else {
                             messageFormat = null;
                         }
@@ -2675,11 +2675,151 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 
     private static final int PLACES_REQUEST_CODE = 101;
 
+    /** A region row's add (tag -1) or edit arrow: the region screen. */
+    private static void onEditClicked(LocationAlertActivity activity, View view) {
+        activity.handleRegionClick(view);
+    }
+
+    /** A tap on a control's row turns its switch over, as the user's own change. */
+    private static void onControlToggleClicked(LocationAlertActivity activity, View view) {
+        ToggleButton toggle = view.findViewById(R.id.checkbox);
+        activity.onRowTouched(toggle, null);
+        toggle.toggle();
+    }
+
+    /** The travel plans' own screen, as the row below the plans opens it. */
+    private void onGotoTravelHomepageClicked(View view) {
+        onClick(extraLayout);
+    }
+
+    /** Whether the screen is about alerts (5) or controls (6). */
+    static int getPreferenceType(LocationAlertActivity activity) {
+        return activity.alertType;
+    }
+
+    static boolean isMyLocationVisible(LocationAlertActivity activity) {
+        return activity.canReadPrimary;
+    }
+
+    static boolean isMyRegionVisible(LocationAlertActivity activity) {
+        return activity.canReadSecondary;
+    }
+
+    static boolean isMyCountryVisible(LocationAlertActivity activity) {
+        return activity.canReadTertiary;
+    }
+
+    /** The card's international use may not be changed. */
+    static boolean isMyCountryRestricted(LocationAlertActivity activity) {
+        return !activity.internationalEnabled;
+    }
+
+    /** The tips of the screen's rows, one after the other in a message. */
+    private void showAddtionalTips(ArrayList tips) {
+        StringBuilder text = new StringBuilder();
+        for (Object item : tips) {
+            Tip tip = (Tip) item;
+            text.append(text.length() == 0 ? "" : "\n\n").append(tip.getTitle()).append('\n').append(tip.getText());
+        }
+        showBlockingMessage(null, getString(R.string.menu_tell_me_more), text.toString(), null, null, null);
+    }
+
+    /** The request that names this device as the one whose location the card's location settings follow. */
+    private Map<String, Object> getPrimaryDevicePostData() {
+        Map<String, Object> data = new HashMap<>();
+        data.put(KEY_DEVICE_ID, OnDotApiUtils.getDeviceUniqueId(this));
+        return data;
+    }
+
+    static final String KEY_DEVICE_ID = "deviceUniqueId";
+    /** The server's features by which regions and travel plans are kept apart from the location controls. */
+    static final String FEATURE_DECOUPLED_REGIONS = "decoupledRegions";
+    static final String FEATURE_DECOUPLED_TRAVEL_PLAN = "decoupledTravelPlan";
+
+    private boolean hasDecoupledRegions() {
+        return CardSupportedConfig.getSharedInstance(this).isFeatureEnable(FEATURE_DECOUPLED_REGIONS);
+    }
+
+    private boolean hasDecoupledTravelPlan() {
+        return CardSupportedConfig.getSharedInstance(this).isFeatureEnable(FEATURE_DECOUPLED_TRAVEL_PLAN);
+    }
+
+    private boolean isLocationPermissionGranted() {
+        return ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The screen's controller, and the wait while the user's location settings are asked for. */
+    private void prepareUserDataRefresh() {
+        initController();
+        showLoadingDialog(this);
+    }
+
+    /** Play services cannot place the region's map: the reason, from Play services. */
+    private void handlePlayServicesError(int errorCode, boolean finishOnClose, boolean silent) {
+        if (!silent) {
+            showBlockingMessage(null, getString(R.string.app_appName_value),
+                    GoogleApiAvailability.getInstance().getErrorString(errorCode), null, null, null);
+        }
+        if (finishOnClose) {
+            finish();
+        }
+    }
+
+    private MyLocationToggleListener myLocationToggleListener;
+
+    public void setMyLocationToggleListener(MyLocationToggleListener listener) {
+        myLocationToggleListener = listener;
+    }
+
+    /**
+     * Follows whether the device's location is on, for the "my location" setting: its row follows it, and while
+     * it is off the user is asked to turn it on (unless silent, or not to be prompted).
+     */
+    private void startLocationService(boolean silent, boolean promptForGps) {
+        if (locationReceiver == null) {
+            locationReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    notifyMyLocation(LocationHelper.isLocationServicesEnabled(context));
+                }
+            };
+            ContextCompat.registerReceiver(this, locationReceiver,
+                    new android.content.IntentFilter(android.location.LocationManager.PROVIDERS_CHANGED_ACTION),
+                    ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
+        boolean on = LocationHelper.isLocationServicesEnabled(this);
+        if (!on && promptForGps && !silent) {
+            showAlertToEnableGPS(this, 0, false, false);
+        }
+        notifyMyLocation(on);
+    }
+
+    /** Stops following the device's location: "my location" is off. */
+    private void stopLocationService() {
+        if (locationReceiver != null) {
+            unregisterReceiver(locationReceiver);
+            locationReceiver = null;
+        }
+        notifyMyLocation(false);
+    }
+
+    private void notifyMyLocation(boolean on) {
+        if (myLocationToggleListener != null) {
+            myLocationToggleListener.onMyLocationToggleUpdate(on);
+        }
+    }
+
+    /** The device's settings, where the user turns its location on. */
+    protected void showAlertToEnableGPS(Activity activity) {
+        activity.startActivity(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
 	boolean isThisPlanAdded;
 
 	// Add travel plan
 	private void onAddTravelPlanClick(View v) {
-		String messageKey = "";
+		String messageKey = "0";
 		int guard = Integer.parseInt("0");
 		int okStep = 12;
 		String okText = null;
@@ -2689,7 +2829,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		LocationAlertActivity planSource;
 		int countStep;
 		if (guard != 0) {
-			countKey = "";
+			countKey = "0";
 			planSource = null;
 			countStep = 4;
 		} else {
@@ -2703,7 +2843,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		int numberOfTravelPlan;
 		if (countStep != 0) {
 			numberOfTravelPlan = TravelPlanHelper.getNumberOfTravelPlan(this, planSource.travelPlans.size());
-			countKey = "";
+			countKey = "0";
 		} else {
 			numberOfTravelPlan = 1;
 		}
@@ -2741,7 +2881,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				String errorFormat;
 				if (Integer.parseInt("0") != 0) {
 					titleStep = 7;
-					formatKey = "";
+					formatKey = "0";
 					errorFormat = null;
 				} else {
 					errorFormat = getString(thresholdErrorRes);
@@ -2899,7 +3039,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		}
 	}
 
-    private static void tracedOnEditHomeCountryClicked(LocationAlertActivity locationAlertActivity, View view) {
+    private static void onCountryClicked(LocationAlertActivity locationAlertActivity, View view) {
         com.dynatrace.android.callback.a_2.n(view);
         try {
             locationAlertActivity.onEditHomeCountryClicked(view);
@@ -2908,7 +3048,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private static void tracedOnTravelPlanClicked(LocationAlertActivity locationAlertActivity, View view) {
+    private static void onInternationalClicked(LocationAlertActivity locationAlertActivity, View view) {
         com.dynatrace.android.callback.a_2.n(view);
         try {
             locationAlertActivity.onTravelPlanClicked(view);
@@ -2917,7 +3057,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private static void tracedOnAddTravelPlanClick(LocationAlertActivity locationAlertActivity, View view) {
+    private static void onFeatureClicked(LocationAlertActivity locationAlertActivity, View view) {
         com.dynatrace.android.callback.a_2.n(view);
         try {
             locationAlertActivity.onAddTravelPlanClick(view);
@@ -2935,7 +3075,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private static void tracedOnTipsMenuClicked(LocationAlertActivity locationAlertActivity, View view) {
+    private static void onAlertToggleClicked(LocationAlertActivity locationAlertActivity, View view) {
         com.dynatrace.android.callback.a_2.n(view);
         try {
             locationAlertActivity.onTipsMenuClicked(view);
@@ -2953,7 +3093,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private static void tracedOnDeleteRegionClicked(LocationAlertActivity locationAlertActivity, View view) {
+    private static void onDeleteClicked(LocationAlertActivity locationAlertActivity, View view) {
         com.dynatrace.android.callback.a_2.n(view);
         try {
             locationAlertActivity.onDeleteRegionClicked(view);
@@ -2965,7 +3105,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 	// Asks for confirmation before deleting the travel plan at the view's tag position.
 	private void onDeleteTravelPlanClicked(View view) {
 		ArrayList travelPlans = this.travelPlans;
-		String formatKey = "";
+		String formatKey = "0";
 		int guard = Integer.parseInt("0");
 		Context noContext = null;
 		int tagStep;
@@ -2990,7 +3130,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		String messageKey;
 		if (Integer.parseInt("0") != 0) {
 			titleStep = 7;
-			messageKey = "";
+			messageKey = "0";
 			title = null;
 		} else {
 			title = getString(R.string.app_appName_value);
@@ -3001,7 +3141,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		String message;
 		if (titleStep != 0) {
 			message = getString(R.string.app_region_confirmDelete_text);
-			messageKey = "";
+			messageKey = "0";
 		} else {
 			message = null;
 		}
@@ -3052,7 +3192,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 	// Asks for confirmation before deleting the region at the view's tag position.
 	private void onDeleteRegionClicked(View view) {
 		ArrayList regions = this.regions;
-		String formatKey = "";
+		String formatKey = "0";
 		int guard = Integer.parseInt("0");
 		Context noContext = null;
 		int tagStep;
@@ -3080,17 +3220,17 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		String title;
 		if (titleGuard != 0) {
 			titleStep = 4;
-			messageKey = "";
+			messageKey = "0";
 			title = null;
 		} else {
 			title = getString(R.string.app_appName_value);
-			messageKey = "";
+			messageKey = "0";
 			titleStep = 7;
 		}
 		String message;
 		if (titleStep != 0) {
 			message = getString(R.string.app_region_confirmDelete_text);
-			messageKey = "";
+			messageKey = "0";
 		} else {
 			message = null;
 		}
@@ -3139,7 +3279,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 	// Shows the popup menu whose item opens the location preference tips.
 	private void onTipsMenuClicked(View view) {
 		ArrayList tips = new ArrayList<>();
-		String idKey = "";
+		String idKey = "0";
 		int guard = Integer.parseInt("0");
 		String menuTitle = null;
 		int menuStep;
@@ -3242,11 +3382,11 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             int seed = f_2.a();
             serviceName = f_2.b(seed * 3 % seed != 0 ? f_2.b("", 80) : "", 29);
         }
-        String finalGuard = "";
+        String finalGuard = "0";
         String guard;
         int inflaterStep;
         if (Integer.parseInt("0") != 0) {
-            guard = "";
+            guard = "0";
             inflaterStep = 10;
         } else {
             serviceName = CharCodeHelper.getChars(serviceName, 2067);
@@ -3257,12 +3397,12 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         LayoutInflater inflater;
         if (inflaterStep != 0) {
             inflater = (LayoutInflater) getSystemService(serviceName);
-            guard = "";
+            guard = "0";
         } else {
             inflater = null;
         }
         int guardValue = Integer.parseInt(guard);
-        String emptyText = "";
+        String emptyText = "0";
         View mainView;
         int contentStep;
         if (guardValue != 0) {
@@ -3276,7 +3416,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         if (contentStep != 0) {
             setMainContent(mainView);
-            guard = "";
+            guard = "0";
         }
         int categoryStep;
         String assetCategory;
@@ -3408,7 +3548,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         String listGuard;
         int listStep;
         if (Integer.parseInt("0") != 0) {
-            listGuard = "";
+            listGuard = "0";
             listStep = 4;
         } else {
             type = CharCodeHelper.getChars(type, 2115);
@@ -3418,7 +3558,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         if (listStep != 0) {
             this.alertList = as.getAssetsListForCategory(context, id, type, assetCategory);
-            listGuard = "";
+            listGuard = "0";
         }
         int extrasStep;
         Intent accountIntent;
@@ -3457,7 +3597,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         String accountGuard;
         int accountStep;
         if (Integer.parseInt("0") != 0) {
-            accountGuard = "";
+            accountGuard = "0";
             accountStep = 11;
         } else {
             accountKey = CharCodeHelper.getChars(accountKey, 345);
@@ -3470,7 +3610,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (accountStep != 0) {
             target.accountNumber = extras.getString(accountKey);
             target = this;
-            accountGuard = "";
+            accountGuard = "0";
         }
         int typeStep;
         BaseBundle typeBundle;
@@ -3503,7 +3643,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         String alertTypeGuard;
         if (Integer.parseInt("0") != 0) {
             alertTypeStep = 15;
-            alertTypeGuard = "";
+            alertTypeGuard = "0";
         } else {
             alertTypeKey = CharCodeHelper.getChars(alertTypeKey, 237);
             int seed = f_2.a();
@@ -3513,7 +3653,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (alertTypeStep != 0) {
             target.alertType = typeBundle.getInt(alertTypeKey);
             target = this;
-            alertTypeGuard = "";
+            alertTypeGuard = "0";
         }
         Intent propertyIntent;
         int propertySeed;
@@ -3542,7 +3682,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         String propertyGuard;
         int propertyStep;
         if (Integer.parseInt("0") != 0) {
-            propertyGuard = "";
+            propertyGuard = "0";
             propertyStep = 7;
         } else {
             propertyKey = CharCodeHelper.getChars(propertyKey, 10);
@@ -3557,7 +3697,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (propertyStep != 0) {
             assetProperty = propertyIntent.getStringExtra(propertyKey);
             nameSource = this;
-            propertyGuard = "";
+            propertyGuard = "0";
         } else {
             assetProperty = null;
             nameSource = null;
@@ -3587,7 +3727,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         String nameGuard;
         int nameStep;
         if (Integer.parseInt("0") != 0) {
-            nameGuard = "";
+            nameGuard = "0";
             nameStep = 13;
         } else {
             nameKey = CharCodeHelper.getChars(nameKey, 4);
@@ -3601,7 +3741,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (nameStep != 0) {
             assetName = nameIntent.getStringExtra(nameKey);
             valueSource = this;
-            nameGuard = "";
+            nameGuard = "0";
         } else {
             assetName = null;
             valueSource = null;
@@ -3663,7 +3803,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int menuStep;
         String menuGuard;
         if (Integer.parseInt("0") != 0) {
-            menuGuard = "";
+            menuGuard = "0";
             menuStep = 11;
         } else {
             updateAlertViews(false);
@@ -3677,7 +3817,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (menuStep != 0) {
             menuIcon = this.mIconRight;
             resourceOwner = this;
-            menuGuard = "";
+            menuGuard = "0";
         } else {
             menuIcon = null;
             resourceOwner = null;
@@ -3696,7 +3836,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (accessStep != 0) {
             menuIcon.setContentDescription(description);
             menuIcon = this.mIconRight;
-            menuGuard = "";
+            menuGuard = "0";
             accessStep = 0;
         } else {
             accessStep += 4;
@@ -3714,7 +3854,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         if (accessStep != 0) {
             focusOwner.mIconRight.setFocusable(true);
-            menuGuard = "";
+            menuGuard = "0";
             accessStep = 0;
         } else {
             accessStep += 4;
@@ -4149,7 +4289,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				map.put(CreditProgramStringDecoder.startsWith(4, key), alertObject);
 			}
 
-			this.pendingRemoveId = region.getRegionId();
+			this.pendingRemoveId = Integer.parseInt(region.getRegionId());
 		}
 
 		BaseViewController viewController = this.controller;
@@ -4268,7 +4408,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 
 	public void fillAlreadyHaveCountries() {
 		String savedAPIVersion = this.savedAPIVersion;
-		String flagText = "";
+		String flagText = "0";
 		int flag = Integer.parseInt("0");
 		int checkValue = 1;
 		int keyOffset;
@@ -4347,7 +4487,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				LocationAlertActivity listOwner;
 				OndotSubscriberTravelPlan plan;
 				if (Integer.parseInt("0") != 0) {
-					stepText = "";
+					stepText = "0";
 					stage = 13;
 					listOwner = null;
 					plan = null;
@@ -4363,7 +4503,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				if (stage != 0) {
 					names = listOwner.countryNames;
 					countryName = plan.getCountryName();
-					stepText = "";
+					stepText = "0";
 				} else {
 					names = null;
 					countryName = null;
@@ -4386,7 +4526,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 				if (nextStage != 0) {
 					layout = layoutOwner.countriesLayout;
 					rowOwner = this;
-					stepText = "";
+					stepText = "0";
 				} else {
 					layout = null;
 					rowOwner = null;
@@ -4429,7 +4569,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		Context context;
 		if (Integer.parseInt("0") != 0) {
 			configStage = 15;
-			configText = "";
+			configText = "0";
 			context = null;
 		} else {
 			context = getApplicationContext();
@@ -4440,7 +4580,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		SystemConfig systemConfig;
 		if (configStage != 0) {
 			systemConfig = SystemConfig.getSharedInstance(context);
-			configText = "";
+			configText = "0";
 		} else {
 			systemConfig = null;
 		}
@@ -4508,7 +4648,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		int rowStage;
 		View view;
 		if (Integer.parseInt("0") != 0) {
-			rowText = "";
+			rowText = "0";
 			rowStage = 13;
 			view = null;
 		} else {
@@ -4560,7 +4700,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			String flagText;
 			if (Integer.parseInt("0") != 0) {
 				stage = 11;
-				flagText = "";
+				flagText = "0";
 			} else {
 				this.primaryLayout.removeAllViews();
 				int seed = a_2.a();
@@ -4573,7 +4713,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			if (stage != 0) {
 				layout = this.primaryLayout;
 				activity = this;
-				flagText = "";
+				flagText = "0";
 			} else {
 				layout = null;
 				activity = null;
@@ -4618,7 +4758,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 					LocationAlertActivity layoutOwner;
 					if (Integer.parseInt("0") != 0) {
 						rowStage = 8;
-						rowText = "";
+						rowText = "0";
 						region = null;
 						layoutOwner = null;
 					} else {
@@ -4637,7 +4777,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 						regionLayout = layoutOwner.primaryLayout;
 						rowOwner = this;
 						rowKey = -42;
-						rowText = "";
+						rowText = "0";
 					} else {
 						rowKey = 0;
 						regionLayout = null;
@@ -5015,7 +5155,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int stage;
         OndotSubscriberTravelPlan item;
         if (guard != 0) {
-            text = "";
+            text = "0";
             stage = 14;
             item = null;
         } else {
@@ -5028,7 +5168,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         Context context;
         if (stage != 0) {
             context = this;
-            text = "";
+            text = "0";
         } else {
             item = null;
             context = null;
@@ -5060,7 +5200,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int inflateStage;
         String rowText;
         if (Integer.parseInt("0") != 0) {
-            rowText = "";
+            rowText = "0";
             inflater = null;
             inflateStage = 6;
         } else {
@@ -5074,7 +5214,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             inflated = inflater.inflate(
                     R.layout.item_travel_plan,
                     null);
-            rowText = "";
+            rowText = "0";
         } else {
             inflated = null;
         }
@@ -5095,7 +5235,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (titleStage != 0) {
             txtTitle = (TextView) inflated;
             txtTitle.setText(((TravelPlanDestination) item.getDestinations().get(0)).getCountryName());
-            rowText = "";
+            rowText = "0";
         } else {
             txtTitle = null;
         }
@@ -5116,7 +5256,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (subtitleStage != 0) {
             txtSubTitle = (TextView) subtitleView;
             txtSubTitle.setVisibility(View.GONE);
-            rowText = "";
+            rowText = "0";
         } else {
             txtSubTitle = null;
         }
@@ -5138,7 +5278,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (flagStage != 0) {
             txtFlag = (TextView) flagView;
             activity = this;
-            rowText = "";
+            rowText = "0";
         } else {
             txtFlag = null;
             activity = null;
@@ -5161,7 +5301,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         String countryId;
         if (destinationStage != 0) {
             countryId = destinations.get(0).getCountryId();
-            rowText = "";
+            rowText = "0";
         } else {
             countryId = null;
         }
@@ -5190,7 +5330,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         TextView txtTravelDates;
         String endDateValueWithLabel;
         if (dateGuard != 0) {
-            dateText = "";
+            dateText = "0";
             dateStage = 9;
             txtTravelDates = null;
             endDateValueWithLabel = null;
@@ -5203,7 +5343,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         String startDateValue;
         if (dateStage != 0) {
-            dateText = "";
+            dateText = "0";
             startDateValue = endDateValueWithLabel;
             endDateValueWithLabel = "";
         } else {
@@ -5223,7 +5363,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         String startDateValueWithLabel;
         if (dateStep != 0) {
-            dateText = "";
+            dateText = "0";
             startDateValueWithLabel = endDateValueWithLabel;
             dateStep = 0;
             endDateValueWithLabel = "";
@@ -5245,7 +5385,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int configStep;
         if (dateStep != 0) {
             colorCheck = this;
-            dateText = "";
+            dateText = "0";
             configStep = 0;
         } else {
             configStep = dateStep + 8;
@@ -5291,7 +5431,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 long startMillis;
                 int startStage;
                 if (Integer.parseInt("0") != 0) {
-                    startText = "";
+                    startText = "0";
                     startMillis = 0L;
                     startStage = 15;
                 } else {
@@ -5304,7 +5444,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 }
                 long startDateDate;
                 if (startStage != 0) {
-                    startText = "";
+                    startText = "0";
                     startDateDate = startMillis;
                 } else {
                     startDateDate = 0L;
@@ -5335,7 +5475,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 String startLabelText;
                 int startLabelStage;
                 if (Integer.parseInt("0") != 0) {
-                    startLabelText = "";
+                    startLabelText = "0";
                     startDateValue = null;
                     startLabelStage = 15;
                 } else {
@@ -5347,7 +5487,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     startLabelStage = 8;
                 }
                 if (startLabelStage != 0) {
-                    startLabelText = "";
+                    startLabelText = "0";
                 } else {
                     startMillis = 0L;
                     startDateValue = null;
@@ -5410,7 +5550,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 String endText;
                 int endStage;
                 if (Integer.parseInt("0") != 0) {
-                    endText = "";
+                    endText = "0";
                     endDateValue = null;
                     endStage = 4;
                 } else {
@@ -5428,7 +5568,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 int endOffset;
                 if (endStage != 0) {
                     endOffset = -29;
-                    endText = "";
+                    endText = "0";
                 } else {
                     endMillis = 0L;
                     endOffset = 0;
@@ -5491,7 +5631,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             StringBuilder labelBuilder;
             int labelStage;
             if (Integer.parseInt("0") != 0) {
-                labelText = "";
+                labelText = "0";
                 labelBuilder = null;
                 labelStage = 11;
             } else {
@@ -5502,7 +5642,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             }
             if (labelStage != 0) {
                 labelBuilder.append(startDateValueWithLabel);
-                labelText = "";
+                labelText = "0";
             }
             int labelSeparatorShift;
             int labelSeparatorSeed;
@@ -5781,7 +5921,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     public void manuallyChangeLocationSetting(final Activity activity, int flag, boolean newStatus, final boolean silent)
     {
         Resources resources = getResources();
-        String labelTxt = "";
+        String labelTxt = "0";
         int seed = Integer.parseInt("0");
         String fallbackTitle = null;
         int step;
@@ -5958,14 +6098,14 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
     {
         super.onCreate(bundle);
 
-        String labelTxt = "";
+        String labelTxt = "0";
         int seed = Integer.parseInt("0");
-        String emptyText = "";
+        String emptyText = "0";
         String charSeedToString;
         int charAt;
         if (seed != 0)
         {
-            charSeedToString = "";
+            charSeedToString = "0";
             charAt = 10;
         }
         else
@@ -5980,7 +6120,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (charAt != 0)
         {
             isHomeButtonValidationNeeded = true;
-            charSeedToString = "";
+            charSeedToString = "0";
             step = 0;
         }
         else
@@ -6005,7 +6145,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (step != 0)
         {
             internationalEnabled = false;
-            charSeedToString = "";
+            charSeedToString = "0";
             step2 = 0;
         }
         else
@@ -6029,7 +6169,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (step2 != 0)
         {
             canReadSecondary = false;
-            charSeedToString = "";
+            charSeedToString = "0";
             step2 = 0;
         }
         else
@@ -6054,7 +6194,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         if (step2 != 0)
         {
             flagI = false;
-            charSeedToString = "";
+            charSeedToString = "0";
             step3 = 0;
         }
         else
@@ -6105,10 +6245,11 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 
     }
 
-	static final String[] SUBSCRIBER_PROJECTION;
-	static final String[] CARD_PROJECTION;
-	static final String[] REGION_PROJECTION;
-	static final String[] COUNTRY_PROJECTION;
+	// The loaders' projections are the column lists decoded when the class is loaded.
+	static final String[] SUBSCRIBER_PROJECTION = baseStrings;
+	static final String[] CARD_PROJECTION = cardColumns;
+	static final String[] REGION_PROJECTION = alertColumns;
+	static final String[] COUNTRY_PROJECTION = accountColumns;
 
 	@Override
 	public Loader<Cursor> onCreateLoader(int loaderID, Bundle args) {
@@ -6116,7 +6257,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 		int countryFlag = 6;
 		int regionFlag = 2;
 		int regionTailFlag = 4;
-		String tailNumber = "";
+		String tailNumber = "0";
 		// Selections and sort orders are assembled from encoded fragments
 		switch (loaderID) {
 		case 0: {
@@ -6146,7 +6287,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			String number;
 			int flag;
 			if (Integer.parseInt("0") != 0) {
-				number = "";
+				number = "0";
 				flag = 11;
 			} else {
 				part = CharCodeHelper.getChars(part, 407);
@@ -6157,7 +6298,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			if (flag != 0) {
 				selection.append(part);
 				part = accountNumber;
-				number = "";
+				number = "0";
 			}
 			int nextSeed;
 			int nextDivisor;
@@ -6290,7 +6431,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			String number;
 			int flag;
 			if (Integer.parseInt("0") != 0) {
-				number = "";
+				number = "0";
 				flag = 11;
 			} else {
 				part = CharCodeHelper.getChars(part, 3);
@@ -6301,7 +6442,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
 			if (flag != 0) {
 				selection.append(part);
 				part = accountNumber;
-				number = "";
+				number = "0";
 			}
 			int nextSeed;
 			int nextDivisor;
@@ -6545,7 +6686,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     .setOpId(
                             getString(R.string.helpid_control_location_preference));
         }
-        String str = "";
+        String str = "0";
         int step;
         String decoded;
         int[] target;
@@ -6588,7 +6729,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             return;
         }
         int step = 6;
-        String numberText = "";
+        String numberText = "0";
         MCSLogger logger2 = null;
         String fallbackText = null;
         if (toggle) {
@@ -6598,7 +6739,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                 if (callerId == 0) {
                     String tagSource;
                     if (Integer.parseInt("0") != 0) {
-                        tagSource = "";
+                        tagSource = "0";
                     } else {
                         myLocationChangeRequested = true;
                         logger2 = this.logger;
@@ -6766,7 +6907,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         Map<String, Object> params;
         if (parsed != 0) {
             step = 4;
-            string = "";
+            string = "0";
             params = null;
         } else {
             params = new HashMap<>();
@@ -6777,7 +6918,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         int[] masks;
         if (step != 0) {
             masks = new int[3];
-            string = "";
+            string = "0";
         } else {
             masks = null;
             params = null;
@@ -6802,7 +6943,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
         }
         if (maskStep != 0) {
             target[firstIndex] = 0;
-            string = "";
+            string = "0";
             target = masks;
             index = 1;
         }
@@ -7555,7 +7696,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             }
             isFromHome = fromHome;
 
-            if (drawer.C(Gravity.START)) {
+            if (drawer.isDrawerOpen(Gravity.START)) {
                 closeDrawer();
             } else if (canWriteMain && isFeatureEnabled(alertContainer, 2)
                     && regions.isEmpty()) {

@@ -1,7 +1,7 @@
 package com.beltera.mcs.model.travelplan;
 
 /** A country, or a state of the US, that a travel plan goes to. */
-public class TravelPlanDestination {
+public class TravelPlanDestination implements java.io.Serializable {
     private String countryId;
     private String countryName;
     private String stateId;

@@ -727,7 +727,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 if (Integer.parseInt("0") != 0) {
                     writeMask = 1;
                     capabilityStep = 4;
-                    stepText = "";
+                    stepText = "0";
                 } else {
                     writeMask = resources.getInteger(R.integer.app_supportedfeature_AuthWriteCapabilityBitmap_value);
                     int seed = f_2.a();
@@ -742,7 +742,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     target = this;
                     checker = target;
                     capabilityValue = cardCapability;
-                    stepText = "";
+                    stepText = "0";
                     capabilityStep = 0;
                 } else {
                     capabilityStep += 4;
@@ -1033,10 +1033,10 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         }
     }
 
-	private void updateCardDetails( String cardName , String userName, String cardType, String cardSubType )
+	private void setCardTexts( String cardName , String userName, String cardType, String cardSubType )
 	{
 		TextView txtCardName = (TextView) findViewById( R.id.txtCardNumber );
-		String descriptionKey = "";
+		String descriptionKey = "0";
 		int descriptionStep = 4;
 		String fallbackDescription = null;
 		String accountName;
@@ -1052,7 +1052,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 			StringBuilder builder;
 			if (Integer.parseInt("0") != 0) {
 				appendStep = 11;
-				userKey = "";
+				userKey = "0";
 				builder = null;
 			} else {
 				builder = new StringBuilder();
@@ -1063,7 +1063,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 			}
 			if (appendStep != 0) {
 				builder.append(userName);
-				userKey = "";
+				userKey = "0";
 			}
 			int check;
 			int textOffset;
@@ -1088,7 +1088,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 			Context context;
 			if (Integer.parseInt("0") != 0) {
 				typeStep = 12;
-				typeKey = "";
+				typeKey = "0";
 				context = null;
 			} else {
 				builder.append(decodedText);
@@ -1101,7 +1101,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 			String cardTypeName;
 			if (typeStep != 0) {
 				cardTypeName = AssetsSingleton.getCardType(context, cardType, cardSubType);
-				typeKey = "";
+				typeKey = "0";
 			} else {
 				cardTypeName = null;
 			}
@@ -1162,14 +1162,14 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 		onError();
 	}
 
-	private void applyCapabilities( int capability , int hcePrimaryAcctWriteCapabilityBitmap , int hcePrimaryAcctReadCapabilityBitmap , String extraInfo ) {
-		String emptyKey = "";
+	private void setCardCapabilities( int capability , int hcePrimaryAcctWriteCapabilityBitmap , int hcePrimaryAcctReadCapabilityBitmap , String extraInfo ) {
+		String emptyKey = "0";
 		int parsedKey = Integer.parseInt("0");
 		int flagStep = 10;
 		int resourceStep;
 		String key;
 		if (parsedKey != 0) {
-			key = "";
+			key = "0";
 			resourceStep = 10;
 		} else {
 			cardDetailsRequested = true;
@@ -1183,7 +1183,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 		if (resourceStep != 0) {
 			resources = getResources();
 			readMaskResId = R.integer.app_supportedfeature_AuthReadCapabilityBitmap_value;
-			key = "";
+			key = "0";
 		} else {
 			readMaskResId = 1;
 			resources = null;
@@ -1210,7 +1210,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 			hcePrimaryWriteAccountBitmapMask = activity.getResources()
 					.getInteger( R.integer.app_supportedfeature_AuthWriteCapabilityBitmap_value );
 			offset = 0;
-			key = "";
+			key = "0";
 		} else {
 			offset = maskStep + 6;
 			hcePrimaryWriteAccountBitmapMask = 1;
@@ -1233,7 +1233,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 		if (offset != 0) {
 			factor = 59;
 			multiplier = 27;
-			key = "";
+			key = "0";
 		} else {
 			hcePrimaryReadAccountBitmapMask = 1;
 			multiplier = 0;
@@ -1273,7 +1273,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 		TravelPlanActivity layoutOwner;
 		if (Integer.parseInt("0") != 0) {
 			visibilityStep = 11;
-			statusKey = "";
+			statusKey = "0";
 			layoutOwner = null;
 		} else {
 			contentView.setVisibility( View.VISIBLE );
@@ -1287,7 +1287,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 		}
 		if (visibilityStep != 0) {
 			layoutOwner.addLayout.setVisibility( View.GONE );
-			statusKey = "";
+			statusKey = "0";
 		}
 		if (Integer.parseInt(statusKey) != 0) {
 			capability = 1;
@@ -1300,7 +1300,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
 		final boolean travelPlanStatus;
 		if (flagStep != 0) {
 			travelPlanStatus = OnDotApiUtils.isFlagSet( capability, 7 );
-			statusKey = "";
+			statusKey = "0";
 		} else {
 			travelPlanStatus = true;
 		}
@@ -1522,6 +1522,71 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         checkedChangeListener = (toggle, isChecked) -> activity.onInternationalToggle(toggle, isChecked);
     }
 
+    /**
+     * The card (under the card extra) and its home country code; the card's header, the international switch with the
+     * country of residence, the list of travel plans and the row that adds one.
+     */
+    @Override
+    public void buildUserInterface() {
+        cardReferenceId = getIntent().getStringExtra(idKey);
+        countryCode = getIntent().getStringExtra(countryCodeExtraKey);
+        setTitleBar(true, true, false, getString(R.string.international));
+        contentLayout = new LinearLayout(this);
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        contentLayout.setVisibility(View.GONE);
+        LinearLayout header = new LinearLayout(this);
+        header.setId(R.id.vfData);
+        header.setOrientation(LinearLayout.VERTICAL);
+        TextView cardNumber = new TextView(this);
+        cardNumber.setId(R.id.txtCardNumber);
+        ViewFlipper userNames = new ViewFlipper(this);
+        userNames.setId(R.id.vfUserNames);
+        header.addView(cardNumber);
+        header.addView(userNames);
+        contentLayout.addView(header);
+        homeCountryRow = new LinearLayout(this);
+        TextView internationalLabel = new TextView(this);
+        internationalLabel.setText(R.string.international);
+        internationalToggle = new ToggleButton(this);
+        homeCountryRow.addView(internationalLabel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        homeCountryRow.addView(internationalToggle);
+        homeCountryRow.setOnClickListener(this);
+        contentLayout.addView(homeCountryRow);
+        contactLayout = new LinearLayout(this);
+        contactLayout.setOrientation(LinearLayout.VERTICAL);
+        countryLayout = new RelativeLayout(this);
+        countryLayout.setVisibility(View.GONE);
+        countryNameText = new TextView(this);
+        clearTextButton = new ImageButton(this);
+        clearTextButton.setContentDescription(getString(R.string.app_global_clear_text));
+        RelativeLayout.LayoutParams clearParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
+        clearParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+        countryLayout.addView(countryNameText);
+        countryLayout.addView(clearTextButton, clearParams);
+        contactLayout.addView(countryLayout);
+        contentLayout.addView(contactLayout);
+        actionsLayout = new LinearLayout(this);
+        actionsLayout.setOrientation(LinearLayout.VERTICAL);
+        addressLayout = new LinearLayout(this);
+        addressLayout.setOrientation(LinearLayout.VERTICAL);
+        addLayout = new RelativeLayout(this);
+        addLayout.setVisibility(View.GONE);
+        addHintView = new TextView(this);
+        addLayout.addView(addHintView);
+        bottomInfoField = new InfoLabelField(this);
+        actionsLayout.addView(addressLayout);
+        actionsLayout.addView(addLayout);
+        actionsLayout.addView(bottomInfoField);
+        contentLayout.addView(actionsLayout);
+        setMainContent(contentLayout);
+    }
+
+    /** The card's travel plans are read again from the SDK's database. */
+    private void requestCardDetails() {
+        restartLoader(new int[]{1}, null);
+    }
+
     // region Status Management ________________________________________________________________________
 
     private void logAndDismissLoading() {
@@ -1665,7 +1730,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             this.countryLayout.setVisibility(View.VISIBLE);
         }
         View layout = this.countryLayout;
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
         String descriptionFormat = null;
         TravelPlanActivity activity;
@@ -1684,7 +1749,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         int step;
         if (flag2 != 0) {
             id = 1;
-            pendingText = "";
+            pendingText = "0";
             target = null;
             step = 4;
         } else {
@@ -1699,7 +1764,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         if (step != 0) {
             countryIdText = String.valueOf(id);
             code = this.countryCode;
-            pendingText = "";
+            pendingText = "0";
         } else {
             countryIdText = null;
             code = null;
@@ -1735,25 +1800,25 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             return;
         }
         StringBuilder contentDescription = new StringBuilder();
-        String flagText = "";
+        String flagText = "0";
         int flag = Integer.parseInt("0");
-        String pendingText = "";
+        String pendingText = "0";
         TravelPlanActivity activity = null;
         int step;
         String nextFlagText;
         String internationalLabel;
         if (flag != 0) {
             step = 15;
-            nextFlagText = "";
+            nextFlagText = "0";
             internationalLabel = null;
         } else {
             internationalLabel = getString(R.string.international);
             step = 10;
-            nextFlagText = "";
+            nextFlagText = "0";
         }
         if (step != 0) {
             contentDescription.append(internationalLabel);
-            nextFlagText = "";
+            nextFlagText = "0";
         }
         int flag2 = Integer.parseInt(nextFlagText);
         int descriptionResId = 1;
@@ -1816,13 +1881,13 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         String toggleFlagText;
         if (Integer.parseInt("0") != 0) {
             rowStep = 12;
-            toggleFlagText = "";
+            toggleFlagText = "0";
             target = null;
         } else {
             row.setContentDescription(fullDescription);
             rowStep = 2;
             target = this;
-            toggleFlagText = "";
+            toggleFlagText = "0";
         }
         int goneVisibility = 8;
         ToggleButton toggle;
@@ -1831,7 +1896,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         if (rowStep != 0) {
             toggle = target.internationalToggle;
             enabled = toggleEnabled;
-            toggleFlagText = "";
+            toggleFlagText = "0";
             counter = 0;
         } else {
             counter = rowStep + 8;
@@ -1865,7 +1930,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             WorkFlowInteractor.clearInstance();
         }
         WorkFlowConfig.ModuleId builder = WorkFlowConfig.builder(this);
-        String lastFlagText = "";
+        String lastFlagText = "0";
         int flag = Integer.parseInt("0");
         int offset = 11;
         int step;
@@ -1943,7 +2008,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         if (flag3 != 0) {
             groupResId = 1;
             tokenStep = 10;
-            flagText = "";
+            flagText = "0";
             groupIdStep = null;
             context = null;
         } else {
@@ -1960,7 +2025,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         if (tokenStep != 0) {
             appTokenStep = groupIdStep.groupId(context.getString(groupResId));
             configManager = CardAppDeploymentConfigManager.getInstance();
-            flagText = "";
+            flagText = "0";
         } else {
             appTokenStep = null;
             configManager = null;
@@ -1979,7 +2044,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         String fiToken;
         if (fiStep != 0) {
             fiToken = CardAppDeploymentConfigManager.getInstance().getCardAppDeploymentConfiguration().getFiToken();
-            flagText = "";
+            flagText = "0";
         } else {
             fiToken = null;
         }
@@ -2001,13 +2066,13 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         if (pageStep != 0) {
             resultPage = resultPageStep.resultPage(resultClass);
             cardId = this.cardReferenceId;
-            flagText = "";
+            flagText = "0";
         } else {
             resultPage = null;
             cardId = null;
         }
         int flag4 = Integer.parseInt(flagText);
-        String emptyText = "";
+        String emptyText = "0";
         if (flag4 == 0) {
             resultPage = resultPage.cardReferenceId(cardId).travelPlanReferenceId(referenceId);
             int base = f_2.a();
@@ -2017,7 +2082,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         WorkFlowConfig config;
         if (configStep != 0) {
             config = resultPage.returnBackToCallerOnOperationCompleted(true).build();
-            flagText = "";
+            flagText = "0";
         } else {
             config = null;
         }
@@ -2047,7 +2112,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         showLoadingDialog(this);
     }
 
-    private void openPlanFromView(View view) {
+    private void onViewClicked(View view) {
         if (view.getTag() instanceof OndotSubscriberTravelPlan) {
             openPlan((OndotSubscriberTravelPlan) view.getTag());
         }
@@ -2142,7 +2207,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
     }
 
     // Runs the click handler wrapped in Dynatrace click tracking.
-    private static void onViewClickInstrumented(TravelPlanActivity activity, View view) {
+    private static void handleClick(TravelPlanActivity activity, View view) {
         Callback.onClick_ENTER(view);
         try {
             activity.onViewClicked(view);
@@ -2268,7 +2333,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             if (Integer.parseInt("0") != 0) {
                 message = null;
                 configFlag = 4;
-                parseText = "";
+                parseText = "0";
             } else {
                 message = getString(messageRes);
                 int check = f_2.a();
@@ -2278,7 +2343,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             SystemConfig systemConfig;
             if (configFlag != 0) {
                 systemConfig = SystemConfig.getSharedInstance(getApplicationContext());
-                parseText = "";
+                parseText = "0";
             } else {
                 systemConfig = null;
             }
@@ -2342,7 +2407,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             if (Integer.parseInt("0") != 0) {
                 configFlag = 9;
                 context = null;
-                parseText = "";
+                parseText = "0";
             } else {
                 context = getApplicationContext();
                 int check = f_2.a();
@@ -2351,7 +2416,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             SystemConfig systemConfig;
             if (configFlag != 0) {
                 systemConfig = SystemConfig.getSharedInstance(context);
-                parseText = "";
+                parseText = "0";
             } else {
                 systemConfig = null;
             }
@@ -2429,7 +2494,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             bitmapKey = a_2.b(1377, key * 2 % key != 0 ? a_2.b(22, "") : "");
         }
         urlParams.put(CreditProgramStringDecoder.startsWith(3, bitmapKey), getCardDetailsBitmap());
-        String empty = "";
+        String empty = "0";
         int branchFlag = Integer.parseInt("0");
         BaseViewController requestController = null;
         ArrayList<BigInteger> cardReferenceIds;
@@ -2452,7 +2517,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         String serviceSeed;
         if (Integer.parseInt("0") != 0) {
             offset = 14;
-            serviceSeed = "";
+            serviceSeed = "0";
         } else {
             requestController = this.controller;
             int key = a_2.a();
@@ -2563,23 +2628,23 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             int seed = f_2.a();
             serviceName = f_2.b(seed * 5 % seed == 0 ? "" : f_2.b("", 1), 6);
         }
-        String descriptionFlag = "";
+        String descriptionFlag = "0";
         int inflateFlag = Integer.parseInt("0");
         String descriptionFallbackFlag = "";
         String flagText;
         int step;
         if (inflateFlag != 0) {
-            flagText = "";
+            flagText = "0";
             step = 15;
         } else {
             serviceName = CharCodeHelper.getChars(serviceName, 40);
             step = 8;
-            flagText = "";
+            flagText = "0";
         }
         LayoutInflater inflater;
         if (step != 0) {
             inflater = (LayoutInflater) getSystemService(serviceName);
-            flagText = "";
+            flagText = "0";
         } else {
             inflater = null;
         }
@@ -2612,20 +2677,20 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             String titleText;
             Object[] formatArgs;
             if (Integer.parseInt("0") != 0) {
-                formatFlag = "";
+                formatFlag = "0";
                 formatStep = 7;
                 titleText = null;
                 formatArgs = null;
             } else {
                 titleText = getString(totalDestinationsRes);
                 formatArgs = new Object[1];
-                formatFlag = "";
+                formatFlag = "0";
                 formatStep = 12;
             }
             int countArg;
             Object[] argsTarget;
             if (formatStep != 0) {
-                formatFlag = "";
+                formatFlag = "0";
                 countArg = totalCountries;
                 argsTarget = formatArgs;
             } else {
@@ -2731,18 +2796,18 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         int dateStep;
         String dateTxtStr;
         if (dateFlag != 0) {
-            dateFlagText = "";
+            dateFlagText = "0";
             dateStep = 11;
             dateTxtStr = null;
         } else {
-            dateFlagText = "";
+            dateFlagText = "0";
             dateTxtStr = "";
             dateStep = 4;
         }
         int endParseStep = 13;
         String startDateStr;
         if (dateStep != 0) {
-            dateFlagText = "";
+            dateFlagText = "0";
             startDateStr = "";
             dateStep = 0;
         } else {
@@ -2904,16 +2969,16 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     String shownFlag;
                     int shownStep;
                     if (Integer.parseInt("0") != 0) {
-                        shownFlag = "";
+                        shownFlag = "0";
                         shownStep = 11;
                     } else {
                         shownPattern = CharCodeHelper.getChars(shownPattern, 5);
-                        shownFlag = "";
+                        shownFlag = "0";
                         shownStep = 2;
                     }
                     if (shownStep != 0) {
                         startDateStr = OndotDateUtils.getDateStringByTimeZone(shownStartTime, shownPattern, preferredTimeZone);
-                        shownFlag = "";
+                        shownFlag = "0";
                     } else {
                         startDateStr = null;
                     }
@@ -2971,16 +3036,16 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                     String shownFlag;
                     int shownStep;
                     if (Integer.parseInt("0") != 0) {
-                        shownFlag = "";
+                        shownFlag = "0";
                         shownStep = 12;
                     } else {
                         shownPattern = CharCodeHelper.getChars(shownPattern, 6);
                         shownStep = 6;
-                        shownFlag = "";
+                        shownFlag = "0";
                     }
                     if (shownStep != 0) {
                         endDateStr = OndotDateUtils.getDateStringByTimeZone(shownEndTime, shownPattern, preferredTimeZone);
-                        shownFlag = "";
+                        shownFlag = "0";
                     } else {
                         endDateStr = null;
                     }
@@ -3164,7 +3229,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
     protected void onCreate(Bundle savedInstanceState) {
         BaseActivity target = this;
         super.onCreate(savedInstanceState);
-        String loaderFlag = "";
+        String loaderFlag = "0";
         int flag = Integer.parseInt("0");
         int[] loaderIds = null;
         int step;
@@ -3173,7 +3238,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
         TravelPlanActivity owner;
         if (flag != 0) {
             step = 5;
-            decoded = "";
+            decoded = "0";
             countries = null;
             owner = null;
         } else {
@@ -3189,7 +3254,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             owner.countryList = countries;
             context = this;
             owner = context;
-            decoded = "";
+            decoded = "0";
         } else {
             context = null;
         }
@@ -3282,7 +3347,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 String flagText;
                 if (Integer.parseInt("0") != 0) {
                     appendState = 6;
-                    flagText = "";
+                    flagText = "0";
                 } else {
                     builder.append(part);
                     part = this.cardReferenceId;
@@ -3292,7 +3357,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
                 }
                 if (appendState != 0) {
                     builder.append(part);
-                    flagText = "";
+                    flagText = "0";
                 }
                 int secondShift;
                 int secondSeed;
@@ -3800,14 +3865,14 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
             requestKey = a_2.b(23, seed * 2 % seed == 0 ? "" : f_2.b("", 23));
         }
         request.put(CreditProgramStringDecoder.startsWith(113, requestKey), param);
-        String emptyText = "";
+        String emptyText = "0";
         int flag;
         BaseViewController controller;
         String flagText;
         if (Integer.parseInt("0") != 0) {
             flag = 13;
             controller = null;
-            flagText = "";
+            flagText = "0";
         } else {
             controller = this.controller;
             int seed = a_2.a();
