@@ -7,7 +7,7 @@
 // program's configuration (its currency, contact number and merchant types, each of which a card may block); each card's
 // purchases (when, what merchant type, how much), from which the user's spending is summed by card, month and merchant
 // type for the last six months (spendInsights); each card's travel plans, regions and country of residence, which the card
-// SDK's travel plan and region screens add, change and remove, and the users a card is shared with (none).
+// SDK's travel plan and region screens add, change and remove.
 package standin;
 
 import java.time.LocalDate;
@@ -83,6 +83,8 @@ final class CardsRoutes {
 
     /** The bank's currency, the card program's default. */
     static final String TENANT_CURRENCY = "USD";
+    /** The cards' home country (the USA, by its ISO 3166 number). */
+    static final String HOME_COUNTRY = "840";
     /** The number the card program's users call. */
     static final String TENANT_PHONE = "8005550100";
     /** The card program's branding images (card front, bank logo): a 1x1 PNG, base64 as the server sends them. */
@@ -155,7 +157,8 @@ final class CardsRoutes {
     private static String sdkCard(Card c) {
         return "{\"cardId\":" + StandInServer.Json.str(c.referenceId) + ",\"cardNumber\":" + StandInServer.Json.str(c.masked)
                 + ",\"cardUserName\":" + StandInServer.Json.str(c.holder)
-                + ",\"isCardOn\":" + (c.settings.get("blockAllTransactions") ? "\"0\"" : "\"1\"") + "}";
+                + ",\"isCardOn\":" + (c.settings.get("blockAllTransactions") ? "\"0\"" : "\"1\"")
+                + ",\"homeCountryId\":\"" + HOME_COUNTRY + "\"}";
     }
 
     /** The card SSO payloads handed out, by payload, with the user each is for. */
@@ -255,7 +258,7 @@ final class CardsRoutes {
             return new Object[]{200, "{\"status\":0,\"card\":" + sdkCard(card) + "}"};
         }
         if (method.equals("POST") && (path.equals("travelPlan") || path.equals("deleteTravelPlan") || path.equals("travelPlans")
-                || path.equals("region") || path.equals("regions") || path.equals("homeCountry") || path.equals("sharedCardUsers"))) {
+                || path.equals("region") || path.equals("regions") || path.equals("homeCountry"))) {
             Map<String, Object> req = StandInServer.Json.object(body);
             Card card = cards.get(String.valueOf(req.get("cardId")));
             if (card == null) {
@@ -279,7 +282,7 @@ final class CardsRoutes {
     /**
      * A card's travel plans (added or changed by travelPlan: the first day not after the last; removed by
      * deleteTravelPlan; listed by travelPlans), its regions (region, regions: a name and a radius above 0), its
-     * country of residence (homeCountry) and the users it is shared with (sharedCardUsers: none here).
+     * country of residence (homeCountry).
      */
     private int nextLocationId = 501;
 
@@ -338,11 +341,9 @@ final class CardsRoutes {
                 }
                 return new Object[]{200, sb.append("]}").toString()};
             }
-            case "homeCountry":
+            default:
                 card.homeCountry = String.valueOf(req.get("countryCode"));
                 return new Object[]{200, "{\"status\":0}"};
-            default:
-                return new Object[]{200, "{\"status\":0,\"users\":[]}"};
         }
     }
 }

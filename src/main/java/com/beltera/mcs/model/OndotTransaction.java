@@ -148,6 +148,30 @@ public class OndotTransaction {
         this.merchantDisplayableType = merchantDisplayableType;
     }
 
+    public String getMerchantPostalCode() {
+        return merchantPostalCode;
+    }
+
+    /** Where the merchant's city and state are on the map (the spend screen's location page fills them in). */
+    private com.beltera.mcs.spendinsights.model.Centroid cityCentroid;
+    private com.beltera.mcs.spendinsights.model.Centroid stateCentroid;
+
+    public com.beltera.mcs.spendinsights.model.Centroid getCityCentroid() {
+        return cityCentroid;
+    }
+
+    public void setCityCentroid(com.beltera.mcs.spendinsights.model.Centroid cityCentroid) {
+        this.cityCentroid = cityCentroid;
+    }
+
+    public com.beltera.mcs.spendinsights.model.Centroid getStateCentroid() {
+        return stateCentroid;
+    }
+
+    public void setStateCentroid(com.beltera.mcs.spendinsights.model.Centroid stateCentroid) {
+        this.stateCentroid = stateCentroid;
+    }
+
     public void setMerchantPostalCode(String merchantPostalCode) {
         this.merchantPostalCode = merchantPostalCode;
     }

@@ -146,6 +146,21 @@ public final class OnDotAppUtils {
         return zone;
     }
 
+    /** Where a country is on the map (by its ISO 3166 number, else its code), as the device's geocoder finds it; null when it finds none. */
+    public static com.google.android.gms.maps.model.LatLng getCountryLatLongById(Context context, int countryId, String countryCode) {
+        String name = getCountryNameById(context, String.valueOf(countryId), countryCode);
+        if (name.isEmpty() || !android.location.Geocoder.isPresent()) {
+            return null;
+        }
+        try {
+            List<android.location.Address> found = new android.location.Geocoder(context).getFromLocationName(name, 1);
+            return found == null || found.isEmpty() ? null
+                    : new com.google.android.gms.maps.model.LatLng(found.get(0).getLatitude(), found.get(0).getLongitude());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     /** The user the card is shared with may only see it. */
     public static boolean isRestrictedSharedCardUser(Integer role) {
         return role != null && role == RESTRICTED_SHARED_USER_ROLE;

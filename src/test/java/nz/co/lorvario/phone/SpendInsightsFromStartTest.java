@@ -11,6 +11,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.beltera.mcs.spendinsights.view.MySpendActivity;
+import com.beltera.mcs.spendinsights.view.MySpendLocationClusterFragment;
+import com.beltera.mcs.widgets.ClusterMapFragment;
+import com.google.android.gms.maps.GoogleMap;
 import com.fidelityddb.mobile.R;
 import com.syleto.graph.myspend.charts.BarChart;
 
@@ -27,15 +30,16 @@ import standin.StandInServer;
 /**
  * Spending from the program's start: signed in, the card SDK set up as in CardSdkFromStartTest (its card table filled
  * from the card server); the spend screen offers the user's cards and shows the chosen card's spending, summed by the
- * card server, by category for this month and by month (trend). The categories' names come from the SDK's assets under
- * hidden category names (none is found), so the stand-in's months each hold one merchant type: two unnamed ones cannot
- * be sorted by name.
+ * card server, by category for this month, by month (trend) and by place (the map over the card's home country). The
+ * categories' names come from the SDK's assets under hidden category names (none is found), so the stand-in's months
+ * each hold one merchant type: two unnamed ones cannot be sorted by name; the places of a month's purchases come from
+ * the SDK's transaction table, whose columns are hidden names, so the map shows none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpendInsightsFromStartTest {
 
     @Test
-    public void theSpendScreenShowsTheCardsSpendingByCategoryAndByMonth() throws Exception {
+    public void theSpendScreenShowsTheCardsSpendingByCategoryMonthAndPlace() throws Exception {
         MainActivity main = CardSdkFromStartTest.behindTheSdkSignIn(StandInServer.start());
 
         // The dynamic-link page routing (out of the build) opens the screen by class; its extras' keys are hidden.
@@ -58,6 +62,21 @@ public class SpendInsightsFromStartTest {
         assertNotNull(bars);
         CardSdkFromStartTest.await(() -> bars.getBarData() != null);
         assertEquals(6, bars.getBarData().getEntryCount());
+
+
+        // By place: the card's six months again, and the map over the card's home country (the USA, which the
+        // device's geocoder, absent here, cannot place: the map's own middle of the USA).
+        ((RadioButton) spend.findViewById(R.id.my_spend_location_tab)).performClick();
+        RadioGroup placeMonths = spend.findViewById(R.id.category_month_selection_container);
+        CardSdkFromStartTest.await(() -> placeMonths.getChildCount() == 6);
+        androidx.fragment.app.Fragment places = spend.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(places instanceof MySpendLocationClusterFragment);
+        ClusterMapFragment map = (ClusterMapFragment) places.getChildFragmentManager().findFragmentById(R.id.cluster_map_fragment);
+        GoogleMap[] shown = new GoogleMap[1];
+        map.getMapAsync(googleMap -> shown[0] = googleMap);
+        CardSdkFromStartTest.await(() -> shown[0] != null);
+        assertEquals(37.0902, shown[0].getCameraPosition().target.latitude, 0.001);
+        assertEquals(-95.7129, shown[0].getCameraPosition().target.longitude, 0.001);
     }
 
     private static <V> V find(MySpendActivity activity, Class<V> type) {

@@ -7,6 +7,17 @@ public class Centroid {
     private String latitude;
     private String longitude;
 
+    /** The centroid has a place on the map: a latitude and a longitude that are numbers. */
+    public boolean hasCentroidData() {
+        try {
+            Double.parseDouble(latitude);
+            Double.parseDouble(longitude);
+            return true;
+        } catch (NumberFormatException | NullPointerException e) {
+            return false;
+        }
+    }
+
     public String getName() {
         return name;
     }

@@ -118,6 +118,10 @@ public class LandingScreenActivity extends BaseActivity implements MySpendDataba
         cardSelectionCallBacks.add(callBack);
     }
 
+    public void setCardSelectionCallBackForLocationCluster(MySpendActivity.CardSelectionCallBack callBack) {
+        cardSelectionCallBacks.add(callBack);
+    }
+
     public void setGraphAnimationUpdateCallback(GraphAnimationUpdate callback) {
         graphAnimationUpdate = callback;
     }

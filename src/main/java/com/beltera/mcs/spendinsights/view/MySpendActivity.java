@@ -20,7 +20,15 @@ import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.model.OndotCard;
 import com.beltera.mcs.model.OndotTransaction;
 import com.beltera.mcs.spendinsights.database.MySpendTransactionOperation;
+import com.beltera.mcs.api.connector.ConnectorResponseListener;
+import com.beltera.mcs.http.OndotVolleyHttpHandler;
 import com.beltera.mcs.spendinsights.interfaces.CategoryGraphValueSelectionCallback;
+import com.beltera.mcs.spendinsights.interfaces.CentroidLoaderCallback;
+import com.beltera.mcs.spendinsights.interfaces.ClusterListener;
+import com.beltera.mcs.spendinsights.interfaces.TransactionDetailRequestCallback;
+import com.beltera.mcs.spendinsights.model.CentroidRequest;
+import com.beltera.mcs.spendinsights.model.LocationCentroid;
+import com.beltera.mcs.spendinsights.model.LocationCluster;
 import com.beltera.mcs.spendinsights.interfaces.MySpendDatabaseCallback;
 import com.beltera.mcs.spendinsights.interfaces.TransactionDetailLoaderCallback;
 import com.beltera.mcs.spendinsights.interfaces.TrendGraphValueSelectionCallback;
@@ -42,14 +50,19 @@ import java.util.Map;
 /**
  * The spend insights screen (opened by the dynamic-link page routing and the spend category view): the user's cards
  * are read from the SDK's card table by {@link MySpendTransactionOperation} and offered for a choice; the spending
- * of the chosen card, asked of the card server, is shown by category and by month (trend) on the screen's pages.
+ * of the chosen card, asked of the card server, is shown by category, by month (trend) and by place (on a map, the
+ * places' centroids asked of the card server, {@value #CENTROIDS_REQUEST}) on the screen's pages.
  */
 public class MySpendActivity extends BaseActivity implements MySpendDatabaseCallback,
-        CategoryGraphValueSelectionCallback, TrendGraphValueSelectionCallback {
+        CategoryGraphValueSelectionCallback, TrendGraphValueSelectionCallback, ClusterListener {
     /** {@link MySpendTransactionOperation}'s card operation: one card per row of the card table. */
     static final int LOAD_CARDS = 103;
     /** {@link MySpendTransactionOperation}'s transaction operation: the stored transactions of a month. */
     static final int LOAD_TRANSACTIONS = 101;
+    /** The request for the centroids of a month's places: its places, and the answer's centroids by transaction. */
+    static final String CENTROIDS_REQUEST = "centroids";
+    static final String KEY_CENTROID_REQUESTS = "centroidRequests";
+    static final String KEY_CENTROIDS = "centroids";
 
     /** A page of the spend screens told which card (or all of them) is shown, with the spending of the cards. */
     public interface CardSelectionCallBack {
@@ -70,6 +83,8 @@ public class MySpendActivity extends BaseActivity implements MySpendDatabaseCall
     private SpendInsightsResponseDataList insights;
     private int pageContainerId;
     private MonthlyInsight selectedMonth;
+    private CentroidLoaderCallback centroidLoaderCallback;
+    private TransactionDetailRequestCallback transactionDetailRequestCallback;
 
     /** The card in the card table cursor's current row. */
     public static OndotCard getOndotCard(Cursor cursor, Context context) {
@@ -103,8 +118,12 @@ public class MySpendActivity extends BaseActivity implements MySpendDatabaseCall
         RadioButton trend = new RadioButton(this);
         trend.setId(R.id.my_spend_trend_tab);
         trend.setText(R.string.my_spend_trend);
+        RadioButton location = new RadioButton(this);
+        location.setId(R.id.my_spend_location_tab);
+        location.setText(R.string.my_spend_location);
         pages.addView(category);
         pages.addView(trend);
+        pages.addView(location);
         page.addView(pages);
 
         FrameLayout container = new FrameLayout(this);
@@ -115,6 +134,7 @@ public class MySpendActivity extends BaseActivity implements MySpendDatabaseCall
 
         pages.setOnCheckedChangeListener((group, checkedId) -> showPage(checkedId == R.id.my_spend_trend_tab
                 ? new MySpendTrendFragment().getInstance(null, this, false)
+                : checkedId == R.id.my_spend_location_tab ? new MySpendLocationClusterFragment().getInstance(this)
                 : new MySpendCategoryFragment().getInstance(false, null, this, true)));
         category.setChecked(true);
     }
@@ -226,6 +246,78 @@ public class MySpendActivity extends BaseActivity implements MySpendDatabaseCall
 
     public void setTrendTransactionLoaderCallBack(TransactionDetailLoaderCallback callBack) {
         transactionLoaderCallBacks.put("trend", callBack);
+    }
+
+    public void setCardSelectionCallBackForLocationCluster(CardSelectionCallBack callBack) {
+        cardSelectionCallBacks.put("location", callBack);
+    }
+
+    public void setLocationClusterTransactionLoaderCallBack(TransactionDetailLoaderCallback callBack) {
+        transactionLoaderCallBacks.put("location", callBack);
+    }
+
+    public void setCentroidLoaderCallBack(CentroidLoaderCallback callBack) {
+        centroidLoaderCallback = callBack;
+    }
+
+    public void setTransactionDetailRequestCallback(TransactionDetailRequestCallback callBack) {
+        transactionDetailRequestCallback = callBack;
+    }
+
+    /** The map's month: its stored transactions are read. */
+    @Override
+    public void onMapTransactionRequested(boolean isLoading, MonthlyInsight monthlyInsight) {
+        if (isLoading) {
+            loadTransactions(monthlyInsight);
+        }
+    }
+
+    /**
+     * The map's places: the card server tells where each is (the centroids of their cities and states, by
+     * transaction); the map hears them, or that they could not be had.
+     */
+    @Override
+    public void onClusterDataRequested(boolean isLoading, List centroidRequests, final int monthNumber) {
+        final List<CentroidRequest> requests = new ArrayList<>();
+        for (Object request : centroidRequests) {
+            requests.add((CentroidRequest) request);
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put(KEY_CENTROID_REQUESTS, new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(requests), List.class));
+        OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(this, params, CENTROIDS_REQUEST, CENTROIDS_REQUEST, "POST",
+                new ConnectorResponseListener() {
+                    @Override
+                    public void onOperationComplete(String response) {
+                        dismissLoadingDialog();
+                    }
+
+                    @Override
+                    public void onResponse(Map data, Map headers) {
+                        LocationCluster cluster = new LocationCluster();
+                        cluster.setCentroidRequestList(requests);
+                        Object centroids = data.get(KEY_CENTROIDS);
+                        if (centroids instanceof Map) {
+                            com.google.gson.Gson gson = new com.google.gson.Gson();
+                            Map<String, LocationCentroid> byTransaction = new HashMap<>();
+                            for (Object entry : ((Map) centroids).entrySet()) {
+                                Map.Entry centroid = (Map.Entry) entry;
+                                byTransaction.put(String.valueOf(centroid.getKey()),
+                                        gson.fromJson(gson.toJson(centroid.getValue()), LocationCentroid.class));
+                            }
+                            cluster.setCentroids(byTransaction);
+                        }
+                        if (centroidLoaderCallback != null) {
+                            centroidLoaderCallback.onCentroidDataReceived(cluster, monthNumber, CENTROIDS_REQUEST);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        if (transactionDetailRequestCallback != null) {
+                            transactionDetailRequestCallback.onTransactionDetailRequestFailed();
+                        }
+                    }
+                });
     }
 
     @Override

@@ -209,7 +209,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         if (googleMap.getCameraPosition().zoom > minZoomLevel) {
             LatLngBounds bounds = clusterBounds;
             int step = 4;
-            String text = "";
+            String text = "0";
             if (bounds == null) {
                 int parsed = Integer.parseInt("0");
                 int base = 1;
@@ -242,7 +242,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             String number;
             if (Integer.parseInt("0") != 0) {
                 nextStep = 9;
-                number = "";
+                number = "0";
             } else {
                 map.getUiSettings().setAllGesturesEnabled(false);
                 int seed = a_2.a();
@@ -271,7 +271,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             fragment.animateToBounds(clusterBounds, new GoogleMap.CancelableCallback() {
                 @Override
                 public void onFinish() {
-                    String text = "";
+                    String text = "0";
                     try {
                         MySpendLocationClusterFragment fragment = MySpendLocationClusterFragment.this;
                         int parsed = Integer.parseInt("0");
@@ -281,7 +281,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                         GoogleMap map;
                         if (parsed != 0) {
                             step = 7;
-                            number = "";
+                            number = "0";
                             map = null;
                         } else {
                             map = MySpendLocationClusterFragment.getGoogleMap(MySpendLocationClusterFragment.this);
@@ -291,7 +291,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                         }
                         if (step != 0) {
                             MySpendLocationClusterFragment.setCameraZoom(fragment, map.getCameraPosition().zoom);
-                            number = "";
+                            number = "0";
                         }
                         int nextStep;
                         GoogleMap nextMap;
@@ -390,7 +390,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         filterGroup.clearCheck();
         resetMap();
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.e();
+        shimmerLayout.startShimmer();
         summaryText.setVisibility(View.GONE);
         clusterCache.clear();
         merchantClusters.clear();
@@ -457,7 +457,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         }
     }
 
-    private void handleClusterClick(View view) {
+    private void clickCluster(View view) {
         if (CreditProgramStringDecoder.startsWith(-73, a_2.b(12, "")).equalsIgnoreCase(currentTag) && view.getTag(R.string.state_level_transactions) != null) {
             clusterTransactions = (Map) view.getTag(R.string.state_level_transactions);
             String selectedClusterKey = CreditProgramStringDecoder.startsWith(6, a_2.b(113, ""));
@@ -622,7 +622,8 @@ public class MySpendLocationClusterFragment extends Fragment implements
         googleMap.setLatLngBoundsForCameraTarget(latLngBounds);
     }
 
-    private static final String[] decodedStrings;
+    // The transaction types left out of the map: the string table decoded when the class is loaded.
+    private static final String[] decodedStrings = STRING_TABLE;
     private LinkedHashMap markerClusters2 = null;
 
     private void showClusters(String key, Map transactionHeaderList) {
@@ -656,7 +657,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         String flagText;
         int step;
         if (Integer.parseInt("0") != 0) {
-            flagText = "";
+            flagText = "0";
             step = 13;
         } else {
             tagName = CharCodeHelper.getChars(tagName, 6);
@@ -666,7 +667,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         }
         if (step != 0) {
             fragment.followingCamera = tagName.equalsIgnoreCase(key);
-            flagText = "";
+            flagText = "0";
             step = 0;
         } else {
             step += 7;
@@ -687,7 +688,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         if (step != 0) {
             additionalMarkers = new LinkedHashMap<>();
             target = this;
-            flagText = "";
+            flagText = "0";
             nextStep = 0;
         } else {
             nextStep = step + 14;
@@ -760,7 +761,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 double radiusLimit;
                 String text;
                 if (Integer.parseInt("0") != 0) {
-                    text = "";
+                    text = "0";
                     radiusMaximum = 1;
                     radiusLimit = 1.0;
                 } else {
@@ -777,7 +778,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 if (radiusStep != 0) {
                     clusterRadius = ClusterUtility.getCircleRadius(count, radiusMinimum, radiusMaximum, radiusLimit);
                     owner = this;
-                    text = "";
+                    text = "0";
                 } else {
                     clusterRadius = 1.0;
                     owner = null;
@@ -795,7 +796,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 }
                 if (markerStep != 0) {
                     boundsBuilder.include(bounds.getCenter());
-                    text = "";
+                    text = "0";
                     markerStep = 0;
                 } else {
                     markerStep += 15;
@@ -814,7 +815,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 }
                 if (markerStep != 0) {
                     markerOptions = markerOptions.position(bounds.getCenter());
-                    text = "";
+                    text = "0";
                     markerStep = 0;
                 } else {
                     markerStep += 6;
@@ -835,7 +836,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                     iconSize = 2;
                 }
                 if (markerStep != 0) {
-                    text = "";
+                    text = "0";
                     iconSize *= (int) clusterRadius;
                     markerStep = 0;
                 } else {
@@ -854,7 +855,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 }
                 float anchorV;
                 if (markerStep != 0) {
-                    text = "";
+                    text = "0";
                     anchorV = 0.5F;
                     markerStep = 0;
                 } else {
@@ -874,7 +875,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 }
                 if (markerStep != 0) {
                     markerOptions.title(((MySpendTransactionHeader) trans.getKey()).getRegion());
-                    text = "";
+                    text = "0";
                 } else {
                     markerOptions = null;
                 }
@@ -937,7 +938,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
     private void handleClusterTag(View view, boolean isCardSelected) {
         if (!followingCamera) {
             Object tag = view.getTag();
-            String flagText = "";
+            String flagText = "0";
             if (Integer.parseInt("0") == 0) {
                 clusterTransactions = (Map) tag;
             }
@@ -1082,7 +1083,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         return result;
     }
 
-    private LatLngBounds getDefaultBounds() {
+    private LatLngBounds getClusterBounds() {
         LatLngBounds.Builder builder = LatLngBounds.builder();
         if (Integer.parseInt("0") == 0) {
             builder.include(new LatLng(centerLatitude, centerLongitude));
@@ -1245,8 +1246,8 @@ public class MySpendLocationClusterFragment extends Fragment implements
 
     private void rebuildChips() {
         shimmerLayout.setVisibility(View.GONE);
-        radioGroup.removeAllViews();
-        radioGroup.clearCheck();
+        filterGroup.removeAllViews();
+        filterGroup.clearCheck();
         childMap.clear();
 
         if (cityTransactions.size() <= 1) {
@@ -1255,7 +1256,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             rebuildClusters();
             return;
         }
-        horizontalScrollView.setVisibility(View.VISIBLE);
+        categoryScrollView.setVisibility(View.VISIBLE);
 
         int index = 0;
         cityTransactions = MySpendUtility.sortTransactionHeaderByTransactionCount(cityTransactions);
@@ -1277,12 +1278,12 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 if(index == 1)
                     berRadioButton.setChecked(true);
 
-                radioGroup.addView(berRadioButton);
+                filterGroup.addView(berRadioButton);
             }
         }
     }
 
-    private void loadClusterData(int monthNumber, String key, List<OndotTransaction> transactions) {
+    private void updateCluster(int monthNumber, String key, List<OndotTransaction> transactions) {
         List<Centroid> requestList = buildCentroidRequests(transactions);
         LocationCluster locationCluster = centroidClusters.get(monthNumber + key);
         boolean requestsMatch;
@@ -1339,7 +1340,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             MySpendTransactionHeader pseudoHeader;
             pseudoHeader = new MySpendTransactionHeader(stateName, true);
             if (clusterTransactions.containsKey(pseudoHeader)) {
-                clusterTransactions.get(pseudoHeader).add(transaction);
+                ((List<OndotTransaction>) clusterTransactions.get(pseudoHeader)).add(transaction);
             } else {
                 List<OndotTransaction> list = new ArrayList<>();
                 list.add(transaction);
@@ -1409,14 +1410,14 @@ public class MySpendLocationClusterFragment extends Fragment implements
         merchantClusters.put(othersHeader, txns);
     }
 
-    private void applyTag(String tag) {
+    private void setSelectedCluster(String tag) {
         currentTag = tag;
         LinkedHashMap listItems = buildListItems(tag);
         if (getCurrentInsight() != null) {
             tagListCache.put(getCurrentInsight().getMonthNumber() + selectedKey + tag, listItems);
         }
-        transactionListAdapter.updateListItem(listItems, true);
-        refreshList(true);
+        transactionAdapter.updateListItem(listItems, true);
+        resizeListView(true);
         if (cityTransactions.isEmpty()) {
             onCountriesEmpty();
         }
@@ -1458,12 +1459,12 @@ public class MySpendLocationClusterFragment extends Fragment implements
 
     private void refreshClusters(View view, List transactions) {
         Map map = clusterTransactions;
-        String key = "";
+        String key = "0";
         int step;
         String decoded;
         if (Integer.parseInt("0") != 0) {
             step = 9;
-            decoded = "";
+            decoded = "0";
         } else {
             map.clear();
             map = centroidMap;
@@ -1490,7 +1491,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         int divisor = 1;
         if (size <= 1) {
             Map map = centroidMap;
-            String key = "";
+            String key = "0";
             int tagSeed;
             MySpendLocationClusterFragment owner;
             if (Integer.parseInt("0") != 0) {
@@ -1669,7 +1670,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
 
     // Chip width in dp: screen width minus a 42dp margin, split by the number of chips per row.
     private float computeChipWidth(boolean compact, boolean sixPerRow) {
-        String key = "";
+        String key = "0";
         MySpendLocationClusterFragment owner = null;
         int state = 7;
         float width = 1.0F;
@@ -1679,7 +1680,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             float density;
             String decoded;
             if (Integer.parseInt("0") != 0) {
-                decoded = "";
+                decoded = "0";
                 step = 7;
                 density = 1.0F;
             } else {
@@ -1693,7 +1694,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             if (step != 0) {
                 activity = requireActivity();
                 target = this;
-                decoded = "";
+                decoded = "0";
             } else {
                 activity = null;
                 target = null;
@@ -1713,7 +1714,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             if (widthStep != 0) {
                 target.zoomLevel = deviceWidth / density;
                 target = this;
-                decoded = "";
+                decoded = "0";
             }
             float current;
             float margin;
@@ -1779,12 +1780,12 @@ public class MySpendLocationClusterFragment extends Fragment implements
 
     // Sizes the list to the total height of its items so it can sit inside the scroll view.
     private void resizeListView(boolean collapseGroups) {
-        Adapter adapter = countryClusterListView.getAdapter();
+        Adapter adapter = transactionListView.getAdapter();
         if (adapter == null) {
             return;
         }
-        View listView = countryClusterListView;
-        String key = "";
+        View listView = transactionListView;
+        String key = "0";
         int parsed = Integer.parseInt("0");
         int visibility = 0;
         int widthSpec;
@@ -1796,8 +1797,8 @@ public class MySpendLocationClusterFragment extends Fragment implements
         View hiddenView = null;
         View itemView = null;
         int totalHeight = 0;
-        for (int position = 0; position < countryClusterListView.getAdapter().getCount(); position++) {
-            itemView = adapter.getView(position, itemView, countryClusterListView);
+        for (int position = 0; position < transactionListView.getAdapter().getCount(); position++) {
+            itemView = adapter.getView(position, itemView, transactionListView);
             if (position == 0) {
                 itemView.setLayoutParams(new ViewGroup.LayoutParams(widthSpec, -2));
             }
@@ -1814,12 +1815,12 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 collapseGroupIfExpanded(position);
             }
         }
-        View resizedView = countryClusterListView;
+        View resizedView = transactionListView;
         if (Integer.parseInt("0") == 0) {
-            resizedView.getLayoutParams().height = totalHeight + countryClusterListView.getDividerHeight() * (adapter.getCount() - 1);
+            resizedView.getLayoutParams().height = totalHeight + transactionListView.getDividerHeight() * (adapter.getCount() - 1);
         }
-        if (countryClusterListView.getAdapter().getCount() > 0) {
-            countryClusterListView.setVisibility(0);
+        if (transactionListView.getAdapter().getCount() > 0) {
+            transactionListView.setVisibility(0);
             if (cityTransactions.isEmpty() && clusterTransactions.isEmpty() && centroidMap.isEmpty()) {
                 summaryLayout.setVisibility(8);
             } else {
@@ -1856,8 +1857,8 @@ public class MySpendLocationClusterFragment extends Fragment implements
     }
 
     private void collapseGroupIfExpanded(int groupPosition) {
-        if (countryClusterListView.isGroupExpanded(groupPosition)) {
-            countryClusterListView.collapseGroup(groupPosition);
+        if (transactionListView.isGroupExpanded(groupPosition)) {
+            transactionListView.collapseGroup(groupPosition);
         }
     }
 
@@ -1942,12 +1943,12 @@ public class MySpendLocationClusterFragment extends Fragment implements
 		clusterCache.put(currencyExponent+currencyCode+CreditProgramStringDecoder.startsWith(147, f_2.b("", 91)), centroidMap);
 		clusterCache.put(currencyExponent+currencyCode+CreditProgramStringDecoder.startsWith(37, f_2.b("", 32)), merchantClusters);
 		clusterCache.put(currencyExponent+currencyCode+CreditProgramStringDecoder.startsWith(6, f_2.b("", 133)), cardClusters);
-		addTransactionGroupsFor(currencyExponent,  null, false);
+		requestClusterData(currencyExponent,  null, false);
 	}
 
 	private ArrayList<String> clusterTransactionIds;
 
-	private LinkedHashMap<MySpendTransactionHeader, List<OndotTransaction>> buildTransactionGroups(String key) {
+	private LinkedHashMap<MySpendTransactionHeader, List<OndotTransaction>> buildListItems(String key) {
 		List<Map<MySpendTransactionHeader, List<OndotTransaction>>> tempList = new ArrayList<>();
 		// title header on top of the list
 		String title = "";
@@ -1964,7 +1965,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
 		if (CreditProgramStringDecoder.startsWith(100, a_2.b(1485, "")).equalsIgnoreCase(key)) {
 			cityTransactions.clear();
 			cityTransactions = new HashMap<>();
-			for (Map.Entry<MySpendTransactionHeader, List<OndotTransaction>> entry : clusterTransactions.entrySet()) {
+			for (Map.Entry<MySpendTransactionHeader, List<OndotTransaction>> entry : ((Map<MySpendTransactionHeader, List<OndotTransaction>>) clusterTransactions).entrySet()) {
 				if (entry.getKey().getTotalSpend() <= 0) {
 					cardClusters.put(entry.getKey(), entry.getValue());
 					continue;
@@ -1975,7 +1976,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
 		} else {
 			if (CreditProgramStringDecoder.startsWith(3, a_2.b(5, "")).equalsIgnoreCase(key)) {
 				cityTransactions.clear();
-				for (Map.Entry<MySpendTransactionHeader, List<OndotTransaction>> entry : centroidMap.entrySet()) {
+				for (Map.Entry<MySpendTransactionHeader, List<OndotTransaction>> entry : ((Map<MySpendTransactionHeader, List<OndotTransaction>>) centroidMap).entrySet()) {
 					if (entry.getKey().getTotalSpend() <= 0) {
 						cardClusters.put(entry.getKey(), entry.getValue());
 						continue;
@@ -2050,7 +2051,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
 			cardtransactionList.add(data);
 			cityTransactions.put(cardheader, cardtransactionList);
 		} else {
-			List<OndotTransaction> existingList = cityTransactions.get(cardheader);
+			List<OndotTransaction> existingList = (List<OndotTransaction>) cityTransactions.get(cardheader);
 			if (existingList != null)
 				existingList.add(data);
 		}
@@ -2076,7 +2077,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
 			String cityName = trans.getCityCentroid().getResolvedName() != null ? trans.getCityCentroid().getResolvedName() : trans.getCityCentroid().getName();
 			MySpendTransactionHeader header = new MySpendTransactionHeader(cityName, true);
 			if (centroidMap.containsKey(header)) {
-				centroidMap.get(header).add(trans);
+				((List<OndotTransaction>) centroidMap.get(header)).add(trans);
 			} else {
 				List<OndotTransaction> cardtransactionList  = new ArrayList<>();
 				cardtransactionList.add(trans);
@@ -2193,7 +2194,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
     }
 
     // Static accessors for the fragment's private state
-    static String getCurrentTag(MySpendLocationClusterFragment fragment) {
+    static String getSearchQuery(MySpendLocationClusterFragment fragment) {
         return fragment.currentTag;
     }
 
@@ -2206,10 +2207,10 @@ public class MySpendLocationClusterFragment extends Fragment implements
     }
 
     static HorizontalScrollView getHorizontalScrollView(MySpendLocationClusterFragment fragment) {
-        return fragment.horizontalScrollView;
+        return fragment.categoryScrollView;
     }
 
-    static void setPreviousZoom(MySpendLocationClusterFragment fragment, float zoom) {
+    static void setCameraZoom(MySpendLocationClusterFragment fragment, float zoom) {
         fragment.previousZoom = zoom;
     }
 
@@ -2221,7 +2222,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         fragment.clusterBounds = bounds;
     }
 
-    static void invokeUpdateMapView(MySpendLocationClusterFragment fragment) {
+    static void refreshView(MySpendLocationClusterFragment fragment) {
         fragment.updateMapView();
     }
 
@@ -2238,7 +2239,8 @@ public class MySpendLocationClusterFragment extends Fragment implements
 
     private void initCollections() {
         pendingTransactions = new ArrayList<>();
-        clusterTransactionsA = new ArrayList<>();
+        clusterTransactionIds = new ArrayList<>();
+        tagListCache = new LinkedHashMap<>();
         clusterItems = new ArrayList<>();
         cardListR = new ArrayList<>();
         cityTransactions = new HashMap<>();
@@ -2252,7 +2254,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         childMap = new LinkedHashMap<>();
     }
 
-    private void redrawAllClusters() {
+    private void rebuildClusters() {
         List list = null;
         for (Object entry : clusterTransactions.entrySet()) {
             list = (List) ((Map.Entry) entry).getValue();
@@ -2275,7 +2277,75 @@ public class MySpendLocationClusterFragment extends Fragment implements
         }
     }
 
-    private void resetZoomPreferences() {
+    /**
+     * The transactions of the list, grouped by the city they were made in (by its centroid), as the map's
+     * clusters at city level; cities whose spending is not above 0 go with the card's other transactions.
+     */
+    private void buildClusters(List transactions) {
+        for (Object item : transactions) {
+            OndotTransaction transaction = (OndotTransaction) item;
+            if (!hasCityCentroid(transaction)) {
+                continue;
+            }
+            MySpendTransactionHeader header = new MySpendTransactionHeader(resolveCity(transaction), true);
+            List<OndotTransaction> city = (List<OndotTransaction>) centroidMap.get(header);
+            if (city == null) {
+                city = new ArrayList<>();
+                centroidMap.put(header, city);
+            }
+            city.add(transaction);
+        }
+        setTransactionCounts(getContext(), centroidMap);
+        removeZeroSpendHeaders(centroidMap);
+    }
+
+    /** Zooming out of the city level: the map zooms out (unless the clusters follow the count) and no longer follows. */
+    private void handleZoomOut(View view, boolean clusterByTransactionCount) {
+        if (!clusterByTransactionCount) {
+            googleMap.animateCamera(CameraUpdateFactory.zoomOut());
+        }
+        followingCamera = false;
+    }
+
+    /** The page once its month is in: the list of places when there are any, else the page without them. */
+    private void updateViewVisibility() {
+        shimmerLayout.stopShimmer();
+        shimmerLayout.setVisibility(View.GONE);
+        if (cityTransactions == null || cityTransactions.isEmpty()) {
+            onCountriesEmpty();
+            return;
+        }
+        contentLayout.setVisibility(View.GONE);
+        summaryLayout.setVisibility(View.VISIBLE);
+        categoryScrollView.setVisibility(View.VISIBLE);
+        transactionListView.setVisibility(View.VISIBLE);
+    }
+
+    /** A tapped cluster's transactions (by their ids) are the list's, under the places they were made in. */
+    private void loadClusterTransactions(List ids) {
+        LinkedHashMap<MySpendTransactionHeader, List<OndotTransaction>> picked = new LinkedHashMap<>();
+        for (Object item : cityTransactions.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            List<OndotTransaction> inCluster = new ArrayList<>();
+            for (Object transaction : (List) entry.getValue()) {
+                if (ids != null && ids.contains(((OndotTransaction) transaction).getTransactionId())) {
+                    inCluster.add((OndotTransaction) transaction);
+                }
+            }
+            if (!inCluster.isEmpty()) {
+                picked.put((MySpendTransactionHeader) entry.getKey(), inCluster);
+            }
+        }
+        transactionAdapter.updateListItem(picked, true);
+        resizeListView(true);
+    }
+
+    /** Neither a state nor a city is picked: the map takes its whole zoom range. */
+    private void updateMapView() {
+        setZoomLimits();
+    }
+
+    private void setZoomLimits() {
         try {
             googleMap.setMinZoomPreference(1.0F);
             googleMap.setMaxZoomPreference(10.0F);
@@ -2284,7 +2354,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         }
     }
 
-    private void initTransactionAdapter() {
+    private void setupTransactionAdapter() {
         transactionAdapter = new MySpendTransactionListAdaptor(getActivity(), new HashMap<>(), true, true);
         transactionListView.setAdapter(transactionAdapter);
     }
@@ -2315,7 +2385,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         }
     }
 
-    private void showNoTransactionView() {
+    private void onCountriesEmpty() {
         shimmerLayout.setVisibility(View.GONE);
         categoryScrollView.setVisibility(View.GONE);
         summaryLayout.setVisibility(View.GONE);
@@ -2689,14 +2759,14 @@ public class MySpendLocationClusterFragment extends Fragment implements
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        String checkValue = "";
+        String checkValue = "0";
         int step;
         MySpendLocationClusterFragment fragment;
         String decoded;
         if (Integer.parseInt("0") != 0) {
             step = 9;
             fragment = null;
-            decoded = "";
+            decoded = "0";
         } else {
             moveCameraToCountry();
             int seed = f_2.a();
@@ -2770,7 +2840,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 String checkValue;
                 int step;
                 if (parseInt != 0) {
-                    checkValue = "";
+                    checkValue = "0";
                     step = 11;
                 } else {
                     newTag = CharCodeHelper.getChars(newTag, -46);
@@ -2784,7 +2854,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                     fragment.currentTag = newTag;
                     markerTag = marker.getTag();
                     progress = 0;
-                    checkValue = "";
+                    checkValue = "0";
                 } else {
                     progress = step + 14;
                     markerTag = null;
@@ -2805,7 +2875,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 if (progress != 0) {
                     target.loadClusterTransactions(transactionIds);
                     target = this;
-                    checkValue = "";
+                    checkValue = "0";
                 }
                 int clusterCheck;
                 int clusterDivisor;
@@ -2831,7 +2901,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 String nextCheckValue;
                 if (Integer.parseInt("0") != 0) {
                     showStep = 13;
-                    nextCheckValue = "";
+                    nextCheckValue = "0";
                 } else {
                     clusterKey = CharCodeHelper.getChars(clusterKey, 2301);
                     int seed = a_2.a();
@@ -2839,7 +2909,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
                 }
                 if (showStep != 0) {
                     target.showClusters(clusterKey, centroidMap);
-                    nextCheckValue = "";
+                    nextCheckValue = "0";
                 }
                 int selectionCheck;
                 MySpendLocationClusterFragment selector;
@@ -2975,7 +3045,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
         @Override
         public void onMapLoaded() {
             MySpendLocationClusterFragment fragment = MySpendLocationClusterFragment.this;
-            String text = "";
+            String text = "0";
             int parsed = Integer.parseInt("0");
             GoogleMap noMap = null;
             int step;
@@ -2985,7 +3055,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             GoogleMap map;
             if (parsed != 0) {
                 step = 11;
-                decoded = "";
+                decoded = "0";
                 paddingLeft = 1;
                 paddingTop = 0;
                 map = null;
@@ -2999,7 +3069,7 @@ public class MySpendLocationClusterFragment extends Fragment implements
             }
             if (step != 0) {
                 map.setPadding(paddingLeft, paddingTop, 0, 0);
-                decoded = "";
+                decoded = "0";
             }
             int parsedDecoded = Integer.parseInt(decoded);
             int boundsStep = 6;
@@ -3021,5 +3091,32 @@ public class MySpendLocationClusterFragment extends Fragment implements
             }
             (Integer.parseInt(text) == 0 ? MySpendLocationClusterFragment.getGoogleMap(MySpendLocationClusterFragment.this) : noMap)
                     .animateCamera(cameraUpdate, new BoundsAnimationCallback(this));
+        }
+
+        /**
+         * The camera came to the places' bounds: that zoom is the least the map goes to, the camera's zoom is kept,
+         * the bounds are the clusters', and the zoom range for the picked level is set.
+         */
+        class BoundsAnimationCallback implements GoogleMap.CancelableCallback {
+            private final MapLoadedBoundsCallback owner;
+
+            BoundsAnimationCallback(MapLoadedBoundsCallback owner) {
+                this.owner = owner;
+            }
+
+            @Override
+            public void onFinish() {
+                MySpendLocationClusterFragment fragment = MySpendLocationClusterFragment.this;
+                float zoom = getGoogleMap(fragment).getCameraPosition().zoom;
+                setMinZoomLevel(fragment, zoom);
+                setCameraZoom(fragment, zoom);
+                setClusterBounds(fragment, owner.boundsBuilder.build());
+                owner.setZoomLimits(getMinZoomLevel(fragment));
+            }
+
+            @Override
+            public void onCancel() {
+                owner.setZoomLimits(getMinZoomLevel(MySpendLocationClusterFragment.this));
+            }
         }
     }}

@@ -48,9 +48,11 @@ public class CardDetailFragment extends BaseFragment {
     public static final String COLUMN_CARD_USER_NAME = "cardUserName";
     public static final String COLUMN_CARD_ON = "isCardOn";
     public static final String COLUMN_CARD_GROUP_ID = "cardGroupId";
+    /** The card's home country (its ISO 3166 number). */
+    public static final String COLUMN_HOME_COUNTRY = "homeCountryId";
     /** The card table's columns, in the order they are written and read. */
     public static final String[] CARD_COLUMNS = {COLUMN_CARD_ID, COLUMN_CARD_NUMBER, COLUMN_CARD_TYPE,
-            COLUMN_CARD_USER_NAME, COLUMN_CARD_ON, COLUMN_CARD_GROUP_ID};
+            COLUMN_CARD_USER_NAME, COLUMN_CARD_ON, COLUMN_CARD_GROUP_ID, COLUMN_HOME_COUNTRY};
     static final String CARD_ON = "1";
     static final String CARD_OFF = "0";
 
@@ -252,6 +254,7 @@ public class CardDetailFragment extends BaseFragment {
         card.setcardUserName(cursor.getString(3));
         card.setIsCardOn(cursor.getString(4));
         card.setCardGroupId(cursor.getString(5));
+        card.setHomeCountryId(cursor.getString(6));
         return card;
     }
 
