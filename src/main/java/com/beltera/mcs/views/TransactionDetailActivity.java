@@ -1,16 +1,26 @@
 package com.beltera.mcs.views;
 
+import android.location.Location;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.beltera.mcs.R;
+import com.beltera.mcs.controller.TransactionEditViewController;
 import com.beltera.mcs.model.OndotTransaction;
 import com.beltera.mcs.model.TransactionsCurrentValue;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** A transaction's details: the one picked in the transaction list, out of the transactions listed there. */
 public class TransactionDetailActivity extends BaseActivity {
+    /** The request that asks the server to let a declined transaction through: the user's answer, and where the device is. */
+    static final String OVERRIDE_TRANSACTION_REQUEST = "overrideTransaction";
+    static final String KEY_TRANSACTION_ID = "transactionId";
+    static final String KEY_VALUE = "value";
+    static final String KEY_LATITUDE = "latitude";
+    static final String KEY_LONGITUDE = "longitude";
 
     private List<OndotTransaction> transactionList;
     private LinearLayout page;
@@ -55,5 +65,21 @@ public class TransactionDetailActivity extends BaseActivity {
             text.setText(line);
             page.addView(text);
         }
+    }
+
+    /** Sends the user's answer on the declined transaction, with the device's location when it was found. */
+    void requestOverrideTransaction(String transactionId, String requestValue, Location location) {
+        Map<String, Object> params = new HashMap<>();
+        params.put(KEY_TRANSACTION_ID, transactionId);
+        params.put(KEY_VALUE, requestValue);
+        if (location != null) {
+            params.put(KEY_LATITUDE, location.getLatitude());
+            params.put(KEY_LONGITUDE, location.getLongitude());
+        }
+        if (controller == null) {
+            controller = new TransactionEditViewController(this, this);
+        }
+        showLoadingDialog(this);
+        controller.requestData(OVERRIDE_TRANSACTION_REQUEST, params);
     }
 }
