@@ -7,7 +7,8 @@
 // session of its single sign-on payload); the card
 // program's configuration (its currency, contact number and merchant types, each of which a card may block); each card's
 // purchases (when, what merchant type, how much), from which the user's spending is summed by card, month and merchant
-// type for the last six months (spendInsights).
+// type for the last six months (spendInsights); each card's travel plans, regions and country of residence, which the card
+// SDK's travel plan and region screens add, change and remove.
 package standin;
 
 import java.time.LocalDate;
@@ -37,6 +38,12 @@ final class CardsRoutes {
         final Map<String, Boolean> merchantTypes = new LinkedHashMap<>();
         /** The other users the card is shared with: name and state. */
         final Map<String, String> sharedUsers = new LinkedHashMap<>();
+        /** The card's travel plans by id: country code, first and last day, phone number. */
+        final Map<String, String[]> travelPlans = new LinkedHashMap<>();
+        /** The card's regions for its location settings by id: name, latitude, longitude, radius in metres. */
+        final Map<String, Object[]> regions = new LinkedHashMap<>();
+        /** The card's country of residence (two-letter code; none set: null). */
+        String homeCountry;
 
         Card(String referenceId, String holder, String masked) {
             this.referenceId = referenceId; this.holder = holder; this.masked = masked;
@@ -79,6 +86,8 @@ final class CardsRoutes {
 
     /** The bank's currency, the card program's default. */
     static final String TENANT_CURRENCY = "USD";
+    /** The cards' home country (the USA, by its ISO 3166 number). */
+    static final String HOME_COUNTRY = "840";
     /** The number the card program's users call. */
     static final String TENANT_PHONE = "8005550100";
     /** The card program's branding images (card front, bank logo): a 1x1 PNG, base64 as the server sends them. */
@@ -152,7 +161,8 @@ final class CardsRoutes {
     private static String sdkCard(Card c) {
         return "{\"cardId\":" + StandInServer.Json.str(c.referenceId) + ",\"cardNumber\":" + StandInServer.Json.str(c.masked)
                 + ",\"cardUserName\":" + StandInServer.Json.str(c.holder)
-                + ",\"isCardOn\":" + (c.settings.get("blockAllTransactions") ? "\"0\"" : "\"1\"") + "}";
+                + ",\"isCardOn\":" + (c.settings.get("blockAllTransactions") ? "\"0\"" : "\"1\"")
+                + ",\"homeCountryId\":\"" + HOME_COUNTRY + "\"}";
     }
 
     /** The card SSO payloads handed out, by payload, with the user each is for. */
@@ -264,6 +274,15 @@ final class CardsRoutes {
             }
             return new Object[]{200, sb.append("]}").toString()};
         }
+        if (method.equals("POST") && (path.equals("travelPlan") || path.equals("deleteTravelPlan") || path.equals("travelPlans")
+                || path.equals("region") || path.equals("regions") || path.equals("homeCountry"))) {
+            Map<String, Object> req = StandInServer.Json.object(body);
+            Card card = cards.get(String.valueOf(req.get("cardId")));
+            if (card == null) {
+                return new Object[]{404, "{\"status\":1,\"message\":\"No such card\"}"};
+            }
+            return cardLocation(path, card, req);
+        }
         if (method.equals("POST") && path.equals("updateDevice")) {
             Map<String, Object> req = StandInServer.Json.object(body);
             Object id = req.get("deviceUniqueId");
@@ -275,5 +294,73 @@ final class CardsRoutes {
             return new Object[]{200, "{\"status\":0,\"deviceUniqueId\":" + StandInServer.Json.str(id.toString()) + "}"};
         }
         return null;
+    }
+
+    /**
+     * A card's travel plans (added or changed by travelPlan: the first day not after the last; removed by
+     * deleteTravelPlan; listed by travelPlans), its regions (region, regions: a name and a radius above 0), its
+     * country of residence (homeCountry).
+     */
+    private int nextLocationId = 501;
+
+    private Object[] cardLocation(String path, Card card, Map<String, Object> req) {
+        switch (path) {
+            case "travelPlan": {
+                String start = String.valueOf(req.get("startDate")), end = String.valueOf(req.get("endDate"));
+                if (!start.matches("\\d{4}-\\d{2}-\\d{2}") || !end.matches("\\d{4}-\\d{2}-\\d{2}") || end.compareTo(start) < 0) {
+                    return new Object[]{400, "{\"status\":1,\"message\":\"A trip runs from its first day to its last\"}"};
+                }
+                Object given = req.get("travelPlanId");
+                String id = given == null ? String.valueOf(nextLocationId++) : given.toString();
+                if (given != null && !card.travelPlans.containsKey(id)) {
+                    return new Object[]{404, "{\"status\":1,\"message\":\"No such travel plan\"}"};
+                }
+                card.travelPlans.put(id, new String[]{String.valueOf(req.get("countryCode")), start, end, String.valueOf(req.get("contactPhoneNumber"))});
+                return new Object[]{200, "{\"status\":0,\"travelPlanId\":" + StandInServer.Json.str(id) + "}"};
+            }
+            case "deleteTravelPlan":
+                if (card.travelPlans.remove(String.valueOf(req.get("travelPlanId"))) == null) {
+                    return new Object[]{404, "{\"status\":1,\"message\":\"No such travel plan\"}"};
+                }
+                return new Object[]{200, "{\"status\":0}"};
+            case "travelPlans": {
+                StringBuilder sb = new StringBuilder("{\"status\":0,\"travelPlans\":[");
+                for (Map.Entry<String, String[]> e : card.travelPlans.entrySet()) {
+                    if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
+                    sb.append("{\"travelPlanId\":").append(StandInServer.Json.str(e.getKey()))
+                            .append(",\"countryCode\":").append(StandInServer.Json.str(e.getValue()[0]))
+                            .append(",\"startDate\":").append(StandInServer.Json.str(e.getValue()[1]))
+                            .append(",\"endDate\":").append(StandInServer.Json.str(e.getValue()[2]))
+                            .append(",\"contactPhoneNumber\":").append(StandInServer.Json.str(e.getValue()[3])).append('}');
+                }
+                return new Object[]{200, sb.append("]}").toString()};
+            }
+            case "region": {
+                Object name = req.get("name");
+                if (name == null || name.toString().isEmpty() || !(req.get("radius") instanceof Number)
+                        || ((Number) req.get("radius")).doubleValue() <= 0 || !(req.get("latitude") instanceof Number)
+                        || !(req.get("longitude") instanceof Number)) {
+                    return new Object[]{400, "{\"status\":1,\"message\":\"A region has a name, a middle and a radius\"}"};
+                }
+                Object given = req.get("regionId");
+                String id = given == null ? String.valueOf(nextLocationId++) : given.toString();
+                card.regions.put(id, new Object[]{name.toString(), req.get("latitude"), req.get("longitude"), req.get("radius")});
+                return new Object[]{200, "{\"status\":0,\"regionId\":" + StandInServer.Json.str(id) + "}"};
+            }
+            case "regions": {
+                StringBuilder sb = new StringBuilder("{\"status\":0,\"regions\":[");
+                for (Map.Entry<String, Object[]> e : card.regions.entrySet()) {
+                    if (sb.charAt(sb.length() - 1) != '[') sb.append(',');
+                    sb.append("{\"regionId\":").append(StandInServer.Json.str(e.getKey()))
+                            .append(",\"name\":").append(StandInServer.Json.str((String) e.getValue()[0]))
+                            .append(",\"latitude\":").append(e.getValue()[1]).append(",\"longitude\":").append(e.getValue()[2])
+                            .append(",\"radius\":").append(e.getValue()[3]).append('}');
+                }
+                return new Object[]{200, sb.append("]}").toString()};
+            }
+            default:
+                card.homeCountry = String.valueOf(req.get("countryCode"));
+                return new Object[]{200, "{\"status\":0}"};
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.beltera.mcs.dynamicworkflow.core.model;
 
 import android.content.Context;
 
+import com.beltera.mcs.views.LoginActivity;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,7 +14,6 @@ import java.util.Map;
  */
 public final class WorkFlowConfig extends ModelBase {
 
-    private final Context context;
     private String moduleId;
     private String opId;
     private String groupId;
@@ -20,16 +21,64 @@ public final class WorkFlowConfig extends ModelBase {
     private String fiToken;
     private Class<?> resultPage;
     private String cardReferenceId;
+    private String travelPlanReferenceId;
     private boolean reportCardStolen;
     private boolean returnBackToCallerOnOperationCompleted;
     private final Map<String, Object> additionalParams = new HashMap<>();
 
-    private WorkFlowConfig(Context context) {
-        this.context = context;
+    private WorkFlowConfig() {
     }
 
     public static ModuleId builder(Context context) {
-        return new Steps(new WorkFlowConfig(context));
+        return new Steps(new WorkFlowConfig());
+    }
+
+    public String getOpId() {
+        return opId;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getAppToken() {
+        return appToken;
+    }
+
+    public String getFiToken() {
+        return fiToken;
+    }
+
+    public Class<?> getResultPage() {
+        return resultPage;
+    }
+
+    public String getCardReferenceId() {
+        return cardReferenceId;
+    }
+
+    /** The travel plan the workflow changes (none: a new one). */
+    public String getTravelPlanReferenceId() {
+        return travelPlanReferenceId;
+    }
+
+    /** The card is reported stolen (not lost). */
+    public boolean getReportLostStolen() {
+        return reportCardStolen;
+    }
+
+    public boolean isReturnBackToCallerOnOperationCompleted() {
+        return returnBackToCallerOnOperationCompleted;
+    }
+
+    /** The values sent with each of the workflow's requests. */
+    public Map<String, Object> getAdditionalParam() {
+        return additionalParams;
+    }
+
+    /** The workflow is the log-in's second step: it was started for the SDK's log-in screen, which gets its result. */
+    public boolean isWorkflowForLoginMFA() {
+        return resultPage != null && LoginActivity.class.isAssignableFrom(resultPage);
     }
 
     public interface ModuleId {
@@ -59,6 +108,8 @@ public final class WorkFlowConfig extends ModelBase {
     /** The optional values, then the config. */
     public interface Build {
         Build cardReferenceId(String cardReferenceId);
+
+        Build travelPlanReferenceId(String travelPlanReferenceId);
 
         /** The card is reported stolen (not lost). */
         Build reportCardStolen(boolean stolen);
@@ -117,6 +168,12 @@ public final class WorkFlowConfig extends ModelBase {
         @Override
         public Build cardReferenceId(String cardReferenceId) {
             config.cardReferenceId = cardReferenceId;
+            return this;
+        }
+
+        @Override
+        public Build travelPlanReferenceId(String travelPlanReferenceId) {
+            config.travelPlanReferenceId = travelPlanReferenceId;
             return this;
         }
 
