@@ -1,7 +1,7 @@
 package com.beltera.mcs.exception;
 
 /** A value that a request needs was blank. */
-public class OndotBlankValueError extends Exception {
+public class OndotBlankValueError extends RuntimeException {
     public OndotBlankValueError(String message) {
         super(message);
     }

@@ -11,10 +11,9 @@ import com.beltera.mcs.model.PushNavHander;
 import com.beltera.mcs.push.model.InAppNotificationData;
 import com.beltera.mcs.push.utils.PushUtility;
 import com.beltera.mcs.sdk.CardAppSDK;
-import com.beltera.mcs.spendinsights.view.LandingScreenActivity;
 import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.views.AccountDetailActivity;
-import com.beltera.mcs.views.AccountManagePreloadActivity;
+import com.beltera.mcs.views.AccountManagement;
 import com.beltera.mcs.views.CardDetailFragmentActivity;
 import com.beltera.mcs.views.LandingPageActivity;
 import com.beltera.mcs.views.LoginActivity;
@@ -114,7 +113,7 @@ public class InAppNotificationNavigator {
 
     private static void openAccountManagePreload(Context context, String subscriberId) {
         Intent intent;
-        intent = new Intent(context, AccountManagePreloadActivity.class);
+        intent = new Intent(context, AccountManagement.class);
         int check = CreditProgramStringDecoder.startsWith();
         String encoded;
         if (check * 3 % check != 0) {
@@ -217,7 +216,7 @@ public class InAppNotificationNavigator {
                 extras.put(CharCodeHelper.getChars(cardEncoded, 189), cardId);
                 PushUtility.launchCardDetailFragmentPush(extras);
             } else {
-                intent = new Intent(c, LandingScreenActivity.class);
+                intent = new Intent().setClassName(c, "com.beltera.mcs.spendinsights.view.LandingScreenActivity");
                 if (OnDotAppUtils.isCardDetailLandingScreen(c) || OnDotAppUtils.appGlobalNoAccountsEnabled(c)) {
                     intent = new Intent(c, CardDetailFragmentActivity.class);
                 }
@@ -365,7 +364,7 @@ public class InAppNotificationNavigator {
 
     private static void openAccountDetail(Context context, String accountId) {
         Intent intent;
-        intent = new Intent(context, LandingScreenActivity.class);
+        intent = new Intent().setClassName(context, "com.beltera.mcs.spendinsights.view.LandingScreenActivity");
 
         if (!accountId.equals("")) {
             int check = CharCodeHelper.getChars();
@@ -463,7 +462,7 @@ public class InAppNotificationNavigator {
         int step;
         String type;
         if (parsed != 0) {
-            numberText = "";
+            numberText = "0";
             step = 11;
             type = null;
         } else {
@@ -479,7 +478,7 @@ public class InAppNotificationNavigator {
             String currentRefKey = inAppNotificationData.getRefKey();
             refId = nextValue;
             nextValue = currentRefKey;
-            numberText = "";
+            numberText = "0";
         } else {
             refId = null;
         }

@@ -415,7 +415,7 @@ public class PushNotificationManager {
             String numberText;
             Map<String, String> payload;
             if (Integer.parseInt("0") != 0) {
-                numberText = "";
+                numberText = "0";
                 removeStep = 9;
                 payload = null;
             } else {
@@ -429,7 +429,7 @@ public class PushNotificationManager {
             if (removeStep != 0) {
                 removeBase = 48;
                 removeShift = 35;
-                numberText = "";
+                numberText = "0";
             } else {
                 removeShift = 0;
                 removeBase = 0;
@@ -485,7 +485,7 @@ public class PushNotificationManager {
         int builderStep;
         StringBuilder builder;
         if (Integer.parseInt("0") != 0) {
-            numberText = "";
+            numberText = "0";
             builderStep = 12;
             builder = null;
         } else {
@@ -497,7 +497,7 @@ public class PushNotificationManager {
         int prefixSeed;
         int prefixDivisor;
         int prefixOffset;
-        if (Integer.parseInt(builderStep != 0 ? "" : numberText) != 0) {
+        if (Integer.parseInt(builderStep != 0 ? "0" : numberText) != 0) {
             prefixSeed = 1;
             prefixDivisor = 1;
             prefixOffset = 1;
@@ -540,7 +540,7 @@ public class PushNotificationManager {
      */
     public static boolean isSilentPushNotification(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
-        String numberText = "";
+        String numberText = "0";
         int skip = Integer.parseInt("0");
         boolean isSilentPush = true;
         int keySeed;

@@ -1,7 +1,7 @@
 package com.beltera.mcs.sdk;
 
 /** A card SDK push message the host app hands back to the SDK to show: its notification id and data. */
-public class CardAppNotificationData {
+public class CardAppNotificationData implements java.io.Serializable {
     private final int notificationId;
     private final String notificationData;
 

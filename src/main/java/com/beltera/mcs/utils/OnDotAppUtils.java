@@ -206,6 +206,11 @@ public final class OnDotAppUtils {
         return CardAppServerConfigManager.getInstance().getBaseUrl();
     }
 
+    /** The base address of the card back-end services: the SDK's server. */
+    public static String getCBESBaseUrl(Context context) {
+        return getBaseUrl(context);
+    }
+
     public static String convertMapToJsonString(Map<?, ?> map) {
         return mapToJSON(map).toString();
     }
@@ -374,5 +379,46 @@ public final class OnDotAppUtils {
         }
         parts.add(current.toString());
         return parts;
+    }
+
+    /** The kind of biometric the device offers (for the pictures the log-in shows). */
+    public enum Biometric { NONE, FINGERPRINT, FACE, BIOMETRIC }
+
+    /** Fingerprint, face, both (BIOMETRIC) or none, as the device's features say. */
+    public static Biometric getSupportedBiometric(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        boolean fingerprint = packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
+        boolean face = packageManager.hasSystemFeature(PackageManager.FEATURE_FACE);
+        if (fingerprint && face) {
+            return Biometric.BIOMETRIC;
+        }
+        return fingerprint ? Biometric.FINGERPRINT : face ? Biometric.FACE : Biometric.NONE;
+    }
+
+    /** The host app's branding (its primary colour) on the screen's status bar, when the host gave one. */
+    public static void updateDynamicBranding(Activity activity) {
+        com.beltera.mcs.sdk.CardAppBrandingConfiguration branding =
+                com.beltera.mcs.sdk.internal.CardAppBrandingConfigManager.getInstance() == null ? null
+                        : com.beltera.mcs.sdk.internal.CardAppBrandingConfigManager.getInstance().getAppBrandingConfig();
+        if (branding != null && branding.getColorPrimaryButtonBackground() != null) {
+            setStatusBarColor(android.graphics.Color.parseColor(branding.getColorPrimaryButtonBackground()), activity);
+        }
+    }
+
+    public static void setStatusBarColor(int color, Activity activity) {
+        activity.getWindow().setStatusBarColor(color);
+    }
+
+    /** Shows the app's screens in the language (its code; none: as they are), then runs whenDone (when given). */
+    public static void switchLocal(Activity activity, String language, Runnable whenDone) {
+        if (language != null && !language.isEmpty()) {
+            android.content.res.Configuration configuration =
+                    new android.content.res.Configuration(activity.getResources().getConfiguration());
+            configuration.setLocale(new Locale(language));
+            activity.getResources().updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
+        }
+        if (whenDone != null) {
+            whenDone.run();
+        }
     }
 }

@@ -1,5 +1,18 @@
 package com.beltera.mcs.utils;
 
+import android.app.Activity;
+
+import com.beltera.mcs.R;
+import com.beltera.mcs.push.InAppNotificationNavigator;
+import com.beltera.mcs.push.PushNotificationDialogButtonListener;
+import com.beltera.mcs.push.model.InAppNotificationData;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -44,5 +57,45 @@ public final class OnDotDialogUtils {
             });
         }
         return builder.show();
+    }
+
+    /** A message with an OK button, which tells the listener. */
+    public static AlertDialog showMessageDialog(Context context, String title, String message, DialogClickListener listener) {
+        return showBlockingMessage(context, listener, title, message, context.getString(com.beltera.mcs.R.string.app_global_ok_text),
+                null, null);
+    }
+
+    static final String PUSH_TITLE = "title";
+    static final String PUSH_BODY = "body";
+    static final String PUSH_HTML_BODY = "htmlBody";
+
+    /**
+     * A push message shown in the app: its title and text (htmlText: its HTML text, given as plain text); View opens
+     * the screen the message points at, Dismiss closes it; the listener, when given, is told which.
+     */
+    public static AlertDialog showNormalPushNotificationDialog(Activity activity, PushNotificationDialogButtonListener listener,
+            JSONObject notificationData, boolean htmlText) throws JSONException {
+        Map<String, String> data = new HashMap<>();
+        for (java.util.Iterator<String> keys = notificationData.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            data.put(key, notificationData.getString(key));
+        }
+        return showBlockingMessage(activity, new DialogClickListener() {
+            @Override
+            public void onButton1Click() {
+                if (listener != null) {
+                    listener.onViewClicked(notificationData);
+                }
+                InAppNotificationNavigator.showPushNotificationPendingIntent(activity, new InAppNotificationData(data));
+            }
+
+            @Override
+            public void onButton2Click() {
+                if (listener != null) {
+                    listener.onDismissClicked(notificationData);
+                }
+            }
+        }, notificationData.optString(PUSH_TITLE), notificationData.optString(htmlText ? PUSH_HTML_BODY : PUSH_BODY),
+                activity.getString(R.string.app_push_view_text), activity.getString(R.string.app_push_dismiss_text), null);
     }
 }

@@ -61,8 +61,8 @@ public final class SystemConfig {
         return Boolean.TRUE.equals(features().get(feature));
     }
 
-    public List<Object> getSystemMessages() {
-        List<Object> messages = gson.fromJson(preferences.getString(MESSAGES, "[]"), new TypeToken<ArrayList<Object>>() { }.getType());
+    public List<String> getSystemMessages() {
+        List<String> messages = gson.fromJson(preferences.getString(MESSAGES, "[]"), new TypeToken<ArrayList<String>>() { }.getType());
         return messages == null ? new ArrayList<>() : messages;
     }
 

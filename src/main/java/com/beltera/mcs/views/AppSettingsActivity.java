@@ -30,10 +30,11 @@ import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.utils.SystemConfig;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 import com.beltera.mcs.views.dynamiclink.DynamicLink;
+import com.beltera.mcs.assets.AssetsSingleton;
+import com.beltera.mcs.views.dynamiclink.DynamicLinkListCompleteListener;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkManager;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkPageGroup;
 import com.beltera.mcs.views.dynamiclink.uicomponent.DynamicLinkUiHandler;
-import com.beltera.mcs.views.multichannel.PersonalInfoScreen;
 import com.beltera.mcs.views.usermigration.UserMigrationSetup;
 
 import java.util.ArrayList;
@@ -247,7 +248,7 @@ public class AppSettingsActivity extends BaseActivity
 
             if(title.equalsIgnoreCase(getString(R.string.menu_personal_info)))
             {
-                Intent intent = new Intent(this, PersonalInfoScreen.class);
+                Intent intent = new Intent().setClassName(this, "com.beltera.mcs.views.multichannel.PersonalInfoScreen");
                 startActivity(intent);
             }
             else if(title.equalsIgnoreCase(getString(R.string.menu_set_passcode)))
@@ -452,7 +453,7 @@ public class AppSettingsActivity extends BaseActivity
 
 
     private boolean isBiometricPasscodeMatch(){
-        if(getCardAppBiometricManager().isBiometricEnabled()){
+        if(getCardAppBiometricManager().hasEnrolledBiometrics()){
             Cursor data = getPasscodeQueryCursor();
             String passcode = null;
             if(data!=null){
@@ -624,7 +625,7 @@ public class AppSettingsActivity extends BaseActivity
                 || (!getResources().getBoolean(R.bool.app_isCompanionApp_enabled)
                 && !getResources().getBoolean(R.bool.app_companionapp_directLogin_enabled));
 
-        boolean showBiometricMenuItem = (SystemConfig.getSharedInstance(getApplicationContext()).isFeatureEnable(CreditProgramStringDecoder.startsWith(5, kotlinx.coroutines.f_2.b("", -85))) && !OnDotAppUtils.isSDKMode() && getCardAppBiometricManager().isBiometricSupported()) || passcodeOverrideForLowerServerVersion;
+        boolean showBiometricMenuItem = (SystemConfig.getSharedInstance(getApplicationContext()).isFeatureEnable(CreditProgramStringDecoder.startsWith(5, kotlinx.coroutines.f_2.b("", -85))) && !OnDotAppUtils.isSDKMode() && getCardAppBiometricManager().isHardwareDetected()) || passcodeOverrideForLowerServerVersion;
 
         if(showBiometricMenuItem){
             SeparatorItem securitySeparator = new SeparatorItem(this);
@@ -644,7 +645,7 @@ public class AppSettingsActivity extends BaseActivity
         else if(!appForLowerVersionServer)
         {
             passcodeOverrideForLowerServerVersion = SystemConfig.getSharedInstance(
-                    getApplicationContext()).isFeatureEnable(CreditProgramStringDecoder.startsWith(4, kotlinx.coroutines.f_2.b("", 27))) && !OnDotAppUtils.isSDKMode() && getCardAppBiometricManager().isBiometricSupported();
+                    getApplicationContext()).isFeatureEnable(CreditProgramStringDecoder.startsWith(4, kotlinx.coroutines.f_2.b("", 27))) && !OnDotAppUtils.isSDKMode() && getCardAppBiometricManager().isHardwareDetected();
         }
         else
         {
@@ -696,7 +697,7 @@ public class AppSettingsActivity extends BaseActivity
 
                 if(title.equalsIgnoreCase(getString(R.string.menu_personal_info)))
                 {
-                    Intent intent = new Intent(this, PersonalInfoScreen.class);
+                    Intent intent = new Intent().setClassName(this, "com.beltera.mcs.views.multichannel.PersonalInfoScreen");
                     startActivity(intent);
                 }
                 else if(title.equalsIgnoreCase(getString(R.string.menu_set_passcode)))
@@ -858,5 +859,46 @@ public class AppSettingsActivity extends BaseActivity
 
         }
         super.onData(map);
+    }
+
+    static final String USER_MIGRATION_ASSETS = "userMigration";
+    static final String PROCESSOR_NAME = "processorName";
+
+    /** The list as high as its rows (it scrolls with the screen, not on its own). */
+    private void setListViewHeightBasedOnChildren(ListView list) {
+        ListAdapter listAdapter = list.getAdapter();
+        if (listAdapter == null) {
+            return;
+        }
+        int width = View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.AT_MOST);
+        int height = 0;
+        for (int i = 0; i < listAdapter.getCount(); i++) {
+            View row = listAdapter.getView(i, null, list);
+            if (row != null) {
+                row.measure(width, View.MeasureSpec.UNSPECIFIED);
+                height += row.getMeasuredHeight();
+            }
+        }
+        ViewGroup.LayoutParams params = list.getLayoutParams();
+        params.height = height + list.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1);
+        list.setLayoutParams(params);
+    }
+
+    /** The page's link groups of the type as the SDK keeps them (the server sent them before). */
+    private List<DynamicLinkPageGroup> getDynamicLinksFromCache(String linkType, String page, String subscriberId) {
+        return DynamicLinkManager.getInstance().getDynamicLinkPageGroup(page, linkType);
+    }
+
+    /** The name of the card processor the user's cards move to (the SDK's assets name it); null without one. */
+    private String getProcessorName() {
+        return AssetsSingleton.getSharedInstance().getAssetValueForCategoryAttribute(this, USER_MIGRATION_ASSETS,
+                PROCESSOR_NAME, getString(R.string.app_default_group_id));
+    }
+
+    /** Tells the listener the kept link groups of the group (none kept: not found). */
+    private void populateDynamicLinks(Context context, String groupName, String dynamicLinkId,
+            DynamicLinkListCompleteListener listener) {
+        List<DynamicLinkPageGroup> groups = DynamicLinkManager.getInstance().getDynamicLinkPageGroup(groupName, dynamicLinkId);
+        listener.onDynamicListFetchComplete(groupName, groups, groups != null && !groups.isEmpty());
     }
 }

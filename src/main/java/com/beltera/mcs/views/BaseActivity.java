@@ -17,12 +17,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.TextViewCompat;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -32,6 +34,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.beltera.cardappbiometric.CardAppBiometricManager;
 import com.beltera.mcs.R;
 import com.beltera.mcs.api.MCSApiHandler;
+import com.beltera.mcs.api.connector.ConnectorResponseListener;
+import com.beltera.mcs.assets.AssetsSingleton;
 import com.beltera.mcs.controller.BaseViewController;
 import com.beltera.mcs.database.PasscodeProvider;
 import com.beltera.mcs.http.OndotAuthObject;
@@ -39,9 +43,12 @@ import com.beltera.mcs.http.OndotVolleyHttpHandler;
 import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.logger.MCSLogger;
+import com.beltera.mcs.model.BottomBarItem;
+import com.beltera.mcs.sdk.ApiKeyDetails;
 import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.utils.StartActivityForResultWrapper;
 import com.beltera.mcs.utils.SystemConfig;
+import com.beltera.mcs.views.clicktocall.ClickToCallManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -108,6 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity
         mIconRight = findViewById(R.id.mcs_base_icon_right);
         mTitlebarText = findViewById(R.id.mcs_base_title);
         mActionButton = findViewById(R.id.action_button);
+        mLayoutBottomBar = findViewById(R.id.mcs_base_bottom_bar);
         mIconLeft.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
         biometricText = getString(R.string.app_fingerprint_text);
         buildUserInterface();
@@ -502,6 +510,134 @@ public abstract class BaseActivity extends AppCompatActivity
         } else {
             keyboard.hideSoftInputFromWindow(field.getWindowToken(), 0);
         }
+    }
+
+    // The log-in, welcome and settings screens' shared steps.
+
+    /** The user's registration had just finished when the screen was opened. */
+    protected boolean isRegistrationProcessCompleted;
+    /** The user signed in with the device's biometrics rather than the password. */
+    protected boolean fingerPrintScannerAuth;
+    static final String FEATURE_USER_MIGRATION = "userMigration";
+    static final String FEATURE_PASSCODE = "passcode";
+    /** The assets' category of the log-in's display fields (by uid: the field's type and value). */
+    static final String DISPLAY_FIELDS = "displayFields";
+    static final String API_KEY_DETAILS_REQUEST = "apiKeyDetails";
+
+    /** The SDK's server moves users from their old card processor (its feature list says so). */
+    public boolean isUserMigrationEnabled() {
+        return SystemConfig.getSharedInstance(this).isFeatureEnable(FEATURE_USER_MIGRATION);
+    }
+
+    /** The app's own passcode page can be offered: the SDK runs as an app of its own and its server offers passcodes. */
+    public boolean canShowPasscodePage() {
+        return !OnDotAppUtils.isSDKMode() && SystemConfig.getSharedInstance(this).isFeatureEnable(FEATURE_PASSCODE);
+    }
+
+    /** Opens the next screen of the log-in in place of this one. */
+    public void launchIntentAndBroadcast(Intent intent) {
+        startActivity(intent);
+        finish();
+    }
+
+    /** The display field of the log-in's assets for the group (its type and value), null without one. */
+    public Object getDisplayFields(String uid, String groupId) {
+        return AssetsSingleton.getSharedInstance().getAssetsForCategory(this, DISPLAY_FIELDS, uid, groupId);
+    }
+
+    /** The map holds a value under the key. */
+    public boolean isKeyValueExist(Map map, String key) {
+        return map != null && map.get(key) != null;
+    }
+
+    /** Asks the SDK's server for the numbers the user may call from its screens. */
+    public void getClickToCallNumbers() {
+        if (controller != null) {
+            controller.requestData(ClickToCallManager.CLICK_TO_CALL_REQUEST, new HashMap<>());
+        }
+    }
+
+    /** Asks the SDK's server for the third-party keys it hands the SDK, and keeps them ({@link ApiKeyDetails}). */
+    public void getApiKeyDetails() {
+        OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(this, new HashMap<>(), API_KEY_DETAILS_REQUEST,
+                API_KEY_DETAILS_REQUEST, "POST", new ConnectorResponseListener() {
+                    @Override
+                    public void onOperationComplete(String response) {
+                        logger.debug(getClass().getSimpleName(), response);
+                    }
+
+                    @Override
+                    public void onResponse(Map data, Map headers) {
+                        ApiKeyDetails.getInstance().update(data);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        logger.debug(getClass().getSimpleName(), "no API keys: " + errorCode);
+                    }
+                });
+    }
+
+    /** The screen's bottom bar (hidden until {@link #setBottomBar} shows it). */
+    protected LinearLayout mLayoutBottomBar;
+    /** Told of a tap on a bottom bar item (the item's view id is its id). */
+    protected View.OnClickListener bottomBarClickListener;
+    static final int POST_NOTIFICATIONS_REQUEST = 1010;
+
+    /** Fills the bottom bar with its items (by their order), each an icon over its title in the text style. */
+    public void setBottomBar(boolean show, HashMap items, int textStyle) {
+        mLayoutBottomBar.removeAllViews();
+        mLayoutBottomBar.setVisibility(show && items != null && !items.isEmpty() ? View.VISIBLE : View.GONE);
+        if (items == null) {
+            return;
+        }
+        for (Object key : new java.util.TreeSet<Object>(items.keySet())) {
+            BottomBarItem item = (BottomBarItem) items.get(key);
+            TextView view = new TextView(this);
+            view.setId(item.getId());
+            view.setText(item.getTitle());
+            TextViewCompat.setTextAppearance(view, textStyle);
+            view.setGravity(android.view.Gravity.CENTER);
+            view.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
+            view.setContentDescription(item.getContentDescription());
+            view.setOnClickListener(bottomBarClickListener);
+            mLayoutBottomBar.addView(view, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        }
+    }
+
+    public void setBottomBarColor(int color) {
+        mLayoutBottomBar.setBackgroundColor(color);
+    }
+
+    /** Asks the user to let the SDK show its push messages (Android 13 and later ask for it). */
+    public void requestPostNotificationPermission() {
+        if (android.os.Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(this,
+                android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, POST_NOTIFICATIONS_REQUEST);
+        }
+    }
+
+    /** A call got no answer from the server (the network failed, with the error's message). */
+    public void onNetworkError(String errorMessage) {
+        onError();
+    }
+
+    /** Told what a dynamic link's page (opened from this screen's links) asks of the SDK's screens. */
+    public com.beltera.mcs.interfaces.CardHubWebResponseListener dynamicLinkListener;
+
+    @Override
+    protected void onDestroy() {
+        cleanUpObject();
+        super.onDestroy();
+    }
+
+    /** The screen goes: its dialogs close and its controller is let go. */
+    protected void cleanUpObject() {
+        dismissLoadingDialog();
+        if (mCurrentDialog != null && mCurrentDialog.isShowing()) {
+            mCurrentDialog.dismiss();
+        }
+        controller = null;
     }
 
     /** A row of the SDK's list screens: a header, a separator or a list entry. */

@@ -359,7 +359,7 @@ public class LandingPageActivity extends BaseActivity implements
     }
 
     private void setupBottomBar(View view) {
-        String value = "";
+        String value = "0";
         int parseInt = Integer.parseInt("0");
         HashMap bottomBarItems = null;
         boolean showBar = false;
@@ -368,7 +368,7 @@ public class LandingPageActivity extends BaseActivity implements
         View targetView;
         if (parseInt != 0) {
             step = 7;
-            text = "";
+            text = "0";
             targetView = null;
         } else {
             bannerVisible = false;
@@ -381,7 +381,7 @@ public class LandingPageActivity extends BaseActivity implements
         if (step != 0) {
             targetView.setVisibility(View.GONE);
             activity = this;
-            text = "";
+            text = "0";
         } else {
             activity = null;
         }
@@ -415,7 +415,7 @@ public class LandingPageActivity extends BaseActivity implements
         Restores a push message saved in the shared preferences under the given key and hands it to the DynamicLinkManager.
      */
     private void restoreRemoteMessage(String s) {
-        String fallbackText = "";
+        String fallbackText = "0";
         int errorStep = 6;
         int errorTagBase = 0;
         StringBuilder errorBuilder = null;
@@ -455,7 +455,7 @@ public class LandingPageActivity extends BaseActivity implements
             StringBuilder messageBuilder;
             int prefixStep;
             if (Integer.parseInt("0") != 0) {
-                numberText = "";
+                numberText = "0";
                 messageBuilder = null;
                 prefixStep = 8;
             } else {
@@ -467,7 +467,7 @@ public class LandingPageActivity extends BaseActivity implements
             int prefixShift;
             if (prefixStep != 0) {
                 prefixShift = -21;
-                numberText = "";
+                numberText = "0";
             } else {
                 prefixShift = 1;
             }
@@ -497,7 +497,7 @@ public class LandingPageActivity extends BaseActivity implements
             String prefsNumberText;
             int logStep;
             if (Integer.parseInt("0") != 0) {
-                prefsNumberText = "";
+                prefsNumberText = "0";
                 logStep = 4;
             } else {
                 messageBuilder.append(prefix);
@@ -511,7 +511,7 @@ public class LandingPageActivity extends BaseActivity implements
             if (logStep != 0) {
                 logger.debug(tag, messageBuilder.toString());
                 context = this;
-                prefsNumberText = "";
+                prefsNumberText = "0";
                 prefsStep = 0;
             } else {
                 prefsStep = logStep + 6;
@@ -653,7 +653,7 @@ public class LandingPageActivity extends BaseActivity implements
         int step;
         int themeColor;
         if (Integer.parseInt("0") != 0) {
-            numberText = "";
+            numberText = "0";
             step = 12;
             themeColor = 1;
         } else {
@@ -667,7 +667,7 @@ public class LandingPageActivity extends BaseActivity implements
         if (step != 0) {
             OnDotAppUtils.setStatusBarColor(themeColor,this);
             activity = this;
-            numberText = "";
+            numberText = "0";
         } else {
             activity = null;
         }
@@ -1237,7 +1237,7 @@ public class LandingPageActivity extends BaseActivity implements
         LandingPageActivity activity = this;
         boolean appIsCompanionAppEnabled = BaseActivity.appIsCompanionAppEnabled;
         int flowState = 0;
-        String guardText = "";
+        String guardText = "0";
         int multiplier = 2;
         int charCode = 1;
         if (appIsCompanionAppEnabled) {
@@ -1252,7 +1252,7 @@ public class LandingPageActivity extends BaseActivity implements
             int step;
             if (Integer.parseInt("0") != 0) {
                 userModelContext = null;
-                stepText = "";
+                stepText = "0";
                 step = 7;
             } else {
                 locationOnBoardingHandler.incrementCounter(AppLocationOnBoardingHandler.AppOnBoardingEvents.LOGIN_LAUNCH_ATTEMPT);
@@ -1264,7 +1264,7 @@ public class LandingPageActivity extends BaseActivity implements
             String subscriberId;
             if (step != 0) {
                 subscriberId = MCSUserModel.getSharedInstance(userModelContext).getUniqueSubscriberCredentials();
-                stepText = "";
+                stepText = "0";
             } else {
                 subscriberId = null;
             }
@@ -1283,7 +1283,7 @@ public class LandingPageActivity extends BaseActivity implements
             MCSUserModel userModel;
             if (passcodeStep != 0) {
                 userModel = MCSUserModel.getSharedInstance(this);
-                stepText = "";
+                stepText = "0";
             } else {
                 userModel = null;
                 fingerPrintPasscode = null;
@@ -1465,7 +1465,7 @@ public class LandingPageActivity extends BaseActivity implements
             if (Integer.parseInt("0") != 0) {
                 permissionStep = 12;
                 builder = null;
-                permissionText = "";
+                permissionText = "0";
             } else {
                 builder = new StringBuilder();
                 int seed2 = f_2.a();
@@ -1474,7 +1474,7 @@ public class LandingPageActivity extends BaseActivity implements
             }
             if (permissionStep != 0) {
                 builder.append(getPackageName());
-                permissionText = "";
+                permissionText = "0";
             }
             int code;
             int divisor;
@@ -1634,7 +1634,7 @@ public class LandingPageActivity extends BaseActivity implements
             String stepText;
             int step;
             if (Integer.parseInt("0") != 0) {
-                stepText = "";
+                stepText = "0";
                 step = 6;
             } else {
                 action = CharCodeHelper.getChars(action, 3843);
@@ -1746,12 +1746,12 @@ public class LandingPageActivity extends BaseActivity implements
         }
         String tag = CreditProgramStringDecoder.startsWith(tagShift, encodedTag);
         int messageFlag = Integer.parseInt("0");
-        String fallbackText = "";
+        String fallbackText = "0";
         String messageGuard;
         int messageStep;
         StringBuilder message;
         if (messageFlag != 0) {
-            messageGuard = "";
+            messageGuard = "0";
             messageStep = 15;
             message = null;
         } else {
@@ -1763,7 +1763,7 @@ public class LandingPageActivity extends BaseActivity implements
         int prefixCheck;
         int prefixCheckMod;
         int prefixFactor;
-        if (Integer.parseInt(messageStep != 0 ? "" : messageGuard) != 0) {
+        if (Integer.parseInt(messageStep != 0 ? "0" : messageGuard) != 0) {
             prefixCheck = 1;
             prefixCheckMod = 1;
             prefixFactor = 1;
@@ -1787,7 +1787,7 @@ public class LandingPageActivity extends BaseActivity implements
         boolean pending;
         int stateStep;
         if (stateFlag != 0) {
-            intentGuard = "";
+            intentGuard = "0";
             pending = false;
             stateStep = 13;
         } else {
@@ -1799,7 +1799,7 @@ public class LandingPageActivity extends BaseActivity implements
         }
         if (stateStep != 0) {
             logger.debug(tag, message.append(pending).toString());
-            intentGuard = "";
+            intentGuard = "0";
         }
         int keyBase;
         int keyStep;
@@ -1836,7 +1836,7 @@ public class LandingPageActivity extends BaseActivity implements
         BaseActivity activity;
         int extraStep;
         if (Integer.parseInt("0") != 0) {
-            extraGuard = "";
+            extraGuard = "0";
             extraValue = null;
             activity = null;
             extraStep = 14;
@@ -1850,7 +1850,7 @@ public class LandingPageActivity extends BaseActivity implements
         MCSLogger extraLogger;
         if (extraStep != 0) {
             extraLogger = activity.logger;
-            extraGuard = "";
+            extraGuard = "0";
         } else {
             extraLogger = null;
         }
@@ -1881,7 +1881,7 @@ public class LandingPageActivity extends BaseActivity implements
         StringBuilder extraMessage;
         if (Integer.parseInt("0") != 0) {
             extraMessageStep = 7;
-            extraMessageGuard = "";
+            extraMessageGuard = "0";
             extraMessage = null;
         } else {
             extraMessage = new StringBuilder();
@@ -1892,7 +1892,7 @@ public class LandingPageActivity extends BaseActivity implements
         int extraPrefixCheck;
         int extraPrefixCheckMod;
         int extraPrefixFactor;
-        if (Integer.parseInt(extraMessageStep != 0 ? "" : extraMessageGuard) != 0) {
+        if (Integer.parseInt(extraMessageStep != 0 ? "0" : extraMessageGuard) != 0) {
             extraPrefixCheck = 1;
             extraPrefixCheckMod = 1;
             extraPrefixFactor = 1;
@@ -1987,7 +1987,7 @@ public class LandingPageActivity extends BaseActivity implements
                             Intent cleanupIntent;
                             int cleanupStep = 15;
                             if (landingFlag != 0) {
-                                cleanupGuard = "";
+                                cleanupGuard = "0";
                                 cleanupIntent = landingPageIntent;
                                 landingPageIntent = null;
                                 cleanupStep = 11;
@@ -1998,7 +1998,7 @@ public class LandingPageActivity extends BaseActivity implements
                             }
                             if (cleanupStep != 0) {
                                 cleanupIntent = getIntent();
-                                cleanupGuard = "";
+                                cleanupGuard = "0";
                             }
                             int removeStep;
                             int removeKeyShift;
@@ -2032,7 +2032,7 @@ public class LandingPageActivity extends BaseActivity implements
                             MCSLogger landingLogger;
                             int landingTagStep;
                             if (Integer.parseInt("0") != 0) {
-                                landingTagGuard = "";
+                                landingTagGuard = "0";
                                 landingLogger = null;
                                 landingTagStep = 6;
                             } else {
@@ -2045,7 +2045,7 @@ public class LandingPageActivity extends BaseActivity implements
                             int landingTagCheck;
                             int landingTagCheckMod;
                             int landingTagFactor;
-                            if (Integer.parseInt(landingTagStep != 0 ? "" : landingTagGuard) != 0) {
+                            if (Integer.parseInt(landingTagStep != 0 ? "0" : landingTagGuard) != 0) {
                                 landingTagCheck = 1;
                                 landingTagCheckMod = 1;
                                 landingTagFactor = 1;
@@ -2103,7 +2103,7 @@ public class LandingPageActivity extends BaseActivity implements
                 }
 
                 if (launchError != null) {
-                    String emptyGuard = "";
+                    String emptyGuard = "0";
                     int errorFactor = 5;
                     StringBuilder errorMessage = null;
                     int errorDividend;
@@ -2146,7 +2146,7 @@ public class LandingPageActivity extends BaseActivity implements
                     String errorGuard;
                     int errorGuardStep;
                     if (Integer.parseInt("0") != 0) {
-                        errorGuard = "";
+                        errorGuard = "0";
                         errorGuardStep = 5;
                     } else {
                         errorMessage = new StringBuilder();
@@ -2361,11 +2361,11 @@ public class LandingPageActivity extends BaseActivity implements
 			int seed = a_2.a();
 			featureKey = CreditProgramStringDecoder.startsWith(24, a_2.b(3355, seed * 5 % seed == 0 ? "" : f_2.b("", 34)));
 		}
-		return !config.isFeatureEnable(CharCodeHelper.getChars(featureKey, 51)) || !getCardAppBiometricManager().isBiometricAvailable()
+		return !config.isFeatureEnable(CharCodeHelper.getChars(featureKey, 51)) || !getCardAppBiometricManager().canAuthenticate()
 				? false : enabled;
 	}
 
-	static boolean accessIsBiometricEnabled(LandingPageActivity activity) {
+	static boolean isBiometricEnabledFor(LandingPageActivity activity) {
 		return activity.isBiometricEnabled();
 	}
 
@@ -2502,7 +2502,7 @@ public class LandingPageActivity extends BaseActivity implements
                         String numberText;
                         int prefixStep;
                         if (Integer.parseInt("0") != 0) {
-                            numberText = "";
+                            numberText = "0";
                             prefixStep = 8;
                         } else {
                             prefix = CharCodeHelper.getChars(prefix, 1147);
@@ -2514,7 +2514,7 @@ public class LandingPageActivity extends BaseActivity implements
                         if (prefixStep != 0) {
                             versionKeyBuilder.append(prefix);
                             versionKeyBuilder.append(eulaVersion);
-                            numberText = "";
+                            numberText = "0";
                             appendOffset = 0;
                         } else {
                             appendOffset = prefixStep + 4;
@@ -2532,7 +2532,7 @@ public class LandingPageActivity extends BaseActivity implements
                         }
                         if (commitOffset != 0) {
                             editor.putBoolean(versionKey, true).commit();
-                            numberText = "";
+                            numberText = "0";
                         } else {
                             baseOffset = commitOffset + 4;
                         }
@@ -2628,7 +2628,7 @@ public class LandingPageActivity extends BaseActivity implements
                     String numberText;
                     int clearStep;
                     if (Integer.parseInt("0") != 0) {
-                        numberText = "";
+                        numberText = "0";
                         clearStep = 5;
                     } else {
                         clearKey = CharCodeHelper.getChars(clearKey, 109);
@@ -2638,7 +2638,7 @@ public class LandingPageActivity extends BaseActivity implements
                     }
                     if (clearStep != 0) {
                         editor.remove(clearKey).commit();
-                        numberText = "";
+                        numberText = "0";
                     }
                     int flagStep;
                     LandingPageActivity owner;
@@ -2699,7 +2699,7 @@ public class LandingPageActivity extends BaseActivity implements
                 Intent intent;
                 int launchStep;
                 if (Integer.parseInt("0") != 0) {
-                    numberText = "";
+                    numberText = "0";
                     intent = null;
                     launchStep = 12;
                 } else {
@@ -2711,7 +2711,7 @@ public class LandingPageActivity extends BaseActivity implements
                 StartActivityForResultWrapper startActivityForResultWrapper;
                 if (launchStep != 0) {
                     startActivityForResultWrapper = getStartActivityForResultWrapper();
-                    numberText = "";
+                    numberText = "0";
                 } else {
                     intent = null;
                     startActivityForResultWrapper = null;
@@ -2762,7 +2762,7 @@ public class LandingPageActivity extends BaseActivity implements
         String biometricsToken = MCSUserModel.getSharedInstance(LandingPageActivity.this)
                 .getFingerprintAuthToken();
         //check if token exists, and if device has config enabled
-        boolean hasBiometricsToken = !TextUtils.isEmpty(biometricsToken) && getCardAppBiometricManager().isBiometricAvailable();
+        boolean hasBiometricsToken = !TextUtils.isEmpty(biometricsToken) && getCardAppBiometricManager().canAuthenticate();
 
         Intent intent = new Intent(this, CompanionAppIntroActivity.class);
         // Decode the key of the biometrics token extra
@@ -2819,7 +2819,7 @@ public class LandingPageActivity extends BaseActivity implements
     HashMap createBottomBarItems()
     {
         HashMap<Integer, BottomBarItem> bottomBarItems = new HashMap<>();
-        String digits = "";
+        String digits = "0";
         int parsedValue = Integer.parseInt("0");
         SystemConfig systemConfig = null;
         int step = 14;
@@ -2936,7 +2936,7 @@ public class LandingPageActivity extends BaseActivity implements
         }
         if (show) {
             companionLayout.setVisibility(View.GONE);
-            showLayout(bannerLayout);
+            fadeIn(bannerLayout);
         } else {
             bannerLayout.setVisibility(View.GONE);
             boolean sessionSuspended = getIntent().getIntExtra(CharCodeHelper.getChars(a_2.b(98, ""), 111), 0) == 404;
@@ -2956,7 +2956,7 @@ public class LandingPageActivity extends BaseActivity implements
                         launchCompanionFlow(relogin);
                     }
                 } else {
-                    if (!TextUtils.isEmpty(MCSUserModel.getSharedInstance(this).getFingerprintAuthToken()) && !fingerprintDismissed && getCardAppBiometricManager().isBiometricAvailable()) {
+                    if (!TextUtils.isEmpty(MCSUserModel.getSharedInstance(this).getFingerprintAuthToken()) && !fingerprintDismissed && getCardAppBiometricManager().canAuthenticate()) {
                         Intent loginActivityIntent = new Intent(getApplicationContext(), LoginActivity.class);
                         loginActivityIntent.putExtra(CharCodeHelper.getChars(a_2.b(1219, ""), 689), sessionSuspended);
                         loginActivityIntent.putExtra(CharCodeHelper.getChars(a_2.b(5, ""), 3), relogin);
@@ -2969,7 +2969,7 @@ public class LandingPageActivity extends BaseActivity implements
                 } else {
                     actionButton.setVisibility(View.GONE);
                 }
-                if (!TextUtils.isEmpty(MCSUserModel.getSharedInstance(this).getFingerprintAuthToken()) && !fingerprintDismissed && getCardAppBiometricManager().isBiometricAvailable() && !MCSConstants.getApplicationSessionExpired()) {
+                if (!TextUtils.isEmpty(MCSUserModel.getSharedInstance(this).getFingerprintAuthToken()) && !fingerprintDismissed && getCardAppBiometricManager().canAuthenticate() && !MCSConstants.getApplicationSessionExpired()) {
                     Intent loginActivityIntent = new Intent(getApplicationContext(), LoginActivity.class);
                     loginActivityIntent.putExtra(CharCodeHelper.getChars(a_2.b(117, ""), 1071), sessionSuspended);
                     loginActivityIntent.putExtra(CharCodeHelper.getChars(a_2.b(94, ""), 5), relogin);
@@ -2977,14 +2977,14 @@ public class LandingPageActivity extends BaseActivity implements
                 }
             }
             if (companionLayout.getVisibility() != View.VISIBLE) {
-                showLayout(companionLayout);
+                fadeIn(companionLayout);
             }
         }
         if (connectingText != null) {
             connectingText.setVisibility(View.GONE);
         }
         if (companionLayout.getVisibility() != View.VISIBLE || mLayoutBottomBar.getVisibility() != View.VISIBLE) {
-            setBottomBar(true, buildBottomBarItems(), R.style.menu_text_gray);
+            setBottomBar(true, createBottomBarItems(), R.style.menu_text_gray);
             setBottomBarColor(ContextCompat.getColor(this, R.color.app_landingpage_bottomBar_color));
         }
         if (!appIsCompanionAppEnabled) {
@@ -3016,7 +3016,7 @@ public class LandingPageActivity extends BaseActivity implements
                 if (Integer.parseInt("0") != 0)
                 {
                     panelStep = 6;
-                    marker = "";
+                    marker = "0";
                 }
                 else
                 {
@@ -3030,7 +3030,7 @@ public class LandingPageActivity extends BaseActivity implements
                 if (panelStep != 0)
                 {
                     loginLayout = findViewById(R.id.layout_login);
-                    marker = "";
+                    marker = "0";
                 }
                 else
                 {
@@ -3052,7 +3052,7 @@ public class LandingPageActivity extends BaseActivity implements
                 if (layoutStep != 0)
                 {
                     btn = (Button) v;
-                    marker = "";
+                    marker = "0";
                 }
                 else
                 {
@@ -3153,7 +3153,7 @@ public class LandingPageActivity extends BaseActivity implements
         String marker;
         if (Integer.parseInt("0") != 0) {
             initStep = 6;
-            marker = "";
+            marker = "0";
         } else {
             initializer.setDynamicLinkWebViewLoaded(false);
             initializer = MCSApplicationInitializer.getInstance();
@@ -3166,7 +3166,7 @@ public class LandingPageActivity extends BaseActivity implements
         if (initStep != 0) {
             initializer.setFeatureWebViewLoaded(false);
             mContext = getApplicationContext();
-            marker = "";
+            marker = "0";
         } else {
             mContext = null;
         }
@@ -3193,7 +3193,7 @@ public class LandingPageActivity extends BaseActivity implements
         StringBuilder finishPermission;
         int finishBuilderStep;
         if (Integer.parseInt("0") != 0) {
-            finishMarker = "";
+            finishMarker = "0";
             finishPermission = null;
             finishBuilderStep = 9;
         } else {
@@ -3205,7 +3205,7 @@ public class LandingPageActivity extends BaseActivity implements
         }
         if (finishBuilderStep != 0) {
             finishPermission.append(getPackageName());
-            finishMarker = "";
+            finishMarker = "0";
         }
         int mainSeed = 1;
         int finishCheckSeed;
@@ -3256,7 +3256,7 @@ public class LandingPageActivity extends BaseActivity implements
         StringBuilder refreshPermission;
         int refreshBuilderStep;
         if (Integer.parseInt("0") != 0) {
-            refreshMarker = "";
+            refreshMarker = "0";
             refreshPermission = null;
             refreshBuilderStep = 5;
         } else {
@@ -3268,7 +3268,7 @@ public class LandingPageActivity extends BaseActivity implements
         }
         if (refreshBuilderStep != 0) {
             refreshPermission.append(getPackageName());
-            refreshMarker = "";
+            refreshMarker = "0";
         }
         int refreshCheckSeed;
         int refreshCheckDivisor;
@@ -3329,7 +3329,7 @@ public class LandingPageActivity extends BaseActivity implements
             StringBuilder mainPermission;
             if (Integer.parseInt("0") != 0) {
                 mainStep = 10;
-                mainMarker = "";
+                mainMarker = "0";
                 mainPermission = null;
             } else {
                 mainPermission = new StringBuilder();
@@ -3339,7 +3339,7 @@ public class LandingPageActivity extends BaseActivity implements
             }
             if (mainStep != 0) {
                 mainPermission.append(getPackageName());
-                mainMarker = "";
+                mainMarker = "0";
             }
             int mainDivisor;
             if (Integer.parseInt(mainMarker) != 0) {
@@ -3363,6 +3363,8 @@ public class LandingPageActivity extends BaseActivity implements
                     mainPermission.append(Integer.parseInt("0") == 0 ? CharCodeHelper.getChars(mainSuffix, 1305) : mainSuffix)
                     .toString(), null);
         }
+
+        receiversRegistered = true;
 
         Resources res = getResources();
         if (Integer.parseInt("0") == 0) {
@@ -3469,7 +3471,7 @@ public class LandingPageActivity extends BaseActivity implements
 			boolean isLandingPage = messageIdentifier.equalsIgnoreCase(CreditProgramStringDecoder.startsWith(135, landingType));
 			int editorStep = 10;
 			int permissionShift = 6;
-			String numberText = "";
+			String numberText = "0";
 			int decoderSeed = 1;
 			if (isLandingPage) {
 				Intent landingPageIntent = OnDotAppUtils.getLandingPageIntent(this);
@@ -3626,13 +3628,13 @@ public class LandingPageActivity extends BaseActivity implements
 							MCSUserModel emptyModel = null;
 							LoginMultiStepRequest request = new LoginMultiStepRequest(OndotAuthObject.getOndotCookie(LandingPageActivity.this),
 									LandingPageActivity.getLandingUrl(LandingPageActivity.this), null, false);
-							String credentialsNumberText = "";
+							String credentialsNumberText = "0";
 							int mapStep;
 							String stepText;
 							LandingPageActivity owner;
 							if (Integer.parseInt("0") != 0) {
 								mapStep = 9;
-								stepText = "";
+								stepText = "0";
 								request = null;
 								owner = null;
 							} else {
@@ -3647,7 +3649,7 @@ public class LandingPageActivity extends BaseActivity implements
 							if (mapStep != 0) {
 								stateMap = LoginMultiStepHelper.convertStateParametersToMap(owner,
 										state.getStateParameterList(), request);
-								stepText = "";
+								stepText = "0";
 							} else {
 								stateMap = null;
 							}
@@ -3679,7 +3681,7 @@ public class LandingPageActivity extends BaseActivity implements
 							if (LoginMultiStepNavHelper.hasTermsOrPrivacy(state)
 									&& fingerPrintAttemptedSubscriberId != null
 									&& !fingerPrintAttemptedSubscriberId.equals(uniqueSubscriberCredentials)
-									&& LandingPageActivity.this.getCardAppBiometricManager().isBiometricAvailable()) {
+									&& LandingPageActivity.this.getCardAppBiometricManager().canAuthenticate()) {
 								LandingPageActivity.forwardToStateHandler(LandingPageActivity.this, state, stateMap);
 							} else {
 								Intent navigationIntent = LoginMultiStepNavHelper.getNavigationIntent(LandingPageActivity.this,
@@ -4632,8 +4634,8 @@ public class LandingPageActivity extends BaseActivity implements
 			return;
 		try {
 			if(Integer.parseInt("0") == 0)
-				unregisterReceiver(mFinishAppReceiver);		
-			unregisterReceiver(mRefreshReceiver);
+				unregisterReceiver(finishReceiver);		
+			unregisterReceiver(refreshReceiver);
 			if (mPurchaseReciever != null) {
 				unregisterReceiver(mPurchaseReciever);
 			}
@@ -4651,7 +4653,7 @@ public class LandingPageActivity extends BaseActivity implements
 	@Override
 	public void onProviderInstallFailed(int errorCode, Intent recoveryIntent) {
 		try {
-			handleProviderInstallError(errorCode, true, false);
+			handlePlayServicesError(errorCode, true, false);
 		} catch (LandingPageActivity$ArrayOutOfBoundsException e) {
 		}
 	}
@@ -4761,4 +4763,315 @@ public class LandingPageActivity extends BaseActivity implements
             imageSwitcher.setOutAnimation(out);
         }
         imageSwitcher.postDelayed(new ImageSwitchRunnable(this), 0);
-    }}
+    }
+    // The welcome screen's own steps.
+
+    static final String PREFERENCES = "mcs_landing";
+    /** The SDK's sign-in with the host app's single sign-on payload; the answer names the session's cookie. */
+    static final String SSO_LOGIN_REQUEST = "ssoLogin";
+    static final String KEY_SSO_PAYLOAD = "ssoPayload";
+    static final String KEY_SUBSCRIBER_ID = "subscriberReferenceId";
+    static final String KEY_COOKIE = "cookie";
+    /** The welcome screen's request for what it shows (the server's messages and the start of the log-in). */
+    static final String LANDING_REQUEST = "landing";
+    static final String EXTRA_PUSH_PAYLOAD = "pushPayload";
+    static final String ACTION_LOGOUT = "com.beltera.mcs.LOGOUT";
+    static final int IMAGE_SWITCH_INTERVAL_MS = 4000;
+
+    /** The screen is the app's start (not shown again over the SDK's other screens). */
+    private boolean isLandingPageStart;
+    /** The device is rooted: the SDK's screens do not run on it. */
+    private boolean isRootedDevice;
+    /** The screen may go on (not rooted, not closing). */
+    private boolean canProceed = true;
+    private boolean receiversRegistered;
+    /** The SDK signs in with the host app's payload: the screen's own requests wait for it. */
+    private boolean isSSODataLoading;
+    private Dialog activeDialog;
+
+    @Override
+    public void buildUserInterface() {
+        View content = getLayoutInflater().inflate(R.layout.layout_landing_page, null);
+        setMainContent(content);
+        setTitleBar(false, false, false, getString(R.string.app_appName_value));
+        isRootedDevice = new java.io.File("/system/bin/su").exists() || new java.io.File("/system/xbin/su").exists();
+        canProceed = !isRootedDevice;
+        if (isRootedDevice) {
+            showBlockingMessage(new DialogClickListener() {
+                @Override
+                public void onButton1Click() {
+                    finishAffinity();
+                }
+            }, getString(R.string.app_appName_value), getString(R.string.app_landing_rootedDevice_text), null, null, null);
+        }
+        imageSwitcher = content.findViewById(R.id.imageSwitcher1);
+        bannerLayout = content.findViewById(R.id.undefiend_server_panel);
+        companionLayout = content.findViewById(R.id.layout_login);
+        connectingText = content.findViewById(R.id.landing_connecting_text);
+        getStartedButton = content.findViewById(R.id.button_landing_login);
+        getStartedButton.setOnClickListener(this);
+        actionButton = content.findViewById(R.id.app_landingpage_newUser_text);
+        actionButton.setOnClickListener(this);
+        bottomBarClickListener = view -> onBuildUserInterfaceClick(this, view);
+        if (preferences == null) {
+            initDataAndUI(false);
+        }
+        isSSODataLoading = getIntent().getStringExtra(com.beltera.mcs.sdk.internal.CardAppLauncher.EXTRA_SSO_PAYLOAD) != null;
+        isLandingPageStart = !isSSODataLoading && isTaskRoot();
+        startImageSwticher();
+    }
+
+    /** The screen's kept values and what the first launch shows. */
+    private void initDataAndUI(boolean firstLaunch) {
+        preferences = getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        loadKeyStore();
+        applyAppLanguage();
+        markFirstLaunch(firstLaunch && isFirstTimeLaunch());
+    }
+
+    /** Sends the welcome screen's request with the values given. */
+    private void fetchData(HashMap data) {
+        if (controller == null) {
+            controller = new LandingPageViewController(this, this);
+        }
+        controller.requestData(LANDING_REQUEST, data);
+    }
+
+    /**
+     * Opened by the host app with its user's single sign-on payload: the SDK signs in at its server with it, keeps
+     * the session's cookie and completes the log-in; a refused payload is told and the screen offers its own log-in.
+     */
+    private void processLaunchIntent() {
+        Intent intent = getIntent();
+        String payload = intent.getStringExtra(com.beltera.mcs.sdk.internal.CardAppLauncher.EXTRA_SSO_PAYLOAD);
+        if (payload == null) {
+            return;
+        }
+        intent.removeExtra(com.beltera.mcs.sdk.internal.CardAppLauncher.EXTRA_SSO_PAYLOAD);
+        isSSODataLoading = true;
+        showLoadingDialog(this);
+        Map<String, Object> params = new HashMap<>();
+        params.put(KEY_SSO_PAYLOAD, payload);
+        params.put(KEY_SUBSCRIBER_ID, intent.getStringExtra(com.beltera.mcs.sdk.internal.CardAppLauncher.EXTRA_SUBSCRIBER_ID));
+        com.beltera.mcs.http.OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(this, params, SSO_LOGIN_REQUEST,
+                SSO_LOGIN_REQUEST, "POST", new com.beltera.mcs.api.connector.ConnectorResponseListener() {
+                    @Override
+                    public void onOperationComplete(String response) {
+                        LandingPageActivity.this.onError();
+                    }
+
+                    @Override
+                    public void onResponse(Map data, Map headers) {
+                        isSSODataLoading = false;
+                        int status = BaseViewController.getStatusCode(data);
+                        if ((status != 0 && status != -1) || data.get(KEY_COOKIE) == null) {
+                            LandingPageActivity.this.onError(status, BaseViewController.getMessageContent(data,
+                                    getString(R.string.app_global_something_went_wrong_text)));
+                            return;
+                        }
+                        OndotAuthObject.persistOndotCookie(data.get(KEY_COOKIE).toString(), LandingPageActivity.this);
+                        completeLogin(LandingPageActivity.this);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        isSSODataLoading = false;
+                        LandingPageActivity.this.onError(errorCode, errorMessage);
+                    }
+                });
+    }
+
+    /** Opened again while shown: a push message's payload (key, id, subscriber, time) is kept for its screen. */
+    private void handleLaunchIntent() {
+        String payload = getIntent().getStringExtra(EXTRA_PUSH_PAYLOAD);
+        if (payload != null) {
+            isFromPush = true;
+            parsePushPayload(payload);
+        }
+    }
+
+    /** The host app signed its user out: the kept session and sign-in values go, the screen starts again. */
+    private void handleIntent(Intent intent) {
+        if (ACTION_LOGOUT.equals(intent.getAction())) {
+            clearStoredCredentials();
+            clearOndotNonPerisitentPref();
+            MCSUserModel.getSharedInstance(this).resetValues();
+            loginVsRetryViewHandler(false);
+        } else {
+            processIntent(intent);
+        }
+    }
+
+    /** The values kept for the signed-in session only (its cookie). */
+    private void clearOndotNonPerisitentPref() {
+        OndotAuthObject.persistOndotCookie("", this);
+    }
+
+    /** The log-in is complete: on to the SDK's landing page. */
+    static void completeLogin(LandingPageActivity activity) {
+        LoginMultiStepNavHelper.completeLogin(activity);
+    }
+
+    static String getLandingUrl(LandingPageActivity activity) {
+        return activity.landingUrl == null ? activity.getBaseURL() : activity.landingUrl;
+    }
+
+    /** The user has a session with the SDK's server. */
+    private boolean hasActiveSession() {
+        return !TextUtils.isEmpty(OndotAuthObject.getOndotCookie(this));
+    }
+
+    /** The user signs in by biometrics: turned on for the user and usable on the device. */
+    private boolean isFingerprintLoginEnabled() {
+        return MCSUserModel.getSharedInstance(this).isFingerprintOptionEnabled() && getCardAppBiometricManager().canAuthenticate();
+    }
+
+    /** After the log-in, biometric log-in is offered: the device can use it and the user has not turned it on. */
+    private boolean shouldShowFingerprintPage() {
+        return getCardAppBiometricManager().canAuthenticate() && !MCSUserModel.getSharedInstance(this).isFingerprintOptionEnabled();
+    }
+
+    /** The location on-boarding is due (the handler counted enough launches without it). */
+    private boolean canShowLocationOnBoarding() {
+        return AppLocationOnBoardingHandler.getInstance(MCSApplicationInstance.getInstance()).isOnBoardingDue();
+    }
+
+    private CompanionAppHelper getCompanionAppHelper() {
+        if (companionAppHelper == null) {
+            companionAppHelper = new CompanionAppHelper(this);
+        }
+        return companionAppHelper;
+    }
+
+    /** The companion app's log-in: its introduction, with biometric log-in when the user signs in again. */
+    private void launchCompanionFlow(boolean relogin) {
+        startCompanionAppIntro(relogin);
+    }
+
+    /** Offers to open the institution's own app (installed) for the log-in, or the companion introduction. */
+    private void launchCompanionAppDialog() {
+        activeDialog = OnDotDialogUtils.showBlockingMessage(this, new DialogClickListener() {
+            @Override
+            public void onButton1Click() {
+                Intent parent = getPackageManager().getLaunchIntentForPackage(getString(R.string.app_parentAppPackageName_value));
+                if (parent != null) {
+                    startActivity(parent);
+                }
+            }
+
+            @Override
+            public void onButton2Click() {
+                startCompanionAppIntro(false);
+            }
+        }, getString(R.string.app_appName_value), getString(R.string.app_landing_openParentApp_text),
+                getString(R.string.app_global_ok_text), getString(R.string.app_global_cancel_text), null);
+    }
+
+    /** The standard welcome: the new-user link and the pictures. */
+    private void refreshStandardLanding() {
+        updateNewUserLabel();
+        startImageSwticher();
+    }
+
+    private boolean isAppInstalled(String packageName) {
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** A tap on a bottom bar item: the item's screen, else its page. */
+    private void handleViewClick(View view) {
+        BottomBarItem item = bottomBarItem(view.getId());
+        if (item == null) {
+            return;
+        }
+        if (item.getIntent() != null) {
+            startActivity(item.getIntent());
+        } else if (!TextUtils.isEmpty(item.getLink())) {
+            startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(item.getLink())));
+        }
+    }
+
+    private BottomBarItem bottomBarItem(int id) {
+        for (Object item : createBottomBarItems().values()) {
+            if (((BottomBarItem) item).getId() == id) {
+                return (BottomBarItem) item;
+            }
+        }
+        return null;
+    }
+
+    /** Goes on from the welcome once the server's messages are read: the log-in or the landing. */
+    private void continueLandingFlow() {
+        loginVsRetryViewHandler(false);
+    }
+
+    /** Google Play services are missing or old: the user is offered to mend them, else told why the SDK stops. */
+    private void handlePlayServicesError(int errorCode, boolean fromProviderInstall, boolean finishOnCancel) {
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        if (availability.isUserResolvableError(errorCode)) {
+            activeDialog = availability.getErrorDialog(this, errorCode, fromProviderInstall ? 1009 : 1008,
+                    dialog -> {
+                        if (finishOnCancel) {
+                            finish();
+                        }
+                    });
+            if (activeDialog != null) {
+                activeDialog.show();
+            }
+        } else {
+            logger.debug(getClass().getSimpleName(), "Google Play services unavailable: " + errorCode);
+        }
+    }
+
+    /** The alert that the app's certificate is outdated: its button opens the app's store page. */
+    static DialogClickListener getPlayStoreAlert(LandingPageActivity activity) {
+        return new DialogClickListener() {
+            @Override
+            public void onButton1Click() {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        android.net.Uri.parse("market://details?id=" + activity.getPackageName())));
+                activity.finishAffinity();
+            }
+        };
+    }
+
+    /** Shows the landing pictures one after the other. */
+    static final class ImageSwitchRunnable implements Runnable {
+        private final LandingPageActivity activity;
+
+        ImageSwitchRunnable(LandingPageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            if (activity.isFinishing() || activity.animationImages.isEmpty()) {
+                return;
+            }
+            activity.imageSwitcher.setImageDrawable((android.graphics.drawable.Drawable)
+                    activity.animationImages.get(activity.counter % activity.animationImages.size()));
+            activity.counter++;
+            if (activity.animationImages.size() > 1) {
+                activity.imageSwitcher.postDelayed(this, IMAGE_SWITCH_INTERVAL_MS);
+            }
+        }
+    }
+
+    /** The SDK's local broadcasts while the screen is shown: handled as a new launch of it. */
+    static final class LocalReceiver extends BroadcastReceiver {
+        private final LandingPageActivity activity;
+
+        LocalReceiver(LandingPageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            forwardToIntentHandler(activity, intent);
+        }
+    }
+}

@@ -126,20 +126,45 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         }
     }
 
-    // Accessor for code outside this class body.
-    static String accessCurrentValue(LoginFingerprint fingerprint) {
+    // Accessor for code outside this class body: the kind of page the screen shows (terms, privacy policy, ...).
+    static String getUserName(LoginFingerprint fingerprint) {
         return fingerprint.currentValue;
+    }
+
+    // Accessor for code outside this class body.
+    static boolean checkBiometricAvailability(LoginFingerprint fingerprint) {
+        return fingerprint.getCardAppBiometricManager().canAuthenticate();
+    }
+
+    // Accessor for code outside this class body: the step's display fields, sent back with it.
+    static HashMap getParams(LoginFingerprint fingerprint) {
+        return fingerprint.displayFieldMap;
+    }
+
+    /** Offering biometric log-in makes sense: the device can use it and the user has none yet for this account. */
+    private boolean checkFingerprintEligibility() {
+        return getCardAppBiometricManager().canAuthenticate() && (fingerPrintAccountChanged
+                || android.text.TextUtils.isEmpty(MCSUserModel.getSharedInstance(this).getFingerprintAuthToken()));
+    }
+
+    private void showFingerprintUnavailableDialog() {
+        showBlockingMessage(null, biometricText, getString(R.string.hardware_unavailable), null, null, null);
+    }
+
+    /** After the log-in: the SDK's landing page. */
+    private void navigateToNextPage(LandingPageDecider.NextPage nextPage, boolean cardListFailed) {
+        LoginMultiStepNavHelper.navigateToLandingPage(this);
     }
 
     private void clearFingerprintData() {
         Context applicationContext = getApplicationContext();
-        String blank = "";
+        String blank = "0";
         int step;
         String check;
         String subscriberId;
         if (Integer.parseInt("0") != 0) {
             step = 14;
-            check = "";
+            check = "0";
             subscriberId = null;
         } else {
             subscriberId = MCSUserModel.getSharedInstance(applicationContext).getUniqueSubscriberCredentials();
@@ -150,7 +175,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         MCSUserModel userModel;
         if (step != 0) {
             userModel = MCSUserModel.getSharedInstance(getApplicationContext());
-            check = "";
+            check = "0";
         } else {
             userModel = null;
         }
@@ -194,7 +219,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         boolean isEnabled = false;
 
         try {
-            isEnabled = getCardAppBiometricManager().isSupported() && !getCardAppBiometricManager().isDisabled();
+            isEnabled = getCardAppBiometricManager().isHardwareDetected() && getCardAppBiometricManager().hasEnrolledBiometrics();
         } catch (LoginFingerprint$IOException e) {
         }
 
@@ -234,7 +259,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
 
         // Mark user active..
         if (OnDotAppUtils.isSDKMode()) {
-            CardAppSessionHelper.getInstance().setUserActive(this);
+            CardAppSessionHelper.getInstance().sendSessionExtendEvent();
         }
     }
 
@@ -340,14 +365,14 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
             this.controller = new LoginViewController(this, this);
         }
         View proceedButton = this.mProceedWithFingerprint;
-        String blank = "";
+        String blank = "0";
         int parsed = Integer.parseInt("0");
         int step = 0;
         String check;
         int flag;
         LoginFingerprint fingerprint;
         if (parsed != 0) {
-            check = "";
+            check = "0";
             flag = 8;
             fingerprint = null;
         } else {
@@ -417,18 +442,18 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
     }
 
     private void initFingerprintState() {
-        String blank = "";
+        String blank = "0";
         int step;
         LoginFingerprint fingerprint;
         String check;
         if (Integer.parseInt("0") != 0) {
             step = 14;
             fingerprint = null;
-            check = "";
+            check = "0";
         } else {
             authenticated = false;
             step = 11;
-            check = "";
+            check = "0";
             fingerprint = this;
         }
         if (step != 0) {
@@ -532,7 +557,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
 
                     Intent nextScreenIntent = LoginMultiStepNavHelper.getNavigationIntent(LoginFingerprint.this, currentState, request);
                     int step = 14;
-                    String numberText = "";
+                    String numberText = "0";
                     int factor = 4;
                     int multiplier = 1;
                     if (nextScreenIntent != null) {
@@ -617,7 +642,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                         String pending;
                         int branch;
                         if (Integer.parseInt("0") != 0) {
-                            pending = "";
+                            pending = "0";
                             branch = 8;
                         } else {
                             activity.broadCastSend(firstAction);
@@ -686,7 +711,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                         String pending;
                         if (parsed != 0) {
                             activity = null;
-                            pending = "";
+                            pending = "0";
                         } else {
                             activity = LoginFingerprint.this;
                             int key = f_2.a();
@@ -743,7 +768,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         Context context;
         if (parsed != 0) {
             initStep = 10;
-            numberText = "";
+            numberText = "0";
             currentView = null;
             context = null;
         } else {
@@ -758,7 +783,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         int layerStep;
         if (initStep != 0) {
             initializedView = viewUtils.initWebView(currentView, context.getCacheDir().getAbsolutePath());
-            numberText = "";
+            numberText = "0";
             layerStep = 0;
         } else {
             layerStep = initStep + 5;
@@ -775,7 +800,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         }
         if (layerStep != 0) {
             initializedView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-            numberText = "";
+            numberText = "0";
         } else {
             chromeStep = layerStep + 5;
         }
@@ -796,7 +821,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         if (chromeStep != 0) {
             chromeView.setWebChromeClient(chromeUtils.getMyWebChromeClient());
             owner = this;
-            numberText = "";
+            numberText = "0";
         } else {
             owner = null;
         }
@@ -833,7 +858,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
     private void loadPageByKey(String key) {
         LoginFingerprint urlSource = this;
         View confirmationView = confirmationLayout;
-        String numberText = "";
+        String numberText = "0";
         int parsed = Integer.parseInt("0");
         int bottomStep = 6;
         HashMap fieldMap = null;
@@ -841,7 +866,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         Activity activity;
         String pending;
         if (parsed != 0) {
-            pending = "";
+            pending = "0";
             logoStep = 6;
             activity = null;
         } else {
@@ -854,7 +879,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         View logoView;
         if (logoStep != 0) {
             logoView = activity.findViewById(R.id.layoutAppNameAndLogo);
-            pending = "";
+            pending = "0";
         } else {
             logoView = null;
         }
@@ -1201,7 +1226,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
 
             SystemConfig config = SystemConfig.getSharedInstance(getApplicationContext());
             boolean cardEnabled = config.isFeatureEnable(CreditProgramStringDecoder.startsWith(2, a_2.b(475, "")));
-            if (cardEnabled && getCardAppBiometricManager().isBiometricAvailable() &&
+            if (cardEnabled && getCardAppBiometricManager().canAuthenticate() &&
                     fingerPrintAttemptedId != null && !fingerPrintAttemptedId.equals(subscriberId)) {
                 fingerPrintAccountChanged = true;
             }
@@ -1404,7 +1429,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                         ? kotlinx.coroutines.android.a_2.b(120, "") : "", 65), 63);
             }
             boolean isLoginOp = operationId.equalsIgnoreCase(CharCodeHelper.getChars(loginOpId, 123));
-            String numberText = "";
+            String numberText = "0";
             if (isLoginOp) {
                 int statusSeed = CharCodeHelper.getChars();
                 int statusCheck = statusSeed * 3 % statusSeed;
@@ -1626,18 +1651,18 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                         Object pageKey;
                                         int pageFlag;
                                         if (Integer.parseInt("0") != 0) {
-                                            flagText = "";
+                                            flagText = "0";
                                             pageKey = null;
                                             pageFlag = 4;
                                         } else {
                                             termsShown = true;
                                             pageKey = entry.getKey();
                                             pageFlag = 7;
-                                            flagText = "";
+                                            flagText = "0";
                                         }
                                         if (pageFlag != 0) {
                                             loadPageByKey((String) pageKey);
-                                            flagText = "";
+                                            flagText = "0";
                                         }
                                         setTitleBar(true, Integer.parseInt(flagText) != 0, false,
                                                 getResources().getString(R.string.app_terms_termsAndConditionTitle_text));
@@ -1672,18 +1697,18 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                                         Object pageKey;
                                         int pageFlag;
                                         if (Integer.parseInt("0") != 0) {
-                                            flagText = "";
+                                            flagText = "0";
                                             pageKey = null;
                                             pageFlag = 12;
                                         } else {
                                             privacyShown = true;
                                             pageKey = entry.getKey();
-                                            flagText = "";
+                                            flagText = "0";
                                             pageFlag = 8;
                                         }
                                         if (pageFlag != 0) {
                                             loadPageByKey((String) pageKey);
-                                            flagText = "";
+                                            flagText = "0";
                                         }
                                         setTitleBar(true, Integer.parseInt(flagText) != 0, false,
                                                 getResources().getString(R.string.app_privacypolicy_privacyPolicyTitle_text));
@@ -1896,7 +1921,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                         int disableFlag;
                         if (Integer.parseInt("0") != 0) {
                             disableFlag = 15;
-                            numberText = "";
+                            numberText = "0";
                         } else {
                             MCSUserModel.getSharedInstance(applicationContext).shouldFingerprintOptionEnabled(false);
                             disableFlag = 8;
@@ -1904,7 +1929,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
                         MCSUserModel sharedInstance;
                         if (disableFlag != 0) {
                             sharedInstance = MCSUserModel.getSharedInstance(getApplicationContext());
-                            numberText = "";
+                            numberText = "0";
                         } else {
                             sharedInstance = null;
                         }

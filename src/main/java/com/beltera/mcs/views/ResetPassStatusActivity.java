@@ -147,7 +147,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
      */
     @Override
     public void buildUserInterface() {
-        String guardText = "";
+        String guardText = "0";
         try {
             int guard = Integer.parseInt("0");
             int serviceDivisor = 1;
@@ -208,7 +208,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             int inflateStep;
             LayoutInflater inflater;
             if (inflateGuard != 0) {
-                stepText = "";
+                stepText = "0";
                 inflateStep = 14;
                 inflater = null;
             } else {
@@ -220,7 +220,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             View contentView;
             if (inflateStep != 0) {
                 contentView = inflater.inflate(R.layout.activity_forgotpass_completion, null);
-                stepText = "";
+                stepText = "0";
             } else {
                 contentView = null;
             }
@@ -284,7 +284,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
     }
 
     private void bindViews() {
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         int viewStep = 7;
         Activity activity = null;
@@ -293,7 +293,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         Button button;
         if (guard != 0) {
             buttonStep = 12;
-            stepText = "";
+            stepText = "0";
             button = null;
         } else {
             button = (Button) findViewById(R.id.back_to_sign_btn);
@@ -432,17 +432,17 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                         String stepText;
                         String appName;
                         if (Integer.parseInt("0") != 0) {
-                            stepText = "";
+                            stepText = "0";
                             appName = null;
                         } else {
                             appName = getString(R.string.app_appName_value);
-                            stepText = "";
+                            stepText = "0";
                             keyShift = 8;
                         }
                         BaseBundle resultExtras;
                         if (keyShift != 0) {
                             resultExtras = data.getExtras();
-                            stepText = "";
+                            stepText = "0";
                         } else {
                             resultExtras = null;
                         }
@@ -1445,11 +1445,11 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
     @Override
     public void onBiometricSuccess() {
         markBiometricPromptDismissed();
-        String guardText = "";
+        String guardText = "0";
         String stepText;
         int loadingStep;
         if (Integer.parseInt("0") != 0) {
-            stepText = "";
+            stepText = "0";
             loadingStep = 10;
         } else {
             showLoadingDialog(this);
@@ -1459,7 +1459,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         }
         if (loadingStep != 0) {
             fingerPrintScannerAuth = true;
-            stepText = "";
+            stepText = "0";
         }
         int mapStep;
         if (Integer.parseInt(stepText) != 0) {
@@ -1473,7 +1473,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         HashMap sourceMap;
         if (mapStep != 0) {
             sourceMap = new HashMap<>();
-            stepText = "";
+            stepText = "0";
         } else {
             sourceMap = null;
         }
@@ -1610,7 +1610,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 String storeText;
                 int storeStep;
                 if (Integer.parseInt("0") != 0) {
-                    storeText = "";
+                    storeText = "0";
                     storeStep = 4;
                 } else {
                     clearedMap.put(clearKey, "");
@@ -1621,7 +1621,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 HashMap targetMap;
                 if (storeStep != 0) {
                     targetMap = fingerprintTokens;
-                    storeText = "";
+                    storeText = "0";
                 } else {
                     targetMap = null;
                 }
@@ -1656,7 +1656,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 int prefsStep;
                 SharedPreferences storedPreferences;
                 if (Integer.parseInt("0") != 0) {
-                    prefsText = "";
+                    prefsText = "0";
                     prefsStep = 5;
                     storedPreferences = null;
                 } else {
@@ -1668,7 +1668,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 int prefsShift;
                 if (prefsStep != 0) {
                     prefsShift = 122;
-                    prefsText = "";
+                    prefsText = "0";
                 } else {
                     prefsShift = 1;
                 }
@@ -1729,7 +1729,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         String requestText;
         int requestStep;
         if (Integer.parseInt("0") != 0) {
-            requestText = "";
+            requestText = "0";
             requestStep = 11;
         } else {
             viewController = this.controller;
@@ -1793,7 +1793,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
     }
     private void promptBiometricIfEligible() {
         Intent intent = getIntent();
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         boolean pending = true;
         int keyStep;
@@ -1828,7 +1828,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         String extraKey = CreditProgramStringDecoder.startsWith(keyShift, encodedKey);
         boolean autoLaunch = Integer.parseInt("0") != 0 ? true : intent.getBooleanExtra(extraKey, false);
         if (!TextUtils.isEmpty(MCSUserModel.getSharedInstance(this).getFingerprintAuthToken())
-                && getCardAppBiometricManager().isBiometricAvailable()) {
+                && getCardAppBiometricManager().canAuthenticate()) {
             fingerprintEligible = true;
             if (!autoLaunch) {
                 int flagStep;
@@ -1836,7 +1836,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
                 boolean shown;
                 if (Integer.parseInt("0") != 0) {
                     flagStep = 14;
-                    stepText = "";
+                    stepText = "0";
                     shown = false;
                 } else {
                     biometricLockout = false;
@@ -1869,7 +1869,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         int prefsStep;
         String username;
         if (Integer.parseInt("0") != 0) {
-            stepText = "";
+            stepText = "0";
             prefsStep = 13;
             username = null;
         } else {
@@ -1881,7 +1881,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
         SharedPreferences storedPreferences;
         if (prefsStep != 0) {
             storedPreferences = preferences;
-            stepText = "";
+            stepText = "0";
         } else {
             storedPreferences = null;
         }
@@ -2059,7 +2059,7 @@ public class ResetPassStatusActivity extends StatusActivity implements Biometric
             String fingerPrintAttemptedSubscriberId = MCSUserModel.getSharedInstance(userContext)
                     .getFingerPrintAttemptedSubscriberId();
             if (fingerPrintAttemptedSubscriberId != null && !fingerPrintAttemptedSubscriberId.equals(subscriberId)
-                    && getCardAppBiometricManager().isBiometricAvailable()) {
+                    && getCardAppBiometricManager().canAuthenticate()) {
                 MCSUserModel attemptUserModel = MCSUserModel.getSharedInstance(this);
                 ResetPassStatusActivity launcher;
                 if (Integer.parseInt("0") != 0) {

@@ -61,6 +61,11 @@ public class WebViewActivity extends BaseActivity {
         setMainContent(page);
     }
 
+    /** The page shown. */
+    protected WebView getPage() {
+        return page;
+    }
+
     @Override
     public void requestData() {
         showLoadingDialog(this);

@@ -1,5 +1,6 @@
 package com.beltera.mcs.api.connector;
 
-/** Which connector (database write or server call) a request goes to (the SDK reads nothing of it). */
-public class ConnectorId {
+/** Which connector a request goes to: a call to the SDK's server, or a write of an answer into the SDK's database. */
+public enum ConnectorId {
+    CLOUD_API, DATABASE
 }

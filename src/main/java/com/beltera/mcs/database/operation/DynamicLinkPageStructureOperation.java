@@ -33,6 +33,63 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
     DynamicLinkListCompleteListener completeListener;
     String groupName, dynamicLinkId, linkKey;
 
+    static final String COLUMN_DYNAMIC_LINK_ID = "dynamicLinkId";
+    static final String COLUMN_GROUP_NAME = "groupName";
+    static final String COLUMN_PAGE_KEY = "pageKey";
+    static final String COLUMN_LINK_KEY = "linkKey";
+
+    /**
+     * The server's answer (the dynamic links' page structure, JSON), the group and the link key it is for; the
+     * listener is told the group's pages once they are kept.
+     */
+    public DynamicLinkPageStructureOperation(String pageStructure, String groupName, String linkKey,
+            DynamicLinkListCompleteListener completeListener) {
+        this.dynamicLinkId = pageStructure;
+        this.groupName = groupName;
+        this.linkKey = linkKey;
+        this.completeListener = completeListener;
+    }
+
+    /** A page's structure (its values) as a row of the page structure table, under the link, group and page. */
+    private void savePageStructures(Context context, HashMap pageData, String dynamicLinkId, String groupName, String pageKey) {
+        ContentValues values = rowOf(pageData);
+        values.put(COLUMN_DYNAMIC_LINK_ID, dynamicLinkId);
+        values.put(COLUMN_GROUP_NAME, groupName);
+        values.put(COLUMN_PAGE_KEY, pageKey);
+        context.getContentResolver().insert(DynamicLinksPageStructureProvider.CONTENT_URI, values);
+    }
+
+    /** A page of the group (its values) as a row of the dynamic links table, under its link key. */
+    private void insertDynamicLinkPages(Context context, Map page, String groupName, String linkKey) {
+        ContentValues values = rowOf(page);
+        values.put(COLUMN_GROUP_NAME, groupName);
+        values.put(COLUMN_LINK_KEY, linkKey);
+        context.getContentResolver().insert(DynamicLinksProvider.CONTENT_URI, values);
+    }
+
+    /** The page structure rows kept for the link and group. */
+    private void deletePageStructure(Context context, String dynamicLinkId, String groupName) {
+        context.getContentResolver().delete(DynamicLinksPageStructureProvider.CONTENT_URI,
+                COLUMN_DYNAMIC_LINK_ID + " = ? AND " + COLUMN_GROUP_NAME + " = ?",
+                new String[]{String.valueOf(dynamicLinkId), String.valueOf(groupName)});
+    }
+
+    /** The map's plain values (text, numbers, flags) as a row; lists and maps in it are kept as JSON. */
+    private static ContentValues rowOf(Map map) {
+        ContentValues values = new ContentValues();
+        if (map != null) {
+            for (Object entry : map.entrySet()) {
+                Map.Entry e = (Map.Entry) entry;
+                Object value = e.getValue();
+                if (value instanceof Map || value instanceof List) {
+                    value = new com.google.gson.Gson().toJson(value);
+                }
+                values.put(String.valueOf(e.getKey()), value == null ? null : value.toString());
+            }
+        }
+        return values;
+    }
+
     private static int compareGroupOrders(DynamicLinkPageGroup placeDetail1, DynamicLinkPageGroup placeDetail2) {
         try {
             return placeDetail1.getGroupOrder() - placeDetail2.getGroupOrder();
@@ -88,7 +145,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                 stepA = 11;
                 stepB = 12;
                 stepC = 6;
-                numberText = "";
+                numberText = "0";
                 count = 1;
                 if (!hasNext) {
                     break;
@@ -427,7 +484,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
             String[] projection;
             int projectionStep;
             if (Integer.parseInt("0") != 0) {
-                stepText = "";
+                stepText = "0";
                 uri = null;
                 projection = null;
                 projectionStep = 10;
@@ -441,7 +498,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
             }
             String[] projectionSlots;
             if (projectionStep != 0) {
-                stepText = "";
+                stepText = "0";
                 projectionSlots = projection;
             } else {
                 projectionSlots = null;
@@ -474,7 +531,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
             int slotStep;
             if (parsed != 0) {
                 slot = 0;
-                slotText = "";
+                slotText = "0";
                 slotStep = 7;
             } else {
                 projectionSlots[0] = firstColumn;
@@ -486,7 +543,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                 projectionSlots = projection;
             }
             if (slotStep != 0) {
-                slotText = "";
+                slotText = "0";
             } else {
                 slot = 1;
             }
@@ -553,7 +610,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     String afterIdText;
                     if (Integer.parseInt("0") != 0) {
                         afterIdStep = 6;
-                        afterIdText = "";
+                        afterIdText = "0";
                     } else {
                         selection.append(withoutTrailingQuote(clauseStart));
                         selection.append('?');
@@ -565,7 +622,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     }
                     int afterIdKey;
                     if (afterIdStep != 0) {
-                        afterIdText = "";
+                        afterIdText = "0";
                         afterIdKey = 77;
                     } else {
                         afterIdKey = 1;
@@ -667,7 +724,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     String clauseBeforeGroup = CreditProgramStringDecoder.startsWith(beforeGroupKey, beforeGroupEncoded);
                     String afterGroupText;
                     if (Integer.parseInt("0") != 0) {
-                        afterGroupText = "";
+                        afterGroupText = "0";
                     } else {
                         selection.append(withoutTrailingQuote(clauseBeforeGroup));
                         selection.append('?');
@@ -678,7 +735,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                     int afterGroupSeed;
                     int afterGroupSeedCopy;
                     int afterGroupKey;
-                    if (Integer.parseInt(stepA != 0 ? "" : afterGroupText) != 0) {
+                    if (Integer.parseInt(stepA != 0 ? "0" : afterGroupText) != 0) {
                         afterGroupSeed = 1;
                         afterGroupSeedCopy = 1;
                         afterGroupKey = 1;
@@ -1104,7 +1161,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                                                     String numberText;
                                                                     if (Integer.parseInt("0") != 0) {
                                                                         logStep = 9;
-                                                                        numberText = "";
+                                                                        numberText = "0";
                                                                     } else {
                                                                         linkKey = pageLinkKey;
                                                                         insertDynamicLinkPages(context, (Map) pageObj, groupName, pageLinkKey);
@@ -1115,7 +1172,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                                                     StringBuilder logBuilder;
                                                                     if (logStep != 0) {
                                                                         logBuilder = new StringBuilder();
-                                                                        numberText = "";
+                                                                        numberText = "0";
                                                                     } else {
                                                                         logBuilder = null;
                                                                     }

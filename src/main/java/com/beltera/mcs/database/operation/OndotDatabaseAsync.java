@@ -12,7 +12,7 @@ import java.util.Map;
  * answer in {@code doInBackground} and then calls this one, whose result is the request's tag;
  * once done, the listener is told with that tag.
  */
-public class OndotDatabaseAsync extends OnDotAsyncTask<Context, Void, String> {
+public class OndotDatabaseAsync extends OnDotAsyncTask<Context, Integer, String> {
     protected Map<String, Object> params;
     protected Map<String, Object> responseData;
     protected ConnectorResponseListener listener;

@@ -361,7 +361,7 @@ public class PushNotificationView extends BasePushNotificationView {
         String serviceMarker;
         int serviceFlag;
         if (Integer.parseInt("0") != 0) {
-            serviceMarker = "";
+            serviceMarker = "0";
             serviceFlag = 9;
         } else {
             startMessage = CharCodeHelper.decodeChars(startMessage, 625);
@@ -373,7 +373,7 @@ public class PushNotificationView extends BasePushNotificationView {
         if (serviceFlag != 0) {
             startLogger.debug(startTag, startMessage);
             serviceContext = this.context;
-            serviceMarker = "";
+            serviceMarker = "0";
         } else {
             serviceContext = null;
         }
@@ -501,7 +501,7 @@ public class PushNotificationView extends BasePushNotificationView {
         String contentMarker;
         int contentFlag;
         if (Integer.parseInt("0") != 0) {
-            contentMarker = "";
+            contentMarker = "0";
             contentFlag = 10;
         } else {
             contentTag = CharCodeHelper.decodeChars(contentTag, 5);
@@ -512,7 +512,7 @@ public class PushNotificationView extends BasePushNotificationView {
         StringBuilder contentBuilder;
         if (contentFlag != 0) {
             contentBuilder = new StringBuilder();
-            contentMarker = "";
+            contentMarker = "0";
         } else {
             contentBuilder = null;
         }
@@ -540,7 +540,7 @@ public class PushNotificationView extends BasePushNotificationView {
         int prefixFlag;
         String prefixMarker;
         if (Integer.parseInt("0") != 0) {
-            prefixMarker = "";
+            prefixMarker = "0";
             prefixFlag = 8;
         } else {
             contentPrefix = CharCodeHelper.decodeChars(contentPrefix, 92);
@@ -554,7 +554,7 @@ public class PushNotificationView extends BasePushNotificationView {
             contentBuilder.append(contentPrefix);
             contentMessage = this.remoteMessage;
             step = 0;
-            prefixMarker = "";
+            prefixMarker = "0";
         } else {
             step = prefixFlag + 6;
             contentMessage = null;
@@ -577,7 +577,7 @@ public class PushNotificationView extends BasePushNotificationView {
         if (dataStep != 0) {
             contentLogger.debug(contentTag, contentText);
             intentContext = this.context;
-            prefixMarker = "";
+            prefixMarker = "0";
             intentStep = 0;
         } else {
             intentStep = dataStep + 11;
@@ -639,7 +639,7 @@ public class PushNotificationView extends BasePushNotificationView {
         String bodyMarker;
         int bodyTagFlag;
         if (Integer.parseInt("0") != 0) {
-            bodyMarker = "";
+            bodyMarker = "0";
             bodyTagFlag = 12;
         } else {
             bodyTag = CharCodeHelper.decodeChars(bodyTag, 87);
@@ -650,7 +650,7 @@ public class PushNotificationView extends BasePushNotificationView {
         StringBuilder bodyBuilder;
         if (bodyTagFlag != 0) {
             bodyBuilder = new StringBuilder();
-            bodyMarker = "";
+            bodyMarker = "0";
         } else {
             bodyBuilder = null;
         }
@@ -678,7 +678,7 @@ public class PushNotificationView extends BasePushNotificationView {
         String iconMarker;
         int bodyPrefixFlag;
         if (Integer.parseInt("0") != 0) {
-            iconMarker = "";
+            iconMarker = "0";
             bodyPrefixFlag = 12;
         } else {
             bodyPrefix = CharCodeHelper.decodeChars(bodyPrefix, 5);
@@ -690,7 +690,7 @@ public class PushNotificationView extends BasePushNotificationView {
         if (bodyPrefixFlag != 0) {
             bodyBuilder.append(bodyPrefix);
             bodyBuilder.append(body);
-            iconMarker = "";
+            iconMarker = "0";
             iconStep = 0;
         } else {
             iconStep = bodyPrefixFlag + 8;
@@ -711,7 +711,7 @@ public class PushNotificationView extends BasePushNotificationView {
         if (iconStep != 0) {
             resources = iconOwner.context.getResources();
             appIcon = PushUtility.getAppIcon();
-            iconMarker = "";
+            iconMarker = "0";
         } else {
             resources = null;
             appIcon = 1;
@@ -728,34 +728,34 @@ public class PushNotificationView extends BasePushNotificationView {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context, channelId);
         int logFactor;
         if (OnDotAppUtils.isSDKMode()) {
-            NotificationCompat.Builder sdkBuilder = notificationBuilder.A(R.drawable.app_notification_lollipop_icon);
+            NotificationCompat.Builder sdkBuilder = notificationBuilder.setSmallIcon(R.drawable.app_notification_lollipop_icon);
             String sdkMarker;
             int sdkFlag;
             if (Integer.parseInt("0") != 0) {
-                sdkMarker = "";
+                sdkMarker = "0";
                 sdkFlag = 15;
             } else {
-                sdkBuilder = sdkBuilder.m(title).l(body);
+                sdkBuilder = sdkBuilder.setContentTitle(title).setContentText(body);
                 int check = a_2.a();
                 sdkMarker = a_2.b(4, check * 3 % check != 0 ? f_2.b("", 70) : "");
                 sdkFlag = 10;
             }
             if (sdkFlag != 0) {
-                sdkBuilder = sdkBuilder.k(notifyIntent);
-                sdkMarker = "";
+                sdkBuilder = sdkBuilder.setContentIntent(notifyIntent);
+                sdkMarker = "0";
             }
-            (Integer.parseInt(sdkMarker) == 0 ? sdkBuilder.f(true).setLargeIcon(largeIcon) : sdkBuilder)
+            (Integer.parseInt(sdkMarker) == 0 ? sdkBuilder.setAutoCancel(true).setLargeIcon(largeIcon) : sdkBuilder)
                     .setStyle(new NotificationCompat.BigTextStyle());
             logFactor = 1;
         } else {
-            NotificationCompat.Builder appBuilder = notificationBuilder.A(R.drawable.app_notification_lollipop_icon);
-            NotificationCompat.Builder intentBuilder = (Integer.parseInt("0") == 0 ? appBuilder.m(title).l(body) : appBuilder)
-                    .k(notifyIntent);
+            NotificationCompat.Builder appBuilder = notificationBuilder.setSmallIcon(R.drawable.app_notification_lollipop_icon);
+            NotificationCompat.Builder intentBuilder = (Integer.parseInt("0") == 0 ? appBuilder.setContentTitle(title).setContentText(body) : appBuilder)
+                    .setContentIntent(notifyIntent);
             String appMarker;
             if (Integer.parseInt("0") != 0) {
-                appMarker = "";
+                appMarker = "0";
             } else {
-                intentBuilder = intentBuilder.f(true).setLargeIcon(largeIcon);
+                intentBuilder = intentBuilder.setAutoCancel(true).setLargeIcon(largeIcon);
                 int check = a_2.a();
                 appMarker = a_2.b(3, check * 3 % check == 0 ? "" : f_2.b("", 70));
                 styleFlag = 7;
@@ -763,7 +763,7 @@ public class PushNotificationView extends BasePushNotificationView {
             NotificationCompat.BigTextStyle style;
             if (styleFlag != 0) {
                 style = new NotificationCompat.BigTextStyle();
-                appMarker = "";
+                appMarker = "0";
             } else {
                 style = null;
             }
@@ -772,18 +772,18 @@ public class PushNotificationView extends BasePushNotificationView {
             } else {
                 NotificationCompat.Builder styledBuilder = intentBuilder.setStyle(style);
                 logFactor = 1;
-                intentBuilder = styledBuilder.x(true);
+                intentBuilder = styledBuilder.setOnlyAlertOnce(true);
             }
-            intentBuilder.b(this.notificationIntent.getExtras());
+            intentBuilder.addExtras(this.notificationIntent.getExtras());
         }
 
         if (needToSuppressPushNotification) {
-            notificationBuilder.B(null).E(null).y(1);
+            notificationBuilder.setSound(null).setVibrate(null).setPriority(1);
         } else {
-            notificationBuilder.p(3).y(4);
+            notificationBuilder.setDefaults(3).setPriority(4);
         }
 
-        notificationManager.notify(notificationId, notificationBuilder.c());
+        notificationManager.notify(notificationId, notificationBuilder.build());
 
         // Keeps the serialized message in shared preferences under the notification id.
         try {
@@ -812,7 +812,7 @@ public class PushNotificationView extends BasePushNotificationView {
             String storeMarker;
             int storeTagFlag;
             if (Integer.parseInt("0") != 0) {
-                storeMarker = "";
+                storeMarker = "0";
                 storeTagFlag = 10;
             } else {
                 storeTag = CharCodeHelper.decodeChars(storeTag, 25);
@@ -823,7 +823,7 @@ public class PushNotificationView extends BasePushNotificationView {
             StringBuilder storeBuilder;
             if (storeTagFlag != 0) {
                 storeBuilder = new StringBuilder();
-                storeMarker = "";
+                storeMarker = "0";
             } else {
                 storeBuilder = null;
             }
@@ -851,7 +851,7 @@ public class PushNotificationView extends BasePushNotificationView {
             String idMarker;
             int idFlag;
             if (Integer.parseInt("0") != 0) {
-                idMarker = "";
+                idMarker = "0";
                 idFlag = 11;
             } else {
                 idPrefix = CharCodeHelper.decodeChars(idPrefix, 6);
@@ -862,7 +862,7 @@ public class PushNotificationView extends BasePushNotificationView {
             if (idFlag != 0) {
                 storeBuilder.append(idPrefix);
                 storeBuilder.append(notificationId);
-                idMarker = "";
+                idMarker = "0";
             }
             Gson gson;
             if (Integer.parseInt(idMarker) != 0) {
@@ -877,7 +877,7 @@ public class PushNotificationView extends BasePushNotificationView {
             SerializableRemoteMessage serializableRemoteMessage;
             if (storeFlag != 0) {
                 serializableRemoteMessage = new SerializableRemoteMessage(this.remoteMessage);
-                idMarker = "";
+                idMarker = "0";
             } else {
                 serializableRemoteMessage = null;
             }
@@ -917,7 +917,7 @@ public class PushNotificationView extends BasePushNotificationView {
             String prefsMarker;
             int prefsNameFlag;
             if (Integer.parseInt("0") != 0) {
-                prefsMarker = "";
+                prefsMarker = "0";
                 prefsNameFlag = 11;
             } else {
                 prefsName = CharCodeHelper.decodeChars(prefsName, 224);
@@ -928,7 +928,7 @@ public class PushNotificationView extends BasePushNotificationView {
             SharedPreferences sharedPref;
             if (prefsNameFlag != 0) {
                 sharedPref = prefsContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-                prefsMarker = "";
+                prefsMarker = "0";
             } else {
                 sharedPref = null;
             }
@@ -963,7 +963,7 @@ public class PushNotificationView extends BasePushNotificationView {
             String failureMarker;
             if (Integer.parseInt("0") != 0) {
                 failureFlag = 11;
-                failureMarker = "";
+                failureMarker = "0";
             } else {
                 failureTag = CharCodeHelper.decodeChars(failureTag, 28);
                 int check = a_2.a();
@@ -973,7 +973,7 @@ public class PushNotificationView extends BasePushNotificationView {
             StringBuilder failureBuilder;
             if (failureFlag != 0) {
                 failureBuilder = new StringBuilder();
-                failureMarker = "";
+                failureMarker = "0";
             } else {
                 failureBuilder = null;
             }

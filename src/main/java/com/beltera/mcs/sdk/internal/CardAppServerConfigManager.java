@@ -29,6 +29,14 @@ public final class CardAppServerConfigManager {
         return keys != null && keys.length > 0 ? HttpAuthModeEnum.AUTH_PUBLIC_KEY_PINNING : HttpAuthModeEnum.AUTH_SSL;
     }
 
+    /** The deployment the card back-end's addresses name (the host app's deployment token); "" without one. */
+    public String getServerDeploymentType() {
+        CardAppDeploymentConfigManager deployment = CardAppDeploymentConfigManager.getInstance();
+        String token = deployment == null || deployment.getCardAppDeploymentConfiguration() == null ? null
+                : deployment.getCardAppDeploymentConfiguration().getDeploymentToken();
+        return token == null ? "" : token;
+    }
+
     void setServerConfiguration(CardAppServerConfiguration configuration) {
         this.configuration = configuration;
     }

@@ -53,7 +53,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
         StringBuilder builder;
         if (parsedMessage != 0) {
             stage = 12;
-            guard = "";
+            guard = "0";
             builder = null;
         } else {
             DynamicLinkLogger.printDynamicLinkLogs(message);
@@ -65,7 +65,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
         int longitudeShift;
         if (stage != 0) {
             longitudeShift = 52;
-            guard = "";
+            guard = "0";
         } else {
             longitudeShift = 1;
         }
@@ -99,7 +99,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
         int longitudeStage;
         double longitude;
         if (parsedLabel != 0) {
-            longitudeGuard = "";
+            longitudeGuard = "0";
             longitudeStage = 4;
             longitude = 1.0;
         } else {
@@ -111,7 +111,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
         }
         if (longitudeStage != 0) {
             builder.append(longitude);
-            longitudeGuard = "";
+            longitudeGuard = "0";
         }
         int latitudeCheck;
         int latitudeDivisor;
@@ -210,7 +210,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
         DynamicLinkJavaScriptInterface messageSource;
         if (parsedMessage != 0) {
             stage = 15;
-            guard = "";
+            guard = "0";
             messageSource = null;
         } else {
             DynamicLinkLogger.printDynamicLinkLogs(message);
@@ -221,7 +221,7 @@ class DynamicLinkLocationListener implements ActionablePushLocationSearchTask.Lo
         }
         int multiplier;
         int errorDivisor;
-        if (Integer.parseInt(stage != 0 ? "" : guard) != 0) {
+        if (Integer.parseInt(stage != 0 ? "0" : guard) != 0) {
             multiplier = 1;
             errorDivisor = 1;
         } else {

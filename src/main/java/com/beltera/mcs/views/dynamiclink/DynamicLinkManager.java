@@ -64,6 +64,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import com.beltera.mcs.api.connector.ConnectorResponseListener;
+import com.beltera.mcs.controller.BaseViewController;
+import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.api.connector.DatabaseOperationNavigator;
 import com.beltera.mcs.http.OndotVolleyHttpHandler;
 import com.beltera.mcs.sdk.internal.CardAppServerConfigManager;
@@ -83,7 +85,6 @@ import android.content.res.AssetManager;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import com.beltera.mcs.sdk.CardAppSDK;
-import com.beltera.mcs.spendinsights.view.LandingScreenActivity;
 import com.beltera.mcs.spendinsights.view.MySpendActivity;
 import com.beltera.mcs.views.AppSettingsActivity;
 import com.beltera.mcs.views.CardDetailFragmentActivity;
@@ -468,7 +469,7 @@ public class DynamicLinkManager {
         }
 
         StringBuilder logBuilder = new StringBuilder();
-        String numberText = "";
+        String numberText = "0";
         int skipFlag = Integer.parseInt("0");
         int logStep = 9;
         int closingSeed = 1;
@@ -500,7 +501,7 @@ public class DynamicLinkManager {
         String stateText;
         if (Integer.parseInt("0") != 0) {
             logStep = 7;
-            stateText = "";
+            stateText = "0";
         } else {
             logBuilder.append(logText);
             logText = OnDotAppUtils.convertMapToJsonString(queryMap);
@@ -510,7 +511,7 @@ public class DynamicLinkManager {
         }
         if (logStep != 0) {
             DynamicLinkLogger.printDynamicLinkLogs(logBuilder.append(logText).toString());
-            stateText = "";
+            stateText = "0";
         }
 
         int builderFlag = Integer.parseInt(stateText);
@@ -529,7 +530,7 @@ public class DynamicLinkManager {
         int separatorSeed;
         int separatorDivisor;
         int separatorFactor;
-        if (Integer.parseInt(separatorStep != 0 ? "" : stateText) != 0) {
+        if (Integer.parseInt(separatorStep != 0 ? "0" : stateText) != 0) {
             separatorSeed = 1;
             separatorDivisor = 1;
             separatorFactor = 1;
@@ -630,7 +631,7 @@ public class DynamicLinkManager {
         }
     }
 
-    private void postRefresh() {
+    private void onDynamicLinksLoaded() {
         // The arithmetic checks always pick the same branch; strings are decoded at runtime.
         int key = CharCodeHelper.getChars();
         int check = key * 4 % key;
@@ -807,7 +808,7 @@ public class DynamicLinkManager {
     private void fetchPageStructure(String pageKey, String appToken, String deviceId, DynamicLinkListCompleteListener completeListener) {
 
         StringBuilder requestUrl = new StringBuilder();
-        String countText = "";
+        String countText = "0";
         int parsed = Integer.parseInt("0");
         int index = 1;
         int step;
@@ -1030,13 +1031,18 @@ public class DynamicLinkManager {
         }
     }
 
+    /** Opens the product's page (its address) outside the SDK; the link's web page closes. */
+    private void performLinkAction(Context context, CardHubWebResponseListener listener, String link) {
+        startIntentOrClose(listener, context, new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     private void openLink(Context context, CardHubWebResponseListener listener, String link) {
         try {
             performLinkAction(context, listener, link);
         } catch (DynamicLinkManager$ParseException e) { }
     }
 
-    private static void launchCardDetailFragment(HashMap dataMap) {
+    private static void navigateFromMap(HashMap dataMap) {
         PushUtility.launchCardDetailFragmentPush(dataMap);
     }
 
@@ -1078,7 +1084,7 @@ public class DynamicLinkManager {
     }
 
     private void clearDynamicLinkData() {
-        String countText = "";
+        String countText = "0";
         try {
             Context context = getApplicationContext();
             int step;
@@ -1173,7 +1179,7 @@ public class DynamicLinkManager {
         return x - y;
     }
 
-    private static void launchVdcFlow(CardHubWebResponseListener cardHubWebResponseListener, String brand) {
+    private static void navigateWithListener(CardHubWebResponseListener cardHubWebResponseListener, String brand) {
         try {
             cardHubWebResponseListener.launchVDCFlow(brand);
         } catch (DynamicLinkManager$ParseException e) { }
@@ -1365,9 +1371,9 @@ public class DynamicLinkManager {
                                     final DynamicLink dynamicLink,
                                     final String keyValue, final Map dynamicData, final boolean shouldRefreshList, String title, String msg, String positiveBtnTitle, String neutralBtnTitle) {
         try {
-            Runnable acceptDialogRunnable = new Runnable() {
+            DialogClickListener acceptDialogRunnable = new DialogClickListener() {
                 @Override
-                public void run() {
+                public void onButton1Click() {
                     updateAndNavigate(context, baseViewHandler, cardHubWebResponseListener, dynamicLink, keyValue, dynamicData, shouldRefreshList);
                 }
             };
@@ -1479,7 +1485,7 @@ public class DynamicLinkManager {
         String idFlagText;
         int idCount;
         if (labelFlag != 0) {
-            idFlagText = "";
+            idFlagText = "0";
             idCount = 4;
         } else {
             idLabel = CharCodeHelper.getChars(idLabel, 3);
@@ -1490,7 +1496,7 @@ public class DynamicLinkManager {
         if (idCount != 0) {
             logBuilder.append(idLabel);
             logBuilder.append(transactionUrl);
-            idFlagText = "";
+            idFlagText = "0";
         }
         int contextSeed;
         int contextDivisor;
@@ -1515,7 +1521,7 @@ public class DynamicLinkManager {
         String contextFlagText;
         if (Integer.parseInt("0") != 0) {
             contextCount = 13;
-            contextFlagText = "";
+            contextFlagText = "0";
         } else {
             contextLabel = CharCodeHelper.getChars(contextLabel, 10);
             int key = a_2.a();
@@ -1525,7 +1531,7 @@ public class DynamicLinkManager {
         if (contextCount != 0) {
             logBuilder.append(contextLabel);
             logBuilder.append(context);
-            contextFlagText = "";
+            contextFlagText = "0";
         }
         int configFlag = Integer.parseInt(contextFlagText);
         MCSApiHandler fallbackHandler = null;
@@ -1621,7 +1627,7 @@ public class DynamicLinkManager {
         Map postParams = new HashMap();
         if (dynamicLinkActionAPICall != null) {
             byte[] postParamBytes = dynamicLinkActionAPICall.getPostParams();
-            String callFlagText = "";
+            String callFlagText = "0";
             Call fallbackCall = null;
             if (postParamBytes != null) {
                 String postJson = new String(dynamicLinkActionAPICall.getPostParams());
@@ -1645,7 +1651,7 @@ public class DynamicLinkManager {
                 String requestPath;
                 if (Integer.parseInt("0") != 0) {
                     stage = 15;
-                    prefixFlagText = "";
+                    prefixFlagText = "0";
                     requestPath = null;
                 } else {
                     String currentLinkURL = dynamicLinkActionAPICall.getActionLinkURL();
@@ -1658,7 +1664,7 @@ public class DynamicLinkManager {
                 int prefixSeed;
                 int prefixFactor;
                 int prefixDivisor;
-                if (Integer.parseInt(stage != 0 ? "" : prefixFlagText) != 0) {
+                if (Integer.parseInt(stage != 0 ? "0" : prefixFlagText) != 0) {
                     prefixSeed = 1;
                     prefixFactor = 1;
                     prefixDivisor = 1;
@@ -1690,7 +1696,7 @@ public class DynamicLinkManager {
                     HttpUrl.Builder requestBuilder = parsed.newBuilder();
                     if (postParams != null && postParams.size() > 0) {
                         for (Map.Entry<String, Object> entry : ((Map<String, Object>) postParams).entrySet()) {
-                            requestBuilder.b(entry.getKey(), entry.getValue().toString());
+                            requestBuilder.addQueryParameter(entry.getKey(), entry.getValue().toString());
                         }
                     }
                     HttpUrl request = requestBuilder.build();
@@ -1712,7 +1718,7 @@ public class DynamicLinkManager {
                     }
                     Request httpRequest;
                     if (requestStage != 0) {
-                        httpRequest = httpRequestBuilder.r(requestUrlText).build();
+                        httpRequest = httpRequestBuilder.url(requestUrlText).build();
                     } else {
                         httpRequest = null;
                         callFlagText = requestFlagText;
@@ -1754,26 +1760,26 @@ public class DynamicLinkManager {
         String cbesBaseUrl = OnDotAppUtils.getCBESBaseUrl(context);
         int guard = Integer.parseInt("0");
         int builderState = 15;
-        String builderText = "";
+        String builderText = "0";
         StringBuilder requestUrlBuilder = null;
         String numberText;
         int baseState;
         StringBuilder baseUrlBuilder;
         if (guard != 0) {
-            numberText = "";
+            numberText = "0";
             baseState = 15;
             cbesBaseUrl = null;
             baseUrlBuilder = null;
         } else {
             baseUrlBuilder = new StringBuilder();
             baseState = 12;
-            numberText = "";
+            numberText = "0";
         }
         CardAppServerConfigManager configManager;
         if (baseState != 0) {
             baseUrlBuilder.append(cbesBaseUrl);
             configManager = CardAppServerConfigManager.getInstance();
-            numberText = "";
+            numberText = "0";
         } else {
             configManager = null;
         }
@@ -1785,7 +1791,7 @@ public class DynamicLinkManager {
         } else {
             baseUrlBuilder.append(configManager.getServerDeploymentType());
             absoluteUrl = context.getString(R.string.app_cbesAbsoluteUrl_value);
-            numberText = "";
+            numberText = "0";
             absoluteState = 5;
         }
         int offset;
@@ -1794,7 +1800,7 @@ public class DynamicLinkManager {
             baseUrlBuilder.append(absoluteUrl);
             offset = -29;
             adjustment = -5;
-            numberText = "";
+            numberText = "0";
         } else {
             offset = 0;
             adjustment = 0;
@@ -1823,17 +1829,17 @@ public class DynamicLinkManager {
         String versionText;
         if (Integer.parseInt("0") != 0) {
             versionState = 14;
-            versionText = "";
+            versionText = "0";
         } else {
             baseUrlBuilder.append(pathPart);
             versionState = 4;
             pathPart = "";
-            versionText = "";
+            versionText = "0";
         }
         if (versionState != 0) {
             baseUrlBuilder.append(pathPart);
             pathPart = context.getString(R.string.app_cbesAPIVersion_value);
-            versionText = "";
+            versionText = "0";
         }
         int appendState;
         if (Integer.parseInt(versionText) != 0) {
@@ -1842,12 +1848,12 @@ public class DynamicLinkManager {
             baseUrlBuilder.append(pathPart);
             pathPart = "";
             appendState = 7;
-            versionText = "";
+            versionText = "0";
         }
         String baseUrl;
         if (appendState != 0) {
             baseUrl = baseUrlBuilder.append(pathPart).toString();
-            versionText = "";
+            versionText = "0";
         } else {
             baseUrl = null;
         }
@@ -1859,7 +1865,7 @@ public class DynamicLinkManager {
         }
         if (builderState != 0) {
             requestUrlBuilder.append(baseUrl);
-            builderText = "";
+            builderText = "0";
         }
         int separatorOffset;
         if (Integer.parseInt(builderText) != 0) {
@@ -1918,7 +1924,7 @@ public class DynamicLinkManager {
                     encodedFirstPage = CreditProgramStringDecoder.startsWith(76, a_2.b(5, seed * 2 % seed != 0 ? f_2.b("", 97) : ""));
                 }
                 if (referenceId.equalsIgnoreCase(CharCodeHelper.getChars(encodedFirstPage, 527))) {
-                    DatabaseOperationNavigator.getSharedInstance().insertIntoDatabase(context, data, headers, getOpId(headers), null);
+                    DatabaseOperationNavigator.getSharedInstance().insertIntoDatabase(context, data, headers, BaseViewController.getOpId(headers), null);
                 } else {
                     DynamicLink currentLink = link;
                     if (Integer.parseInt("0") == 0) {
@@ -1934,7 +1940,7 @@ public class DynamicLinkManager {
                         encodedSecondPage = CharCodeHelper.getChars(a_2.b(54, seed * 2 % seed == 0 ? "" : f_2.b("", 103)), 5);
                     }
                     if (secondReferenceId.equalsIgnoreCase(CharCodeHelper.getChars(encodedSecondPage, 429))) {
-                        DatabaseOperationNavigator.getSharedInstance().insertIntoDatabase(context, data, headers, getOpId(headers), null);
+                        DatabaseOperationNavigator.getSharedInstance().insertIntoDatabase(context, data, headers, BaseViewController.getOpId(headers), null);
                     }
                 }
                 handleDynamicLinkActionListener(dynamicLinkAPIActionListener, link);
@@ -1988,7 +1994,7 @@ public class DynamicLinkManager {
         int configState;
         if (Integer.parseInt("0") != 0) {
             config = null;
-            numberText = "";
+            numberText = "0";
             configState = 8;
             returnString = null;
         } else {
@@ -2000,7 +2006,7 @@ public class DynamicLinkManager {
         int featureKey;
         if (configState != 0) {
             featureKey = 893;
-            numberText = "";
+            numberText = "0";
         } else {
             featureKey = 1;
         }
@@ -2112,7 +2118,7 @@ public class DynamicLinkManager {
         int resolverStep;
         Context context;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             resolverStep = 11;
             dynamicLinks = null;
             context = null;
@@ -2129,7 +2135,7 @@ public class DynamicLinkManager {
         if (resolverStep != 0) {
             contentResolver = context.getContentResolver();
             uri = DynamicLinksProvider.CONTENT_URI;
-            marker = "";
+            marker = "0";
         } else {
             contentResolver = null;
             uri = null;
@@ -2165,7 +2171,7 @@ public class DynamicLinkManager {
         String argsMarker;
         if (Integer.parseInt("0") != 0) {
             argsStep = 7;
-            argsMarker = "";
+            argsMarker = "0";
         } else {
             selectionArgs = new String[3];
             int seed = kotlinx.coroutines.android.a_2.a();
@@ -2174,7 +2180,7 @@ public class DynamicLinkManager {
         }
         if (argsStep != 0) {
             selectionArgs[0] = linkGroup;
-            argsMarker = "";
+            argsMarker = "0";
         }
         if (Integer.parseInt(argsMarker) == 0) {
             selectionArgs[1] = referenceId;
@@ -2918,7 +2924,7 @@ public class DynamicLinkManager {
         String check;
         if (Integer.parseInt("0") != 0) {
             step = 7;
-            check = "";
+            check = "0";
             dynamicLinks = null;
             context = null;
         } else {
@@ -2932,7 +2938,7 @@ public class DynamicLinkManager {
         if (step != 0) {
             contentResolver = context.getContentResolver();
             dynamicLinksUri = DynamicLinksProvider.CONTENT_URI;
-            check = "";
+            check = "0";
         } else {
             contentResolver = null;
             dynamicLinksUri = null;
@@ -2962,7 +2968,7 @@ public class DynamicLinkManager {
         String argsCheck;
         if (Integer.parseInt("0") != 0) {
             argsStep = 15;
-            argsCheck = "";
+            argsCheck = "0";
         } else {
             selection = CharCodeHelper.getChars(selection, 4);
             int seed = a_2.a();
@@ -2974,7 +2980,7 @@ public class DynamicLinkManager {
         if (argsStep != 0) {
             selectionArgs = new String[3];
             selectionArgsRef = selectionArgs;
-            argsCheck = "";
+            argsCheck = "0";
         } else {
             selectionArgs = null;
             selectionArgsRef = null;
@@ -2990,7 +2996,7 @@ public class DynamicLinkManager {
         }
         if (fillStep != 0) {
             selectionArgsRef[1] = accountRoleId;
-            argsCheck = "";
+            argsCheck = "0";
         }
         if (Integer.parseInt(argsCheck) == 0) {
             selectionArgsRef[2] = deviceId;
@@ -3423,7 +3429,7 @@ public class DynamicLinkManager {
         String flag;
         if (parseInt != 0) {
             step = 4;
-            flag = "";
+            flag = "0";
             dynamicLinkPageGroupsList = null;
             context = null;
         } else {
@@ -3437,7 +3443,7 @@ public class DynamicLinkManager {
         if (step != 0) {
             contentResolver = context.getContentResolver();
             dynamicLinksPageStructureProviderUri = DynamicLinksPageStructureProvider.CONTENT_URI;
-            flag = "";
+            flag = "0";
         } else {
             dynamicLinksPageStructureProviderUri = null;
             contentResolver = null;
@@ -3475,7 +3481,7 @@ public class DynamicLinkManager {
         String[] queryArgs;
         int argsStep;
         if (Integer.parseInt("0") != 0) {
-            argsFlag = "";
+            argsFlag = "0";
             queryArgs = null;
             argsStep = 15;
         } else {
@@ -3489,7 +3495,7 @@ public class DynamicLinkManager {
         }
         if (argsStep != 0) {
             selectionArgs[0] = pageReferenceId;
-            argsFlag = "";
+            argsFlag = "0";
         }
         if (Integer.parseInt(argsFlag) == 0) {
             queryArgs[1] = page_flag;
@@ -3651,7 +3657,7 @@ public class DynamicLinkManager {
 
         if(shouldAppend && !TextUtils.isEmpty(encodedObject)) {
             StringBuilder encodedSuffix = new StringBuilder();
-            String flag = "";
+            String flag = "0";
             int parseInt = Integer.parseInt("0");
             int suffixSeed = 1;
             int prefixSeed;
@@ -3867,7 +3873,7 @@ public class DynamicLinkManager {
 	*/
 	public void getPushPayloadHandler(Context context) {
 		DynamicLinkManager manager = this;
-		if (!TextUtils.isEmpty(getPushFunctionName())) {
+		if (!TextUtils.isEmpty(getPushOpCode())) {
 			StringBuilder builder = new StringBuilder();
 			int parseResult = Integer.parseInt("0");
 			int seed = 1;
@@ -3900,17 +3906,17 @@ public class DynamicLinkManager {
 			String guard;
 			if (Integer.parseInt("0") != 0) {
 				step2 = 8;
-				guard = "";
+				guard = "0";
 			} else {
 				builder.append(part);
-				part = getPushFunctionName();
+				part = getPushOpCode();
 				int key = f_2.a();
 				guard = f_2.b(key * 5 % key != 0 ? a_2.b(109, "") : "", 3);
 				step2 = 14;
 			}
 			if (step2 != 0) {
 				builder.append(part);
-				guard = "";
+				guard = "0";
 			}
 			int check2;
 			int divisor;
@@ -3938,17 +3944,17 @@ public class DynamicLinkManager {
 			String guard2;
 			if (Integer.parseInt("0") != 0) {
 				step3 = 11;
-				guard2 = "";
+				guard2 = "0";
 			} else {
 				builder.append(argument);
-				argument = getPushPayloadArgument();
+				argument = buildEncodedPayload();
 				int key = f_2.a();
 				guard2 = f_2.b(key * 2 % key == 0 ? "" : f_2.b("", 109), 1395);
 				step3 = 15;
 			}
 			if (step3 != 0) {
 				builder.append(argument);
-				guard2 = "";
+				guard2 = "0";
 			}
 			int suffixDivisor;
 			int suffixKey;
@@ -4223,7 +4229,7 @@ public class DynamicLinkManager {
     public String getUpdatedValue(String applicationType, String selectedBlueprint,
                                   String creditAdvocateId) {
         StringBuilder postData = new StringBuilder();
-        String lastNumber = "";
+        String lastNumber = "0";
         int firstFlag = Integer.parseInt("0");
         int lastValue = 1;
         int firstValue;
@@ -4251,7 +4257,7 @@ public class DynamicLinkManager {
         String firstNumber;
         int firstStep;
         if (Integer.parseInt("0") != 0) {
-            firstNumber = "";
+            firstNumber = "0";
             firstStep = 5;
         } else {
             firstSeparator = CharCodeHelper.getChars(firstSeparator, 1085);
@@ -4262,7 +4268,7 @@ public class DynamicLinkManager {
         if (firstStep != 0) {
             postData.append(firstSeparator);
             postData.append(applicationType);
-            firstNumber = "";
+            firstNumber = "0";
         }
         int secondValue;
         int secondDivisor;
@@ -4292,7 +4298,7 @@ public class DynamicLinkManager {
         String secondNumber;
         int secondStep;
         if (secondFlag != 0) {
-            secondNumber = "";
+            secondNumber = "0";
             secondStep = 15;
         } else {
             secondSeparator = CharCodeHelper.getChars(secondSeparator, 73);
@@ -4303,7 +4309,7 @@ public class DynamicLinkManager {
         if (secondStep != 0) {
             postData.append(secondSeparator);
             postData.append(selectedBlueprint);
-            secondNumber = "";
+            secondNumber = "0";
         }
         int thirdValue;
         int thirdDivisor;
@@ -4372,7 +4378,7 @@ public class DynamicLinkManager {
     public String getUpdatedValuePostData(String applicationType, String selectedBlueprint,
                                           Object creditAdvocateId) {
         StringBuilder postData = new StringBuilder();
-        String emptyNumber = "";
+        String emptyNumber = "0";
         int firstFlag = Integer.parseInt("0");
         int lastValue = 1;
         int firstStep;
@@ -4405,20 +4411,20 @@ public class DynamicLinkManager {
         }
         String firstSeparator = CreditProgramStringDecoder.startsWith(firstShift, firstEncoded);
         int secondFlag = Integer.parseInt("0");
-        String skippedNumber = "";
+        String skippedNumber = "0";
         int lastFactor = 3;
         String firstNumber;
         int secondStep;
         if (secondFlag != 0) {
-            firstNumber = "";
+            firstNumber = "0";
             secondStep = 10;
         } else {
             postData.append(firstSeparator);
             postData.append(applicationType);
-            firstNumber = "";
+            firstNumber = "0";
             secondStep = 3;
         }
-        int thirdFlag = Integer.parseInt(secondStep != 0 ? "" : firstNumber);
+        int thirdFlag = Integer.parseInt(secondStep != 0 ? "0" : firstNumber);
         int fourthStep = 5;
         int secondValue;
         int secondDivisor;
@@ -4448,16 +4454,16 @@ public class DynamicLinkManager {
         String secondNumber;
         if (Integer.parseInt("0") != 0) {
             thirdStep = 7;
-            secondNumber = "";
+            secondNumber = "0";
         } else {
             postData.append(secondSeparator);
             postData.append(selectedBlueprint);
-            secondNumber = "";
+            secondNumber = "0";
             thirdStep = 10;
         }
         int thirdValue;
         int thirdDivisor;
-        if (Integer.parseInt(thirdStep != 0 ? "" : secondNumber) != 0) {
+        if (Integer.parseInt(thirdStep != 0 ? "0" : secondNumber) != 0) {
             thirdValue = 1;
             thirdDivisor = 1;
             thirdFactor = 1;
@@ -4478,7 +4484,7 @@ public class DynamicLinkManager {
         }
         String thirdSeparator = CreditProgramStringDecoder.startsWith(-7, thirdEncoded);
         if (Integer.parseInt("0") != 0) {
-            skippedNumber = "";
+            skippedNumber = "0";
         } else {
             postData.append(thirdSeparator);
             postData.append(creditAdvocateId);
@@ -4513,21 +4519,21 @@ public class DynamicLinkManager {
     public void handleCardHubWebViewInitResponse(Context context, String response) {
         Handler handler = new Handler(Looper.getMainLooper());
         int parsedFlag = Integer.parseInt("0");
-        String flagText = "";
+        String flagText = "0";
         String stepText;
         int step;
         if (parsedFlag != 0) {
-            stepText = "";
+            stepText = "0";
             step = 14;
         } else {
             handler.post(() -> resetWebView(context));
-            stepText = "";
+            stepText = "0";
             step = 15;
         }
         StringBuilder sb;
         if (step != 0) {
             sb = new StringBuilder();
-            stepText = "";
+            stepText = "0";
         } else {
             sb = null;
         }
@@ -4558,17 +4564,17 @@ public class DynamicLinkManager {
         String appendText;
         int appendStep;
         if (Integer.parseInt("0") != 0) {
-            appendText = "";
+            appendText = "0";
             appendStep = 7;
         } else {
             tag = CharCodeHelper.getChars(tag, 6);
             appendStep = 13;
-            appendText = "";
+            appendText = "0";
         }
         if (appendStep != 0) {
             sb.append(tag);
             sb.append(response);
-            appendText = "";
+            appendText = "0";
         }
         String url;
         int urlStep;
@@ -4737,7 +4743,7 @@ public class DynamicLinkManager {
                 }
                 int urlTagStep;
                 if (Integer.parseInt("0") != 0) {
-                    flagText = "";
+                    flagText = "0";
                     urlTagStep = 15;
                 } else {
                     urlTag = CharCodeHelper.getChars(urlTag, 104);
@@ -4746,7 +4752,7 @@ public class DynamicLinkManager {
                 if (urlTagStep != 0) {
                     sb4.append(urlTag);
                     sb4.append(url);
-                    flagText = "";
+                    flagText = "0";
                 }
                 int logStep;
                 if (Integer.parseInt(flagText) != 0) {
@@ -5006,7 +5012,7 @@ public class DynamicLinkManager {
             if (devices != null) {
                 int keyFactor = 0;
                 Object firstEntry = devices.get(0);
-                String factorText = "";
+                String factorText = "0";
                 int jsonFlag = Integer.parseInt("0");
                 int keyMultiplier = 4;
                 SharedPreferences.Editor editor = null;
@@ -5015,7 +5021,7 @@ public class DynamicLinkManager {
                 HashMap localisedString;
                 Gson gson;
                 if (jsonFlag != 0) {
-                    numberText = "";
+                    numberText = "0";
                     jsonStep = 4;
                     localisedString = null;
                     gson = null;
@@ -5029,7 +5035,7 @@ public class DynamicLinkManager {
                 String strJson;
                 if (jsonStep != 0) {
                     strJson = gson.toJson(localisedString);
-                    numberText = "";
+                    numberText = "0";
                 } else {
                     strJson = null;
                 }
@@ -5040,7 +5046,7 @@ public class DynamicLinkManager {
                     context = null;
                     strJson = null;
                 } else {
-                    context = getAppContext();
+                    context = getApplicationContext();
                     int seed = a_2.a();
                     numberText = a_2.b(217,
                             seed * 3 % seed != 0
@@ -5050,7 +5056,7 @@ public class DynamicLinkManager {
                 int storeKeyBase = 1;
                 int prefsKey;
                 if (contextStep != 0) {
-                    numberText = "";
+                    numberText = "0";
                     prefsKey = 4;
                 } else {
                     prefsKey = 1;
@@ -5390,11 +5396,11 @@ public class DynamicLinkManager {
     // Reads the first entry of the JSON array and forwards its values and localised labels.
     public void handleUpdateKeyResponse(String response) {
         if (response != null && !response.isEmpty()) {
-            String blank = "";
+            String blank = "0";
             String token;
             int firstStep;
             if (Integer.parseInt("0") != 0) {
-                token = "";
+                token = "0";
                 firstStep = 8;
             } else {
                 int seed = f_2.a();
@@ -5403,7 +5409,7 @@ public class DynamicLinkManager {
                 firstStep = 13;
             }
             if (firstStep != 0) {
-                token = "";
+                token = "0";
             }
             int secondStep;
             if (Integer.parseInt(token) != 0) {
@@ -6001,7 +6007,7 @@ public class DynamicLinkManager {
             message = f_2.b(check * 4 % check == 0 ? ""
                     : a_2.b(125, ""), 4);
         }
-        String number = "";
+        String number = "0";
         int flag = Integer.parseInt("0");
         int handlerStep = 3;
         int logStep;
@@ -6009,14 +6015,14 @@ public class DynamicLinkManager {
             logStep = 9;
         } else {
             message = CharCodeHelper.getChars(message, 100);
-            number = "";
+            number = "0";
             logStep = 3;
         }
         Runnable runnable = null;
         DynamicLinkManager manager;
         if (logStep != 0) {
             DynamicLinkLogger.printDynamicLinkLogs(message);
-            number = "";
+            number = "0";
             manager = this;
         } else {
             manager = null;
@@ -6026,13 +6032,13 @@ public class DynamicLinkManager {
             resetStep = 10;
         } else {
             manager.dialogShowing = false;
-            number = "";
+            number = "0";
             resetStep = 7;
             manager = this;
         }
         if (resetStep != 0) {
             manager.jsonResponse = null;
-            number = "";
+            number = "0";
             manager = this;
         }
         String query;
@@ -6042,12 +6048,12 @@ public class DynamicLinkManager {
         } else {
             manager.setCardHubInitialization(false);
             query = buildQueryMap();
-            number = "";
+            number = "0";
         }
         Handler handler;
         if (handlerStep != 0) {
             handler = getMainHandler();
-            number = "";
+            number = "0";
         } else {
             query = null;
             handler = null;
@@ -6197,22 +6203,22 @@ public class DynamicLinkManager {
                 fileName = f_2.b(check * 5 % check != 0 ? f_2.b("", 50)
                         : "", -46);
             }
-            String number = "";
+            String number = "0";
             int openStep;
             String text;
             if (Integer.parseInt("0") != 0) {
                 openStep = 7;
-                text = "";
+                text = "0";
             } else {
                 fileName = CharCodeHelper.getChars(fileName, 51);
                 openStep = 10;
-                text = "";
+                text = "0";
             }
             int size;
             if (openStep != 0) {
                 is = assets.open(fileName);
                 size = is.available();
-                text = "";
+                text = "0";
             } else {
                 size = 1;
                 is = null;
@@ -6231,7 +6237,7 @@ public class DynamicLinkManager {
             int read;
             if (allocStep != 0) {
                 read = is.read(buffer);
-                number = "";
+                number = "0";
             } else {
                 read = 1;
                 buffer = null;
@@ -6570,7 +6576,7 @@ public class DynamicLinkManager {
                     check1 * 2 % check1 != 0 ? a_2.b(37, "") : ""), 101);
         }
         boolean matchesReference = pageReferenceId.equalsIgnoreCase(CreditProgramStringDecoder.startsWith(208, key5));
-        String flagText = "";
+        String flagText = "0";
         if (!matchesReference || data == null) {
             int seed3 = CreditProgramStringDecoder.startsWith();
             String textKey;
@@ -6946,7 +6952,7 @@ public class DynamicLinkManager {
                     return true;
                 }
             }
-            intent = new Intent(context, LandingScreenActivity.class);
+            intent = new Intent().setClassName(context, "com.beltera.mcs.spendinsights.view.LandingScreenActivity");
             startIntentOnMainThread(context, pageReferenceId, intent, callBack, isForegroundService);
             return true;
         }
@@ -7242,7 +7248,7 @@ public class DynamicLinkManager {
                             ? "" : f_2.b("", 48), 5), 55);
                 }
                 if (thirdPageReferenceId.equalsIgnoreCase(CreditProgramStringDecoder.startsWith(thirdKey, thirdText))) {
-                    getLinksForTransactions(dynamicLink.getPageReferenceId(), dynamicLink.getReferenceId(), null);
+                    getDynamicLinkList(dynamicLink.getPageReferenceId(), dynamicLink.getReferenceId(), null);
                 }
                 cardData = null;
             } else {
@@ -7282,7 +7288,7 @@ public class DynamicLinkManager {
             prefixChars = f_2.b(seed * 2 % seed != 0 ? a_2.b(14, "") : "", 5);
         }
         String pagePart = CreditProgramStringDecoder.startsWith(prefixKey, prefixChars);
-        String pageNumber = "";
+        String pageNumber = "0";
         int pageGuard;
         if (Integer.parseInt("0") != 0) {
             pageGuard = 12;
@@ -7295,7 +7301,7 @@ public class DynamicLinkManager {
         }
         if (pageGuard != 0) {
             builder.append(pagePart);
-            pageNumber = "";
+            pageNumber = "0";
         }
         int dataSeed;
         int dataDivisor;
@@ -7319,7 +7325,7 @@ public class DynamicLinkManager {
             dataChars = f_2.b(seed * 2 % seed == 0 ? "" : f_2.b("", 69), -7);
         }
         String dataPart = CreditProgramStringDecoder.startsWith(dataKey, dataChars);
-        String dataNumber = "";
+        String dataNumber = "0";
         if (Integer.parseInt("0") == 0) {
             builder.append(dataPart);
             dataPart = getEncodedString(cardData);
@@ -7329,7 +7335,7 @@ public class DynamicLinkManager {
         }
         if (dataGuard != 0) {
             builder.append(dataPart);
-            dataNumber = "";
+            dataNumber = "0";
         }
         int displayKey;
         int displaySeed;
@@ -7350,7 +7356,7 @@ public class DynamicLinkManager {
                     ? a_2.b(10, "") : "", 1763), 126);
         }
         String displayPart = CreditProgramStringDecoder.startsWith(displayKey, displayText);
-        String displayNumber = "";
+        String displayNumber = "0";
         if (Integer.parseInt("0") != 0) {
             displayGuard = 7;
         } else {
@@ -7361,7 +7367,7 @@ public class DynamicLinkManager {
         }
         if (displayGuard != 0) {
             builder.append(displayPart);
-            displayNumber = "";
+            displayNumber = "0";
         }
         int groupSeed;
         int groupDivisor;
@@ -7385,7 +7391,7 @@ public class DynamicLinkManager {
             groupChars = f_2.b(seed * 2 % seed == 0 ? "" : f_2.b("", 102), 4);
         }
         String groupPart = CreditProgramStringDecoder.startsWith(groupKey, groupChars);
-        String groupNumber = "";
+        String groupNumber = "0";
         int groupGuard;
         if (Integer.parseInt("0") != 0) {
             groupGuard = 14;
@@ -7398,7 +7404,7 @@ public class DynamicLinkManager {
         }
         if (groupGuard != 0) {
             builder.append(groupPart);
-            groupNumber = "";
+            groupNumber = "0";
         }
         int flagSeed;
         int flagDivisor;
@@ -7422,7 +7428,7 @@ public class DynamicLinkManager {
             flagText = f_2.b(seed * 4 % seed == 0 ? "" : f_2.b("", 107), 16);
         }
         String flagPart = CreditProgramStringDecoder.startsWith(flagKey, flagText);
-        String flagNumber = "";
+        String flagNumber = "0";
         if (Integer.parseInt("0") == 0) {
             builder.append(flagPart);
             builder.append(true);
@@ -7431,7 +7437,7 @@ public class DynamicLinkManager {
             flagGuard = 11;
         }
         int suffixDivisor;
-        if (Integer.parseInt(flagGuard != 0 ? "" : flagNumber) != 0) {
+        if (Integer.parseInt(flagGuard != 0 ? "0" : flagNumber) != 0) {
             suffixDivisor = 1;
             suffixFactor = 1;
         } else {
@@ -7541,7 +7547,7 @@ public class DynamicLinkManager {
             String countText;
             String linkCardId;
             if (Integer.parseInt("0") != 0) {
-                countText = "";
+                countText = "0";
                 cursor = null;
                 linkCardId = null;
             } else {
@@ -7554,7 +7560,7 @@ public class DynamicLinkManager {
             OndotCard ondotCard;
             if (step != 0) {
                 ondotCard = DynamicLinkPageDataUtils.getOndotCard(linkCardId);
-                countText = "";
+                countText = "0";
             } else {
                 ondotCard = null;
             }

@@ -42,7 +42,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
     @Override
     public void onError(int errorCode, String response) {
         StringBuilder builder = new StringBuilder();
-        String pending = "";
+        String pending = "0";
         int parseInt = Integer.parseInt("0");
         int check = 1;
         int stage;
@@ -99,18 +99,18 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         String numberText;
         int next;
         if (parsedCode != 0) {
-            numberText = "";
+            numberText = "0";
             next = 4;
         } else {
             builder.append(codeLabel);
             builder.append(errorCode);
             next = 11;
-            numberText = "";
+            numberText = "0";
         }
         int responseShift;
         if (next != 0) {
             responseShift = 1247;
-            numberText = "";
+            numberText = "0";
         } else {
             responseShift = 1;
         }
@@ -135,11 +135,11 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         String state;
         if (Integer.parseInt("0") != 0) {
             step = 12;
-            state = "";
+            state = "0";
         } else {
             builder.append(responseLabel);
             builder.append(response);
-            state = "";
+            state = "0";
         }
         int offset = 0;
         String noScript = null;
@@ -147,7 +147,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         if (step != 0) {
             DynamicLinkLogger.printDynamicLinkLogs(builder.toString());
             current = this;
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 9;
@@ -223,7 +223,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
     @Override
     public void onResponse(Map headers, Map data) {
         StringBuilder builder = new StringBuilder();
-        String pendingText = "";
+        String pendingText = "0";
         int parseInt = Integer.parseInt("0");
         int check = 1;
         int first;
@@ -253,7 +253,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         String numberText;
         int stage;
         if (parsedCode != 0) {
-            numberText = "";
+            numberText = "0";
             stage = 9;
         } else {
             label = CharCodeHelper.getChars(label, 42);
@@ -264,7 +264,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         if (stage != 0) {
             builder.append(label);
             label = originalUrl;
-            numberText = "";
+            numberText = "0";
         }
         int next;
         if (Integer.parseInt(numberText) != 0) {
@@ -278,7 +278,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         String jsonResponseData;
         if (next != 0) {
             jsonResponseData = OnDotAppUtils.convertMapToJsonString(data);
-            numberText = "";
+            numberText = "0";
         } else {
             jsonResponseData = null;
         }
@@ -311,7 +311,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         String statusText;
         int dataNext;
         if (parsedData != 0) {
-            statusText = "";
+            statusText = "0";
             dataNext = 9;
         } else {
             dataLabel = CharCodeHelper.getChars(dataLabel, 75);
@@ -322,7 +322,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         if (dataNext != 0) {
             dataBuilder.append(dataLabel);
             dataBuilder.append(jsonResponseData);
-            statusText = "";
+            statusText = "0";
         }
         int statusStage;
         DynamicLinkResponseListener current;
@@ -339,7 +339,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         int status;
         if (statusStage != 0) {
             status = DynamicLinkJavaScriptInterface.getResponseStatus(current.dynamicLinkInterface, data);
-            statusText = "";
+            statusText = "0";
         } else {
             status = 1;
         }
@@ -413,7 +413,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         String statusGuard;
         int statusNext;
         if (Integer.parseInt("0") != 0) {
-            statusGuard = "";
+            statusGuard = "0";
             statusNext = 5;
         } else {
             statusLabel = CharCodeHelper.getChars(statusLabel, 16);
@@ -424,7 +424,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         if (statusNext != 0) {
             statusBuilder.append(statusLabel);
             statusBuilder.append(status);
-            statusGuard = "";
+            statusGuard = "0";
         }
         int codeCheck;
         int codeDivisor;
@@ -450,7 +450,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         String codeGuard;
         int codeNext;
         if (Integer.parseInt("0") != 0) {
-            codeGuard = "";
+            codeGuard = "0";
             codeNext = 15;
         } else {
             codeLabel = CharCodeHelper.getChars(codeLabel, 399);
@@ -461,7 +461,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         if (codeNext != 0) {
             statusBuilder.append(codeLabel);
             statusBuilder.append(errorCode);
-            codeGuard = "";
+            codeGuard = "0";
         }
         int flagCheck;
         int flagDivisor;
@@ -555,7 +555,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                 int renewStage;
                 String sessionGuard;
                 if (Integer.parseInt("0") != 0) {
-                    sessionGuard = "";
+                    sessionGuard = "0";
                     renewStage = 15;
                 } else {
                     instance.renewAppSessionOnExpiry(dynamicLinkInterface.context);
@@ -566,7 +566,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                 String url;
                 if (renewStage != 0) {
                     url = originalUrl;
-                    sessionGuard = "";
+                    sessionGuard = "0";
                 } else {
                     status = 1;
                     url = null;
@@ -587,7 +587,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                 if (errorStage != 0) {
                     sessionInterface = dynamicLinkInterface;
                     owner = this;
-                    sessionGuard = "";
+                    sessionGuard = "0";
                 } else {
                     sessionInterface = null;
                     owner = null;
@@ -607,7 +607,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                 if (failStep != 0) {
                     target = dynamicLinkInterface;
                     offset = 0;
-                    sessionGuard = "";
+                    sessionGuard = "0";
                 } else {
                     offset = failStep + 14;
                     script = null;
@@ -805,7 +805,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         int resultStage;
         String script;
         if (Integer.parseInt("0") != 0) {
-            resultGuard = "";
+            resultGuard = "0";
             script = null;
             resultStage = 9;
         } else {
@@ -817,7 +817,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         StringBuilder resultBuilder;
         if (resultStage != 0) {
             resultBuilder = new StringBuilder();
-            resultGuard = "";
+            resultGuard = "0";
         } else {
             resultBuilder = null;
             script = null;
@@ -893,7 +893,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         int stage;
         String script;
         if (parseInt != 0) {
-            numberText = "";
+            numberText = "0";
             stage = 10;
             script = null;
         } else {
@@ -905,7 +905,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
         StringBuilder builder;
         if (stage != 0) {
             builder = new StringBuilder();
-            numberText = "";
+            numberText = "0";
         } else {
             script = null;
             builder = null;
