@@ -3,7 +3,9 @@
 // device id, in memory; and the single sign-on token the app opens the card SDK with, a new one for
 // each request, for the signed-in user; the user's cards and their controls (which kinds of use each
 // card blocks, the most a single purchase may be and the region it works in), changed by the settings the app sends (the card
-// SDK lists them (cardList) and turns a card on or off (cardStatus) on a session of its single sign-on payload); the card
+// SDK signs in with the single sign-on payload once (ssoLogin: a session of its own), lists them (cardList) and turns a card
+// on or off (cardStatus) on that session); the user's settings of the card SDK (read with {}, changed with
+// {"enabled": ...}); the card
 // program's configuration (its currency, contact number and merchant types, each of which a card may block).
 package standin;
 
@@ -91,6 +93,24 @@ final class CardsRoutes {
 
     /** The card SSO payloads handed out, by payload, with the user each is for. */
     final Map<String, String> ssoPayloads = new LinkedHashMap<>();
+    /** The user's card SDK settings that the server keeps (do not disturb, e-mail alerts, this device's pushes, ...), by name. */
+    static final String[] SDK_SETTINGS = {"doNotDisturb", "emailNotifications", "deviceSettings", "locationEnrichment"};
+    final Map<String, Boolean> sdkSettings = new LinkedHashMap<>();
+
+    /** The card SDK's sessions (signed in with a payload), by session token, with their user. */
+    final Map<String, String> sessions = new LinkedHashMap<>();
+
+    /** The card SDK signs in with a single sign-on payload (good once): a session of its own, named as its cookie. */
+    Object[] ssoLogin(String body) {
+        Object payload = StandInServer.Json.object(body).get("ssoPayload");
+        String payloadUser = payload == null ? null : ssoPayloads.remove(payload.toString());
+        if (payloadUser == null) {
+            return new Object[]{401, "{\"status\":1,\"message\":\"The sign-on payload is not valid\"}"};
+        }
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, payloadUser);
+        return new Object[]{200, "{\"status\":0,\"cookie\":" + StandInServer.Json.str(StandInServer.SESSION_COOKIE + "=" + token) + "}"};
+    }
 
     Object[] route(String method, String path, String body, String user) {
         if (method.equals("GET") && path.equals("api/welvemex/v2/ssotoken")) {
@@ -151,6 +171,16 @@ final class CardsRoutes {
                 card.regionRadius = (Number) region.get("radius");
             }
             return new Object[]{200, card.settingsJson()};
+        }
+        if (method.equals("POST") && java.util.Arrays.asList(SDK_SETTINGS).contains(path)) {
+            Object enabled = StandInServer.Json.object(body).get("enabled");
+            if (enabled != null && !(enabled instanceof Boolean)) {
+                return new Object[]{400, "{\"status\":1,\"message\":\"enabled is true or false\"}"};
+            }
+            if (enabled != null) {
+                sdkSettings.put(path, (Boolean) enabled);
+            }
+            return new Object[]{200, "{\"status\":0,\"enabled\":" + sdkSettings.getOrDefault(path, false) + "}"};
         }
         if (method.equals("POST") && path.equals("cardList")) {
             StringBuilder sb = new StringBuilder("{\"status\":0,\"cards\":[");

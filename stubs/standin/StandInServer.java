@@ -269,6 +269,7 @@ public final class StandInServer {
         // The bill pay module signs on to its own server, and names its credential by a hidden string.
         Object[] billpayPart = billpay.route(method, path, query, body);
         if (billpayPart != null) return billpayPart;
+        if (method.equals("POST") && path.equals("ssoLogin")) return cards.ssoLogin(body);
         if (sessionOf(auth) == null) {
             return new Object[]{401, error(401, "No session")};
         }
@@ -354,10 +355,11 @@ public final class StandInServer {
         return null;
     }
 
-    /** The user of a session token, or of a card single sign-on payload (the card SDK signs in with it). */
+    /** The user of a session token, of a card SDK session, or of a card single sign-on payload. */
     private String sessionOf(String auth) {
         String t = tokenOf(auth);
-        return t == null ? null : sessions.containsKey(t) ? sessions.get(t) : cards.ssoPayloads.get(t);
+        return t == null ? null : sessions.containsKey(t) ? sessions.get(t)
+                : cards.sessions.containsKey(t) ? cards.sessions.get(t) : cards.ssoPayloads.get(t);
     }
 
     private static String tokenOf(String auth) {

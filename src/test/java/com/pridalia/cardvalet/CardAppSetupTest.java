@@ -101,7 +101,7 @@ public class CardAppSetupTest {
         await(() -> (started[0] = app.getNextStartedActivity()) != null);
 
         assertNotNull(cardValet.getCardValetToken());
-        assertEquals("com.beltera.mcs.views.LoginFingerprint", started[0].getComponent().getClassName());
+        assertEquals("com.beltera.mcs.views.LandingPageActivity", started[0].getComponent().getClassName());
         assertEquals(cardValet.getCardValetToken(), started[0].getStringExtra(CardAppLauncher.EXTRA_SSO_PAYLOAD));
         assertEquals(cardValet.getCardValetUserId(), started[0].getStringExtra(CardAppLauncher.EXTRA_SUBSCRIBER_ID));
         assertEquals(CardAppLauncher.LauncherType.NORMAL_LAUNCH, CardAppLauncher.getInstance().getLauncherType());

@@ -102,7 +102,7 @@ public class BroncoManager {
         MCSLogger log;
         if (skip != 0) {
             loggerStage = 15;
-            loggerGuard = "";
+            loggerGuard = "0";
             log = null;
             isIt = true;
         } else {
@@ -114,7 +114,7 @@ public class BroncoManager {
         int tagSeed;
         int tagDivisor;
         int tagFactor;
-        if (Integer.parseInt(loggerStage != 0 ? "" : loggerGuard) != 0) {
+        if (Integer.parseInt(loggerStage != 0 ? "0" : loggerGuard) != 0) {
             tagSeed = 1;
             tagDivisor = 1;
             tagFactor = 1;
@@ -137,7 +137,7 @@ public class BroncoManager {
         String builderGuard;
         if (Integer.parseInt("0") != 0) {
             builderStage = 10;
-            builderGuard = "";
+            builderGuard = "0";
         } else {
             builder = new StringBuilder();
             int key = f_2.a();
@@ -146,7 +146,7 @@ public class BroncoManager {
         }
         int messageFactor;
         int messageDivisor;
-        if (Integer.parseInt(builderStage != 0 ? "" : builderGuard) != 0) {
+        if (Integer.parseInt(builderStage != 0 ? "0" : builderGuard) != 0) {
             messageFactor = 1;
             messageDivisor = 1;
         } else {
@@ -207,7 +207,7 @@ public class BroncoManager {
                 : CharCodeHelper.getChars(f_2.b(flagKey * 5 % flagKey != 0 ? a_2.b(118, "") : "", -2), 26),
                 693), false);
 
-        String guard = "";
+        String guard = "0";
         int skip = Integer.parseInt("0");
         StringBuilder builder = null;
         int appendStage = 8;
@@ -248,15 +248,15 @@ public class BroncoManager {
         String builderGuard;
         if (skipTag != 0) {
             builderStage = 7;
-            builderGuard = "";
+            builderGuard = "0";
         } else {
             tag = CharCodeHelper.getChars(tag, 4);
             builderStage = 8;
-            builderGuard = "";
+            builderGuard = "0";
         }
         if (builderStage != 0) {
             builder = new StringBuilder();
-            builderGuard = "";
+            builderGuard = "0";
         }
         int messageDivisor;
         if (Integer.parseInt(builderGuard) != 0) {
@@ -495,7 +495,7 @@ public class BroncoManager {
             MCSLogger log;
             int loggerStage;
             if (skip != 0) {
-                loggerGuard = "";
+                loggerGuard = "0";
                 log = null;
                 loggerStage = 4;
                 offerDisplayed = true;
@@ -508,7 +508,7 @@ public class BroncoManager {
             int tagSeed;
             int tagDivisor;
             int tagFactor;
-            if (Integer.parseInt(loggerStage != 0 ? "" : loggerGuard) != 0) {
+            if (Integer.parseInt(loggerStage != 0 ? "0" : loggerGuard) != 0) {
                 tagSeed = 1;
                 tagDivisor = 1;
                 tagFactor = 1;
@@ -531,7 +531,7 @@ public class BroncoManager {
             StringBuilder builder;
             int builderStage;
             if (Integer.parseInt("0") != 0) {
-                builderGuard = "";
+                builderGuard = "0";
                 builder = null;
                 builderStage = 4;
             } else {
@@ -543,7 +543,7 @@ public class BroncoManager {
             int messageSeed;
             int messageDivisor;
             int messageFactor;
-            if (Integer.parseInt(builderStage != 0 ? "" : builderGuard) != 0) {
+            if (Integer.parseInt(builderStage != 0 ? "0" : builderGuard) != 0) {
                 messageSeed = 1;
                 messageDivisor = 1;
                 messageFactor = 1;
@@ -724,7 +724,7 @@ public class BroncoManager {
             String builderGuard;
             int builderStage;
             if (skipTag != 0) {
-                builderGuard = "";
+                builderGuard = "0";
                 builderStage = 5;
             } else {
                 tag = CharCodeHelper.getChars(tag, 5);
@@ -734,7 +734,7 @@ public class BroncoManager {
             }
             if (builderStage != 0) {
                 builder = new StringBuilder();
-                builderGuard = "";
+                builderGuard = "0";
             }
             int messageDivisor;
             if (Integer.parseInt(builderGuard) != 0) {
@@ -833,7 +833,7 @@ public class BroncoManager {
                 public boolean shouldOverrideUrlLoading(final WebView view,
                                                         final WebResourceRequest request) {
                     BroncoManager manager = BroncoManager.this;
-                    String guard = "";
+                    String guard = "0";
                     int skip = Integer.parseInt("0");
                     Uri uri = null;
                     MCSLogger log;
@@ -860,16 +860,16 @@ public class BroncoManager {
                     String builderGuard;
                     if (skipTag != 0) {
                         builderStage = 6;
-                        builderGuard = "";
+                        builderGuard = "0";
                     } else {
                         tag = CharCodeHelper.getChars(tag, 5);
                         builderStage = 13;
-                        builderGuard = "";
+                        builderGuard = "0";
                     }
                     StringBuilder builder;
                     if (builderStage != 0) {
                         builder = new StringBuilder();
-                        builderGuard = "";
+                        builderGuard = "0";
                     } else {
                         builder = null;
                     }
@@ -1082,7 +1082,7 @@ public class BroncoManager {
         CustomTabsIntent customTabs;
         if (skip != 0) {
             intentStage = 13;
-            intentGuard = "";
+            intentGuard = "0";
             customTabs = null;
         } else {
             customTabs = tabsBuilder.build();
@@ -1093,7 +1093,7 @@ public class BroncoManager {
         Intent customTabsIntent;
         if (intentStage != 0) {
             customTabsIntent = customTabs.intent;
-            intentGuard = "";
+            intentGuard = "0";
         } else {
             customTabsIntent = null;
             customTabs = null;
@@ -1153,7 +1153,7 @@ public class BroncoManager {
             String builderGuard;
             if (Integer.parseInt("0") != 0) {
                 builderStage = 14;
-                builderGuard = "";
+                builderGuard = "0";
             } else {
                 tag = CharCodeHelper.getChars(tag, 25);
                 int key = a_2.a();
@@ -1161,7 +1161,7 @@ public class BroncoManager {
             }
             if (builderStage != 0) {
                 messageBuilder = new StringBuilder();
-                builderGuard = "";
+                builderGuard = "0";
             }
             int messageFactor;
             int messageDivisor;

@@ -15,12 +15,12 @@ import com.beltera.mcs.MCSApplicationInstance;
 import com.beltera.mcs.api.connector.ConnectorResponseListener;
 import com.beltera.mcs.http.OndotAuthObject;
 import com.beltera.mcs.http.OndotVolleyHttpHandler;
+import com.beltera.mcs.push.PushNotificationManager;
 import com.beltera.mcs.sdk.exception.CardAppNotInitializedException;
 import com.beltera.mcs.sdk.internal.CardAppConfigManager;
 import com.beltera.mcs.sdk.internal.CardAppLauncher;
 import com.beltera.mcs.utils.OnDotAppUtils;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -138,14 +138,12 @@ public class CardAppSDK {
         }
     }
 
-    /** A push message received by the host (which opened with the intent): the SDK opens on it when it carries data. */
+    /**
+     * A push message received by the host, whose notification opens the intent: the SDK's push manager shows it (in the
+     * app while it is in front, else as a notification) or, for a silent one, refreshes the SDK's data.
+     */
     public CardAppNotificationResult onNotificationReceived(Context context, Intent intent, RemoteMessage remoteMessage) {
-        if (remoteMessage.getData().isEmpty()) {
-            return CardAppNotificationResult.create(false);
-        }
-        launchForNotification(context, null, new CardAppNotificationData((int) System.currentTimeMillis(),
-                new Gson().toJson(remoteMessage.getData())));
-        return CardAppNotificationResult.create(true);
+        return PushNotificationManager.getInstance().handleNotificationResponse(context, intent, remoteMessage, null);
     }
 
     /** The SDK's card screen for the host's screen, given the screen's values. */

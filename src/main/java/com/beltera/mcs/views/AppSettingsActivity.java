@@ -33,6 +33,7 @@ import com.beltera.mcs.views.dynamiclink.DynamicLink;
 import com.beltera.mcs.assets.AssetsSingleton;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkListCompleteListener;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkManager;
+import com.beltera.mcs.views.dynamiclink.DynamicLinkPageDataUtils;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkPageGroup;
 import com.beltera.mcs.views.dynamiclink.uicomponent.DynamicLinkUiHandler;
 import com.beltera.mcs.views.usermigration.UserMigrationSetup;
@@ -884,9 +885,9 @@ public class AppSettingsActivity extends BaseActivity
         list.setLayoutParams(params);
     }
 
-    /** The page's link groups of the type as the SDK keeps them (the server sent them before). */
+    /** The page's link groups as the SDK keeps them (the server sent them before). */
     private List<DynamicLinkPageGroup> getDynamicLinksFromCache(String linkType, String page, String subscriberId) {
-        return DynamicLinkManager.getInstance().getDynamicLinkPageGroup(page, linkType);
+        return DynamicLinkPageDataUtils.getPageGroups(this, page);
     }
 
     /** The name of the card processor the user's cards move to (the SDK's assets name it); null without one. */
@@ -898,7 +899,7 @@ public class AppSettingsActivity extends BaseActivity
     /** Tells the listener the kept link groups of the group (none kept: not found). */
     private void populateDynamicLinks(Context context, String groupName, String dynamicLinkId,
             DynamicLinkListCompleteListener listener) {
-        List<DynamicLinkPageGroup> groups = DynamicLinkManager.getInstance().getDynamicLinkPageGroup(groupName, dynamicLinkId);
+        List<DynamicLinkPageGroup> groups = DynamicLinkPageDataUtils.getPageGroups(context, groupName);
         listener.onDynamicListFetchComplete(groupName, groups, groups != null && !groups.isEmpty());
     }
 }

@@ -40,6 +40,7 @@ import com.beltera.mcs.controller.BaseViewController;
 import com.beltera.mcs.database.PasscodeProvider;
 import com.beltera.mcs.http.OndotAuthObject;
 import com.beltera.mcs.http.OndotVolleyHttpHandler;
+import com.beltera.mcs.interfaces.CardHubWebResponseListener;
 import com.beltera.mcs.interfaces.DialogClickListener;
 import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.logger.MCSLogger;
@@ -623,7 +624,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     /** Told what a dynamic link's page (opened from this screen's links) asks of the SDK's screens. */
-    public com.beltera.mcs.interfaces.CardHubWebResponseListener dynamicLinkListener;
+    public CardHubWebResponseListener dynamicLinkListener;
 
     @Override
     protected void onDestroy() {

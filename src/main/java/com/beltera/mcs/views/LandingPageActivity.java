@@ -16,6 +16,10 @@ import android.widget.ViewSwitcher;
 import androidx.core.content.ContextCompat;
 import com.google.android.gms.security.ProviderInstaller;
 import com.beltera.mcs.R;
+import com.beltera.mcs.utils.OndotJSONUtils;
+import com.beltera.mcs.api.connector.ConnectorResponseListener;
+import com.beltera.mcs.http.OndotVolleyHttpHandler;
+import com.beltera.mcs.sdk.internal.CardAppLauncher;
 import com.beltera.mcs.controller.BaseViewController;
 import com.beltera.mcs.controller.LandingPageViewController;
 import com.beltera.mcs.dynamicworkflow.views.creator.labels.TextDecodeUtils;
@@ -4816,7 +4820,7 @@ public class LandingPageActivity extends BaseActivity implements
         if (preferences == null) {
             initDataAndUI(false);
         }
-        isSSODataLoading = getIntent().getStringExtra(com.beltera.mcs.sdk.internal.CardAppLauncher.EXTRA_SSO_PAYLOAD) != null;
+        isSSODataLoading = getIntent().getStringExtra(CardAppLauncher.EXTRA_SSO_PAYLOAD) != null;
         isLandingPageStart = !isSSODataLoading && isTaskRoot();
         startImageSwticher();
     }
@@ -4843,18 +4847,18 @@ public class LandingPageActivity extends BaseActivity implements
      */
     private void processLaunchIntent() {
         Intent intent = getIntent();
-        String payload = intent.getStringExtra(com.beltera.mcs.sdk.internal.CardAppLauncher.EXTRA_SSO_PAYLOAD);
+        String payload = intent.getStringExtra(CardAppLauncher.EXTRA_SSO_PAYLOAD);
         if (payload == null) {
             return;
         }
-        intent.removeExtra(com.beltera.mcs.sdk.internal.CardAppLauncher.EXTRA_SSO_PAYLOAD);
+        intent.removeExtra(CardAppLauncher.EXTRA_SSO_PAYLOAD);
         isSSODataLoading = true;
         showLoadingDialog(this);
         Map<String, Object> params = new HashMap<>();
         params.put(KEY_SSO_PAYLOAD, payload);
-        params.put(KEY_SUBSCRIBER_ID, intent.getStringExtra(com.beltera.mcs.sdk.internal.CardAppLauncher.EXTRA_SUBSCRIBER_ID));
-        com.beltera.mcs.http.OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(this, params, SSO_LOGIN_REQUEST,
-                SSO_LOGIN_REQUEST, "POST", new com.beltera.mcs.api.connector.ConnectorResponseListener() {
+        params.put(KEY_SUBSCRIBER_ID, intent.getStringExtra(CardAppLauncher.EXTRA_SUBSCRIBER_ID));
+        OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(this, params, SSO_LOGIN_REQUEST,
+                SSO_LOGIN_REQUEST, "POST", new ConnectorResponseListener() {
                     @Override
                     public void onOperationComplete(String response) {
                         LandingPageActivity.this.onError();
@@ -4876,7 +4880,14 @@ public class LandingPageActivity extends BaseActivity implements
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         isSSODataLoading = false;
-                        LandingPageActivity.this.onError(errorCode, errorMessage);
+                        Map<String, Object> refusal;
+                        try {
+                            refusal = OndotJSONUtils.toMap(errorMessage);
+                        } catch (java.io.IOException | RuntimeException e) {
+                            refusal = new HashMap<>();
+                        }
+                        LandingPageActivity.this.onError(errorCode, BaseViewController.getMessageContent(refusal,
+                                getString(R.string.app_global_something_went_wrong_text)));
                     }
                 });
     }

@@ -3,6 +3,7 @@ package nz.co.lorvario.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -22,12 +23,11 @@ import androidx.fragment.app.Fragment;
 
 import com.beltera.mcs.api.MCSApiHandler;
 import com.beltera.mcs.database.CardsProvider;
-import com.beltera.mcs.http.OndotAuthObject;
 import com.beltera.mcs.sdk.CardAppSDK;
 import com.beltera.mcs.sdk.CardAppScreenParams;
-import com.beltera.mcs.sdk.internal.CardAppLauncher;
 import com.beltera.mcs.utils.landingpagedecider.LandingPageDecider;
 import com.beltera.mcs.views.CardDetailFragmentActivity;
+import com.beltera.mcs.views.LandingPageActivity;
 import com.beltera.mcs.views.fragment.CardDetailFragment;
 import com.fidelityddb.mobile.R;
 
@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import nz.co.lorvario.phone.deeplink.DeeplinkData;
@@ -48,8 +49,9 @@ import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
 /**
- * Cards job from the program's start: a card link opened while signed in opens the card SDK (its first screen with
- * the card server's sign-on payload); the SDK's landing screen lists the server's cards and turns one off.
+ * Cards job from the program's start (issue 23, job 1): a card link opened while signed in opens the card SDK's welcome
+ * screen with the card server's sign-on payload; it signs in and the SDK's landing screen lists the server's cards and
+ * turns one off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSdkFromStartTest {
@@ -57,41 +59,13 @@ public class CardSdkFromStartTest {
     @Test
     public void aCardLinkOpensTheCardSdkWhoseLandingPageListsTheServersCardsAndTurnsOneOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         StandInServer server = StandInServer.start();
         MainActivity main = LoggedInApp.start(server);
         assertNotNull("logged in", main);
-        DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl component =
-                (DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl) ((MobilitiApp) app).generatedComponent();
-        // A card link while signed in (the splash screen tells a card link by a hidden parameter name, so the link
-        // comes as the splash screen's handler passes it on): the app sets the card SDK up, gets the user's sign-on
-        // payload from the card server and opens the SDK's first screen with it.
-        component.deeplinkHandler.get().handleDeeplink(new DeeplinkData(DeeplinkType.CARDS_SDK, Uri.parse("cards://cards")));
-        Intent sdk = LoggedInApp.nextActivity();
-        assertNotNull("the card SDK is opened after the login", sdk);
-        assertEquals("com.beltera.mcs.views.LoginFingerprint", sdk.getComponent().getClassName());
-        String payload = sdk.getStringExtra(CardAppLauncher.EXTRA_SSO_PAYLOAD);
-        assertNotNull(payload);
-
-        // LoginFingerprint (out of the build: ~40 gaps, and its sign-in request's name and keys are hidden strings)
-        // signs in to the card server with the payload: the test keeps that session as the SDK's cookie and goes on
-        // where the screen goes next, the landing page decider.
-        OndotAuthObject.persistOndotCookie("session=" + payload, app);
-        Object[] decided = new Object[2];
-        LandingPageDecider.getInstance(MCSApiHandler.getSharedInstance()).decideNextPage(main, true, (page, error) -> {
-            decided[0] = page;
-            decided[1] = error;
-        });
-        await(() -> decided[0] != null);
-        assertEquals(LandingPageDecider.NextPage.LANDING_PAGE, decided[0]);
-        assertFalse((Boolean) decided[1]);
-
-        // The app lets the SDK hand its screens on (CardAppSetup navigates), so the entry screen, like the SDK's other
-        // steps, hands on the card screen (screen 1) for the decider's answer: the SDK's card screen host opens.
-        assertTrue(CardAppSDK.isNavigationSupported());
-        LandingPageDecider.handleNextFragment(new CardAppScreenParams(1));
-        Intent landing = LoggedInApp.nextActivity();
-        assertEquals(CardDetailFragmentActivity.class.getName(), landing.getComponent().getClassName());
+        int before = server.requests().size();
+        Intent landing = throughTheSdkWelcome(main);
+        List<String> sdkRequests = server.requests().subList(before, server.requests().size());
+        assertTrue(sdkRequests.toString(), sdkRequests.containsAll(List.of("POST /ssoLogin", "POST /cardList")));
         Fragment screen = Robolectric.buildActivity(CardDetailFragmentActivity.class, landing).setup().get()
                 .getCardDetailFragment();
         View view = screen.requireView();
@@ -111,37 +85,69 @@ public class CardSdkFromStartTest {
         assertEquals("1", cardOn(app, "1009021"));
 
         // The server keeps it: the card SDK's list says so too.
-        decided[0] = null;
-        LandingPageDecider.getInstance(MCSApiHandler.getSharedInstance()).decideNextPage(main, true, (page, error) -> decided[0] = page);
-        await(() -> decided[0] != null);
-        assertEquals("0", cardOn(app, "1004417"));
-
-        // The stand-in server outlives this test: the card is turned on again there as the SDK asks it (the screen's
-        // own turn-on step parses a hidden string and cannot run).
-        try (okhttp3.Response on = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(server.baseUrl() + "cardStatus").header("Authorization", "Bearer " + payload)
-                .post(okhttp3.RequestBody.create("{\"cardId\":\"1004417\",\"isCardOn\":\"1\"}",
-                        okhttp3.MediaType.get("application/json"))).build()).execute()) {
-            assertEquals(200, on.code());
-        }
-    }
-
-    /**
-     * Signed in, a card link followed, and behind the SDK's sign-in screen (out of the build, hidden request name) its
-     * session kept and the landing page decider asked, as the test above: the main screen.
-     */
-    static MainActivity behindTheSdkSignIn(StandInServer server) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-        MainActivity main = LoggedInApp.start(server);
-        ((DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl) ((MobilitiApp) app).generatedComponent()).deeplinkHandler
-                .get().handleDeeplink(new DeeplinkData(DeeplinkType.CARDS_SDK, Uri.parse("cards://cards")));
-        Intent sdk = LoggedInApp.nextActivity();
-        OndotAuthObject.persistOndotCookie("session=" + sdk.getStringExtra(CardAppLauncher.EXTRA_SSO_PAYLOAD), app);
         Object[] decided = new Object[1];
         LandingPageDecider.getInstance(MCSApiHandler.getSharedInstance()).decideNextPage(main, true, (page, error) -> decided[0] = page);
         await(() -> decided[0] != null);
+        assertEquals("0", cardOn(app, "1004417"));
+    }
+
+    /** A sign-on payload is good once: the welcome screen opened again with it is refused, says so and opens no card screen. */
+    @Test
+    public void theWelcomeScreenRefusesASignOnPayloadUsedBefore() throws Exception {
+        StandInServer server = StandInServer.start();
+        Intent sdk = cardLink(LoggedInApp.start(server));
+        Robolectric.buildActivity(LandingPageActivity.class, new Intent(sdk)).setup();
+        assertEquals(CardDetailFragmentActivity.class.getName(), LoggedInApp.nextActivity().getComponent().getClassName());
+
+        LandingPageActivity again = Robolectric.buildActivity(LandingPageActivity.class, new Intent(sdk)).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && String.valueOf(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()).contains("not valid"));
+        assertNull(LoggedInApp.nextActivity());
+        assertFalse(again.isFinishing());
+    }
+
+    /**
+     * Signed in, a card link followed and the SDK's welcome screen through its sign-in, as the test above: the main
+     * screen (the SDK's session is kept).
+     */
+    static MainActivity behindTheSdkSignIn(StandInServer server) throws Exception {
+        MainActivity main = LoggedInApp.start(server);
+        throughTheSdkWelcome(main);
         return main;
+    }
+
+    /**
+     * A card link while signed in (the splash screen tells a card link by a hidden parameter name, so the link comes as
+     * the splash screen's handler passes it on): the app sets the card SDK up, gets the user's sign-on payload from the
+     * card server and opens the SDK's welcome screen with it. The welcome screen signs in at the card server with the
+     * payload (a session of the SDK's own), fetches the user's cards and, as the app lets the SDK hand its screens on
+     * (CardAppSetup navigates), hands on the card screen (screen 1) and closes: the card screen host's intent.
+     */
+    static Intent throughTheSdkWelcome(MainActivity main) throws Exception {
+        LandingPageActivity welcome = Robolectric.buildActivity(LandingPageActivity.class, cardLink(main)).setup().get();
+        Intent landing = LoggedInApp.nextActivity();
+        assertEquals(CardDetailFragmentActivity.class.getName(), landing.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+        return landing;
+    }
+
+    /** The card link followed: the intent of the SDK's welcome screen (the user has let the app show notifications). */
+    static Intent cardLink(MainActivity main) throws Exception {
+        Settings.Secure.putString(main.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ((DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl) ((MobilitiApp) main.getApplication()).generatedComponent())
+                .deeplinkHandler.get().handleDeeplink(new DeeplinkData(DeeplinkType.CARDS_SDK, Uri.parse("cards://cards")));
+        Intent sdk = LoggedInApp.nextActivity();
+        assertEquals(LandingPageActivity.class.getName(), sdk.getComponent().getClassName());
+        return sdk;
+    }
+
+    /** The cards in the SDK's card table. */
+    static int cardCount(Application app) {
+        try (Cursor cursor = app.getContentResolver().query(CardsProvider.CONTENT_URI,
+                new String[]{CardDetailFragment.COLUMN_CARD_ID}, null, null, null)) {
+            return cursor == null ? 0 : cursor.getCount();
+        }
     }
 
     private static String cardOn(Application app, String cardId) {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.android.a_2;
 import android.os.Handler;
 import android.os.Looper;
 import com.beltera.mcs.utils.OndotJSONUtils;
+import com.google.gson.Gson;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkLogger;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkManager;
 import kotlinx.coroutines.f_2;
@@ -33,10 +34,11 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
     DynamicLinkListCompleteListener completeListener;
     String groupName, dynamicLinkId, linkKey;
 
-    static final String COLUMN_DYNAMIC_LINK_ID = "dynamicLinkId";
-    static final String COLUMN_GROUP_NAME = "groupName";
-    static final String COLUMN_PAGE_KEY = "pageKey";
-    static final String COLUMN_LINK_KEY = "linkKey";
+    /** The columns a page's rows are kept under (DynamicLinkPageDataUtils reads them). */
+    public static final String COLUMN_DYNAMIC_LINK_ID = "dynamicLinkId";
+    public static final String COLUMN_GROUP_NAME = "groupName";
+    public static final String COLUMN_PAGE_KEY = "pageKey";
+    public static final String COLUMN_LINK_KEY = "linkKey";
 
     /**
      * The server's answer (the dynamic links' page structure, JSON), the group and the link key it is for; the
@@ -82,7 +84,7 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                 Map.Entry e = (Map.Entry) entry;
                 Object value = e.getValue();
                 if (value instanceof Map || value instanceof List) {
-                    value = new com.google.gson.Gson().toJson(value);
+                    value = new Gson().toJson(value);
                 }
                 values.put(String.valueOf(e.getKey()), value == null ? null : value.toString());
             }

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.beltera.mcs.sdk.CardAppUserConfiguration;
 
-/** Opens the card SDK's first screen (its log-in) for the host app, and keeps how it was opened. */
+/** Opens the card SDK's first screen (its welcome screen) for the host app, and keeps how it was opened. */
 public final class CardAppLauncher {
-    /** The SDK's first screen; named so that the SDK's entry does not depend on its screens. */
-    static final String FIRST_SCREEN = "com.beltera.mcs.views.LoginFingerprint";
+    /** The SDK's first screen, its welcome screen (which signs in with the payload); named so that the SDK's entry does not depend on its screens. */
+    static final String FIRST_SCREEN = "com.beltera.mcs.views.LandingPageActivity";
     public static final String EXTRA_SSO_PAYLOAD = "cardAppSsoPayload";
     public static final String EXTRA_SUBSCRIBER_ID = "cardAppSubscriberReferenceId";
     public static final String EXTRA_LAUNCH_DATA = "cardAppLaunchData";
