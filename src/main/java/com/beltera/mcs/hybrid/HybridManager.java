@@ -2,6 +2,9 @@ package com.beltera.mcs.hybrid;
 
 import com.beltera.mcs.views.dynamiclink.DynamicLinkLogger;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /** The bridge to the host's web (hybrid) app showing the SDK's screens; set up once before its web view is made. */
 public class HybridManager {
 
@@ -26,5 +29,15 @@ public class HybridManager {
         }
         initialized = true;
         DynamicLinkLogger.printDynamicLinkLogs("hybrid bridge initialized");
+    }
+
+    /** What the host's web app is told of a session the server ended: the address called, its status and code (JSON). */
+    public static String getSessionErrorData(String url, int status, String errorCode) {
+        try {
+            return new JSONObject().put("url", url == null ? "" : url).put("status", status)
+                    .put("errorCode", errorCode == null ? "" : errorCode).toString();
+        } catch (JSONException e) {
+            return "{}";
+        }
     }
 }

@@ -623,6 +623,17 @@ public abstract class BaseActivity extends AppCompatActivity
         onError();
     }
 
+    /** The server refused the request the answer is for (a status other than 0): the screen says so; true then. */
+    protected boolean isRefused(Map<String, Object> data) {
+        Map<String, Object> answer = getResponseData(data);
+        int status = getStatusCode(answer);
+        if (status == 0 || status == -1) {
+            return false;
+        }
+        onError(status, getMessageContent(answer, getString(R.string.app_global_something_went_wrong_text)));
+        return true;
+    }
+
     /** Told what a dynamic link's page (opened from this screen's links) asks of the SDK's screens. */
     public CardHubWebResponseListener dynamicLinkListener;
 

@@ -70,13 +70,10 @@ public abstract class ServerSettingActivity extends BaseActivity {
     @Override
     public void onData(Map<String, Object> data) {
         super.onData(data);
-        Map<String, Object> answer = getResponseData(data);
-        int status = getStatusCode(answer);
-        if (status != 0 && status != -1) {
-            onError(status, getMessageContent(answer, getString(com.beltera.mcs.R.string.app_global_something_went_wrong_text)));
+        if (isRefused(data)) {
             return;
         }
-        kept = "true".equals(String.valueOf(answer.get(KEY_ENABLED)));
+        kept = "true".equals(String.valueOf(getResponseData(data).get(KEY_ENABLED)));
         showKept();
     }
 

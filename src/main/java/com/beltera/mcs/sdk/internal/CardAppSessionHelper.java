@@ -1,10 +1,13 @@
 package com.beltera.mcs.sdk.internal;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.beltera.mcs.MCSApplicationInstance;
+import com.beltera.mcs.constants.MCSConstants;
+import com.beltera.mcs.http.OndotAuthObject;
 
 /** Tells the host app, by a local broadcast, that its user is still at work in the SDK's screens (so the host keeps its session). */
 public final class CardAppSessionHelper {
@@ -23,5 +26,14 @@ public final class CardAppSessionHelper {
         if (MCSApplicationInstance.getInstance() != null) {
             LocalBroadcastManager.getInstance(MCSApplicationInstance.getInstance()).sendBroadcast(new Intent(ACTION_SESSION_EXTEND));
         }
+    }
+
+    /**
+     * The server ended the SDK's session (the host's web app runs the SDK): the SDK's session is let go and counts as
+     * ended, so that the next screen signs the user in again.
+     */
+    public void renewAppSessionOnExpiry(Context context) {
+        OndotAuthObject.persistOndotCookie("", context);
+        MCSConstants.setApplicationSessionExpired(true);
     }
 }

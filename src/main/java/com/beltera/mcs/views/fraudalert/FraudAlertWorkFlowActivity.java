@@ -55,11 +55,7 @@ public class FraudAlertWorkFlowActivity extends BaseActivity {
     @Override
     public void onData(Map<String, Object> data) {
         super.onData(data);
-        Map<String, Object> answer = getResponseData(data);
-        int status = getStatusCode(answer);
-        if (status != 0 && status != -1) {
-            onError(status, getMessageContent(answer, getString(R.string.app_global_something_went_wrong_text)));
-        } else {
+        if (!isRefused(data)) {
             finish();
         }
     }

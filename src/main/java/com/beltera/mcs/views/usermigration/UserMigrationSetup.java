@@ -51,10 +51,7 @@ public class UserMigrationSetup extends BaseActivity implements View.OnClickList
     @Override
     public void onData(Map<String, Object> data) {
         super.onData(data);
-        Map<String, Object> answer = getResponseData(data);
-        int status = getStatusCode(answer);
-        if (status != 0 && status != -1) {
-            onError(status, getMessageContent(answer, getString(R.string.app_global_something_went_wrong_text)));
+        if (isRefused(data)) {
             return;
         }
         MCSUserModel.getSharedInstance(this).setUserMigrated(true);
