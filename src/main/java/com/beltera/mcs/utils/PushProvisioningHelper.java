@@ -1,6 +1,8 @@
 package com.beltera.mcs.utils;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.google.android.gms.tapandpay.PushTokenizeRequest;
@@ -15,6 +17,7 @@ import java.nio.charset.StandardCharsets;
  * into it and made its default card, and while the screen is shown, a wallet that changed under it closes it.
  */
 public class PushProvisioningHelper {
+    static final String GOOGLE_PAY_PACKAGE = "com.google.android.apps.walletnfcrel";
 
     private final Activity activity;
     private final TapAndPayClient client;
@@ -77,5 +80,15 @@ public class PushProvisioningHelper {
 
     public void detachGooglePayDataChangedListener() {
         client.removeDataChangedListener(walletChanged);
+    }
+
+    /** The Google Pay app is installed. */
+    public static boolean isGooglePayAppInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(GOOGLE_PAY_PACKAGE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }
