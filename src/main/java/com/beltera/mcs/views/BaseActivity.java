@@ -624,7 +624,7 @@ public abstract class BaseActivity extends AppCompatActivity
     /** Asks the SDK's server for the numbers the user may call from its screens. */
     public void getClickToCallNumbers() {
         if (controller != null) {
-            controller.requestData(ClickToCallManager.CLICK_TO_CALL_REQUEST, new HashMap<>());
+            controller.requestData(ClickToCallManager.CLICK_TO_CALL_NUMBERS_REQUEST, new HashMap<>());
         }
     }
 

@@ -4913,11 +4913,6 @@ public class LandingPageActivity extends BaseActivity implements
         }
     }
 
-    /** The values kept for the signed-in session only (its cookie). */
-    private void clearOndotNonPerisitentPref() {
-        OndotAuthObject.persistOndotCookie("", this);
-    }
-
     /** The log-in is complete: on to the SDK's landing page. */
     static void completeLogin(LandingPageActivity activity) {
         LoginMultiStepNavHelper.completeLogin(activity);

@@ -168,7 +168,7 @@ public class CardSdkFromStartTest {
         return out.toString();
     }
 
-    private static <V> V find(View view, Class<V> type) {
+    static <V> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

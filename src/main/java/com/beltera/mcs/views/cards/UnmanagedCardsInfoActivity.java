@@ -461,9 +461,4 @@ public class UnmanagedCardsInfoActivity extends BaseActivity {
         answer.put(BaseViewController.KEY_RESPONSE, response);
         return answer;
     }
-
-    /** The numbers the user calls for a card's features, asked of the server by the screen's controller. */
-    private void getClickToCallNumbers() {
-        controller.requestData(ClickToCallManager.CLICK_TO_CALL_NUMBERS_REQUEST, new HashMap<>());
-    }
 }
