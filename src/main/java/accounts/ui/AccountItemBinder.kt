@@ -13,7 +13,7 @@ class AccountItemBinder : ViewHolderAdapter<ClickListenerHolder, AccountItemBind
         val container: ViewGroup = itemView.findViewById(R.id.my_account_card)
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
+    fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
         try {
             bindItem(holder as ItemHolder, item as ClickListenerHolder)
         } catch (ignored: ArrayOutOfBoundsException) {
@@ -27,7 +27,7 @@ class AccountItemBinder : ViewHolderAdapter<ClickListenerHolder, AccountItemBind
             null
         }
 
-    fun bindItem(holder: ItemHolder, item: ClickListenerHolder) {
+    override fun bindItem(holder: ItemHolder, item: ClickListenerHolder) {
         holder.container.setOnClickListener(item.clickListener)
     }
 

@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.pridalia.accounts.R
+import com.pridalia.accounts.models.BalanceType
 import com.pridalia.accounts.presentation.widgets.AccountWidget
 import app.ui.touch.ItemTouchViewHolder
 import com.pridalia.coremodule.presentation.adapters.multitype.ViewHolderAdapter
-import nz.co.lorvario.phone.shared.components.fdic.showFdicBanner
+import nz.co.lorvario.phone.shared.components.fdic.showFdicIcon
 
 class AccountViewBinder : ViewHolderAdapter<DraggableAccountItem, AccountViewBinder.AccountViewHolder>() {
   override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): AccountViewHolder {
@@ -18,7 +19,7 @@ class AccountViewBinder : ViewHolderAdapter<DraggableAccountItem, AccountViewBin
   }
 
   override fun bindViewHolder(holder: AccountViewHolder, item: DraggableAccountItem) {
-    holder.accountWidget.bind(item.item, item.balanceType, item.selected)
+    holder.accountWidget.bind(item.item, item.balanceType ?: BalanceType.PRIMARY, item.selected)
     if (item.expanded) {
       holder.actionArea.visibility = View.VISIBLE
       holder.container.setOnClickListener(null)
@@ -35,7 +36,7 @@ class AccountViewBinder : ViewHolderAdapter<DraggableAccountItem, AccountViewBin
       holder.container.isLongClickable = false
 
       if (item.showFdic) {
-        holder.composeView.showFdicBanner()
+        holder.composeView.showFdicIcon()
       }
     }
   }

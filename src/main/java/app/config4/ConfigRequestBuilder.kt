@@ -14,7 +14,7 @@ internal class ConfigRequestBuilder(private val version: String) {
         urlBuilder = urlBuilder.withExtraParameters(configRequest.extraParameters())
 
         return Request.Builder()
-            .d()
+            .get()
             .url(urlBuilder.toConfigUrl())
             .build()
     }

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class ItemViewBinder<T, VH : RecyclerView.ViewHolder> {
 
+    /** The adapter that this binder is registered with (set by [MultiTypeAdapter.register]). */
+    var adapter: RecyclerView.Adapter<*>? = null
+        internal set
+
     abstract fun onCreateViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder?
 
     abstract fun onBindViewHolder(holder: VH, item: T)

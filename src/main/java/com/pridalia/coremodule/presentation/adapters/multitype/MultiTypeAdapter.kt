@@ -16,6 +16,7 @@ open class MultiTypeAdapter(
     fun <T> register(clazz: Class<T>, binder: ItemViewBinder<T, *>): MultiTypeAdapter {
         types.unregister(clazz)
         types.register(BitmapConverter(clazz, binder))
+        binder.adapter = this
         return this
     }
 

@@ -18,7 +18,7 @@ abstract class ViewHolderAdapter<T, VH : RecyclerView.ViewHolder> : ItemViewBind
      *
      * @return The new ViewHolder containing the View for the given view item.
      */
-    abstract fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH
+    abstract fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder?
 
     /**
      * Creates a new [RecyclerView.ViewHolder].
@@ -30,7 +30,7 @@ abstract class ViewHolderAdapter<T, VH : RecyclerView.ViewHolder> : ItemViewBind
     final override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
-    ): RecyclerView.ViewHolder {
+    ): RecyclerView.ViewHolder? {
         val inflater = LayoutInflater.from(context)
         return createViewHolder(inflater, parent)
     }
