@@ -23,7 +23,7 @@ import app.config2.ChallengeApi;
 import app.config2.EventBusConfig;
 import app.login2.LoginController;
 import app.descriptors2.ChallengeDescriptor;
-import dispatch.RequestDispatcher;
+import requests.RequestDispatcher;
 import app.login.BalanceDescriptor;
 import app.login.Placeholder;
 import app.login.TokenDescriptor;
