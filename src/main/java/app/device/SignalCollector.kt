@@ -57,7 +57,7 @@ class SignalCollector internal constructor(context: Context, handler: Handler, t
                 val cleaned = collected.filter { !it.value.isNullOrBlank() }
                 store.values.putAll(cleaned)
             } catch (e: Throwable) {
-                val msg = provider.getName() + ":" + e.javaClass.simpleName + ':' + e.stackTrace[0]?.methodName + ':' + e.stackTrace[0]?.lineNumber + ','
+                val msg = provider.name + ":" + e.javaClass.simpleName + ':' + e.stackTrace[0]?.methodName + ':' + e.stackTrace[0]?.lineNumber + ','
                 err += msg
             }
         }

@@ -2,7 +2,7 @@ package app.location
 
 import android.content.Context
 import android.os.SystemClock
-import app.device.SignalCollector
+import app.device.SignalSource
 import app.resources.R
 import com.welrovex.mobile.android.FraudForceManager
 import kotlinx.coroutines.android.a_2
@@ -28,7 +28,7 @@ import javax.net.ssl.TrustManagerFactory
  * Fetches a FraudForce report over HTTPS, trusting only the certificates bundled in the assets,
  * and exposes the result as signals.
  */
-internal class FraudForceCollector(private val executor: TaskRunner) : SignalCollector {
+internal class FraudForceCollector(private val executor: TaskRunner) : SignalSource {
     override val name: String
         get() = a_2.b(-93, "")
 

@@ -10,6 +10,16 @@ public final class FraudForceConfiguration {
         networkCalls = builder.networkCalls;
     }
 
+    /** The subscriber key. */
+    public String a() {
+        return subscriberKey;
+    }
+
+    /** Whether the SDK may call its servers. */
+    public boolean b() {
+        return networkCalls;
+    }
+
     public static final class Builder {
         private String subscriberKey;
         private boolean networkCalls = true;

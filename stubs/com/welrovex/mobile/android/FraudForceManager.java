@@ -30,6 +30,14 @@ public final class FraudForceManager {
         blackbox = Base64.encodeToString(data.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
+    /** The configuration it was initialized with. */
+    public static synchronized FraudForceConfiguration a() {
+        if (configuration == null) {
+            throw new IllegalStateException("FraudForceManager is not initialized");
+        }
+        return configuration;
+    }
+
     public static synchronized String getBlackbox(Context context) {
         if (blackbox == null) {
             refresh(context);
