@@ -9,7 +9,8 @@
 // program's configuration (its currency, contact number and merchant types, each of which a card may block); each card's
 // purchases (when, what merchant type, how much), from which the user's spending is summed by card, month and merchant
 // type for the last six months (spendInsights); each card's travel plans, regions and country of residence, which the card
-// SDK's travel plan and region screens add, change and remove.
+// SDK's travel plan and region screens add, change and remove; the user's answer whether a purchase's merchant details
+// are right (transactionFeedback), kept by purchase.
 package standin;
 
 import java.time.LocalDate;
@@ -95,6 +96,8 @@ final class CardsRoutes {
     static final String CARD_IMAGE = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
     final Map<String, Card> cards = new LinkedHashMap<>();
+    /** The user's answers on their purchases' merchant details, by purchase id. */
+    final Map<String, String> feedback = new LinkedHashMap<>();
 
     /** Card ids are numbers: the card SDK's screens send them as such (new BigInteger(cardId)). */
     CardsRoutes() {
@@ -311,6 +314,19 @@ final class CardsRoutes {
                 return new Object[]{404, "{\"status\":1,\"message\":\"No such card\"}"};
             }
             return cardLocation(path, card, req);
+        }
+        if (method.equals("POST") && path.equals("transactionFeedback")) {
+            Map<String, Object> req = StandInServer.Json.object(body);
+            String id = String.valueOf(req.get("transactionId"));
+            for (Card c : cards.values()) {
+                for (Object[] purchase : c.purchases) {
+                    if (String.valueOf(purchase[0]).equals(id)) {
+                        feedback.put(id, req.get("isUseful") == null ? null : req.get("isUseful").toString());
+                        return new Object[]{200, "{\"status\":0,\"transactionId\":" + StandInServer.Json.str(id) + "}"};
+                    }
+                }
+            }
+            return new Object[]{404, "{\"status\":1,\"message\":\"No such transaction\"}"};
         }
         if (method.equals("POST") && path.equals("updateDevice")) {
             Map<String, Object> req = StandInServer.Json.object(body);

@@ -11,8 +11,12 @@ import com.beltera.mcs.api.connector.ConnectorResponseListener;
 import com.beltera.mcs.controller.BaseViewController;
 import com.beltera.mcs.database.CardsProvider;
 import com.beltera.mcs.http.OndotVolleyHttpHandler;
+import com.beltera.mcs.interfaces.CloudApiResponseListener;
 import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.views.fragment.CardDetailFragment;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +36,8 @@ public final class MCSApiHandler {
     static final String KEY_CARDS = "cards";
     /** The request for the user's spending (per card and over all cards, by month and merchant type). */
     public static final String SPEND_INSIGHTS_REQUEST = "spendInsights";
+    /** The request that carries the user's answer on a transaction's merchant details. */
+    public static final String TRANSACTION_FEEDBACK_REQUEST = "transactionFeedback";
 
     private static final MCSApiHandler INSTANCE = new MCSApiHandler();
 
@@ -102,6 +108,36 @@ public final class MCSApiHandler {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         listener.onError(errorCode, errorMessage);
+                    }
+                });
+    }
+
+    /**
+     * Sends the user's answer on a transaction's merchant details (the request's JSON body) to the server; the listener
+     * gets the server's answer under the request's name, or its refusal (status and message) or the failure.
+     */
+    public void cloudApiRequestFeedback(Context context, String body, final CloudApiResponseListener listener) {
+        Map<String, Object> params = new Gson().fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+        OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(context.getApplicationContext(), params,
+                TRANSACTION_FEEDBACK_REQUEST, TRANSACTION_FEEDBACK_REQUEST, "POST", new ConnectorResponseListener() {
+                    @Override
+                    public void onOperationComplete(String response) {
+                        listener.onResponse(TRANSACTION_FEEDBACK_REQUEST, response);
+                    }
+
+                    @Override
+                    public void onResponse(Map data, Map headers) {
+                        int status = BaseViewController.getStatusCode(data);
+                        if (status != 0 && status != -1) {
+                            listener.onError(String.valueOf(status), BaseViewController.getMessageContent(data, null));
+                            return;
+                        }
+                        listener.onResponse(TRANSACTION_FEEDBACK_REQUEST, data);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        listener.onError(String.valueOf(errorCode), errorMessage);
                     }
                 });
     }

@@ -313,6 +313,14 @@ public class OndotTransaction {
         this.countryCode = countryCode;
     }
 
+    public String getTransactionLatitude() {
+        return transactionLatitude;
+    }
+
+    public String getTransactionLongitude() {
+        return transactionLongitude;
+    }
+
     public void setTransactionLatitude(String transactionLatitude) {
         this.transactionLatitude = transactionLatitude;
     }

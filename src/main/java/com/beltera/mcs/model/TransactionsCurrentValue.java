@@ -41,6 +41,16 @@ public final class TransactionsCurrentValue {
         return new ArrayList<>(transactions);
     }
 
+    /** The transaction at that place of the list last shown; null past its ends. */
+    public synchronized OndotTransaction getTransactionInfo(int position) {
+        return position >= 0 && position < transactions.size() ? transactions.get(position) : null;
+    }
+
+    /** Whether the list gathered its transactions' ids for a batch request of their details. */
+    public synchronized boolean isRequestTransactionIDs() {
+        return !transactionIdsForBatchRequest.isEmpty();
+    }
+
     public synchronized void setTransactions(List<OndotTransaction> listed) {
         transactions.clear();
         transactions.addAll(listed);

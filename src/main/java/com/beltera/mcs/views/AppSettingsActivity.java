@@ -885,21 +885,10 @@ public class AppSettingsActivity extends BaseActivity
         list.setLayoutParams(params);
     }
 
-    /** The page's link groups as the SDK keeps them (the server sent them before). */
-    private List<DynamicLinkPageGroup> getDynamicLinksFromCache(String linkType, String page, String subscriberId) {
-        return DynamicLinkPageDataUtils.getPageGroups(this, page);
-    }
-
     /** The name of the card processor the user's cards move to (the SDK's assets name it); null without one. */
     private String getProcessorName() {
         return AssetsSingleton.getSharedInstance().getAssetValueForCategoryAttribute(this, USER_MIGRATION_ASSETS,
                 PROCESSOR_NAME, getString(R.string.app_default_group_id));
     }
 
-    /** Tells the listener the kept link groups of the group (none kept: not found). */
-    private void populateDynamicLinks(Context context, String groupName, String dynamicLinkId,
-            DynamicLinkListCompleteListener listener) {
-        List<DynamicLinkPageGroup> groups = DynamicLinkPageDataUtils.getPageGroups(context, groupName);
-        listener.onDynamicListFetchComplete(groupName, groups, groups != null && !groups.isEmpty());
-    }
 }

@@ -53,6 +53,9 @@ import com.beltera.mcs.utils.OnDotAppUtils;
 import com.beltera.mcs.utils.StartActivityForResultWrapper;
 import com.beltera.mcs.utils.SystemConfig;
 import com.beltera.mcs.views.clicktocall.ClickToCallManager;
+import com.beltera.mcs.views.dynamiclink.DynamicLinkListCompleteListener;
+import com.beltera.mcs.views.dynamiclink.DynamicLinkPageDataUtils;
+import com.beltera.mcs.views.dynamiclink.DynamicLinkPageGroup;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -706,6 +709,18 @@ public abstract class BaseActivity extends AppCompatActivity
 
     /** Told what a dynamic link's page (opened from this screen's links) asks of the SDK's screens. */
     public CardHubWebResponseListener dynamicLinkListener;
+
+    /** A page's link groups as the SDK keeps them (the server sent them before); the type and reference do not narrow them. */
+    public List<DynamicLinkPageGroup> getDynamicLinksFromCache(String linkType, String page, String referenceId) {
+        return DynamicLinkPageDataUtils.getPageGroups(this, page);
+    }
+
+    /** Tells the listener the kept link groups of the group (none kept: not found). */
+    public void populateDynamicLinks(Context context, String groupName, String dynamicLinkId,
+            DynamicLinkListCompleteListener listener) {
+        List<DynamicLinkPageGroup> groups = DynamicLinkPageDataUtils.getPageGroups(context, groupName);
+        listener.onDynamicListFetchComplete(groupName, groups, groups != null && !groups.isEmpty());
+    }
 
     @Override
     protected void onDestroy() {

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.beltera.mcs.model.OndotTransaction;
+import com.beltera.mcs.model.TransactionsCurrentValue;
 import com.beltera.mcs.spendinsights.view.MySpendActivity;
 import com.beltera.mcs.spendinsights.view.MySpendLocationClusterFragment;
+import com.beltera.mcs.views.TransactionDetailActivity;
 import com.beltera.mcs.widgets.ClusterMapFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.fidelityddb.mobile.R;
@@ -23,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
+import java.util.List;
 
 import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
@@ -40,7 +46,8 @@ public class SpendInsightsFromStartTest {
 
     @Test
     public void theSpendScreenShowsTheCardsSpendingByCategoryMonthAndPlace() throws Exception {
-        MainActivity main = CardSdkFromStartTest.behindTheSdkSignIn(StandInServer.start());
+        StandInServer server = StandInServer.start();
+        MainActivity main = CardSdkFromStartTest.behindTheSdkSignIn(server);
 
         // The dynamic-link page routing (out of the build) opens the screen by class; its extras' keys are hidden.
         MySpendActivity spend = Robolectric.buildActivity(MySpendActivity.class, new Intent(main, MySpendActivity.class)).setup().get();
@@ -63,6 +70,37 @@ public class SpendInsightsFromStartTest {
         CardSdkFromStartTest.await(() -> bars.getBarData() != null);
         assertEquals(6, bars.getBarData().getEntryCount());
 
+        // A purchase's details. The page's rows would hold the month's purchases, but they come from the SDK's
+        // transaction table, whose columns are hidden names, under month headers named by a hidden date pattern (all
+        // months one header), so no row holds one: the test enters just behind the rows, where a row's tap hands on
+        // (the month's purchases, the tapped one, the details screen).
+        TransactionsCurrentValue.getSharedInstance().setTransactions(List.of(purchase("70001", "FUEL STOP", "40.0"),
+                purchase("70002", "QUICK GAS", "25.5")));
+        TransactionsCurrentValue.getSharedInstance().setCurrentTransactionReferenceId("ref70001");
+        TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class,
+                new Intent(spend, TransactionDetailActivity.class)).setup().get();
+        View page = detail.getSupportFragmentManager().getFragments().get(0).requireView();
+        assertEquals("Fuel Stop", ((TextView) page.findViewById(R.id.tv_merchant_name)).getText().toString());
+        assertEquals("$40.00", ((TextView) page.findViewById(R.id.tv_transaction_amount)).getText().toString());
+        // Its more details: the as-on-statement heading first.
+        page.findViewById(R.id.tvMoreDetails).performClick();
+        ViewGroup rows = page.findViewById(R.id.ll_transaction_more_rows);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertTrue(rows.getChildCount() > 0);
+        // Are its merchant details right? The answer goes to the card server, which keeps it; the question goes away.
+        View feedback = page.findViewById(R.id.ll_transaction_feedback);
+        CardSdkFromStartTest.await(() -> feedback.getVisibility() == View.VISIBLE);
+        int before = server.requests().size();
+        page.findViewById(R.id.tvAccurateYes).performClick();
+        CardSdkFromStartTest.await(() -> feedback.getVisibility() == View.GONE);
+        assertTrue(server.requests().subList(before, server.requests().size()).contains("POST /transactionFeedback"));
+        // The page's right arrow: the month's next purchase.
+        page.findViewById(R.id.iv_transaction_next).performClick();
+        CardSdkFromStartTest.await(() -> detail.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && detail.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
+        assertEquals("Quick Gas", ((TextView) detail.getSupportFragmentManager().findFragmentByTag("f1").requireView()
+                .findViewById(R.id.tv_merchant_name)).getText().toString());
+
 
         // By place: the card's six months again, and the map over the card's home country (the USA, which the
         // device's geocoder, absent here, cannot place: the map's own middle of the USA).
@@ -77,6 +115,22 @@ public class SpendInsightsFromStartTest {
         CardSdkFromStartTest.await(() -> shown[0] != null);
         assertEquals(37.0902, shown[0].getCameraPosition().target.latitude, 0.001);
         assertEquals(-95.7129, shown[0].getCameraPosition().target.longitude, 0.001);
+    }
+
+    /** A purchase of the card as the SDK's transaction table holds it. */
+    private static OndotTransaction purchase(String id, String merchant, String amount) {
+        OndotTransaction purchase = new OndotTransaction();
+        purchase.setTransactionId(id);
+        purchase.setTransactionReferenceId("ref" + id);
+        purchase.setTransMerchant(merchant);
+        purchase.settransAmount(amount);
+        purchase.settranCurrency("$");
+        purchase.settranType("PURCHASE");
+        purchase.setMerchantType("GAS");
+        purchase.setCardNumberMask("4417");
+        purchase.settransStatus("APPROVED");
+        purchase.setTransDate(System.currentTimeMillis());
+        return purchase;
     }
 
     private static <V> V find(MySpendActivity activity, Class<V> type) {

@@ -33,10 +33,16 @@ public abstract class MySpendBaseFragment extends Fragment implements MySpendAct
     /** The ids of the transactions under the header picked last. */
     protected List<String> transactionIds;
 
-    /** Groups come without the list's own indicator; the empty label stands in for an empty list. */
+    /**
+     * Groups come without the list's own indicator; the empty label stands in for an empty list (as the list's empty
+     * view, whenever its groups change).
+     */
     protected void initTransactionList() {
         transactionListView.setGroupIndicator(null);
         transactionListView.setChildIndicator(null);
+        if (noLatestTransactionLabel != null) {
+            transactionListView.setEmptyView(noLatestTransactionLabel);
+        }
         refreshTransactionList();
     }
 

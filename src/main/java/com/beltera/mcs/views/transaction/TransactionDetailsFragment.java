@@ -24,6 +24,8 @@ import com.beltera.mcs.assets.AssetsSingleton;
 import com.beltera.mcs.dynamicworkflow.views.creator.labels.CharCodeHelper;
 import com.beltera.mcs.logger.MCSLogger;
 import com.beltera.mcs.model.OndotTransaction;
+import com.beltera.mcs.model.TransactionsCurrentValue;
+import com.beltera.mcs.spendinsights.utils.MySpendUtility;
 import com.beltera.mcs.model.transactionenrichment.EnrichmentData;
 import com.beltera.mcs.views.TransactionDetailActivity;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
@@ -271,8 +273,8 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             categoryText.setText(displayText.trim());
         }
 
-        if (shimmerMerchantCategory.c()) {
-            shimmerMerchantCategory.d(null);
+        if (shimmerMerchantCategory.isShimmerStarted()) {
+            shimmerMerchantCategory.setShimmer(null);
         }
     }
 
@@ -295,7 +297,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 String typeText;
                 int stage;
                 if (guard != 0) {
-                    guardText = "";
+                    guardText = "0";
                     typeText = null;
                     stage = 7;
                 } else {
@@ -306,7 +308,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 }
                 if (stage != 0) {
                     typeText = typeText.substring(0, 1);
-                    guardText = "";
+                    guardText = "0";
                 }
                 TransactionDetailsFragment fragment;
                 if (Integer.parseInt(guardText) != 0) {
@@ -606,7 +608,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         accountView.setVisibility(View.GONE);
         if (transaction.getSecAccountNumberMask() != null && !transaction.getSecAccountNumberMask().equalsIgnoreCase("")){
             TextView shownAccountView = this.accountLabel;
-            String guardText = "";
+            String guardText = "0";
             int guard = Integer.parseInt("0");
             TransactionDetailsFragment suffixOwner = null;
             int labelStage;
@@ -678,14 +680,14 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 	private void updateTransactionDates(boolean islostorfound){
 		if (transaction.getTransDateString() != null) {
 			TextView dateLabel = this.dateView;
-			String timeParseText = "";
+			String timeParseText = "0";
 			int dateBranch;
 			String dateCheckText;
 			Activity dateContext;
 			TransactionDetailsFragment dateOwner;
 			if (Integer.parseInt("0") != 0) {
 				dateBranch = 15;
-				dateCheckText = "";
+				dateCheckText = "0";
 				dateContext = null;
 				dateOwner = null;
 			} else {
@@ -698,7 +700,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 			long dateMillis;
 			if (dateBranch != 0) {
 				dateMillis = dateOwner.transaction.getTransDate();
-				dateCheckText = "";
+				dateCheckText = "0";
 			} else {
 				dateMillis = 0L;
 			}
@@ -727,7 +729,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 			String labelCheckText;
 			if (dateCheck != 0) {
 				labelBranch = 9;
-				labelCheckText = "";
+				labelCheckText = "0";
 			} else {
 				dateLabel.setText(OndotDateUtils.getLocaleDateFromUTCValue(dateContext, dateMillis, dateFormat, true));
 				int seed = f_2.a();
@@ -741,7 +743,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 				describedView = this.dateView;
 				builder = new StringBuilder();
 				descOffset = 0;
-				labelCheckText = "";
+				labelCheckText = "0";
 			} else {
 				descOffset = labelBranch + 10;
 				describedView = null;
@@ -787,7 +789,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 			Activity descContext;
 			if (descDateCheck != 0) {
 				descDateBranch = 7;
-				descDateCheckText = "";
+				descDateCheckText = "0";
 				descContext = null;
 			} else {
 				builder.append(descPrefix);
@@ -799,7 +801,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 			long descMillis;
 			if (descDateBranch != 0) {
 				descMillis = transaction.getTransDate();
-				descDateCheckText = "";
+				descDateCheckText = "0";
 			} else {
 				descMillis = 0L;
 			}
@@ -831,7 +833,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 			String timeDecodedText;
 			int contentBranch;
 			if (Integer.parseInt("0") != 0) {
-				timeDecodedText = "";
+				timeDecodedText = "0";
 				contentBranch = 13;
 			} else {
 				builder.append(OndotDateUtils.getLocaleDateFromUTCValue(descContext, descMillis, descFormat, true));
@@ -843,7 +845,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 			if (contentBranch != 0) {
 				describedView.setContentDescription(builder.toString());
 				timeOwner = this;
-				timeDecodedText = "";
+				timeDecodedText = "0";
 			} else {
 				timeOwner = null;
 			}
@@ -906,12 +908,12 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     private TextView statusView;
     private Map valueMap = new HashMap<>();
     private int selectedPosition = -1;
-    LinkedHashMap detailEntries = new LinkedHashMap<>();
+    LinkedHashMap detailEntries = detailsMap;
 
     private void updateCardNumber(boolean refresh) {
         if (transaction.getCrdNoMask() != null) {
             OndotTransaction current = transaction;
-            String state = "";
+            String state = "0";
             int skip = Integer.parseInt("0");
             int step = 15;
             OndotTransaction cardTransaction = null;
@@ -937,7 +939,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 String marker;
                 String text;
                 if (Integer.parseInt("0") != 0) {
-                    marker = "";
+                    marker = "0";
                     text = null;
                 } else {
                     text = transaction.getCardType();
@@ -948,7 +950,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 String prefix;
                 if (step != 0) {
                     prefix = getString(R.string.app_card_number_prefix_text);
-                    marker = "";
+                    marker = "0";
                 } else {
                     prefix = null;
                 }
@@ -968,7 +970,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                     cardView.setText(text);
                     cardView = this.amountValue;
                     textStep = 0;
-                    marker = "";
+                    marker = "0";
                 } else {
                     textStep = concatStep + 4;
                 }
@@ -986,7 +988,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 int decodeKey;
                 if (builderStep != 0) {
                     decodeKey = 2907;
-                    marker = "";
+                    marker = "0";
                 } else {
                     decodeKey = 1;
                 }
@@ -1050,7 +1052,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 String text;
                 if (Integer.parseInt("0") != 0) {
                     textStep = 13;
-                    marker = "";
+                    marker = "0";
                     text = null;
                 } else {
                     text = getString(R.string.app_card_number_prefix_text);
@@ -1060,7 +1062,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 }
                 if (textStep != 0) {
                     cardView.setText(text.concat(cardNumber));
-                    marker = "";
+                    marker = "0";
                 }
                 int builderStep;
                 StringBuilder builder;
@@ -1097,28 +1099,28 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     }
 
     // Rebuilds the label/value entries shown in the transaction details list.
-    private void buildTransactionDetails() {
+    private void buildDetails() {
         LinkedHashMap details = detailEntries;
         int skip = Integer.parseInt("0");
-        String marker = "";
+        String marker = "0";
         String missingLabel = null;
         StringBuilder builder;
         String state;
         int step;
         if (skip != 0) {
             step = 13;
-            state = "";
+            state = "0";
             builder = null;
         } else {
             details.clear();
             builder = new StringBuilder();
             step = 2;
-            state = "";
+            state = "0";
         }
         int hasAlert = 0;
         if (step != 0) {
-            builder.append(getTransactionTitle());
-            state = "";
+            builder.append(buildAddress());
+            state = "0";
             step = 0;
         } else {
             step += 9;
@@ -1128,12 +1130,12 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         } else {
             builder.append("\n");
             step += 9;
-            state = "";
+            state = "0";
         }
         String statementLabel;
         if (step != 0) {
             statementLabel = getString(R.string.app_transaction_as_on_statement);
-            state = "";
+            state = "0";
             step = 0;
         } else {
             step += 5;
@@ -1152,7 +1154,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         int putStep;
         if (step != 0) {
             detailEntries.put(header, "");
-            marker = "";
+            marker = "0";
             putStep = 0;
         } else {
             putStep = step + 12;
@@ -1291,7 +1293,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         }
     }
 
-    private void submitFeedback(boolean useful) {
+    private void sendFeedback(boolean useful) {
         FeedbackController controller = new FeedbackController(transaction, this);
         int skip = Integer.parseInt("0");
         Context[] contexts = null;
@@ -1378,7 +1380,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
      */
     private void showTagPopup() {
         List<String> tagList = new ArrayList<>(Arrays.asList(activity.getResources().getStringArray(R.array.array_item_tags)));
-        String anchorKey = "";
+        String anchorKey = "0";
         int listFlag = Integer.parseInt("0");
         View anchor = null;
         if (listFlag != 0) {
@@ -1400,7 +1402,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         LayoutInflater inflater;
         int inflateStep;
         if (inflateFlag != 0) {
-            key = "";
+            key = "0";
             tagAdapter = null;
             inflater = null;
             inflateStep = 14;
@@ -1413,7 +1415,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         View currentView;
         if (inflateStep != 0) {
             currentView = inflater.inflate(popupLayout, null);
-            key = "";
+            key = "0";
         } else {
             currentView = null;
         }
@@ -1432,7 +1434,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (adapterStep != 0) {
             popupWindowList = (ListView) currentView;
             popupWindowList.setAdapter(tagAdapter);
-            key = "";
+            key = "0";
         } else {
             popupWindowList = null;
         }
@@ -1456,7 +1458,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (popupStep != 0) {
             popupOwner.tagPopup = popup;
             elevatedPopup = this.tagPopup;
-            key = "";
+            key = "0";
             elevationStep = 0;
         } else {
             elevationStep = popupStep + 15;
@@ -1477,7 +1479,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (focusStep != 0) {
             focusPopup = this.tagPopup;
             focusable = true;
-            key = "";
+            key = "0";
             touchStep = 0;
         } else {
             touchStep = focusStep + 6;
@@ -1498,7 +1500,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (touchStep != 0) {
             focusPopup.setOutsideTouchable(true);
             updateOwner = this;
-            key = "";
+            key = "0";
             showStep = 0;
         } else {
             showStep = touchStep + 8;
@@ -1536,7 +1538,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     /**
      * Adds merchant related details to details table
      */
-    private void addMerchantRows() {
+    private void addStatusDetails() {
         String tranType = transaction.gettranType();
         int checkStep = 9;
         MerchantData merchant = null;
@@ -1575,17 +1577,17 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 String label;
                 if (Integer.parseInt("0") != 0) {
                     labelStep = 12;
-                    key = "";
+                    key = "0";
                     label = null;
                 } else {
                     label = getString(R.string.title_merchant_terminal_id);
-                    key = "";
+                    key = "0";
                     labelStep = 3;
                 }
                 StringBuilder builder;
                 if (labelStep != 0) {
                     builder = new StringBuilder();
-                    key = "";
+                    key = "0";
                 } else {
                     isMarchentAdded = labelStep + 5;
                     builder = null;
@@ -1654,7 +1656,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     /**
      * Adds the balance amounts to details table, followed by a closing entry when any was added
      */
-    private void addBalanceRows() {
+    private void addExtraDetails() {
         if (transaction.getBalance1Attribute() != null || transaction.getBalance2Attribute() != null) {
             Object firstValue = transaction.getBalance1Attribute() != null
                     ? transaction.getBalance1Attribute().getValue() : null;
@@ -1670,7 +1672,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 String key;
                 if (Integer.parseInt("0") != 0) {
                     labelStep = 11;
-                    key = "";
+                    key = "0";
                     attribute = null;
                 } else {
                     attribute = transaction.getBalance1Attribute();
@@ -1683,7 +1685,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 if (labelStep != 0) {
                     displayLabel = attribute.getDisplayLabel();
                     hostActivity = getActivity();
-                    key = "";
+                    key = "0";
                 } else {
                     displayLabel = null;
                     hostActivity = null;
@@ -1704,7 +1706,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 if (attributeStep != 0) {
                     rawValue = valueAttribute.getValue().toString();
                     target = "";
-                    key = "";
+                    key = "0";
                 } else {
                     rawValue = null;
                     target = null;
@@ -1723,7 +1725,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 Double amount;
                 if (parseStep != 0) {
                     amount = Double.parseDouble(rawValue.replace(target, replacement));
-                    key = "";
+                    key = "0";
                 } else {
                     amount = null;
                 }
@@ -1741,7 +1743,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 DynamicAttribute attribute;
                 int labelStep;
                 if (Integer.parseInt("0") != 0) {
-                    key = "";
+                    key = "0";
                     attribute = null;
                     labelStep = 12;
                 } else {
@@ -1755,7 +1757,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 if (labelStep != 0) {
                     displayLabel = attribute.getDisplayLabel();
                     hostActivity = getActivity();
-                    key = "";
+                    key = "0";
                 } else {
                     displayLabel = null;
                     hostActivity = null;
@@ -1774,7 +1776,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 String rawValue;
                 if (valueStep != 0) {
                     rawValue = valueAttribute.getValue().toString();
-                    key = "";
+                    key = "0";
                 } else {
                     removedText = null;
                     rawValue = null;
@@ -1793,7 +1795,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 Double amount;
                 if (parseStep != 0) {
                     amount = Double.parseDouble(rawValue.replace(removedText, replacement));
-                    key = "";
+                    key = "0";
                 } else {
                     amount = null;
                 }
@@ -1860,7 +1862,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     /**
      * Add transaction details to the map based on available data
      */
-    private void addTransactionDetails() {
+    private void addBasicDetails() {
         // Clearing first stops rows from an earlier call from staying in the map and mixing with
         // this transaction's rows.
         detailsMap.clear(); // Clear map
@@ -2046,7 +2048,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         // otherwise it stays null, and the next line clears the image.
         Drawable placeholder = null;
         if (transaction != null && transaction.getMerchantType() != null && transaction.gettranType() != null) {
-            placeholder = OnDotAppUtils.getMerchantLogo(getActivity(), transaction.getMerchantType(), transaction.gettranType());
+            placeholder = MySpendUtility.getMerchantLogo(getActivity(), transaction.getMerchantType());
         }
         logoView.setImageDrawable(placeholder);
         String logoUrl = null;
@@ -2191,7 +2193,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
      */
     private void bindTagDetails() {
         Activity currentActivity = activity;
-        String emptyText = "";
+        String emptyText = "0";
         int parsed = Integer.parseInt("0");
         int titleRes = 1;
         String noDescription = null;
@@ -2246,7 +2248,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             int builderStep;
             String marker;
             if (parsedText != 0) {
-                marker = "";
+                marker = "0";
                 sb = null;
                 builderStep = 14;
             } else {
@@ -2258,7 +2260,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             Resources resources;
             if (builderStep != 0) {
                 resources = activity.getResources();
-                marker = "";
+                marker = "0";
             } else {
                 resources = null;
             }
@@ -2277,7 +2279,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             int tagPosition;
             if (tagStep != 0) {
                 tagPosition = tagFragment.transactionUtils.getTagPosition(tag);
-                marker = "";
+                marker = "0";
             } else {
                 tagPosition = 1;
             }
@@ -2303,7 +2305,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             String descriptionMarker;
             int textStep;
             if (parsedSuffix != 0) {
-                descriptionMarker = "";
+                descriptionMarker = "0";
                 textStep = 9;
             } else {
                 suffix = CharCodeHelper.getChars(suffix, 3);
@@ -2313,7 +2315,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             }
             if (textStep != 0) {
                 tagView.setText(sb.append(suffix).toString());
-                descriptionMarker = "";
+                descriptionMarker = "0";
             }
             int parsedDescription = Integer.parseInt(descriptionMarker);
             String emptySeparator = "";
@@ -2332,7 +2334,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             Resources descriptionResources;
             if (resourcesStep != 0) {
                 descriptionResources = activity.getResources();
-                descriptionMarker = "";
+                descriptionMarker = "0";
             } else {
                 descriptionResources = null;
             }
@@ -2353,7 +2355,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             int descriptionPosition;
             if (positionStep != 0) {
                 descriptionPosition = descriptionFragment.transactionUtils.getTagPosition(tag);
-                descriptionMarker = "";
+                descriptionMarker = "0";
             } else {
                 descriptionPosition = 1;
             }
@@ -2754,7 +2756,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         return false;
     }
 
-    private void openMerchantUrl() {
+    private void launchMerchantWebsite() {
         try {
             int check = CharCodeHelper.getChars();
             int key = f_2.a();
@@ -2823,7 +2825,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         }
     }
 
-    private void toggleDetails() {
+    private void toggleMoreDetails() {
         try {
             if (detailsContainer.getVisibility() == LinearLayout.VISIBLE) {
                 detailsContainer.setVisibility(LinearLayout.GONE);
@@ -2902,14 +2904,14 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
 
             if (this.transaction.getSurchangeAttribute() == null) {
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.o(additionalDetails);
-                com.beltera.mcs.R(R.id.tv_atm_surcharge_title_1, 0.0F);
-                constraintSet.i(additionalDetails);
+                constraintSet.clone(additionalDetails);
+                constraintSet.setHorizontalBias(R.id.tv_atm_surcharge_title_1, 0.0F);
+                constraintSet.applyTo(additionalDetails);
 
                 constraintSet = new ConstraintSet();
-                constraintSet.o(additionalDetails);
-                com.beltera.mcs.R(R.id.tv_atm_surcharge_value_1, 0.0F);
-                constraintSet.i(additionalDetails);
+                constraintSet.clone(additionalDetails);
+                constraintSet.setHorizontalBias(R.id.tv_atm_surcharge_value_1, 0.0F);
+                constraintSet.applyTo(additionalDetails);
             }
         }
 
@@ -3113,11 +3115,11 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     // Refreshes every section of the details screen in a fixed order.
     public void needLazyUpdate(boolean hasNotch) {
         showDynamicLinks();
-        String lastKey = "";
+        String lastKey = "0";
         String key;
         int step;
         if (Integer.parseInt("0") != 0) {
-            key = "";
+            key = "0";
             step = 11;
         } else {
             setScrollVisible(hasNotch);
@@ -3130,7 +3132,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (step != 0) {
             loadMerchantLogo();
             firstTarget = this;
-            key = "";
+            key = "0";
         } else {
             firstTarget = null;
         }
@@ -3144,7 +3146,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         String nextKey;
         int phase;
         if (Integer.parseInt("0") != 0) {
-            nextKey = "";
+            nextKey = "0";
             phase = 8;
         } else {
             updateMerchantName();
@@ -3158,7 +3160,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (phase != 0) {
             updateAmount();
             target = this;
-            nextKey = "";
+            nextKey = "0";
             offset = 0;
         } else {
             offset = phase + 4;
@@ -3177,7 +3179,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         if (shift != 0) {
             target.updateTransactionType(hasNotch);
             target = this;
-            nextKey = "";
+            nextKey = "0";
             remaining = 0;
         } else {
             remaining = shift + 5;
@@ -3296,7 +3298,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         TransactionDetailsFragment owner = this;
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             View memoContainer = alertContainer;
-            String lastKey = "";
+            String lastKey = "0";
             TransactionDetailsFragment target;
             if (Integer.parseInt("0") != 0) {
                 target = null;
@@ -3322,7 +3324,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             TransactionDetailsFragment labelTarget;
             if (parsed != 0) {
                 labelStep = 7;
-                key = "";
+                key = "0";
                 labelTarget = null;
             } else {
                 memoLabel.setText(memo);
@@ -3333,7 +3335,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
             }
             if (labelStep != 0) {
                 labelTarget.categoryLabel.setVisibility(View.VISIBLE);
-                key = "";
+                key = "0";
             }
 
             String enteredText;
@@ -3529,19 +3531,19 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
     }
 
     public void setDataPosition(int dataPosition) {
-        String check = "";
+        String check = "0";
         int flag = Integer.parseInt("0");
-        TransactionRepository repository = null;
+        TransactionsCurrentValue repository = null;
         int step;
         String decoded;
-        TransactionRepository currentRepository;
+        TransactionsCurrentValue currentRepository;
         if (flag != 0) {
             step = 5;
             decoded = "";
             currentRepository = null;
         } else {
             this.dataPosition = dataPosition;
-            currentRepository = TransactionRepository.get();
+            currentRepository = TransactionsCurrentValue.getSharedInstance();
             int key = a_2.a();
             decoded = a_2.b(2915, key * 4 % key != 0 ? a_2.b(100, "") : "");
             step = 4;
@@ -3555,7 +3557,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         }
         if (Integer.parseInt(check) == 0) {
             transaction = transactionInfo;
-            repository = TransactionRepository.get();
+            repository = TransactionsCurrentValue.getSharedInstance();
         }
         isRequestTransactionIds = repository.isRequestTransactionIDs();
         if (transaction != null) {
@@ -3612,17 +3614,17 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
         String check;
         if (secondFlag != 0) {
             prefsStep = 15;
-            check = "";
+            check = "0";
         } else {
             prefsName = CharCodeHelper.getChars(prefsName, 48);
-            check = "";
+            check = "0";
             prefsStep = 4;
         }
         String fallback = null;
         SharedPreferences sp;
         if (prefsStep != 0) {
             sp = context.getSharedPreferences(prefsName, 0);
-            check = "";
+            check = "0";
         } else {
             sp = null;
         }
@@ -3769,7 +3771,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                             step = 5;
                             baseActivity = null;
                             groupOrder = 1;
-                            check = "";
+                            check = "0";
                         } else {
                             baseActivity = (BaseActivity) activity;
                             int key = a_2.a();
@@ -3778,7 +3780,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                         }
                         if (step != 0) {
                             groupOrder -= dlbMapIndex;
-                            check = "";
+                            check = "0";
                         }
                         if (Integer.parseInt(check) == 0) {
                             groupOrder--;
@@ -3845,4 +3847,149 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                     : (InputMethodManager) context.getSystemService(serviceName);
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
-    }}
+    }
+
+    /**
+     * The page's views (its layout's) and the arrows to the transactions beside it, then the page is filled with its
+     * transaction.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        scrollView = view.findViewById(R.id.sv_transaction_page);
+        leftNav = view.findViewById(R.id.iv_transaction_previous);
+        rightNav = view.findViewById(R.id.iv_transaction_next);
+        container = view.findViewById(R.id.ll_transaction_links_top);
+        amountContainer = view.findViewById(R.id.ll_transaction_content);
+        constraintContainer = view.findViewById(R.id.cl_transaction_summary);
+        shimmerMerchantCategory = view.findViewById(R.id.shimmer_transaction_type);
+        merchantCategory = view.findViewById(R.id.tv_transaction_type);
+        alertShimmer = view.findViewById(R.id.shimmer_merchant_type);
+        merchantType = view.findViewById(R.id.tv_merchant_type);
+        detailsShimmer = view.findViewById(R.id.shimmer_merchant_name);
+        headlineLabel = view.findViewById(R.id.tv_merchant_name);
+        mapShimmer = view.findViewById(R.id.shimmer_amount);
+        amountView4 = view.findViewById(R.id.tv_transaction_amount);
+        alertTextView = view.findViewById(R.id.tv_transaction_status);
+        dateView = view.findViewById(R.id.tv_transaction_date);
+        timeView = view.findViewById(R.id.tv_transaction_time);
+        addressView = view.findViewById(R.id.tv_transaction_address);
+        amountValue = view.findViewById(R.id.tv_transaction_card);
+        accountLabel = view.findViewById(R.id.tv_transaction_account);
+        amountView = view.findViewById(R.id.tv_statement_merchant);
+        additionalDetails = view.findViewById(R.id.cl_transaction_amounts);
+        amountView2 = view.findViewById(R.id.tv_txn_amount_title);
+        amountValueView = view.findViewById(R.id.tv_txn_amount_value);
+        amountView3 = view.findViewById(R.id.tv_atm_surcharge_title_1);
+        atmSurchargeValue = view.findViewById(R.id.tv_atm_surcharge_value_1);
+        atmSurchargeTitle2 = view.findViewById(R.id.tv_atm_surcharge_title_2);
+        amountLabel = view.findViewById(R.id.tv_atm_surcharge_value_2);
+        mainScrollView = view.findViewById(R.id.sv_merchant_enrichment);
+        headerShimmer = view.findViewById(R.id.shimmer_merchant_logo);
+        logoView = view.findViewById(R.id.iv_merchant_logo);
+        cityLabel = view.findViewById(R.id.tv_enrichment_merchant_name);
+        contactLayout = view.findViewById(R.id.ll_merchant_contact);
+        actionText = view.findViewById(R.id.tvMapCall);
+        detailsTitleView = view.findViewById(R.id.tvMapEmail);
+        dateLabel = view.findViewById(R.id.tvMapWebsite);
+        addressText = view.findViewById(R.id.tvMapHours);
+        headerContainer = view.findViewById(R.id.cl_map_header);
+        iconView = view.findViewById(R.id.ivStreetClick);
+        mapContainer = view.findViewById(R.id.rl_transaction_map);
+        actionButton = view.findViewById(R.id.floatingButtonMove);
+        accountSection = view.findViewById(R.id.ll_card_on_file);
+        feedbackMerchantIcon = view.findViewById(R.id.iv_card_on_file);
+        cofFeedbackTitle = view.findViewById(R.id.tv_card_on_file_title);
+        cofFeedbackSubtitle = view.findViewById(R.id.tv_card_on_file_card);
+        detailsContainer2 = view.findViewById(R.id.ll_transaction_feedback);
+        accountContainer = view.findViewById(R.id.ll_feedback_answers);
+        actionLayout = view.findViewById(R.id.tvAccurateYes);
+        expandIcon = view.findViewById(R.id.tvAccurateNo);
+        loadingIndicator = view.findViewById(R.id.pb_transaction_feedback);
+        extraDetailsContainer = view.findViewById(R.id.ll_transaction_more);
+        categoryView = view.findViewById(R.id.tvMoreDetails);
+        detailsContainer = view.findViewById(R.id.ll_transaction_more_rows);
+        detailsContainer3 = detailsContainer;
+        actionsContainer = view.findViewById(R.id.ll_transaction_actions);
+        anchorLayout = view.findViewById(R.id.tag_panel);
+        descriptionView = view.findViewById(R.id.tv_transaction_tag);
+        balanceLabel = view.findViewById(R.id.tv_transaction_tag_hint);
+        footerContainer = view.findViewById(R.id.memo_panel);
+        dueDateLabel = view.findViewById(R.id.tv_transaction_memo_hint);
+        categoryLabel = view.findViewById(R.id.tv_transaction_memo);
+        alertContainer = view.findViewById(R.id.ll_transaction_memo_edit);
+        memoEditText = view.findViewById(R.id.et_transaction_memo);
+        bottomContainer = view.findViewById(R.id.ll_transaction_links_bottom);
+        bottomRelativeLayout = view.findViewById(R.id.rl_transaction_bottom_list);
+        bottomButtonLayout = view.findViewById(R.id.rl_transaction_bottom_buttons);
+        leftNav.setOnClickListener(v -> instrumentedOnLeftSliderClick(this, v));
+        rightNav.setOnClickListener(v -> instrumentedOnRightSliderClick(this, v));
+        refreshViews(this);
+    }
+
+    /**
+     * Fills the page with the transaction at its place in the list: its sections, the way it was paid, the arrows, and
+     * whether to ask about its merchant; a transaction no longer there is told (going on tries again).
+     */
+    static void refreshViews(TransactionDetailsFragment fragment) {
+        fragment.setDataPosition(fragment.dataPosition);
+        if (fragment.transaction == null) {
+            fragment.showErrorDialog();
+            return;
+        }
+        fragment.getCurrency();
+        fragment.setupClickListeners();
+        fragment.needLazyUpdate(true);
+        fragment.hideAccountsIfNoneEnabled();
+        fragment.showFeeAndSurcharge();
+        fragment.hidePlaceholder();
+        fragment.updateAlertText();
+        fragment.updateContentDescription();
+        fragment.decideVisiblityOfArrowButtons();
+        fragment.initFeedback();
+    }
+
+    /** The feedback's answers shown (and its progress hidden), or the reverse while the answer is sent. */
+    static void applyHeaderState(TransactionDetailsFragment fragment, boolean visible) {
+        fragment.setContentVisible(visible);
+    }
+
+    static FeedbackController getFeedbackController(TransactionDetailsFragment fragment) {
+        return fragment.feedbackController;
+    }
+
+    /** The merchant's logo came (the merchant's section shows) or could not be had (it stays away): the wait ends. */
+    private static final class LogoLoadCallback implements com.squareup.picasso.Callback {
+        private final TransactionDetailsFragment fragment;
+
+        LogoLoadCallback(TransactionDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onSuccess() {
+            fragment.headerShimmer.setShimmer(null);
+            fragment.setScrollVisible(true);
+        }
+
+        @Override
+        public void onError(Exception e) {
+            fragment.headerShimmer.setShimmer(null);
+            fragment.setScrollVisible(false);
+        }
+    }
+
+    /** The tag popup's rows: a tag's name a row, each as high as the popup's rows are. */
+    private static final class TransactionsPopupAdapter extends android.widget.ArrayAdapter<String> {
+        TransactionsPopupAdapter(Activity activity, List<String> tags, int popupLayout) {
+            super(activity, android.R.layout.simple_list_item_1, tags);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View row = super.getView(position, convertView, parent);
+            row.setMinimumHeight(getContext().getResources().getDimensionPixelSize(R.dimen.transaction_popup_row_height));
+            return row;
+        }
+    }
+}
