@@ -20,6 +20,7 @@ import com.beltera.mcs.views.LoginActivity;
 import com.beltera.mcs.views.MessagesActivity;
 import com.beltera.mcs.views.TransactionActivity;
 import com.beltera.mcs.views.TransactionDetailActivity;
+import com.beltera.mcs.spendinsights.view.LandingScreenActivity;
 import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkManager;
 import com.beltera.mcs.views.fraudalert.FraudAlertWorkFlowActivity;
@@ -216,7 +217,7 @@ public class InAppNotificationNavigator {
                 extras.put(CharCodeHelper.getChars(cardEncoded, 189), cardId);
                 PushUtility.launchCardDetailFragmentPush(extras);
             } else {
-                intent = new Intent().setClassName(c, "com.beltera.mcs.spendinsights.view.LandingScreenActivity");
+                intent = new Intent(c, LandingScreenActivity.class);
                 if (OnDotAppUtils.isCardDetailLandingScreen(c) || OnDotAppUtils.appGlobalNoAccountsEnabled(c)) {
                     intent = new Intent(c, CardDetailFragmentActivity.class);
                 }
@@ -364,7 +365,7 @@ public class InAppNotificationNavigator {
 
     private static void openAccountDetail(Context context, String accountId) {
         Intent intent;
-        intent = new Intent().setClassName(context, "com.beltera.mcs.spendinsights.view.LandingScreenActivity");
+        intent = new Intent(context, LandingScreenActivity.class);
 
         if (!accountId.equals("")) {
             int check = CharCodeHelper.getChars();

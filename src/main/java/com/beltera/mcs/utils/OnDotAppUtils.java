@@ -317,8 +317,8 @@ public final class OnDotAppUtils {
     }
 
     public static Intent getLandingPageIntent(Context context) {
-        return new Intent().setClassName(context, isCardDetailLandingScreen(context) || appGlobalNoAccountsEnabled(context)
-                ? "com.beltera.mcs.views.CardDetailFragmentActivity" : "com.beltera.mcs.spendinsights.view.LandingScreenActivity");
+        return new Intent(context, isCardDetailLandingScreen(context) || appGlobalNoAccountsEnabled(context)
+                ? com.beltera.mcs.views.CardDetailFragmentActivity.class : com.beltera.mcs.spendinsights.view.LandingScreenActivity.class);
     }
 
     /** The institution lets users have no accounts in the SDK (its setting). */

@@ -32,6 +32,7 @@ import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 import com.beltera.mcs.views.dynamiclink.DynamicLink;
 import com.beltera.mcs.assets.AssetsSingleton;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkListCompleteListener;
+import com.beltera.mcs.views.multichannel.PersonalInfoScreen;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkManager;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkPageDataUtils;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkPageGroup;
@@ -249,7 +250,7 @@ public class AppSettingsActivity extends BaseActivity
 
             if(title.equalsIgnoreCase(getString(R.string.menu_personal_info)))
             {
-                Intent intent = new Intent().setClassName(this, "com.beltera.mcs.views.multichannel.PersonalInfoScreen");
+                Intent intent = new Intent(this, PersonalInfoScreen.class);
                 startActivity(intent);
             }
             else if(title.equalsIgnoreCase(getString(R.string.menu_set_passcode)))
@@ -698,7 +699,7 @@ public class AppSettingsActivity extends BaseActivity
 
                 if(title.equalsIgnoreCase(getString(R.string.menu_personal_info)))
                 {
-                    Intent intent = new Intent().setClassName(this, "com.beltera.mcs.views.multichannel.PersonalInfoScreen");
+                    Intent intent = new Intent(this, PersonalInfoScreen.class);
                     startActivity(intent);
                 }
                 else if(title.equalsIgnoreCase(getString(R.string.menu_set_passcode)))

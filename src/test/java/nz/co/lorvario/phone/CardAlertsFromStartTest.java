@@ -46,8 +46,8 @@ import standin.StandInServer;
 
 /**
  * Card alerts from the program's start, as far as they run: signed in, the card SDK set up as in CardSdkFromStartTest;
- * the transaction alert, merchant alert and account threshold screens opened as the dynamic link router (out of the
- * build) opens them, by class. Each asks for its layout inflater by a hidden service name (answered with the inflater
+ * the transaction alert, merchant alert and account threshold screens, which no screen of the tree names (the link
+ * router opens screens of its pages' references, read from an asset under a hidden name), opened by class. Each asks for its layout inflater by a hidden service name (answered with the inflater
  * while it builds) and reads its extras under hidden keys (all ""), so the card goes in under "". An alert turned on
  * without what it watches is refused before anything is sent: no transaction type is listed (the types come from the
  * SDK's assets under hidden category names), and the threshold wants its amount.
@@ -90,7 +90,8 @@ public class CardAlertsFromStartTest {
 
     /**
      * Travel plans and regions, as far as they run from the start: the travel plan screen (opened by class as the manage
-     * card screen, out of the build, opens it) and the location screen (opened as the dynamic link router opens it)
+     * card screen opens it: its option shows only under hidden feature names) and the location screen (opened as the
+     * link router opens it, behind its hidden page name)
      * ask the card server for the card under hidden request names and keys, which it refuses, so their rows (and the
      * add rows that follow the card's details) stay away; the screens those rows open are opened by class here: a
      * plan is added (a trip that would end before it starts is refused first), changed and removed, and a region is

@@ -39,13 +39,17 @@ import standin.StandInServer;
  * Managing a card from the program's start, as far as it runs: signed in and the card SDK set up as in
  * CardSdkFromStartTest. Card-free cash: the enrolment screen opens the card server's enrolment page and closes with
  * its answer; the amount screen checks that an amount is chosen and takes one. Its code request stops there: the
- * screen reads the card's account under a hidden extra key, and the request's name and keys are hidden too. The
- * digital card gets its card's number from the workflow engine's state (out of the build). These screens are opened
- * by class as the dynamic link router (out of the build) opens them. Push provisioning: the card screen's prime spot
- * opens the Google Pay screen, which has the device's wallet (the stand-in) made and leads to the SDK's in-app
- * provisioning step; that screen reads its card under hidden extra keys and columns (its card loader fails on them).
- * Each screen looks its inflater (the amount screen also its keyboard) up under a hidden service name: the test enters
- * just behind those lookups.
+ * screen reads the card's account under a hidden extra key, and the request's name and keys are hidden too. No screen
+ * of the tree names these two (the link router opens the screens of its pages' references, read from an asset under a
+ * hidden name), so they are opened by class; the amount screen's how-it-works link opens the enrolment screen with its
+ * extras under hidden keys (all "", each put over the one before), which that screen cannot read back. The digital card,
+ * a page of the workflow engine (hidden page references), gets its card's number from the workflow's state under hidden
+ * keys. Manage card (ManageCardActivity), which no screen of the tree names either, offers its options (lost card,
+ * activation, travel plans, ...) only under hidden feature names and reads its card under hidden columns, so it does
+ * not run here. Push provisioning: the card screen's prime spot opens the Google Pay screen, which has the device's
+ * wallet (the stand-in) made and leads to the SDK's in-app provisioning step; that screen reads its card under hidden
+ * extra keys and columns (its card loader fails on them). Each screen looks its inflater (the amount screen also its
+ * keyboard) up under a hidden service name: the test enters just behind those lookups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageCardFromStartTest {
@@ -80,8 +84,8 @@ public class ManageCardFromStartTest {
                 amount.findViewById(R.id.buttonCash40).performClick());
         assertEquals("40", ((EditText) amount.findViewById(R.id.editTextCashOther)).getText().toString());
 
-        // The digital card: opened without the workflow's state (the engine is out of the build and the state's
-        // parameter keys are hidden) it shows no card number; its Close closes it.
+        // The digital card: opened without the workflow's state (its pages' references and the state's parameter
+        // keys are hidden) it shows no card number; its Close closes it.
         ViewDigitalCardActivity digitalCard = HiddenServiceNameKt.behindHiddenServiceName("layout_inflater", () ->
                 Robolectric.buildActivity(ViewDigitalCardActivity.class, new Intent(main, ViewDigitalCardActivity.class)).setup().get());
         assertEquals("", ((TextView) digitalCard.findViewById(R.id.card_no)).getText().toString());

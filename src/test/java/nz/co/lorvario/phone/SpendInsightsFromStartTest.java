@@ -49,7 +49,8 @@ public class SpendInsightsFromStartTest {
         StandInServer server = StandInServer.start();
         MainActivity main = CardSdkFromStartTest.behindTheSdkSignIn(server);
 
-        // The dynamic-link page routing (out of the build) opens the screen by class; its extras' keys are hidden.
+        // The link router (DynamicLinkManager) opens the screen for a hidden page name, with extras under hidden keys:
+        // the test opens it by class, just behind that name.
         MySpendActivity spend = Robolectric.buildActivity(MySpendActivity.class, new Intent(main, MySpendActivity.class)).setup().get();
         CardSdkFromStartTest.await(() -> find(spend, Spinner.class) != null && find(spend, Spinner.class).getAdapter().getCount() == 2);
         assertEquals("DEMO USER Card ending 4417", find(spend, Spinner.class).getAdapter().getItem(0));

@@ -90,6 +90,7 @@ import com.beltera.mcs.views.AppSettingsActivity;
 import com.beltera.mcs.views.CardDetailFragmentActivity;
 import com.beltera.mcs.views.MessagesActivity;
 import com.beltera.mcs.views.TransactionDetailActivity;
+import com.beltera.mcs.spendinsights.view.LandingScreenActivity;
 import com.beltera.mcs.views.dynamiclink.uicomponent.CardHubWebView;
 import com.beltera.mcs.database.CardsProvider;
 import com.beltera.mcs.dynamicworkflow.views.creator.labels.TextDecodeUtils;
@@ -6952,7 +6953,7 @@ public class DynamicLinkManager {
                     return true;
                 }
             }
-            intent = new Intent().setClassName(context, "com.beltera.mcs.spendinsights.view.LandingScreenActivity");
+            intent = new Intent(context, LandingScreenActivity.class);
             startIntentOnMainThread(context, pageReferenceId, intent, callBack, isForegroundService);
             return true;
         }
