@@ -45,7 +45,7 @@ public class AddRegionActivity extends BaseActivity {
 
     @Override
     public void buildUserInterface() {
-        region = regionOf(getIntent());
+        region = extraOfType(getIntent(), OndotSubscriberRegion.class);
         setTitleBar(true, true, false, getString(R.string.tap_to_add_region));
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -101,20 +101,6 @@ public class AddRegionActivity extends BaseActivity {
         controller = new BaseViewController(this, this);
     }
 
-    /** The region the intent carries (whatever its extra's name), or null for a new one. */
-    static OndotSubscriberRegion regionOf(Intent intent) {
-        if (intent.getExtras() == null) {
-            return null;
-        }
-        for (String key : intent.getExtras().keySet()) {
-            Object value = intent.getExtras().get(key);
-            if (value instanceof OndotSubscriberRegion) {
-                return (OndotSubscriberRegion) value;
-            }
-        }
-        return null;
-    }
-
     /** A region wants its name, its middle on the map and a radius above 0; then it goes to the server. */
     private void save() {
         if (name.getText().toString().trim().isEmpty()) {
@@ -145,12 +131,10 @@ public class AddRegionActivity extends BaseActivity {
     @Override
     public void onData(Map<String, Object> data) {
         super.onData(data);
-        Map<String, Object> answer = getResponseData(data);
-        int status = getStatusCode(answer);
-        if (status != 0 && status != -1) {
-            onError(status, getMessageContent(answer, getString(R.string.app_global_something_went_wrong_text)));
+        if (isRefused(data)) {
             return;
         }
+        Map<String, Object> answer = getResponseData(data);
         OndotSubscriberRegion saved = new OndotSubscriberRegion();
         Object id = answer.get(KEY_REGION_ID);
         saved.setRegionId(id == null ? null : id.toString());

@@ -707,6 +707,36 @@ public abstract class BaseActivity extends AppCompatActivity
         return true;
     }
 
+    /**
+     * The items a list request's answer holds under the key (none: empty); null when the server refused the request,
+     * whose message (or that the server could not be reached) then shows as a toast.
+     */
+    protected List<?> getListedItems(Map<String, Object> data, String key) {
+        dismissLoadingDialog();
+        Map<String, Object> response = getResponseData(data);
+        int status = getStatusCode(response);
+        if (status != 0 && status != -1) {
+            showToast(getMessageContent(response, getString(R.string.app_global_serverUnreachable_text)), true);
+            return null;
+        }
+        Object listed = response.get(key);
+        return listed instanceof List ? (List<?>) listed : java.util.Collections.emptyList();
+    }
+
+    /** The extra of that type the intent carries, whatever its name (hidden names all read ""); null without one. */
+    public static <T> T extraOfType(Intent intent, Class<T> type) {
+        if (intent.getExtras() == null) {
+            return null;
+        }
+        for (String key : intent.getExtras().keySet()) {
+            Object value = intent.getExtras().get(key);
+            if (type.isInstance(value)) {
+                return type.cast(value);
+            }
+        }
+        return null;
+    }
+
     /** Told what a dynamic link's page (opened from this screen's links) asks of the SDK's screens. */
     public CardHubWebResponseListener dynamicLinkListener;
 

@@ -46,7 +46,7 @@ public class InternationalTravelPlan extends BaseActivity {
 
     @Override
     public void buildUserInterface() {
-        plan = travelPlanOf(getIntent());
+        plan = extraOfType(getIntent(), OndotSubscriberTravelPlan.class);
         setTitleBar(true, true, false, getString(R.string.international));
         countryCodes = Locale.getISOCountries();
         Arrays.sort(countryCodes, Comparator.comparing(code -> new Locale("", code).getDisplayCountry()));
@@ -93,20 +93,6 @@ public class InternationalTravelPlan extends BaseActivity {
         controller = new BaseViewController(this, this);
     }
 
-    /** The travel plan the intent carries (whatever its extra's name), or null for a new one. */
-    public static OndotSubscriberTravelPlan travelPlanOf(Intent intent) {
-        if (intent.getExtras() == null) {
-            return null;
-        }
-        for (String key : intent.getExtras().keySet()) {
-            Object value = intent.getExtras().get(key);
-            if (value instanceof OndotSubscriberTravelPlan) {
-                return (OndotSubscriberTravelPlan) value;
-            }
-        }
-        return null;
-    }
-
     /** The plan's dates are checked (both given, the end not before the start), then the plan goes to the server. */
     private void save() {
         LocalDate start = date(startDate);
@@ -143,10 +129,7 @@ public class InternationalTravelPlan extends BaseActivity {
     @Override
     public void onData(Map<String, Object> data) {
         super.onData(data);
-        Map<String, Object> answer = getResponseData(data);
-        int status = getStatusCode(answer);
-        if (status != 0 && status != -1) {
-            onError(status, getMessageContent(answer, getString(R.string.app_global_something_went_wrong_text)));
+        if (isRefused(data)) {
             return;
         }
         setResult(TravelPlanActivity.RESPONSE_SUCCESS);

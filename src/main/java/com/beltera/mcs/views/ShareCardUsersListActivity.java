@@ -53,21 +53,15 @@ public class ShareCardUsersListActivity extends BaseActivity {
 
     @Override
     public void onData(Map<String, Object> data) {
-        dismissLoadingDialog();
-        Map<String, Object> response = getResponseData(data);
-        int status = getStatusCode(response);
-        if (status != 0 && status != -1) {
-            showToast(getMessageContent(response, getString(R.string.app_global_serverUnreachable_text)), true);
+        List<?> listed = getListedItems(data, KEY_USERS);
+        if (listed == null) {
             return;
         }
         users.clear();
-        Object listed = response.get(KEY_USERS);
-        if (listed instanceof List) {
-            for (Object item : (List<?>) listed) {
-                if (item instanceof Map) {
-                    Map<?, ?> user = (Map<?, ?>) item;
-                    users.add(user.get(KEY_NAME) + (user.get(KEY_STATE) == null ? "" : "  " + user.get(KEY_STATE)));
-                }
+        for (Object item : listed) {
+            if (item instanceof Map) {
+                Map<?, ?> user = (Map<?, ?>) item;
+                users.add(user.get(KEY_NAME) + (user.get(KEY_STATE) == null ? "" : "  " + user.get(KEY_STATE)));
             }
         }
         empty.setText(users.isEmpty() ? getString(R.string.card_shared_users_none) : "");

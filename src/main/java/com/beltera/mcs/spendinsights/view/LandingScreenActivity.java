@@ -1,26 +1,18 @@
 package com.beltera.mcs.spendinsights.view;
 
-import android.database.Cursor;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.beltera.mcs.api.MCSApiHandler;
-import com.beltera.mcs.database.CardsProvider;
-import com.beltera.mcs.interfaces.MCSApiResponseListener;
 import com.beltera.mcs.model.OndotCard;
 import com.beltera.mcs.spendinsights.database.MySpendTransactionOperation;
 import com.beltera.mcs.spendinsights.interfaces.GraphAnimationUpdate;
 import com.beltera.mcs.spendinsights.interfaces.MySpendDatabaseCallback;
-import com.beltera.mcs.spendinsights.model.SpendInsightResponse;
 import com.beltera.mcs.spendinsights.model.SpendInsightsResponseDataList;
-import com.beltera.mcs.spendinsights.utils.MySpendUtility;
 import com.beltera.mcs.views.BaseActivity;
-import com.beltera.mcs.views.fragment.CardDetailFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The card SDK's home when its card screen is not the landing page (the push navigator, the dynamic link router and
@@ -59,30 +51,10 @@ public class LandingScreenActivity extends BaseActivity implements MySpendDataba
 
     @Override
     public void requestData() {
-        Cursor cursor = getContentResolver().query(CardsProvider.CONTENT_URI, CardDetailFragment.CARD_COLUMNS, null, null, null);
-        MySpendTransactionOperation operation = new MySpendTransactionOperation(MySpendActivity.LOAD_CARDS, this, cursor,
-                MySpendActivity.LOAD_CARDS, null, pendingOperations);
-        pendingOperations.add(operation);
-        operation.execute(this);
-        MCSApiHandler.getSharedInstance().getSpendInsights(this, new MCSApiResponseListener() {
-            @Override
-            public void onOperationComplete(String response) {
-                dismissLoadingDialog();
-            }
-
-            @Override
-            public void onError(int statusCode, String error) {
-                dismissLoadingDialog();
-            }
-
-            @Override
-            public void onResponse(Map<String, Object> response) {
-                SpendInsightResponse answer = MySpendUtility.convertMapToObject(response, SpendInsightResponse.class);
-                insights = answer.getResponseDataList() == null || answer.getResponseDataList().isEmpty()
-                        ? null : answer.getResponseDataList().get(0);
-                notifyCardSelected();
-            }
-        });
+        MySpendActivity.requestCardsAndSpending(this, this, pendingOperations, spending -> {
+            insights = spending;
+            notifyCardSelected();
+        }, null);
     }
 
     /** The graphs show all cards together once the cards and their spending are here. */

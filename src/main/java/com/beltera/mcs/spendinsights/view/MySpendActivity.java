@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * The spend insights screen (opened by the dynamic-link page routing and the spend category view): the user's cards
@@ -148,28 +149,45 @@ public class MySpendActivity extends BaseActivity implements MySpendDatabaseCall
 
     @Override
     public void requestData() {
-        Cursor cursor = getContentResolver().query(CardsProvider.CONTENT_URI, CardDetailFragment.CARD_COLUMNS, null, null, null);
-        MySpendTransactionOperation operation = new MySpendTransactionOperation(LOAD_CARDS, this, cursor, LOAD_CARDS, null, pendingOperations);
+        requestCardsAndSpending(this, this, pendingOperations, spending -> {
+            insights = spending;
+            notifyCardSelected();
+        }, error -> com.beltera.mcs.utils.OnDotDialogUtils.showBlockingMessage(this, null, getString(R.string.app_appName_value),
+                error, getString(R.string.app_global_ok_text), null, null));
+    }
+
+    /**
+     * Reads the SDK's card table for the screen (its database callback hears the cards) and asks the card server for the
+     * user's spending: the answer's first list goes to onSpending (null when it holds none), a failure's message to
+     * onError when the screen shows it.
+     */
+    static void requestCardsAndSpending(BaseActivity screen, MySpendDatabaseCallback cardsCallback,
+            List<MySpendTransactionOperation> pendingOperations, Consumer<SpendInsightsResponseDataList> onSpending,
+            Consumer<String> onError) {
+        Cursor cursor = screen.getContentResolver().query(CardsProvider.CONTENT_URI, CardDetailFragment.CARD_COLUMNS, null, null, null);
+        MySpendTransactionOperation operation = new MySpendTransactionOperation(LOAD_CARDS, cardsCallback, cursor, LOAD_CARDS, null,
+                pendingOperations);
         pendingOperations.add(operation);
-        operation.execute(this);
-        MCSApiHandler.getSharedInstance().getSpendInsights(this, new MCSApiResponseListener() {
+        operation.execute(screen);
+        MCSApiHandler.getSharedInstance().getSpendInsights(screen, new MCSApiResponseListener() {
             @Override
             public void onOperationComplete(String response) {
-                dismissLoadingDialog();
+                screen.dismissLoadingDialog();
             }
 
             @Override
             public void onError(int statusCode, String error) {
-                dismissLoadingDialog();
-                com.beltera.mcs.utils.OnDotDialogUtils.showBlockingMessage(MySpendActivity.this, null, getString(R.string.app_appName_value), error, getString(R.string.app_global_ok_text), null, null);
+                screen.dismissLoadingDialog();
+                if (onError != null) {
+                    onError.accept(error);
+                }
             }
 
             @Override
             public void onResponse(Map<String, Object> response) {
                 SpendInsightResponse answer = MySpendUtility.convertMapToObject(response, SpendInsightResponse.class);
-                insights = answer.getResponseDataList() == null || answer.getResponseDataList().isEmpty()
-                        ? null : answer.getResponseDataList().get(0);
-                notifyCardSelected();
+                onSpending.accept(answer.getResponseDataList() == null || answer.getResponseDataList().isEmpty()
+                        ? null : answer.getResponseDataList().get(0));
             }
         });
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.beltera.mcs.R;
 import com.beltera.mcs.model.cfc.CardFreeCashStatus;
@@ -25,21 +24,14 @@ public class CFCAccessCodeErrorActivity extends StatusActivity {
     @Override
     public void buildUserInterface() {
         Intent intent = getIntent();
-        setTitleBar(true, true, false, intent.getStringExtra(ShowAccessCodeActivity.EXTRA_PROGRAM_NAME));
-        LinearLayout page = page();
-        TextView message = new TextView(this);
-        message.setText(getString(R.string.mcs_cfc_code_error,
-                OnDotAppUtils.getDisplayCrdNo(intent.getStringExtra(ShowAccessCodeActivity.EXTRA_ACCOUNT_NUMBER), 4)));
-        page.addView(message);
-        retry = new Button(this);
-        retry.setText(R.string.mcs_cfc_try_again);
-        retry.setOnClickListener(this);
-        page.addView(retry);
+        LinearLayout page = showStatus(intent.getStringExtra(ShowAccessCodeActivity.EXTRA_PROGRAM_NAME), true,
+                R.string.mcs_cfc_try_again, getString(R.string.mcs_cfc_code_error,
+                        OnDotAppUtils.getDisplayCrdNo(intent.getStringExtra(ShowAccessCodeActivity.EXTRA_ACCOUNT_NUMBER), 4)));
+        retry = page.findViewById(R.id.continue_button);
         Button cancel = new Button(this);
         cancel.setText(R.string.app_global_cancel_text);
         cancel.setOnClickListener(this);
         page.addView(cancel);
-        setMainContent(page);
     }
 
     @Override

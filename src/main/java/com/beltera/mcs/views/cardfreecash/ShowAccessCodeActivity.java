@@ -3,9 +3,6 @@ package com.beltera.mcs.views.cardfreecash;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.beltera.mcs.R;
 import com.beltera.mcs.model.cfc.CardFreeCashStatus;
@@ -28,22 +25,10 @@ public class ShowAccessCodeActivity extends StatusActivity {
     public void buildUserInterface() {
         Intent intent = getIntent();
         CardFreeCashStatus status = (CardFreeCashStatus) intent.getSerializableExtra(WebViewActivity.EXTRA_STATUS);
-        setTitleBar(true, false, false, intent.getStringExtra(EXTRA_PROGRAM_NAME));
-        LinearLayout page = page();
-        page.addView(text(OnDotAppUtils.getDisplayCrdNo(intent.getStringExtra(EXTRA_ACCOUNT_NUMBER), 4)));
-        page.addView(text(getString(R.string.mcs_cfc_amount, intent.getStringExtra(EXTRA_CURRENCY_CODE), (int) status.getAmount())));
-        page.addView(text(getString(R.string.mcs_cfc_access_code, status.getAccessCode())));
-        Button done = new Button(this);
-        done.setText(R.string.mcs_cfc_done);
-        done.setOnClickListener(this);
-        page.addView(done);
-        setMainContent(page);
-    }
-
-    private TextView text(String value) {
-        TextView view = new TextView(this);
-        view.setText(value);
-        return view;
+        showStatus(intent.getStringExtra(EXTRA_PROGRAM_NAME), false, R.string.mcs_cfc_done,
+                OnDotAppUtils.getDisplayCrdNo(intent.getStringExtra(EXTRA_ACCOUNT_NUMBER), 4),
+                getString(R.string.mcs_cfc_amount, intent.getStringExtra(EXTRA_CURRENCY_CODE), (int) status.getAmount()),
+                getString(R.string.mcs_cfc_access_code, status.getAccessCode()));
     }
 
     @Override

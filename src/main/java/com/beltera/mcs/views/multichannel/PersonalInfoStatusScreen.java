@@ -1,9 +1,6 @@
 package com.beltera.mcs.views.multichannel;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.beltera.mcs.R;
 import com.beltera.mcs.views.StatusActivity;
@@ -18,17 +15,8 @@ public class PersonalInfoStatusScreen extends StatusActivity {
 
     @Override
     public void buildUserInterface() {
-        setTitleBar(true, false, false, getString(R.string.menu_personal_info));
-        LinearLayout page = page();
-        TextView message = new TextView(this);
-        message.setText(R.string.personal_info_saved);
-        page.addView(message);
-        Button done = new Button(this);
-        done.setId(R.id.continue_button);
-        done.setText(R.string.app_global_ok_text);
-        done.setOnClickListener(this);
-        page.addView(done);
-        setMainContent(page);
+        showStatus(getString(R.string.menu_personal_info), false, R.string.app_global_ok_text,
+                getString(R.string.personal_info_saved));
     }
 
     @Override

@@ -56,23 +56,17 @@ public class PaymentFundingAccountListActivity extends BaseActivity {
 
     @Override
     public void onData(Map<String, Object> data) {
-        dismissLoadingDialog();
-        Map<String, Object> response = getResponseData(data);
-        int status = getStatusCode(response);
-        if (status != 0 && status != -1) {
-            showToast(getMessageContent(response, getString(R.string.app_global_serverUnreachable_text)), true);
+        List<?> listed = getListedItems(data, KEY_ACCOUNTS);
+        if (listed == null) {
             return;
         }
         accounts.clear();
         rows.clear();
-        Object listed = response.get(KEY_ACCOUNTS);
-        if (listed instanceof List) {
-            for (Object item : (List<?>) listed) {
-                if (item instanceof Map) {
-                    FundingAccountModel account = account((Map<?, ?>) item);
-                    accounts.add(account);
-                    rows.add(account.getAccountFIName() + "  " + account.getFundingAccountType() + "  " + account.getAcctLast4());
-                }
+        for (Object item : listed) {
+            if (item instanceof Map) {
+                FundingAccountModel account = account((Map<?, ?>) item);
+                accounts.add(account);
+                rows.add(account.getAccountFIName() + "  " + account.getFundingAccountType() + "  " + account.getAcctLast4());
             }
         }
     }

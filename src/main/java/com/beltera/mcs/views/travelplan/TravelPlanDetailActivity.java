@@ -31,7 +31,7 @@ public class TravelPlanDetailActivity extends BaseActivity {
 
     @Override
     public void buildUserInterface() {
-        plan = InternationalTravelPlan.travelPlanOf(getIntent());
+        plan = extraOfType(getIntent(), OndotSubscriberTravelPlan.class);
         setTitleBar(true, true, false, getString(R.string.international));
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -77,10 +77,7 @@ public class TravelPlanDetailActivity extends BaseActivity {
     @Override
     public void onData(Map<String, Object> data) {
         super.onData(data);
-        Map<String, Object> answer = getResponseData(data);
-        int status = getStatusCode(answer);
-        if (status != 0 && status != -1) {
-            onError(status, getMessageContent(answer, getString(R.string.app_global_something_went_wrong_text)));
+        if (isRefused(data)) {
             return;
         }
         setResult(Activity.RESULT_OK);

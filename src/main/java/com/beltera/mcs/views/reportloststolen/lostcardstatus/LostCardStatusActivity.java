@@ -2,9 +2,6 @@ package com.beltera.mcs.views.reportloststolen.lostcardstatus;
 
 import android.database.Cursor;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.beltera.mcs.R;
 import com.beltera.mcs.database.CardsProvider;
@@ -20,18 +17,8 @@ public class LostCardStatusActivity extends StatusActivity {
 
     @Override
     public void buildUserInterface() {
-        setTitleBar(true, false, false, getString(R.string.card_lost_status_title));
-        LinearLayout page = page();
-        TextView message = new TextView(this);
-        message.setId(R.id.status);
-        message.setText(getString(R.string.card_lost_status_message, cardEnding(getIntent().getStringExtra(ManageCardActivity.CARD_REFERENCE_ID))));
-        page.addView(message);
-        Button done = new Button(this);
-        done.setId(R.id.continue_button);
-        done.setText(R.string.app_global_ok_text);
-        done.setOnClickListener(this);
-        page.addView(done);
-        setMainContent(page);
+        showStatus(getString(R.string.card_lost_status_title), false, R.string.app_global_ok_text,
+                getString(R.string.card_lost_status_message, cardEnding(getIntent().getStringExtra(ManageCardActivity.CARD_REFERENCE_ID))));
     }
 
     /** The last four digits of the card's number, from the SDK's card table ("" for a card it does not hold). */

@@ -12,11 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.beltera.mcs.dcs.api.DcsApi;
 import com.beltera.mcs.dcs.api.DcsApiResListener;
-import com.beltera.mcs.dcs.api.ErrorType;
 import com.beltera.mcs.dcs.cardissuance.data.interfaces.DcsFlowInitializerInteractorListener;
-import com.beltera.mcs.dcs.cardissuance.data.model.AppReferenceIdResponse;
-import com.beltera.mcs.dcs.cardissuance.data.model.BaseDcsResponse;
-import com.beltera.mcs.dcs.cardissuance.data.model.JourneyTypeResponse;
 import com.beltera.mcs.dcs.cardissuance.manager.DcsManager;
 
 import java.util.HashMap;
@@ -55,47 +51,19 @@ public class DcsFlowInitializerInteractor {
             body.put("latitude", location.getLatitude());
             body.put("longitude", location.getLongitude());
         }
-        DcsApi.get(context).sendDeviceInfo(body, new DcsApiResListener.Listener<BaseDcsResponse>() {
-            @Override
-            public void onResponse(BaseDcsResponse response) {
-                listener.onSendDeviceInfoSuccess(response);
-            }
-
-            @Override
-            public void onErrorResponse(ErrorType errorType, String errorMessage) {
-                listener.onSendDeviceInfoFailed(errorType, errorMessage);
-            }
-        });
+        DcsApi.get(context).sendDeviceInfo(body,
+                DcsApiResListener.of(listener::onSendDeviceInfoSuccess, listener::onSendDeviceInfoFailed));
     }
 
     public void getApplicationReferenceId(Context context, Map<String, Object> params,
             final DcsFlowInitializerInteractorListener listener) {
-        DcsApi.get(context).getApplicationReferenceId(params, new DcsApiResListener.Listener<AppReferenceIdResponse>() {
-            @Override
-            public void onResponse(AppReferenceIdResponse response) {
-                listener.onFetchApplicationReferenceIdSuccess(response);
-            }
-
-            @Override
-            public void onErrorResponse(ErrorType errorType, String errorMessage) {
-                listener.onFetchApplicationReferenceIdFailed(errorType, errorMessage);
-            }
-        });
+        DcsApi.get(context).getApplicationReferenceId(params,
+                DcsApiResListener.of(listener::onFetchApplicationReferenceIdSuccess, listener::onFetchApplicationReferenceIdFailed));
     }
 
     /** Asks which journey of the user's application follows the given one. */
     public void getNextJourneyType(Activity activity, String journeyType, final DcsFlowInitializerInteractorListener listener) {
         DcsApi.get(activity).getNextJourneyType(DcsManager.getInstance().getAppReferenceId(activity), journeyType,
-                new DcsApiResListener.Listener<JourneyTypeResponse>() {
-                    @Override
-                    public void onResponse(JourneyTypeResponse response) {
-                        listener.nextJourneyTypeSuccess(response);
-                    }
-
-                    @Override
-                    public void onErrorResponse(ErrorType errorType, String errorMessage) {
-                        listener.nextJourneyTypeFailure(errorType, errorMessage);
-                    }
-                });
+                DcsApiResListener.of(listener::nextJourneyTypeSuccess, listener::nextJourneyTypeFailure));
     }
 }
