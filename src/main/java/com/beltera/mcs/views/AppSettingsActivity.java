@@ -32,6 +32,7 @@ import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 import com.beltera.mcs.views.dynamiclink.DynamicLink;
 import com.beltera.mcs.assets.AssetsSingleton;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkListCompleteListener;
+import com.beltera.mcs.views.multichannel.PersonalInfoScreen;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkManager;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkPageDataUtils;
 import com.beltera.mcs.views.dynamiclink.DynamicLinkPageGroup;
@@ -249,7 +250,7 @@ public class AppSettingsActivity extends BaseActivity
 
             if(title.equalsIgnoreCase(getString(R.string.menu_personal_info)))
             {
-                Intent intent = new Intent().setClassName(this, "com.beltera.mcs.views.multichannel.PersonalInfoScreen");
+                Intent intent = new Intent(this, PersonalInfoScreen.class);
                 startActivity(intent);
             }
             else if(title.equalsIgnoreCase(getString(R.string.menu_set_passcode)))
@@ -698,7 +699,7 @@ public class AppSettingsActivity extends BaseActivity
 
                 if(title.equalsIgnoreCase(getString(R.string.menu_personal_info)))
                 {
-                    Intent intent = new Intent().setClassName(this, "com.beltera.mcs.views.multichannel.PersonalInfoScreen");
+                    Intent intent = new Intent(this, PersonalInfoScreen.class);
                     startActivity(intent);
                 }
                 else if(title.equalsIgnoreCase(getString(R.string.menu_set_passcode)))
@@ -885,21 +886,10 @@ public class AppSettingsActivity extends BaseActivity
         list.setLayoutParams(params);
     }
 
-    /** The page's link groups as the SDK keeps them (the server sent them before). */
-    private List<DynamicLinkPageGroup> getDynamicLinksFromCache(String linkType, String page, String subscriberId) {
-        return DynamicLinkPageDataUtils.getPageGroups(this, page);
-    }
-
     /** The name of the card processor the user's cards move to (the SDK's assets name it); null without one. */
     private String getProcessorName() {
         return AssetsSingleton.getSharedInstance().getAssetValueForCategoryAttribute(this, USER_MIGRATION_ASSETS,
                 PROCESSOR_NAME, getString(R.string.app_default_group_id));
     }
 
-    /** Tells the listener the kept link groups of the group (none kept: not found). */
-    private void populateDynamicLinks(Context context, String groupName, String dynamicLinkId,
-            DynamicLinkListCompleteListener listener) {
-        List<DynamicLinkPageGroup> groups = DynamicLinkPageDataUtils.getPageGroups(context, groupName);
-        listener.onDynamicListFetchComplete(groupName, groups, groups != null && !groups.isEmpty());
-    }
 }
