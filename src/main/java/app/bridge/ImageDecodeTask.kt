@@ -16,7 +16,8 @@ import org.json.JSONObject
 
 /**
  * Reads the QR code in a picture that the user picked (off the main thread) and hands its text, or that there
- * is none, to the bridge page.
+ * is none, to the bridge page. The answer takes the scan bridge's form ([QrScanBridge]), whose key and event names
+ * are hidden strings that stand empty there: the code's text, or nothing, goes under the empty key.
  */
 class ImageDecodeTask(
     private val uri: Uri,
@@ -32,8 +33,8 @@ class ImageDecodeTask(
         } catch (e: Exception) {
             null
         }
-        val answer = if (code != null) JSONObject().put("qrCode", code) else JSONObject().put("error", "no QR code")
-        EventReporter.reportEvent(context, startTimestamp, "qrCodeFromPhotos", code != null, false, "")
+        val answer = JSONObject().put("", code ?: "")
+        EventReporter.reportEvent(context, startTimestamp, "", code != null, false, "")
         Handler(Looper.getMainLooper()).post {
             if (fragment.view != null) {
                 evaluateJS(answer.toString())
