@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Email
+import android.provider.ContactsContract.CommonDataKinds.Phone
 
 /**
  * Reads a contact of the device's address book for the contact details screen: its name, phone numbers,
@@ -28,43 +30,37 @@ object ContactHelper {
     }
 
     /** The phone numbers of the contacts named [displayName], marked; only mobile numbers when [mobileOnly]. */
-    fun getMobilePhoneNumbers(context: Context, displayName: String, mobileOnly: Boolean): ArrayList<String> {
-        val numbers = ArrayList<String>()
-        context.contentResolver.query(
-            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-            arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE),
-            ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " = ?",
-            arrayOf(displayName),
-            null
-        )?.use { cursor ->
-            while (cursor.moveToNext()) {
-                val number = cursor.getString(0) ?: continue
-                if (!mobileOnly || cursor.getInt(1) == ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE) {
-                    numbers.add(PHONE_MARKER + number)
-                }
-            }
-        }
-        return numbers
-    }
+    fun getMobilePhoneNumbers(context: Context, displayName: String, mobileOnly: Boolean): ArrayList<String> =
+        dataOf(context, Phone.CONTENT_URI, Phone.NUMBER, Phone.TYPE, displayName) { type ->
+            !mobileOnly || type == Phone.TYPE_MOBILE
+        }.mapTo(ArrayList()) { PHONE_MARKER + it }
 
     /** The e-mail addresses of the contacts named [displayName]; only the primary one when [primaryOnly]. */
-    fun getEmailAddress(context: Context, displayName: String, primaryOnly: Boolean): ArrayList<String> {
-        val addresses = ArrayList<String>()
-        context.contentResolver.query(
-            ContactsContract.CommonDataKinds.Email.CONTENT_URI,
-            arrayOf(ContactsContract.CommonDataKinds.Email.ADDRESS, ContactsContract.CommonDataKinds.Email.IS_PRIMARY),
-            ContactsContract.CommonDataKinds.Email.DISPLAY_NAME + " = ?",
-            arrayOf(displayName),
-            null
-        )?.use { cursor ->
+    fun getEmailAddress(context: Context, displayName: String, primaryOnly: Boolean): ArrayList<String> =
+        dataOf(context, Email.CONTENT_URI, Email.ADDRESS, Email.IS_PRIMARY, displayName) { primary ->
+            !primaryOnly || primary != 0
+        }
+
+    /** The [value] column of the rows of [uri] that belong to the contacts named [displayName] and whose [flag] [keeps]. */
+    private fun dataOf(
+        context: Context,
+        uri: Uri,
+        value: String,
+        flag: String,
+        displayName: String,
+        keeps: (Int) -> Boolean
+    ): ArrayList<String> {
+        val values = ArrayList<String>()
+        context.contentResolver.query(uri, arrayOf(value, flag), ContactsContract.Data.DISPLAY_NAME + " = ?",
+            arrayOf(displayName), null)?.use { cursor ->
             while (cursor.moveToNext()) {
-                val address = cursor.getString(0) ?: continue
-                if (!primaryOnly || cursor.getInt(1) != 0) {
-                    addresses.add(address)
+                val found = cursor.getString(0) ?: continue
+                if (keeps(cursor.getInt(1))) {
+                    values.add(found)
                 }
             }
         }
-        return addresses
+        return values
     }
 
     /** The photo of the first contact named [displayName], or null when it has none. */
