@@ -11,7 +11,6 @@ import android.graphics.ImageFormat
 import com.lanlazo.misnap.core.ColorSpace
 import com.lanlazo.misnap.core.Frame
 import com.lanlazo.misnap.core.LicenseChecker
-import com.lanlazo.misnap.core.LicenseException
 import com.lanlazo.misnap.core.MiSnapFeature
 import kotlin.math.abs
 
@@ -28,12 +27,7 @@ class MiSnapDocumentDetector(license: String, private val detectorTypes: Array<D
         class Failure(val reason: String) : Result()
     }
 
-    private val licenseError: String? = try {
-        LicenseChecker.verify(license, MiSnapFeature.DOCUMENT_ANALYSIS.featureId())
-        null
-    } catch (e: LicenseException) {
-        e.message ?: "License not valid"
-    }
+    private val licenseError: String? = LicenseChecker.refusal(license, MiSnapFeature.DOCUMENT_ANALYSIS.featureId())
 
     /**
      * Looks for an MRZ inside the document's corners ([documentCorners], x and y each; the whole frame when there

@@ -15,7 +15,6 @@ import android.media.FaceDetector
 import com.lanlazo.misnap.core.ColorSpace
 import com.lanlazo.misnap.core.Frame
 import com.lanlazo.misnap.core.LicenseChecker
-import com.lanlazo.misnap.core.LicenseException
 import com.lanlazo.misnap.core.MiSnapFeature
 import com.lanlazo.misnap.core.MiSnapSettings
 import java.nio.ByteBuffer
@@ -24,12 +23,7 @@ import kotlin.math.roundToInt
 
 class MiSnapFaceAnalyzer(settings: MiSnapSettings.Analysis.Face, private val license: String) {
 
-    private val licenseError: String? = try {
-        LicenseChecker.verify(license, MiSnapFeature.FACE.featureId())
-        null
-    } catch (e: LicenseException) {
-        e.message ?: "License not valid"
-    }
+    private val licenseError: String? = LicenseChecker.refusal(license, MiSnapFeature.FACE.featureId())
 
     /** What the frame shows of faces, or why it could not be analyzed. */
     fun analyze(frame: Frame): Result {

@@ -11,7 +11,6 @@ import com.lanlazo.misnap.core.ColorSpace
 import com.lanlazo.misnap.core.Frame
 import com.lanlazo.misnap.core.ImageConverter
 import com.lanlazo.misnap.core.LicenseChecker
-import com.lanlazo.misnap.core.LicenseException
 import com.lanlazo.misnap.core.MiSnapFeature
 import com.lanlazo.misnap.core.MiSnapSettings
 
@@ -25,12 +24,7 @@ class MiSnapBarcodeAnalyzer(
     private val license: String
 ) {
     private val reader = MultiFormatReader()
-    private val licenseError: String? = try {
-        LicenseChecker.verify(license, MiSnapFeature.BARCODE.featureId())
-        null
-    } catch (e: LicenseException) {
-        e.message ?: "License not valid"
-    }
+    private val licenseError: String? = LicenseChecker.refusal(license, MiSnapFeature.BARCODE.featureId())
 
     /** The barcode found in the frame, if any, or why the frame could not be analyzed. */
     fun analyze(frame: Frame): Result {

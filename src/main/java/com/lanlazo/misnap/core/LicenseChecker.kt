@@ -51,4 +51,14 @@ object LicenseChecker {
         }
         throw LicenseException("License does not grant $featureId")
     }
+
+    /** Why [verify] refuses the license for the feature, or null when it grants it. */
+    @JvmStatic
+    fun refusal(license: String, featureId: String): String? =
+        try {
+            verify(license, featureId)
+            null
+        } catch (e: LicenseException) {
+            e.message ?: "License not valid"
+        }
 }
