@@ -7,8 +7,9 @@ import java.util.concurrent.Future
 
 /**
  * Runs the signal sources' slow work (a network fetch, a geocoder lookup) off the caller's thread,
- * one named task at a time per name; the task's result goes to its callback, a failure to its
- * failure handler. [futures] holds the last task of each name, so that a source can cancel it.
+ * on its executor (by default a thread of its own, one task after another); the task's result goes
+ * to its callback, a failure to its failure handler. [futures] holds the last task of each name, so that a
+ * source can cancel it.
  */
 class TaskRunner(private val executor: ExecutorService = Executors.newSingleThreadExecutor()) {
 
