@@ -6,10 +6,10 @@
 // JPEG; the license must grant document analysis.
 package com.lanlazo.misnap.detector
 
-import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
 import com.lanlazo.misnap.core.ColorSpace
 import com.lanlazo.misnap.core.Frame
+import com.lanlazo.misnap.core.ImageConverter
 import com.lanlazo.misnap.core.LicenseChecker
 import com.lanlazo.misnap.core.MiSnapFeature
 import kotlin.math.abs
@@ -93,13 +93,9 @@ class MiSnapDocumentDetector(license: String, private val detectorTypes: Array<D
                 ((bytes[i * 4].toInt() and 0xFF) * 299 + (bytes[i * 4 + 1].toInt() and 0xFF) * 587 +
                     (bytes[i * 4 + 2].toInt() and 0xFF) * 114) / 1000
             }
-            ImageFormat.JPEG -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                ?.takeIf { it.width == width && it.height == height }
-                ?.let { bitmap ->
-                    IntArray(width * height).also { bitmap.getPixels(it, 0, width, 0, 0, width, height) }
-                        .map { (((it shr 16) and 0xFF) * 299 + ((it shr 8) and 0xFF) * 587 + (it and 0xFF) * 114) / 1000 }
-                        .toIntArray()
-                }
+            ImageFormat.JPEG -> ImageConverter.convertToFrame(bytes, true)
+                ?.takeIf { it.imageSize.width == width && it.imageSize.height == height }
+                ?.let { luma(it, width, height) }
             else -> null
         }
     }
