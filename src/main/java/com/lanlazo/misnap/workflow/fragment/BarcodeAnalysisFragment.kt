@@ -2,7 +2,6 @@ package com.lanlazo.misnap.workflow.fragment
 
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.Observer
 import app.capture.CaptureLayoutBinding
 import com.lanlazo.misnap.controller.MiSnapController
 import com.lanlazo.misnap.controller.analysis.BarcodeControllerResult
@@ -26,19 +25,7 @@ import com.lanlazo.misnap.workflow.view.SuccessView
  */
 class BarcodeAnalysisFragment : CaptureFragment(R.layout.misnap_fragment_barcode_analysis) {
 
-    companion object {
-        internal fun resolveDrawableId(fragment: BarcodeAnalysisFragment, settings: MiSnapSettings, viewingSide: String): Int? =
-            R.drawable.misnap_recording
-
-        internal fun resolveAnimationId(fragment: BarcodeAnalysisFragment, settings: MiSnapSettings, viewingSide: String): Int? =
-            R.anim.misnap_recording_blink
-
-        internal fun createTorchObserver(fragment: BarcodeAnalysisFragment, settings: MiSnapSettings, torchHandler: TorchHandler) =
-            CaptureFragment.torchObserver(settings, torchHandler)
-
-        internal fun observeTorch(fragment: BarcodeAnalysisFragment, observer: Observer<Boolean>) =
-            CaptureFragment.observeLighting(fragment, observer)
-    }
+    companion object : TorchSetupSupport()
 
     internal val binding: CaptureLayoutBinding by ViewBindingDelegates.viewBinding(this) { BarcodeBindingFunction(it) }
 

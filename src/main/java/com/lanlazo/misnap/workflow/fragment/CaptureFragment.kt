@@ -225,17 +225,29 @@ abstract class CaptureFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
         super.onDestroy()
     }
 
-    internal companion object {
-        const val FRONT = "front"
-        const val BACK = "back"
+    /**
+     * What a screen's TorchSetupAction asks of the screen's class, whose companion this is: the recording icon and its
+     * blinking, the observer that switches the torch, and the screen's lighting warnings handed to that observer.
+     */
+    open class TorchSetupSupport {
+        fun resolveDrawableId(fragment: CaptureFragment, settings: MiSnapSettings, viewingSide: String): Int? =
+            R.drawable.misnap_recording
+
+        fun resolveAnimationId(fragment: CaptureFragment, settings: MiSnapSettings, viewingSide: String): Int? =
+            R.anim.misnap_recording_blink
 
         /** Switches the torch of the back camera as asked (true: on); the front camera has none to switch. */
-        fun torchObserver(settings: MiSnapSettings, torchHandler: TorchHandler): Observer<Boolean> =
+        fun createTorchObserver(fragment: CaptureFragment, settings: MiSnapSettings, torchHandler: TorchHandler): Observer<Boolean> =
             Observer { on -> if (!settings.camera.frontFacing) torchHandler.setTorch(on) }
 
         /** The screen's lighting warnings (true: too dark) switch the torch while its view is there. */
-        fun observeLighting(fragment: CaptureFragment, observer: Observer<Boolean>) =
+        fun observeTorch(fragment: CaptureFragment, observer: Observer<Boolean>) =
             fragment.lightingWarnings.warningLiveData.observe(fragment.viewLifecycleOwner, observer)
+    }
+
+    internal companion object {
+        const val FRONT = "front"
+        const val BACK = "back"
 
         /** Why the step ends when its analysis failed: a refused license, else settings it cannot run with. */
         private fun errorOf(data: Any?): MiSnapWorkflowError = when (data) {

@@ -2,7 +2,6 @@ package com.lanlazo.misnap.workflow.fragment
 
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.Observer
 import app.capture.CaptureHintLayoutBinding
 import com.lanlazo.misnap.controller.MiSnapController
 import com.lanlazo.misnap.controller.analysis.DocumentControllerResult
@@ -29,8 +28,11 @@ class DocumentAnalysisFragment : CaptureFragment(R.layout.misnap_fragment_docume
     /** When the taken image is shown to the user before it is analyzed. */
     enum class ReviewCondition { NEVER }
 
-    /** Builds this screen's settings, which a capture's settings keep under the screen's label. */
-    companion object n2 {
+    /**
+     * Builds this screen's settings, which a capture's settings keep under the screen's label; as the screen's
+     * [TorchSetupSupport], serves its TorchSetupAction.
+     */
+    companion object n2 : TorchSetupSupport() {
         @JvmStatic
         fun b(
             reimageOnCheckDetectFail: Boolean,
@@ -43,17 +45,6 @@ class DocumentAnalysisFragment : CaptureFragment(R.layout.misnap_fragment_docume
             .put("showReviewBeforeAnalysis", showReviewBeforeAnalysis.name)
             .put("reviewScreenPreviewCentered", reviewScreenPreviewCentered)
             .toString()
-
-        internal fun resolveDrawableId(fragment: DocumentAnalysisFragment, settings: MiSnapSettings, viewingSide: String): Int? =
-            R.drawable.misnap_recording
-
-        internal fun resolveAnimationId(fragment: DocumentAnalysisFragment, settings: MiSnapSettings, viewingSide: String): Int? =
-            R.anim.misnap_recording_blink
-
-        internal fun createTorchObserver(fragment: DocumentAnalysisFragment, settings: MiSnapSettings, torchHandler: TorchHandler) =
-            CaptureFragment.torchObserver(settings, torchHandler)
-
-        internal fun observeTorch(fragment: DocumentAnalysisFragment, observer: Observer<Boolean>) = CaptureFragment.observeLighting(fragment, observer)
     }
 
     internal val binding: CaptureHintLayoutBinding by ViewBindingDelegates.viewBinding(this) { DocumentBindingFunction(it) }

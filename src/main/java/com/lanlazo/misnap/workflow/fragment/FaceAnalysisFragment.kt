@@ -2,7 +2,6 @@ package com.lanlazo.misnap.workflow.fragment
 
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.Observer
 import app.capture.CaptureCountdownLayoutBinding
 import com.lanlazo.misnap.controller.MiSnapController
 import com.lanlazo.misnap.controller.analysis.FaceControllerResult
@@ -27,19 +26,7 @@ import com.lanlazo.misnap.workflow.view.SuccessView
  */
 class FaceAnalysisFragment : CaptureFragment(R.layout.misnap_fragment_face_analysis) {
 
-    companion object {
-        internal fun resolveDrawableId(fragment: FaceAnalysisFragment, settings: MiSnapSettings, viewingSide: String): Int? =
-            R.drawable.misnap_recording
-
-        internal fun resolveAnimationId(fragment: FaceAnalysisFragment, settings: MiSnapSettings, viewingSide: String): Int? =
-            R.anim.misnap_recording_blink
-
-        internal fun createTorchObserver(fragment: FaceAnalysisFragment, settings: MiSnapSettings, torchHandler: TorchHandler) =
-            CaptureFragment.torchObserver(settings, torchHandler)
-
-        internal fun observeTorch(fragment: FaceAnalysisFragment, observer: Observer<Boolean>) =
-            CaptureFragment.observeLighting(fragment, observer)
-    }
+    companion object : TorchSetupSupport()
 
     internal val binding: CaptureCountdownLayoutBinding by ViewBindingDelegates.viewBinding(this) { FaceBindingFunction(it) }
 
