@@ -6,12 +6,11 @@
 // JPEG; the license must grant document analysis.
 package com.lanlazo.misnap.detector
 
-import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
 import com.lanlazo.misnap.core.ColorSpace
 import com.lanlazo.misnap.core.Frame
+import com.lanlazo.misnap.core.ImageConverter
 import com.lanlazo.misnap.core.LicenseChecker
-import com.lanlazo.misnap.core.LicenseException
 import com.lanlazo.misnap.core.MiSnapFeature
 import kotlin.math.abs
 
@@ -28,12 +27,7 @@ class MiSnapDocumentDetector(license: String, private val detectorTypes: Array<D
         class Failure(val reason: String) : Result()
     }
 
-    private val licenseError: String? = try {
-        LicenseChecker.verify(license, MiSnapFeature.DOCUMENT_ANALYSIS.featureId())
-        null
-    } catch (e: LicenseException) {
-        e.message ?: "License not valid"
-    }
+    private val licenseError: String? = LicenseChecker.refusal(license, MiSnapFeature.DOCUMENT_ANALYSIS.featureId())
 
     /**
      * Looks for an MRZ inside the document's corners ([documentCorners], x and y each; the whole frame when there
@@ -99,13 +93,9 @@ class MiSnapDocumentDetector(license: String, private val detectorTypes: Array<D
                 ((bytes[i * 4].toInt() and 0xFF) * 299 + (bytes[i * 4 + 1].toInt() and 0xFF) * 587 +
                     (bytes[i * 4 + 2].toInt() and 0xFF) * 114) / 1000
             }
-            ImageFormat.JPEG -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                ?.takeIf { it.width == width && it.height == height }
-                ?.let { bitmap ->
-                    IntArray(width * height).also { bitmap.getPixels(it, 0, width, 0, 0, width, height) }
-                        .map { (((it shr 16) and 0xFF) * 299 + ((it shr 8) and 0xFF) * 587 + (it and 0xFF) * 114) / 1000 }
-                        .toIntArray()
-                }
+            ImageFormat.JPEG -> ImageConverter.convertToFrame(bytes, true)
+                ?.takeIf { it.imageSize.width == width && it.imageSize.height == height }
+                ?.let { luma(it, width, height) }
             else -> null
         }
     }
