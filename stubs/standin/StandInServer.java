@@ -261,7 +261,7 @@ public final class StandInServer {
                     + (oobaNotRegistered ? "\"outOfBandAuthenticationEnablement\":\"Enabled\",\"outOfBandAuthenticationStatus\":\"NotRegistered\"," : "")
                     + (secureInbox ? "\"secureInboxEnablement\":\"Enabled\"," : "")
                     + ssoLinksJson()
-                    + "\"balanceEnablement\":\"Enabled\",\"statementEnablement\":\"Enabled\",\"remoteDepositCapture_Enabled\":\"Enabled\",\"notifiEnablement\":\"FIEnabled\",\"accountPreferencesEnablement\":\"Enabled\",\"creditScoreEnablement\":\"Enabled\"}}"};
+                    + "\"balanceEnablement\":\"Enabled\",\"statementEnablement\":\"Enabled\",\"remoteDepositCapture_Enabled\":\"Enabled\",\"notifiEnablement\":\"FIEnabled\",\"accountPreferencesEnablement\":\"Enabled\",\"creditScoreEnablement\":\"Enabled\",\"billPaymentsEnablement\":\"Enabled\"}}"};
         }
         if (method.equals("GET") && path.equals("api/ping")) {
             return sessionOf(auth) == null ? new Object[]{401, error(401, "No session")} : new Object[]{200, "{}"};

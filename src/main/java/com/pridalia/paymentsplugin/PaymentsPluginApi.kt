@@ -16,7 +16,7 @@ object PaymentsPluginApi {
     /** The user has bill pay but has not enrolled in it yet. */
     @JvmStatic
     fun isEnrollmentRequired(session: Session): Boolean =
-        session.isBillpayPresent() && !session.isFeatureEnabled("billPaymentsEnrolled")
+        session.isBillpayPresent() && session.isFeatureEnabled("billPayEnrollmentRequired")
 
     /** After a step-up the launch keeps the arguments it was started with. */
     @JvmStatic

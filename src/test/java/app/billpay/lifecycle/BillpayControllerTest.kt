@@ -35,7 +35,7 @@ class BillpayControllerTest {
 
     private val stand = StandInTransfers()
     private val session = Session().apply {
-        setUserLevelEnablements(mapOf<String, Any>("billPaymentsEnablement" to "Enabled", "billPaymentsEnrolled" to true))
+        setUserLevelEnablements(mapOf<String, Any>("billPaymentsEnablement" to "Enabled", "billPayEnrollmentRequired" to false))
     }
     private val tickets = TicketCache()
     private val outcome = mutableListOf<String>()

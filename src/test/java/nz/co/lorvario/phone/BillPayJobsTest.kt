@@ -7,7 +7,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.billpay.lifecycle.BillpayStatusListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pridalia.billpay.fragments.BillPayHistoryDetailFragment
@@ -25,11 +24,14 @@ import com.pridalia.common.util.SecureSharedPreferences
 import com.pridalia.paymentsplugin.models.SSOTicketType
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import nz.co.lorvario.phone.main.MainActivity
+import nz.co.lorvario.phone.paymentsplugin.PaymentsPluginContainerActivity
+import nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
@@ -37,8 +39,9 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 7 (bill pay) from the program's start: logged in at the stand-in, the app's BillpayController fetches the bill
- * pay sign-on ticket, and the module's screens open in MainActivity the way the module's launcher opens them. Jobs 3
+ * Issue 7 (bill pay) from the program's start: logged in at the stand-in, the move money tab's bill pay row opens the
+ * payments plug-in, whose BillpayController fetches the bill pay sign-on ticket, and the module's screens open in the
+ * plug-in's container the way the module's launcher opens them. Jobs 3
  * (e-bills), 4 (send money) and 5 (external transfers) have no test: see the part's report for why.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,7 @@ class BillPayJobsTest {
 
     private val server = StandInServer.start()
     private lateinit var main: MainActivity
+    private lateinit var plugin: PaymentsPluginContainerActivity
 
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {
@@ -62,7 +66,7 @@ class BillPayJobsTest {
         else -> ""
     }
 
-    private fun <F : Fragment> find(type: Class<F>, fragments: List<Fragment> = main.supportFragmentManager.fragments): F? =
+    private fun <F : Fragment> find(type: Class<F>, fragments: List<Fragment> = plugin.supportFragmentManager.fragments): F? =
         fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager.fragments) }
 
     private fun <F : Fragment> shown(type: Class<F>): F {
@@ -71,9 +75,14 @@ class BillPayJobsTest {
     }
 
     /**
-     * Logs in, has the app's BillpayController fetch the bill pay ticket from the stand-in and opens the module's
-     * [landing] screen. The launch then hands the ticket to SsoLaunchFragment in a bundle whose names are hidden
-     * strings (they come back empty, so it arrives with no parameters), and the module signs on at
+     * Logs in and taps the move money tab's bill pay row: the payments plug-in it starts has the app's BillpayController
+     * fetch the bill pay ticket from the stand-in. The launch's extras then need RandomStringGenerator's alphabet, a
+     * hidden string that comes back empty, so the controller stops before it tells the plug-in it completed: the test
+     * goes on just behind that, where the plug-in puts the module's launcher (SsoLaunchFragment) in its landing
+     * container, and opens the module's [landing] screen. The row gives no deep link (the controller's deep links are
+     * hidden strings, and the launcher loads only for one that is not empty), the launch hands the ticket to
+     * SsoLaunchFragment in a bundle whose names are hidden strings (they come back empty, so it arrives with no
+     * parameters), and the module signs on at
      * https://<domain>/imm/api/ while the stand-in speaks plain http: the test enters just behind the sign-on. It
      * stores what the sign-on stores (the module's base URL setting restEndpointDomain, the subscriber composite and
      * the payee list the stand-in computes, through the module's own BillpayPreferenceWriter) and opens the landing as
@@ -82,16 +91,16 @@ class BillPayJobsTest {
     private fun openBillPay(landing: String) {
         main = LoggedInApp.start(server)
         assertNotNull("logged in", main)
+        LoggedInApp.tapTabRow(main, com.fidelityddb.mobile.R.id.tab_move_money, main.getString(com.fidelityddb.mobile.R.string.bp_status_title))
+        val opened = LoggedInApp.nextActivity()
+        assertEquals(PaymentsPluginContainerActivity::class.java.name, opened.component!!.className)
+        plugin = Robolectric.buildActivity(PaymentsPluginContainerActivity::class.java, opened).setup().get()
         val component = (main.application as MobilitiApp).generatedComponent() as DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl
-        val outcome = mutableListOf<String>()
-        component.billpayController.get().start(main, landing, object : BillpayStatusListener {
-            override fun onApproveNow() { outcome += "approve" }
-            override fun onTicketFailure() { outcome += "failure" }
-            override fun onCompleted() { outcome += "completed" }
-        }, { outcome += "error" }, { outcome += "enroll" }, { outcome += "stepup" }, { outcome += "loading" })
         val tickets = component.ticketCache.get()
-        waitFor { tickets.hasTicket(SSOTicketType.BILLPAY_TICKET) || "failure" in outcome }
-        assertTrue("the ticket of the server: $outcome", tickets.hasTicket(SSOTicketType.BILLPAY_TICKET))
+        waitFor { tickets.hasTicket(SSOTicketType.BILLPAY_TICKET) }
+        assertTrue("the ticket of the server", tickets.hasTicket(SSOTicketType.BILLPAY_TICKET))
+        shown(BillPayPluginFragment::class.java).onCompleted()
+        assertNotNull("the launcher opens", find(SsoLaunchFragment::class.java))
 
         val store = SecureSharedPreferences.getInstance(main, BaseFragment.PREFERENCES_NAME, BaseFragment.PREFERENCES_SECRET, true)
         val base = server.baseUrl() + "billpay/imm/api/"

@@ -19,6 +19,7 @@ import app.billpay.lifecycle.TransferNowController;
 import dagger.hilt.android.AndroidEntryPoint;
 import nz.co.lorvario.phone.payments.scheduled.ScheduledPaymentsFragment;
 import nz.co.lorvario.phone.payments.sydebex.sendmoney.ContactListFragment;
+import nz.co.lorvario.phone.paymentsplugin.PaymentsPluginContainerActivity;
 import nz.co.lorvario.phone.transfers.ui.NewTransferFragment;
 import nz.co.lorvario.phone.transfers.ui.scheduled.ScheduledFragment;
 import nz.co.lorvario.service.modules.login.models.Session;
@@ -26,8 +27,8 @@ import progress.ProgressIndicator;
 
 /**
  * The move-money menu: a transfer between the user's accounts, the scheduled transfers and payments, send money (the
- * contact list), receive money and the send-money history; each opens in the menu's container (the module container
- * it stands in), the history as its own screen.
+ * contact list), receive money, the send-money history and bill pay; each opens in the menu's container (the module
+ * container it stands in), the history as its own screen and bill pay in the payments plug-in.
  */
 @AndroidEntryPoint
 public class MoveMoneyFragment extends Hilt_MoveMoneyFragment {
@@ -51,7 +52,8 @@ public class MoveMoneyFragment extends Hilt_MoveMoneyFragment {
         list.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.list_item_forgot_link, new String[] {
                 getString(R.string.move_money_transfer), getString(R.string.move_money_scheduled_transfers),
                 getString(R.string.payments_titlePendingPayments), getString(R.string.move_money_send_money),
-                getString(R.string.sydebex_toolbar_title), getString(R.string.pay_history_title)}));
+                getString(R.string.sydebex_toolbar_title), getString(R.string.pay_history_title),
+                getString(R.string.bp_status_title)}));
         list.setOnItemClickListener((parent, item, position, id) -> open(position, (String) parent.getItemAtPosition(position)));
     }
 
@@ -67,8 +69,10 @@ public class MoveMoneyFragment extends Hilt_MoveMoneyFragment {
             host.addFragment(new ContactListFragment(), ContactListFragment.TAG, true, false);
         } else if (row == 4) {
             host.addFragment(new ReceiveMoneyFragment(), title, true, false);
-        } else {
+        } else if (row == 5) {
             startActivity(new Intent(requireContext(), SendMoneyHistoryActivity.class));
+        } else {
+            PaymentsPluginContainerActivity.start(requireActivity(), PaymentsPluginContainerActivity.Plugin.BILL_PAY, null);
         }
     }
 }
