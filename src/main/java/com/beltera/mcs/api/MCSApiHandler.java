@@ -25,6 +25,7 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * The SDK's requests to its server that keep their answers on the device: the user's card list goes into the card
@@ -58,7 +59,26 @@ public final class MCSApiHandler {
         final Context appContext = context.getApplicationContext();
         final String name = tag == null || tag.isEmpty() ? CARD_LIST_REQUEST : tag;
         final Map<String, Object> body = params == null ? new HashMap<>() : params;
-        OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(appContext, body, CARD_LIST_REQUEST, name, "POST",
+        post(appContext, body, CARD_LIST_REQUEST, name, listener,
+                data -> keepCards(appContext, data.get(KEY_CARDS), body.isEmpty()));
+    }
+
+    /**
+     * Asks the server for the user's spending: its answer ({@code responseDataList} of per-card and aggregated monthly
+     * insights) goes to the listener as it came.
+     */
+    public void getSpendInsights(Context context, final MCSApiResponseListener listener) {
+        post(context.getApplicationContext(), new HashMap<>(), SPEND_INSIGHTS_REQUEST, SPEND_INSIGHTS_REQUEST, listener,
+                data -> { });
+    }
+
+    /**
+     * Posts the request under the name; the listener hears its end under the name, the server's refusal (a status
+     * other than 0 or -1) or the failure as errors, and an accepted answer once {@code accepted} has taken it.
+     */
+    private static void post(Context appContext, Map<String, Object> body, String request, final String name,
+            final MCSApiResponseListener listener, final Consumer<Map> accepted) {
+        OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(appContext, body, request, name, "POST",
                 new ConnectorResponseListener() {
                     @Override
                     public void onOperationComplete(String response) {
@@ -72,36 +92,7 @@ public final class MCSApiHandler {
                             listener.onError(status, BaseViewController.getMessageContent(data, null));
                             return;
                         }
-                        keepCards(appContext, data.get(KEY_CARDS), body.isEmpty());
-                        listener.onResponse(data);
-                    }
-
-                    @Override
-                    public void onError(int errorCode, String errorMessage) {
-                        listener.onError(errorCode, errorMessage);
-                    }
-                });
-    }
-
-    /**
-     * Asks the server for the user's spending: its answer ({@code responseDataList} of per-card and aggregated monthly
-     * insights) goes to the listener as it came.
-     */
-    public void getSpendInsights(Context context, final MCSApiResponseListener listener) {
-        OndotVolleyHttpHandler.getSharedInstance().httpPostJsonData(context.getApplicationContext(), new HashMap<>(),
-                SPEND_INSIGHTS_REQUEST, SPEND_INSIGHTS_REQUEST, "POST", new ConnectorResponseListener() {
-                    @Override
-                    public void onOperationComplete(String response) {
-                        listener.onOperationComplete(SPEND_INSIGHTS_REQUEST);
-                    }
-
-                    @Override
-                    public void onResponse(Map data, Map headers) {
-                        int status = BaseViewController.getStatusCode(data);
-                        if (status != 0 && status != -1) {
-                            listener.onError(status, BaseViewController.getMessageContent(data, null));
-                            return;
-                        }
+                        accepted.accept(data);
                         listener.onResponse(data);
                     }
 
