@@ -51,20 +51,20 @@ public class AddContactPresenter implements AddContactContract.Presenter {
                               Observable<Boolean> debounce3, Observable<Unit> requestUpdates) {
         view.setPrefillNames(validator.getSubtitle(), validator.getTitle());
 
-        Observable<String> debouncedFirstName = subscribe.distinctUntilChanged();
+        Observable<String> debouncedFirstName = subscribe.share();
 
-        Observable<String> debouncedLastName = unsubscribe.distinctUntilChanged();
+        Observable<String> debouncedLastName = unsubscribe.share();
 
-        Observable<String> debouncedEndpoint = lastKnownLocation.distinctUntilChanged();
+        Observable<String> debouncedEndpoint = lastKnownLocation.share();
 
         // Each Boolean stream is paired with the latest text of its field
-        debounce.skip(1L).distinctUntilChanged().withLatestFrom(debouncedFirstName, Pair::new)
+        debounce.skip(1L).share().withLatestFrom(debouncedFirstName, Pair::new)
                 .subscribe(locationData2 -> onFirstNameValidated(locationData2));
 
-        debounce2.skip(1L).distinctUntilChanged().withLatestFrom(debouncedLastName, Pair::new)
+        debounce2.skip(1L).share().withLatestFrom(debouncedLastName, Pair::new)
                 .subscribe(locationData2 -> onLastNameValidated(locationData2));
 
-        debounce3.skip(1L).distinctUntilChanged().withLatestFrom(debouncedEndpoint, Pair::new)
+        debounce3.skip(1L).share().withLatestFrom(debouncedEndpoint, Pair::new)
                 .subscribe(locationData2 -> onEndpointValidated(locationData2));
 
         Observable<Boolean> fieldPresenceStream = Observable.combineLatest(debouncedFirstName, debouncedLastName, debouncedEndpoint,

@@ -90,7 +90,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     }
 
     private void subscribeAccountStream(Observable accountStream) {
-        Observable shared = accountStream.distinctUntilChanged();
+        Observable shared = accountStream.share();
         if (Integer.parseInt("0") != 0) {
             shared = null;
         } else {
@@ -102,7 +102,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     private void subscribeDateStream(Observable dateStream) {
         if (dateStream != null) {
             try {
-                Observable shared = dateStream.distinctUntilChanged();
+                Observable shared = dateStream.share();
                 if (Integer.parseInt("0") != 0) {
                     shared = null;
                 } else {
@@ -116,7 +116,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void subscribeFrequencyStream(Observable frequencyStream) {
         if (frequencyStream != null) {
-            Observable shared = frequencyStream.distinctUntilChanged();
+            Observable shared = frequencyStream.share();
             if (Integer.parseInt("0") != 0) {
                 shared = null;
             } else {
@@ -127,7 +127,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     }
 
     private void subscribeRecurringStream(Observable recurringStream) {
-        Observable shared = recurringStream.distinctUntilChanged();
+        Observable shared = recurringStream.share();
         if (Integer.parseInt("0") != 0) {
             shared = null;
         } else {
@@ -138,7 +138,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void subscribePaymentStream(Observable frequencyOptionStream, Observable paymentStream) {
         if (paymentStream != null) {
-            Observable shared = frequencyOptionStream.distinctUntilChanged();
+            Observable shared = frequencyOptionStream.share();
             if (Integer.parseInt("0") != 0) {
                 shared = null;
             } else {
@@ -149,7 +149,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
             if (Integer.parseInt("0") != 0) {
                 payments = null;
             } else {
-                payments = paymentStream.distinctUntilChanged();
+                payments = paymentStream.share();
             }
             payments.withLatestFrom(this.frequencyOptionStream, Pair::new)
                     .subscribe((io.reactivex.rxjava3.functions.Consumer<Pair<Boolean, String>>) this::onPaymentOptionSelected);
@@ -181,7 +181,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     }
 
     private void subscribeMemoStream(Observable memoStream) {
-        Observable shared = memoStream.distinctUntilChanged();
+        Observable shared = memoStream.share();
         if (Integer.parseInt("0") != 0) {
             shared = null;
         } else {
@@ -216,7 +216,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         }
         submitEnabled.subscribe((io.reactivex.rxjava3.functions.Consumer<Boolean>) this::onSubmitEnabledChanged);
 
-        Observable clicks = submitStream.distinctUntilChanged();
+        Observable clicks = submitStream.share();
         Observable memoWithDefault;
         if (Integer.parseInt("0") != 0) {
             memoWithDefault = null;
@@ -232,7 +232,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void subscribeTypeStream(Observable typeStream) {
         try {
-            typeStream.distinctUntilChanged().subscribe((io.reactivex.rxjava3.functions.Consumer<ValueHolder>) this::onTransferTypeSelected);
+            typeStream.share().subscribe((io.reactivex.rxjava3.functions.Consumer<ValueHolder>) this::onTransferTypeSelected);
         } catch (TransfersPresenter$Exception e) {
         }
     }
@@ -851,14 +851,14 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
     }
 
     private void subscribeValidationStream(Observable amountStream, Observable memoStream) {
-        Observable sharedMemo = memoStream.distinctUntilChanged();
+        Observable sharedMemo = memoStream.share();
         Observable inputStream;
 
         if (Integer.parseInt("0") != 0) {
             inputStream = null;
         } else {
             this.memoStream = sharedMemo;
-            inputStream = amountStream.distinctUntilChanged();
+            inputStream = amountStream.share();
         }
 
         if (Integer.parseInt("0") == 0) {
