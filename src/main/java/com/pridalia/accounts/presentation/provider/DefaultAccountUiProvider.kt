@@ -92,8 +92,10 @@ open class DefaultAccountUiProvider @Inject constructor() : AccountsViewFactory 
         }
     }
 
-    override fun createAccountWidget(context: Context, container: ViewGroup?): AccountWidget =
-        inflateAccountWidget(LayoutInflater.from(context), container, container != null)
+    override fun createAccountWidget(context: Context, container: ViewGroup?): AccountWidget {
+        container?.removeAllViews() // a container shows one account: the new one replaces what was there
+        return inflateAccountWidget(LayoutInflater.from(context), container, container != null)
+    }
 
     override fun inflateAccountWidget(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): AccountWidget {
         val widget = layoutInflater.inflate(R.layout.account_widget, parent, false) as AccountWidget
