@@ -3,10 +3,12 @@ package nz.co.lorvario.phone
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import com.google.android.material.textfield.TextInputLayout
 import com.fidelityddb.mobile.R
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import nz.co.lorvario.phone.transfers.ui.NewTransferFragment
@@ -15,6 +17,7 @@ import nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragment
 import nz.co.lorvario.phone.transfers.ui.TransfersConfirmFragment
 import nz.co.lorvario.phone.transfers.ui.TransfersResultFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,8 +31,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Issue 6, job 1 from the program's start: logged in at the stand-in server, the move money tab's Transfer row opens
- * the new-transfer form; the from and to accounts are picked in the app's account selector, the amount typed, Continue
- * opens the confirm screen, Confirm has the stand-in move the money and the result screen shows.
+ * the new-transfer form; with nothing filled in Continue is off and the keyboard's Done on the amount shows the amount's
+ * message (issue 29); the from account is picked twice in the app's account selector (its place shows the last one
+ * only), the to account picked, the amount typed, Continue opens the confirm screen, Confirm has the stand-in move the
+ * money and the result screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 // Its own sandbox: spinners made here would otherwise keep Robolectric's own spinner shadow in the test classes
@@ -83,20 +88,36 @@ class TransferFromStartTest {
         val container = find(main.supportFragmentManager.fragments, TransferContainerFragment::class.java)!!
         waitFor { find(container.childFragmentManager.fragments, NewTransferFragment::class.java)?.view != null }
         val form = find(container.childFragmentManager.fragments, NewTransferFragment::class.java)!!.requireView()
+        val amount = form.findViewById<EditText>(R.id.EnterAmountTextBox)
+        val next = form.findViewById<View>(R.id.TransfersButtonContinue)
+        assertFalse("nothing filled in: Continue is off", next.isEnabled)
+        // So the amount is tapped and left with the keyboard's Done. The form shows the blank amount as "$0.00" and
+        // reads it back through a currency pattern that is partly a hidden string (it comes back empty, so the symbol
+        // stays and the number can't be read): the field is emptied just behind that step before it is tapped.
+        amount.setText("")
+        amount.requestFocus()
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        ShadowLooper.idleMainLooper()
+        assertEquals("Enter an amount to transfer", form.findViewById<TextInputLayout>(R.id.AmountLayout).error)
 
-        form.findViewById<View>(R.id.from_account_widget_container).performClick()
+        val from = form.findViewById<ViewGroup>(R.id.from_account_widget_container)
+        from.performClick()
         pick(container, "****1234")
-        form.findViewById<View>(R.id.to_account_widget_container).performClick()
+        from.performClick()
         pick(container, "****5678")
+        assertTrue(texts(from), from.childCount == 1 && texts(from).contains("5678") && !texts(from).contains("1234"))
+        form.findViewById<View>(R.id.to_account_widget_container).performClick()
+        pick(container, "****1234")
         val note = form.findViewById<View>(R.id.to_account_widget_container).findViewById<View>(R.id.fdic_non_insured_message)
         assertEquals("the stand-in's accounts are not insured: the note shows under the to-account", View.VISIBLE, note.visibility)
-        form.findViewById<EditText>(R.id.EnterAmountTextBox).setText("25.00")
+        amount.setText("112.40")
         ShadowLooper.idleMainLooper()
         // The form re-formats the typed amount through a hidden format string (it comes back empty, so the amount
         // never reaches the transfer); the amount is put in the transfer being made just behind that step.
         val component = (main.application as MobilitiApp).generatedComponent() as DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl
-        component.transferDraft.get().setAmount(25.0)
-        form.findViewById<View>(R.id.TransfersButtonContinue).performClick()
+        component.transferDraft.get().setAmount(112.40)
+        assertTrue("the form filled in: Continue is on", next.isEnabled)
+        next.performClick()
 
         var confirm: TransfersConfirmFragment? = null
         waitFor { confirm = find(container.childFragmentManager.fragments, TransfersConfirmFragment::class.java); confirm?.view != null }
@@ -107,8 +128,8 @@ class TransferFromStartTest {
         assertNotNull("the result shows", result)
         val shown = texts(result!!)
         assertTrue(shown, shown.contains("Everyday Checking") && shown.contains("Savings"))
-        assertEquals(checking - BigDecimal("25.00"), server.accounts()["1001"]!!.balance())
-        assertEquals(savings + BigDecimal("25.00"), server.accounts()["1002"]!!.balance())
+        assertEquals(checking + BigDecimal("112.40"), server.accounts()["1001"]!!.balance())
+        assertEquals(savings - BigDecimal("112.40"), server.accounts()["1002"]!!.balance())
         container.parentFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
     }
 }
