@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.fidelityddb.mobile.R;
 import com.pridalia.cardvalet.contracts.CardAppSetupContract;
 import com.pridalia.coremodule.events.SelectTabEvent;
@@ -18,6 +20,7 @@ import app.chat.ChatLauncher;
 import app.chat.model.SessionInfo;
 import app.credit.CreditSource;
 import dagger.hilt.android.AndroidEntryPoint;
+import navigation.AnimatedEventHost;
 
 import nz.co.lorvario.phone.application.DialogDismisser;
 import nz.co.lorvario.service.modules.login.models.Session;
@@ -88,9 +91,12 @@ public class MainActivity extends HiltMainActivityBase {
         }
     }
 
+    /** A dialog is dismissed first; then the screen shown (through the selected tab's root); the default where it declines. */
     @Override
     public void onBackPressed() {
-        if (!dialogDismisser.dismissTopmost()) {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.main_content);
+        if (!dialogDismisser.dismissTopmost()
+                && !(shown instanceof AnimatedEventHost && ((AnimatedEventHost) shown).handleBackPressed())) {
             super.onBackPressed();
         }
     }

@@ -26,6 +26,7 @@ import app.billpay.lifecycle.BillpayController;
 import app.credit.CreditSource;
 import app.creditscore.di.CreditScoreValueConfig;
 import dagger.hilt.android.AndroidEntryPoint;
+import navigation.AnimatedEventHost;
 import devices.DeviceServiceClient;
 
 import nz.co.lorvario.phone.accounts.LandingFragment;
@@ -48,7 +49,7 @@ import nz.co.lorvario.toolkit.core.KeyboardWatcher;
  * deep link, new notifications).
  */
 @AndroidEntryPoint
-public class PostLoginFragment extends HiltPostLoginFragmentBase {
+public class PostLoginFragment extends HiltPostLoginFragmentBase implements AnimatedEventHost {
 
     @javax.inject.Inject
     protected DeeplinkHandler deeplinkHandler;
@@ -132,6 +133,13 @@ public class PostLoginFragment extends HiltPostLoginFragmentBase {
             return new MoreMenuContainerFragment();
         }
         return new LandingFragment();
+    }
+
+    /** The back key goes to the selected tab's root, which hands it to the screen it shows. */
+    @Override
+    public boolean handleBackPressed() {
+        Fragment root = getChildFragmentManager().findFragmentById(R.id.post_login_content);
+        return root instanceof AnimatedEventHost && ((AnimatedEventHost) root).handleBackPressed();
     }
 
     /** A module or screen asks for a tab (SelectTabEvent.ACCOUNT_TAB: the accounts). */
