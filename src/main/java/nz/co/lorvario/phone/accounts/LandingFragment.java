@@ -8,9 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fidelityddb.mobile.R;
 import com.pridalia.accounts.module.AccountModule;
+import com.pridalia.accounts.viewmodels.AllAccountsViewModel;
 import com.pridalia.coremodule.common.CoreActivityCallbacks;
 import com.pridalia.coremodule.ui.ActivityMenuCallbacks;
 import com.pridalia.coremodule.ui.AlertDialogInfo;
@@ -175,6 +177,14 @@ public class LandingFragment extends InjectableFragment implements AccountsContr
             getChildFragmentManager().beginTransaction().replace(R.id.landing_accounts, accounts).commitNow();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A module's refreshContent (SelectTabEvent.ACCOUNT_TAB): the accounts overview reads the accounts again. */
+    public void refreshAccounts() {
+        Fragment accounts = getChildFragmentManager().findFragmentById(R.id.landing_accounts);
+        if (accounts != null) {
+            new ViewModelProvider(accounts).get(AllAccountsViewModel.class).refreshAccounts();
+        }
     }
 
     /** The quick links whose screens the app has: statements, a deposit where the user has an account, external transfers. */

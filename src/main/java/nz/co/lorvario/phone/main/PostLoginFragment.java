@@ -142,11 +142,15 @@ public class PostLoginFragment extends HiltPostLoginFragmentBase implements Anim
         return root instanceof AnimatedEventHost && ((AnimatedEventHost) root).handleBackPressed();
     }
 
-    /** A module or screen asks for a tab (SelectTabEvent.ACCOUNT_TAB: the accounts). */
+    /** A module or screen asks for a tab (SelectTabEvent.ACCOUNT_TAB: the accounts, read again). */
     @Subscribe
     public void onSelectTab(SelectTabEvent event) {
         if (tabs.getSelectedItemId() != R.id.tab_accounts) {
             tabs.setSelectedItemId(R.id.tab_accounts);
+        }
+        Fragment root = getChildFragmentManager().findFragmentById(R.id.post_login_content);
+        if (root instanceof LandingFragment) {
+            ((LandingFragment) root).refreshAccounts();
         }
     }
 
