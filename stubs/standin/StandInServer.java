@@ -404,7 +404,8 @@ public final class StandInServer {
         return v instanceof List ? (List<Object>) v : new ArrayList<>();
     }
 
-    private static String accountJson(Account a) {
+    /** An account in the accounts service's shape (also as a transfer answer names it). */
+    static String accountJson(Account a) {
         return "{\"id\":" + Json.str(a.id) + ",\"originalAccountId\":" + Json.str(a.id) + ",\"description\":" + Json.str(a.description) + ",\"visible\":" + a.visible
                 + ",\"displayAccountNumber\":" + Json.str(a.number) + ",\"accountType\":" + Json.str(a.type)
                 + ",\"availableBalance\":" + money(a.balance()) + ",\"currentBalance\":" + money(a.balance())

@@ -183,10 +183,7 @@ final class TransfersPaymentsRoutes {
     /** An account as a transfer answer carries it, in the accounts service's shape; null when it is none of the user's. */
     private String accountJson(String id) {
         StandInServer.Account a = server.accounts().get(id);
-        if (a == null) return "null";
-        return "{\"id\":" + q(a.id) + ",\"description\":" + q(a.description) + ",\"displayAccountNumber\":" + q(a.number)
-                + ",\"accountType\":" + q(a.type) + ",\"availableBalance\":" + money(a.balance())
-                + ",\"currentBalance\":" + money(a.balance()) + "}";
+        return a == null ? "null" : StandInServer.accountJson(a);
     }
 
     // ---- bill payments ----
