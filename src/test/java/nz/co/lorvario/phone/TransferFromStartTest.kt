@@ -1,5 +1,6 @@
 package nz.co.lorvario.phone
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
@@ -7,8 +8,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.pridalia.accounts.ui.AllAccountsFragment
+import com.pridalia.accounts.ui.ComposeScreen
 import com.fidelityddb.mobile.R
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
+import nz.co.lorvario.phone.payments.shared.PaymentEditFragment
+import nz.co.lorvario.phone.payments.unpaid.PayeesListFragment
 import nz.co.lorvario.phone.transfers.ui.NewTransferFragment
 import nz.co.lorvario.phone.transfers.ui.TransferContainerFragment
 import nz.co.lorvario.phone.transfers.ui.TransfersAccountSelectorFragment
@@ -16,6 +23,7 @@ import nz.co.lorvario.phone.transfers.ui.TransfersConfirmFragment
 import nz.co.lorvario.phone.transfers.ui.TransfersResultFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +32,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -109,6 +119,55 @@ class TransferFromStartTest {
         assertTrue(shown, shown.contains("Everyday Checking") && shown.contains("Savings"))
         assertEquals(checking - BigDecimal("25.00"), server.accounts()["1001"]!!.balance())
         assertEquals(savings + BigDecimal("25.00"), server.accounts()["1002"]!!.balance())
-        container.parentFragmentManager.beginTransaction().remove(container).commitNow() // the screens leave the app's event bus
+
+        // Issue 30, from the result: the back key leaves it for a new form; a bill tapped in the payments tab opens its
+        // form; the next transfer's View accounts shows the accounts tab, read again, with the balances the stand-in moved.
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitFor { find(container.childFragmentManager.fragments, NewTransferFragment::class.java)?.view != null }
+        assertNull("the back key left the result", find(container.childFragmentManager.fragments, TransfersResultFragment::class.java))
+        main.findViewById<View>(R.id.tab_payments).performClick()
+        ShadowLooper.idleMainLooper()
+        main.findViewById<ViewPager?>(R.id.content_pager)?.let { pager -> pager.currentItem = pager.adapter!!.count - 1 }
+        var bill: View? = null
+        waitFor {
+            val payees = find(main.supportFragmentManager.fragments, PayeesListFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.CompaniesList)
+            payees?.let { it.measure(0, 0); it.layout(0, 0, 1080, 4000) } // the small default screen shows one row: both
+            bill = payees?.let { p -> (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { texts(it).contains("Metro Water") } }
+            bill != null
+        }
+        bill!!.performClick()
+        waitFor { find(main.supportFragmentManager.fragments, PaymentEditFragment::class.java)?.view != null }
+        assertNotNull("the bill's form opens", find(main.supportFragmentManager.fragments, PaymentEditFragment::class.java)?.view)
+
+        LoggedInApp.tapTabRow(main, R.id.tab_move_money, main.getString(R.string.move_money_transfer))
+        val again = find(main.supportFragmentManager.fragments, TransferContainerFragment::class.java)!!
+        waitFor { find(again.childFragmentManager.fragments, NewTransferFragment::class.java)?.view != null }
+        val next = find(again.childFragmentManager.fragments, NewTransferFragment::class.java)!!.requireView()
+        next.findViewById<View>(R.id.from_account_widget_container).performClick()
+        pick(again, "****1234")
+        next.findViewById<View>(R.id.to_account_widget_container).performClick()
+        pick(again, "****5678")
+        next.findViewById<EditText>(R.id.EnterAmountTextBox).setText("10.00")
+        ShadowLooper.idleMainLooper()
+        component.transferDraft.get().setAmount(10.0)
+        next.findViewById<View>(R.id.TransfersButtonContinue).performClick()
+        waitFor { find(again.childFragmentManager.fragments, TransfersConfirmFragment::class.java)?.view != null }
+        find(again.childFragmentManager.fragments, TransfersConfirmFragment::class.java)!!.requireView().findViewById<View>(R.id.TransfersButtonRight).performClick()
+        waitFor { find(again.childFragmentManager.fragments, TransfersResultFragment::class.java)?.view != null }
+        val viewAccounts = find(again.childFragmentManager.fragments, TransfersResultFragment::class.java)!!.requireView()
+            .findViewById<TextView>(R.id.TransferViewAccountsButtonLeft)
+        assertEquals("View accounts", viewAccounts.text.toString())
+        val asked = server.requests().count { it.startsWith("GET") && it.endsWith("api/accounts") }
+        viewAccounts.performClick()
+        var overview = listOf<String>()
+        val balances = listOf("1001", "1002").map { NumberFormat.getCurrencyInstance(Locale.US).format(server.accounts()[it]!!.balance()) }
+        waitFor {
+            overview = find(main.supportFragmentManager.fragments, AllAccountsFragment::class.java)?.view?.let { ComposeScreen.texts(it) }.orEmpty()
+            overview.containsAll(balances)
+        }
+        assertTrue("the accounts were read again", server.requests().count { it.startsWith("GET") && it.endsWith("api/accounts") } > asked)
+        assertTrue("$balances in: $overview", overview.containsAll(balances))
+        main.supportFragmentManager.fragments.forEach { main.supportFragmentManager.beginTransaction().remove(it).commitNow() } // the screens leave the app's event bus
     }
 }
