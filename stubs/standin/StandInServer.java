@@ -135,6 +135,13 @@ public final class StandInServer {
         return alerts.codeSentTo(number);
     }
 
+    /** The user's cards as the card server keeps them: each card's controls (as its settings answer them), by card id. */
+    public synchronized Map<String, Map<String, Object>> cardSettings() {
+        Map<String, Map<String, Object>> settings = new LinkedHashMap<>();
+        for (CardsRoutes.Card card : cards.cards.values()) settings.put(card.referenceId, Json.object(card.settingsJson()));
+        return settings;
+    }
+
     /** Set: the user has no phone registered for one-time passcodes yet, and the login says so. */
     public volatile boolean oobaNotRegistered;
     /** Set: the user has yet to accept the bank's terms, and the login says so; accepting them clears it. */

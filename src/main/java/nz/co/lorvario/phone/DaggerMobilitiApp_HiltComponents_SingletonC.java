@@ -1986,6 +1986,10 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.services.CardsLauncherFragmentMembersInjector.injectEventBusHandler(f, singletonC.eventBus.get());
             nz.co.lorvario.phone.services.CardsLauncherFragmentMembersInjector.injectCardAppIntegrator(f,
                     singletonC.cardAppIntegrator());
+            nz.co.lorvario.phone.services.CardsLauncherFragmentMembersInjector.injectWelveMexApi(f, singletonC.welveMexApi.get());
+            nz.co.lorvario.phone.services.CardsLauncherFragmentMembersInjector.injectWelveMexCache(f, singletonC.welveMexCache.get());
+            nz.co.lorvario.phone.services.CardsLauncherFragmentMembersInjector.injectWelveMexService(f,
+                    singletonC.welveMexServiceHandler.get());
         }
 
         @Override

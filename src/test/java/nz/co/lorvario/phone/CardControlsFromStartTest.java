@@ -1,7 +1,6 @@
 package nz.co.lorvario.phone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -17,10 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.pridalia.coremodule.ui.components.workflow.InlineAmountStep;
 import com.pridalia.coreui.components.Toggle;
 import com.pridalia.welvemex.R;
-import com.pridalia.welvemex.services.api.WelveMexCache;
-import com.pridalia.welvemex.services.events.GetCardsEvent;
-import com.pridalia.welvemex.services.events.GetTenantEvent;
-import com.pridalia.welvemex.services.events.SetCardSettingsEvent;
 import com.pridalia.welvemex.ui.CardLimitsFragment;
 import com.pridalia.welvemex.ui.CardRegionFragment;
 import com.pridalia.welvemex.ui.DeviceSpinner;
@@ -28,88 +23,80 @@ import com.pridalia.welvemex.ui.MerchantLimitFragment;
 import com.pridalia.welvemex.ui.TransactionLimitFragment;
 import com.pridalia.welvemex.ui.WelveMexFragment2;
 import com.pridalia.welvemex.ui.WelveMexFragment3;
+import com.pridalia.welvemex.ui.adapters.CardPagerAdapter;
 
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import app.card.models.CardDetails;
-import app.card.models.CardSettings;
 import nz.co.lorvario.phone.login.fragments.LoggedInApp;
 import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
 /**
- * Cards job 1 from the program's start: logged in, the cards tab's card controls row opens the card controls (the
- * app's component injecting them), which show the user's cards, turn a card off and on, and open the card's limits
- * (transaction, merchant type, region).
- * Nothing in the tree loads the cards yet: the test plays its part and fills the component's card cache from the
- * component's own card API.
+ * Cards job 1 from the program's start: logged in, the cards tab's card controls row asks the card server for the card
+ * program and the user's cards, which the cards tab puts in the card cache, and opens the card controls (the app's
+ * component injecting them); they show the user's cards, turn a card off and on, and open the card's limits
+ * (transaction, merchant type, region). The card server (the stand-in) says what it keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardControlsFromStartTest {
 
-    /** Hears the card program and the cards from the server. */
-    public static class Answers {
-        volatile GetTenantEvent tenant;
-        volatile GetCardsEvent cards;
-        volatile SetCardSettingsEvent settings;
-
-        @Subscribe
-        public void onTenant(GetTenantEvent event) { tenant = event; }
-
-        @Subscribe
-        public void onCards(GetCardsEvent event) { cards = event; }
-
-        @Subscribe
-        public void onSettings(SetCardSettingsEvent event) { settings = event; }
-    }
-
-    private final Answers answers = new Answers();
-    private DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl component;
+    private StandInServer server;
     private MainActivity main;
     private WelveMexFragment3 cardsScreen;
 
+    /**
+     * The user's cards show; the first turned off is off on the server; the card controls closed and opened again ask
+     * for the cards afresh and show it off; turned on again, it is on on the server.
+     */
     @Test
     public void theUsersCardsShowAndACardTurnedOffIsOffOnTheServer() throws Exception {
-        List<CardDetails> cards = openCardsScreen();
-        WelveMexCache cache = component.welveMexCache.get();
+        main = LoggedInApp.start(server = StandInServer.start());
+        openCardsScreen();
+        Map<String, Map<String, Object>> cards = server.cardSettings();
         ViewPager pager = cardsScreen.requireView().findViewById(R.id.card_slider);
         assertEquals(cards.size(), pager.getAdapter().getCount());
-        assertEquals(cards.get(0).getCardHolder(),
-                ((TextView) pager.findViewById(R.id.card_holder_name)).getText().toString());
+        assertEquals("DEMO USER", ((TextView) pager.findViewById(R.id.card_holder_name)).getText().toString());
+        String card = ((CardPagerAdapter) pager.getAdapter()).getCurrentCard().getReferenceId();
+        assertEquals(cards.keySet().iterator().next(), card);
+        assertEquals(false, cards.get(card).get("blockAllTransactions"));
 
-        boolean wasOff = cards.get(0).getCardSettings().isBlockAllTransactions();
         Toggle block = cardsScreen.requireView().findViewById(R.id.block_card_toggle);
         block.performClick();
-        await(() -> cache.getCard(0).getCardSettings().isBlockAllTransactions() != wasOff);
-        assertEquals(!wasOff, cardsOnServer().get(0).getCardSettings().isBlockAllTransactions());
+        await(() -> block.isChecked() && Boolean.TRUE.equals(server.cardSettings().get(card).get("blockAllTransactions")));
 
-        block.performClick();
-        await(() -> cache.getCard(0).getCardSettings().isBlockAllTransactions() == wasOff);
-        assertEquals(wasOff, cardsOnServer().get(0).getCardSettings().isBlockAllTransactions());
+        main.onBackPressed();
+        await(() -> main.getSupportFragmentManager().findFragmentById(com.fidelityddb.mobile.R.id.fragment_accounts) == null);
+        openCardsScreen();
+        assertEquals(2, Collections.frequency(server.requests(), "GET /api/welvemex/cards"));
+        Toggle blockAgain = cardsScreen.requireView().findViewById(R.id.block_card_toggle);
+        assertTrue("the card shows off", blockAgain.isChecked());
+        blockAgain.performClick();
+        await(() -> !blockAgain.isChecked() && Boolean.FALSE.equals(server.cardSettings().get(card).get("blockAllTransactions")));
     }
 
     /**
      * The limits as the app reaches them: the card's details on the cards screen open its limits; the transaction
-     * limit row opens its editor, a limit entered is saved on the server (put back afterwards); the merchant type and
-     * region rows open theirs (the region's spinner as on a device: Robolectric's tells its listener again on every
-     * selection, the region screen selects in its listener).
+     * limit row opens its editor, a limit entered is saved on the server; the merchant type and region rows open theirs
+     * (the region's spinner as on a device: Robolectric's tells its listener again on every selection, the region
+     * screen selects in its listener).
      */
     @Test
     @Config(shadows = DeviceSpinner.class)
     public void theCardsLimitsOpenFromTheCardsScreenAndATransactionLimitIsSaved() throws Exception {
-        List<CardDetails> cards = openCardsScreen();
-        CardSettings before = cards.get(0).getCardSettings().clone();
+        main = LoggedInApp.start(server = StandInServer.start());
+        openCardsScreen();
+        String card = server.cardSettings().keySet().iterator().next();
         FragmentManager screens = cardsScreen.getParentFragmentManager();
         cardsScreen.requireView().findViewById(R.id.card_details_container).performClick();
         screens.executePendingTransactions();
@@ -123,19 +110,14 @@ public class CardControlsFromStartTest {
         amount.performClick();
         amount.setText("250");
         main.findViewById(R.id.submit_button).performClick();
-        try {
-            await(() -> component.welveMexCache.get().getCard(0).getCardSettings().isTransactionLimitEnabled());
-            CardSettings saved = cardsOnServer().get(0).getCardSettings();
-            assertTrue(saved.isTransactionLimitEnabled());
-            assertEquals(250.0, saved.getTransactionLimitAmount().getValue(), 0.001);
-        } finally {
-            answers.settings = null;
-            component.welveMexApi.get().updateCardSettings(cards.get(0).getReferenceId(), before);
-            await(() -> answers.settings != null);
-        }
+        await(() -> Boolean.TRUE.equals(server.cardSettings().get(card).get("transactionLimitEnabled")));
+        Map<?, ?> limit = (Map<?, ?>) server.cardSettings().get(card).get("transactionLimitAmount");
+        assertEquals(250.0, ((Number) limit.get("value")).doubleValue(), 0.001);
 
-        screens.executePendingTransactions();
-        assertTrue("saved, the editor goes back to the limits", screens.findFragmentById(R.id.fragment_container) instanceof CardLimitsFragment);
+        await(() -> {
+            screens.executePendingTransactions();
+            return screens.findFragmentById(R.id.fragment_container) instanceof CardLimitsFragment;
+        });
         main.findViewById(R.id.merchant_type_row).performClick();
         screens.executePendingTransactions();
         assertTrue(screens.findFragmentById(R.id.fragment_container) instanceof MerchantLimitFragment);
@@ -145,24 +127,17 @@ public class CardControlsFromStartTest {
         assertTrue(screens.findFragmentById(R.id.fragment_container) instanceof CardRegionFragment);
     }
 
-    private List<CardDetails> openCardsScreen() throws Exception {
-        main = LoggedInApp.start(StandInServer.start());
-        assertNotNull("logged in", main);
-        component = (DaggerMobilitiApp_HiltComponents_SingletonC.SingletonCImpl)
-                ((MobilitiApp) RuntimeEnvironment.getApplication()).generatedComponent();
-        component.welveMexServiceHandler.get().register(answers);
-        component.welveMexApi.get().getTenants();
-        List<CardDetails> cards = cardsOnServer();
-        await(() -> answers.tenant != null);
-        WelveMexCache cache = component.welveMexCache.get();
-        cache.setTenant(answers.tenant.getResult());
-        cache.setCards(cards);
-
+    /**
+     * The cards tab's card controls row: the card controls open once the card program and the cards are in, and choose
+     * the cards screen.
+     */
+    private void openCardsScreen() throws Exception {
+        int asked = server.requests().size();
         // The card pager asks for its inflater by a hidden name (its helper hands back ""), and so does the
         // toolbar screens' keyboard hiding for its input manager: "" answers with the inflater only while
         // the cards screen builds its view (the test begins behind the pager's hidden name).
         ShadowContextImpl services = Shadow.extract(main.getBaseContext());
-        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+        FragmentManager.FragmentLifecycleCallbacks behindTheHiddenName = new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle state) {
                 if (f instanceof WelveMexFragment3) services.setSystemService("", LayoutInflater.from(main));
@@ -172,22 +147,16 @@ public class CardControlsFromStartTest {
             public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
                 if (f instanceof WelveMexFragment3) services.setSystemService("", null);
             }
-        }, true);
+        };
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(behindTheHiddenName, true);
         LoggedInApp.tapTabRow(main, com.fidelityddb.mobile.R.id.tab_cards, main.getString(R.string.card_controls_title));
-        WelveMexFragment2 controls = (WelveMexFragment2)
-                main.getSupportFragmentManager().findFragmentById(com.fidelityddb.mobile.R.id.fragment_accounts);
-
-        cardsScreen = (WelveMexFragment3)
-                controls.getChildFragmentManager().findFragmentById(R.id.fragment_container);
-        assertNotNull("the cards screen opens in the card controls", cardsScreen);
-        return cards;
-    }
-
-    private List<CardDetails> cardsOnServer() throws InterruptedException {
-        answers.cards = null;
-        component.welveMexApi.get().getCards();
-        await(() -> answers.cards != null);
-        return answers.cards.getResult();
+        await(() -> main.getSupportFragmentManager().findFragmentById(com.fidelityddb.mobile.R.id.fragment_accounts)
+                instanceof WelveMexFragment2 controls
+                && controls.getChildFragmentManager().findFragmentById(R.id.fragment_container) instanceof WelveMexFragment3 screen
+                && (cardsScreen = screen).isResumed());
+        main.getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(behindTheHiddenName);
+        assertTrue(server.requests().subList(asked, server.requests().size())
+                .containsAll(List.of("GET /api/welvemex/tenants", "GET /api/welvemex/cards")));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

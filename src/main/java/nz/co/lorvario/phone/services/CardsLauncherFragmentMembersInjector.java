@@ -2,6 +2,9 @@ package nz.co.lorvario.phone.services;
 
 import com.pridalia.cardvalet.CardAppIntegrator;
 import com.pridalia.coremodule.utils.EventBusHandler;
+import com.pridalia.welvemex.services.api.ApiServiceHandler;
+import com.pridalia.welvemex.services.api.WelveMexApi;
+import com.pridalia.welvemex.services.api.WelveMexCache;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -52,5 +55,17 @@ public final class CardsLauncherFragmentMembersInjector implements MembersInject
       instance.cardAppIntegrator = cardAppIntegrator;
     } catch (CardsLauncherFragmentInjectException ex) {
     }
+  }
+
+  public static void injectWelveMexApi(CardsLauncherFragment instance, WelveMexApi welveMexApi) {
+    instance.welveMexApi = welveMexApi;
+  }
+
+  public static void injectWelveMexCache(CardsLauncherFragment instance, WelveMexCache welveMexCache) {
+    instance.welveMexCache = welveMexCache;
+  }
+
+  public static void injectWelveMexService(CardsLauncherFragment instance, ApiServiceHandler welveMexService) {
+    instance.welveMexService = welveMexService;
   }
 }
