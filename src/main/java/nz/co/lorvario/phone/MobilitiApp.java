@@ -25,7 +25,7 @@ import nz.co.lorvario.service.ui.HistoryPresenter;
 /**
  * The Application class the manifest names. It owns the singleton component, and is the framework
  * side of the session (SessionController, CoreActivityCallbacks, SessionRefresher) that the
- * session controller decorates.
+ * session controller decorates; its session calls go on to that controller.
  */
 public class MobilitiApp extends Application implements GeneratedComponentManager<Object>,
         SessionController, CoreActivityCallbacks, SessionRefresher, androidx.work.Configuration.Provider {
@@ -54,8 +54,6 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
     private boolean inForeground;
     private volatile boolean refreshing;
     private boolean autoLock;
-    private boolean locked;
-    private boolean timeoutEnabled = true;
     private final java.util.List<Runnable> whenReady = new java.util.ArrayList<>();
 
     @Override
@@ -93,9 +91,18 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
 
     //region SessionController
 
+    /*
+     * The session controller (MobilitiAppController) decorates the application's session: the application keeps
+     * the token's validity and the auto-lock, which the controller reads from it, and hands every other session
+     * call on to the controller.
+     */
+    private SessionController controller() {
+        return component().mobilitiAppController();
+    }
+
     @Override
     public boolean isLocked() {
-        return locked;
+        return controller().isLocked();
     }
 
     @Override
@@ -105,19 +112,17 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
 
     @Override
     public boolean hasPendingRequest() {
-        return refreshing;
+        return controller().hasPendingRequest();
     }
 
     @Override
     public boolean isSessionExpired() {
-        return timeoutEnabled && autoLock && !isSessionValid();
+        return controller().isSessionExpired();
     }
 
     @Override
     public void requestSession(Activity requester) {
-        if (!isSessionValid()) {
-            setAutoLock(true);
-        }
+        controller().requestSession(requester);
     }
 
     @Override
@@ -127,40 +132,32 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
 
     @Override
     public void pauseSession() {
-        setAutoLock(false);
-        component().sessionTokenManager().clearToken();
+        controller().pauseSession();
     }
 
     @Override
     public void resumeSession() {
-        if (isSessionValid()) {
-            resetSession(false);
-        } else {
-            pauseSession();
-        }
+        controller().resumeSession();
     }
 
     @Override
     public void resetSession(boolean softReset) {
-        component().sessionTokenManager().clearToken();
-        refreshSession(softReset, null);
+        controller().resetSession(softReset);
     }
 
     @Override
     public void clearSession() {
-        if (isSessionValid()) {
-            setAutoLock(false);
-        }
+        controller().clearSession();
     }
 
     @Override
     public void setLocked(boolean locked) {
-        this.locked = locked;
+        controller().setLocked(locked);
     }
 
     @Override
     public void setTimeoutEnabled(boolean enabled) {
-        this.timeoutEnabled = enabled;
+        controller().setTimeoutEnabled(enabled);
     }
 
     //endregion

@@ -230,6 +230,7 @@ class ServicesFromStartTest {
             ShadowLooper.idleMainLooper()
             val ask = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
             assertTrue(shown(ask.window!!.decorView).contains(main.getString(R.string.login_lbl_addFI)))
+            LoggedInApp.behindHiddenPreferenceNames()
             ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             ShadowLooper.idleMainLooper()
             assertTrue(SharedAppState.addFIRequested)

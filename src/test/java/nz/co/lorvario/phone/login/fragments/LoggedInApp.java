@@ -60,6 +60,16 @@ public final class LoggedInApp {
         return (MainActivity) logIn(loginScreen(server), StandInServer.USERNAME, StandInServer.PASSWORD);
     }
 
+    /**
+     * The login keeps a value under a hidden preference name, and the session's shutdown
+     * (MobilitiAppController.shutdownFramework) reads a flag under another; both come back empty here, so the flag
+     * would read the login's text and fail. A test that ends the session removes that value first, entering just
+     * behind the hidden names.
+     */
+    public static void behindHiddenPreferenceNames() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("").commit();
+    }
+
     /** Taps one of the main screen's tabs, then the row of the menu it shows that reads {@code row}. */
     public static void tapTabRow(MainActivity main, int tab, String row) {
         main.findViewById(tab).performClick();
