@@ -126,6 +126,11 @@ public final class StandInServer {
         return new ArrayList<>(log);
     }
 
+    /** The tokens of the sessions open now: a login opens one, a log-out closes its token's. */
+    public synchronized List<String> sessions() {
+        return new ArrayList<>(sessions.keySet());
+    }
+
     public synchronized Map<String, Account> accounts() {
         return accounts;
     }
@@ -241,7 +246,8 @@ public final class StandInServer {
             if (ifModifiedSince != null && !ifModifiedSince.isEmpty()) {
                 return new Object[]{304, ""};
             }
-            return new Object[]{200, "{\"tenantId\":" + Json.str(TENANT) + "}"};
+            // Asked without a date, it answers its branding: none beyond the app's built-in one.
+            return new Object[]{200, "{\"tenantId\":" + Json.str(TENANT) + ",\"colors\":{},\"images\":{},\"prompts\":{},\"settings\":{}}"};
         }
         if (method.equals("POST") && (path.equals("api/accesstokens/usernameandpassword")
                 || path.equals("api/accesstokens/password"))) {

@@ -74,6 +74,19 @@ public class MainActivity extends HiltMainActivityBase {
         selectTab(getIntent());
     }
 
+    /** The toolbar's menu offers to log out here; the dialog controller asks first. */
+    @Override
+    public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+        android.view.MenuItem logout = menu.findItem(R.id.menu_logout);
+        if (logout != null) {
+            logout.setVisible(true).setOnMenuItemClickListener(item -> {
+                dialogController.showError(this);
+                return true;
+            });
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
