@@ -22,6 +22,7 @@ import com.pridalia.accounts.R
 import com.pridalia.accounts.presentation.provider.TransactionHistoryUiProvider
 import com.pridalia.accounts.ui.composables.TRANSACTION_DETAILS_TAG
 import com.pridalia.accounts.viewmodels.TransactionHistoryViewModel
+import app.accounts.state.ScreenState
 import com.pridalia.coremodule.ui.DialogController
 import com.pridalia.coreui.theme.AppTheme
 import com.pridalia.sso.SsoActions
@@ -84,11 +85,21 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
             onBottomSheetHide = { bottomSheetState.value = false },
             bottomSheetState = bottomSheetState,
             loadImageForDepositOrCheck = ::loadImages,
-            showErrorDialog = { dialogController.showError(requireContext()) },
+            showErrorDialog = { showLoadError() },
             shouldShowDisputes = false,
             onNoTransactionAvailable = { showMessage(getString(R.string.transactions_empty)) },
         )
         return root
+    }
+
+    /** The refused load's answer, or (a transaction that can't be shown) a message. */
+    private fun showLoadError() {
+        val state = viewModel.screenState.value as? ScreenState.Content
+        if (state?.withError == true) {
+            dialogController.handleEvent(state.event)
+        } else {
+            dialogController.showInfo(requireContext(), getString(R.string.core_generic_error_message))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

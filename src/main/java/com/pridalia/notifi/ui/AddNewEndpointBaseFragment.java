@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pridalia.coremodule.CoreResources;
 import com.pridalia.coremodule.models.State;
 import com.pridalia.coremodule.ui.BaseToolbarFragment;
 import com.pridalia.coremodule.ui.DialogController;
@@ -77,8 +78,10 @@ public abstract class AddNewEndpointBaseFragment extends BaseToolbarFragment imp
                 notifier.hide(requireActivity());
                 if (result.getState() == State.SUCCESS) {
                     getParentFragmentManager().popBackStack();
+                } else if (result.getError() != null) {
+                    dialogController.handleEvent(result.getError());
                 } else {
-                    dialogController.showError(requireActivity());
+                    dialogController.showInfo(requireActivity(), getString(CoreResources.StringResources.genericErrorMessage));
                 }
             }
         });

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pridalia.coremodule.CoreResources;
+import com.pridalia.coremodule.models.Resource;
 import com.pridalia.coremodule.models.State;
 import com.pridalia.coremodule.ui.DialogController;
 import com.pridalia.coremodule.ui.FragmentNavigation;
@@ -74,10 +76,19 @@ public class ManageDeliveryFragment extends ManagedContextFragment {
             if (result != null && result.getState() != State.LOADING) {
                 notifier.hide(requireActivity());
                 if (result.getState() == State.ERROR) {
-                    dialogController.showError(requireActivity());
+                    showFailure(result);
                 }
             }
         });
+    }
+
+    /** The refused request's answer, or a message when none came. */
+    private void showFailure(Resource<?> result) {
+        if (result.getError() != null) {
+            dialogController.handleEvent(result.getError());
+        } else {
+            dialogController.showInfo(requireActivity(), getString(CoreResources.StringResources.genericErrorMessage));
+        }
     }
 
     private void delete(AlertEndpoint endpoint) {
@@ -88,7 +99,7 @@ public class ManageDeliveryFragment extends ManagedContextFragment {
                 if (result.getState() == State.SUCCESS) {
                     showEndpoints(viewModel.getEndpointList());
                 } else {
-                    dialogController.showError(requireActivity());
+                    showFailure(result);
                 }
             }
         });

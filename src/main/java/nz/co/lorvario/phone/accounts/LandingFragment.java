@@ -252,7 +252,7 @@ public class LandingFragment extends InjectableFragment implements AccountsContr
         } else if (type == QuickLinkItemType.TRANSFER) {
             PaymentsPluginContainerActivity.start(requireActivity(), PaymentsPluginContainerActivity.Plugin.TRANSFER_NOW, null);
         } else {
-            dialogController.showError(requireContext());
+            dialogController.showInfo(requireContext(), getString(R.string.shared_featureNotAvailable));
         }
         return Unit.INSTANCE;
     }

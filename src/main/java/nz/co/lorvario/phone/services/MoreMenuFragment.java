@@ -201,7 +201,7 @@ public class MoreMenuFragment extends HiltMoreMenuFragment implements MoreMenuPr
 
     @Override
     public void showCreditScoreError() {
-        dialogController.showError(requireContext());
+        dialogController.showInfo(requireContext(), getString(R.string.core_generic_error_message));
     }
 
     /** The container the menu stands in; the screens chosen here open there. */

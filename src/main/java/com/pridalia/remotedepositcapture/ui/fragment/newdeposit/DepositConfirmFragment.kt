@@ -133,7 +133,7 @@ class DepositConfirmFragment : Hilt_DepositConfirmFragment() {
                     findNavController().navigate(LimitsErrorDirections.actionToLimits())
                 } else {
                     viewModel.errorMessage(state)?.let { dialogController.showInfo(requireActivity(), it) }
-                        ?: dialogController.showError(requireActivity())
+                        ?: dialogController.showInfo(requireActivity(), getString(R.string.core_generic_error_message))
                 }
             else -> Unit
         }

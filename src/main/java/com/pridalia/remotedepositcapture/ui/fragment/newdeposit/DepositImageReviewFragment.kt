@@ -45,7 +45,8 @@ class DepositImageReviewFragment : Hilt_DepositImageReviewFragment() {
                 override fun invoke(image: Any?) = showCapture(image)
             },
             object : Function1<Any?, Unit> {
-                override fun invoke(error: Any?) = dialogController.showError(requireActivity())
+                override fun invoke(error: Any?) =
+                    dialogController.showInfo(requireActivity(), getString(R.string.core_generic_error_message))
             },
             object : Function0<Unit> {
                 override fun invoke() {

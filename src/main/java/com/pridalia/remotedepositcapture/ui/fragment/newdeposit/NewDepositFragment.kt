@@ -109,7 +109,8 @@ class NewDepositFragment : Hilt_NewDepositFragment() {
             DepositValidationUiState.Valid -> findNavController().navigate(NewDepositDirections.actionToConfirm())
             DepositValidationUiState.Invalid -> findNavController().navigate(LimitsErrorDirections.actionToLimits())
             is DepositValidationUiState.HandleEvent ->
-                state.event?.let { dialogController.handleEvent(it) } ?: dialogController.showError(requireActivity())
+                state.event?.let { dialogController.handleEvent(it) }
+                    ?: dialogController.showInfo(requireActivity(), getString(R.string.core_generic_error_message))
             else -> Unit
         }
     }

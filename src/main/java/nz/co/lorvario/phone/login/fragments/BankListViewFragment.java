@@ -117,7 +117,7 @@ public class BankListViewFragment extends BankListViewFragmentHiltBase implement
 
     @Override
     public void showConnectionError() {
-        dialogController.showError(requireContext());
+        dialogController.showInfo(requireContext(), getString(R.string.shared_noNetworkConnection));
     }
 
     @Override

@@ -366,7 +366,7 @@ public class UsernamePasswordFragment extends UsernamePasswordFragmentHiltBase i
     @Override
     public void showUserManagementError() {
         hideLoading();
-        dialogController.showError(requireContext());
+        dialogController.showInfo(requireContext(), getString(R.string.linkErrorMessage));
     }
 
     @Override
@@ -485,7 +485,7 @@ public class UsernamePasswordFragment extends UsernamePasswordFragmentHiltBase i
 
     @Override
     public void showAttestationError() {
-        dialogController.showError(requireContext());
+        dialogController.showInfo(requireContext(), getString(R.string.core_generic_error_message));
     }
 
     @Override

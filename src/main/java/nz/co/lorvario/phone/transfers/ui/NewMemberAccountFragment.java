@@ -85,7 +85,7 @@ public class NewMemberAccountFragment extends HiltFragmentBase {
             if (id != null) {
                 deliver(viewModel.getRepository().getCustomRecipient(), true);
             } else {
-                dialogController.showError(requireActivity());
+                dialogController.showInfo(requireActivity(), getString(R.string.core_generic_error_message));
             }
         });
     }

@@ -146,7 +146,7 @@ public class SendMoneyConfirmFragment extends SendMoneyConfirmFragmentBase imple
 
     @Override
     public void showFailure() {
-        dialogController.showError(requireActivity());
+        dialogController.showInfo(requireActivity(), getString(R.string.sydebex_error_message));
     }
 
     @Override
