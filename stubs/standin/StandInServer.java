@@ -179,11 +179,11 @@ public final class StandInServer {
     public volatile String downTimeMessage;
     public volatile boolean downTimeActive;
 
-    /** The app-code step: the code typed is the bank's; its configuration, or 404 for a code no bank has. */
+    /** The app-code step (the code typed) or the bank selection (a saved bank's id): the bank's configuration, or 404. */
     private Object[] appConfiguration(String query) {
         String code = null;
         for (String pair : query == null ? new String[0] : query.split("&")) {
-            if (pair.startsWith("promocode=")) code = pair.substring("promocode=".length());
+            if (pair.startsWith("promocode=") || pair.startsWith("tenantId=")) code = pair.substring(pair.indexOf('=') + 1);
         }
         if (!TENANT.equalsIgnoreCase(code)) {
             return new Object[]{404, error(404, "No bank has this code.")};

@@ -86,19 +86,19 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
 
     private void trackLogin(final String bank) {
         LoginModel model = loginModel;
-        String check = "";
+        String check = "0";
         int flag = Integer.parseInt("0");
         ResponseFilteringClient handler = null;
         String pendingCheck;
         int step;
         LoginPresenter2 presenter;
         if (flag != 0) {
-            pendingCheck = "";
+            pendingCheck = "0";
             step = 6;
             presenter = null;
         } else {
             model.setBankInternalIdentifier(bank);
-            pendingCheck = "";
+            pendingCheck = "0";
             presenter = this;
             step = 11;
         }
@@ -158,20 +158,20 @@ public class LoginPresenter2 implements LoginContracts.LoginContract, BrandingCo
             TenantInfo bankBrandingModel;
             LoginPresenter2 presenter;
             if (flag != 0) {
-                check = "";
+                check = "0";
                 step = 5;
                 bankBrandingModel = null;
                 presenter = null;
             } else {
                 bankBrandingModel = (TenantInfo) result;
                 step = 13;
-                check = "";
+                check = "0";
                 presenter = this;
             }
             if (step != 0) {
                 presenter.authService.applyProperties(bankBrandingModel);
                 step = 0;
-                check = "";
+                check = "0";
             } else {
                 step += 7;
             }

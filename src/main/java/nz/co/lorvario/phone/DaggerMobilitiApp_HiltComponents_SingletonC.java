@@ -969,6 +969,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             ViewComponentManager.ViewComponentBuilderEntryPoint,
             SplashscreenActivityEntryPoint, LoginActivityEntryPoint, nz.co.lorvario.phone.login.DownTimeErrorActivityEntryPoint,
             nz.co.lorvario.phone.login.DownTimeMessageActiveActivityEntryPoint,
+            nz.co.lorvario.phone.login.ChooseFIActivityEntryPoint,
             nz.co.lorvario.phone.main.MainActivityEntryPoint,
             nz.co.lorvario.phone.managedevices.ManageDevicesActivityComponent,
             nz.co.lorvario.phone.shared.SecureActivityInjector, nz.co.lorvario.phone.securechat.ChatMainActivityInjector,
@@ -1014,6 +1015,14 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         public void inject(nz.co.lorvario.phone.login.DownTimeMessageActiveActivity a) {
             injectSecureChatBase(a);
             nz.co.lorvario.phone.login.DownTimeMessageActiveActivityMembersInjector.injectSessionController(a, singletonC.app());
+        }
+
+        /** The bank selection (at the start of a build for several banks). */
+        @Override
+        public void inject(nz.co.lorvario.phone.login.ChooseFIActivity a) {
+            injectSecureChatBase(a);
+            nz.co.lorvario.phone.login.ChooseFIActivityMembersInjector.injectDialogController(a, singletonC.dialogController.get());
+            nz.co.lorvario.phone.login.ChooseFIActivityMembersInjector.injectPresenter(a, new VersionChecker());
         }
 
         private void injectSecureChatBase(SecureChatBaseActivity activity) {
@@ -1210,6 +1219,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             UsernamePasswordFragmentEntryPoint, nz.co.lorvario.phone.main.PostLoginFragmentEntryPoint,
             nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentComponent,
+            nz.co.lorvario.phone.login.fragments.BankListViewInjector,
             nz.co.lorvario.phone.login.fragments.OOBAInstructionViewComponent,
             nz.co.lorvario.phone.login.fragments.SetupPhoneViewInjector,
             nz.co.lorvario.phone.login.fragments.OobaVerificationFragmentEntryPoint,
@@ -1662,6 +1672,30 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
                             s.applicationInfo(), s.marketingMessage(), requestValidator, s.loginController(), s.configResolver.get(),
                             s.responseFilteringClient(), new VersionChecker(), s.session.get()));
             nz.co.lorvario.phone.login.fragments.AppCodeViewFragmentMembersInjector.injectSession(f, s.session.get());
+        }
+
+        /** The bank selection's list of the banks saved on this device. */
+        @Override
+        public void inject(nz.co.lorvario.phone.login.fragments.BankListViewFragment f) {
+            SingletonCImpl s = singletonC;
+            com.pridalia.coremodule.ui.ToolbarFragmentMembersInjector.injectPresenter(f, activityC.optionsMenu.get());
+            RequestValidator requestValidator = new RequestValidator(s.dialogController.get());
+            nz.co.lorvario.phone.login.fragments.BankListViewMembersInjector.injectDynatraceInitializer(f,
+                    new DynatraceInitializer(s.context(), s.xmlSettings.get()));
+            nz.co.lorvario.phone.login.fragments.BankListViewMembersInjector.injectCommonHelper(f, s.app());
+            nz.co.lorvario.phone.login.fragments.BankListViewMembersInjector.injectApplicationContext(f, s.brandingSetup());
+            nz.co.lorvario.phone.login.fragments.BankListViewMembersInjector.injectEventBusHandler(f, s.eventBus.get());
+            nz.co.lorvario.phone.login.fragments.BankListViewMembersInjector.injectDialogController(f, s.dialogController.get());
+            nz.co.lorvario.phone.login.fragments.BankListViewMembersInjector.injectRequestValidator(f, requestValidator);
+            nz.co.lorvario.phone.login.fragments.BankListViewMembersInjector.injectProgressIndicator(f, activityC.progressIndicator.get());
+            nz.co.lorvario.phone.login.fragments.BankListViewMembersInjector.injectLoginContract(f,
+                    new com.pridalia.login.presenter.LoginPresenter2(s.context(), s.loginModel.get(),
+                            app.attestation.hilt.ServiceModule.INSTANCE.createResponseService(s.retrofitBuilder(), s.responseFilteringClient()),
+                            s.applicationInfo(), s.deviceInfo(), s.loginController(), s.accountStore.get(), requestValidator,
+                            s.brandingPresenter(), s.settingsOverrides.get(), s.configResolver.get(), s.responseFilteringClient(),
+                            new VersionChecker()));
+            nz.co.lorvario.phone.login.fragments.BankListViewMembersInjector.injectSession(f, s.session.get());
+            nz.co.lorvario.phone.login.fragments.BankListViewMembersInjector.injectVersionChecker(f, new VersionChecker());
         }
 
         @Override

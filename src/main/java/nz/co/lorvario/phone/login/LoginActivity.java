@@ -17,10 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.jvm.functions.Function1;
 
 import nz.co.lorvario.phone.application.BrandingSetup;
+import nz.co.lorvario.phone.login.fragments.AppCodeViewFragment;
 import nz.co.lorvario.phone.login.fragments.OobaInstructionFragment;
 import nz.co.lorvario.phone.login.fragments.TermsAndConditionsViewFragment;
 import nz.co.lorvario.phone.login.fragments.UsernamePasswordFragment;
 import nz.co.lorvario.service.modules.login.models.Session;
+import nz.co.lorvario.service.modules.shared.SharedAppState;
 
 /**
  * The login screen: hosts the user name and password form, and the pages the presenter sends it to.
@@ -78,7 +80,14 @@ public class LoginActivity extends LoginActivityHiltBase {
         }
         if (savedInstanceState == null) {
             LoginConstants.Pages page = (LoginConstants.Pages) getIntent().getSerializableExtra(EXTRA_PAGE);
-            showPage(page == null ? LoginConstants.Pages.PASSWORD : page);
+            if (SharedAppState.addFIRequested) {
+                // A bank is being added: the user names it by its code, then signs in to it. Taken once.
+                SharedAppState.addFIRequested = false;
+                FragmentNavigation.replaceFragmentWithoutHistory(getSupportFragmentManager(),
+                        AppCodeViewFragment.newInstance(), R.id.main_content);
+            } else {
+                showPage(page == null ? LoginConstants.Pages.PASSWORD : page);
+            }
             String message = getIntent().getStringExtra(EXTRA_MESSAGE);
             if (message != null) {
                 dialogController.showMessageDialog(this, message, true);

@@ -111,9 +111,14 @@ public class SplashscreenActivity extends SplashscreenActivityHiltBase implement
         dialogController.dismissAll();
     }
 
-    /** Continues to the login screen. */
+    /**
+     * Continues to the login screen; a build for several banks first lets the user choose one of the banks saved on
+     * this device (unless a bank is being added).
+     */
     public void onRegisterRequired() {
-        startActivity(new Intent(this, LoginActivity.class));
+        boolean chooseBank = !SharedAppState.isSingleBank() && !SharedAppState.addFIRequested
+                && !accountStore.getAccounts().isEmpty();
+        startActivity(new Intent(this, chooseBank ? ChooseFIActivity.class : LoginActivity.class));
         overridePendingTransition(0, 0);
         finish();
     }

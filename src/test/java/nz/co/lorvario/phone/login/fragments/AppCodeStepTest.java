@@ -7,31 +7,53 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.fidelityddb.mobile.R;
-import com.pridalia.coremodule.ui.FragmentNavigation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import nz.co.lorvario.phone.login.DownTimeMessageActiveActivity;
 import nz.co.lorvario.phone.login.LoginActivity;
+import nz.co.lorvario.phone.main.MainActivity;
+import nz.co.lorvario.service.modules.shared.SharedAppState;
 import standin.StandInServer;
 
-/** Job: the app-code step asks the stand-in for the bank of the code typed, then goes on to the sign-in form. */
+/**
+ * Job: adding a bank. Logged in, the more tab's financial institutions row, add one, Yes: the session resets to the
+ * start, which asks for the new bank's code; the app-code step asks the stand-in for the bank of the code typed,
+ * then goes on to the sign-in form.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppCodeStepTest {
 
-    private static AppCodeViewFragment enter(LoginActivity login, String code) {
-        AppCodeViewFragment step = AppCodeViewFragment.newInstance();
-        FragmentNavigation.replaceFragment(login.getSupportFragmentManager(), step, R.id.main_content);
+    /** From the more tab to the start's app-code step: the login screen that shows it. */
+    private static LoginActivity addABank(StandInServer server) throws Exception {
+        MainActivity main = LoggedInApp.start(server);
+        LoggedInApp.tapTabRow(main, R.id.tab_more, main.getString(R.string.shared_manageFITitle));
+        ListView banks = main.findViewById(R.id.BankList);
+        banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
         ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoggedInApp.launch(LoggedInApp.nextActivity());
+        LoginActivity login = (LoginActivity) LoggedInApp.launch(LoggedInApp.nextActivity());
+        assertFalse("the request is taken once", SharedAppState.addFIRequested);
+        return login;
+    }
+
+    private static AppCodeViewFragment enter(LoginActivity login, String code) {
+        AppCodeViewFragment step = (AppCodeViewFragment) login.getSupportFragmentManager().findFragmentById(R.id.main_content);
         ((EditText) step.requireView().findViewById(R.id.appcode_tie)).setText(code);
         step.requireView().findViewById(R.id.appcode_btn_continue).performClick();
         return step;
@@ -52,7 +74,7 @@ public class AppCodeStepTest {
     @Test
     public void theBanksCodeLeadsToTheSignInForm() throws Exception {
         StandInServer server = StandInServer.start();
-        LoginActivity login = LoggedInApp.loginScreen(server);
+        LoginActivity login = addABank(server);
 
         enter(login, StandInServer.TENANT);
 
@@ -61,25 +83,26 @@ public class AppCodeStepTest {
     }
 
     @Test
-    public void aCodeNoBankHasStaysOnTheStep() throws Exception {
+    public void aCodeNoBankHasIsRefused() throws Exception {
         StandInServer server = StandInServer.start();
-        LoginActivity login = LoggedInApp.loginScreen(server);
+        LoginActivity login = addABank(server);
 
         AppCodeViewFragment step = enter(login, "no-such-bank");
 
         assertNull(signInForm(login));
         assertTrue(server.requests().contains("GET /api/apps/configuration"));
         assertFalse(step.isRemoving());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(login.getString(R.string.core_generic_error_message), String.valueOf(message.getText()));
     }
 
     @Test
     public void aBankDownNowOpensTheDowntimeScreen() throws Exception {
         StandInServer server = StandInServer.start();
+        LoginActivity login = addABank(server);
         server.downTimeMessage = "Down for maintenance until 6 am.";
         server.downTimeActive = true;
         try {
-            LoginActivity login = LoggedInApp.loginScreen(server);
-
             enter(login, StandInServer.TENANT);
 
             Intent next = LoggedInApp.nextActivity();
