@@ -45,6 +45,7 @@ public class AppCodeStepTest {
         ListView banks = main.findViewById(R.id.BankList);
         banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
         ShadowLooper.idleMainLooper();
+        LoggedInApp.behindHiddenPreferenceNames(); // the reset's shutdown reads a flag under a hidden name
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         LoggedInApp.launch(LoggedInApp.nextActivity());
         LoginActivity login = (LoginActivity) LoggedInApp.launch(LoggedInApp.nextActivity());
