@@ -20,12 +20,14 @@ import com.pridalia.common.dto.BillpayComposite
 import com.pridalia.common.dto.HistoryList
 import com.pridalia.common.dto.PaymentDetails
 import com.pridalia.common.fragments.BaseFragment
+import com.pridalia.common.util.FSVFragmentUIContainer
 import com.pridalia.common.util.SecureSharedPreferences
 import com.pridalia.paymentsplugin.models.SSOTicketType
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
 import nz.co.lorvario.phone.main.MainActivity
 import nz.co.lorvario.phone.paymentsplugin.PaymentsPluginContainerActivity
 import nz.co.lorvario.phone.paymentsplugin.fragments.BillPayPluginFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -50,6 +52,13 @@ class BillPayJobsTest {
     private val server = StandInServer.start()
     private lateinit var main: MainActivity
     private lateinit var plugin: PaymentsPluginContainerActivity
+
+    /**
+     * The module's container is one for the whole process (a static), which the module clears when it ends
+     * (BillPayUtils): the test clears it at its end, so the tests after it start as a fresh app does.
+     */
+    @After
+    fun leaveTheModule() = FSVFragmentUIContainer.getInstance().setActivity(null)
 
     private fun waitFor(done: () -> Boolean) {
         repeat(100) {

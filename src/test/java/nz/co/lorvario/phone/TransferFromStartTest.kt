@@ -101,6 +101,9 @@ class TransferFromStartTest {
         val amount = form.findViewById<EditText>(R.id.EnterAmountTextBox)
         val next = form.findViewById<View>(R.id.TransfersButtonContinue)
         assertFalse("nothing filled in: Continue is off", next.isEnabled)
+        next.performClick() // tapped while off: it goes nowhere, and the taps after it still count
+        ShadowLooper.idleMainLooper()
+        assertNull(find(container.childFragmentManager.fragments, TransfersConfirmFragment::class.java))
         // So the amount is tapped and left with the keyboard's Done. The form shows the blank amount as "$0.00" and
         // reads it back through a currency pattern that is partly a hidden string (it comes back empty, so the symbol
         // stays and the number can't be read): the field is emptied just behind that step before it is tapped.
@@ -130,6 +133,13 @@ class TransferFromStartTest {
         next.performClick()
 
         var confirm: TransfersConfirmFragment? = null
+        waitFor { confirm = find(container.childFragmentManager.fragments, TransfersConfirmFragment::class.java); confirm?.view != null }
+        // The back key on the confirm screen goes back to the form, whose Continue takes the next tap too.
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitFor { find(container.childFragmentManager.fragments, TransfersConfirmFragment::class.java) == null }
+        val backToForm = find(container.childFragmentManager.fragments, NewTransferFragment::class.java)!!.requireView()
+        backToForm.findViewById<View>(R.id.TransfersButtonContinue).performClick()
         waitFor { confirm = find(container.childFragmentManager.fragments, TransfersConfirmFragment::class.java); confirm?.view != null }
         confirm!!.requireView().findViewById<View>(R.id.TransfersButtonRight).performClick()
         waitFor { find(container.childFragmentManager.fragments, TransfersResultFragment::class.java)?.view != null }
@@ -164,15 +174,15 @@ class TransferFromStartTest {
         LoggedInApp.tapTabRow(main, R.id.tab_move_money, main.getString(R.string.move_money_transfer))
         val again = find(main.supportFragmentManager.fragments, TransferContainerFragment::class.java)!!
         waitFor { find(again.childFragmentManager.fragments, NewTransferFragment::class.java)?.view != null }
-        val next = find(again.childFragmentManager.fragments, NewTransferFragment::class.java)!!.requireView()
-        next.findViewById<View>(R.id.from_account_widget_container).performClick()
+        val nextForm = find(again.childFragmentManager.fragments, NewTransferFragment::class.java)!!.requireView()
+        nextForm.findViewById<View>(R.id.from_account_widget_container).performClick()
         pick(again, "****1234")
-        next.findViewById<View>(R.id.to_account_widget_container).performClick()
+        nextForm.findViewById<View>(R.id.to_account_widget_container).performClick()
         pick(again, "****5678")
-        next.findViewById<EditText>(R.id.EnterAmountTextBox).setText("10.00")
+        nextForm.findViewById<EditText>(R.id.EnterAmountTextBox).setText("10.00")
         ShadowLooper.idleMainLooper()
         component.transferDraft.get().setAmount(10.0)
-        next.findViewById<View>(R.id.TransfersButtonContinue).performClick()
+        nextForm.findViewById<View>(R.id.TransfersButtonContinue).performClick()
         waitFor { find(again.childFragmentManager.fragments, TransfersConfirmFragment::class.java)?.view != null }
         find(again.childFragmentManager.fragments, TransfersConfirmFragment::class.java)!!.requireView().findViewById<View>(R.id.TransfersButtonRight).performClick()
         waitFor { find(again.childFragmentManager.fragments, TransfersResultFragment::class.java)?.view != null }
