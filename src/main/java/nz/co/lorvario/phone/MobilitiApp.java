@@ -53,7 +53,6 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
     private WeakReference<FragmentActivity> currentActivity = new WeakReference<>(null);
     private boolean inForeground;
     private volatile boolean refreshing;
-    private boolean autoLock;
     private final java.util.List<Runnable> whenReady = new java.util.ArrayList<>();
 
     @Override
@@ -93,7 +92,7 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
 
     /*
      * The session controller (MobilitiAppController) decorates the application's session: the application keeps
-     * the token's validity and the auto-lock, which the controller reads from it, and hands every other session
+     * the token's validity, which the controller reads from it, and hands every other session
      * call on to the controller.
      */
     private SessionController controller() {
@@ -127,7 +126,7 @@ public class MobilitiApp extends Application implements GeneratedComponentManage
 
     @Override
     public void setAutoLock(boolean autoLock) {
-        this.autoLock = autoLock;
+        // Nothing here reads it: the controller's own session calls decide when the session locks.
     }
 
     @Override
