@@ -19,6 +19,11 @@ public final class DeviceManagerFactory implements Factory<ContentItemImpl> {
 	private Provider firstProvider;
 	private Provider secondProvider;
 
+	public DeviceManagerFactory(Provider firstProvider, Provider secondProvider) {
+		this.firstProvider = firstProvider;
+		this.secondProvider = secondProvider;
+	}
+
 	@Override
 	public ContentItemImpl get() {
 		// Providers are read in argument order, and a wrong type from either one fails its cast.
