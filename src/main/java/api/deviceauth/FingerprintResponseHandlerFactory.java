@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class FingerprintResponseHandlerFactory implements Factory<BearerEventBusSetup> {
    private Provider eventBusProvider;
    private Provider coreProvider;
+   public FingerprintResponseHandlerFactory(Provider eventBusProvider, Provider coreProvider){
+      this.eventBusProvider = eventBusProvider;
+      this.coreProvider = coreProvider;
+   }
    /**
     * Returns null instead of throwing when the caught exception type is raised.
     */
