@@ -64,14 +64,14 @@ public class PotentialPayeeItemBinding extends PayeeItemBinding
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[1]
                 , (PridaliaCustomTextview) bindings[4]
-                , (PridaliaCustomLinearlayout) bindings[9]
+                , (PridaliaCustomLinearlayout) bindings[6]
                 , (PridaliaCustomLinearlayout) bindings[5]
                 , (PridaliaCustomLinearlayout) bindings[7]
                 , (PridaliaCustomRelativeLayout) bindings[0]
                 , (PridaliaCustomNetworkImageView) bindings[2]
                 , (PridaliaCustomTextview) bindings[3]
                 , (PridaliaCustomRelativeLayout) bindings[8]
-                , (PridaliaCustomRelativeLayout) bindings[6]
+                , (PridaliaCustomRelativeLayout) bindings[9]
         );
         this.selectCheckBox.setTag(null);
         this.nameText.setTag(null);
