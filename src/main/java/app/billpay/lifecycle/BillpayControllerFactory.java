@@ -37,6 +37,15 @@ public final class BillpayControllerFactory implements Factory<BillpayController
 
   private Provider configProvider;
 
+  public BillpayControllerFactory(Provider handlerProvider, Provider paymentModelProvider, Provider sessionProvider, Provider coreProvider, Provider dataProvider, Provider configProvider) {
+    this.handlerProvider = handlerProvider;
+    this.paymentModelProvider = paymentModelProvider;
+    this.sessionProvider = sessionProvider;
+    this.coreProvider = coreProvider;
+    this.dataProvider = dataProvider;
+    this.configProvider = configProvider;
+  }
+
   /**
    * Returns null rather than throwing when the constructor raises
    * BillpayController_Factory$IOException, so get() can return null too.
