@@ -36,6 +36,15 @@ public final class PluginControllerFactory implements Factory<SessionTimeoutList
 
   private Provider sessionProvider;
 
+  public PluginControllerFactory(Provider contextProvider, Provider handlerProvider, Provider commonProvider, Provider sharedProvider, Provider controllerProvider, Provider sessionProvider) {
+    this.contextProvider = contextProvider;
+    this.handlerProvider = handlerProvider;
+    this.commonProvider = commonProvider;
+    this.sharedProvider = sharedProvider;
+    this.controllerProvider = controllerProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   /**
    * Returns null rather than throwing when the constructor raises
    * PluginController_Factory$ParseException, so get() can return null too.
