@@ -32,10 +32,7 @@ public class CardAlertSubscription extends BaseModel {
     }
 
     public void setEnabled(boolean enabled) {
-        try {
-            mEnabled = enabled;
-        } catch (CardsAlertsSubscription$IOException e) {
-        }
+        mEnabled = enabled;
     }
 
 }
