@@ -27,7 +27,7 @@ public class CardDetails extends BaseModel {
             // object with this instance. A null return means cloning failed, and callers must
             // handle it.
             CardDetails clone = (CardDetails) super.clone();
-            CardSettings clonedCardSettings = mCardSettings.clone();
+            CardSettings clonedCardSettings = mCardSettings != null ? mCardSettings.clone() : null;
             clone.setCardSettings(clonedCardSettings);
             return clone;
         } catch (Card$Exception e) {
@@ -81,7 +81,7 @@ public class CardDetails extends BaseModel {
     public String getDisplayMaskedCardNumber() {
         try {
             // Swaps the mask character, e.g. "XXXXXXXXXXXX1234" becomes "************1234".
-            return mMaskedCardNumber.replace("X", "*");
+            return mMaskedCardNumber != null ? mMaskedCardNumber.replace("X", "*") : null;
         } catch (Card$Exception e) {
             return null;
         }
