@@ -138,9 +138,8 @@ public class CardSettings extends BaseModel {
                 if (!mPermittedRegion.equals(that.mPermittedRegion) && mPermittedRegionEnabled) {
                     return false;
                 }
-            } else if (that.mPermittedRegion != null) {
-                // A null region here matches only a null region, whether or not limiting is
-                // enabled.
+            } else if (that.mPermittedRegion != null && mPermittedRegionEnabled) {
+                // While limiting is enabled, a null region here matches only a null region.
                 return false;
             }
 
@@ -170,7 +169,8 @@ public class CardSettings extends BaseModel {
     public int hashCode() {
         // Uses the usual 31-multiplier fold. Int overflow just wraps, which is harmless for a
         // hash.
-        int result = mRegistrationStatusCode;
+        // The registration status code is left out, as equals ignores it.
+        int result = 0;
         result = 31 * result + (mBlockAllTransactions ? 1 : 0);
         result = 31 * result + (mBlockInternationalTransactions ? 1 : 0);
         result = 31 * result + (mTransactionLimitEnabled ? 1 : 0);
@@ -178,7 +178,7 @@ public class CardSettings extends BaseModel {
         result = 31 * result + (mMerchantTypes != null ? mMerchantTypes.hashCode() : 0);
         result = 31 * result + (mMerchantTypeLimitEnabled ? 1 : 0);
         result = 31 * result + (mPermittedRegionEnabled ? 1 : 0);
-        result = 31 * result + (mPermittedRegion != null ? mPermittedRegion.hashCode() : 0);
+        result = 31 * result + (mPermittedRegionEnabled && mPermittedRegion != null ? mPermittedRegion.hashCode() : 0);
         return result;
     }
 
