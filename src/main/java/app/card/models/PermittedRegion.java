@@ -119,7 +119,7 @@ public class PermittedRegion extends BaseModel {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{mId, mName, mLatitude, mLongitude, mRadius});
+        return Arrays.hashCode(new Object[]{mId, mName, mLatitude, mLongitude, (int) mRadius});
     }
 
     /**
