@@ -28,6 +28,13 @@ public final class ChatStatusFactory implements Factory<ChatConnectionManager> {
 
     private Provider fourthProvider;
 
+    public ChatStatusFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
     /**
      * Returns null when construction throws the caught exception.
      */
