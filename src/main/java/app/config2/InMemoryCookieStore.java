@@ -10,6 +10,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -65,7 +66,7 @@ public class InMemoryCookieStore implements CookieStore {
     }
 
     @Override
-    public void add(URI uri, HttpCookie cookie) {
+    public synchronized void add(URI uri, HttpCookie cookie) {
 
         uri = originOf(uri);
 
@@ -75,17 +76,17 @@ public class InMemoryCookieStore implements CookieStore {
             this.cookiesByUri.put(uri, origin);
         }
 
-        // Any equal cookie is removed before adding, so a cookie with an empty value deletes the
-        // earlier one instead of being stored.
+        // Any equal cookie is removed before adding, so a cookie with an empty value or an expired
+        // one deletes the earlier one instead of being stored.
         cookie = copyCookie(cookie);
         origin.remove(cookie);
-        if (!cookie.getValue().isEmpty()) {
+        if (!cookie.getValue().isEmpty() && !cookie.hasExpired()) {
             origin.add(cookie);
         }
     }
 
     @Override
-    public List<HttpCookie> get(URI uri) {
+    public synchronized List<HttpCookie> get(URI uri) {
         // An empty bucket is created even on a read, so getURIs() lists every origin ever queried.
         uri = originOf(uri);
 
@@ -93,6 +94,13 @@ public class InMemoryCookieStore implements CookieStore {
         if (origin == null) {
             origin = new ArrayList<>();
             this.cookiesByUri.put(uri, origin);
+        }
+
+        // Cookies that have expired since they were stored are dropped instead of sent.
+        for (Iterator<HttpCookie> it = origin.iterator(); it.hasNext(); ) {
+            if (it.next().hasExpired()) {
+                it.remove();
+            }
         }
 
         List<HttpCookie> cookies = new ArrayList<>(origin);
@@ -103,7 +111,7 @@ public class InMemoryCookieStore implements CookieStore {
     }
 
     @Override
-    public List<HttpCookie> getCookies() {
+    public synchronized List<HttpCookie> getCookies() {
         try {
             List cookies = new ArrayList<>();
 
@@ -120,7 +128,7 @@ public class InMemoryCookieStore implements CookieStore {
     }
 
     @Override
-    public List<URI> getURIs() {
+    public synchronized List<URI> getURIs() {
         try {
             return new ArrayList<>(this.cookiesByUri.keySet());
         } catch (InMemoryCookieStore$IOException e) {
@@ -129,7 +137,7 @@ public class InMemoryCookieStore implements CookieStore {
     }
 
     @Override
-    public boolean remove(URI uri, HttpCookie cookie) {
+    public synchronized boolean remove(URI uri, HttpCookie cookie) {
         uri = originOf(uri);
 
         List<HttpCookie> origin = this.cookiesByUri.get(uri);
@@ -149,7 +157,7 @@ public class InMemoryCookieStore implements CookieStore {
     }
 
     @Override
-    public boolean removeAll() {
+    public synchronized boolean removeAll() {
         try {
             // Clears only this map; shared-source cookies still appear in later get() and
             // getCookies() results.
