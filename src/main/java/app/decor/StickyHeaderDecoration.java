@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
@@ -16,8 +17,13 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
      * This maps a title to its header holder. It is bound once on first use and never rebound, so
      * later content for the same title is not shown.
      */
-    private Map headerViews;
+    private Map headerViews = new HashMap();
     private boolean stickyEnabled;
+
+    public StickyHeaderDecoration(StickyHeaderCallback callback, boolean stickyEnabled) {
+        this.callback = callback;
+        this.stickyEnabled = stickyEnabled;
+    }
 
     private RecyclerView.ViewHolder getHeaderView(RecyclerView parent, int position) {
         String title = callback.getHeaderTitle(position);
