@@ -17,6 +17,10 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
 public final class FingerprintDataHandlerFactory implements Factory<BankSecureStore> {
   private Provider<XmlSettings> xmlSettingsProvider;
 
+  public FingerprintDataHandlerFactory(Provider<XmlSettings> xmlSettingsProvider) {
+    this.xmlSettingsProvider = xmlSettingsProvider;
+  }
+
   /**
    * Returns null when the BankSecureStore constructor throws
    * FingerprintDataHandler_Factory$Exception, so callers must handle null.
