@@ -61,7 +61,7 @@ public class KeyAttributes extends MotionKey {
         this.visibility = s.visibility;
         this.visibilityMode = s.visibilityMode;
         this.alpha = s.alpha;
-        this.elevation = Float.NaN;
+        this.elevation = s.elevation;
         this.rotation = s.rotation;
         this.rotationX = s.rotationX;
         this.rotationY = s.rotationY;
