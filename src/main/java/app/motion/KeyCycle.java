@@ -89,10 +89,10 @@ public class KeyCycle extends MotionKey {
         this.waveAmplitude = s.waveAmplitude;
         this.waveOffset = s.waveOffset;
         this.allowOverlap = s.allowOverlap;
-        // The curves are shared by reference with src, so changing one key's curve also changes
-        // the other's. customValues is not copied.
-        this.firstCurve = s.firstCurve;
-        this.secondCurve = s.secondCurve;
+        // Each key gets its own fresh curve objects rather than sharing src's, so changing one
+        // key's curve leaves the other's alone. customValues is not copied.
+        this.firstCurve = new Oscillator();
+        this.secondCurve = new Oscillator();
         return this;
     }
 }
