@@ -27,6 +27,15 @@ public final class OnDeviceAuthManagerFactory implements Factory<OnDeviceAuthMan
 
     private Provider<XmlSettings> toolkitProvider;
 
+    public OnDeviceAuthManagerFactory(
+            Provider<BankSecureStore> cryptoProvider, Provider<Session> sessionProvider,
+            Provider<BrandingStringSource> brandingProvider, Provider<XmlSettings> toolkitProvider) {
+        this.cryptoProvider = cryptoProvider;
+        this.sessionProvider = sessionProvider;
+        this.brandingProvider = brandingProvider;
+        this.toolkitProvider = toolkitProvider;
+    }
+
     @Override
     public OnDeviceAuthManager get() {
         // All four providers are queried on every call, in constructor argument order.
