@@ -22,6 +22,13 @@ public final class SydeBexServiceFactory implements Factory<SydeBexApi> {
     private Provider retrofitBuilderProvider;
     private Provider configProvider;
 
+    public static SydeBexServiceFactory create(Provider retrofitBuilderProvider, Provider configProvider) {
+        SydeBexServiceFactory factory = new SydeBexServiceFactory();
+        factory.retrofitBuilderProvider = retrofitBuilderProvider;
+        factory.configProvider = configProvider;
+        return factory;
+    }
+
 /**
  * Passes the module result through dagger.internal.Preconditions.d, and returns null if ParseException is
  * thrown.
