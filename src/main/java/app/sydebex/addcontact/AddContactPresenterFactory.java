@@ -25,6 +25,15 @@ public final class AddContactPresenterFactory implements Factory<AddContactPrese
   private Provider<SydeBexApi> submitterProvider;
   private Provider<ConfigResolver> schedulerProvider;
 
+  public AddContactPresenterFactory(Provider<SydeBexResponseHandler> repositoryProvider,
+      Provider<SydeBexResources> validatorProvider, Provider<SydeBexApi> submitterProvider,
+      Provider<ConfigResolver> schedulerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.validatorProvider = validatorProvider;
+    this.submitterProvider = submitterProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   /**
    * Returns null if the presenter constructor throws the caught exception, so callers must check
    * for null.
