@@ -6,14 +6,14 @@ import org.objectweb.asm.signature.SignatureWriter$IOException;
 
 public class TextBuilder extends SignatureVisitor {
 
-    private StringBuilder builder;
+    private StringBuilder builder = new StringBuilder();
 
     public TextBuilder() {
         super(Opcodes.ASM9);
     }
 
     /**
-     * Returns the accumulated text, so builder must be assigned before this is called.
+     * Returns the accumulated text, which is empty until builder receives any.
      */
     @Override
     public String toString() {
