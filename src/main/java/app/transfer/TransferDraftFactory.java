@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class TransferDraftFactory implements Factory<TransferDraft> {
   private Provider accountsManagerProvider;
 
+  public TransferDraftFactory(Provider accountsManagerProvider) {
+    this.accountsManagerProvider = accountsManagerProvider;
+  }
+
   public static TransferDraft createDraft(AccountModule accountsManager) {
     return new TransferDraft(accountsManager);
   }
