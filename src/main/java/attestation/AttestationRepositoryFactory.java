@@ -23,6 +23,11 @@ public final class AttestationRepositoryFactory implements Factory<NonceServiceI
 
   private Provider repositoryProvider;
 
+  public AttestationRepositoryFactory(Provider apiProvider, Provider repositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public NonceServiceImpl get() {
     // Returns null instead of throwing when construction raises the caught exception, so callers
