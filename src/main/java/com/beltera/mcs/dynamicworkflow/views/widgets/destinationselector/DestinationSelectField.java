@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 
 import androidx.core.content.ContextCompat;
 
@@ -116,13 +117,13 @@ public class DestinationSelectField extends CustomTextInputEditText implements V
 
     @Override
     public void setFieldError(String errorString) {
-        ViewGroup parentView = (ViewGroup) getParent();
+        ViewParent parentView = getParent();
         while (parentView != null) {
             if (parentView instanceof TextInputLayout) {
                 ((TextInputLayout) parentView).setError(errorString);
                 break;
             } else {
-                parentView = (ViewGroup) parentView.getParent();
+                parentView = parentView.getParent();
             }
         }
     }
