@@ -34,7 +34,7 @@ public class DynamicEditTextLayout extends TextInputLayout implements UserInputF
         // Lets the layout itself take focus in touch mode so the focus listener can pass focus on
         // to the field.
         setFocusableInTouchMode(true);
-        this.editText = editText;
+        this.editText = editText != null ? editText : new CustomTextInputEditText(context);
         addView(this.editText);
         setupFocusListener();
         String hint = "";
