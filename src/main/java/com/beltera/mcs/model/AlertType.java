@@ -115,8 +115,7 @@ public class AlertType implements Serializable {
                 isEnabled(),
                 isIntegrationBitmapEnabled(),
                 getChannelBitmap(),
-                getDynamicAttribute(),
-                getListPosition());
+                getDynamicAttribute());
     }
 
     public void setAlertTypeCode(String alertTypeCode) {
