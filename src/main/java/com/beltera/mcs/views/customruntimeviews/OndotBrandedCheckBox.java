@@ -38,7 +38,8 @@ public class OndotBrandedCheckBox extends AppCompatCheckBox {
      */
     private void updateTint() {
         // Check configuration objects.
-        if (CardAppBrandingConfigManager.getInstance() != null && CardAppBrandingConfigManager.getInstance().getAppBrandingConfig() != null) {
+        // iconColorRes is still 0 while the super constructor runs; the constructors call this again afterwards.
+        if (iconColorRes != 0 && CardAppBrandingConfigManager.getInstance() != null && CardAppBrandingConfigManager.getInstance().getAppBrandingConfig() != null) {
             // The drawable is replaced on every call, overwriting any button drawable set from XML
             // or code.
             setButtonDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.checkbox_selector));
