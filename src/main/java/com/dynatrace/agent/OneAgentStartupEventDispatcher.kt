@@ -114,12 +114,16 @@ class OneAgentStartupEventDispatcher(
 
     suspend fun shutdown() {
         // A local copy lets the mutable property be smart-cast for the null check.
-        val scheduledJob = dispatchJob
+        val scheduledJob = synchronized(this) { dispatchJob }
         if (scheduledJob != null) {
             // Waits for a pending deferred dispatch to finish rather than dropping it.
             scheduledJob.join()
         }
-        startupEvent = null
-        dispatchJob = null
+        synchronized(this) {
+            if (dispatchJob === scheduledJob) {
+                startupEvent = null
+                dispatchJob = null
+            }
+        }
     }
 }
