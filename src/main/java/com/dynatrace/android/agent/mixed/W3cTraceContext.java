@@ -41,12 +41,12 @@ public class W3cTraceContext {
      *   <li>trace-flags: "00" or "01"</li>
      * </ul>
      *
-     * @param isSampling true yields the trace flags "00", false yields "01".
+     * @param isSampling true yields the trace flags "01", false yields "00".
      * @return formatted traceparent header value
      */
     public String buildTraceparent(boolean isSampling) {
         try {
-            String sampleRate = isSampling ? "-00" : "-01";
+            String sampleRate = isSampling ? "-01" : "-00";
             final StringBuilder traceparent = new StringBuilder();
             String cls = "0";
             String next;
@@ -77,8 +77,8 @@ public class W3cTraceContext {
             if (i != 0) {
                 traceparent.append(spanId);
             }
-            // For example, trace id t, span id s and isSampling true give "00-t-s-00"; isSampling
-            // false gives "00-t-s-01".
+            // For example, trace id t, span id s and isSampling true give "00-t-s-01"; isSampling
+            // false gives "00-t-s-00".
             return traceparent.append(sampleRate).toString();
 
         } catch (WebRequestTraceContextException e) {

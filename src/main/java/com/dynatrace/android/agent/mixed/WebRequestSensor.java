@@ -47,7 +47,7 @@ public final class WebRequestSensor {
         if (WebRequestTag.getHeaderOrNull(connection, TAG_HEADER) == null) {
             try {
                 connection.setRequestProperty(TAG_HEADER, new WebRequestTag(now, SERVER_ID, AgentInfo.getCurrent()).toString());
-                connection.setRequestProperty("traceparent", new W3cTraceContext().buildTraceparent(false));
+                connection.setRequestProperty("traceparent", new W3cTraceContext().buildTraceparent(true));
             } catch (IllegalStateException alreadyConnected) {
                 // Headers can no longer be added; the request is still reported.
             }
