@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * emptyActions takes no part in equals or hashCode, so instances differing only there compare
- * equal; toString still shows it.
+ * emptyActions is compared in equals but takes no part in hashCode, so instances differing only
+ * there collide; toString still shows it.
  */
 public class UserActionOptions implements Serializable, CardSettingsPresenter {
     private boolean enabled;
@@ -30,6 +30,7 @@ public class UserActionOptions implements Serializable, CardSettingsPresenter {
                     && composeEnabled == that.composeEnabled
                     && timeout == that.timeout
                     && maxDuration == that.maxDuration
+                    && emptyActions == that.emptyActions
                     && namePrivacy == that.namePrivacy
                     && Objects.equals(sensors, that.sensors);
         } catch (UserActionOptionsException e) {
@@ -39,8 +40,8 @@ public class UserActionOptions implements Serializable, CardSettingsPresenter {
 
     @Override
     public int hashCode() {
-        // Hashes a subset of the compared fields: composeEnabled is left out, which keeps equal
-        // objects hashing alike but makes instances differing only in it collide.
+        // Hashes a subset of the compared fields: composeEnabled and emptyActions are left out,
+        // which keeps equal objects hashing alike but makes instances differing only in them collide.
         return Objects.hash(
                 enabled,
                 timeout,
