@@ -15,7 +15,7 @@ internal class DisplayChangeListener : DisplayManager.DisplayListener {
      * runnable is posted again 100 ms later, so only the last change within 100 ms triggers it.
      */
     override fun onDisplayChanged(displayId: Int) {
-        recorder.handler.removeCallbacksAndMessages(recorder.updateRunnable)
+        recorder.handler.removeCallbacks(recorder.updateRunnable)
         recorder.handler.postDelayed(recorder.updateRunnable, 100)
     }
 
