@@ -145,6 +145,7 @@ class SurfaceRecorder {
             val newCameraTexture = SurfaceTexture(newRenderer.createTextureObject())
             textureRenderer = newRenderer
             cameraTexture = newCameraTexture
+            running = true
 
             // From here on, each camera frame triggers onFrameAvailable, which queues a render.
             newCameraTexture.setOnFrameAvailableListener(adapter)
@@ -168,6 +169,8 @@ class SurfaceRecorder {
         eglCore?.makeNothingCurrent()
         displaySurface?.release()
         encoderSurface?.release()
+        cameraTexture?.release()
+        cameraTexture = null
         eglCore?.release()
         running = false
     }
@@ -185,12 +188,12 @@ class SurfaceRecorder {
     fun release() {
         stopWriting()
 
-        // If the context has been collected, casting null fails and release throws before EGL
-        // teardown is queued.
-        val displayManager = contextRef?.get()?.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
-        displayManager.unregisterDisplayListener(displayListener)
+        // If the context has been collected, no display listener is unregistered and EGL
+        // teardown is still queued.
+        val displayManager = contextRef?.get()?.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager?
+        displayManager?.unregisterDisplayListener(displayListener)
         // Drops any pending display update so it cannot run after release.
-        handler.removeCallbacksAndMessages(updateRunnable)
+        handler.removeCallbacks(updateRunnable)
 
         executor.submit { releaseEgl() }
     }
