@@ -40,10 +40,15 @@ class VideoEncoder {
             } catch (e: IllegalStateException) {
                 // The muxer could not be started, so a new one is created for the same output path
                 try {
+                    try {
+                        muxer.release()
+                    } catch (ignored: IllegalStateException) {
+                    }
                     muxer = MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
                     trackIndex = muxer.addTrack(codec.outputFormat)
                     muxer.start()
                 } catch (e: IOException) {
+                    return
                 }
             }
             muxerStarted = true
@@ -92,14 +97,13 @@ class VideoEncoder {
                     // Each dequeue waits up to 10,000 microseconds, which is 10 ms.
                     when (val encoderStatus = codec.dequeueOutputBuffer(bufferInfo, 10 * 1000L)) {
                         // With false, the loop ends at the first empty dequeue so rendering is not
-                        // held up. With true, an empty dequeue counts as the end and teardown
-                        // follows.
+                        // held up. With true, draining goes on until the end-of-stream buffer
+                        // arrives.
                         MediaCodec.INFO_TRY_AGAIN_LATER -> {
                             // No encoded output is available yet
-                            if (endOfStream) {
-                                stopAndRelease()
+                            if (!endOfStream) {
+                                return
                             }
-                            return
                         }
                         MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED -> {
                             // The local array is refreshed so later indexes point into the codec's
@@ -145,20 +149,20 @@ class VideoEncoder {
                                         encoderOutputBuffer,
                                         bufferInfo
                                     )
+                                }
 
-                                    // The buffer goes back to the codec only after writeSampleData
-                                    // has used it.
-                                    codec.releaseOutputBuffer(encoderStatus, false)
+                                // The buffer goes back to the codec only after writeSampleData
+                                // has used it.
+                                codec.releaseOutputBuffer(encoderStatus, false)
 
-                                    // This is checked after the write, so the data in the final
-                                    // buffer is kept.
-                                    if (bufferInfo.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) {
-                                        // End of stream, so stop recording and finish.
-                                        if (endOfStream) {
-                                            stopAndRelease()
-                                        }
-                                        return
+                                // This is checked after the write, so the data in the final
+                                // buffer is kept.
+                                if (bufferInfo.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) {
+                                    // End of stream, so stop recording and finish.
+                                    if (endOfStream) {
+                                        stopAndRelease()
                                     }
+                                    return
                                 }
                             }
                         }
