@@ -74,9 +74,9 @@ fun MiSnapSettings.Analysis.resolveMotionSensitivity(useCase: UseCase): MiSnapSe
 
 fun MiSnapSettings.Analysis.hasManualTrigger(useCase: UseCase): Boolean {
     return when (useCase) {
-        UseCase.FACE -> face.trigger != null && face.trigger != MiSnapSettings.Analysis.Face.Trigger.MANUAL
-        UseCase.BARCODE -> barcode.trigger != null && barcode.trigger != MiSnapSettings.Analysis.Barcode.Trigger.MANUAL
-        else -> document.trigger != null && document.trigger != MiSnapSettings.Analysis.Document.Trigger.MANUAL
+        UseCase.FACE -> face.trigger != null && face.trigger == MiSnapSettings.Analysis.Face.Trigger.MANUAL
+        UseCase.BARCODE -> barcode.trigger != null && barcode.trigger == MiSnapSettings.Analysis.Barcode.Trigger.MANUAL
+        else -> document.trigger != null && document.trigger == MiSnapSettings.Analysis.Document.Trigger.MANUAL
     }
 }
 
