@@ -39,6 +39,7 @@ internal class DocumentMrzController(
      * once it is gone.
      */
     private val contextRef = WeakReference(activityContext)
+    private val appContext: Context? = activityContext.applicationContext
     private var orientation: Int = currentDeviceOrientation
     private val displayListener: DisplayManager.DisplayListener = object : DisplayManager.DisplayListener {
         override fun onDisplayAdded(displayId: Int) {}
@@ -193,7 +194,7 @@ internal class DocumentMrzController(
         this.cornerController.release()
         this.mrz1LineController.release()
         this.mrz3LineController.release()
-        (this.contextRef.get()?.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager).unregisterDisplayListener(
+        ((this.contextRef.get() ?: this.appContext)?.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager)?.unregisterDisplayListener(
             displayListener
         )
         this.mrz = null
