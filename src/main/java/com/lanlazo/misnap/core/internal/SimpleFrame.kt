@@ -30,8 +30,8 @@ internal data class SimpleFrame(
         if (imageSize != other.imageSize) return false
         if (imageFormat != other.imageFormat) return false
         if (rotationDegrees != other.rotationDegrees) return false
-        // Arrays are compared by reference here
-        if (imageBytes != other.imageBytes) return false
+        // Arrays are compared by content here
+        if (!imageBytes.contentEquals(other.imageBytes)) return false
 
         return true
     }
@@ -42,7 +42,7 @@ internal data class SimpleFrame(
         var result = imageSize.hashCode()
         result = 31 * result + imageFormat.hashCode()
         result = 31 * result + rotationDegrees.hashCode()
-        // The same array instance always gives the same content hash, so frames that are equal
+        // Arrays with the same content give the same content hash, so frames that are equal
         // hash alike.
         result = 31 * result + imageBytes.contentHashCode()
         return result
