@@ -16,8 +16,8 @@ object DrawableUtils {
         width: Int = drawable.intrinsicWidth,
         height: Int = drawable.intrinsicHeight
     ): Bitmap? {
-        // A zero dimension gives null instead of a bitmap.
-        if (width == 0 || height == 0) {
+        // A zero or negative dimension gives null instead of a bitmap.
+        if (width <= 0 || height <= 0) {
             return null
         }
         if (drawable is BitmapDrawable) {
