@@ -54,6 +54,7 @@ internal class WorkflowNavigator(
     val resultsLiveData: LiveData<List<MiSnapWorkflowStep.Result>> get() = mutableResults
     private val mutableCurrentStep = MutableLiveData<MiSnapWorkflowStep>()
     val currentStepLiveData: LiveData<MiSnapWorkflowStep> get() = mutableCurrentStep
+    private var observersAttached = false
 
     init {
         // Registering here is what makes onResume attach the result and error observers.
@@ -220,7 +221,7 @@ internal class WorkflowNavigator(
                 mrz.documentCode.startsWith("P") &&
                     mrz.country == "NLD" &&
                     !bsnAlreadyPresent &&
-                    !BsnUtil.isValidBsn(rawOptional.subSequence(0, 9).toString())
+                    !BsnUtil.isValidBsn(rawOptional.take(9))
                 )
         }
 
@@ -353,6 +354,8 @@ internal class WorkflowNavigator(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        if (observersAttached) return
+        observersAttached = true
         fragmentViewModel.errorLiveData.observe(owner) { result ->
             if (result != null && stepViewModel.isActive) {
                 // Errors are stored as results too, so every step gets exactly one result slot.
