@@ -61,6 +61,7 @@ class CountdownTimerView @JvmOverloads constructor(
                         R.styleable.MiSnapCountdownTimerView_android_duration,
                         resources.getInteger(R.integer.MiSnap_CountdownTimerView_TotalMilliseconds)
                     )
+                    delayInterval = if (labels.isEmpty()) 0 else duration / labels.size
 
                     getResourceId(R.styleable.MiSnapCountdownTimerView_android_animation, 0)
                         .takeUnless { resId -> resId == 0 }
@@ -194,5 +195,6 @@ class CountdownTimerView @JvmOverloads constructor(
 
         // Drops pending ticks so none fire after the view leaves the window.
         handler.removeCallbacksAndMessages(null)
+        currentIndex = -1
     }
 }
