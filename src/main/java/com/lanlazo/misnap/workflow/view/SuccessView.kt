@@ -157,8 +157,8 @@ class SuccessView @JvmOverloads constructor(
             // reference is kept, so the completion listener is what releases the player.
             val mp = MediaPlayer.create(context, soundPath)
             mp?.apply {
-                setOnPreparedListener { it.start() }
                 setOnCompletionListener { it.release() }
+                start()
             }
         }
     }
@@ -207,7 +207,7 @@ class SuccessView @JvmOverloads constructor(
                 null,
                 null
             )
-        }
+        } ?: messageView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
     /**
