@@ -18,6 +18,15 @@ public final class EditNicknameRepository_Factory implements Factory<NicknameCap
     private Provider<AccountsApi> firstNicknameDependencyProvider;
     private Provider<EventBusRestClient> secondNicknameDependencyProvider;
 
+    public EditNicknameRepository_Factory(Provider<AccountsApi> firstNicknameDependencyProvider, Provider<EventBusRestClient> secondNicknameDependencyProvider) {
+        this.firstNicknameDependencyProvider = firstNicknameDependencyProvider;
+        this.secondNicknameDependencyProvider = secondNicknameDependencyProvider;
+    }
+
+    public static EditNicknameRepository_Factory create(Provider<AccountsApi> firstNicknameDependencyProvider, Provider<EventBusRestClient> secondNicknameDependencyProvider) {
+        return new EditNicknameRepository_Factory(firstNicknameDependencyProvider, secondNicknameDependencyProvider);
+    }
+
     /**
      * Returns null only for EditNicknameRepositoryCreationException; other constructor exceptions
      * propagate.
