@@ -1,5 +1,7 @@
 package com.pridalia.accounts.presentation.widgets;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import com.pridalia.coremodule.presentation.widgets.BaseRecycleWidget;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -37,8 +39,12 @@ public abstract class HiltAccountRecycleWidget extends BaseRecycleWidget impleme
   }
 
   protected HiltAccountRecycleWidget() {
-    // The base always receives null, null and 0, and subclasses cannot pass other values.
+    // The base receives null, null and 0; subclasses that have a context use the constructor below.
     super(null, null, 0);
+  }
+
+  protected HiltAccountRecycleWidget(Context context, AttributeSet attrs) {
+    super(context, attrs, 0);
   }
 
 }
