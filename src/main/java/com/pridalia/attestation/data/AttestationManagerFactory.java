@@ -16,6 +16,12 @@ public final class AttestationManagerFactory implements Factory<AttestationManag
 
 	private Provider contextProvider;
 
+	public static AttestationManagerFactory create(Provider contextProvider) {
+		AttestationManagerFactory factory = new AttestationManagerFactory();
+		factory.contextProvider = contextProvider;
+		return factory;
+	}
+
 	/**
 	 * Builds a new instance on every call, or returns null if the constructor throws the factory
 	 * failure.
