@@ -19,6 +19,11 @@ public final class GenerateAttestationUseCaseFactory implements Factory<Generate
 	private Provider dispatcherProvider;
 	private Provider nonceRepositoryProvider;
 
+	public GenerateAttestationUseCaseFactory(Provider dispatcherProvider, Provider nonceRepositoryProvider) {
+		this.dispatcherProvider = dispatcherProvider;
+		this.nonceRepositoryProvider = nonceRepositoryProvider;
+	}
+
 	/**
 	 * Builds a new instance on every call, or returns null if the constructor throws the factory
 	 * failure.
