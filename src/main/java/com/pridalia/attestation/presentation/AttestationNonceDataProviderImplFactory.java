@@ -17,6 +17,15 @@ public final class AttestationNonceDataProviderImplFactory implements Factory<At
 	private Provider contextProvider;
 
 	/**
+	 * Returns a factory that takes its context from the given provider.
+	 */
+	public static AttestationNonceDataProviderImplFactory create(Provider<Context> contextProvider) {
+		AttestationNonceDataProviderImplFactory factory = new AttestationNonceDataProviderImplFactory();
+		factory.contextProvider = contextProvider;
+		return factory;
+	}
+
+	/**
 	 * Builds a new instance on every call, or returns null if the constructor throws the factory
 	 * failure.
 	 */
