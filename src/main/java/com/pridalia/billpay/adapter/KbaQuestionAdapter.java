@@ -22,10 +22,9 @@ import java.util.List;
 public class KbaQuestionAdapter extends ArrayAdapter<BillpayKBAQuestion> implements Filterable {
 
     /**
-     * Static, so each new adapter replaces the inflater for every instance, tying it to the latest
-     * activity.
+     * Held per adapter, so it is tied only to the activity that built this adapter.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private static class QuestionViewHolder {
         PridaliaCustomTextview questionView;
         PridaliaCustomTextview answerView;
@@ -80,6 +79,7 @@ public class KbaQuestionAdapter extends ArrayAdapter<BillpayKBAQuestion> impleme
         } else {
             holder = (QuestionViewHolder) convertView.getTag();
         }
+        holder.answerView.setVisibility(View.GONE);
 
         // Integer.parseInt("0") != 0 is always false, so the question at this position is always
         // used.
