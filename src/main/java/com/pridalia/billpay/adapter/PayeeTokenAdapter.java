@@ -83,9 +83,9 @@ public class PayeeTokenAdapter extends RecyclerView.Adapter<PayeeTokenAdapter.To
 
     public void bindTokenRow(TokenViewHolder tokenViewHolder, int position) {
 
-        // Social rows are drawn only when bankTokens is non-null and socialTokens has entries;
+        // Social rows are drawn when socialTokens has entries;
         // otherwise the bank branch runs.
-        if (bankTokens != null && !BillPayUtils.isListEmpty(socialTokens)) {
+        if (!BillPayUtils.isListEmpty(socialTokens)) {
 
             tokenViewHolder.socialLayout.setVisibility(View.VISIBLE);
             tokenViewHolder.bankLayout.setVisibility(View.GONE);
