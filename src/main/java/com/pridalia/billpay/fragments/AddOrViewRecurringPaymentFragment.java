@@ -218,7 +218,7 @@ public class AddOrViewRecurringPaymentFragment extends BaseFragment implements R
 				// non-null, has an "Active" status and is explicitly not autopay-eligible with no
 				// P2P recurring model active. In every other case it goes on to the autopay or
 				// recurring-details screens.
-				if(!"Pending".equalsIgnoreCase(payee.getEbillActiveStatusCode()) &&
+				if((payee == null || !"Pending".equalsIgnoreCase(payee.getEbillActiveStatusCode())) &&
 						(payee == null ||  BillPayUtils.isEmptyOrDefaultText(payee.getEbillActiveStatusCode()) ||
 								!payee.getEbillActiveStatusCode().equalsIgnoreCase("Active") ||
 								payee.getIsEbillAutoPayEligible() == null || 
@@ -248,7 +248,8 @@ public class AddOrViewRecurringPaymentFragment extends BaseFragment implements R
 						argumentsBundle.putString("SELECTEDPAYEENICKNAME", selectedPayeeNickname);
 						argumentsBundle.putString("SELECTEDPAYEEACCOUNTNUMBER", selectedPayeeAccountNumber);
 						argumentsBundle.putSerializable("BP_RECURRRING_PAYEE_DETAIL", payeeDetails);
-						securePref.put("SELECTEDPAYEEID", payee.getId().toString());
+						argumentsBundle.putString("SELECTEDPAYEEID", payee != null ? payee.getId().toString() : selectedPayeeId);
+						securePref.put("SELECTEDPAYEEID", payee != null ? payee.getId().toString() : selectedPayeeId);
 						recurringPaymentFragment.setArguments(argumentsBundle);
 						fragmentTransactionReplace(recurringPaymentFragment, mContainerLayout.getId(), true);
 					}
@@ -275,6 +276,7 @@ public class AddOrViewRecurringPaymentFragment extends BaseFragment implements R
 				Fragment recurringDetailsFragment = new RecurringDetailsFragment();
 				argumentsBundle = new Bundle();
 				argumentsBundle.putSerializable("RECURRINGMODEL_DETAIL", models[position]);
+				argumentsBundle.putString("SELECTEDPAYEEID", payee.getId().toString());
 				argumentsBundle.putString("SELECTEDPAYEENAME", selectedPayeeName);
 				argumentsBundle.putString("SELECTEDPAYEENICKNAME", selectedPayeeNickname);
 				argumentsBundle.putString("SELECTEDPAYEEACCOUNTNUMBER", selectedPayeeAccountNumber);
@@ -377,9 +379,8 @@ public class AddOrViewRecurringPaymentFragment extends BaseFragment implements R
 
 	private void requestRecurringModels(final String payeeId) {
 		progressDialog = ProgressDialog.show(getActivity(), "", "Processing ...", true);
-		// The {id} placeholder is filled from the payee field, so payee must already be loaded
-		// before this is called.
-		String url = securePref.getString("restEndpointDomain") + "RecurringModels/{id}?".replace("{id}", payee.getId().toString());
+		// The {id} placeholder is filled from the payeeId parameter.
+		String url = securePref.getString("restEndpointDomain") + "RecurringModels/{id}?".replace("{id}", payeeId);
 		url = PreferenceLogger.resolveStoredValue(params, securePref, url);
 		
 		request = new GsonRequest<>(Method.GET, url, RecurringModel[].class,"", this, this, PreferenceLogger.logPreferenceMap(securePref), false);
