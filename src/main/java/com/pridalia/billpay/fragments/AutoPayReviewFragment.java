@@ -91,12 +91,12 @@ public class AutoPayReviewFragment extends BaseFragment implements
                 }
                 // accountSuffix already holds its " - " separator, so the name and suffix are
                 // joined directly.
-                String payeeInfo = payeeName + accountSuffix;
+                String payeeInfo = payeeName + (accountSuffix != null ? accountSuffix : "");
                 payeeNameText.setText(payeeInfo);
                 // The "{0}" placeholder in the resource string is replaced with the payee name.
                 payeeInfoText
                         .setText(getResources().getString(R.string.autopay_review_payee_message).replace(
-                                "{0}", payeeName));
+                                "{0}", payeeName != null ? payeeName : ""));
             }
             if (!BillPayUtils.isEmptyOrDefaultText(arguments
                     .getString("selected_from"))) {
@@ -320,8 +320,8 @@ public class AutoPayReviewFragment extends BaseFragment implements
 
     @Override
     public void onBackPress() {
-        // Acts only when back is disabled and no progress dialog is showing.
-        if (!backEnabled
+        // Acts only when back is enabled and no progress dialog is showing.
+        if (backEnabled
                 && (progressDialog == null || !progressDialog.isShown())) {
             // Remembered so that onStart can repeat the navigation if the fragment restarts.
             backPressed = true;
