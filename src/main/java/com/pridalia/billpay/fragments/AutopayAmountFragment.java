@@ -1,5 +1,6 @@
 package com.pridalia.billpay.fragments;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -37,6 +38,8 @@ public class AutopayAmountFragment extends BaseFragment implements
 	private PridaliaCustomButton continueButton,cancelButton;
 	private PridaliaCustomEdittext amountEdit;
 	private PridaliaCustomEdittext lastPaymentEdit;
+	private Drawable amountEditBackground;
+	private Drawable lastPaymentEditBackground;
 	private PridaliaCustomRelativeLayout errorLayout;
 	private PridaliaCustomTextview errorText;
 	private RecurringDetailsFragment2 resultHost;
@@ -121,6 +124,7 @@ public class AutopayAmountFragment extends BaseFragment implements
 								.removeCurrencyFormat(amountEdit.getText()
 										.toString()));							
 						amountEdit.setError(null);
+						clearAmountError(amountEdit, amountEditBackground);
 						amountEdit.setSelection(amountEdit.getText().toString().length());
 					}
 
@@ -160,6 +164,7 @@ public class AutopayAmountFragment extends BaseFragment implements
 								.removeCurrencyFormat(lastPaymentEdit.getText()
 										.toString()));						
 						lastPaymentEdit.setError(null);
+						clearAmountError(lastPaymentEdit, lastPaymentEditBackground);
 					}
 
 				}
@@ -199,6 +204,15 @@ public class AutopayAmountFragment extends BaseFragment implements
 		}
 	}
 
+	private void clearAmountError(EditText mAmountErrorEdit, Drawable defaultBackground) {
+		FSVUIFactory factory = new FSVUIFactory(getActivity());
+		if(!factory.getPridaliaEdittextErrorType().getInlineError()){
+			errorLayout.setVisibility(View.GONE);
+			mAmountErrorEdit.setBackground(defaultBackground);
+			mAmountErrorEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		}
+	}
+
 	private void bindViews() {		
 
 		continueButton = (PridaliaCustomButton) rootView
@@ -214,6 +228,8 @@ public class AutopayAmountFragment extends BaseFragment implements
 		
 		lastPaymentEdit = (PridaliaCustomEdittext) rootView
 				.findViewById(R.id.lastpaymentEdit);
+		amountEditBackground = amountEdit.getBackground();
+		lastPaymentEditBackground = lastPaymentEdit.getBackground();
 	
 	    amountEdit.addTextChangedListener(new AmountTextWatcher());
 		lastPaymentEdit.addTextChangedListener(new AmountTextWatcher());
