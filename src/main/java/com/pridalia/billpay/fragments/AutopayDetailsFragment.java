@@ -60,7 +60,7 @@ public class AutopayDetailsFragment extends BaseFragment
 
 	private ProgressDialog progressDialog = null;
 
-	private String payeeName, accountNumber, emailStatus;
+	private String payeeName = "", accountNumber = "", emailStatus;
 	private String payeeId;
 
 	private GetEbillAutopay autopay;
@@ -353,6 +353,13 @@ public class AutopayDetailsFragment extends BaseFragment
 				}
 			}
 
+		} else {
+			if (progressDialog != null && ProgressDialog.isShowing()) {
+				ProgressDialog.dismiss();
+			}
+			errorDialog = new AccessibleAlertDialog(getActivity(), false, true,
+					getString(AppResources.StringIds.actionFailedTitle), getString(AppResources.StringIds.actionFailedMessage));
+			errorDialog.show();
 		}
 	}
 
@@ -369,7 +376,7 @@ public class AutopayDetailsFragment extends BaseFragment
 		String bpGetPayeesResponseDetailsList = JsonUtil.toJson2(selectedPayee);
 		securePref.put(("MANAGECONTACT_SELECTEDPAYEE"), bpGetPayeesResponseDetailsList);
 		// When state has already been saved, navigation is skipped here. responseReceived makes
-		// onStart and onResume run the same navigation when the fragment next starts or resumes.
+		// whichever of onStart and onResume runs first apply the same navigation once.
 		if (!isSaveStateInstance) {
 			if (getArguments() != null && !BillPayUtils.isBooleanTrueText(getArguments().getBoolean("IsRecurringAvailable"))
 					&& getArguments().getBoolean("IsRecurringAvailable")) {
@@ -393,6 +400,7 @@ public class AutopayDetailsFragment extends BaseFragment
 		// This must stay identical to the navigation in onResponse and onStart, so the delete
 		// result is applied whichever callback runs it.
 		if (responseReceived) {
+			responseReceived = false;
 			if (getArguments() != null && !BillPayUtils.isBooleanTrueText(getArguments().getBoolean("IsRecurringAvailable"))
 					&& getArguments().getBoolean("IsRecurringAvailable")) {
 				AddOrViewRecurringPaymentFragment fragment = (AddOrViewRecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity()
@@ -414,6 +422,7 @@ public class AutopayDetailsFragment extends BaseFragment
 	public void onStart() {
 		super.onStart();
 		if (responseReceived) {
+			responseReceived = false;
 			if (getArguments() != null && !BillPayUtils.isBooleanTrueText(getArguments().getBoolean("IsRecurringAvailable"))
 					&& getArguments().getBoolean("IsRecurringAvailable")) {
 				AddOrViewRecurringPaymentFragment fragment = (AddOrViewRecurringPaymentFragment) FSVFragmentUIContainer.getInstance().getActivity()
