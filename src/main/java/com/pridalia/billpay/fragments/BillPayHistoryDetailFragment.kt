@@ -415,7 +415,7 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
         // "overnightpayment" is compared ignoring case.
         if (historyItem != null && historyItem!!.paymentMethodCode != null
                 && historyItem!!.paymentMethodCode.lowercase().contains("check")
-                && !"overnightpayment".equals(historyItem!!.deliveryCode.lowercase(), ignoreCase = true)) {
+                && !"overnightpayment".equals(historyItem!!.deliveryCode?.lowercase(), ignoreCase = true)) {
             deliveryMethodView?.text = getString(AppResources.StringIds.delivery_method_check)
             helpImageView?.visibility = View.GONE
             deliveryLayout?.visibility = View.VISIBLE
@@ -798,15 +798,15 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
                             }
                             // paymentDetails must be present here. The recurring flag is appended
                             // with "&" after the query built from the route, which ends in "?".
-                            cancelUrl = if (paymentDetails!!.isRecurringModelPayment != null && paymentDetails!!.isRecurringModelPayment) {
+                            cancelUrl = if (paymentDetails != null && paymentDetails!!.isRecurringModelPayment != null && paymentDetails!!.isRecurringModelPayment) {
                                 PreferenceLogger.buildUrl(params, securePref, cancelUrl) + "&isRecurringModelPayment=true"
                             } else {
                                 PreferenceLogger.buildUrl(params, securePref, cancelUrl)
                             }
 
                             CustomLog.i("Cancel url ", "url :$cancelUrl")
-                            // This is set before the request is sent, so a pause and resume from
-                            // here on also ends in navigateBack.
+                            // This is set before the request is sent, so a pause and resume while
+                            // it is pending also ends in navigateBack.
                             shouldGoBack = true
                             progressDialog = ProgressDialog.show(FSVFragmentUIContainer.getInstance().activity, "", "Processing ...", true)
 
@@ -865,10 +865,11 @@ class BillPayHistoryDetailFragment : BaseFragment(), View.OnClickListener, Respo
 
     //Handling errors from Volley
     private fun handleError(error: VolleyError?) {
+        shouldGoBack = false
         if (progressDialog != null)
             ProgressDialog.dismiss()
         if (error is TimeoutError || error is NoConnectionError || error == null) {
-            if (progressDialog != null && ProgressDialog.isShowing()) {
+            if (progressDialog != null) {
                 ProgressDialog.dismiss()
                 errorDialog = AccessibleAlertDialog(FSVFragmentUIContainer.getInstance().activity, false, true, getResources().getString(AppResources.StringIds.connection_error_title), getResources().getString(AppResources.StringIds.connection_error_message))
                 errorDialog!!.show()
