@@ -696,7 +696,7 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
                 Map<String, String> headers = PreferenceLogger.logPreferenceMap(securePref);
                 headers.put("CORRELATION-ID", "Autopay_Modify_request");
                 request2 = new GsonRequest(Request.Method.POST, url, null, request, this,
-                        this, PreferenceLogger.logPreferenceMap(securePref), true);
+                        this, headers, true);
             }
             // Allows 30000 ms per attempt, with Volley's default retry count and backoff
             // multiplier.
@@ -712,15 +712,16 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
             ProgressDialog.dismiss();
         }
         if (error == null || error instanceof TimeoutError || error instanceof NoConnectionError) {
-            if (progressDialog != null && ProgressDialog.isShowing()) {
-                ProgressDialog.dismiss();
-                errorDialog = new AccessibleAlertDialog(getActivity(), false, true,
-                        getResources().getString(R.string.fsv_tool_bar_connection_title),
-                        getResources().getString(R.string.fsv_retry_connection_message));
-                errorDialog.show();
-            }
+            errorDialog = new AccessibleAlertDialog(getActivity(), false, true,
+                    getResources().getString(R.string.fsv_tool_bar_connection_title),
+                    getResources().getString(R.string.fsv_retry_connection_message));
+            errorDialog.show();
         } else if ((error instanceof AuthFailureError) || (error instanceof NetworkError) || (error instanceof ParseError)) {
-            // no dialog is shown for these errors
+            // These errors show the mapped code and message.
+            com.pridalia.common.dto.Error errorObject = VolleyErrorMapper.buildError(error, getActivity());
+            errorDialog = new AccessibleAlertDialog(getActivity(), false, true,
+                    errorObject.getCode(), errorObject.getMessage());
+            errorDialog.show();
         } else {
             // Server errors get a dialog only when a response with headers is present. A retry is
             // offered when the correlation id is echoed back, and otherwise the mapped code and
@@ -833,7 +834,7 @@ public class CreateAutopayFragment extends BaseFragment implements View.OnClickL
                     }
                 };
                 // Intro focus waits 1500 ms before moving.
-                Executors.newSingleThreadScheduledExecutor().schedule(task, 1500, TimeUnit.MILLISECONDS);
+                introLayout.postDelayed(task, 1500);
             }
             if (returningFromAmountType) {
                 //set Focus for amount type
