@@ -358,6 +358,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
             addContactRequest.setAccountType(accountTypeSpinner.getSelectedItem().toString());
         }
 
+        if (payee != null) {
         if (!BillPayUtils.isEmptyOrDefaultText(payee.getAddressLine1())) {
             addContactRequest.setAddressLine1(payee.getAddressLine1());
         }
@@ -378,6 +379,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
         }
         if (!BillPayUtils.isEmptyOrDefaultText(payee.getPhoneNumber())) {
             addContactRequest.setPhoneNumber(payee.getPhoneNumber());
+        }
         }
 
 
@@ -1057,7 +1059,7 @@ public class DirectDepositFragment extends BaseFragment implements View.OnClickL
         // Repeats the account-flow return from onResponse when the fragment starts again after a
         // successful update.
         if (returnedFromAccountFlow && "account".equalsIgnoreCase(securePref.getString("mFlow"))) {
-            returnedFromAccountFlow = true;
+            returnedFromAccountFlow = false;
             if (progressDialog != null && progressDialog.isShown()) {
                 ProgressDialog.dismiss();
             }
