@@ -230,7 +230,6 @@ public class EbillActivationFragment extends BaseFragment implements View.OnClic
             if (!BillPayUtils.isListEmpty(activationInitiate.getPreAuthTokens())) {
                 List<PreAuthToken> list = activationInitiate.getPreAuthTokens();
                 PreAuthToken preAuthToken = list.get(0);
-                preAuthToken.setValue("sdfsf");
                 payload.setPreAuthTokens(activationInitiate.getPreAuthTokens());
             }
             if (!BillPayUtils.isListEmpty(activationInitiate.getPaperSuppressionOptions())) {
@@ -342,7 +341,7 @@ public class EbillActivationFragment extends BaseFragment implements View.OnClic
         // A null error is treated as a connection failure, along with timeouts and missing
         // connectivity.
         if (error == null || error instanceof TimeoutError || error instanceof NoConnectionError) {
-            if (progressDialog != null && ProgressDialog.isShowing()) {
+            if (progressDialog != null) {
                 ProgressDialog.dismiss();
                 errorDialog = new AccessibleAlertDialog(getActivity(),
                         false, true, getResources().getString(
