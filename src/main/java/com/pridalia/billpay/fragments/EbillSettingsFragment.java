@@ -112,11 +112,13 @@ public class EbillSettingsFragment extends BaseFragment implements View.OnClickL
     private void applyEbillStatus(Payee payee) {
         if (!BillPayUtils.isEmptyOrDefaultText(payee.getEbillActiveStatusCode())
                 && !payee.getIsP2POnlyContact()) {
-            // Sets emailAddressStatus before showEbillLiteState reads it, and assumes a stored
-            // composite with a subscriber profile at this point.
+            // Sets emailAddressStatus before showEbillLiteState reads it, when a stored
+            // composite with a subscriber profile exists.
             String compositeVal = securePref.getString("Composite_Value");
             BillpayComposite composite = (BillpayComposite) JsonUtil.fromJson(compositeVal, BillpayComposite.class);
-            emailAddressStatus = composite.getSubscriberProfile().getEmailAddressStatus();
+            if (composite != null && composite.getSubscriberProfile() != null) {
+                emailAddressStatus = composite.getSubscriberProfile().getEmailAddressStatus();
+            }
             // An inactive payee that can take the lite activation gets the lite panel instead of
             // the plain inactive one.
             if ("InActive".equalsIgnoreCase(payee.getEbillActiveStatusCode())) {
@@ -294,8 +296,8 @@ public class EbillSettingsFragment extends BaseFragment implements View.OnClickL
         actionButton.setVisibility(View.GONE);
         if (null != liteMessageText) {
             if (BillPayUtils.isEmptyComposite(composite)
-                    || emailAddressStatus.equals(getString(AppResources.StringIds.ebill_lite_email_status))) {
-                if (!emailAddressStatus.equals(getString(AppResources.StringIds.ebill_lite_email_status))) {
+                    || getString(AppResources.StringIds.ebill_lite_email_status).equals(emailAddressStatus)) {
+                if (!getString(AppResources.StringIds.ebill_lite_email_status).equals(emailAddressStatus)) {
                     liteMessageText
                             .setText(FSVHandleDepricatedMethod.setUsingFromHtml(BPUIHelper.formatHtml(getString(AppResources.StringIds.ebill_lite_message_without_profile))));
                 } else if (!BillPayUtils.isEmptyComposite(composite)) {
