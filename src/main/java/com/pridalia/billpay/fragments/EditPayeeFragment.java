@@ -81,7 +81,7 @@ public class EditPayeeFragment extends BaseFragment implements
          else if (nicknameInput.getText() == null && payee.getNickname().equalsIgnoreCase("")) {
             submitButton.setEnabled(false);
          }
-         else if (nicknameInput.getText().toString() == null && (payee != null && payee.getNickname() != null && !payee.getNickname().equalsIgnoreCase(""))) {
+         else if (BillPayUtils.isEmptyOrDefaultText(nicknameInput.getText().toString()) && (payee != null && payee.getNickname() != null && !payee.getNickname().equalsIgnoreCase(""))) {
             submitButton.setEnabled(true);
          }
          else {
