@@ -414,8 +414,8 @@ public class P2PEnrollmentFragment extends BaseFragment implements View.OnClickL
             String statusMessage = "";
             String exceptionCode = "";
 
-            // On a parse failure both strings stay empty, so no branch below matches and no dialog
-            // appears.
+            // On a parse failure both strings stay empty, so the generic error dialog below is
+            // shown.
             try{
                 response = (ErrorResponse) JsonUtil.fromJson(jsonFault, ErrorResponse.class);
                 statusMessage = response.getError().getMessage();
@@ -428,10 +428,10 @@ public class P2PEnrollmentFragment extends BaseFragment implements View.OnClickL
             // compared; "P2PDown~Service unavailable" gives pieces[0] "P2PDown". Without a "~" the
             // array holds one null, equalsIgnoreCase(null) is false, and the generic error dialog
             // is shown.
-            String pieces[] = statusMessage.contains("~") ? statusMessage.split("~") : new String[1];
+            String pieces[] = statusMessage != null && statusMessage.contains("~") ? statusMessage.split("~") : new String[1];
 
-            // Only the ServiceValidationError code leads to a dialog; any other code is dropped
-            // silently.
+            // Only the ServiceValidationError code leads to a specific dialog; any other code shows
+            // the generic error dialog.
             if ("ServiceValidationError".equalsIgnoreCase(exceptionCode)) {
 
                 if ("NoEligibleP2PAccount".equalsIgnoreCase(pieces[0])) {
@@ -451,6 +451,10 @@ public class P2PEnrollmentFragment extends BaseFragment implements View.OnClickL
                             getResources().getString(AppResources.StringIds.errorMessage));
                     errorDialog.show();
                 }
+            } else {
+                errorDialog = new AccessibleAlertDialog(getActivity(),false, true, getResources().getString(AppResources.StringIds.errorTitle),
+                        getResources().getString(AppResources.StringIds.errorMessage));
+                errorDialog.show();
             }
         }
 
