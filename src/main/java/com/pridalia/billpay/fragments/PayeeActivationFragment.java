@@ -186,7 +186,7 @@ public class PayeeActivationFragment extends BaseFragment implements View.OnClic
         // read.
         if(error instanceof TimeoutError || error instanceof NoConnectionError || error == null)
         {
-            if (progressDialog != null && progressDialog.isShowing()) {
+            if (progressDialog != null) {
                 progressDialog.dismiss();
                 errorDialog = new AccessibleAlertDialog(
                         getActivity(), false, true, getResources()
@@ -206,8 +206,10 @@ public class PayeeActivationFragment extends BaseFragment implements View.OnClic
 
             ErrorResponse errorResponse = (ErrorResponse) JsonUtil
                     .fromJson(json,ErrorResponse.class);
-            errorResponse.getError().getMessage();
-            errorResponse.getError().getCode();
+            if (errorResponse != null && errorResponse.getError() != null) {
+                errorResponse.getError().getMessage();
+                errorResponse.getError().getCode();
+            }
         }
 
         // A 401 shows the same generic message as the fallback branch.
