@@ -85,7 +85,7 @@ public class PayeeAddressFragment extends BaseFragment implements View.OnClickLi
         if(payee!=null && addressLine1Input.getText().toString().equalsIgnoreCase(payee.getAddressLine1()) &&
                 zip5Input.getText().toString().equalsIgnoreCase(payee.getZip5()) &&
                 phoneInput.getText().toString().replace("-","").equalsIgnoreCase(payee.getTelephone()) &&
-                stateTextView.getText().toString().equalsIgnoreCase(payee.getState())&&
+                String.valueOf(stateTextView.getTag()).equalsIgnoreCase(payee.getState())&&
                 cityInput.getText().toString().equalsIgnoreCase(payee.getCity())) {
             if (payee.getZip4() != null) {
                 if (payee.getZip4().toString().equalsIgnoreCase(zip4Input.getText().toString())) {
@@ -95,10 +95,13 @@ public class PayeeAddressFragment extends BaseFragment implements View.OnClickLi
                 }
             } else if(!BillPayUtils.isEmptyOrDefaultText(zip4Input.getText().toString())){
                 submitButton.setEnabled(true);
+            } else {
+                submitButton.setEnabled(false);
             }
+            boolean zip4Changed = submitButton.isEnabled();
             if (payee.getAddressLine2() != null) {
                 if (payee.getAddressLine2().toString().equalsIgnoreCase(addressLine2Input.getText().toString())) {
-                    submitButton.setEnabled(false);
+                    submitButton.setEnabled(zip4Changed);
                 } else {
                     submitButton.setEnabled(true);
                 }
@@ -106,7 +109,7 @@ public class PayeeAddressFragment extends BaseFragment implements View.OnClickLi
                 submitButton.setEnabled(true);
             }
             else{
-                submitButton.setEnabled(false);
+                submitButton.setEnabled(zip4Changed);
             }
         }else{
             if (addressLine1Input.getText().toString().isEmpty() ||
@@ -256,7 +259,9 @@ public class PayeeAddressFragment extends BaseFragment implements View.OnClickLi
             payee = (Payee) args.getSerializable("PAYEE_VALUE");
         }
 
-        initSubTitlebar(titleBar, getResources().getString(AppResources.StringIds.payee_address_subtitle).replace("{0}",payee.getName()+"'s"),false,null);
+        if (payee != null) {
+            initSubTitlebar(titleBar, getResources().getString(AppResources.StringIds.payee_address_subtitle).replace("{0}",payee.getName()+"'s"),false,null);
+        }
 
         if(payee!=null && !BillPayUtils.isEmptyOrDefaultText(payee.getAddressLine1())) {
             addressLine1Input.setText(payee.getAddressLine1());
@@ -460,8 +465,7 @@ public class PayeeAddressFragment extends BaseFragment implements View.OnClickLi
                             stateTextView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         }
                     };
-                    ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-                    scheduler.schedule(mRunnable, 200, TimeUnit.MILLISECONDS);
+                    stateTextView.postDelayed(mRunnable, 200);
                 }
             }
         }
@@ -516,6 +520,14 @@ public class PayeeAddressFragment extends BaseFragment implements View.OnClickLi
     public void onResume() {
         super.onResume();
         setBillPayTitle(rootView, getString(AppResources.StringIds.update_address_title));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (contentRootView != null && layoutListener != null) {
+            contentRootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        super.onDestroyView();
     }
 
     /**
