@@ -299,6 +299,7 @@ class PayeeStatusFragment : BaseFragment(), View.OnClickListener {
             rootView!!.findViewById(AppResources.ViewIds.done_button)
         FSVHelper.brandPrimaryBtnIfNeeded(doneButton)
         doneButton?.setText(resources.getString(AppResources.StringIds.done_button_text))
+        doneButton?.setOnClickListener(this)
     }
 
     // Replaces the "$" placeholder in content with original
