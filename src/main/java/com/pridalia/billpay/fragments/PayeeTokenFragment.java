@@ -55,7 +55,7 @@ public class PayeeTokenFragment extends BaseFragment {
 
 
         String sct=validateRequest.getP2PSocialToken()!=null ? validateRequest.getP2PSocialToken() +"": null;
-        if(validateRequest!=null && validateRequest.getP2PSocialToken()!=null )
+        if(validateRequest!=null)
         navigateByToken(sct);
 
     }
@@ -177,7 +177,7 @@ public class PayeeTokenFragment extends BaseFragment {
            // transaction.
            SendMessageFragment.canSend = true;
            Bundle bundle = new Bundle();
-           bundle.putString("selected_name", "name of payee");
+           bundle.putString("selected_name", selectedPayee.getName());
            bundle.putString("overallMsg", validateRequest.getMessageBody());
            bundle.putString("subjectMsg", validateRequest.getMemo());
 
@@ -288,10 +288,10 @@ public class PayeeTokenFragment extends BaseFragment {
                 // Card-payment-capable sessions skip the shared-secret check and route straight by
                 // token.
                 if(!Boolean.parseBoolean(isCardPayment)) {
-                    // The threshold is truncated by intValue(): a threshold of 100.75 becomes 100,
-                    // so an amount of 100.50 already exceeds it. All conditions must hold: email
+                    // The threshold keeps its fractional part, so an amount of 100.50 does not
+                    // exceed a threshold of 100.75. All conditions must hold: email
                     // token, not exempt, and no second-factor phone set yet.
-                    if (Double.parseDouble(validateRequest.getAmount()) > sponsorProfile.getP2PConfig().getSharedSecretThresholdAmount().intValue()
+                    if (Double.parseDouble(validateRequest.getAmount()) > sponsorProfile.getP2PConfig().getSharedSecretThresholdAmount().doubleValue()
                            && BillPayUtils.isValidEmailAddress(validateRequest.getP2PSocialToken()) && !BillPayUtils.isSharedSecretExempt(validateRequest.getP2PSocialToken())
                             && validateRequest.getSecondFactorVerificationPhone() == null) {
 
