@@ -181,12 +181,15 @@ public class PaymentCalendarFragment extends BaseFragment implements View.OnClic
             // BP_NEXT_SCREEN is empty.
             String deliveryOptionsReq = securePref.getString("BillPayDeliveryOptionsRequest");
             // The adapter setup depends on BP_NEXT_SCREEN. BP_SELECT_TO and BP_SELECT_TO_DO build
-            // a select-to adapter with no payee, funding or amount ids. Otherwise, the saved
-            // delivery-options JSON supplies those ids when present, and without it they are null.
+            // a select-to adapter with no payee, funding or amount ids, and any other value a plain
+            // one without ids. Without it, the saved delivery-options JSON supplies those ids when
+            // present, and without that they are null.
             if (!BillPayUtils.isEmptyOrDefaultText(args.getString("BP_NEXT_SCREEN"))) {
                 if (args.getString("BP_NEXT_SCREEN").equals("BP_SELECT_TO")||
                         args.getString("BP_NEXT_SCREEN").equals("BP_SELECT_TO_DO")) {
                     calendarAdapter = new DeliveryOptionsAdapter(getActivity(), this, AppResources.ViewIds.calendar_day_cell, selectedMonth, selectedYear, securePref, requestQueue, isP2pContact, null, null, null, null, payee, financialAccount, payeeDetails, true, isFromPaymentActivity);
+                } else {
+                    calendarAdapter = new DeliveryOptionsAdapter(getActivity(), this, AppResources.ViewIds.calendar_day_cell, selectedMonth, selectedYear, securePref, requestQueue, isP2pContact, null, null, null, null, payee, financialAccount, payeeDetails, false, isFromPaymentActivity);
                 }
             } else {
                 if (!BillPayUtils.isEmptyOrDefaultText(deliveryOptionsReq)) {
@@ -404,7 +407,11 @@ public class PaymentCalendarFragment extends BaseFragment implements View.OnClic
                     calendarAdapter.setFragmentManager(((FSVFragmentUIContainer.getInstance().getActivity())).getSupportFragmentManager());
                 }
             } else {
-                calendarAdapter = new DeliveryOptionsAdapter(getActivity(), this, AppResources.ViewIds.calendar_day_cell, month, year, securePref, requestQueue, isP2pContact, deliveryOptionsRequest.getPayeeId(), deliveryOptionsRequest.getFundingAccountId(), deliveryOptionsRequest.getAmount(), deliveryOptionsRequest.getIsP2PPayee(), payee, financialAccount, payeeDetails, false, isFromPaymentActivity);
+                if (deliveryOptionsRequest != null) {
+                    calendarAdapter = new DeliveryOptionsAdapter(getActivity(), this, AppResources.ViewIds.calendar_day_cell, month, year, securePref, requestQueue, isP2pContact, deliveryOptionsRequest.getPayeeId(), deliveryOptionsRequest.getFundingAccountId(), deliveryOptionsRequest.getAmount(), deliveryOptionsRequest.getIsP2PPayee(), payee, financialAccount, payeeDetails, false, isFromPaymentActivity);
+                } else {
+                    calendarAdapter = new DeliveryOptionsAdapter(getActivity(), this, AppResources.ViewIds.calendar_day_cell, month, year, securePref, requestQueue, isP2pContact, null, null, null, null, payee, financialAccount, payeeDetails, false, isFromPaymentActivity);
+                }
             }
         }
         CustomLog.d("Month", "Current Date Month : " + month);
@@ -472,10 +479,10 @@ To get the financial account with limits informations
 
         String financialAccountsDetailsUrl = PreferenceLogger.resolveStoredValue(params, securePref,url);
         GsonRequest financialAccountDetailsGsonRequest = new GsonRequest<>(Request.Method.GET, financialAccountsDetailsUrl, FinancialAccountsValue.class, this, this, PreferenceLogger.logPreferenceMap(securePref));
-        // Each attempt times out after 80,000 ms, and up to 1000 retries are allowed. The backoff
-        // multiplier of 1.0 keeps every retry at the same 80 s timeout.
+        // Each attempt times out after 80,000 ms, and the library's default retry count applies.
+        // The backoff multiplier of 1.0 keeps every retry at the same 80 s timeout.
         financialAccountDetailsGsonRequest.setRetryPolicy(new DefaultRetryPolicy(80000,
-                1000,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 1.0F));
         requestQueue.add(financialAccountDetailsGsonRequest);
     }
