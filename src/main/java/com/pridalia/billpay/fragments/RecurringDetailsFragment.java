@@ -327,6 +327,9 @@ public class RecurringDetailsFragment extends BaseFragment implements View.OnCli
             if (message != null) {
                 Runnable runnableText = new Runnable() {
                     public void run() {
+                        if (!alertDialog.isShowing()) {
+                            return;
+                        }
                         // Make the TextView important for accessibility and give it accessibility focus
                         message.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                         message.performAccessibilityAction(AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null);
@@ -338,9 +341,13 @@ public class RecurringDetailsFragment extends BaseFragment implements View.OnCli
                 // Schedule the Runnable
                 ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
                 final int RECURR_DELETE_TAG = 2500;
-                // The message focus runs 2500 ms after the dialog is shown, on the scheduler's own
-                // thread.
-                scheduler.schedule(runnableText, RECURR_DELETE_TAG, TimeUnit.MILLISECONDS);
+                // The message focus runs 2500 ms after the dialog is shown, posted to the UI thread.
+                scheduler.schedule(new Runnable() {
+                    public void run() {
+                        message.post(runnableText);
+                    }
+                }, RECURR_DELETE_TAG, TimeUnit.MILLISECONDS);
+                scheduler.shutdown();
             }
         }
 
