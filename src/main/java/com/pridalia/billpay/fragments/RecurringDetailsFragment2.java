@@ -803,8 +803,8 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
     }
 
     /**
-     * This only runs with explore-by-touch on. The focus is moved after a 200 ms delay on a new
-     * single-thread scheduled executor, giving the field's new text time to be set first.
+     * This only runs with explore-by-touch on. The focus is moved after a 200 ms delay posted to
+     * the view's UI thread, giving the field's new text time to be set first.
      */
     private void announceView(final View view) {
         if (am!= null && isExploreByTouchEnabled){
@@ -817,7 +817,7 @@ public class RecurringDetailsFragment2 extends BaseFragment implements View.OnCl
                     view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
             };
-            Executors.newSingleThreadScheduledExecutor().schedule(runnable, 200, TimeUnit.MILLISECONDS);
+            view.postDelayed(runnable, 200);
         }
     }
     private void highlightErrorRows(PridaliaCustomRelativeLayout durationRow,PridaliaCustomRelativeLayout amountRow,
