@@ -188,7 +188,7 @@ public class SelectFrequencyDurationFragment extends BaseFragment implements Bas
 				durationListView.setVisibility(View.VISIBLE);
 				// Only duration mode uses the earlier count, and frequency mode leaves
 				// editFieldValue null.
-				editFieldValue = pendingArguments.getString("CREATERECURRING_EDITFIELD");
+				editFieldValue = pendingArguments != null ? pendingArguments.getString("CREATERECURRING_EDITFIELD") : null;
 				CustomLog.i("BPSelectFrequencyDurationFragment", "INSIDE IF--->" + editFieldValue);
 
 			}
