@@ -90,7 +90,7 @@ public class SendMessageFragment extends BaseFragment implements View.OnClickLis
          String to = bundle.getString("msgFor");
          if (!BillPayUtils.isEmptyOrDefaultText(to)) {
             msgForInput.setText(to);
-            Selection.setSelection(subjectInput.getText(), subjectInput.getText().length());
+            Selection.setSelection(msgForInput.getText(), msgForInput.getText().length());
          }
          String bankId = bundle.getString("bankTargetId");
          if (!BillPayUtils.isEmptyOrDefaultText(bankId)) {
