@@ -242,6 +242,7 @@ public class SendMoneyPayeeListFragment extends BaseFragment implements
     private void fetchPotentialPayees() {
 
         isPotentialPayeeFetch = true;
+        potentialPayees = null;
         progressDialog = ProgressDialog.show(FSVFragmentUIContainer.getInstance().getActivity(), "", "Processing ...", true);
         String edPointUrl = securePref.getString("cfnUrl") + "potentialpayees?search=false";
         CustomLog.d("BP sendmoney list potential payee ur ", edPointUrl);
@@ -735,6 +736,7 @@ public class SendMoneyPayeeListFragment extends BaseFragment implements
             // After a to-do detail failure, the user goes on to send money. This needs
             // selectedPayee and payeeDetails from the earlier details response.
             if (navigateAfterDetails) {
+                navigateAfterDetails = false;
                 // Loading the to-do detail failed; continue to the send money screen.
                 if (progressDialog != null && ProgressDialog.isShowing()) {
                     ProgressDialog.dismiss();
@@ -1500,6 +1502,7 @@ public class SendMoneyPayeeListFragment extends BaseFragment implements
     @Override
     public void onResponse(Object response) {
         boolean hasFinancial = Boolean.parseBoolean(securePref.getString("BP_FINANCIAL_ENTITLEMENT"));
+        navigateAfterDetails = false;
         if (progressDialog != null && ProgressDialog.isShowing()) {
             ProgressDialog.dismiss();
         }
