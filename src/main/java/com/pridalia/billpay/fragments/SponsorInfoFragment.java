@@ -106,9 +106,9 @@ public class SponsorInfoFragment extends BaseFragment implements
 
 			// The span offsets are counted on the raw strings, so they line up only while
 			// detailStr1 contains no markup that fromHtml removes. With a 10-char detailStr1 and a
-			// 20-char link, the span runs from index 10 to 29, exclusive.
-			ss2.setSpan(new NoUnderlineSpan(ss2), detailStr1.length(),
-					(detailStr1.length() + colorString.length() - 1),
+			// 20-char link, the span runs from index 11 to 31, exclusive.
+			ss2.setSpan(new NoUnderlineSpan(ss2), detailStr1.length() + 1,
+					(detailStr1.length() + 1 + colorString.length()),
 					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
