@@ -1008,7 +1008,6 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
                 && "Canceled".equalsIgnoreCase(ssoToken.getUser().getStatus())) {
             Integer errorCode = FSVCommonConstants.ssoErrorCodes.get(ssoToken.getUser().getStatus().trim());
             handleErrorObject("UserStatusCode", ssoToken.getUser().getStatus());
-            showErrorDialog("", FSVFragmentUIContainer.getInstance().getActivity().getString(AppResources.StringIds.sso_error_message));
         } else if (ssoToken != null && ssoToken.getUser() != null) {
             if (!BillPayUtils.IsNull(ssoToken.getUser().isP2PRegistered())) {
                 boolean p2PRegistered = ssoToken.getUser().isP2PRegistered();
@@ -1216,14 +1215,18 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
                         // masked and financial accounts are emptied. The real composite has
                         // already been saved above.
                         BillpayComposite responsePayload = (BillpayComposite) JsonUtil.fromJson("" + JsonUtil.toJson2(composite), BillpayComposite.class);
-                        responsePayload.getSubscriberProfile().getAddress().setAddressLine1("****");
-                        responsePayload.getSubscriberProfile().getAddress().setAddressLine2("****");
-                        responsePayload.getSubscriberProfile().getAddress().setCity("****");
-                        responsePayload.getSubscriberProfile().getAddress().setPostalCode("****");
-                        responsePayload.getSubscriberProfile().getAddress().setState("****");
-                        responsePayload.getSubscriberProfile().setHomePhone("****");
-                        responsePayload.getSubscriberProfile().setWorkPhone("****");
-                        responsePayload.getSubscriberProfile().setEmailAddress("****");
+                        if (responsePayload.getSubscriberProfile() != null) {
+                            if (responsePayload.getSubscriberProfile().getAddress() != null) {
+                                responsePayload.getSubscriberProfile().getAddress().setAddressLine1("****");
+                                responsePayload.getSubscriberProfile().getAddress().setAddressLine2("****");
+                                responsePayload.getSubscriberProfile().getAddress().setCity("****");
+                                responsePayload.getSubscriberProfile().getAddress().setPostalCode("****");
+                                responsePayload.getSubscriberProfile().getAddress().setState("****");
+                            }
+                            responsePayload.getSubscriberProfile().setHomePhone("****");
+                            responsePayload.getSubscriberProfile().setWorkPhone("****");
+                            responsePayload.getSubscriberProfile().setEmailAddress("****");
+                        }
                         responsePayload.setFinancialAccounts(new ArrayList<>());
                         String responseJson = "" + JsonUtil.toJson2(responsePayload);
 
@@ -1353,8 +1356,8 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
             ticket = bundle.getString("Ticket");
             environment = bundle.getString("env");
             landingScreen = bundle.getString("BP_NEXT_SCREEN");
-            // ssoBaseUrl is built from the bundle value before domainName is assigned and trimmed.
-            ssoBaseUrl = buildImmBaseUrl(environment, bundle.getString("restEndpointDomain"));
+            // ssoBaseUrl is built from the trimmed bundle value before domainName is assigned.
+            ssoBaseUrl = buildImmBaseUrl(environment, bundle.getString("restEndpointDomain") != null ? bundle.getString("restEndpointDomain").trim() : null);
             domainName = bundle.getString("restEndpointDomain");
             ErrorLogger.logEvent("PLUGIN_LOGIN_PARAMS", "DOMAIN_NAME", domainName);
             clientIdentifier = bundle.getString("ClientIdentifier");
@@ -1521,9 +1524,9 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
             if (securePref != null) {
                 BillpayAccessToken accessToken = (BillpayAccessToken) JsonUtil.fromJson(securePref.getString("SSO_RESPONSE"), BillpayAccessToken.class);
                 String errorResponseObject = securePref.getString("ErrorResponseSSOFragment");
-                // Expects a stored token to parse from SSO_RESPONSE. Comparisons ignore case, and
+                // A missing stored token counts as no access token. Comparisons ignore case, and
                 // ssoBaseUrl is matched against the stored restEndpointDomain.
-                String tokenValue = accessToken.getAccessToken();
+                String tokenValue = accessToken != null ? accessToken.getAccessToken() : null;
                 if (tokenValue != null
                         && !BillPayUtils.isEmptyOrDefaultText(securePref.getString("env"))
                         && !BillPayUtils.isEmptyOrDefaultText(securePref.getString("Ticket"))
@@ -1551,7 +1554,7 @@ public class SsoLaunchFragment extends BaseFragment implements Response.Listener
                         && securePref.getString("ClientIdentifier").equalsIgnoreCase(clientIdentifier)) {
                     return true;
                 }
-                if (accessToken.getAccessToken() == null) {
+                if (tokenValue == null) {
                     CustomLog.d("SSo---", "different user has come remove previous user");
                     securePref.clear();
                     if (FSVFragmentUIContainer.getInstance().getActivity() != null) {
