@@ -66,17 +66,17 @@ public class ZelleSessionFragment extends BaseFragment implements Response.Liste
      */
     private void showP2PError(final String status) {
 
-        if (status.equals("P2PDown")) {
+        if ("P2PDown".equals(status)) {
             errorDialog = new AccessibleAlertDialog(getActivity(), false, true,
                     getString(AppResources.StringIds.zelle_unavailable_title),
                     BPUIHelper.formatMessage(getString(AppResources.StringIds.zelle_unavailable_message)));
             errorDialog.show();
-        } else if (status.equals("P2PProfileSuspended")) {
+        } else if ("P2PProfileSuspended".equals(status)) {
             errorDialog = new AccessibleAlertDialog(getActivity(), false, true,
                     getString(AppResources.StringIds.zelle_suspended_title),
                     BPUIHelper.formatMessage(getString(AppResources.StringIds.zelle_suspended_message)));
             errorDialog.show();
-        } else if (status.equals("NotRegistered")) {
+        } else if ("NotRegistered".equals(status)) {
             errorDialog = new AccessibleAlertDialog(getActivity(), false, true, getString(AppResources.StringIds.zelle_not_registered_title),
                     getString(AppResources.StringIds.zelle_not_registered_message));
             errorDialog.show();
@@ -102,7 +102,7 @@ public class ZelleSessionFragment extends BaseFragment implements Response.Liste
                     false, null, null, null);
             BridgeController bridgeController = new BridgeController(FSVFragmentUIContainer.getInstance().getActivity(), config);
             // This fragment is assigned to the static shared config before the session is created,
-            // so that field keeps a reference to it after this screen closes.
+            // so that field keeps a reference to it until this screen is destroyed.
             BridgeController.sharedConfig = this;
             config.setFiCallback(true);
             ConfiguredBridgeFragment bridgeFragment = bridgeController.createSession();
@@ -277,6 +277,14 @@ public class ZelleSessionFragment extends BaseFragment implements Response.Liste
     public void onResume() {
         super.onResume();
         setBillPayTitle(rootView, "Zelle");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (BridgeController.sharedConfig == this) {
+            BridgeController.sharedConfig = null;
+        }
+        super.onDestroy();
     }
 
     @Override
