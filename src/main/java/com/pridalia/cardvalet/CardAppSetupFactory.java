@@ -46,6 +46,27 @@ public final class CardAppSetupFactory implements Factory<CardAppSetup> {
 
   private javax.inject.Provider cardValetProvider;
 
+  public static CardAppSetupFactory create(javax.inject.Provider contextProvider,
+      javax.inject.Provider sessionProvider, javax.inject.Provider sharedServiceProvider,
+      javax.inject.Provider dataParamsProvider, javax.inject.Provider dialogControllerProvider,
+      javax.inject.Provider setupContractProvider, javax.inject.Provider sdkContractProvider,
+      javax.inject.Provider toolkitProvider, javax.inject.Provider walletProvider,
+      javax.inject.Provider eventBusProvider, javax.inject.Provider cardValetProvider) {
+    CardAppSetupFactory factory = new CardAppSetupFactory();
+    factory.contextProvider = contextProvider;
+    factory.sessionProvider = sessionProvider;
+    factory.sharedServiceProvider = sharedServiceProvider;
+    factory.dataParamsProvider = dataParamsProvider;
+    factory.dialogControllerProvider = dialogControllerProvider;
+    factory.setupContractProvider = setupContractProvider;
+    factory.sdkContractProvider = sdkContractProvider;
+    factory.toolkitProvider = toolkitProvider;
+    factory.walletProvider = walletProvider;
+    factory.eventBusProvider = eventBusProvider;
+    factory.cardValetProvider = cardValetProvider;
+    return factory;
+  }
+
   @Override
   public CardAppSetup get() {
     // The eleven casts must stay in constructor parameter order. Two same-typed neighbours swapped
