@@ -27,6 +27,8 @@ public class PridaliaCustomButton extends FIAppCompatButton implements View.OnLo
      */
     private static long mLastClickTime = 0;
     private Typeface normalFont;
+    // Set when tempDisableButton disabled this button, so only that disabling is undone.
+    private boolean tempDisabled;
 
     public PridaliaCustomButton(Context context) {
         super(context);
@@ -124,11 +126,12 @@ public class PridaliaCustomButton extends FIAppCompatButton implements View.OnLo
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Acts only on ACTION_DOWN, so each gesture is checked once.
         if (ev.getAction() == 0) {
-            // Within 1000 ms of the recorded time the button is disabled. A disabled button is not
-            // re-enabled here, and this method never records a new time.
+            // Within 1000 ms of the recorded time the button is disabled. Otherwise a button that
+            // tempDisableButton disabled is re-enabled here, and this method never records a new time.
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 tempDisableButton();
-            } else if (isEnabled()) {
+            } else if (tempDisabled) {
+                tempDisabled = false;
                 setEnabled(true);
             }
         }
@@ -162,6 +165,7 @@ public class PridaliaCustomButton extends FIAppCompatButton implements View.OnLo
         // 6000 enables it and records 6000.
         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
             setEnabled(false);
+            tempDisabled = true;
         } else {
             setEnabled(true);
             mLastClickTime = SystemClock.elapsedRealtime();
