@@ -21,6 +21,12 @@ public final class ChallengeServiceFactory implements Factory<ChallengeApi> {
 
   private Provider<EventBusConfig> configProvider;
 
+  public ChallengeServiceFactory(Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<EventBusConfig> configProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.configProvider = configProvider;
+  }
+
   @Override
   public ChallengeApi get() {
     // No catch here: providers run left to right and any exception they throw propagates.
