@@ -21,6 +21,14 @@ public final class CookieHandlerFactory implements Factory<CookieHandler> {
    */
   private Provider<InMemoryCookieStore> configProvider;
 
+  public CookieHandlerFactory(Provider<InMemoryCookieStore> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  public static CookieHandlerFactory create(Provider<InMemoryCookieStore> configProvider) {
+    return new CookieHandlerFactory(configProvider);
+  }
+
   @Override
   public CookieHandler get() {
     try {
