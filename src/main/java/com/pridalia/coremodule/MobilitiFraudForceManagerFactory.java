@@ -25,6 +25,12 @@ public final class MobilitiFraudForceManagerFactory implements Factory<FraudDete
    */
   private Provider<Optional> optionalProvider;
 
+  public MobilitiFraudForceManagerFactory(Provider<Context> contextProvider,
+      Provider<Optional> optionalProvider) {
+    this.contextProvider = contextProvider;
+    this.optionalProvider = optionalProvider;
+  }
+
   @Override
   public FraudDetector get() {
     try {
