@@ -36,6 +36,17 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private Provider<Optional> optionalProvider;
 
+  public OkHttpClientFactory(Provider<CookieHandler> cookieHandlerProvider,
+      Provider<SecurityEventInterceptor> cookieManagerProvider,
+      Provider<AuthInterceptor> interceptorProvider, Provider<Context> contextProvider,
+      Provider<Optional> optionalProvider) {
+    this.cookieHandlerProvider = cookieHandlerProvider;
+    this.cookieManagerProvider = cookieManagerProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.contextProvider = contextProvider;
+    this.optionalProvider = optionalProvider;
+  }
+
   @Override
   public OkHttpClient get() {
     // Providers are resolved in argument order with no catch here, so any provider exception
