@@ -29,6 +29,15 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
 
   private Provider<Moshi> moshiProvider;
 
+  public RetrofitBuilderFactory(Provider<Endpoint> configProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<Moshi> moshiProvider) {
+    this.configProvider = configProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
   @Override
   public Retrofit.Builder get() {
     // Dependencies are fetched in order config, client, Gson, Moshi; get has no catch, so provider
