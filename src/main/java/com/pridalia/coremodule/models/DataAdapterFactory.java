@@ -13,6 +13,14 @@ import javax.inject.Provider;
 public final class DataAdapterFactory implements Factory<FcmTokenStore> {
   private Provider<XmlSettings> dataAdapterProvider;
 
+  public DataAdapterFactory(Provider<XmlSettings> dataAdapterProvider) {
+    this.dataAdapterProvider = dataAdapterProvider;
+  }
+
+  public static DataAdapterFactory create(Provider<XmlSettings> dataAdapterProvider) {
+    return new DataAdapterFactory(dataAdapterProvider);
+  }
+
   @Override
   public FcmTokenStore get() {
     try {
