@@ -74,6 +74,7 @@ public class AppCodePresenter implements LoginContracts.AppCodeView {
 
 	@Override
 	public void detachView() {
+		eventBus.unregister(this);
 		try {
 			view.closeScreen();
 		} catch (AppCodePresenterException ignored) {
@@ -126,7 +127,8 @@ public class AppCodePresenter implements LoginContracts.AppCodeView {
 				return;
 			}
 
-			if (downTimeHandler.handleDownTime(tenantInfo.getProperties().getDownTimeMessage(),
+			if (tenantInfo.getProperties() != null
+					&& downTimeHandler.handleDownTime(tenantInfo.getProperties().getDownTimeMessage(),
 					view)) {
 				return;
 			}
