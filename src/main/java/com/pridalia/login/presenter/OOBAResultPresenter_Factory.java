@@ -34,6 +34,16 @@ public final class OOBAResultPresenter_Factory implements Factory<OOBAResultPres
 
     private javax.inject.Provider loginPresenterProvider;
 
+    public OOBAResultPresenter_Factory(javax.inject.Provider<Session> sessionProvider, javax.inject.Provider<OobaStatusChecker> oobaStatusCheckerProvider, javax.inject.Provider<EventBusHandler> eventBusProvider, javax.inject.Provider<TokenRestClient> tokenRestClientProvider, javax.inject.Provider<ResponseFilteringClient> responseFilteringClientProvider, javax.inject.Provider<LoginPresenter> loginPresenterProvider, javax.inject.Provider<LoginStrings> loginStringsProvider) {
+        this.sessionProvider = sessionProvider;
+        this.oobaStatusCheckerProvider = oobaStatusCheckerProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.tokenRestClientProvider = tokenRestClientProvider;
+        this.responseFilteringClientProvider = responseFilteringClientProvider;
+        this.loginPresenterProvider = loginPresenterProvider;
+        this.loginStringsProvider = loginStringsProvider;
+    }
+
     @Override
     public OOBAResultPresenter get() {
         // To match the constructor, the status checker is passed second and the event bus third,
