@@ -31,6 +31,15 @@ public final class OOBAVerificationPresenter_Factory implements Factory<OobaVeri
 
     private javax.inject.Provider loginStringsProvider;
 
+    public OOBAVerificationPresenter_Factory(javax.inject.Provider sessionProvider, javax.inject.Provider eventBusProvider, javax.inject.Provider tokenRestClientProvider, javax.inject.Provider phoneVerificationApiProvider, javax.inject.Provider dialogControllerProvider, javax.inject.Provider loginStringsProvider) {
+        this.sessionProvider = sessionProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.tokenRestClientProvider = tokenRestClientProvider;
+        this.phoneVerificationApiProvider = phoneVerificationApiProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.loginStringsProvider = loginStringsProvider;
+    }
+
     @Override
     public OobaVerificationPresenter get() {
         // Each provider is read once, in the same order as the constructor parameters.
