@@ -22,6 +22,12 @@ public final class OtpLiteVerificationCodePresenter_Factory implements Factory<S
 
     private javax.inject.Provider challengeRestClientProvider;
 
+    public OtpLiteVerificationCodePresenter_Factory(javax.inject.Provider<Session> sessionProvider, javax.inject.Provider<ChallengeApi> challengeApiProvider, javax.inject.Provider<ChallengeRestClient> challengeRestClientProvider) {
+        this.sessionProvider = sessionProvider;
+        this.challengeApiProvider = challengeApiProvider;
+        this.challengeRestClientProvider = challengeRestClientProvider;
+    }
+
     @Override
     public SendChallengePresenter get() {
         return newInstance((Session) this.sessionProvider.get(), (ChallengeApi) this.challengeApiProvider.get(), (ChallengeRestClient) this.challengeRestClientProvider.get());
