@@ -15,6 +15,12 @@ import javax.inject.Provider;
 public final class ManageDevicesFunctionApiImpl_Factory implements Factory<ManageDevicesFunctionApiImpl> {
   private Provider contextProvider;
 
+  public static ManageDevicesFunctionApiImpl_Factory create(Provider<Context> contextProvider) {
+    ManageDevicesFunctionApiImpl_Factory factory = new ManageDevicesFunctionApiImpl_Factory();
+    factory.contextProvider = contextProvider;
+    return factory;
+  }
+
   @Override
   public ManageDevicesFunctionApiImpl get() {
     try {
