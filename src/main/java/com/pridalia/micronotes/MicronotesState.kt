@@ -42,7 +42,7 @@ class MicronotesState @Inject constructor(private val repository: SsoRepository)
     fun hasLandingPage() = findMicronotesLink()?.displayAreas?.contains(DisplayArea.LandingPage) ?: false
 
     fun getDimensionPixels(res: Resources): Int {
-        val value = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, res.getDimension(R.dimen.height_with_navbar), res.displayMetrics)
+        val value = res.getDimension(R.dimen.height_with_navbar)
         // Rounded to the nearest whole pixel.
         return value.roundToInt()
     }
