@@ -47,7 +47,8 @@ public class AlertsHistoryFragment extends Event implements AlertsHistoryAdapter
 
     private AlertsHistoryAdapter adapter;
     /**
-     * Blocks overlapping requests. Only a delivered result clears it.
+     * Blocks overlapping requests. A delivered result clears it, and so does onStop, which has the
+     * request sent again at onStart.
      */
     private boolean loading;
     /**
@@ -61,6 +62,10 @@ public class AlertsHistoryFragment extends Event implements AlertsHistoryAdapter
      * switches to the empty state.
      */
     private boolean firstPage = true;
+    /**
+     * Set when a request was still running at onStop, so it is sent again at onStart.
+     */
+    private boolean reloadOnStart;
     private View emptyContainer;
     private FITextView emptyMessage;
     private TextView actionButton;
@@ -176,6 +181,8 @@ public class AlertsHistoryFragment extends Event implements AlertsHistoryAdapter
         emptyContainer = view.findViewById(AppResources.ViewIds.EMPTY_CONTAINER);
         emptyMessage = view.findViewById(AppResources.ViewIds.EMPTY_MESSAGE);
         actionButton = view.findViewById(AppResources.ViewIds.ACTION_BUTTON);
+        pagingToken = -1;
+        firstPage = true;
         adapter = new AlertsHistoryAdapter(new ArrayList<>(), this);
         recyclerView = view.findViewById(AppResources.ViewIds.RECYCLER_VIEW);
         recyclerView.setAdapter(adapter);
@@ -223,12 +230,20 @@ public class AlertsHistoryFragment extends Event implements AlertsHistoryAdapter
 
         // Results are delivered here only between onStart and onStop.
         eventRegistrar.register(this);
+        if (reloadOnStart) {
+            reloadOnStart = false;
+            loadNextPage();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
         eventRegistrar.unregister(this);
+        if (loading) {
+            loading = false;
+            reloadOnStart = true;
+        }
     }
 
     /**
