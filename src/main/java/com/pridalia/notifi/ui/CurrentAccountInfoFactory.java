@@ -13,7 +13,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CurrentAccountInfoFactory implements Factory<CurrentAccountInfo> {
-  private Provider<NotifiSettingsManager> repositoryProvider;
+  private final Provider<NotifiSettingsManager> repositoryProvider;
+
+  public CurrentAccountInfoFactory(Provider<NotifiSettingsManager> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CurrentAccountInfoFactory create(
+      Provider<NotifiSettingsManager> repositoryProvider) {
+    return new CurrentAccountInfoFactory(repositoryProvider);
+  }
 
   public static CurrentAccountInfo newInstance(NotifiSettingsManager repository) {
     return new CurrentAccountInfo(repository);
