@@ -25,6 +25,15 @@ public final class ManageEndpointsRepositoryFactory implements Factory<EndpointR
 
   private Provider<Session> sessionProvider;
 
+  public ManageEndpointsRepositoryFactory(Provider<NotifiService> alertsPresenterProvider,
+      Provider<BaseRestClient> eventRegistrarProvider,
+      Provider<NotifiSettingsManager> repositoryProvider, Provider<Session> sessionProvider) {
+    this.alertsPresenterProvider = alertsPresenterProvider;
+    this.eventRegistrarProvider = eventRegistrarProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   /**
    * Arguments are passed in the EndpointRepository constructor's order.
    */
