@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class ManageEndpointsViewModelFactory implements Factory<ManageEndpointsViewModel> {
   private Provider<EndpointRepository> repositoryProvider;
 
+  public ManageEndpointsViewModelFactory(Provider<EndpointRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static ManageEndpointsViewModel newInstance(EndpointRepository repository) {
     return new ManageEndpointsViewModel(repository);
   }
