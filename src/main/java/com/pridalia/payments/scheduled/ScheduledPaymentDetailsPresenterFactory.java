@@ -27,6 +27,14 @@ public final class ScheduledPaymentDetailsPresenterFactory
 
   private Provider schedulerProvider;
 
+  public ScheduledPaymentDetailsPresenterFactory(Provider serviceProvider,
+      Provider repositoryProvider, Provider viewProvider, Provider schedulerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   public static ScheduledPaymentDetailsPresenter newInstance(PaymentsApi service,
       PaymentsInitializer repository, ConfigResolver view, Endpoint scheduler) {
     // When the constructor throws ScheduledPaymentDetailsPresenter_Factory$NullPointerException,
