@@ -19,6 +19,11 @@ public final class BillPayEnrollmentServiceFactory implements Factory<UrlService
 
   private Provider retrofitProvider;
 
+  public BillPayEnrollmentServiceFactory(Provider configProvider, Provider retrofitProvider) {
+    this.configProvider = configProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public UrlService get() {
     return newInstance((BaseApiClient) configProvider.get(), (Retrofit.Builder) retrofitProvider.get());
