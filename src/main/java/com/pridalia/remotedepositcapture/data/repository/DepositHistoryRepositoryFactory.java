@@ -16,6 +16,14 @@ public final class DepositHistoryRepositoryFactory implements Factory<DepositHis
      */
     private Provider apiProvider;
 
+    public DepositHistoryRepositoryFactory(Provider<DepositApi> apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    public static DepositHistoryRepositoryFactory create(Provider<DepositApi> apiProvider) {
+        return new DepositHistoryRepositoryFactory(apiProvider);
+    }
+
     /**
      * Returns null only when the constructor throws the caught exception type.
      */
