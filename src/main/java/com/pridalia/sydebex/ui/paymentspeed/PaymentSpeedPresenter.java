@@ -7,6 +7,7 @@ import com.pridalia.sydebex.models.PaymentSpeedFee;
 import com.pridalia.sydebex.models.PopPayment;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import nz.co.lorvario.service.modules.login.models.Session;
@@ -18,6 +19,9 @@ public class PaymentSpeedPresenter implements PaymentSpeedContract.Presenter {
     private SydeBexResources feeRepository;
     private Session session;
     private PaymentSpeedContract.View view;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private Observable<PopPayment> payments;
+    private PublishSubject<PaymentSpeedFee> feeClicks;
 
     @Inject
     public PaymentSpeedPresenter(SydeBexResources feeRepository, Session session) {
@@ -34,19 +38,27 @@ public class PaymentSpeedPresenter implements PaymentSpeedContract.Presenter {
 
     @Override
     public void bindFeeStream(Observable<PopPayment> payments, PublishSubject<PaymentSpeedFee> feeClicks) {
-        feeClicks.withLatestFrom(payments, PaymentSpeedPresenter::applyFee).subscribe(this::confirmPayment);
+        disposables.clear();
+        this.payments = payments;
+        this.feeClicks = feeClicks;
+        disposables.add(feeClicks.withLatestFrom(payments, PaymentSpeedPresenter::applyFee).subscribe(this::confirmPayment));
         view.showError(feeRepository.loadingFees());
 
         // The fee rows come from each payment's own fee list, not from feeRepository.
-        payments.subscribe(this::loadFees);
+        disposables.add(payments.subscribe(this::loadFees));
     }
 
     @Override
     public void start() {
+        if (payments != null && disposables.size() == 0) {
+            disposables.add(feeClicks.withLatestFrom(payments, PaymentSpeedPresenter::applyFee).subscribe(this::confirmPayment));
+            disposables.add(payments.subscribe(this::loadFees));
+        }
     }
 
     @Override
     public void stop() {
+        disposables.clear();
     }
 
     private void loadFees(PopPayment payment) {
