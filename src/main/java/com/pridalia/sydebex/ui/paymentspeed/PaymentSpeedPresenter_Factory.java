@@ -19,6 +19,12 @@ public final class PaymentSpeedPresenter_Factory implements Factory<PaymentSpeed
 
   private Provider<Session> sessionProvider;
 
+  public PaymentSpeedPresenter_Factory(Provider<SydeBexResources> feeRepositoryProvider,
+      Provider<Session> sessionProvider) {
+    this.feeRepositoryProvider = feeRepositoryProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public PaymentSpeedPresenter get() {
     return newInstance(feeRepositoryProvider.get(), sessionProvider.get());
