@@ -46,6 +46,12 @@ public class PropertiesLoader {
             int seed = kotlinx.coroutines.android.a_2.a();
             String tag = kotlinx.coroutines.android.a_2.b(96, seed * 3 % seed == 0 ? "\u000530,6" : f_2.b("\ud830\udf5e", 45));
             AppLogger.logError(tag, new StringBuilder().append(" ").append(io.getMessage()).toString());
+        }finally{
+            if (stream != null){
+                try{
+                    stream.close();
+                }catch (IOException ignored){ }
+            }
         }
     }
     public String getProperty(String propertyName, Context context){
