@@ -416,7 +416,9 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
             Gson gson = new Gson();
             if (jsonObject != null && jsonObject.containsKey("getUserAccountsWSRs")) {
                 getUserAccountsWSRs = gson.fromJson(jsonObject.get("getUserAccountsWSRs").toString(), GetUserAccountsWSRs.class);
-                AppLogger.logDebug("BrokerageAccount", "AccountGroupTYpe :" + getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getAccountGroup().toString());
+                if (getUserAccountsWSRs.getAccountDataList() != null && !TransferUtils.isEmptyArray(getUserAccountsWSRs.getAccountDataList().getAccountData())) {
+                    AppLogger.logDebug("BrokerageAccount", "AccountGroupTYpe :" + getUserAccountsWSRs.getAccountDataList().getAccountData()[0].getAccountGroup().toString());
+                }
 
             }
             if (jsonObject != null && jsonObject.containsKey("validateUserAccountWSRs")) {
@@ -566,7 +568,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
 
 
                             TnSsoData tnSsoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"), TnSsoData.class);
-                            tnSsoData.setGetUserAccountsWSRs(getUserAccountsWSRs);
+                            tnSsoData.setGetUserAccountsWSRs(tnSsoData.getGetUserAccountsWSRs());
                             if (getAccountServicesWSRs != null) {
                                 tnSsoData.setGetAccountServicesWSRs(getAccountServicesWSRs);
                             }
@@ -992,7 +994,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                 && activityName.equalsIgnoreCase(AccountTypeFragment.class.getSimpleName())) {
 
             if (TransferUtils.isBlank(accountTypeField.getText().toString())
-                    || !accountTypeField.getText().toString().equalsIgnoreCase(argumentsBundle.getString("SELECTED_ACC_TYPE"))) {
+                    || !accountTypeField.getText().toString().equalsIgnoreCase(savedInstanceState.getString("SELECTED_ACC_TYPE"))) {
                 AppLogger.logDebug("typeSpinnerView", "INSIDE IF");
                 selectedAccountType = savedInstanceState.getString("SELECTED_ACC_TYPE");
 
@@ -1162,8 +1164,7 @@ public class AddAccountFragment extends BaseFragment2 implements View.OnClickLis
                     target.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED);
                 }
             };
-            ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-            executor.schedule(r, 1000, TimeUnit.MILLISECONDS);
+            target.postDelayed(r, 1000);
 
         }
 
