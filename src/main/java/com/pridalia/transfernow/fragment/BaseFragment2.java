@@ -151,9 +151,9 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// All setup runs only on a first creation. A fragment recreated from saved state leaves
-		// securePrefs, uiFactory, activity, container and accessibilityManager null, yet onResume
-		// and onStop read securePrefs.
+		securePrefs = TnSecureSharedPreferences.getInstance(FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345",true);
+		// All other setup runs only on a first creation. A fragment recreated from saved state
+		// leaves uiFactory, activity, container and accessibilityManager null.
 		if(savedInstanceState == null){
 
 			// A newly created fragment takes over back handling until another one is created or
@@ -162,7 +162,6 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 			pendingList = new ArrayList();
 			pendingList.clear();
 
-			securePrefs = TnSecureSharedPreferences.getInstance(FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345",true);
 			securePrefs.putString("appinBG", Boolean.toString(false));
 			uiFactory = new FSVUIFactory(getActivity());
 			// If the container activity is missing, activity, currentActivity, appContext and
@@ -419,7 +418,7 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 				View rootView = FSVFragmentUIContainer.getInstance().getActivity().getWindow().getDecorView();
 				ArrayList<View> outViews = new ArrayList<View>();
 				// The first view whose text matches the title gets the heading description. Focus
-				// moves to it 100 ms later on a single-thread scheduler.
+				// moves to it 100 ms later on the main thread.
 				rootView.findViewsWithText(outViews, title, View.FIND_VIEWS_WITH_TEXT);
 				if (outViews.size() > 0) {
 					final TextView textView = (TextView) outViews.get(0);
@@ -435,9 +434,7 @@ public class BaseFragment2 extends Fragment implements BackHandlingController {
 						}
 					};
 
-					ScheduledExecutorService worker =
-							Executors.newSingleThreadScheduledExecutor();
-					worker.schedule(accessibilityRunnable, 100, TimeUnit.MILLISECONDS);
+					textView.postDelayed(accessibilityRunnable, 100);
 				}
 			}
 		}
