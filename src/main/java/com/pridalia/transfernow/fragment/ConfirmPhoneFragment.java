@@ -234,6 +234,16 @@ public class ConfirmPhoneFragment extends BaseFragment2 implements
 
 	}
 
+	private MobilePhoneData phoneDataAt(int position) {
+		int index = 0;
+		for (Object item : phoneDataList) {
+			MobilePhoneData phoneData = (MobilePhoneData) item;
+			if (!TransferUtils.isBlank(phoneData.getPhone()) && index++ == position)
+				return phoneData;
+		}
+		return null;
+	}
+
 	/**
 	 * Binding views
 	 */
@@ -306,10 +316,9 @@ public class ConfirmPhoneFragment extends BaseFragment2 implements
 				public void onClick(View v) {
 					Callback.onClick_ENTER(v);
 					try {
-						String phoneNumber = ((MobilePhoneData) phoneDataList
-								.get(position)).getPhone();
-						String str = ((MobilePhoneData) phoneDataList.get(position))
-								.getPhoneId();
+						MobilePhoneData phoneData = phoneDataAt(position);
+						String phoneNumber = phoneData.getPhone();
+						String str = phoneData.getPhoneId();
 						AppLogger.logDebug("deletePhoneList",
 								(new StringBuilder()).append("phoneNumber--->")
 										.append(phoneNumber).toString());
@@ -394,7 +403,7 @@ public class ConfirmPhoneFragment extends BaseFragment2 implements
 						// Picks the message that matches whether any phone ids are queued for
 						// deletion.
 						if (TransferUtils.isEmptyList(deletePhoneIds)
-								&& deletePhoneIds.size() <= 0)
+								|| deletePhoneIds.size() <= 0)
 							phoneNumber = getResources().getString(
 									AppResources.StringIds.mobile_info_message_no_deletions);
 
@@ -525,8 +534,8 @@ public class ConfirmPhoneFragment extends BaseFragment2 implements
 							getResources()
 									.getString(
 											AppResources.StringIds.err_Invalid_Mobile_num));
-				} else if (phoneNumbers.size() == 1
-						&& deletePhoneIds.size() == 1) {
+				} else if (!phoneNumbers.isEmpty()
+						&& deletePhoneIds.size() == phoneNumbers.size()) {
 					showErrorDialog(
 							getResources().getString(
 									AppResources.StringIds.LblError),
