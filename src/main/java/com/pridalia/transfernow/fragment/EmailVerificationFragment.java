@@ -33,11 +33,10 @@ public class EmailVerificationFragment extends BaseFragment2 implements View.OnC
 
     private View rootView;
     /**
-     * Static, so these are shared by every instance of this fragment and overwritten whenever
-     * arguments are read.
+     * Held per instance of this fragment and set when its arguments are read.
      */
-    private static String emailTokenId;
-    private static String ceUserId;
+    private String emailTokenId;
+    private String ceUserId;
     private PridaliaCustomEdittext verificationCodeInput;
     private PridaliaCustomButton submitButton;
     private PridaliaCustomTextview errorText;
