@@ -113,7 +113,6 @@ public class FrequencyTabsFragment extends BaseFragment2 implements TabHost.OnTa
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         // Views and tabs are built once. Later calls reuse them but still attach a new adapter and
         // listeners.
         if (rootView == null) {
