@@ -139,6 +139,9 @@ public class OtpEntryFragment extends BaseFragment2 implements View.OnClickListe
                 // the error and sends no request.
                 if (TransferUtils.isBlank(otpInputString) || otpInputString.length() != 6) {
                     showError(getResources().getString(AppResources.StringIds.invalidOtpError));
+                } else if (otpResponse == null || otpResponse.getRiskMitigation() == null
+                        || otpResponse.getRiskMitigation().getMitigationOTP() == null) {
+                    showError(getResources().getString(AppResources.StringIds.invalidOtpError));
                 } else {
                     otpTask = new CreateTransferTask(this, false, false);
                     otpTask.execute(new ArrayList<NameValuePair>() {
