@@ -113,6 +113,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 			} else {
 				submitButton.setEnabled(false);
 				submitButton.setOnClickListener(null);
+				break;
 			}
 		}
 	}
@@ -175,7 +176,7 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 			}
 		}else{
 			//Show no attempt messages.
-			showMessage(null, getResources().getString(AppResources.StringIds.noAttemptsLeftMessage));
+			TransferUtils.showSimpleDialog(getActivity(), null, getResources().getString(AppResources.StringIds.noAttemptsLeftMessage));
 		}
 	}
 
@@ -557,12 +558,9 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 							wsParams.add(new BasicNameValuePair("onlineParamId"+ paramcounter, challengeParam.getName()));
 							if(challengeParam.getName().contains(getResources().getString(AppResources.StringIds.htmlChallengeParamName)) ||
 									challengeParam.getName().contains(getResources().getString(AppResources.StringIds.textChallengeParamName))){
-								// The typed answer is sent only when this challenge param's
-								// counter equals the total param count. With two params, a plain
-								// one and then an HTML challenge, the counter is 2 and the size is
-								// 2, so the input text is sent. In every other case the server's
-								// own value is echoed back.
-								if(paramcounter==challengeParams.size()){
+								// The typed answer is sent whenever the single answer input is
+								// shown. Otherwise the server's own value is echoed back.
+								if(answerContainer.getVisibility() == View.VISIBLE){
 									wsParams.add(new BasicNameValuePair("onlineParamValue"+ paramcounter, answerInput.getText().toString()));
 								}else{
 									wsParams.add(new BasicNameValuePair("onlineParamValue"+ paramcounter, challengeParam.getValue()));
@@ -679,7 +677,8 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 			}
 			if (json != null && json.containsKey("verifyAccountRealTimeWSRs")) {
 				VerifyAccountRealTimeWSRs verifyRs = gson.fromJson(json.get("verifyAccountRealTimeWSRs").toString(), VerifyAccountRealTimeWSRs.class);
-				GetUserAccountsWSRs userAccountsRs = gson.fromJson(json.get("getUserAccountsWSRs").toString(), GetUserAccountsWSRs.class);
+				GetUserAccountsWSRs userAccountsRs = json.get("getUserAccountsWSRs") != null
+						? gson.fromJson(json.get("getUserAccountsWSRs").toString(), GetUserAccountsWSRs.class) : null;
 
 				if (userAccountsRs != null && userAccountsRs.getAccountDataList() != null
 						&& !TransferUtils.isEmptyArray(userAccountsRs.getAccountDataList().getAccountData())) {
@@ -696,7 +695,8 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 					if ("0".equals(verifyRs.getRealTimeAccountVerificationInfoStatusList().getRealTimeAccountVerificationInfoStatus().get(0).getStatus().getStatusCode())) {
 						AppLogger.logDebug("RT2FA", "INSIDE IF---------?");
 						TnSsoData ssoData = (TnSsoData) JsonUtils.fromJson(securePrefs.getString("SSOVALUE"),TnSsoData.class);
-						ssoData.setGetUserAccountsWSRs(userAccountsRs);
+						if (userAccountsRs != null)
+							ssoData.setGetUserAccountsWSRs(userAccountsRs);
 						// Account services are only replaced when the response carried them, so
 						// earlier stored services are kept otherwise.
 						if (getAccountServicesRs != null)
@@ -707,7 +707,9 @@ public class RealTimeVerificationFragment extends BaseFragment2 implements View.
 					//if challenge present
 					} else if ("5092".equals(verifyRs.getRealTimeAccountVerificationInfoStatusList().	getRealTimeAccountVerificationInfoStatus().get(0).getStatus().getStatusCode())) {
 						AppLogger.logDebug("RT2FA", "INSIDE ELSE IF---------?");
-						accountData = userAccountsRs.getAccountDataList().getAccountData()[0];
+						if (userAccountsRs != null && userAccountsRs.getAccountDataList() != null
+								&& !TransferUtils.isEmptyArray(userAccountsRs.getAccountDataList().getAccountData()))
+							accountData = userAccountsRs.getAccountDataList().getAccountData()[0];
 						verifyResponse = verifyRs;
 						loadChallengeParams();
 					//any error case
