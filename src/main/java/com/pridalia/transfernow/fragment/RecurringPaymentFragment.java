@@ -108,7 +108,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
                     RecurringPaymentFragment.this.month = monthOfYear;
                     day = dayOfMonth;
                     calendar.set(year, monthOfYear, dayOfMonth);
-                    String[] months = new DateFormatSymbols().getMonths();
+                    String[] months = new DateFormatSymbols(Locale.US).getMonths();
 
                     try {
                         // pickingStartDate is true only when the picker was opened from
@@ -377,9 +377,10 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
             // "Every 3 Weeks" as id 12, index 11 is removed and the new entry goes in at index 4,
             // right after "Every 2 Weeks".
             frequencyNames.remove(criteriaForEvery3WeeksIndex - 1);
-            // The inserted label comes from describeFrequency, not from the SSO description, while
-            // frequencyIdMap keeps its keys from the SSO descriptions.
+            // The inserted label comes from describeFrequency, not from the SSO description, so
+            // frequencyIdMap also gets that label as a key.
             frequencyNames.add(criteriaForEvery2WeeksIndex, describeFrequency(every3weekDesc, String.valueOf(criteriaForEvery3WeeksIndex)));
+            frequencyIdMap.put(frequencyNames.get(criteriaForEvery2WeeksIndex), String.valueOf(criteriaForEvery3WeeksIndex));
         }
     }
 
@@ -751,8 +752,8 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
 
     // Moves the accessibility focus to the view after one second.
     private void announceView(final View view) {
-        // Nothing happens unless touch exploration is on. Focus moves after 1000 ms on a newly
-        // created single-thread scheduled executor.
+        // Nothing happens unless touch exploration is on. Focus moves after 1000 ms on the UI
+        // thread.
         if (accessibilityManager != null && touchExplorationEnabled) {
             Runnable task = new Runnable() {
                 public void run() {
@@ -763,8 +764,7 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
 
                 }
             };
-            ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-            executor.schedule(task, 1000, TimeUnit.MILLISECONDS);
+            view.postDelayed(task, 1000);
         }
     }
 
@@ -1502,7 +1502,9 @@ public class RecurringPaymentFragment extends BaseFragment2 implements View.OnCl
         replaceEveryThreeWeeks();
 
         List duration = new ArrayList();
-        duration = ssoData.getGetRecurringDurationWSRs().getDurationFreqList();
+        if (ssoData != null) {
+            duration = ssoData.getGetRecurringDurationWSRs().getDurationFreqList();
+        }
         List<DurationFreqList> durationFreqListBD = duration;
         boolean untilCancelDuration = false, specifiedAmtDuration = false, specifiedTransferDuration = false, specifiedDateDuration = false;
         if (durationFreqListBD != null && !TransferUtils.isEmptyList(durationFreqListBD)) {
