@@ -91,6 +91,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
     }
 
     private ActivityTask activityTask;
+    private AsyncTask<ArrayList<NameValuePair>, Void, Result> detailsTask;
     private boolean isFetchingActivity = false;
 
     /**
@@ -176,6 +177,7 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
                         nameValuePairs.add(new BasicNameValuePair("recurringTransferId", scheduledItem.getScheduledOrrecurringTransferId() + ""));
                         nameValuePairs.add(new BasicNameValuePair("recurringTransferDetailId", scheduledItem.getNextTransferDetailId() + ""));
                         recurringDetails.execute(nameValuePairs);
+                        detailsTask = recurringDetails;
                     }
 
                     // A recurring item offers cancel actions only while its overall status is
@@ -762,8 +764,8 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
     }
 
     /**
-     * Any request still running is cancelled and has its progress dismissed, so neither outlives
-     * the fragment.
+     * Any request still running is cancelled, and the activity and cancel requests have their
+     * progress dismissed, so none outlives the fragment.
      */
     @Override
     public void onDestroy() {
@@ -777,6 +779,10 @@ public class ScheduledTransferDetailFragment extends BaseFragment2 implements Vi
                 && cancelTask.getStatus() != AsyncTask.Status.FINISHED) {
             cancelTask.dismissProgress();
             cancelTask.cancel(true);
+        }
+        if (detailsTask != null
+                && detailsTask.getStatus() != AsyncTask.Status.FINISHED) {
+            detailsTask.cancel(true);
         }
     }
 
