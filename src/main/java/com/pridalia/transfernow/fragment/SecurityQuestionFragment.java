@@ -99,6 +99,9 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
             submitTask.dismissProgress();
             submitTask.cancel(true);
         }
+        if (timer != null) {
+            timer.cancel();
+        }
     }
     private void bindListeners() {
         // The submit button is enabled and wired only while an option is checked. clearCheck and a
@@ -226,15 +229,15 @@ public class SecurityQuestionFragment extends BaseFragment2 implements View.OnCl
                     "VERID_TIMEOUT_SECONDS"));
         }
 
-        // A positive setting only picks the 100000000 ms countdown, about 27.8 hours. It does not
-        // set the length. Otherwise the countdown is 900000 ms, which is 15 minutes. Any running
+        // A positive setting gives the countdown length in seconds. Otherwise the countdown is
+        // 900000 ms, which is 15 minutes. Any running
         // timer is cancelled first so two timers never write to timerText at once.
         if (timeoutMillis > 0) {
             if(timer != null){
                 timer.cancel();
             }
 
-            timer = new QuestionTimer(100000000, 1000);
+            timer = new QuestionTimer(timeoutMillis * 1000L, 1000);
         } else {
             if(timer != null){
                 timer.cancel();
