@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.pridalia.common.customwidgets.ProgressDialog;
 import com.pridalia.common.dto.TnSsoData;
 import com.pridalia.common.fragments.BaseFragment;
 import com.pridalia.common.util.FSVFragmentUIContainer;
@@ -90,10 +91,10 @@ public class SsoLoginFragment extends BaseFragment2 {
             logoutBtnVisible = getArguments().getString("FISV_LOGOUT_BTN_VISIBLE");
             homeId = getArguments().getString("homeId");
             //Getting the TNN URL as per env
-            if (env.equals("PROD")) {
+            if ("PROD".equals(env)) {
                 tnBaseUrl = PropertiesLoader.getInstance().getProperty("PROD_TN_URL", getActivity());
-            } else if (env.equals("STAGE") ||
-                    env.equals("CERT")) {
+            } else if ("STAGE".equals(env) ||
+                    "CERT".equals(env)) {
                 tnBaseUrl = PropertiesLoader.getInstance().getProperty("CERT_TN_URL", getActivity());
             } else {
                 tnBaseUrl = PropertiesLoader.getInstance().getProperty("QA_TN_URL", getActivity());
@@ -326,6 +327,10 @@ public class SsoLoginFragment extends BaseFragment2 {
         if (processSsoTask != null && processSsoTask.getStatus() != AsyncTask.Status.FINISHED) {
             processSsoTask.dismissProgress();
             processSsoTask.cancel(true);
+        }
+        if (checkSponsorTask != null && checkSponsorTask.getStatus() != AsyncTask.Status.FINISHED) {
+            ProgressDialog.dismiss();
+            checkSponsorTask.cancel(true);
         }
     }
 
