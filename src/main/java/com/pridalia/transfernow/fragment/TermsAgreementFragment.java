@@ -1,6 +1,7 @@
 package com.pridalia.transfernow.fragment;
 
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,6 +153,18 @@ public class TermsAgreementFragment extends BaseFragment2 {
 		 TransferUtils.setAllowScreenshots(getActivity(), false);
 	}
 
+	@Override
+	public void onDestroy() {
+		if (ssoKeyTask != null && ssoKeyTask.getStatus() != AsyncTask.Status.FINISHED) {
+			ssoKeyTask.dismissDialog();
+			ssoKeyTask.cancel(true);
+		}
+		if (progressDialog2 != null && progressDialog2.isShown()) {
+			ProgressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
     /**
      * Builds the navigation result from the processSSOKey response and stores
      * the returned SSO data.
@@ -186,7 +199,7 @@ public class TermsAgreementFragment extends BaseFragment2 {
             CustomLog.error("Error", " " + e.getMessage());
         }
         // Unlike SsoLoginFragment2, a null ssoDataRs goes to the else branch. There the alert
-        // carries errorMsg, which is empty unless the server sent one.
+        // carries errorMsg, or a generic message when the server sent none.
         if (ssoDataRs != null && TransferUtils.isBlank(errorMsg)) {
             if (!TransferUtils.isBlank(ssoDataRs.getUserSessionID())) {
                 TnWebServiceClient.setSessionId(ssoDataRs.getUserSessionID());
@@ -200,7 +213,8 @@ public class TermsAgreementFragment extends BaseFragment2 {
             }
         } else {
             result.setSuccess(false);
-            result.setAlertMessage(errorMsg);
+            result.setAlertMessage(TransferUtils.isBlank(errorMsg)
+                    ? "We are unable to process your request. Please try again later." : errorMsg);
         }
 
         return result;
