@@ -276,8 +276,7 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 										.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
 							}
 						};
-						ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
-						service.schedule(runnable, 1800, TimeUnit.MILLISECONDS);
+						detailsToggle.postDelayed(runnable, 1800);
 					}
 				} else {
 					detailsToggle.setText(getResources().getString(StringIds.showDetailsLabel));
@@ -540,8 +539,7 @@ public class TransferFragment extends BaseFragment2 implements View.OnClickListe
 					statusLayout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
 				}
 			};
-			ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
-			service.schedule(runnable, 1000, TimeUnit.MILLISECONDS);
+			statusLayout.postDelayed(runnable, 1000);
 		}
 	}
 }
