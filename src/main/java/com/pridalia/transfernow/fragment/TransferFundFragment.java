@@ -314,7 +314,9 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
         		showInfoDialog(null, message);
         	}
         	
-        	AppLogger.logDebug("ResendCodeStatus", "Status : " +ssoData.getGetEmailInfoWSRs().getEmailData()[0].getVerificationCodeSent());
+        	if (null != ssoData.getGetEmailInfoWSRs() && null != ssoData.getGetEmailInfoWSRs().getEmailData() && ssoData.getGetEmailInfoWSRs().getEmailData().length > 0) {
+        		AppLogger.logDebug("ResendCodeStatus", "Status : " +ssoData.getGetEmailInfoWSRs().getEmailData()[0].getVerificationCodeSent());
+        	}
         	 
 			if (null != ssoData && null != ssoData.getProcessSSOKeyWSRs() && null != ssoData.getGetNamedCEPropertiesWSRs() && !TransferUtils.isEmptyArray(ssoData.getGetNamedCEPropertiesWSRs().getCeDataProperties()))  {
 
@@ -385,7 +387,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
                 }
                 
             	/** Fetch delivery date and fee when the amount has changed */
-		    	if ((!TransferUtils.isBlank(toAccountText.getText().toString()) && !TransferUtils.isBlank(toAccountText.getText().toString()) && updateSpeedOptions ))  {
+		    	if ((!TransferUtils.isBlank(fromAccountText.getText().toString()) && !TransferUtils.isBlank(toAccountText.getText().toString()) && updateSpeedOptions ))  {
 		    			fetchDeliveryAndFee(true, false);
 		    	}
             } else {
@@ -903,7 +905,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			} else if (TransferUtils.isBlank(toAccountText.getText().toString())) {
 				
 				return getResources().getString(R.string.transferNow_error_message_toAccount_empty);
-			}  else if (!TransferUtils.isSsoBlocked(ssoData, sendDateView.getText().toString()) && !getSelectedSpeedKey().toLowerCase().contains("today")) {
+			}  else if (!TransferUtils.isSsoBlocked(ssoData, sendDateView.getText().toString()) && getSelectedSpeedKey() != null && !getSelectedSpeedKey().toLowerCase().contains("today")) {
 				
 				return getResources().getString(R.string.transferNow_error_message_date_empty);
 			} else if (!TransferUtils.isBlank(emailVerificationEnabled) && "1".equalsIgnoreCase(emailVerificationEnabled) && !ssoData.getProcessSSOKeyWSRs().isMainEmailVerified()) {
@@ -984,7 +986,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 		String cutOffTime = collectServiceLimits(serviceLimitsMap, "");
 		AppLogger.logDebug("Cutoff TIme", ":" + cutOffTime);
 		AppLogger.logDebug("serviceLimitsMap size", ":" + serviceLimitsMap.size());
-		SimpleDateFormat df = new SimpleDateFormat("EE MM/dd/yyyy", Locale.US);
+		SimpleDateFormat df = new SimpleDateFormat("MMM dd, yyyy", Locale.US);
 		String currentDate = df.format(new Date());
 		boolean srtLimitCheck = Boolean.valueOf(TransferUtils.findPropertyValue(ssoData, "ENABLE_SRT_LIMITS_CHECK"));
 		if (!TransferUtils.isEmptyMap(serviceLimitsMap)) {
@@ -1418,9 +1420,9 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 			AppLogger.logVerbose("TRAnsferFund Fragment", "oldDate----->"+oldDate);
 			AppLogger.logVerbose("TRAnsferFund Fragment", "newDate----->"+newDate);
 			
-			// A new fetch needs a changed date, a chosen to account, and a date that is either not
+			// A new fetch needs a changed date, chosen from and to accounts, and a date that is either not
 			// a bank holiday or allowed by ALLOW_SRT_ON_HOLIDAYS.
-			if(!oldDate.equalsIgnoreCase(newDate) && !TransferUtils.isBlank(toAccountText.getText().toString()) && !TransferUtils.isBlank(toAccountText.getText().toString())
+			if(!oldDate.equalsIgnoreCase(newDate) && !TransferUtils.isBlank(fromAccountText.getText().toString()) && !TransferUtils.isBlank(toAccountText.getText().toString())
 					&& (TransferUtils.findPropertyValue(ssoData, "ALLOW_SRT_ON_HOLIDAYS").equalsIgnoreCase("true") || !TransferUtils.checkBankHoliday(sendDateView.getText().toString(), ssoData))){
 
 				SimpleDateFormat format1 = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
@@ -2319,7 +2321,6 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					
 					if (feeKey < minimumValue) {
 						defaultSpeedIndex = index;
-						index++;
 						minimumValue = feeKey;
 					} else if (feeKey == minimumValue) {
 						if (speedFeeMap.size() == 2) {
@@ -2329,6 +2330,7 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 						}
 					}
 				}
+				index++;
 			}
 		}
 
@@ -3060,8 +3062,8 @@ public class TransferFundFragment extends BaseFragment2 implements View.OnClickL
 					view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 				}
 			};
-			// The focus calls run one second later on a scheduled executor.
-			Executors.newSingleThreadScheduledExecutor().schedule(focusTask, 1000L, TimeUnit.MILLISECONDS);
+			// The focus calls run one second later on the UI thread.
+			view.postDelayed(focusTask, 1000L);
 		}
 	}
 
