@@ -80,10 +80,11 @@ public class TransferListFragment extends BaseFragment2 implements AdapterView.O
                     AppLogger.logDebug("NOTHOLDHISTORYSCHEDULE", ":");
                     // Entries that share a date string are appended in the order the server lists
                     // them. The first entry for a date starts a new group.
-                    if (itemsByDate != null && itemsByDate.containsKey(rectList.getNextTransferSendDate())) {
+                    if (itemsByDate != null && rectList.getNextTransferSendDate() != null
+                            && itemsByDate.containsKey(rectList.getNextTransferSendDate())) {
                         ((List<ScheduledAndRecurringTransfersList>) itemsByDate.get(rectList.getNextTransferSendDate()))
                                 .add(rectList);
-                    } else if (itemsByDate != null) {
+                    } else if (itemsByDate != null && rectList.getNextTransferSendDate() != null) {
                         List itemsT = new ArrayList<TransfersListVer2>();
                         itemsT.add(rectList);
                         itemsByDate.put(rectList.getNextTransferSendDate(), itemsT);
@@ -110,9 +111,10 @@ public class TransferListFragment extends BaseFragment2 implements AdapterView.O
                         && !"Not Initiated".equalsIgnoreCase(transList.getTransferStatus())
                         || !TransferUtils.isBlank(transList.getMmeStatus())) {
                     AppLogger.logDebug("NOTHOLDHISTORYIMMEDIATE", ":");
-                    if (itemsByDate != null && itemsByDate.containsKey(transList.getCreationDate())) {
+                    if (itemsByDate != null && transList.getCreationDate() != null
+                            && itemsByDate.containsKey(transList.getCreationDate())) {
                         ((List<TransfersListVer2>) itemsByDate.get(transList.getCreationDate())).add(transList);
-                    } else if (itemsByDate != null) {
+                    } else if (itemsByDate != null && transList.getCreationDate() != null) {
                         List itemsT = new ArrayList<TransfersListVer2>();
                         itemsT.add(transList);
                         itemsByDate.put(transList.getCreationDate(), itemsT);
