@@ -551,8 +551,20 @@ public class TrialDepositFragment extends BaseFragment2 implements View.OnClickL
                     accountWSResponse.getGetUserAccountsWSRs().getAccountDataList() != null &&
                     !TransferUtils.isEmptyArray(accountWSResponse.getGetUserAccountsWSRs().getAccountDataList().getAccountData())) {
                 AccountData[] accountData = null;
-                // Only the first account in the returned list is checked for remaining attempts.
-                account = accountWSResponse.getGetUserAccountsWSRs().getAccountDataList().getAccountData()[0];
+                // The returned account whose CFIID matches the one being verified is checked for
+                // remaining attempts. The first account is used only when none matches.
+                AccountData[] returnedAccounts = accountWSResponse.getGetUserAccountsWSRs().getAccountDataList().getAccountData();
+                String currentId = isCard ? cardFiid : (account != null ? account.getCFIID() : null);
+                AccountData matched = returnedAccounts[0];
+                if (currentId != null) {
+                    for (AccountData ad : returnedAccounts) {
+                        if (ad != null && currentId.equalsIgnoreCase(ad.getCFIID())) {
+                            matched = ad;
+                            break;
+                        }
+                    }
+                }
+                account = matched;
 
                 // While attempts remain, an alert shows the count and the user stays on this
                 // screen to try again. Cards also show the support phone number.
