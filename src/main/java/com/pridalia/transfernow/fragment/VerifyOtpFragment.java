@@ -256,7 +256,7 @@ public class VerifyOtpFragment extends BaseFragment2 implements View.OnClickList
                     .getRiskMitigation().getMitigationOTP().getDeliveryToken() != null && !TransferUtils
                     .isEmptyList(riskMitigation.getRiskMitigation().getMitigationOTP().getDeliveryToken())) {
                 // With one token there is no choice, so the chooser icon is hidden. With several
-                // tokens the icon is shown and the first token is preselected until the user picks
+                // tokens the icon is shown and the first non-blank token is preselected until the user picks
                 // another.
                 if (riskMitigation.getRiskMitigation().getMitigationOTP().getDeliveryToken().size() == 1) {
                     deliveryIcon.setVisibility(View.GONE);
@@ -273,11 +273,12 @@ public class VerifyOtpFragment extends BaseFragment2 implements View.OnClickList
                     deliveryIcon.setVisibility(View.VISIBLE);
                     deliveryLabel.setVisibility(View.VISIBLE);
                     deliveryLabel.setText(getResources().getString(AppResources.StringIds.deliveryLabelText));
-                    deliveryValue.setText(TransferUtils
-                            .replaceMatches(riskMitigation.getRiskMitigation().getMitigationOTP().getDeliveryToken()
-                                    .get(0)));
-                    selectedDeliveryToken = riskMitigation.getRiskMitigation().getMitigationOTP().getDeliveryToken()
-                            .get(0);
+                    List tokens = collectDeliveryTokens(ssoData);
+                    String firstToken = TransferUtils.isEmptyList(tokens)
+                            ? riskMitigation.getRiskMitigation().getMitigationOTP().getDeliveryToken().get(0)
+                            : (String) tokens.get(0);
+                    deliveryValue.setText(TransferUtils.replaceMatches(firstToken));
+                    selectedDeliveryToken = firstToken;
                 }
             }
         }
