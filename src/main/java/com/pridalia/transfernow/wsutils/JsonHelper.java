@@ -1,6 +1,7 @@
 package com.pridalia.transfernow.wsutils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public class JsonHelper {
 	
@@ -14,7 +15,7 @@ public class JsonHelper {
 			// A null or empty jsonResponse makes Gson return null here.
 			Object policy1= gs.fromJson(jsonResponse, policy.getClass());
 			return policy1;
-		}catch(ProcessWebServiceData$ParseException e)
+		}catch(JsonParseException e)
 		{
 			// Callers must treat null as failure, same as for empty input.
 			return null;
