@@ -32,6 +32,30 @@ public final class ScheduledPresenter_Factory implements Factory<ScheduledTransf
 
     private Provider sessionProvider;
 
+    public ScheduledPresenter_Factory(Provider<EventRegistry> viewProvider,
+                                      Provider<TransferApi> interactorProvider,
+                                      Provider<TransferDraft> navigatorProvider,
+                                      Provider<TransferListStore> transferProvider,
+                                      Provider<ConfigResolver> dialogProvider,
+                                      Provider<Session> sessionProvider) {
+        this.viewProvider = viewProvider;
+        this.interactorProvider = interactorProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.transferProvider = transferProvider;
+        this.dialogProvider = dialogProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static ScheduledPresenter_Factory create(Provider<EventRegistry> viewProvider,
+                                                    Provider<TransferApi> interactorProvider,
+                                                    Provider<TransferDraft> navigatorProvider,
+                                                    Provider<TransferListStore> transferProvider,
+                                                    Provider<ConfigResolver> dialogProvider,
+                                                    Provider<Session> sessionProvider) {
+        return new ScheduledPresenter_Factory(viewProvider, interactorProvider, navigatorProvider,
+                transferProvider, dialogProvider, sessionProvider);
+    }
+
     /**
      * Each provider's value is cast to the type at its position. If the providers or the
      * newInstance parameters are reordered without the other, the cast throws ClassCastException
