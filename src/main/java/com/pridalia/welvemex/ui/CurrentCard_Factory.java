@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class CurrentCard_Factory implements Factory<CurrentCard> {
   private Provider provider;
 
+  public CurrentCard_Factory(Provider<WelveMexCache> cardServiceProvider) {
+      this.provider = cardServiceProvider;
+  }
+
+  public static CurrentCard_Factory create(Provider<WelveMexCache> cardServiceProvider) {
+      return new CurrentCard_Factory(cardServiceProvider);
+  }
+
   public static CurrentCard newInstance(WelveMexCache cardService) {
       try {
           return new CurrentCard(cardService);
