@@ -22,6 +22,19 @@ public final class ContactListPresenterImpl_Factory implements Factory<ContactLi
 
   private Provider<ConfigResolver> navigatorProvider;
 
+  public ContactListPresenterImpl_Factory(Provider<SydeBexResponseHandler> contactsProvider,
+      Provider<SydeBexApi> repositoryProvider, Provider<ConfigResolver> navigatorProvider) {
+    this.contactsProvider = contactsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static ContactListPresenterImpl_Factory create(
+      Provider<SydeBexResponseHandler> contactsProvider, Provider<SydeBexApi> repositoryProvider,
+      Provider<ConfigResolver> navigatorProvider) {
+    return new ContactListPresenterImpl_Factory(contactsProvider, repositoryProvider, navigatorProvider);
+  }
+
   /**
    * Each call pulls from all three providers and builds a new presenter. Nothing is cached.
    */
