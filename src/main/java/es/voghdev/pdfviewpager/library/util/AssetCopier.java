@@ -28,19 +28,27 @@ public class AssetCopier {
             in = assetManager.open(assetPath);
             out = null;
         }
-        File newFile = new File(newFilePath);
-        newFile.createNewFile();
-        // FileOutputStream truncates an existing file, so an old file at this path is overwritten.
-        out = new FileOutputStream(new File(newFilePath));
+        try {
+            File newFile = new File(newFilePath);
+            newFile.createNewFile();
+            // FileOutputStream truncates an existing file, so an old file at this path is overwritten.
+            out = new FileOutputStream(new File(newFilePath));
 
-        // Only the bytes actually read are written, so a short final chunk is copied exactly.
-        byte[] buffer = new byte[1024];
-        int read;
-        while((read = in.read(buffer)) != -1){
-            out.write(buffer, 0, read);
+            // Only the bytes actually read are written, so a short final chunk is copied exactly.
+            byte[] buffer = new byte[1024];
+            int read;
+            while((read = in.read(buffer)) != -1){
+                out.write(buffer, 0, read);
+            }
+        } finally {
+            try {
+                in.close();
+            } finally {
+                if (out != null) {
+                    out.close();
+                }
+            }
         }
-        in.close();
-        out.close();
         return (true);
     }
 }
