@@ -5,7 +5,7 @@ import org.hamcrest.BaseMatcher;
 @Deprecated
 public abstract class TypedMatcher<T> extends BaseMatcher<T> {
 
-    private Class expectedType;
+    private Class expectedType = Object.class;
 
     public abstract boolean matchesInstance(Object item);
 
