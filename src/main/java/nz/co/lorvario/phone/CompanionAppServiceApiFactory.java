@@ -16,6 +16,12 @@ public final class CompanionAppServiceApiFactory implements dagger.internal.Fact
 
     private Provider<EventBusBootstrap> companionAppDependencyProvider;
 
+    public CompanionAppServiceApiFactory(Provider<retrofit2.Retrofit.Builder> retrofitBuilderProvider,
+            Provider<EventBusBootstrap> companionAppDependencyProvider) {
+        this.retrofitBuilderProvider = retrofitBuilderProvider;
+        this.companionAppDependencyProvider = companionAppDependencyProvider;
+    }
+
     /**
      * Returns null instead of an API if the module throws the caught exception, so callers must
      * allow for null.
