@@ -15,6 +15,11 @@ public final class AnalyticsDelegateFactory implements dagger.internal.Factory<D
     private javax.inject.Provider contextProvider;
     private javax.inject.Provider toolkitProvider;
 
+    public AnalyticsDelegateFactory(javax.inject.Provider contextProvider, javax.inject.Provider toolkitProvider) {
+        this.contextProvider = contextProvider;
+        this.toolkitProvider = toolkitProvider;
+    }
+
     /**
      * Returns null if the constructor throws the factory's own exception type.
      */
