@@ -54,7 +54,7 @@ public class AcknowledgementsFragment extends HiltInjectedFragment {
             url = span.getURL();
             sp.removeSpan(span);
 
-            if (start > 0) {
+            if (start >= 0) {
                 // Start and end were read before removal, so the new span covers exactly the range
                 // of the old one.
                 sp.setSpan(new ExternalLinkSpan(this, url, url) , start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
