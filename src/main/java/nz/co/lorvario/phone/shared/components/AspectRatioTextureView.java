@@ -1,7 +1,9 @@
 package nz.co.lorvario.phone.shared.components;
 
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.os.Build;
+import android.util.AttributeSet;
 import android.view.TextureView;
 import android.view.View;
 
@@ -13,6 +15,14 @@ public class AspectRatioTextureView extends TextureView {
 
     protected AspectRatioTextureView() {
         super(null);
+    }
+
+    public AspectRatioTextureView(Context context) {
+        super(context);
+    }
+
+    public AspectRatioTextureView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
