@@ -24,6 +24,12 @@ public final class SydeBexServiceFactory
   private Provider contextProvider;
   private Provider serviceProvider;
   
+  public SydeBexServiceFactory(final Provider contextProvider, final Provider serviceProvider)
+  {
+    this.contextProvider = contextProvider;
+    this.serviceProvider = serviceProvider;
+  }
+  
   /**
    * Returns null, not an exception, when the constructor throws
    * SydeBexResponseHandler_Factory$NullPointerException.
