@@ -133,7 +133,7 @@ public class TransferConfirmPresenter implements TransferConfirmContract.Confirm
             Transfer transfer = transferModel.buildTransfer();
             if (transferModel.getCustomRecipient() != null) {
                 if (transferModel.isScheduledForToday()) {
-                    if (!StringUtils.isEmpty(transfer.getRecurrence())) {
+                    if (StringUtils.isEmpty(transfer.getRecurrence())) {
                         transferService.createCustomRecipientInstance(transfer);
                     } else {
                         transferService.createCustomRecipientRecurring(transfer);
@@ -143,7 +143,7 @@ public class TransferConfirmPresenter implements TransferConfirmContract.Confirm
                 }
             } else {
                 if (transferModel.isScheduledForToday()) {
-                    if (!StringUtils.isEmpty(transfer.getRecurrence())) {
+                    if (StringUtils.isEmpty(transfer.getRecurrence())) {
                         transferService.createInstanceRecord(transfer);
                     } else {
                         transferService.createRecurringTransfer(transfer);
