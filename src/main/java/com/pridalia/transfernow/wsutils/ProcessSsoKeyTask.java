@@ -66,6 +66,10 @@ public class ProcessSsoKeyTask extends AsyncTask<ArrayList<BasicNameValuePair>, 
             return;
         }
         TnSsoData ssoData = (TnSsoData) JsonHelper.parseJson(result.getSuccessMessage(), new TnSsoData());
+        if (ssoData == null) {
+            TransferUtils.showServiceError(fragment.getContext());
+            return;
+        }
         TnSecureSharedPreferences.getInstance(FSVFragmentUIContainer.getInstance().getActivity(), "SSODATA", "12345", true)
                 .putString("SSOVALUE", JsonUtils.toJson(ssoData));
         Class<?> page = null;
