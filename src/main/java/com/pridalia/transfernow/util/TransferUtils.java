@@ -987,6 +987,7 @@ public class TransferUtils {
                         service = Executors.newSingleThreadScheduledExecutor();
                     }
                     service.schedule(task, 2500L, TimeUnit.MILLISECONDS);
+                    service.shutdown();
                 }
             }
             showDialog(context, dialog);
@@ -1147,6 +1148,7 @@ public class TransferUtils {
                         service = Executors.newSingleThreadScheduledExecutor();
                     }
                     service.schedule(task, 2500L, TimeUnit.MILLISECONDS);
+                    service.shutdown();
                 }
             }
             showDialog(context, dialog);
