@@ -688,7 +688,7 @@ public class PaymentFundingAccountDetailsActivity extends BaseActivity implement
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        Executors.newSingleThreadScheduledExecutor().schedule(this::focusTitleForAccessibility, 1000L, TimeUnit.MILLISECONDS);
+        getWindow().getDecorView().postDelayed(this::focusTitleForAccessibility, 1000L);
     }
     @Override
     public void onData(Map<String, Object> object) {
