@@ -486,7 +486,7 @@ public class BillDiscoveryFragment extends BaseFragment implements View.OnClickL
         setAdaEnableForTitle();
         updateTitle();
         if (am != null && isExploreByTouchEnabled) {
-            Executors.newSingleThreadScheduledExecutor().schedule(new AccessibilityRunnable(this), 1000L, TimeUnit.MILLISECONDS);
+            rootView.postDelayed(new AccessibilityRunnable(this), 1000L);
         }
     }
 
