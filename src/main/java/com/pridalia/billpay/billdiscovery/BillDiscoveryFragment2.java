@@ -1189,8 +1189,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
 
 private void scheduleTouchExplorationHint() {
     if(am != null && am.isTouchExplorationEnabled()) {
-        Executors.newSingleThreadScheduledExecutor().
-                schedule(new AccessibilityFocusTask(this), 1000, TimeUnit.MILLISECONDS);
+        binding.getRoot().postDelayed(new AccessibilityFocusTask(this), 1000);
     }
 }
 
