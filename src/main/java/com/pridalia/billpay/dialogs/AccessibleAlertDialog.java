@@ -495,8 +495,7 @@ public class AccessibleAlertDialog extends Dialog {
                 }
                 if (message != null) {
                     AccessibilityFocusRunnable runnable = new AccessibilityFocusRunnable(this, message);
-                    Executors.newSingleThreadScheduledExecutor()
-                            .schedule(runnable, 2500L, TimeUnit.MILLISECONDS);
+                    message.postDelayed(runnable, 2500L);
                 }
             }
             BillPayUtils.configureDialog(activity, alert);
