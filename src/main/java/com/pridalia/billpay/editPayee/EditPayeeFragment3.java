@@ -739,9 +739,7 @@ public class EditPayeeFragment3 extends BaseFragment implements View.OnClickList
             setBillPayTitle(rootView, f_2.b(title, 219));
             if (am != null && isExploreByTouchEnabled && pendingResultCode == 1) {
                 FocusAnnouncerRunnable announcerThread = new FocusAnnouncerRunnable(this);
-                ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-                scheduledExecutor.schedule(announcerThread,
-                        200L, TimeUnit.MILLISECONDS);
+                rootView.postDelayed(announcerThread, 200L);
             }
         }
     }
