@@ -658,9 +658,7 @@ public class ManageContactFragment extends BaseFragment implements View.OnClickL
                     }
                 };
 
-                ScheduledExecutorService worker =
-                        Executors.newSingleThreadScheduledExecutor();
-                worker.schedule(runnable, 200, TimeUnit.MILLISECONDS);
+                nicknameLayout.postDelayed(runnable, 200);
             }
         } else if("addressLayer".equalsIgnoreCase(clickedResources.get("clicked"))) {
             if (am != null && isExploreByTouchEnabled) {
@@ -676,9 +674,7 @@ public class ManageContactFragment extends BaseFragment implements View.OnClickL
                     }
                 };
 
-                ScheduledExecutorService worker =
-                        Executors.newSingleThreadScheduledExecutor();
-                worker.schedule(runnable, 200, TimeUnit.MILLISECONDS);
+                addressLayout.postDelayed(runnable, 200);
             }
         }
 
