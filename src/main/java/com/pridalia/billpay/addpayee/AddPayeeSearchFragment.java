@@ -332,7 +332,7 @@ public class AddPayeeSearchFragment extends BaseFragment implements Response.Lis
     private void showErrorDialog(VolleyError error) {
         ProgressDialog.dismiss();
 	    if (error instanceof TimeoutError || error instanceof NoConnectionError || error == null){
-            if ((progressDialog != null) && ProgressDialog.isShowing()) {
+            if (progressDialog != null) {
 		        ProgressDialog.dismiss();
 			    errorDialog = new AccessibleAlertDialog(getActivity(), false, true, getResources()
 					    .getString(AppResources.StringIds.connectionErrorTitle), getResources()
