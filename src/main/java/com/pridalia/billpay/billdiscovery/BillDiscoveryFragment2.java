@@ -1665,7 +1665,7 @@ private void restoreState(Bundle savedInstanceState) {
 
 		if (error instanceof TimeoutError || error instanceof NoConnectionError || error == null) {
 
-			boolean isNotNull = progressDialog != null && ProgressDialog.isShowing();
+			boolean isNotNull = dismissProgress;
 
 			if (isNotNull) {
 				ProgressDialog.dismiss();
