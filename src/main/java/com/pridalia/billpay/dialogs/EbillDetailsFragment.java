@@ -371,14 +371,12 @@ public class EbillDetailsFragment extends BaseFragment
             if(error instanceof TimeoutError || error instanceof NoConnectionError || null == error)
             {
                 if(null!= progressDialog){
-                    if(progressDialog.isShowing()){
                         progressDialog.dismiss();
                         errorDialog = new AccessibleAlertDialog(getActivity(), false, true,
                                 getResources().getString(R.string.network_error_title),
                                 getResources().getString(R.string.network_error_message));
                         errorDialog.show();
                         return;
-                    }
                 }
             }
             else if (error instanceof AuthFailureError) {
