@@ -567,10 +567,10 @@ public class ManageContactFragment extends BaseFragment implements View.OnClickL
                 if(payee.getEbillLiteActivationCapable()!= null && !payee.getEbillLiteActivationCapable()) {
                     statusText.setText(getResources().getString(R.string.ebill_status_unavailable));
                     ebillLayout.setVisibility(View.GONE);
-                }else if(payee.getEbillLiteActivationCapable()!= null && payee.getEbillLiteActivationCapable() && BillPayUtils.isEbillLiteEnabled(composite) && emailAddressStatus.equals(getString(R.string.email_status_confirmed))){
+                }else if(payee.getEbillLiteActivationCapable()!= null && payee.getEbillLiteActivationCapable() && BillPayUtils.isEbillLiteEnabled(composite) && getString(R.string.email_status_confirmed).equals(emailAddressStatus)){
                     statusText.setText(getResources().getString(R.string.ebill_status_activate));
                     ebillLayout.setVisibility(View.VISIBLE);
-                }else if(payee.getEbillLiteActivationCapable()!= null && payee.getEbillLiteActivationCapable() && BillPayUtils.isEbillLiteEnabled(composite) && !emailAddressStatus.equals(getString(R.string.email_status_confirmed))){
+                }else if(payee.getEbillLiteActivationCapable()!= null && payee.getEbillLiteActivationCapable() && BillPayUtils.isEbillLiteEnabled(composite) && !getString(R.string.email_status_confirmed).equals(emailAddressStatus)){
                     statusText.setText(getResources().getString(R.string.ebill_status_unavailable));
                     ebillLayout.setVisibility(View.VISIBLE);
                 } else{
@@ -780,7 +780,7 @@ public class ManageContactFragment extends BaseFragment implements View.OnClickL
                 // This must match the "activate" case in updateStatusUi. Only when that label is
                 // shown does a tap start activation directly; every other state opens the e-bill
                 // settings.
-                if ((payee.getEbillLiteActivationCapable() != null) && payee.getEbillLiteActivationCapable() && BillPayUtils.isEbillLiteEnabled(composite) && emailAddressStatus.equals(getString(R.string.email_status_confirmed)) && "InActive".equalsIgnoreCase(payee.getEbillActiveStatusCode())) {
+                if ((payee.getEbillLiteActivationCapable() != null) && payee.getEbillLiteActivationCapable() && BillPayUtils.isEbillLiteEnabled(composite) && getString(R.string.email_status_confirmed).equals(emailAddressStatus) && "InActive".equalsIgnoreCase(payee.getEbillActiveStatusCode())) {
                     initiateEbillActivation();
                 }else {
                     Bundle  args = new Bundle();
