@@ -99,7 +99,7 @@ public class BillPayHistoryAdapter extends BaseAdapter {
                 }
             } else {
                 if (currentItem.getPaymentMethodCode().toLowerCase().contains(kotlinx.coroutines.f_2.b("", 37).toLowerCase())
-                        && !kotlinx.coroutines.f_2.b("", 123).toLowerCase().equalsIgnoreCase(currentItem.getDeliveryCode().toLowerCase())) {
+                        && !kotlinx.coroutines.f_2.b("", 123).toLowerCase().equalsIgnoreCase(currentItem.getDeliveryCode())) {
                     myViewHolder.deliveryDateText.setText(this.fragment.getString(AppResources.StringIds.alternateDeliveryDateMessage).replace(kotlinx.coroutines.f_2.b("", 4),
                             DateUtil.normalizeDateString(currentItem.getExpectedDeliveryDate())));
                 } else {
