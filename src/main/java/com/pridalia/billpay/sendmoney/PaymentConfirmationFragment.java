@@ -215,7 +215,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements View.On
             if (this.paymentDetails != null && this.paymentDetails.getPaymentMethodCode() != null) {
                 String str2 = this.paymentDetails.getPaymentMethodCode().toLowerCase();
                 if (str2.contains(a_2.b(45, ""))
-                        && !a_2.b(4, "").equalsIgnoreCase(this.paymentDetails.getDeliveryCode().toLowerCase())) {
+                        && !a_2.b(4, "").equalsIgnoreCase(this.paymentDetails.getDeliveryCode())) {
                     if (getResources().getBoolean(R.bool.use_alternate_labels)) {
                         this.deliveryMethodText.setText(getResources().getString(R.string.delivery_method_alt));
                     } else {
