@@ -146,9 +146,9 @@ class BillPayJobsTest {
      * own listener (where the screen looks a device service up under a hidden name as it takes the answer, the device
      * answers that name with [lookedUpBehind]).
      */
-    private fun answer(listener: Any, path: String, type: java.lang.reflect.Type, lookedUpBehind: String? = null) {
+    private fun answer(listener: Any, path: String, type: java.lang.reflect.Type, lookedUpBehind: String? = null, edit: (String) -> String = { it }) {
         repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) } // its own request fails first
-        val json = URL(server.baseUrl() + "billpay/imm/api/" + path).readText()
+        val json = edit(URL(server.baseUrl() + "billpay/imm/api/" + path).readText())
         @Suppress("UNCHECKED_CAST")
         val deliver = { (listener as com.android.volley.Response.Listener<Any>).onResponse(Gson().fromJson<Any>(json, type)) }
         if (lookedUpBehind == null) deliver() else behindHiddenServiceName(lookedUpBehind, deliver)
@@ -179,5 +179,22 @@ class BillPayJobsTest {
         answer(history, "Payments/${rows[0].id}?", PaymentDetails::class.java)
         val details = shown(BillPayHistoryDetailFragment::class.java)
         assertTrue(texts(details.requireView()), texts(details.requireView()).contains("Metro Water"))
+    }
+
+    /** Job 2: a payment by check whose delivery code the server leaves out opens its details, shown as a check. */
+    @Test
+    fun job2_checkPaymentWithoutDeliveryCode() {
+        openBillPay("tab")
+        shown(BillPayTabsFragment::class.java).requireView().findViewById<ViewPager2>(com.fidelityddb.mobile.R.id.bill_pay_pager).currentItem = 1
+        val history = shown(HistoryListFragment::class.java)
+        val list = history.requireView().findViewById<ListView>(com.fidelityddb.mobile.R.id.historyList)
+        answer(history, "Payments?", object : TypeToken<List<HistoryList>>() {}.type, Context.LAYOUT_INFLATER_SERVICE) {
+            it.replaceFirst("\"PaymentMethodCode\":\"Electronic\",\"DeliveryCode\":\"Standard\"", "\"PaymentMethodCode\":\"Check\"")
+        }
+        waitFor { list.childCount > 0 }
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        answer(history, "Payments/${(list.adapter.getItem(0) as HistoryList).id}?", PaymentDetails::class.java)
+        val details = shown(BillPayHistoryDetailFragment::class.java)
+        assertTrue(texts(details.requireView()), texts(details.requireView()).contains(main.getString(com.fidelityddb.mobile.R.string.delivery_method_check)))
     }
 }
