@@ -6,6 +6,7 @@ import app.transfer.TransferDraft
 import com.pridalia.accounts.models.Account
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
 import com.pridalia.transfers.StandInTransfers
+import com.pridalia.transfers.models.ScheduledTransferCapabilities
 import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.ui.ConfigResolver
 import nz.co.lorvario.service.ui.ErrorPromptInfo
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
+import java.util.Calendar
+import java.util.Date
 
 /** Making a transfer between two of the user's accounts, from the confirm screen's presenter to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +88,21 @@ class TransferConfirmPresenterTest {
         assertNotNull(error)
         assertEquals(false, loading)
         assertEquals(checking, service.server.accounts()["1001"]!!.balance())
+    }
+
+    @Test
+    fun aOneOffTransferForNextWeekIsScheduledOnceNotAsARecurringOne() {
+        draft.setCapabilities(ScheduledTransferCapabilities().also {
+            ScheduledTransferCapabilities::class.java.getDeclaredField("today").apply { isAccessible = true }.set(it, Date())
+        })
+        draft.setScheduledDate(Calendar.getInstance().apply { add(Calendar.DATE, 7) }.time)
+        draft.setAmount(25.5)
+
+        presenter.submit()
+        service.awaitUntil { succeeded || error != null }
+
+        val requests = service.server.requests()
+        assertTrue(requests.toString(), requests.contains("POST /transfers/v1/instances"))
+        assertFalse(requests.toString(), requests.contains("POST /transfers/v1/recurring"))
     }
 }
