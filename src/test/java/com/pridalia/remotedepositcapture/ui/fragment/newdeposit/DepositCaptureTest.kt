@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.media.MediaPlayer
 import android.os.Looper
 import android.widget.ImageView
 import androidx.camera.core.ImageProxy
@@ -19,6 +20,7 @@ import com.lanlazo.misnap.workflow.MiSnapFinalResult
 import com.lanlazo.misnap.workflow.MiSnapWorkflowActivity
 import com.lanlazo.misnap.workflow.MiSnapWorkflowError
 import com.lanlazo.misnap.workflow.MiSnapWorkflowStep
+import com.lanlazo.misnap.workflow.view.SuccessView
 import com.pridalia.remotedepositcapture.R
 import com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel
 import nz.co.lorvario.phone.login.fragments.LoggedInApp
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import standin.StandInServer
 
 /**
@@ -108,5 +111,14 @@ class DepositCaptureTest {
         val front = ViewModelProvider(fragment)[DepositImageReviewViewModel::class.java].image(true)!!
         assertEquals(0xFF.toByte(), front[0])
         assertEquals(0xD8.toByte(), front[1])
+    }
+
+    @Test
+    fun theCapturedScreenPlaysItsSound() {
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { mp, _ -> player = mp }
+        SuccessView(RuntimeEnvironment.getApplication()).showAnimated()
+        assertTrue(player!!.isPlaying)
     }
 }
