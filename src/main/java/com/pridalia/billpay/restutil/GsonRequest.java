@@ -64,7 +64,7 @@ public class GsonRequest<T> extends JsonRequest<T> {
 
 		} else if (shouldRetry) {
 
-			setRetryPolicy(new DefaultRetryPolicy(80000, 1000, 1));
+			setRetryPolicy(new DefaultRetryPolicy(80000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1));
 
 		}
 	}
@@ -88,7 +88,7 @@ public class GsonRequest<T> extends JsonRequest<T> {
 
 		} else {
 			this.rawResponse = setRetryPolicy;
-			setRetryPolicy(new DefaultRetryPolicy(80000, 1000, 1));
+			setRetryPolicy(new DefaultRetryPolicy(80000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1));
 		}
 	}
 
@@ -105,7 +105,7 @@ public class GsonRequest<T> extends JsonRequest<T> {
 		this.responseClass = null;
 		this.responseType = responseType;
 		this.headers = headers;
-		setRetryPolicy(new DefaultRetryPolicy(80000, 1000, 1));
+		setRetryPolicy(new DefaultRetryPolicy(80000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1));
 	}
 
 	public GsonRequest(int method, String url, Type responseType, Response.Listener responseListener, Response.ErrorListener errorListener,
