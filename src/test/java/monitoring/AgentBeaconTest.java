@@ -140,7 +140,7 @@ public class AgentBeaconTest {
         assertTrue(requestTags.get(0).contains("_app-42_"));
     }
 
-    /** Job 1 from the start: the app's branding setting names the agent's id and beacon, the app starts it. */
+    /** From the start: the app's branding setting names the agent's id and beacon, the app starts it. */
     @Test
     @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
     public void agentStartsWithTheAppAndReportsTheLoginTouch() throws Exception {

@@ -40,7 +40,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
 
-/** Job 1, delivery methods: a phone number is added and verified by the code sent to it. */
+/** Delivery methods: a phone number is added and verified by the code sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryMethodsTest {
     private StandInServer server;

@@ -50,7 +50,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.Unit;
 import standin.StandInServer;
 
-/** Job 2: the credit score and its history from the stand-in server. */
+/** The credit score and its history from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditScoreRepositoryTest {
     private CreditScoreRepository repository;

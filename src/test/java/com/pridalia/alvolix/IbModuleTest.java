@@ -30,7 +30,7 @@ import retrofit2.Retrofit;
 import settings.AlvoLixSettings;
 
 /**
- * Job 5: the accounts chosen for instant balances are saved, summarised as settings, and listed
+ * The accounts chosen for instant balances are saved, summarised as settings, and listed
  * with their balances.
  */
 @RunWith(RobolectricTestRunner.class)

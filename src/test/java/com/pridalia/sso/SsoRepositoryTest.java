@@ -36,7 +36,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ssoservice.ServiceHandler;
 import standin.StandInServer;
 
-/** Job 5: the payload that signs on to a partner site, fetched from the link's URL on the stand-in server. */
+/** The payload that signs on to a partner site, fetched from the link's URL on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SsoRepositoryTest {
     private SsoRepository repository;

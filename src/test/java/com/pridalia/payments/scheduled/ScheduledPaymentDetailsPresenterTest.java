@@ -31,7 +31,7 @@ import nz.co.lorvario.service.ui.ConfigResolver;
 import nz.co.lorvario.service.ui.ErrorPromptInfo;
 
 /**
- * Jobs 3 and 2: a bill paid for a later date becomes a scheduled payment; the scheduled payments
+ * A bill paid for a later date becomes a scheduled payment; the scheduled payments
  * list shows it, and cancelling it removes it from the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
 
-/** Job 3 (pay a bill): the payees and their unpaid bills come from the server, bills by due date. */
+/** Pay a bill: the payees and their unpaid bills come from the server, bills by due date. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PaymentsMainPresenterTest {

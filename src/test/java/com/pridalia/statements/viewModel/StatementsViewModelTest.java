@@ -36,7 +36,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
 
-/** Job 1: the list of statements and opening one, against the stand-in server. */
+/** The list of statements and opening one, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StatementsViewModelTest {
     private StatementsViewModel viewModel;

@@ -41,10 +41,9 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 7 (bill pay) from the program's start: logged in at the stand-in, the move money tab's bill pay row opens the
+ * Bill pay from the program's start: logged in at the stand-in, the move money tab's bill pay row opens the
  * payments plug-in, whose BillpayController fetches the bill pay sign-on ticket, and the module's screens open in the
- * plug-in's container the way the module's launcher opens them. Jobs 3
- * (e-bills), 4 (send money) and 5 (external transfers) have no test: see the part's report for why.
+ * plug-in's container the way the module's launcher opens them.
  */
 @RunWith(RobolectricTestRunner::class)
 class BillPayJobsTest {
@@ -125,7 +124,7 @@ class BillPayJobsTest {
     }
 
     /**
-     * Job 1, payees: bill pay opens from the start on its payee tab (BillPayTabsFragment with the payee list screen).
+     * Payees: bill pay opens from the start on its payee tab (BillPayTabsFragment with the payee list screen).
      * It stops there: the screen reads the payee list back from the module's store through JsonUtil.fromJson, whose
      * check looks up a key named by a hidden string (it comes back empty, the very key under which it wraps a JSON
      * list), so every stored list reads as none; and the screen's own request for the list is refused like every
@@ -155,7 +154,7 @@ class BillPayJobsTest {
     }
 
     /**
-     * Job 2, payment history and its details: the history tab asks the module's server for the payments and takes the
+     * Payment history and its details: the history tab asks the module's server for the payments and takes the
      * stand-in's answer; its pending payment's row opens the payment's details.
      */
     @Test

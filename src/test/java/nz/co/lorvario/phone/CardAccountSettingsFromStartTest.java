@@ -33,7 +33,7 @@ import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
 /**
- * The card SDK's settings from the program's start (issue 23, job 5): signed in to the card SDK through its welcome
+ * The card SDK's settings from the program's start: signed in to the card SDK through its welcome
  * screen as in CardSdkFromStartTest. The settings screen (AppSettingsActivity) is opened by class as the SDK's link
  * router opens it (behind the router's hidden page name); in the host app it offers this device's settings, kept by
  * the card server. Changing the password and deleting the account are offered by the settings only when the SDK runs

@@ -43,7 +43,7 @@ import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
 /**
- * Cards job 1 from the program's start: logged in, the cards tab's card controls row asks the card server for the card
+ * Cards from the program's start: logged in, the cards tab's card controls row asks the card server for the card
  * program and the user's cards, which the cards tab puts in the card cache, and opens the card controls (the app's
  * component injecting them); they show the user's cards, turn a card off and on, and open the card's limits
  * (transaction, merchant type, region). The card server (the stand-in) says what it keeps.

@@ -46,7 +46,7 @@ import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
 /**
- * Cards job from the program's start (issue 23, job 1): the cards tab's card app row opens the card SDK's welcome
+ * Cards from the program's start: the cards tab's card app row opens the card SDK's welcome
  * screen with the card server's sign-on payload; it signs in and the SDK's landing screen lists the server's cards and
  * turns one off.
  */

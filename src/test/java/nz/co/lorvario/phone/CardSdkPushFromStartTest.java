@@ -18,7 +18,7 @@ import nz.co.lorvario.phone.main.MainActivity;
 import standin.StandInServer;
 
 /**
- * A card SDK push message from the program's start (issue 23, job 5): signed in to the card SDK through its welcome
+ * A card SDK push message from the program's start: signed in to the card SDK through its welcome
  * screen as in CardSdkFromStartTest. The app's push service hands a card SDK message to the SDK (it tells one by a
  * hidden data key: the test enters just behind that check). The SDK's push manager sorts messages to show from silent
  * ones by hidden data keys, under which every message reads as silent: the silent route runs, and the SDK fetches the

@@ -15,12 +15,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
-/** Issue 9, job 7: deep links into the app, from the program's start (the component's handlers are package-private). */
+/** Deep links into the app, from the program's start (the component's handlers are package-private). */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkFromStartTest {
 
     /**
-     * Issue 9, job 7, deep links: a link into a live session opens the main screen, which takes the link up. The
+     * Deep links: a link into a live session opens the main screen, which takes the link up. The
      * splash screen tells a deep link by its scheme, a hidden string, so the test begins just behind that check, with
      * the splash screen's handler; the link's kind is read under a hidden parameter name, so it is an ordinary link.
      */

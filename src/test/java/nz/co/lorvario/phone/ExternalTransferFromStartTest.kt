@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
- * Job 5, the linked external accounts (transfer now), from the program's start: the landing page's external transfer
+ * The linked external accounts (transfer now), from the program's start: the landing page's external transfer
  * link opens the payments plug-in, whose transfer now screen gets the transfer now sign-on ticket from the stand-in and
  * opens the module's sign-on screen with it (no hidden string stops this path). It stops there: the external accounts
  * come with the answer of the transfer now server's sign-on (<ticket domain>/metaDataService/processSSOKey), which the

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import standin.StandInServer
 
 /**
- * Issue 33 from the program's start: logged in, the main screen's toolbar menu offers Log out, which asks first
+ * From the program's start: logged in, the main screen's toolbar menu offers Log out, which asks first
  * (MobilitiDialogController.showError); the confirmation's Log out resets the session through the session controller
  * (MobilitiAppController), which logs the token out at the server and goes back to the splash screen, which brings
  * the login screen back.

@@ -24,15 +24,15 @@ import java.util.concurrent.TimeUnit
 import standin.StandInServer
 
 /**
- * Issue 8, jobs 3 and 4 from the program's start.
+ * Secure messages and micronotes, from the program's start.
  *
- * Job 3 from the program's start: with secure messages offered to the user, the toolbar of the main screen
+ * From the program's start: with secure messages offered to the user, the toolbar of the main screen
  * shows the secure chat item (MobilitiOptionsMenuManager, the toolbar fragments' menu handler); choosing it opens the
  * chat screen, which tells that no agent is connected yet. The conversation list, a conversation's messages and
  * sending a message are not run: nothing in the tree calls SecureChatClient's fetchGroups/fetchMessages/sendMessage
  * (their screen and repository are not in the tree), and their URL paths are hidden strings.
  *
- * Job 4: the landing page shows the micronotes of the login's single sign-on link. Its marketing message is not shown:
+ * The landing page shows the micronotes of the login's single sign-on link. Its marketing message is not shown:
  * the feature that switches it on is read under a hidden name, which comes back empty.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /**
- * Issue 8, job 2: with the app running and the user logged in, the app's own push service (NotifiFcmListenerService,
+ * With the app running and the user logged in, the app's own push service (NotifiFcmListenerService,
  * injected by the app's component) receives a message; the notification is shown and opens the app.
  * The helper that shows it asks the device for its notification manager under a hidden name (it comes back empty);
  * the test enters just behind that lookup: for the test's span, the device answers that name with its notification

@@ -41,7 +41,7 @@ import standin.StandInServer
 import java.math.BigDecimal
 
 /**
- * Issue 6, job 4 from the program's start: logged in at the stand-in server, the move money tab's send money row opens
+ * From the program's start: logged in at the stand-in server, the move money tab's send money row opens
  * the contact list, which lists the stand-in's contacts through the app's component (send-money service, its bus and
  * the list's presenter), and tapping a contact with one send method opens the send-money form for that contact, paying
  * from the user's account. The form reads the contact and the method under two hidden argument names that both come

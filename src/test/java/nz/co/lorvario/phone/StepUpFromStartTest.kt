@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
 /**
- * Issue 9 (step-up from the fingerprint folder): the accounts overview asks for the password again through the
+ * Step-up (from the fingerprint folder): the accounts overview asks for the password again through the
  * step-up screen, which the app's component gives its presenter. No password is refused there; the password's
  * pattern check reads a hidden string and refuses every input (as at login), so the test hands the password to
  * the elevation call the presenter makes next: the server's answer elevates the session and ends the screen OK.

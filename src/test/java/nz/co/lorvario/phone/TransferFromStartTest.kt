@@ -40,9 +40,9 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 6, job 1 from the program's start: logged in at the stand-in server, the move money tab's Transfer row opens
+ * From the program's start: logged in at the stand-in server, the move money tab's Transfer row opens
  * the new-transfer form; with nothing filled in Continue is off and the keyboard's Done on the amount shows the amount's
- * message (issue 29); the from account is picked twice in the app's account selector (its place shows the last one
+ * message; the from account is picked twice in the app's account selector (its place shows the last one
  * only), the to account picked, the amount typed, Continue opens the confirm screen, Confirm has the stand-in move the
  * money and the result screen shows.
  */
@@ -151,7 +151,7 @@ class TransferFromStartTest {
         assertEquals(checking + BigDecimal("112.40"), server.accounts()["1001"]!!.balance())
         assertEquals(savings - BigDecimal("112.40"), server.accounts()["1002"]!!.balance())
 
-        // Issue 30, from the result: the back key leaves it for a new form; a bill tapped in the payments tab opens its
+        // From the result: the back key leaves it for a new form; a bill tapped in the payments tab opens its
         // form; the next transfer's View accounts shows the accounts tab, read again, with the balances the stand-in moved.
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))

@@ -37,7 +37,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
 
-/** Job 3: the user's devices, and removing one, against the stand-in server. */
+/** The user's devices, and removing one, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageDevicesViewModelTest {
     private Session session;

@@ -27,7 +27,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.StandInServer
 
-/** Jobs 1 and 2 of the deposit part: the deposit repositories against the stand-in server, built as DepositModule builds the API. */
+/** The deposit repositories against the stand-in server, built as DepositModule builds the API. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DepositFlowTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
 
-/** Issue 9, jobs 7 and 1 from the program's start: the more menu shows its entries; Statements lists the server's statements. */
+/** From the program's start: the more menu shows its entries; Statements lists the server's statements. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesFromStartTest {
 
@@ -96,7 +96,7 @@ class ServicesFromStartTest {
         for (name in names) assertTrue(text, text.contains(name))
     }
 
-    /** Issue 9, job 2 from the start: the more menu's credit score row shows the server's score; choosing it shows the history. */
+    /** From the start: the more menu's credit score row shows the server's score; choosing it shows the history. */
     @Test
     fun creditScoreRowShowsTheScoreAndChoosingItShowsItsHistory() {
         val main = LoggedInApp.start(StandInServer.start())
@@ -117,7 +117,7 @@ class ServicesFromStartTest {
     }
 
     /**
-     * Issue 9, job 6 from the start: the more menu's fingerprint row opens its settings; turning the switch on on a
+     * From the start: the more menu's fingerprint row opens its settings; turning the switch on on a
      * device with no fingerprint (the service's name is a hidden string, so none is found) offers the device's
      * settings and leaves the switch off.
      */
@@ -143,7 +143,7 @@ class ServicesFromStartTest {
         assertTrue(settings.childFragmentManager.fragments.any { it is FingerprintNotConfiguredDialog })
     }
 
-    /** Issue 9, job 3 from the start: the more menu opens manage devices, which lists the server's devices; one is removed. */
+    /** From the start: the more menu opens manage devices, which lists the server's devices; one is removed. */
     @Test
     fun manageDevicesListsTheDevicesAndRemovesOne() {
         val main = LoggedInApp.start(StandInServer.start())
@@ -173,7 +173,7 @@ class ServicesFromStartTest {
     }
 
     /**
-     * Issue 9, job 5 from the start: the login names a partner site for the landing page; the page offers it, and
+     * From the start: the login names a partner site for the landing page; the page offers it, and
      * choosing it signs on through the SSO service; the app's web view screen shows the partner's page that the server
      * made. (The web view screen reads its fragment's class under a hidden key, the key the intent factory puts it
      * under: both come back empty, so the screen still finds it.)
@@ -208,7 +208,7 @@ class ServicesFromStartTest {
     }
 
     /**
-     * Issue 9, job 7 from the start: the more menu's financial institutions row opens their list (this device has
+     * From the start: the more menu's financial institutions row opens their list (this device has
      * saved none besides the one signed in to: the list offers to add one); adding one asks first, and yes resets the
      * session, marked as a request to add another institution.
      */
@@ -240,7 +240,7 @@ class ServicesFromStartTest {
     }
 
     /**
-     * Issue 9, job 4 from the start: with the bank offering disputes, an account's screen (its transaction history)
+     * From the start: with the bank offering disputes, an account's screen (its transaction history)
      * puts the disputes items in the toolbar menu; "Dispute a transaction" signs on to the disputes site through the
      * SSO service with the account and its action, and the app's web view screen opens. The disputes feature is read
      * under a hidden name (it comes back empty), so the test begins just behind that check: it switches on the
