@@ -3,10 +3,10 @@ package accessibility
 import com.pridalia.managedevices.module.`ManageDevicesImpl$Exception` as Exception
 import com.pridalia.managedevices.module.api.ContentData
 import com.pridalia.managedevices.module.api.ContentFormatter
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import javax.inject.Inject
 
-@Injectable
+@Singleton
 class ContentItemImpl @Inject constructor(
     private val data: ContentData,
     private val functions: ContentFormatter

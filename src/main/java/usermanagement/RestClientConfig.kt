@@ -3,11 +3,11 @@ package usermanagement
 import com.pridalia.coremodule.SessionTokenManager
 import app.network2.BaseEventBusConfig
 import org.greenrobot.eventbus.EventBusBuilder
-import javax.inject.Inject as a_2
-import javax.inject.Singleton as f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class RestClientConfig @a_2 constructor(
+@Singleton
+class RestClientConfig @Inject constructor(
     eventBusBuilder: EventBusBuilder,
     restClientBearerTokenManager: SessionTokenManager
 ) : BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager)

@@ -2,12 +2,12 @@ package app.alvolix
 
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
-import javax.inject.Inject as InjectConstructor
-import javax.inject.Singleton as Injectable
+import javax.inject.Inject
+import javax.inject.Singleton
 import org.greenrobot.eventbus.EventBusBuilder
 
-@Injectable
-class BearerEventBusModule @InjectConstructor constructor(
+@Singleton
+class BearerEventBusModule @Inject constructor(
     eventBusBuilder: EventBusBuilder,
     restClientBearerTokenManager: SessionTokenManager,
 

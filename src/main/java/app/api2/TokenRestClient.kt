@@ -1,12 +1,12 @@
 package app.api2
 
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.EventBusBuilder as d_2
 
-@Injectable
+@Singleton
 class TokenRestClient @Inject constructor(eventBusBuilder: d_2,
                                           restClientBearerTokenManager: SessionTokenManager):
         BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager)

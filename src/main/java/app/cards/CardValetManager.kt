@@ -6,10 +6,10 @@ import welvemex.sso.SsoTokenSpec
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import sso.SsoData
 
-@Injectable
+@Singleton
 class CardValetManager @Inject constructor(
     private val cardValetService: SsoTokenApi,
     private val cardValetServiceHandler: BearerTokenInitializer

@@ -8,13 +8,13 @@ import app.network2.BaseEventBusConfig
 import app.text3.SsoPayloadTask
 import com.pridalia.coremodule.SessionTokenManager
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import kotlinx.coroutines.f_2
 import nz.co.lorvario.service.modules.sso.SsoPayLoad
 import org.greenrobot.eventbus.EventBusBuilder as d_2
 import dagger.Lazy as ChatClock
 
-@Injectable
+@Singleton
 class ChatAgentStatusService @Inject constructor(
     eventBusBuilder: d_2,
     restClientBearerTokenManager: SessionTokenManager,

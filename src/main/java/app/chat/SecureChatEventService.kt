@@ -3,10 +3,10 @@ package app.chat
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import org.greenrobot.eventbus.EventBusBuilder as d_2
 
-@Injectable
+@Singleton
 class SecureChatEventService @Inject constructor(
     eventBusBuilder: d_2,
     restClientBearerTokenManager: SessionTokenManager

@@ -3,9 +3,9 @@ package app.credit
 import com.pridalia.creditscore.module.api.CreditScoreModule
 import com.pridalia.creditscore.module.api.CreditScoreScreen
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 
-@Injectable
+@Singleton
 class CreditSourceImpl @Inject constructor(
     private val data: CreditScoreModule,
     private val functions: CreditScoreScreen

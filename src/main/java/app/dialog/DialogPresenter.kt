@@ -8,11 +8,11 @@ import com.pridalia.coremodule.MessageApi2
 import com.pridalia.coremodule.security.`SecurityEventManager$ArrayOutOfBoundsException`
 import com.pridalia.coremodule.ui.DialogController
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import kotlinx.coroutines.android.a_2
 import java.io.IOException
 
-@Injectable
+@Singleton
 class DialogPresenter @Inject constructor(
     private val dialogController: DialogController,
     @MemberTargetAnnotation private val context: Context

@@ -5,9 +5,9 @@ import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusBuilder
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 
-@Injectable
+@Singleton
 open class BaseRestClient(
     eventBus: EventBus,
     restClientBearerTokenManager: SessionTokenManager,

@@ -2,9 +2,9 @@ package app.sso
 
 import app.network2.BaseSessionService
 import com.pridalia.coremodule.SessionTokenManager
-import javax.inject.Inject as InjectConstructor
-import javax.inject.Singleton as Injectable
+import javax.inject.Inject
+import javax.inject.Singleton
 import org.greenrobot.eventbus.EventBusBuilder
 
-@Injectable
-class BearerTokenEventBusModule @InjectConstructor constructor(eventBusBuilder: EventBusBuilder, restClientBearerTokenManager: SessionTokenManager) : BaseSessionService(eventBusBuilder, restClientBearerTokenManager)
+@Singleton
+class BearerTokenEventBusModule @Inject constructor(eventBusBuilder: EventBusBuilder, restClientBearerTokenManager: SessionTokenManager) : BaseSessionService(eventBusBuilder, restClientBearerTokenManager)

@@ -3,11 +3,11 @@ package welvemex.sso
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
 import org.greenrobot.eventbus.EventBusBuilder as d_2
-import javax.inject.Inject as a_2
-import javax.inject.Singleton as f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class BearerTokenInitializer @a_2 constructor(
+@Singleton
+class BearerTokenInitializer @Inject constructor(
     eventBusBuilder: d_2,
     restClientBearerTokenManager: SessionTokenManager
 ) : BaseEventBusConfig(

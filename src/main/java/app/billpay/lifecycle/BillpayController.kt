@@ -23,13 +23,13 @@ import nz.co.lorvario.toolkit.core.XmlSettings
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import app.api.SsoApiClient
 import app.api.SsoTicketService
 import logging.ZoneLogger
 import settings.ListSettingTask
 
-@Injectable
+@Singleton
 class BillpayController @Inject constructor(
     private val eventBus: EventBusHandler,
     private val ticketRepository: TicketCache,

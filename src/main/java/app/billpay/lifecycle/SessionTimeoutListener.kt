@@ -8,7 +8,7 @@ import com.pridalia.coremodule.common.CoreActivityCallbacks
 import com.pridalia.coremodule.utils.EventBusHandler
 import com.pridalia.transfernow.util.TransferUtils
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import nz.co.lorvario.phone.paymentsplugin.controller.`PluginController$Exception` as Exception
 import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.modules.shared.SessionRequest
@@ -17,7 +17,7 @@ import nz.co.lorvario.service.modules.shared.SharedModule.SharedListener
 import org.greenrobot.eventbus.Subscribe
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-@Injectable
+@Singleton
 class SessionTimeoutListener @Inject constructor(
     @ApplicationContext private val context: Context,
     private val bus: EventBusHandler,

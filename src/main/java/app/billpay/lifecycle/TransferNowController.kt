@@ -20,13 +20,13 @@ import progress.ProgressIndicator
 import settings.ListSettingTask
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 
 /**
  * Keeps the external transfers part (transfer now) attached to the activity that hosts it, gets its
  * sign-on ticket, and signs it off and closes its screens when the app's session is reset.
  */
-@Injectable
+@Singleton
 class TransferNowController @Inject constructor(
     @ApplicationContext private val context: Context,
     private val ticketRepository: TicketCache,

@@ -4,9 +4,9 @@ import com.pridalia.coremodule.SessionTokenManager as ResourceIds
 import app.network2.BaseSessionService as BaseEventBusConfig
 import org.greenrobot.eventbus.EventBusBuilder as d_2
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 
-@Injectable
+@Singleton
 class RestClientEventBus @Inject constructor(eventBusBuilder: d_2,
                                              restClientBearerTokenManager: ResourceIds) :
     BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager)

@@ -16,10 +16,10 @@ import com.beltera.mcs.sdk.CardAppSDK
 import com.beltera.mcs.sdk.CardAppScreenParams
 import com.beltera.mcs.sdk.CardAppUserConfiguration
 import com.beltera.mcs.sdk.exception.CardAppNotInitializedException
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import kotlinx.coroutines.android.a_2
 
-@Injectable
+@Singleton
 
 /**
  * Implementation of the CardApp SDK API

@@ -28,13 +28,13 @@ import kotlinx.coroutines.f_2
 import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.modules.shared.SharedModule
 import nz.co.lorvario.toolkit.core.XmlSettings
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 import dagger.hilt.android.qualifiers.ApplicationContext as b_2
 import progress.ProgressIndicator
 import analytics.ErrorLogger
 import app.cards.CardValetManager
 
-class CardAppSetup @a_2 constructor(
+class CardAppSetup @Inject constructor(
     @b_2 private val context: Context,
     private val session: Session,
     private val sessionTimeoutTimer: SharedModule,

@@ -18,11 +18,11 @@ import app.login.BitmapDescriptor2 as BitmapResponse
 import jd.MessageClickResponse2
 import jd.MessageResponse2
 import org.greenrobot.eventbus.Subscribe
-import javax.inject.Inject as a_2
-import javax.inject.Singleton as f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class MarketingMessageRepository @a_2 constructor(
+@Singleton
+class MarketingMessageRepository @Inject constructor(
   private val marketingServiceApi: MessagesApi,
   private val marketingExternalImageServiceApi: BitmapApi,
   private var marketingMobilitiImageServiceApi: JsonApi,

@@ -9,11 +9,11 @@ import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.models.Capability
 import com.pridalia.coremodule.models.RestClientBoundSource
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import kotlinx.coroutines.f_2
 import app.network2.BaseSessionService
 
-@Injectable
+@Singleton
 open class AccountRepository @Inject constructor(
     protected val serviceApi: AccountsApi,
     protected val serviceHandler: EventBusRestClient,

@@ -14,9 +14,9 @@ import com.pridalia.accounts.models.NicknameCapabilitiesResponse
 import com.pridalia.coremodule.models.RestClientBoundSource
 import okhttp3.ResponseBody as k0_2
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 
-@Injectable
+@Singleton
 class NicknameCapabilitiesRepository @Inject constructor(private val accountsServiceApi: AccountsApi,
                                                          private val responseHandler: EventBusRestClient) {
 

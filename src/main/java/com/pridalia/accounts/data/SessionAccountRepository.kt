@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData
 import com.pridalia.accounts.models.Account
 import com.pridalia.coremodule.models.RestClientBoundSource
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.network2.BaseSessionService
 import nz.co.lorvario.service.modules.login.models.Session
 
-@Injectable
+@Singleton
 open class SessionAccountRepository @Inject constructor(
     private val session: Session,
     serviceApi: AccountsApi,

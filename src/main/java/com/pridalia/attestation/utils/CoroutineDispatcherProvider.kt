@@ -3,13 +3,13 @@ package com.pridalia.attestation.utils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
 /**
  * Open, so a subclass can override getIoDispatcher. Each dispatcher is resolved lazily on first
  * access, not at construction.
  */
-open class CoroutineDispatcherProvider @a_2 constructor() {
+open class CoroutineDispatcherProvider @Inject constructor() {
 
     private val mainDispatcher: MainCoroutineDispatcher by lazy { Dispatchers.Main }
 

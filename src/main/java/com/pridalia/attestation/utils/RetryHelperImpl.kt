@@ -1,10 +1,10 @@
 package com.pridalia.attestation.utils
 
-import javax.inject.Inject as a_2
-import javax.inject.Singleton as f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class RetryHelperImpl @a_2 constructor(): RetryHelper {
+@Singleton
+class RetryHelperImpl @Inject constructor(): RetryHelper {
     private var attemptCount: Int = 0
     fun getMaxAttempts(): Int {
         return 3

@@ -3,9 +3,9 @@ package com.pridalia.coremodule.models
 import androidx.annotation.CheckResult as n_2
 import android.content.Context
 import nz.co.lorvario.toolkit.core.XmlSettings
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
-class FcmTokenStore @a_2 constructor(private val dataAdapter: XmlSettings) {
+class FcmTokenStore @Inject constructor(private val dataAdapter: XmlSettings) {
     companion object {
         private const val PREF_FCM = ""
         private const val HAS_PENDING_NEW_FCM_TOKEN = ""

@@ -2,7 +2,7 @@ package com.pridalia.notifi.services
 
 import app.date.DateMatcher
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import app.notifications.BaseRestClient
 import com.pridalia.notifi.services.events.ObjectTypeToken
 import com.pridalia.notifi.services.models.DeviceRegistration
@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@Injectable
+@Singleton
 class NotifiService @Inject constructor(
   private val notifiServiceApi: app.notifi.NotifiService,
   private val notifiResponseHandler: BaseRestClient,

@@ -1,11 +1,11 @@
 package com.pridalia.paymentsplugin.models
 
-import javax.inject.Singleton as f_2
+import javax.inject.Singleton
 
 /**
  * This class maintains a cache of the most recent valid tickets received, keyed by ticket type.
  */
-@f_2
+@Singleton
 class TicketCache @javax.inject.Inject constructor() {
     private val tickets = HashMap<SSOTicketType, SSOTicket>()
 

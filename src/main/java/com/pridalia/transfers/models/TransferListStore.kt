@@ -1,10 +1,10 @@
 package com.pridalia.transfers.models
 
-import javax.inject.Inject as a_2
-import javax.inject.Singleton as f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class TransferListStore @a_2
+@Singleton
+class TransferListStore @Inject
 constructor() {
 
     val transfers: MutableList<Transfer> = mutableListOf()

@@ -10,11 +10,11 @@ import app.transfer.TransferApi
 import app.transfer.info.HttpResponseKey
 import app.transfer.info.StringTypeKey
 
-import javax.inject.Inject as a_2
-import javax.inject.Singleton as f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-open class TransferRepository @a_2
+@Singleton
+open class TransferRepository @Inject
     constructor(
         protected val transferServiceApi: TransferApi,
         protected val transferResponseHandler: EventRegistry

@@ -8,12 +8,12 @@ import com.pridalia.accounts.ui.composables.TransactionList
 import com.pridalia.accounts.viewmodels.TransactionHistoryViewModel
 import com.pridalia.coreui.theme.AppTheme
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 
 /**
  * Provides the transaction history UI.
  */
-@Injectable
+@Singleton
 class TransactionHistoryUiProvider @Inject constructor() {
 
     /**

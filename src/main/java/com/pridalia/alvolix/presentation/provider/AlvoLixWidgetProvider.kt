@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pridalia.alvolix.presentation.widgets.AlvoLixRecycleWidget
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
-class AlvoLixWidgetProvider @a_2 constructor(
+class AlvoLixWidgetProvider @Inject constructor(
 ) : AlvoLixWidgetFactory {
 
     override fun createWidget(

@@ -13,7 +13,7 @@ import account.binders.AccountTopInfoViewBinder
 import account.binders.EmptyInfoItemViewBinder
 import account.binders.InfoItem
 import account.binders.ItemTypeAccount
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 import styling.Expandable
 import styling.StyleSource
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ class AlvoLixRecycleWidget(
 
     constructor(context: Context) : this(context, null, 0)
 
-    @a_2
+    @Inject
     lateinit var accounts: AccountModule
 
     private val recycleViewAdapterLazy: MultiTypeAdapter by lazy {

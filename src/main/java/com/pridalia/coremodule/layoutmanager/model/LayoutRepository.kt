@@ -1,13 +1,13 @@
 package com.pridalia.coremodule.layoutmanager.model
 
-import javax.inject.Inject as a_2
-import javax.inject.Singleton as f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * The `LayoutRepository` class is responsible for managing the layout settings information.
  */
-@f_2
-class LayoutRepository @a_2 constructor() {
+@Singleton
+class LayoutRepository @Inject constructor() {
     private var settings: LayoutSettings? = null
 
     private fun loadData(): Data? {

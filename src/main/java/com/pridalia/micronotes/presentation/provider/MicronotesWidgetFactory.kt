@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import com.pridalia.micronotes.AppResources.ResourceId
 import com.pridalia.micronotes.AppResources.ResourceLayout
 import com.pridalia.micronotes.presentation.widgets.MicronotesWidget
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
-class MicronotesWidgetFactory @a_2 constructor() : WidgetFactory {
+class MicronotesWidgetFactory @Inject constructor() : WidgetFactory {
     override fun create(
         context: Context,
         container: ViewGroup?

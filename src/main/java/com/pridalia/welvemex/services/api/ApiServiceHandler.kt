@@ -4,9 +4,9 @@ import com.pridalia.coremodule.SessionTokenManager
 import app.network2.BaseEventBusConfig
 import org.greenrobot.eventbus.EventBusBuilder
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 
-@Injectable
+@Singleton
 class ApiServiceHandler @Inject constructor(
     eventBusBuilder: EventBusBuilder,
     restClientBearerTokenManager: SessionTokenManager

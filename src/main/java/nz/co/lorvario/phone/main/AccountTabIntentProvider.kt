@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.pridalia.coremodule.events.SelectTabEvent
 import app.navigation2.ContextIntentFactory
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
-class AccountTabIntentProvider @a_2 constructor() : ContextIntentFactory {
+class AccountTabIntentProvider @Inject constructor() : ContextIntentFactory {
     override fun createIntent(context: Context?): Intent? {
         return context?.let { MainActivity.createTabIntent(it, SelectTabEvent.ACCOUNT_TAB) }
             ?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

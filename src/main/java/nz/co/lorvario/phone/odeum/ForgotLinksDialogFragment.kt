@@ -11,12 +11,12 @@ import com.pridalia.coremodule.utils.EventBusHandler
 import com.pridalia.odeum.models.UserManagementLinkType
 import dagger.hilt.android.AndroidEntryPoint
 import app.login.LinkTypeHolder
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ForgotLinksDialogFragment : DialogFragment() {
 
-        @a_2
+        @Inject
         lateinit var eventBusHandler: EventBusHandler
 
         private lateinit var userIdText: String

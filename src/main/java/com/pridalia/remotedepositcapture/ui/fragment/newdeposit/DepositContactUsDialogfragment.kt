@@ -15,28 +15,28 @@ import com.pridalia.securechat.ChatAvailability
 import com.pridalia.securechat.ChatIntentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.TextPairBinding
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 import app.chat.model.SessionInfo
 
 @AndroidEntryPoint
 class DepositContactUsDialogfragment : DialogFragment() {
 
-    @a_2
+    @Inject
     lateinit var secureChatManager: ChatAvailability
 
-    @a_2
+    @Inject
     lateinit var dialogController: DialogController
 
-    @a_2
+    @Inject
     lateinit var analyticsTracker: SessionInfo
 
-    @a_2
+    @Inject
     lateinit var linkHandler: ChatAuditApi
 
-    @a_2
+    @Inject
     lateinit var branding: BrandingStringSource
 
-    @a_2
+    @Inject
     lateinit var chatLauncher: ChatIntentFactory
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

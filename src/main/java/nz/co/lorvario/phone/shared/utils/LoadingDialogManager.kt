@@ -8,13 +8,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.pridalia.coremodule.common.CoreActivityCallbacks
 import javax.inject.Inject
-import javax.inject.Singleton as Injectable
+import javax.inject.Singleton
 import java.util.HashMap
 import loading.LoadingDialogFragment
 import progress.ProgressIndicator
 import dagger.hilt.android.qualifiers.ActivityContext as Injected
 
-@Injectable
+@Singleton
 public class LoadingDialogManager @Inject constructor(
   @Injected private val context: Context
 ) : ProgressIndicator {

@@ -1,12 +1,12 @@
 package nz.co.lorvario.service.modules.shared
 
-import javax.inject.Inject as a_2
-import javax.inject.Singleton as f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Shared Module
  */
-@f_2
-public class SharedModule @a_2 constructor() {
+@Singleton
+public class SharedModule @Inject constructor() {
     public interface SharedListener
 }

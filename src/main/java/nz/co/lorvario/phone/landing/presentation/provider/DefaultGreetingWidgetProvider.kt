@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.fidelityddb.mobile.R
 import nz.co.lorvario.phone.landing.presentation.widgets.GreetingWidget
-import javax.inject.Inject as a_2
+import javax.inject.Inject
 
-public class DefaultGreetingWidgetProvider @a_2 constructor() : GreetingWidgetProvider {
+public class DefaultGreetingWidgetProvider @Inject constructor() : GreetingWidgetProvider {
     override fun create(context: Context, container: ViewGroup?): GreetingWidget {
         container?.removeAllViews()
         return LayoutInflater.from(context).inflate(
