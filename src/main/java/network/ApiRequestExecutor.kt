@@ -3,7 +3,7 @@ package network
 import calladapter.CallbackCallAdapterFactory
 import calladapter.EventCallAdapterFactory
 
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 
 import devices.DeviceApi
 import devices.DeviceServiceClient
@@ -13,7 +13,7 @@ import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 
 @ModuleMarker
-@e_2(dagger.hilt.components.SingletonComponent::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ApiRequestExecutor {
     fun execute(builder: Retrofit.Builder, responseHandler: DeviceServiceClient): DeviceApi {
         val eventsAdapter = EventCallAdapterFactory()

@@ -1,10 +1,10 @@
 package network
 
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 
 import dagger.Module as ModuleMarker
 
 @ModuleMarker
-@e_2(dagger.hilt.components.SingletonComponent::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class ApiResponse {
 }

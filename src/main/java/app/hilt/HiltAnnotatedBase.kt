@@ -1,8 +1,8 @@
 package app.hilt
 
 import dagger.Module as ModuleMarker
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 
 @ModuleMarker
-@e_2(dagger.hilt.components.SingletonComponent::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class HiltAnnotatedBase

@@ -3,12 +3,12 @@ package app.notifications
 import app.notifi.NotifiRegistrationApi
 import app.notifi.NotifiService
 import calladapter.CallbackCallAdapterFactory
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 import retrofit2.Retrofit
 import dagger.Module as ModuleMarker
 
 @ModuleMarker
-@e_2(dagger.hilt.components.SingletonComponent::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ServiceModule {
 
     fun provideService(builder: Retrofit.Builder, responseHandler: BaseRestClient): NotifiService {

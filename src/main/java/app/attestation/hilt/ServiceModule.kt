@@ -13,14 +13,14 @@ import app.api2.ResponseFilteringClient
 import app.api2.TokenRestClient
 import app.di.core.UserAgentInterceptor
 import calladapter.CallbackCallAdapterFactory
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 import dagger.Module as ModuleMarker
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @ModuleMarker
-@e_2(dagger.hilt.components.SingletonComponent::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ServiceModule {
 
     fun createResponseService(retrofitBuilder: Retrofit.Builder, responseHandler: ResponseFilteringClient) = retrofitBuilder

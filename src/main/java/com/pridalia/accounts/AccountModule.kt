@@ -5,12 +5,12 @@ import app.accounts.AccountsApi
 import app.accounts.EventBusRestClient
 import calladapter.CallbackCallAdapterFactory
 import calladapter.EventCallAdapterFactory
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 
 @ModuleMarker
-@e_2(dagger.hilt.components.SingletonComponent::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object AccountModule {
 
     fun provideAccountService(builder: Retrofit.Builder, responseHandler: EventBusRestClient): AccountsApi {

@@ -3,13 +3,13 @@ package com.pridalia.alvolix
 import app.alvolix.AlvoLixApi
 import app.alvolix.BearerEventBusModule
 import calladapter.CallbackCallAdapterFactory
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 
 /** Provides the instant balances service, its answers delivered on [BearerEventBusModule]. */
 @ModuleMarker
-@e_2(dagger.hilt.components.SingletonComponent::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object IbModule {
     fun alvoLixApi(retrofitBuilder: Retrofit.Builder, client: BearerEventBusModule): AlvoLixApi {
         return retrofitBuilder

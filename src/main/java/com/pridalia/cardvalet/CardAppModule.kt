@@ -1,7 +1,7 @@
 package com.pridalia.cardvalet
 
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 import dagger.Module as ModuleMarker
 
-@ModuleMarker @e_2
+@ModuleMarker @InstallIn
 abstract class CardAppModule

@@ -29,13 +29,13 @@ import nz.co.lorvario.service.modules.login.models.Session
 import nz.co.lorvario.service.modules.shared.SharedModule
 import nz.co.lorvario.toolkit.core.XmlSettings
 import javax.inject.Inject
-import dagger.hilt.android.qualifiers.ApplicationContext as b_2
+import dagger.hilt.android.qualifiers.ApplicationContext
 import progress.ProgressIndicator
 import analytics.ErrorLogger
 import app.cards.CardValetManager
 
 class CardAppSetup @Inject constructor(
-    @b_2 private val context: Context,
+    @ApplicationContext private val context: Context,
     private val session: Session,
     private val sessionTimeoutTimer: SharedModule,
     private val cardValetRepository: CardValetManager,

@@ -4,13 +4,13 @@ import calladapter.CallbackCallAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent as ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import ssoservice.ServiceApi
 import ssoservice.ServiceHandler
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 object SsoModule {
 
     @Provides

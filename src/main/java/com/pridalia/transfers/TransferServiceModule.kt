@@ -1,14 +1,14 @@
 package com.pridalia.transfers
 
 import calladapter.CallbackCallAdapterFactory
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 import dagger.Module as ModuleMarker
 import retrofit2.Retrofit
 import app.transfer.EventRegistry
 import app.transfer.TransferApi
 
 @ModuleMarker
-@e_2(dagger.hilt.components.SingletonComponent::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object TransferServiceModule {
     fun provideTransferApi(
         retrofitBuilder: Retrofit.Builder,

@@ -2,13 +2,13 @@ package com.pridalia.welvemex
 
 import com.pridalia.welvemex.services.api.ApiServiceHandler
 import com.pridalia.welvemex.services.api.WelveMexApi
-import dagger.hilt.InstallIn as e_2
+import dagger.hilt.InstallIn
 import retrofit2.Retrofit
 import calladapter.CallbackCallAdapterFactory
 import dagger.Module as ModuleMarker
 
 @ModuleMarker
-@e_2(dagger.hilt.components.SingletonComponent::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ApiServiceModule {
     fun provideApiService(builder: Retrofit.Builder, serviceHandler: ApiServiceHandler): WelveMexApi {
         return builder.addCallAdapterFactory(

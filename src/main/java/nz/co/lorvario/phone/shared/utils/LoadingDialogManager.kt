@@ -12,11 +12,11 @@ import javax.inject.Singleton
 import java.util.HashMap
 import loading.LoadingDialogFragment
 import progress.ProgressIndicator
-import dagger.hilt.android.qualifiers.ActivityContext as Injected
+import dagger.hilt.android.qualifiers.ActivityContext
 
 @Singleton
 public class LoadingDialogManager @Inject constructor(
-  @Injected private val context: Context
+  @ActivityContext private val context: Context
 ) : ProgressIndicator {
   private val host: CoreActivityCallbacks? = context as? CoreActivityCallbacks
 
