@@ -8,11 +8,11 @@ import dagger.hilt.InstallIn
 import devices.DeviceApi
 import devices.DeviceServiceClient
 
-import dagger.Module as ModuleMarker
+import dagger.Module
 
 import retrofit2.Retrofit
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ApiRequestExecutor {
     fun execute(builder: Retrofit.Builder, responseHandler: DeviceServiceClient): DeviceApi {

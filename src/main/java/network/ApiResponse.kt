@@ -2,9 +2,9 @@ package network
 
 import dagger.hilt.InstallIn
 
-import dagger.Module as ModuleMarker
+import dagger.Module
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class ApiResponse {
 }

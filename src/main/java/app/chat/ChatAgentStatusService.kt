@@ -12,14 +12,14 @@ import javax.inject.Singleton
 import kotlinx.coroutines.f_2
 import nz.co.lorvario.service.modules.sso.SsoPayLoad
 import org.greenrobot.eventbus.EventBusBuilder as d_2
-import dagger.Lazy as ChatClock
+import dagger.Lazy
 
 @Singleton
 class ChatAgentStatusService @Inject constructor(
     eventBusBuilder: d_2,
     restClientBearerTokenManager: SessionTokenManager,
     private val connectionInfo: SessionInfo,
-    private val chatAgentStatusApi: ChatClock<ChatAgentStatusApi>
+    private val chatAgentStatusApi: Lazy<ChatAgentStatusApi>
 ) : BaseEventBusConfig(
     eventBusBuilder, restClientBearerTokenManager
 ) {

@@ -3,13 +3,13 @@ package app.chat
 import app.chat.model.SessionInfo
 import javax.inject.Inject
 import nz.co.lorvario.service.modules.login.models.Session
-import dagger.Lazy as ChatClock
+import dagger.Lazy
 
 open class ChatConnectionManager @Inject constructor(
 	private val connectionInfo: SessionInfo,
 	private val session: Session,
 	private val chatConnectionInfoApi: ChatConnectionInfoApi,
-	private val chatAgentStatusApi: ChatClock<ChatAgentStatusApi>
+	private val chatAgentStatusApi: Lazy<ChatAgentStatusApi>
 ) {
 	fun connect() {
 		// Check if SessionInfo has a baseUrl, if not make a request

@@ -1,8 +1,8 @@
 package app.hilt
 
-import dagger.Module as ModuleMarker
+import dagger.Module
 import dagger.hilt.InstallIn
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class HiltAnnotatedBase

@@ -2,8 +2,8 @@ package app.marketing
 
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dagger.Module as ModuleMarker
+import dagger.Module
 
-@ModuleMarker
+@Module
 @InstallIn(SingletonComponent::class)
 abstract class MarketingModule

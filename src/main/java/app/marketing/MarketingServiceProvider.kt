@@ -9,11 +9,11 @@ import app.di.factory.RestClientEventBus
 import calladapter.CallbackCallAdapterFactory
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dagger.Module as ModuleMarker
+import dagger.Module
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
-@ModuleMarker
+@Module
 @InstallIn(SingletonComponent::class)
 object MarketingServiceProvider {
 

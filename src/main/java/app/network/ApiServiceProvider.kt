@@ -5,10 +5,10 @@ import api.deviceauth.DeviceAuthApi
 import calladapter.CallbackCallAdapterFactory
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dagger.Module as ModuleMarker
+import dagger.Module
 import retrofit2.Retrofit
 
-@ModuleMarker
+@Module
 @InstallIn(SingletonComponent::class)
 object ApiServiceProvider {
 

@@ -5,9 +5,9 @@ import app.notifi.NotifiService
 import calladapter.CallbackCallAdapterFactory
 import dagger.hilt.InstallIn
 import retrofit2.Retrofit
-import dagger.Module as ModuleMarker
+import dagger.Module
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ServiceModule {
 

@@ -1,13 +1,13 @@
 package app.service
 
 import calladapter.CallbackCallAdapterFactory
-import dagger.Module as ModuleMarker
+import dagger.Module
 import retrofit2.Retrofit
 import usermanagement.DynamicUrlService
 import usermanagement.RestClientConfig
 import usermanagement.UserManagementLinksApi
 
-@ModuleMarker
+@Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ApiServiceFactory {
 

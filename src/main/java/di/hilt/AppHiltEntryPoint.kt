@@ -1,8 +1,8 @@
 package di.hilt
 
 import dagger.hilt.InstallIn
-import dagger.Module as h_2
+import dagger.Module
 
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
-@h_2
+@Module
 abstract class AppHiltEntryPoint

@@ -1,8 +1,8 @@
 package app.attestation.hilt
 
 import dagger.hilt.InstallIn
-import dagger.Module as ModuleMarker
+import dagger.Module
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class NetworkModule

@@ -14,12 +14,12 @@ import app.api2.TokenRestClient
 import app.di.core.UserAgentInterceptor
 import calladapter.CallbackCallAdapterFactory
 import dagger.hilt.InstallIn
-import dagger.Module as ModuleMarker
+import dagger.Module
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ServiceModule {
 

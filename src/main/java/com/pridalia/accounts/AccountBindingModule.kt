@@ -1,9 +1,9 @@
 package com.pridalia.accounts
 
 import dagger.hilt.InstallIn
-import dagger.Module as ModuleMarker
+import dagger.Module
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class AccountBindingModule {
 

@@ -6,10 +6,10 @@ import app.accounts.EventBusRestClient
 import calladapter.CallbackCallAdapterFactory
 import calladapter.EventCallAdapterFactory
 import dagger.hilt.InstallIn
-import dagger.Module as ModuleMarker
+import dagger.Module
 import retrofit2.Retrofit
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 object AccountModule {
 

@@ -2,8 +2,8 @@ package com.pridalia.accounts
 
 import androidx.compose.runtime.internal.StabilityInferred as o_2
 import dagger.hilt.InstallIn
-import dagger.Module as h_2
+import dagger.Module
 
-@o_2(parameters = 0) @InstallIn @h_2
+@o_2(parameters = 0) @InstallIn @Module
 abstract class AccountsModule {
 }

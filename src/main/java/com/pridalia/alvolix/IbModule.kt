@@ -4,11 +4,11 @@ import app.alvolix.AlvoLixApi
 import app.alvolix.BearerEventBusModule
 import calladapter.CallbackCallAdapterFactory
 import dagger.hilt.InstallIn
-import dagger.Module as ModuleMarker
+import dagger.Module
 import retrofit2.Retrofit
 
 /** Provides the instant balances service, its answers delivered on [BearerEventBusModule]. */
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 object IbModule {
     fun alvoLixApi(retrofitBuilder: Retrofit.Builder, client: BearerEventBusModule): AlvoLixApi {

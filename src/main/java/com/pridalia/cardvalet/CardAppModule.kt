@@ -1,7 +1,7 @@
 package com.pridalia.cardvalet
 
 import dagger.hilt.InstallIn
-import dagger.Module as ModuleMarker
+import dagger.Module
 
-@ModuleMarker @InstallIn
+@Module @InstallIn
 abstract class CardAppModule

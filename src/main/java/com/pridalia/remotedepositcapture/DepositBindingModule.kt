@@ -1,11 +1,11 @@
 package com.pridalia.remotedepositcapture
 
-import dagger.Module as ModuleMarker
+import dagger.Module
 
 /**
  * This module declares no bindings and adds nothing to the graph as written.
  */
-@ModuleMarker
+@Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class DepositBindingModule {
 

@@ -1,11 +1,11 @@
 package com.pridalia.remotedepositcapture
 
-import dagger.Module as ModuleMarker
+import dagger.Module
 import retrofit2.Retrofit
 import calladapter.EventCallAdapterFactory
 import api.DepositApi
 
-@ModuleMarker
+@Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object DepositModule {
 

@@ -1,7 +1,7 @@
 package com.pridalia.securechat
 
-import dagger.Module as ModuleMarker
+import dagger.Module
 
-@ModuleMarker
+@Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class SecureChatModule

@@ -2,12 +2,12 @@ package com.pridalia.transfers
 
 import calladapter.CallbackCallAdapterFactory
 import dagger.hilt.InstallIn
-import dagger.Module as ModuleMarker
+import dagger.Module
 import retrofit2.Retrofit
 import app.transfer.EventRegistry
 import app.transfer.TransferApi
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 object TransferServiceModule {
     fun provideTransferApi(

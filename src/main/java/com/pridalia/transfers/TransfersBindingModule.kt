@@ -1,8 +1,8 @@
 package com.pridalia.transfers
 
 import dagger.hilt.InstallIn
-import dagger.Module as ModuleMarker
+import dagger.Module
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class TransfersBindingModule {}

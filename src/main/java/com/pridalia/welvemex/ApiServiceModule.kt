@@ -5,9 +5,9 @@ import com.pridalia.welvemex.services.api.WelveMexApi
 import dagger.hilt.InstallIn
 import retrofit2.Retrofit
 import calladapter.CallbackCallAdapterFactory
-import dagger.Module as ModuleMarker
+import dagger.Module
 
-@ModuleMarker
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ApiServiceModule {
     fun provideApiService(builder: Retrofit.Builder, serviceHandler: ApiServiceHandler): WelveMexApi {
