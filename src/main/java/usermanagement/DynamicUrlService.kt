@@ -1,8 +1,8 @@
 package usermanagement
 
 import annotations.ResponseType
-import retrofit2.http.GET as f_2
-import retrofit2.http.Url as y_2
+import retrofit2.http.GET
+import retrofit2.http.Url
 import app.config3.ConfigEntryTwo as DynamicUrlResponse
 import retrofit2.Call
 
@@ -15,8 +15,8 @@ interface DynamicUrlService {
      * Executes a GET request for the defined annotation with the provided
      * fully qualified URL
      */
-    @f_2
+    @GET
     @ResponseType(DynamicUrlResponse::class)
-    fun fetchDynamicUrl(@y_2 fullyQualifiedUrl: String?): Call<DynamicUrlResponse>
+    fun fetchDynamicUrl(@Url fullyQualifiedUrl: String?): Call<DynamicUrlResponse>
 
 }

@@ -1,9 +1,9 @@
 package usermanagement
 
 import annotations.ResponseType
-import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t_2
-import retrofit2.http.Url as y_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 import app.config3.ConfigEntryThree as LinkResponse
 import app.config3.ConfigEntryOne as UserManagementUrlResponse
 import retrofit2.Call
@@ -15,36 +15,36 @@ interface UserManagementLinksApi {
     /**
      * Executes a GET request for the defined annotation
      */
-    @f_2("api/usermanagement/links/forgotuserid")
+    @GET("api/usermanagement/links/forgotuserid")
     @ResponseType(LinkResponse::class)
-    fun getForgotUserIdLink(@t_2("identifier") bankIdentifier: String?): Call<LinkResponse>
+    fun getForgotUserIdLink(@Query("identifier") bankIdentifier: String?): Call<LinkResponse>
 
     /**
      * Executes a GET request for the defined annotation
      */
-    @f_2("api/usermanagement/links/forgotpassword")
+    @GET("api/usermanagement/links/forgotpassword")
     @ResponseType(LinkResponse::class)
-    fun getForgotPasswordLink(@t_2("identifier") bankIdentifier: String?): Call<LinkResponse>
+    fun getForgotPasswordLink(@Query("identifier") bankIdentifier: String?): Call<LinkResponse>
 
 
     /**
      * Executes a GET request for the defined annotation
      */
-    @f_2("api/usermanagement/links/changepassword")
+    @GET("api/usermanagement/links/changepassword")
     @ResponseType(LinkResponse::class)
     fun getChangePasswordLink(): Call<LinkResponse>
 
     /**
      * Executes a GET request for the defined annotation
      */
-    @f_2("api/usermanagement/links/profile")
+    @GET("api/usermanagement/links/profile")
     @ResponseType(LinkResponse::class)
     fun getProfileLink(): Call<LinkResponse>
 
     /**
      * Executes a GET request for the defined annotation
      */
-    @f_2
+    @GET
     @ResponseType(UserManagementUrlResponse::class)
-    fun fetchByUrl(@y_2 fullyQualifiedUrl: String?): Call<UserManagementUrlResponse>
+    fun fetchByUrl(@Url fullyQualifiedUrl: String?): Call<UserManagementUrlResponse>
 }

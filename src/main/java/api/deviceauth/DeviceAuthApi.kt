@@ -2,8 +2,8 @@ package api.deviceauth
 
 import deviceauthevents.DeviceAuthTokenRequest
 import deviceauthevents.DeviceAuthTokenResponse
-import retrofit2.http.DELETE as b_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.DELETE
+import retrofit2.http.POST
 import retrofit2.Call
 import annotations.ResponseType as a_2
 
@@ -11,12 +11,12 @@ import annotations.ResponseType as a_2
 interface DeviceAuthApi {
 
   // This function requests a device authentication token from the server
-  @o_2("api/ondeviceauthentication/deviceauthtokens")
+  @POST("api/ondeviceauthentication/deviceauthtokens")
   @a_2(DeviceAuthTokenResponse::class)
   fun postDeviceAuthToken(): Call<DeviceAuthTokenResponse>
 
   // This function deletes the device authentication token on the server
-  @b_2("api/ondeviceauthentication/deviceauthtokens")
+  @DELETE("api/ondeviceauthentication/deviceauthtokens")
   @a_2(DeviceAuthTokenRequest::class)
   fun deleteDeviceAuthToken(): Call<DeviceAuthTokenRequest>
   object SingletonHolder

@@ -1,11 +1,11 @@
 package api.ping
 
 import app.model.EmptyLabelItem
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 
 interface PingApi {
 
-    @f_2("api/ping")
+    @GET("api/ping")
     suspend fun ping(): EmptyLabelItem?
 
     object SingletonHolder

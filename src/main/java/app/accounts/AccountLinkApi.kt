@@ -1,10 +1,10 @@
 package app.accounts
 
 import app.accounts2.TransactionsKey
-import retrofit2.http.GET as HttpGet
-import retrofit2.http.Url as UrlParam
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface AccountLinkApi {
-    @HttpGet("")
-    suspend fun fetchAccountByLink(@UrlParam fullyQualifiedLink: String): TransactionsKey?
+    @GET("")
+    suspend fun fetchAccountByLink(@Url fullyQualifiedLink: String): TransactionsKey?
 }

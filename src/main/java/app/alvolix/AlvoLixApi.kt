@@ -6,21 +6,21 @@ import alvolix.requests.AlvoLixRequest
 import alvolix.requests.AlvoLixSummaryRequest
 import settings.AlvoLixSettings
 import retrofit2.Call
-import retrofit2.http.Body as BodyParam
-import retrofit2.http.GET as HttpGet
-import retrofit2.http.POST as HttpPost
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface AlvoLixApi {
-    @HttpGet("api/instantbalances")
+    @GET("api/instantbalances")
     @ResponseType(AlvoLixAccountsRequest::class)
     fun getInstantBalances(): Call<AlvoLixAccountsRequest>
 
-    @HttpGet("api/instantbalancesettings")
+    @GET("api/instantbalancesettings")
     @ResponseType(AlvoLixSummaryRequest::class)
     fun getAlvoLixSettings(): Call<AlvoLixSummaryRequest>
 
-    @HttpPost("api/instantbalancesettings")
+    @POST("api/instantbalancesettings")
     @ResponseType(AlvoLixRequest::class)
-    fun saveAlvoLixSettings(@BodyParam alvoLixSettings: AlvoLixSettings): Call<AlvoLixRequest>
+    fun saveAlvoLixSettings(@Body alvoLixSettings: AlvoLixSettings): Call<AlvoLixRequest>
 
 }

@@ -1,14 +1,14 @@
 package app.di.factory
 
 import app.login.BitmapDescriptor2 as BitmapResponse
-import retrofit2.http.Url as DynamicUrl
-import retrofit2.http.GET as HttpGet
+import retrofit2.http.Url
+import retrofit2.http.GET
 import retrofit2.Call
 
 interface BitmapApi {
 
-    @HttpGet
+    @GET
     @annotations.ResponseType(BitmapResponse::class)
     @adapter.ConverterClass(BitmapConverterFactory::class)
-    fun fetch(@DynamicUrl path: String): Call<BitmapResponse>
+    fun fetch(@Url path: String): Call<BitmapResponse>
 }

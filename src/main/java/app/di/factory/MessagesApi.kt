@@ -2,26 +2,26 @@ package app.di.factory
 
 import jd.MessageClickResponse2
 import jd.MessageResponse2
-import retrofit2.http.Url as DynamicUrl
-import retrofit2.http.GET as HttpGet
-import retrofit2.http.POST as HttpPost
-import retrofit2.http.Path as PathParam
-import retrofit2.http.Query as QueryParam
+import retrofit2.http.Url
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.Call
 import app.gson.TypeAdapterClasses
 
 interface MessagesApi {
 
-    @HttpGet("api/tenants/{tenantId}/messages?channelname=phone&contenttypes=image")
+    @GET("api/tenants/{tenantId}/messages?channelname=phone&contenttypes=image")
     @annotations.ResponseType(MessageClickResponse2::class)
     @TypeAdapterClasses(values = [MessageResponseAdapterFactory::class])
-    fun getMessages(@PathParam("tenantId") tenant: String?,
-                    @QueryParam("spaces") space: String?):
+    fun getMessages(@Path("tenantId") tenant: String?,
+                    @Query("spaces") space: String?):
         Call<MessageClickResponse2>
 
-    @HttpPost
+    @POST
     @annotations.ResponseType(MessageResponse2::class)
-    fun post(@DynamicUrl path: String): Call<MessageResponse2>
+    fun post(@Url path: String): Call<MessageResponse2>
 
     companion object SingletonHolder
 

@@ -11,73 +11,73 @@ import events.PayeeCapabilities
 import app.payment.CreatePaymentRequest
 import app.payment.Payment2
 import app.payment.PaymentRequest
-import retrofit2.http.Body as a_2
-import retrofit2.http.DELETE as b_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Headers as k_2
-import retrofit2.http.PATCH as n_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.Url as y_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Url
 import retrofit2.Call
 import annotations.ResponseType as JsonSpec
 
 interface PaymentsApi {
-    @o_2("/billpay/retail/v1/payments/validate")
+    @POST("/billpay/retail/v1/payments/validate")
     @JsonSpec(PaymentValidationResult::class)
-    fun validatePayment(@a_2 request: PaymentRequest): Call<PaymentValidationResult?>
+    fun validatePayment(@Body request: PaymentRequest): Call<PaymentValidationResult?>
 
-    @o_2("/billpay/retail/v1/payments")
+    @POST("/billpay/retail/v1/payments")
     @JsonSpec(PaymentCreateResponse::class)
-    fun createPayment(@a_2 request: CreatePaymentRequest): Call<PaymentCreateResponse>
+    fun createPayment(@Body request: CreatePaymentRequest): Call<PaymentCreateResponse>
 
-    @k_2("X-Authorization: MFA")
-    @o_2
+    @Headers("X-Authorization: MFA")
+    @POST
     @JsonSpec(PaymentCreateResponse::class)
     fun createPaymentByUrl(
-        @y_2 fullyQualifiedUrl: String,
-        @a_2 challengeState: Challenge,
+        @Url fullyQualifiedUrl: String,
+        @Body challengeState: Challenge,
     ): Call<PaymentCreateResponse?>
 
-    @f_2("/billpay/retail/v1/payments")
+    @GET("/billpay/retail/v1/payments")
     @JsonSpec(PaymentList::class)
     fun getPayments(): Call<PaymentList?>
 
-    @n_2("/billpay/retail/v1/payments/{paymentId}")
+    @PATCH("/billpay/retail/v1/payments/{paymentId}")
     @JsonSpec(PaymentResult::class)
     fun updatePayment(
-        @s_2("paymentId") paymentId: String, @a_2 request: Payment2,
+        @Path("paymentId") paymentId: String, @Body request: Payment2,
     ): Call<PaymentResult?>
 
-    @k_2("X-Authorization: MFA")
-    @n_2("")
+    @Headers("X-Authorization: MFA")
+    @PATCH("")
     @JsonSpec(PaymentResult::class)
     fun updatePaymentByUrl(
-        @y_2 fullyQualifiedUrl: String,
-        @a_2 challengeState: Challenge,
+        @Url fullyQualifiedUrl: String,
+        @Body challengeState: Challenge,
     ): Call<PaymentResult?>
 
-    @b_2("/billpay/retail/v1/payments/{paymentId}")
+    @DELETE("/billpay/retail/v1/payments/{paymentId}")
     @JsonSpec(PaymentAck::class)
-    fun deletePayment(@s_2("paymentId") paymentId: String): Call<PaymentAck>
+    fun deletePayment(@Path("paymentId") paymentId: String): Call<PaymentAck>
 
-    @k_2("X-Authorization: MFA")
-    @b_2("")
+    @Headers("X-Authorization: MFA")
+    @DELETE("")
     @JsonSpec(PaymentAck::class)
     fun deletePaymentByUrl(
-        @y_2 fullyQualifiedUrl: String,
-        @a_2 challengeState: Challenge,
+        @Url fullyQualifiedUrl: String,
+        @Body challengeState: Challenge,
     ): Call<PaymentAck>
 
-    @f_2("/billpay/retail/v1/payees/bills")
+    @GET("/billpay/retail/v1/payees/bills")
     @JsonSpec(PayeeBillList::class)
     fun getPayeeBills(): Call<PayeeBillList>
 
-    @f_2("/billpay/retail/v1/payees/{payeeId}/{accountId}/capabilities")
+    @GET("/billpay/retail/v1/payees/{payeeId}/{accountId}/capabilities")
     @JsonSpec(PayeeCapabilities::class)
     fun getPayeeCapabilities(
-        @s_2("payeeId") payeeId: String,
-        @s_2("accountId") accountId: String,
+        @Path("payeeId") payeeId: String,
+        @Path("accountId") accountId: String,
     ): Call<PayeeCapabilities>
 
     object Holder
