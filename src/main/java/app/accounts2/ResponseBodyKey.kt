@@ -3,9 +3,9 @@ package app.accounts2
 import app.network.error.ApiErrorParser
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
-import okhttp3.ResponseBody as k0_2
+import okhttp3.ResponseBody
 
-class ResponseBodyKey : ApiErrorParser<k0_2>() {
+class ResponseBodyKey : ApiErrorParser<ResponseBody>() {
     override fun getRootKey(): String {
         val base: Int
         val divisor: Int

@@ -3,9 +3,9 @@ package managedevices.session
 import app.network.error.ApiErrorParser
 import kotlinx.coroutines.android.a_2
 import network.ResultCodes
-import okhttp3.ResponseBody as k0_2
+import okhttp3.ResponseBody
 
-class ResponseDescriptor : ApiErrorParser<k0_2>() {
+class ResponseDescriptor : ApiErrorParser<ResponseBody>() {
     override fun getRootKey(): String {
             val seed: Int
             val divisor: Int

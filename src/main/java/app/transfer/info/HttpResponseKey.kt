@@ -3,9 +3,9 @@ package app.transfer.info
 import app.network.error.ApiErrorParser
 import com.pridalia.accounts.Services
 import kotlinx.coroutines.android.a_2
-import okhttp3.ResponseBody as k0_2
+import okhttp3.ResponseBody
 
-class HttpResponseKey : ApiErrorParser<k0_2>() {
+class HttpResponseKey : ApiErrorParser<ResponseBody>() {
     override fun getServiceId() = Services.Ids.ACCOUNTS
     override fun getRootKey(): String {
             val seed: Int

@@ -12,7 +12,7 @@ import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.models.AccountPreferences
 import com.pridalia.accounts.models.NicknameCapabilitiesResponse
 import com.pridalia.coremodule.models.RestClientBoundSource
-import okhttp3.ResponseBody as k0_2
+import okhttp3.ResponseBody
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -69,11 +69,11 @@ class NicknameCapabilitiesRepository @Inject constructor(private val accountsSer
         }.asLiveData()
     }
 
-    fun saveAccountPreferences(accountList: List<Account>): LiveData<k0_2?>? {
+    fun saveAccountPreferences(accountList: List<Account>): LiveData<ResponseBody?>? {
         return AccountPreferencesSaver(accountList).asLiveData()
     }
 
-    inner class AccountPreferencesSaver(private val accounts: List<Account>) : RestClientBoundSource<k0_2, ResponseBodyStubKey?>() {
+    inner class AccountPreferencesSaver(private val accounts: List<Account>) : RestClientBoundSource<ResponseBody, ResponseBodyStubKey?>() {
         override fun createCall() {
             val accountPreferencesList: MutableList<AccountPreferences> = ArrayList<AccountPreferences>()
             for (account in accounts) {
@@ -86,29 +86,29 @@ class NicknameCapabilitiesRepository @Inject constructor(private val accountsSer
             return provideResponseHandler()
         }
 
-        override fun processResponse(event: ResponseBodyStubKey?): k0_2? {
+        override fun processResponse(event: ResponseBodyStubKey?): ResponseBody? {
             return extractResult(event as ResponseBodyStubKey)
         }
 
-        override fun shouldFetch(data: k0_2?): Boolean {
+        override fun shouldFetch(data: ResponseBody?): Boolean {
             return needsFetch(data)
         }
 
-        override fun saveCallResult(result: k0_2) {
+        override fun saveCallResult(result: ResponseBody) {
             storeResult(result)
         }
 
-        override fun loadFromDb(): LiveData<k0_2?> {
+        override fun loadFromDb(): LiveData<ResponseBody?> {
             // Nothing is cached for this call, so the source starts with a null value
-            val emptyLiveData = MutableLiveData<k0_2?>()
+            val emptyLiveData = MutableLiveData<ResponseBody?>()
             emptyLiveData.value = null
             return emptyLiveData
         }
 
-        protected fun storeResult(result: k0_2) {
+        protected fun storeResult(result: ResponseBody) {
         }
 
-        protected fun extractResult(event: ResponseBodyStubKey): k0_2? {
+        protected fun extractResult(event: ResponseBodyStubKey): ResponseBody? {
             return event.result
         }
 
@@ -116,7 +116,7 @@ class NicknameCapabilitiesRepository @Inject constructor(private val accountsSer
             return responseHandler
         }
 
-        protected fun needsFetch(data: k0_2?): Boolean {
+        protected fun needsFetch(data: ResponseBody?): Boolean {
             return true
         }
     }
