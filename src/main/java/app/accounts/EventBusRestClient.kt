@@ -4,8 +4,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import app.network2.BaseSessionService
 import com.pridalia.coremodule.SessionTokenManager
-import org.greenrobot.eventbus.EventBusBuilder as d_2
+import org.greenrobot.eventbus.EventBusBuilder
 
 @Singleton
-class EventBusRestClient @Inject constructor(eventBusBuilder: d_2, restClientBearerTokenManager: SessionTokenManager) :
+class EventBusRestClient @Inject constructor(eventBusBuilder: EventBusBuilder, restClientBearerTokenManager: SessionTokenManager) :
     BaseSessionService(eventBusBuilder, restClientBearerTokenManager)

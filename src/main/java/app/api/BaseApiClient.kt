@@ -2,10 +2,10 @@ package app.api
 
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
-import org.greenrobot.eventbus.EventBusBuilder as d_2
+import org.greenrobot.eventbus.EventBusBuilder
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-open class BaseApiClient @Inject constructor(eventBusBuilder: d_2,
+open class BaseApiClient @Inject constructor(eventBusBuilder: EventBusBuilder,
                                       restClientBearerTokenManager: SessionTokenManager) : BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager)

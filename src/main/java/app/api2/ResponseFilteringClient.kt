@@ -6,10 +6,10 @@ import javax.inject.Singleton
 import app.login.ErrorDescriptor
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
-import org.greenrobot.eventbus.EventBusBuilder as d_2
+import org.greenrobot.eventbus.EventBusBuilder
 
 @Singleton
-class ResponseFilteringClient @Inject constructor(eventBusBuilder: d_2,
+class ResponseFilteringClient @Inject constructor(eventBusBuilder: EventBusBuilder,
                                                   restClientBearerTokenManager: SessionTokenManager):
         BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager){
     override fun onRestClientResponseEvent(restClientResponseEvent: ApiResponse<*>){

@@ -4,9 +4,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
-import org.greenrobot.eventbus.EventBusBuilder as d_2
+import org.greenrobot.eventbus.EventBusBuilder
 
 @Singleton
-class TokenRestClient @Inject constructor(eventBusBuilder: d_2,
+class TokenRestClient @Inject constructor(eventBusBuilder: EventBusBuilder,
                                           restClientBearerTokenManager: SessionTokenManager):
         BaseEventBusConfig(eventBusBuilder, restClientBearerTokenManager)

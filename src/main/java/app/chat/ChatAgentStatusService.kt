@@ -11,12 +11,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.f_2
 import nz.co.lorvario.service.modules.sso.SsoPayLoad
-import org.greenrobot.eventbus.EventBusBuilder as d_2
+import org.greenrobot.eventbus.EventBusBuilder
 import dagger.Lazy
 
 @Singleton
 class ChatAgentStatusService @Inject constructor(
-    eventBusBuilder: d_2,
+    eventBusBuilder: EventBusBuilder,
     restClientBearerTokenManager: SessionTokenManager,
     private val connectionInfo: SessionInfo,
     private val chatAgentStatusApi: Lazy<ChatAgentStatusApi>

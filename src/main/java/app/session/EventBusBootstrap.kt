@@ -4,11 +4,11 @@ import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
 import javax.inject.Inject
 import javax.inject.Singleton
-import org.greenrobot.eventbus.EventBusBuilder as d_2
+import org.greenrobot.eventbus.EventBusBuilder
 
 @Singleton
 class EventBusBootstrap @Inject constructor(
-    eventBusBuilder: d_2,
+    eventBusBuilder: EventBusBuilder,
     restClientBearerTokenManager: SessionTokenManager,
 ) : BaseEventBusConfig(
     eventBusBuilder = eventBusBuilder,

@@ -2,13 +2,13 @@ package welvemex.sso
 
 import app.network2.BaseEventBusConfig
 import com.pridalia.coremodule.SessionTokenManager
-import org.greenrobot.eventbus.EventBusBuilder as d_2
+import org.greenrobot.eventbus.EventBusBuilder
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class BearerTokenInitializer @Inject constructor(
-    eventBusBuilder: d_2,
+    eventBusBuilder: EventBusBuilder,
     restClientBearerTokenManager: SessionTokenManager
 ) : BaseEventBusConfig(
     eventBusBuilder,
