@@ -3,7 +3,7 @@ package com.pridalia.payments.scheduled
 import events.PaymentList
 import functional.Consumer2
 import javax.inject.Inject
-import io.reactivex.rxjava3.core.Observable as z
+import io.reactivex.rxjava3.core.Observable
 import nz.co.lorvario.service.ui.ConfigResolver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -34,7 +34,7 @@ class ScheduledPaymentsPresenter @Inject constructor(
 
             responseEvent.result?.let { payments ->
                 // sort by payment date and payee name, then show the sorted list on the main thread
-                z.fromIterable(payments)
+                Observable.fromIterable(payments)
                         .toSortedList { p1, p2 -> PaymentComparator(p1, p2) }
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -6,7 +6,7 @@ import com.pridalia.payments.models.Bill
 import com.pridalia.payments.models.PayeeAndBills
 import com.pridalia.payments.models.Payment
 import com.pridalia.payments.models.PaymentInfo
-import io.reactivex.rxjava3.core.Observable as z
+import io.reactivex.rxjava3.core.Observable
 import nz.co.lorvario.service.ui.ErrorPromptInfo
 import java.util.Date
 
@@ -31,7 +31,7 @@ interface ScheduleContract {
         fun onBackClicked()
         fun updateCalendarData(calendarData: CalendarData)
         fun onInitDateSelected(initDate: Date)
-        fun initialise(payeeAndBills: PayeeAndBills?, bill: Bill?, scheduledPayment: Payment?, fromAccountObservable: z<Int>, amountObservable: z<String>, dateObservable: z<Date>, continueButtonObservable: z<Unit>)
+        fun initialise(payeeAndBills: PayeeAndBills?, bill: Bill?, scheduledPayment: Payment?, fromAccountObservable: Observable<Int>, amountObservable: Observable<String>, dateObservable: Observable<Date>, continueButtonObservable: Observable<Unit>)
         fun attachView(view: View)
 
         class Holder

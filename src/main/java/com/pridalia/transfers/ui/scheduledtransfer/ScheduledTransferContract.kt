@@ -1,7 +1,7 @@
 package com.pridalia.transfers.ui.scheduledtransfer
 
 import com.pridalia.transfers.models.Transfer
-import io.reactivex.rxjava3.core.Observable as z
+import io.reactivex.rxjava3.core.Observable
 import app.auth.callback.Startable
 import nz.co.lorvario.service.ui.ErrorPromptInfo
 
@@ -23,7 +23,7 @@ interface ScheduledTransferContract {
 
     interface ScheduledTransferPresenter : Startable {
         fun onDeleteResult(deleteResult: Int)
-        fun setTransferClickObservable(observable: z<Any>)
+        fun setTransferClickObservable(observable: Observable<Any>)
         fun attachView(view: ScheduledTransferView)
         fun clearData()
     }

@@ -5,7 +5,7 @@ import com.pridalia.transfers.models.Transfer
 import com.pridalia.transfers.models.TransferListStore
 import com.pridalia.transfers.ui.scheduledtransfer.ScheduledTransferContract.ScheduledTransferPresenter
 import com.pridalia.transfers.ui.scheduledtransfer.ScheduledTransferContract.ScheduledTransferView
-import io.reactivex.rxjava3.core.Observable as z
+import io.reactivex.rxjava3.core.Observable
 import app.transfer.EventRegistry
 import app.transfer.TransferApi
 import app.transfer.TransferDraft
@@ -47,7 +47,7 @@ class ScheduledTransferPresenterImpl @Inject constructor (
         this.view = view
     }
 
-    override fun setTransferClickObservable(observable: z<Any>) {
+    override fun setTransferClickObservable(observable: Observable<Any>) {
         observable
             .subscribe { clickedTransfer: Any ->
                 val scheduledTransferDetail = clickedTransfer as Transfer
