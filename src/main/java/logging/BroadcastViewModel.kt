@@ -1,11 +1,11 @@
 package logging
 
-import androidx.lifecycle.ViewModel as g1_2
-import androidx.lifecycle.MutableLiveData as n0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class BroadcastViewModel : g1_2() {
+class BroadcastViewModel : ViewModel() {
 
-    private val broadcastLiveData = n0_2<BroadcastData>()
+    private val broadcastLiveData = MutableLiveData<BroadcastData>()
 
     fun publishBroadcast(broadcastDataModel: BroadcastData) {
         broadcastLiveData.postValue(broadcastDataModel)

@@ -1,6 +1,6 @@
 package app.chat
 
-import androidx.lifecycle.MutableLiveData as n0_2
+import androidx.lifecycle.MutableLiveData
 import app.chat.model.MessageCount
 import app.network2.BaseSessionService
 import app.text3.SecureTextTask
@@ -14,7 +14,7 @@ class MessageCountViewModel @Inject constructor(
     val serviceHandler: ServiceHandler
 ) {
 
-    private val messageCountData = n0_2<MessageCount?>()
+    private val messageCountData = MutableLiveData<MessageCount?>()
     /**
      * Once clear() sets this false, nothing in this class sets it back, so later loads never
      * fetch.
@@ -60,8 +60,8 @@ class MessageCountViewModel @Inject constructor(
             }
 
             // Hands out a fresh copy of the currently cached count
-            protected fun cachedData(): n0_2<MessageCount?> {
-                return n0_2<MessageCount?>().apply { value = messageCountData.value }
+            protected fun cachedData(): MutableLiveData<MessageCount?> {
+                return MutableLiveData<MessageCount?>().apply { value = messageCountData.value }
             }
 
             protected fun extractResult(event: SecureTextTask): MessageCount? {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner as m1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.hilt.navigation.HiltViewModelFactory
 
 @Composable
 public fun rememberViewModelFactory(
-  owner: m1_2,
+  owner: ViewModelStoreOwner,
 ): ViewModelProvider.Factory? {
   val factory = if (owner is HasDefaultViewModelProviderFactory) {
     HiltViewModelFactory(

@@ -1,7 +1,7 @@
 package com.pridalia.sso
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as n0_2
+import androidx.lifecycle.MutableLiveData
 import com.pridalia.coremodule.mobilitirestclient.models.Challenge
 import com.pridalia.coremodule.models.RestClientBoundSource
 import ssoservice.ServiceApi
@@ -35,7 +35,7 @@ class SsoRepository @Inject constructor(
             }
 
             override fun loadFromDb(): LiveData<SsoPayLoad> {
-                return n0_2<SsoPayLoad>().apply {
+                return MutableLiveData<SsoPayLoad>().apply {
                     setValue(cachedPayload)
                 }
             }
@@ -101,7 +101,7 @@ class SsoRepository @Inject constructor(
             }
 
             override fun loadFromDb(): LiveData<SsoPayLoad> {
-                return n0_2<SsoPayLoad>().apply {
+                return MutableLiveData<SsoPayLoad>().apply {
                     setValue(cachedPayload)
                 }
             }

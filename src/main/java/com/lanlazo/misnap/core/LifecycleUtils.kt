@@ -2,17 +2,17 @@ package com.lanlazo.misnap.core
 
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.lifecycle.LifecycleOwner as c0_2
+import androidx.lifecycle.LifecycleOwner
 
 object LifecycleUtils {
 
-    /** Walks the wrapped base contexts to find one that implements [c0_2]. */
-    fun findLifecycleOwner(context: Context): c0_2? {
+    /** Walks the wrapped base contexts to find one that implements [LifecycleOwner]. */
+    fun findLifecycleOwner(context: Context): LifecycleOwner? {
         var lifecycleContext: Context? = context
 
         while (
                 lifecycleContext != null &&
-                lifecycleContext !is c0_2
+                lifecycleContext !is LifecycleOwner
         ) {
             // Stops at a context that is not a ContextWrapper, has no base, or wraps itself. That
             // last check prevents an endless loop.
@@ -20,8 +20,8 @@ object LifecycleUtils {
                     ?.let { if (it == lifecycleContext) null else it }
         }
 
-        // null when nothing in the chain implements c0_2.
-        return lifecycleContext as? c0_2
+        // null when nothing in the chain implements LifecycleOwner.
+        return lifecycleContext as? LifecycleOwner
     }
 
 }

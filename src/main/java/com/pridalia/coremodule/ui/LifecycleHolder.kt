@@ -1,6 +1,6 @@
 package com.pridalia.coremodule.ui
 
-import androidx.lifecycle.LifecycleOwner as c0_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Interface to provide access to a lifecycle owner.
@@ -9,5 +9,5 @@ interface LifecycleHolder {
     /**
      * Gets the lifecycle owner
      */
-    fun getLifecycleOwner(): c0_2
+    fun getLifecycleOwner(): LifecycleOwner
 }

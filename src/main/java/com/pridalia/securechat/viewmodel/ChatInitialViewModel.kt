@@ -3,7 +3,7 @@ package com.pridalia.securechat.viewmodel
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as n0_2
+import androidx.lifecycle.MutableLiveData
 import app.chat.SecureChatClient
 import app.chat.ResponseToFileConverter
 import app.chat.model.SessionInfo
@@ -36,16 +36,16 @@ class ChatInitialViewModel @Inject constructor(
         private val secureChatApi: SecureChatClient
 ) : ViewModel() {
 
-    private val authToken = n0_2<Resource<TokenPayload>>()
-    private val captchaImage = n0_2<Resource<Bitmap>>()
-    private val captchaAudio = n0_2<Event<Resource<File>>>()
-    private val inviteResponse = n0_2<InviteResponse>()
+    private val authToken = MutableLiveData<Resource<TokenPayload>>()
+    private val captchaImage = MutableLiveData<Resource<Bitmap>>()
+    private val captchaAudio = MutableLiveData<Event<Resource<File>>>()
+    private val inviteResponse = MutableLiveData<InviteResponse>()
 
     fun getCaptchaImage() = captchaImage
     fun getCaptchaAudio() = captchaAudio
     fun getInviteResponse() = inviteResponse
 
-    fun acquireUnAuthToken(): n0_2<Resource<TokenPayload>> {
+    fun acquireUnAuthToken(): MutableLiveData<Resource<TokenPayload>> {
         if (authToken.value == null) {
             authToken.postValue(Resource.create())
             secureChatApi.fetchUnAuthToken(object : Callback {
@@ -122,7 +122,7 @@ class ChatInitialViewModel @Inject constructor(
         return captchaAudio.value?.peekContent()?.data
     }
 
-    fun loadCaptchaImage(force: Boolean): n0_2<Resource<Bitmap>> {
+    fun loadCaptchaImage(force: Boolean): MutableLiveData<Resource<Bitmap>> {
         if (force || captchaImage.value == null) {
             captchaImage.postValue(Resource.create())
             secureChatApi.fetchCaptchaImage(object : Callback {

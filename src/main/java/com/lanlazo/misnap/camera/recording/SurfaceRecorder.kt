@@ -7,7 +7,7 @@ import android.os.Handler
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.TextureView
-import androidx.lifecycle.MutableLiveData as n0_2
+import androidx.lifecycle.MutableLiveData
 import com.lanlazo.misnap.camera.capabilities.EglContextUtil
 import com.lanlazo.misnap.camera.capabilities.EglCore
 import com.lanlazo.misnap.camera.capabilities.EglSurface
@@ -44,7 +44,7 @@ class SurfaceRecorder {
     // display changes reschedule the update runnable
     private var contextRef: WeakReference<Context>? = null
     private lateinit var displayListener: DisplayChangeListener
-    private lateinit var lifecycleOwner: n0_2<SurfaceTexture>
+    private lateinit var lifecycleOwner: MutableLiveData<SurfaceTexture>
 
     // threading variables
     @Volatile

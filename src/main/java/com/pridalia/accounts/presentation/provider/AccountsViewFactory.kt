@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.MutableState as c1_2
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.MutableLiveData as n0_2
+import androidx.lifecycle.MutableLiveData
 import app.accounts.state.AccountListState
 import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.presentation.widgets.AccountWidget
@@ -25,7 +25,7 @@ interface AccountsViewFactory {
      */
     fun bindAccountList(
         composeView: ComposeView,
-        accountList: n0_2<List<Account>>,
+        accountList: MutableLiveData<List<Account>>,
         onCheckedAccount: (Account) -> Unit,
     )
 
