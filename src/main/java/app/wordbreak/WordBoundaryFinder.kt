@@ -1,11 +1,11 @@
 package app.wordbreak
 
-import androidx.compose.runtime.internal.StabilityInferred as o_2
-import androidx.compose.ui.text.android.InternalPlatformTextApi as j_2
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.compose.ui.text.android.InternalPlatformTextApi
 import java.util.Locale
 
-@j_2
-@o_2(parameters = 0)
+@InternalPlatformTextApi
+@StabilityInferred(parameters = 0)
 class WordBoundaryFinder(locale: Locale, text: CharSequence) {
     private val wordIterator: WordBreakIterator = WordBreakIterator(text, 0, text.length, locale)
 

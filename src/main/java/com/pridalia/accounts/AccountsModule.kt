@@ -1,9 +1,9 @@
 package com.pridalia.accounts
 
-import androidx.compose.runtime.internal.StabilityInferred as o_2
+import androidx.compose.runtime.internal.StabilityInferred
 import dagger.hilt.InstallIn
 import dagger.Module
 
-@o_2(parameters = 0) @InstallIn @Module
+@StabilityInferred(parameters = 0) @InstallIn @Module
 abstract class AccountsModule {
 }

@@ -1,9 +1,9 @@
 package com.pridalia.coreui.theme
 
-import androidx.compose.runtime.Immutable as n0_2
+import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 
-@n0_2
+@Immutable
 data class CoreTypography(
     val headline4Bold: TextStyle,
     val headline6Medium: TextStyle,

@@ -1,11 +1,11 @@
 package com.pridalia.coreui.theme
 
-import androidx.compose.runtime.Immutable as n0_2
+import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.f_2
 import kotlinx.coroutines.android.a_2
 
-@n0_2
+@Immutable
 class LoginThemeColors(
     private val backgroundGradientStartColor: Color,
     private val backgroundGradientEndColor: Color,

@@ -1,18 +1,18 @@
 package com.pridalia.creditscore.ui
 
-import androidx.compose.foundation.layout.PaddingValues as i0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle as q0_2
+import androidx.compose.ui.text.TextStyle
 
 import sheets.ComposableSheetContent
 import com.pridalia.accounts.ui.composables.runComposable
 
 internal class ScoreChangeBody(
     private val textRes: Int,
-    private val textSpec: q0_2,
+    private val textSpec: TextStyle,
     private val messageApi: Modifier,
-    private val zone: i0_2,
+    private val zone: PaddingValues,
     private val flags: Int,
     private val extra: Int
 ) : ComposableSheetContent {

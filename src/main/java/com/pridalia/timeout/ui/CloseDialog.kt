@@ -1,9 +1,9 @@
 package com.pridalia.timeout.ui
 
-import androidx.compose.animation.core.MutableTransitionState as p0_2
+import androidx.compose.animation.core.MutableTransitionState
 
 internal class CloseDialog(
-    private val visibleState: p0_2<Boolean>,
+    private val visibleState: MutableTransitionState<Boolean>,
     private val onClose: () -> Unit
 ) {
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.MutableState as c1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.MutableLiveData
 import app.accounts.state.AccountListState
@@ -46,7 +46,7 @@ interface AccountsViewFactory {
         onEditAccountsClick: () -> Unit,
         onSortAccountsClick: () -> Unit,
         onBottomSheetHide: () -> Unit,
-        bottomSheetState: c1_2<Boolean>,
+        bottomSheetState: MutableState<Boolean>,
     )
 
     /**

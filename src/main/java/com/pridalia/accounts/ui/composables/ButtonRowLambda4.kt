@@ -1,7 +1,7 @@
 package com.pridalia.accounts.ui.composables
 
-import androidx.compose.runtime.Composer as o_2
-import androidx.compose.ui.Modifier as m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import accounts.preview.IconLabel
 
@@ -9,16 +9,16 @@ import accounts.preview.IconLabel
 internal class ButtonRowLambda4(
     internal val button: IconLabel,
     internal val onClick: Function0<Unit>,
-    internal val modifier: m_2,
+    internal val modifier: Modifier,
     internal val changed: Int,
     internal val defaults: Int
-) : Lambda<Unit>(2), Function2<o_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: o_2, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         renderButtonRow(composer, changedFlags)
     }
 
-    fun renderButtonRow(composer: o_2, changedFlags: Int) {
+    fun renderButtonRow(composer: Composer, changedFlags: Int) {
         runComposable(composer, changed or 1) { ButtonRow(button, onClick, modifier) }
     }
 

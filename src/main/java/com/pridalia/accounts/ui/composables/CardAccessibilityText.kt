@@ -2,7 +2,7 @@ package com.pridalia.accounts.ui.composables
 
 import android.content.Context
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as r_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.pridalia.accounts.R
 import com.pridalia.accounts.models.Account
 import com.pridalia.coremodule.utils.AlertTextUtil
@@ -14,8 +14,8 @@ import com.pridalia.coremodule.utils.MoneyFormatter
 internal class CardAccessibilityText(
     private val account: Account,
     private val context: Context
-) : (r_2) -> Unit? {
-    fun applyAccessibilityText(semantics: r_2) {
+) : (SemanticsPropertyReceiver) -> Unit? {
+    fun applyAccessibilityText(semantics: SemanticsPropertyReceiver) {
         // Missing parts are announced as "null", as string concatenation renders them.
         val primaryDisplayName = account.getDisplayAccountName(true)
         val accountNameText = if (primaryDisplayName != null) {
@@ -48,7 +48,7 @@ internal class CardAccessibilityText(
         semantics.contentDescription = accessibilityText
     }
 
-    override operator fun invoke(semantics: r_2): Unit? {
+    override operator fun invoke(semantics: SemanticsPropertyReceiver): Unit? {
         return try {
             applyAccessibilityText(semantics)
             Unit

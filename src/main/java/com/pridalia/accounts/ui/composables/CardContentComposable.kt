@@ -1,6 +1,6 @@
 package com.pridalia.accounts.ui.composables
 
-import androidx.compose.foundation.shape.RoundedCornerShape as n_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.pridalia.accounts.models.Account
@@ -11,7 +11,7 @@ import lambdas.TwoArgLambda
  */
 internal class CardContentComposable(
     private val modifier: Modifier,
-    private val shape: n_2,
+    private val shape: RoundedCornerShape,
     private val account: Account,
     private val text: String
 ) : TwoArgLambda {

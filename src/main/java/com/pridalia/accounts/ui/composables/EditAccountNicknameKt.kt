@@ -51,10 +51,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Alignment as c_2
-import androidx.compose.ui.graphics.Color as g0_2
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.input.KeyboardType as v_2
 import com.pridalia.branding.getBrandingString
 import android.annotation.SuppressLint
 import androidx.compose.foundation.border
@@ -313,9 +310,9 @@ private fun AccountNameNumber(account: Account) {
         Column(
             modifier = modifier
                 .fillMaxSize()
-                .background(g0_2.White),
+                .background(Color.White),
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = c_2.Start
+            horizontalAlignment = Alignment.Start
         ) {
             AccountIdentifierCardCompose(account, modifier, nickname)
 
@@ -339,18 +336,18 @@ private fun AccountNameNumber(account: Account) {
                 modifier = modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
-                    .background(g0_2.Transparent)
+                    .background(Color.Transparent)
                     .testTag(a_2.b(21, "")),
                 enabled = true,
                 readOnly = false,
                 textStyle = AppTheme.typography.body1,
                 label = nickNameLabel,
                 isError = nicknameValidate,
-                keyboardOptions = KeyboardOptions.Default.copy(keyboardType = v_2.Text),
+                keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Text),
                 singleLine = true,
                 interactionSource = interactionSource,
                 colors = TextFieldDefaults.textFieldColors(
-                    backgroundColor = g0_2.Transparent,
+                    backgroundColor = Color.Transparent,
                     focusedIndicatorColor = AppTheme.colors.primary,
                     unfocusedIndicatorColor = AppTheme.colors.primary,
                     errorIndicatorColor = AppTheme.colors.error

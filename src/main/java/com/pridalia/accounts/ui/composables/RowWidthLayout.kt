@@ -1,24 +1,24 @@
 package com.pridalia.accounts.ui.composables
 
-import androidx.compose.runtime.MutableState as c1_2
-import androidx.compose.ui.layout.LayoutCoordinates as o_2
-import androidx.compose.ui.unit.Density as d_2
-import androidx.compose.ui.unit.IntSize as q_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Layout callback that stores the measured row width, converted with the captured density.
  */
 internal class RowWidthLayout(
-    private val density: d_2,
-    private val state: c1_2<androidx.compose.ui.unit.Dp>
-) : (o_2) -> Unit? {
-    fun layoutRowWidth(layout: o_2) {
+    private val density: Density,
+    private val state: MutableState<androidx.compose.ui.unit.Dp>
+) : (LayoutCoordinates) -> Unit? {
+    fun layoutRowWidth(layout: LayoutCoordinates) {
         val maxWidth = with(density) { layout.size.width.toDp() }
 
         writePaddingState(state, maxWidth.value)
     }
 
-    override operator fun invoke(layout: o_2): Unit? {
+    override operator fun invoke(layout: LayoutCoordinates): Unit? {
         return try {
             layoutRowWidth(layout)
             Unit

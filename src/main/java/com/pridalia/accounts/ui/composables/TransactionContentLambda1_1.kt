@@ -2,8 +2,8 @@ package com.pridalia.accounts.ui.composables
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.Composer as o_2
-import androidx.compose.ui.Modifier as m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.android.a_2
@@ -11,11 +11,11 @@ import accounts.preview.LabelDescription
 
 // Lays out a column with one ContentTableRow per item.
 internal class TransactionContentLambda1_1(
-    internal val modifier: m_2,
+    internal val modifier: Modifier,
     internal val items: List<LabelDescription>
-) : Lambda<Unit>(2), Function2<o_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The column as its source form lays it out: full width, tagged, one ContentTableRow per item.
         runComposable(composer, changed) {
             Column(modifier = modifier.fillMaxWidth().testTag(a_2.b(5, ""))) {

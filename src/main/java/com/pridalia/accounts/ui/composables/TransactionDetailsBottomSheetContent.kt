@@ -2,7 +2,7 @@ package com.pridalia.accounts.ui.composables
 
 import accounts.preview.TransactionDetailsData
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState as c1_2
+import androidx.compose.runtime.MutableState
 
 internal class TransactionDetailsBottomSheetContent(
     private val data: TransactionDetailsData,
@@ -10,7 +10,7 @@ internal class TransactionDetailsBottomSheetContent(
     private val onSecond: (() -> Unit)?,
     private val onThird: (() -> Unit)?,
     private val modifier: androidx.compose.ui.Modifier?,
-    private val state: c1_2<Int>,
+    private val state: MutableState<Int>,
     private val changed: Int,
     private val defaultBits: Int,
 ) : functions.ComposerCallback {

@@ -1,14 +1,14 @@
 package com.pridalia.accounts.ui.composables
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as r_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-internal object TransactionTitleApplyTitle : (r_2) -> Unit {
+internal object TransactionTitleApplyTitle : (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(receiver: r_2) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         applyTitle(receiver)
     }
 
-    fun applyTitle(receiver: r_2) {
+    fun applyTitle(receiver: SemanticsPropertyReceiver) {
         val key = kotlinx.coroutines.android.a_2.a()
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
             receiver,

@@ -2,7 +2,7 @@ package com.pridalia.accounts.ui.composables
 
 import accounts.preview.AccountIdentifierCardState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState as c1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import sheets.ComposableSheetContent
@@ -17,7 +17,7 @@ internal class TransactionsOptionsContentLambda(
     private val onOptionThree: (String) -> Unit,
     private val modifier: Modifier,
     private val elevation: Float,
-    private val style: c1_2<Int>,
+    private val style: MutableState<Int>,
     private val changed: Int,
     private val defaults: Int
 ) : ComposableSheetContent {

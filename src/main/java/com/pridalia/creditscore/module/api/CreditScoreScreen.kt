@@ -1,6 +1,6 @@
 package com.pridalia.creditscore.module.api
 
-import androidx.compose.runtime.MutableState as c1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import com.pridalia.coremodule.ui.BadgeDetailMenuItem as BadgeMenuItem
 import com.pridalia.creditscore.ui.CreditScoreUiState
@@ -13,7 +13,7 @@ interface CreditScoreScreen {
         onMenuClick: () -> Unit,
         onShowFullReportClick: () -> Unit,
         onBottomSheetHide: () -> Unit,
-        bottomSheetState: c1_2<Int>
+        bottomSheetState: MutableState<Int>
     )
 
     fun createBadgeItem(badgeContent: String?, detail: String, itemContentDescription: String): BadgeMenuItem?

@@ -1,13 +1,13 @@
 package com.dynatrace.android.compose.userinteraction.uitl
 
-import androidx.compose.ui.semantics.SemanticsModifier as k_2
+import androidx.compose.ui.semantics.SemanticsModifier
 
 private object SemanticsNodeFilter : (Any?) -> Boolean {
     /**
      * Null and any other type give false.
      */
     private fun isSemanticsNode(instance: Any?) =
-        instance is k_2
+        instance is SemanticsModifier
 
     override fun invoke(instance: Any?) = isSemanticsNode(instance)
 }

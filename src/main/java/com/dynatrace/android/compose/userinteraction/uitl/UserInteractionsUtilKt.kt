@@ -1,11 +1,11 @@
 package com.dynatrace.android.compose.userinteraction.uitl
 
-import androidx.compose.ui.layout.LayoutInfo as s_2
+import androidx.compose.ui.layout.LayoutInfo
 
 /**
  * Zero width or zero height fails the check.
  */
-private fun s_2.hasPositiveSize() = width > 0 && height > 0
+private fun LayoutInfo.hasPositiveSize() = width > 0 && height > 0
 
-internal fun s_2.isInteractive() =
+internal fun LayoutInfo.isInteractive() =
     isPlaced && isAttached && hasPositiveSize() && coordinates.isAttached
