@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.notifi.NotifiSettingsManager
 import app.notifi.NotifiService as SubscriptionPresenter
-import androidx.core.view.ViewCompat as ViewUtils2
+import androidx.core.view.ViewCompat
 
 @AndroidEntryPoint
 class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
@@ -77,7 +77,7 @@ class AlertSettingsFragment : BaseHiltFragment(), AnimatedEventHost {
 
     private fun bindViews(view: View) {
         val appBar: View = view.findViewById(AppResources.ViewIds.app_bar)
-        ViewUtils2.setElevation(appBar, 0f)
+        ViewCompat.setElevation(appBar, 0f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,8 +10,8 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.WindowInsetsCompat as i2_2
-import androidx.core.view.ViewCompat as l1_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.updateLayoutParams
 import com.google.zxing.BarcodeFormat
 import core.ActivityScanQrBinding
@@ -47,8 +47,8 @@ class ScanQRActivity : AppCompatActivity() {
             enableEdgeToEdge()
         }
 
-        l1_2.setOnApplyWindowInsetsListener(findViewById(R.id.inset_content), ::applyInsetMargins)
-        l1_2.setOnApplyWindowInsetsListener(findViewById(R.id.inset_right), ::applyRightMargin)
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.inset_content), ::applyInsetMargins)
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.inset_right), ::applyRightMargin)
 
         torchOn = false
 
@@ -151,23 +151,23 @@ class ScanQRActivity : AppCompatActivity() {
     }
 
     companion object {
-        private fun applyInsetMargins(v: View, insets: i2_2): i2_2 {
-            val bottom = insets.getInsets(i2_2.Type.systemBars())
+        private fun applyInsetMargins(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 leftMargin = bottom.left
                 bottomMargin = bottom.bottom + 5
                 rightMargin = bottom.right
                 topMargin = bottom.top
             }
-            return i2_2.CONSUMED
+            return WindowInsetsCompat.CONSUMED
         }
 
-        private fun applyRightMargin(v: View, insets: i2_2): i2_2 {
-            val bottom = insets.getInsets(i2_2.Type.systemBars())
+        private fun applyRightMargin(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 rightMargin = bottom.right + 10
             }
-            return i2_2.CONSUMED
+            return WindowInsetsCompat.CONSUMED
         }
     }
 }
