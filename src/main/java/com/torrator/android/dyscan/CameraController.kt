@@ -37,9 +37,9 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
-import androidx.camera.camera2.interop.Camera2CameraControl as i_2
-import androidx.camera.camera2.interop.Camera2CameraInfo as j_2
-import androidx.camera.camera2.interop.CaptureRequestOptions as m_2
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.camera2.interop.Camera2CameraInfo
+import androidx.camera.camera2.interop.CaptureRequestOptions
 
 class CameraController(
   settings: ClassifierSettings,
@@ -68,8 +68,8 @@ class CameraController(
 
   fun focusAt(x: Float, y: Float) {
     camera?.cameraControl?.let { control ->
-      i_2.from(control)
-        ?.addCaptureRequestOptions(m_2.Builder()
+      Camera2CameraControl.from(control)
+        ?.addCaptureRequestOptions(CaptureRequestOptions.Builder()
             .setCaptureRequestOption(CaptureRequest.CONTROL_MODE,
              CameraMetadata.CONTROL_MODE_AUTO)
           .build())
@@ -385,14 +385,14 @@ class CameraController(
       camera?.cameraInfo?.let { controller.observeCameraState(it) }
       if (controller.camera != null) {
         val cI: CameraInfo? = controller.camera?.cameraInfo
-        val cIA: j_2? =
+        val cIA: Camera2CameraInfo? =
           if (null == cI) null else (
-            j_2.from(cI)
+            Camera2CameraInfo.from(cI)
           )
         val control = controller.camera?.cameraControl
-        val cIC: i_2? =
+        val cIC: Camera2CameraControl? =
           if (null == control) null else (
-            i_2.from(control)
+            Camera2CameraControl.from(control)
           )
         val minFocusDistance: Float? =
           cIA?.getCameraCharacteristic(
@@ -412,7 +412,7 @@ class CameraController(
             }
             controller.preview
               .let { preview ->
-                var afCIOP: m_2? = null
+                var afCIOP: CaptureRequestOptions? = null
                 if (preview != null) {
                   var afDistance = clampedMinFocusDistance
                   val screenPixels = controller.view.width
@@ -420,7 +420,7 @@ class CameraController(
                   // scale the focus distance by the view-to-sensor width ratio
                   if (null != sensorPixels) afDistance = afDistance * screenPixels / sensorPixels
 
-                  val afCIOB = m_2.Builder()
+                  val afCIOB = CaptureRequestOptions.Builder()
                       .setCaptureRequestOption(CaptureRequest.CONTROL_AF_MODE,
                        CameraMetadata.CONTROL_AF_MODE_OFF)
                       .setCaptureRequestOption(CaptureRequest.LENS_FOCUS_DISTANCE,
