@@ -3,7 +3,7 @@ package app.deposit.capture
 import android.content.Context
 import android.os.Bundle
 import android.content.Intent
-import androidx.activity.result.ActivityResultLauncher as g_2
+import androidx.activity.result.ActivityResultLauncher
 import analytics.ErrorLogger
 import app.resources6.ResourceIds
 import com.pridalia.remotedepositcapture.R
@@ -137,7 +137,7 @@ class MiSnapCaptureImpl @javax.inject.Inject constructor(
     override fun startFlow(
         context: Context,
         isFront: Boolean,
-        launcher: g_2<Intent>,
+        launcher: ActivityResultLauncher<Intent>,
         extras: Bundle
     ) {
 
