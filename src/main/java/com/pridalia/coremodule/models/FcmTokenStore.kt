@@ -1,6 +1,6 @@
 package com.pridalia.coremodule.models
 
-import androidx.annotation.CheckResult as n_2
+import androidx.annotation.CheckResult
 import android.content.Context
 import nz.co.lorvario.toolkit.core.XmlSettings
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class FcmTokenStore @Inject constructor(private val dataAdapter: XmlSettings) {
             } catch (ex: `FcmSharedPreferences$Exception`) {}
         }
 
-        @n_2
+        @CheckResult
         @JvmStatic
         fun hasPendingNewFcmToken(context: Context): Boolean {
             return try {
