@@ -1,8 +1,8 @@
 package com.pridalia.coremodule.utils
 
-import kotlinx.coroutines.flow.SharedFlow as x_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface EventChannel {
     suspend fun sendEvent(event: MessageEvent)
-    val eventFlow: x_2<MessageEvent>
+    val eventFlow: SharedFlow<MessageEvent>
 }

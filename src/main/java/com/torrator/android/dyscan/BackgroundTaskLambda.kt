@@ -1,6 +1,6 @@
 package com.torrator.android.dyscan
 
-import kotlinx.coroutines.Dispatchers as f1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BackgroundTaskLambda(
@@ -12,6 +12,6 @@ class BackgroundTaskLambda(
         val owner: BackgroundTaskLambda? = if (Integer.parseInt("0") != 0) null else this
         val session = owner!!.session
         val requestConfig: DeviceReport? = if (Integer.parseInt("0") != 0) null else config
-        withContext(f1_2.IO) { SendRequestJob(session, requestConfig!!).run() }
+        withContext(Dispatchers.IO) { SendRequestJob(session, requestConfig!!).run() }
     }
 }
