@@ -2,10 +2,10 @@ package managedevices.session
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize as d_2
+import kotlinx.parcelize.Parcelize
 import kotlinx.coroutines.f_2
 
-@d_2
+@Parcelize
 class SessionCount(
     private val sessionCount: Int,
 ) : Parcelable {
