@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Process
 import android.telephony.TelephonyManager
-import kotlin.text.Charsets as d_2
+import kotlin.text.Charsets
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 import utils.DeviceUtils2 as DeviceUtils
@@ -106,7 +106,7 @@ class NetworkInfoCollector : DeviceInfoSource {
                         // 去掉 SSID 两端的引号后取摘要
                         val ssid = ssidRaw.substring(1, ssidRaw.length - 1)
                         val ssidKey = f_2.b(if (f_2.a().let { it * 3 % it } != 0) a_2.b(121, "") else "", 5)
-                        out[ssidKey] = DeviceUtils.digestHex(ssid.toByteArray(d_2.UTF_8))
+                        out[ssidKey] = DeviceUtils.digestHex(ssid.toByteArray(Charsets.UTF_8))
                     } catch (e: NullPointerException) {
                     }
                 }

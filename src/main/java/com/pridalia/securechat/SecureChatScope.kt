@@ -2,10 +2,10 @@ package com.pridalia.securechat
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
-import kotlin.annotation.MustBeDocumented as PaymentConfirmContract
+import kotlin.annotation.MustBeDocumented
 import javax.inject.Qualifier
 
-@PaymentConfirmContract
+@MustBeDocumented
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class SecureChatScope
