@@ -12,7 +12,7 @@ import app.chat.MessageCountApi
 import app.chat.SecureChatClient
 import app.chat.SecureChatEventService
 import app.chat.ServiceHandler
-import java.io.Reader as TextReader
+import java.io.Reader
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -66,7 +66,7 @@ object SecureChatServiceModule {
     @Provides
     fun provideRetrofitBuilder(
         context: Context,
-        endpoint: TextReader,
+        endpoint: Reader,
         connectionInfo: SessionInfo,
         baseRetrofitBuilder: Retrofit.Builder,
         mockSecureChatInterceptor: Optional<Interceptor>
