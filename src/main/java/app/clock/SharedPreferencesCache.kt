@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 import com.lyft.kronos.internal.`SharedPreferenceSyncResponseCache$IOException`
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
-import com.lyft.kronos.SyncResponseCache as SyncCache
+import com.lyft.kronos.SyncResponseCache
 
-class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncCache {
+class SharedPreferencesCache(private val prefs: SharedPreferences) : SyncResponseCache {
 
     companion object {}
 

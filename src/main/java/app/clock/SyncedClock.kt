@@ -1,12 +1,12 @@
 package app.clock
 
 import com.lyft.kronos.internal.`KronosClockImpl$NullPointerException`
-import com.lyft.kronos.internal.ntp.SntpService as g_2
+import com.lyft.kronos.internal.ntp.SntpService
 import timing.NetworkTimeClock
 import timing.TimeReading
 import timing.TimeSource
 
-class SyncedClock(private val ntpService: g_2, private val fallbackClock: TimeSource) : NetworkTimeClock {
+class SyncedClock(private val ntpService: SntpService, private val fallbackClock: TimeSource) : NetworkTimeClock {
 
     override fun currentTime(): TimeReading {
         val clock = ntpService.currentTime()

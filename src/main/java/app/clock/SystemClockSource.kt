@@ -1,9 +1,9 @@
 package app.clock
 
 import android.os.SystemClock
-import com.lyft.kronos.Clock as TimeSource
+import com.lyft.kronos.Clock
 
-internal class SystemClockSource : TimeSource {
+internal class SystemClockSource : Clock {
     override fun getCurrentTimeMs(): Long {
         return System.currentTimeMillis()
     }
