@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 import kotlinx.coroutines.android.a_2
 import kotlinx.coroutines.f_2
 
@@ -50,14 +50,14 @@ class DeviceInfoJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    appBundleId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    appBundleId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         run { val n = f_2.a(); f_2.b(if (n * 5 % n != 0) f_2.b("", 56) else "", 4) },
                         run { val n = f_2.a(); f_2.b(if (n * 3 % n != 0) a_2.b(68, "") else "", 4) },
                         reader
                     )
                 }
                 1 -> {
-                    uuid = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         run { val n = f_2.a(); f_2.b(if (n * 5 % n != 0) a_2.b(44, "") else "", 98) },
                         run { val n = f_2.a(); f_2.b(if (n * 4 % n != 0) a_2.b(6, "") else "", 423) },
                         reader
@@ -68,7 +68,7 @@ class DeviceInfoJsonAdapter(
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         run { val n = f_2.a(); f_2.b(if (n * 2 % n != 0) f_2.b("", 91) else "", 55) },
                         run { val n = f_2.a(); f_2.b(if (n * 3 % n != 0) f_2.b("", 99) else "", 144) },
                         reader
@@ -96,18 +96,18 @@ class DeviceInfoJsonAdapter(
         // All optional properties were read, so the primary constructor is enough.
         if (mask0 == -245) {
             DeviceInfo(
-                appBundleId = appBundleId ?: throw JsonUtil.missingProperty(
+                appBundleId = appBundleId ?: throw Util.missingProperty(
                     run { val n = f_2.a(); f_2.b(if (n * 2 % n != 0) f_2.b("", 116) else "", 55) },
                     run { val n = f_2.a(); f_2.b(if (n * 5 % n != 0) a_2.b(3, "") else "", 2205) },
                     reader
                 ),
-                uuid = uuid ?: throw JsonUtil.missingProperty(
+                uuid = uuid ?: throw Util.missingProperty(
                     run { val n = f_2.a(); f_2.b(if (n * 2 % n == 0) "" else f_2.b("", 90), 5) },
                     run { val n = f_2.a(); f_2.b(if (n * 5 % n == 0) "" else a_2.b(100, ""), 11) },
                     reader
                 ),
                 name = name,
-                type = type ?: throw JsonUtil.missingProperty(
+                type = type ?: throw Util.missingProperty(
                     run { val n = f_2.a(); f_2.b(if (n * 5 % n == 0) "" else f_2.b("", 115), 855) },
                     run { val n = f_2.a(); f_2.b(if (n * 3 % n == 0) "" else a_2.b(113, ""), 198) },
                     reader
@@ -118,20 +118,20 @@ class DeviceInfoJsonAdapter(
                 appVersion = appVersion
             )
         } else {
-            val localConstructor = constructorRef ?: DeviceInfo::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            val localConstructor = constructorRef ?: DeviceInfo::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor.newInstance(
-                appBundleId ?: throw JsonUtil.missingProperty(
+                appBundleId ?: throw Util.missingProperty(
                     run { val n = f_2.a(); f_2.b(if (n * 2 % n == 0) "" else f_2.b("", 101), 196) },
                     run { val n = f_2.a(); f_2.b(if (n * 3 % n == 0) "" else f_2.b("", 38), 4) },
                     reader
                 ),
-                uuid ?: throw JsonUtil.missingProperty(
+                uuid ?: throw Util.missingProperty(
                     run { val n = f_2.a(); f_2.b(if (n * 2 % n == 0) "" else a_2.b(109, ""), 1) },
                     run { val n = f_2.a(); f_2.b(if (n * 4 % n != 0) a_2.b(126, "") else "", 5) },
                     reader
                 ),
                 name,
-                type ?: throw JsonUtil.missingProperty(
+                type ?: throw Util.missingProperty(
                     run { val n = f_2.a(); f_2.b(if (n * 4 % n == 0) "" else a_2.b(49, ""), 103) },
                     run { val n = f_2.a(); f_2.b(if (n * 4 % n == 0) "" else f_2.b("", 22), 6) },
                     reader
