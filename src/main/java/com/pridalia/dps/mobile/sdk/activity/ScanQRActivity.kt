@@ -17,7 +17,7 @@ import com.google.zxing.BarcodeFormat
 import core.ActivityScanQrBinding
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
-import com.journeyapps.barcodescanner.DefaultDecoderFactory as DecoderFactory
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import core.R
 import core.StringCipher
 import core.StringCodec
@@ -53,7 +53,7 @@ class ScanQRActivity : AppCompatActivity() {
         torchOn = false
 
         val fmt = listOf(BarcodeFormat.QR_CODE)
-        binding.barcodeScanner.barcodeView.decoderFactory = DecoderFactory(fmt)
+        binding.barcodeScanner.barcodeView.decoderFactory = DefaultDecoderFactory(fmt)
 
         binding.barcodeScanner.initializeFromIntent(intent)
         binding.barcodeScanner.setStatusText("")
