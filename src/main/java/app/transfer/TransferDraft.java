@@ -67,7 +67,7 @@ public class TransferDraft {
     }
 
     /**
-     * Capabilities are dropped too, so isScheduledForToday() returns false until setCapabilities()
+     * Capabilities are dropped too, so isScheduledForLater() returns false until setCapabilities()
      * is called again.
      */
     public void clear() {
@@ -161,7 +161,7 @@ public class TransferDraft {
      * True only when capabilities are set and DateUtils2.isBefore(capabilities.getToday(),
      * scheduledDate) holds; no capabilities always gives false.
      */
-    public boolean isScheduledForToday(){
+    public boolean isScheduledForLater(){
         if(capabilities != null && DateUtils2.isBefore(capabilities.getToday(), scheduledDate)){
             return true;
         }
@@ -194,7 +194,7 @@ public class TransferDraft {
 
             // Recurring transfers carry recurrence, count and next process date; one-off transfers
             // carry only a process date.
-            if (isScheduledForToday()) {
+            if (isScheduledForLater()) {
                 if (isRecurring()) {
                     transfer.setRecurrence(frequency.getFrequencyValue());
                     transfer.setRemainingTransfers(remainingTransfers);
@@ -224,7 +224,7 @@ public class TransferDraft {
         amount = transfer.getAmount().getValue();
         description = transfer.getDescription();
         transferType = transfer.getTransferType();
-        if(isScheduledForToday()) {
+        if(isScheduledForLater()) {
             if (isRecurring()) {
                 setScheduledDate(transfer.getNextProcessDate());
                 setFrequency(findFrequency(transfer.getRecurrence()));
@@ -260,12 +260,12 @@ public class TransferDraft {
     }
 
     /**
-     * scheduledDate is assigned before the check because isScheduledForToday() reads it.
+     * scheduledDate is assigned before the check because isScheduledForLater() reads it.
      * effectiveDate mirrors it only while that check holds, otherwise it becomes null.
      */
     public void setScheduledDate(Date scheduledDate) {
         this.scheduledDate = scheduledDate;
-        if(isScheduledForToday())
+        if(isScheduledForLater())
             effectiveDate = this.scheduledDate;
         else
             effectiveDate = null;

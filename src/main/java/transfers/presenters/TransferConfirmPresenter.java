@@ -132,7 +132,7 @@ public class TransferConfirmPresenter implements TransferConfirmContract.Confirm
             view.setLoading(true);
             Transfer transfer = transferModel.buildTransfer();
             if (transferModel.getCustomRecipient() != null) {
-                if (transferModel.isScheduledForToday()) {
+                if (transferModel.isScheduledForLater()) {
                     if (StringUtils.isEmpty(transfer.getRecurrence())) {
                         transferService.createCustomRecipientInstance(transfer);
                     } else {
@@ -142,7 +142,7 @@ public class TransferConfirmPresenter implements TransferConfirmContract.Confirm
                     transferService.submitCustomRecipientInstance(transfer);
                 }
             } else {
-                if (transferModel.isScheduledForToday()) {
+                if (transferModel.isScheduledForLater()) {
                     if (StringUtils.isEmpty(transfer.getRecurrence())) {
                         transferService.createInstanceRecord(transfer);
                     } else {
@@ -197,7 +197,7 @@ public class TransferConfirmPresenter implements TransferConfirmContract.Confirm
     @Override
     public void submitChallenge(String answer, Challenge challenge) {
         // A draft not dated today always goes to overrideInstanceWithMfa, whatever its recurrence.
-        if (transferModel.isScheduledForToday()) {
+        if (transferModel.isScheduledForLater()) {
             if(transferModel.isRecurring()) {
                 transferService.createRecurringTransferWithMfa(answer, challenge);
             } else {

@@ -468,7 +468,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
         if (!validator.isRegDLimitAvailable()) {
             return true;
         }
-        if (!hasRegDMax() || transferStore.isScheduledForToday()) {
+        if (!hasRegDMax() || transferStore.isScheduledForLater()) {
             return true;
         }
 
@@ -613,7 +613,7 @@ public class TransfersPresenter implements TransferContract.TransferPresenter {
 
     private void onDateSelected(Date date) {
         transferStore.setScheduledDate(date);
-        String description = transferStore.isScheduledForToday() ? DateFormatterUtil.format(date) : validator.getFooter();
+        String description = transferStore.isScheduledForLater() ? DateFormatterUtil.format(date) : validator.getFooter();
         if (Integer.parseInt("0") == 0) {
             view.setDescription(description);
         }

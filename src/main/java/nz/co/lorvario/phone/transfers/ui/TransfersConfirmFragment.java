@@ -111,7 +111,7 @@ public class TransfersConfirmFragment extends TransfersConfirmFragmentBase imple
             ((TextView) rootView.findViewById(R.id.transfer_type_value))
                     .setText(TransferTypeStrings.describeTransferType(requireActivity(), draft.getTransferType()));
         }
-        if (draft.isScheduledForToday()) {
+        if (draft.isScheduledForLater()) {
             ViewAnimationUtil.setVisible(rootView.findViewById(R.id.transfer_date_layout), true);
             ((TextView) rootView.findViewById(R.id.TransferDateText)).setText(DateFormatterUtil.format(draft.getScheduledDate()));
             if (draft.isRecurring() && resourceRepository.isRecurringEnabled()) {

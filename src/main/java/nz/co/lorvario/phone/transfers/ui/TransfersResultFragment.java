@@ -101,10 +101,10 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
         // Set the text prompt depending on the type of transfer performed
         int message;
         // Order matters: a recurring transfer always gets the recurring message, even when
-        // isScheduledForToday() is also true.
+        // isScheduledForLater() is also true.
         if (transfer.isRecurring()) {
             message = R.string.scheduledtransfers_lblRecurringTransferSuccess;
-        } else if (transfer.isScheduledForToday()) {
+        } else if (transfer.isScheduledForLater()) {
             message = R.string.scheduledtransfers_lblScheduledTransferSuccess;
         } else {
             message = R.string.transfers_lblTransferSuccess;
@@ -114,7 +114,7 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
     } catch (TransfersResultFragment$IOException e) {      return null;  } }
 
     /**
-     * Only called when isScheduledForToday() is true. The frequency and repeat rows appear only
+     * Only called when isScheduledForLater() is true. The frequency and repeat rows appear only
      * when recurring is enabled in settings, but the start date row is always shown.
      */
     private void bindScheduleDetails(TransferDraft createTransferModel) {
@@ -233,7 +233,7 @@ public class TransfersResultFragment extends TransfersResultFragmentBase impleme
 
         // Set the appropriate transfer frequency if the transfer is scheduled
         // for the future
-        if (createTransferModel.isScheduledForToday()) {
+        if (createTransferModel.isScheduledForLater()) {
             // A scheduled transfer shows schedule details. An immediate one instead shows the
             // "balance updates later" labels.
             bindScheduleDetails(createTransferModel);
