@@ -131,7 +131,7 @@ class BillPayJobsTest {
      * module request (see answer()).
      */
     @Test
-    fun job1_billPayOpensOnThePayeeTab() {
+    fun billPayOpensOnThePayeeTab() {
         openBillPay("tab")
         shown(BillPayTabsFragment::class.java)
         val payees = shown(SendMoneyPayeeListFragment::class.java)
@@ -158,7 +158,7 @@ class BillPayJobsTest {
      * stand-in's answer; its pending payment's row opens the payment's details.
      */
     @Test
-    fun job2_paymentHistory() {
+    fun paymentHistory() {
         openBillPay("tab")
         val tabs = shown(BillPayTabsFragment::class.java)
         tabs.requireView().findViewById<ViewPager2>(com.fidelityddb.mobile.R.id.bill_pay_pager).currentItem = 1
@@ -180,9 +180,9 @@ class BillPayJobsTest {
         assertTrue(texts(details.requireView()), texts(details.requireView()).contains("Metro Water"))
     }
 
-    /** Job 2: a payment by check whose delivery code the server leaves out opens its details, shown as a check. */
+    /** A payment by check whose delivery code the server leaves out opens its details, shown as a check. */
     @Test
-    fun job2_checkPaymentWithoutDeliveryCode() {
+    fun checkPaymentWithoutDeliveryCode() {
         openBillPay("tab")
         shown(BillPayTabsFragment::class.java).requireView().findViewById<ViewPager2>(com.fidelityddb.mobile.R.id.bill_pay_pager).currentItem = 1
         val history = shown(HistoryListFragment::class.java)
