@@ -1,7 +1,6 @@
 package com.pridalia.micronotes
 
 import android.content.res.Resources
-import android.util.TypedValue
 import com.pridalia.sso.SsoRepository
 import javax.inject.Inject
 import javax.inject.Singleton

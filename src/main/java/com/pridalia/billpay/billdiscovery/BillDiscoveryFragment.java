@@ -37,8 +37,6 @@ import com.pridalia.fsvframework.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.f_2;
 import kotlinx.coroutines.android.a_2;

@@ -52,8 +52,6 @@ import com.pridalia.billpay.dialogs.ConfirmDialog;
 import com.pridalia.billpay.util.DataHolder;
 import com.pridalia.billpay.util.DataViewModel;
 import com.pridalia.common.customwidgets.PridaliaCustomTextview;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 import android.view.View;
 import com.pridalia.billpay.billdiscovery.adapters.PayeeBindingAdapters;
 import com.pridalia.billpay.util.ActionListener;

@@ -42,8 +42,6 @@ import com.pridalia.common.util.FSVFragmentUIContainer;
 import com.pridalia.common.util.FSVHandleDepricatedMethod;
 import com.pridalia.fsvframework.R;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 public class AccessibleAlertDialog extends Dialog {
 

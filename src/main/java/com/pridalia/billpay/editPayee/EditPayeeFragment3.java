@@ -38,9 +38,6 @@ import kotlinx.coroutines.f_2;
 import app.payee.PayeePresenter;
 import app.payee.PayeePresenterImpl;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 public class EditPayeeFragment3 extends BaseFragment implements View.OnClickListener, ResultCallback, BaseFragment.ActivityForResultListener {
     private PridaliaCustomLinearlayout addressContainer;

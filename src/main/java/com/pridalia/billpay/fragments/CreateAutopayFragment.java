@@ -57,8 +57,6 @@ import com.pridalia.fsvframework.R;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Create and edit form for an autopay. It submits through Volley and acts as its own success and

@@ -37,9 +37,6 @@ import app.callback.ResultCallback;
 import app.payee.PayeePresenter;
 import app.payee.PayeePresenterImpl;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 public class PayeeAddressFragment extends BaseFragment implements View.OnClickListener, ResultCallback, BaseFragment.ActivityForResultListener {
 

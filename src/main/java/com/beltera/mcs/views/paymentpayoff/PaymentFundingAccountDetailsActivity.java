@@ -35,8 +35,6 @@ import com.beltera.mcs.views.creditwellness.program.CreditProgramStringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.f_2;
 

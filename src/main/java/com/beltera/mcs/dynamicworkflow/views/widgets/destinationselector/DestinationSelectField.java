@@ -3,7 +3,6 @@ package com.beltera.mcs.dynamicworkflow.views.widgets.destinationselector;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.core.content.ContextCompat;
