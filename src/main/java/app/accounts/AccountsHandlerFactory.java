@@ -17,6 +17,11 @@ public final class AccountsHandlerFactory implements Factory<EventBusRestClient>
 
   private Provider coreModuleProvider;
 
+  public AccountsHandlerFactory(Provider eventBusProvider, Provider coreModuleProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.coreModuleProvider = coreModuleProvider;
+  }
+
   public static EventBusRestClient newInstance(
       org.greenrobot.eventbus.EventBusBuilder eventBus, SessionTokenManager coreModule) {
     try {

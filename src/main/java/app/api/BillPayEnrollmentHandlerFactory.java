@@ -24,6 +24,11 @@ public final class BillPayEnrollmentHandlerFactory implements Factory<BaseApiCli
 
   private Provider coreProvider;
 
+  public BillPayEnrollmentHandlerFactory(Provider eventBusProvider, Provider coreProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.coreProvider = coreProvider;
+  }
+
   @Override
   public BaseApiClient get() {
     // There is no catch here, but a construction failure still comes back as null through

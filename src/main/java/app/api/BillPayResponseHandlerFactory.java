@@ -24,6 +24,11 @@ public final class BillPayResponseHandlerFactory implements Factory<SsoApiClient
 
   private Provider coreProvider;
 
+  public BillPayResponseHandlerFactory(Provider eventBusProvider, Provider coreProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.coreProvider = coreProvider;
+  }
+
   @Override
   public SsoApiClient get() {
     // A construction failure returns null through newInstance. The casts throw ClassCastException

@@ -24,6 +24,11 @@ public final class TransferNowResponseHandlerFactory implements Factory<PaymentA
 
   private Provider coreProvider;
 
+  public TransferNowResponseHandlerFactory(Provider eventBusProvider, Provider coreProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.coreProvider = coreProvider;
+  }
+
   @Override
   public PaymentApiClient get() {
     // This method and newInstance catch the same exception, so a construction failure yields null

@@ -20,6 +20,11 @@ public final class LoginFlowResponseHandlerFactory implements Factory<ResponseFi
 
     private Provider sessionTokenProvider;
 
+    public LoginFlowResponseHandlerFactory(Provider eventBusProvider, Provider sessionTokenProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.sessionTokenProvider = sessionTokenProvider;
+    }
+
     /**
      * A constructor failure of this exception type yields null, not an exception.
      */

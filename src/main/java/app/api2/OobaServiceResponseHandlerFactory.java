@@ -20,6 +20,11 @@ public final class OobaServiceResponseHandlerFactory implements Factory<TokenRes
 
     private Provider sessionTokenManagerProvider;
 
+    public OobaServiceResponseHandlerFactory(Provider eventBusProvider, Provider sessionTokenManagerProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.sessionTokenManagerProvider = sessionTokenManagerProvider;
+    }
+
     /**
      * A constructor failure of this exception type yields null, not an exception.
      */

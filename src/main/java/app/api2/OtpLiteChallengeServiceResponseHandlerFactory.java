@@ -20,6 +20,11 @@ public final class OtpLiteChallengeServiceResponseHandlerFactory implements Fact
 
     private Provider sessionTokenManagerLazyProvider;
 
+    public OtpLiteChallengeServiceResponseHandlerFactory(Provider eventBusProvider, Provider sessionTokenManagerLazyProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.sessionTokenManagerLazyProvider = sessionTokenManagerLazyProvider;
+    }
+
     /**
      * A constructor failure of this exception type yields null, not an exception.
      */

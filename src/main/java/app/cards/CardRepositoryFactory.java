@@ -18,6 +18,11 @@ public final class CardRepositoryFactory implements Factory<CardValetManager> {
     private Provider firstProvider;
     private Provider secondProvider;
 
+    public CardRepositoryFactory(Provider firstProvider, Provider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
     @Override
     public CardValetManager get() {
         // Provider order matters: the first must yield an SsoTokenApi and the second a

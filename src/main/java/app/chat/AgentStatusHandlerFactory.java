@@ -21,6 +21,11 @@ public final class AgentStatusHandlerFactory implements Factory<SecureChatEventS
 
     private Provider secondProvider;
 
+    public AgentStatusHandlerFactory(Provider firstProvider, Provider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
     /**
      * Static, so callers can build the service without a factory. Returns null if the constructor
      * throws the caught exception.

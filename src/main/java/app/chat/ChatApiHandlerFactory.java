@@ -30,6 +30,13 @@ public final class ChatApiHandlerFactory implements Factory<ChatAgentStatusServi
 
     private Provider fourthProvider;
 
+    public ChatApiHandlerFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
     /**
      * Returns null when construction throws the caught exception, so callers must be ready for a
      * null service.

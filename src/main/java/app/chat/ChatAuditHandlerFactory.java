@@ -21,6 +21,11 @@ public final class ChatAuditHandlerFactory implements Factory<ChatSessionService
 
     private Provider secondProvider;
 
+    public ChatAuditHandlerFactory(Provider firstProvider, Provider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
     /**
      * Returns null when the constructor throws the caught exception rather than propagating it.
      */

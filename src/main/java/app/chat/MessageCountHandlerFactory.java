@@ -21,6 +21,11 @@ public final class MessageCountHandlerFactory implements Factory<ServiceHandler>
 
     private Provider secondProvider;
 
+    public MessageCountHandlerFactory(Provider firstProvider, Provider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
     /**
      * Returns null if the constructor throws the caught exception type.
      */

@@ -17,6 +17,11 @@ public final class MessageCountRepositoryFactory implements Factory<MessageCount
 
     private Provider secondProvider;
 
+    public MessageCountRepositoryFactory(Provider firstProvider, Provider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
     /**
      * Returns null if the constructor throws the caught exception.
      */

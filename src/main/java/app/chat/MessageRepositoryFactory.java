@@ -18,6 +18,11 @@ public final class MessageRepositoryFactory implements Factory<ChatLauncher> {
     private Provider firstProvider;
     private Provider secondProvider;
 
+    public MessageRepositoryFactory(Provider firstProvider, Provider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
     /**
      * Returns null if the constructor throws the caught exception.
      */

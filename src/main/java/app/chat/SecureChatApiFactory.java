@@ -20,6 +20,11 @@ public final class SecureChatApiFactory implements Factory<SecureChatClient> {
     private Provider firstProvider;
     private Provider secondProvider;
 
+    public SecureChatApiFactory(Provider firstProvider, Provider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
     /**
      * Yields null when the constructor throws the caught exception.
      */

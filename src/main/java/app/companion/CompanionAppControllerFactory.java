@@ -44,6 +44,21 @@ public final class CompanionAppControllerFactory implements Factory<CompanionApp
 
   private Provider<ConfigResolver> uiProvider;
 
+  public CompanionAppControllerFactory(Provider<Context> contextProvider,
+      Provider<DialogController> dialogControllerProvider, Provider<Session> sessionProvider,
+      Provider<CoreActivityCallbacks> commonProvider, Provider<SsoTokenApi> ssoTokenApiProvider,
+      Provider<ProgressIndicator> progressIndicatorProvider,
+      Provider<BrandingStringSource> brandingProvider, Provider<ConfigResolver> uiProvider) {
+    this.contextProvider = contextProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.sessionProvider = sessionProvider;
+    this.commonProvider = commonProvider;
+    this.ssoTokenApiProvider = ssoTokenApiProvider;
+    this.progressIndicatorProvider = progressIndicatorProvider;
+    this.brandingProvider = brandingProvider;
+    this.uiProvider = uiProvider;
+  }
+
   /**
    * Every call pulls a fresh value from each provider and builds a new controller; nothing is
    * cached here.

@@ -20,6 +20,12 @@ public final class ChallengeResponseHandlerFactory implements Factory<EventBusCo
 
   private Provider<SessionTokenManager> clientProvider;
 
+  public ChallengeResponseHandlerFactory(Provider<EventBusBuilder> eventBusProvider,
+      Provider<SessionTokenManager> clientProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.clientProvider = clientProvider;
+  }
+
   @Override
   public EventBusConfig get() {
     return newInstance(eventBusProvider.get(), clientProvider.get());

@@ -20,6 +20,10 @@ public final class InMemoryCookieStoreFactory implements Factory<InMemoryCookieS
    */
   private Provider<SharedCookieSource> provider;
 
+  public InMemoryCookieStoreFactory(Provider<SharedCookieSource> provider) {
+    this.provider = provider;
+  }
+
   /**
    * Both get() and newInstance() turn InMemoryCookieStore_Factory$ArrayOutOfBoundsException into
    * null, so callers can receive null.

@@ -20,6 +20,11 @@ public final class TermsAndConditionsResponseHandlerFactory implements Factory<R
 
   private Provider<SessionTokenManager> clientProvider;
 
+  public TermsAndConditionsResponseHandlerFactory(Provider<EventBusBuilder> eventBusProvider, Provider<SessionTokenManager> clientProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.clientProvider = clientProvider;
+  }
+
   @Override
   public RestEventBusConfig get() {
     return newInstance(eventBusProvider.get(), clientProvider.get());

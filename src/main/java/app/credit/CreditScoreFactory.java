@@ -18,6 +18,11 @@ public final class CreditScoreFactory implements Factory<CreditSourceImpl> {
     private Provider clientProvider;
     private Provider responseProvider;
 
+    public CreditScoreFactory(Provider clientProvider, Provider responseProvider) {
+        this.clientProvider = clientProvider;
+        this.responseProvider = responseProvider;
+    }
+
     @Override
     public CreditSourceImpl get() {
         CreditScoreFactory creditScoreFactory = this;

@@ -21,6 +21,12 @@ public final class CreditScoreServiceFactory implements Factory<CreditScoreServi
 
   private javax.inject.Provider configProvider;
 
+  public CreditScoreServiceFactory(javax.inject.Provider retrofitBuilderProvider,
+      javax.inject.Provider configProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.configProvider = configProvider;
+  }
+
   @Override
   public CreditScoreService get() {
 

@@ -21,6 +21,12 @@ public final class CreditScoreValueServiceFactory implements Factory<CreditScore
 
   private javax.inject.Provider valueConfigProvider;
 
+  public CreditScoreValueServiceFactory(javax.inject.Provider retrofitBuilderProvider,
+      javax.inject.Provider valueConfigProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.valueConfigProvider = valueConfigProvider;
+  }
+
   @Override
   public CreditScoreValueService get() {
     Retrofit.Builder r= null;

@@ -23,6 +23,12 @@ public final class MarketingExternalImageServiceFactory implements Factory<Bitma
 
     private Provider<Retrofit.Builder> retrofitProvider;
 
+    public MarketingExternalImageServiceFactory(Provider<RestClientEventBus> moduleProvider,
+            Provider<Retrofit.Builder> retrofitProvider) {
+        this.moduleProvider = moduleProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public BitmapApi get() {
         // get() has no catch of its own and relies on the static method's handling.

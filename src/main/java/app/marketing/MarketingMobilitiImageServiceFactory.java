@@ -31,6 +31,15 @@ public final class MarketingMobilitiImageServiceFactory implements Factory<JsonA
 
   private Provider<OkHttpClient> clientProvider;
 
+  public MarketingMobilitiImageServiceFactory(Provider<Context> contextProvider,
+      Provider<RestClientEventBus> moduleInputProvider, Provider<Retrofit.Builder> retrofitProvider,
+      Provider<OkHttpClient> clientProvider) {
+    this.contextProvider = contextProvider;
+    this.moduleInputProvider = moduleInputProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.clientProvider = clientProvider;
+  }
+
   @Override
   public JsonApi get() {
     return proxyMarketingMobilitiImageServiceApi(contextProvider.get(), moduleInputProvider.get(), retrofitProvider.get(), clientProvider.get());

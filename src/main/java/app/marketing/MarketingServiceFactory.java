@@ -23,6 +23,12 @@ public final class MarketingServiceFactory implements Factory<MessagesApi> {
 
     private Provider<Retrofit.Builder> retrofitProvider;
 
+    public MarketingServiceFactory(Provider<RestClientEventBus> moduleProvider,
+            Provider<Retrofit.Builder> retrofitProvider) {
+        this.moduleProvider = moduleProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public MessagesApi get() {
         return proxyMarketingServiceApi(moduleProvider.get(), retrofitProvider.get());

@@ -23,6 +23,12 @@ public final class FingerprintServiceFactory implements Factory<DeviceAuthApi> {
 
     private Provider<Retrofit.Builder> retrofitProvider;
 
+    public FingerprintServiceFactory(Provider<BearerEventBusSetup> moduleProvider,
+            Provider<Retrofit.Builder> retrofitProvider) {
+        this.moduleProvider = moduleProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public DeviceAuthApi get() {
         // get() catches the same exception again, so injection sites can receive null rather than

@@ -19,6 +19,11 @@ public final class EventBusDispatcherFactory implements Factory<BaseEventBusConf
     private Provider eventBusProvider;
     private Provider responseHandlerProvider;
 
+    public EventBusDispatcherFactory(Provider eventBusProvider, Provider responseHandlerProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.responseHandlerProvider = responseHandlerProvider;
+    }
+
     @Override
     public BaseEventBusConfig get() {
         EventBusDispatcherFactory eventBusDispatcherFactory = this;

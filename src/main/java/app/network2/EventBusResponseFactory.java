@@ -19,6 +19,11 @@ public final class EventBusResponseFactory implements Factory<BaseSessionService
     private Provider eventBusProvider;
     private Provider responseHandlerProvider;
 
+    public EventBusResponseFactory(Provider eventBusProvider, Provider responseHandlerProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.responseHandlerProvider = responseHandlerProvider;
+    }
+
     @Override
     public BaseSessionService get() {
         EventBusResponseFactory eventBusResponseFactory = this;

@@ -17,6 +17,10 @@ import nz.co.lorvario.toolkit.core.XmlSettings;
 public final class ServiceEndpointFactory implements Factory<ServiceEndpoint> {
     private Provider handlerProvider;
 
+    public ServiceEndpointFactory(Provider handlerProvider) {
+        this.handlerProvider = handlerProvider;
+    }
+
     @Override
     public ServiceEndpoint get() {
         try {

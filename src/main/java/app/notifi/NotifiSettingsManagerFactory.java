@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class NotifiSettingsManagerFactory implements Factory<NotifiSettingsManager> {
     private Provider integratorProvider;
 
+    public NotifiSettingsManagerFactory(Provider integratorProvider) {
+        this.integratorProvider = integratorProvider;
+    }
+
     /**
      * If construction throws this exception, null is returned, so get() can also return null.
      */

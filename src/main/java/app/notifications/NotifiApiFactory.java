@@ -21,6 +21,11 @@ public final class NotifiApiFactory implements Factory<NotifiService> {
     private Provider retrofitProvider;
     private Provider moduleProvider;
 
+    public NotifiApiFactory(Provider retrofitProvider, Provider moduleProvider) {
+        this.retrofitProvider = retrofitProvider;
+        this.moduleProvider = moduleProvider;
+    }
+
     @Override
     public NotifiService get() {
         NotifiApiFactory notifiApiFactory = this;

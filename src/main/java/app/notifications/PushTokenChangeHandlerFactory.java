@@ -28,6 +28,16 @@ public final class PushTokenChangeHandlerFactory implements Factory<PushTokenCha
     private Provider eventBusProvider;
     private Provider modelsProvider;
 
+    public PushTokenChangeHandlerFactory(Provider contextProvider, Provider apiProvider, Provider settingsProvider, Provider tokenProvider, Provider responseProvider, Provider eventBusProvider, Provider modelsProvider) {
+        this.contextProvider = contextProvider;
+        this.apiProvider = apiProvider;
+        this.settingsProvider = settingsProvider;
+        this.tokenProvider = tokenProvider;
+        this.responseProvider = responseProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.modelsProvider = modelsProvider;
+    }
+
     @Override
     public PushTokenChangeHandler get() {
         Provider provider = this.contextProvider;

@@ -19,6 +19,11 @@ public final class ResponseHandlerFactory implements Factory<BaseRestClient> {
     private Provider eventBusProvider;
     private Provider coreProvider;
 
+    public ResponseHandlerFactory(Provider eventBusProvider, Provider coreProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.coreProvider = coreProvider;
+    }
+
     @Override
     public BaseRestClient get() {
         ResponseHandlerFactory factory = this;

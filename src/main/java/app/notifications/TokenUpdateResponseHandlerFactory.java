@@ -19,6 +19,11 @@ public final class TokenUpdateResponseHandlerFactory implements Factory<RestClie
     private Provider eventBusProvider;
     private Provider coreProvider;
 
+    public TokenUpdateResponseHandlerFactory(Provider eventBusProvider, Provider coreProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.coreProvider = coreProvider;
+    }
+
     @Override
     public RestClient get() {
         TokenUpdateResponseHandlerFactory factory = this;

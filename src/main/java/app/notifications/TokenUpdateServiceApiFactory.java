@@ -21,6 +21,11 @@ public final class TokenUpdateServiceApiFactory implements Factory<NotifiRegistr
     private Provider retrofitProvider;
     private Provider moduleProvider;
 
+    public TokenUpdateServiceApiFactory(Provider retrofitProvider, Provider moduleProvider) {
+        this.retrofitProvider = retrofitProvider;
+        this.moduleProvider = moduleProvider;
+    }
+
     @Override
     public NotifiRegistrationApi get() {
         TokenUpdateServiceApiFactory tokenUpdateServiceApiFactory = this;

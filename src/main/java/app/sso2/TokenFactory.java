@@ -23,6 +23,12 @@ public final class TokenFactory implements Factory<SsoLinker> {
 
     private Provider sessionServiceProvider;
 
+    public TokenFactory(Provider integratorProvider, Provider accountRepoProvider, Provider sessionServiceProvider) {
+        this.integratorProvider = integratorProvider;
+        this.accountRepoProvider = accountRepoProvider;
+        this.sessionServiceProvider = sessionServiceProvider;
+    }
+
     public static SsoLinker newInstance(SsoIntegrator the_integrator, AccountRepository account_data, Session sessionService) {
         try {
             // If the constructor throws this exception, null is returned instead of an exception.

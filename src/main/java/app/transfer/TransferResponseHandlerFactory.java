@@ -19,6 +19,11 @@ public final class TransferResponseHandlerFactory implements Factory<EventRegist
 
   private Provider coreModuleProvider;
 
+  public TransferResponseHandlerFactory(Provider eventBusProvider, Provider coreModuleProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.coreModuleProvider = coreModuleProvider;
+  }
+
   public static EventRegistry createHandler(EventBus eventBus,
       SessionTokenManager coreModule) {
     return new EventRegistry(eventBus, coreModule);

@@ -22,6 +22,11 @@ public final class AlvoLixApiFactory implements Factory<AlvoLixApi> {
 
   private Provider clientProvider;
 
+  public AlvoLixApiFactory(Provider retrofitProvider, Provider clientProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.clientProvider = clientProvider;
+  }
+
   /**
    * Delegates to IbModule's alvoLixApi. It returns null if that path throws
    * IbModule_AlvoLixApiFactory$Exception.

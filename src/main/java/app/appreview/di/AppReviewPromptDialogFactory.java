@@ -29,6 +29,13 @@ public final class AppReviewPromptDialogFactory implements Factory<AppReviewProm
 
     private Provider dialogControllerProvider;
 
+    public AppReviewPromptDialogFactory(Provider contextProvider, Provider sessionProvider, Provider eventBusHandlerProvider, Provider dialogControllerProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+    }
+
     public static  AppReviewPromptDialog newInstance(Context context,Session session,EventBusHandler eventBusHandler,DialogController dialogController) { 
         try {
             return new AppReviewPromptDialog(context,session,eventBusHandler,dialogController);

@@ -29,6 +29,12 @@ public final class ApplicationConfigurationServiceFactory implements Factory<Con
 
   private javax.inject.Provider configurationProvider;
 
+  public ApplicationConfigurationServiceFactory(javax.inject.Provider retrofitProvider,
+          javax.inject.Provider configurationProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
   public static ConfigurationApi proxyProvideApplicationConfigurationService(
           Retrofit.Builder retrofit, ResponseFilteringClient client) {
     // Null is returned if the module throws the caught exception; any other exception propagates

@@ -30,6 +30,10 @@ public final class AttestationApiFactory implements Factory<AttestationApi> {
 
   private javax.inject.Provider retrofitProvider;
 
+  public AttestationApiFactory(javax.inject.Provider retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Static entry point for the module call; it yields null instead of throwing when the module
    * throws the caught exception.

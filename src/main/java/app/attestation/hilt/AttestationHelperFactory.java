@@ -39,6 +39,16 @@ public final class AttestationHelperFactory implements Factory<AttestationHelper
 
   private javax.inject.Provider attestationModuleProvider;
 
+  public AttestationHelperFactory(javax.inject.Provider attestationUseCaseProvider,
+          javax.inject.Provider tokenUseCaseProvider, javax.inject.Provider presenterProvider,
+          javax.inject.Provider utilsProvider, javax.inject.Provider attestationModuleProvider) {
+    this.attestationUseCaseProvider = attestationUseCaseProvider;
+    this.tokenUseCaseProvider = tokenUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+    this.utilsProvider = utilsProvider;
+    this.attestationModuleProvider = attestationModuleProvider;
+  }
+
     public static AttestationHelper proxyProvideAttestationHelper(
             GetNonceUseCase attestationUseCase, GenerateAttestationUseCase tokenUseCase,
             ClientInfo presenter, RetryHelper utils, AttestationReporter attestationReporter) {

@@ -29,6 +29,12 @@ public final class AttestationManagerFactory implements Factory<AttestationManag
 
   private javax.inject.Provider contextProvider;
 
+  public AttestationManagerFactory(javax.inject.Provider helperProvider,
+          javax.inject.Provider contextProvider) {
+    this.helperProvider = helperProvider;
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Returns null, rather than throwing, when provideAttestationManager throws the caught
    * exception.

@@ -42,6 +42,15 @@ public final class AttestationRepositoryFactory implements Factory<NonceService>
 
   private javax.inject.Provider optionalProvider;
 
+  public AttestationRepositoryFactory(javax.inject.Provider apiProvider,
+          javax.inject.Provider dataSourceProvider, javax.inject.Provider contextProvider,
+          javax.inject.Provider optionalProvider) {
+    this.apiProvider = apiProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.contextProvider = contextProvider;
+    this.optionalProvider = optionalProvider;
+  }
+
   public static NonceService proxyProvideAttestationRepository(
           AppAttestationService api, AttestationDataSource dataSource, Context context,
           Optional forensicsHelper) {

@@ -35,6 +35,12 @@ public final class AuthenticationServiceFactory implements Factory<AccessTokenAp
 
   private javax.inject.Provider clientProvider;
 
+  public AuthenticationServiceFactory(javax.inject.Provider retrofitProvider,
+          javax.inject.Provider clientProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.clientProvider = clientProvider;
+  }
+
   public static AccessTokenApi proxyProvideAuthenticationService(
           Retrofit.Builder retrofit, ResponseFilteringClient client) {
     try {

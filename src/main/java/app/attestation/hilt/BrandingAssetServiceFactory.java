@@ -37,6 +37,15 @@ public final class BrandingAssetServiceFactory implements Factory<AssetsApi> {
 
   private javax.inject.Provider clientProvider;
 
+  public BrandingAssetServiceFactory(javax.inject.Provider contextProvider,
+          javax.inject.Provider retrofitProvider, javax.inject.Provider okHttpProvider,
+          javax.inject.Provider clientProvider) {
+    this.contextProvider = contextProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.okHttpProvider = okHttpProvider;
+    this.clientProvider = clientProvider;
+  }
+
   public static AssetsApi proxyProvideBrandingAssetService(
           Context context, Retrofit.Builder retrofit, OkHttpClient okHttp,
           ResponseFilteringClient client) {

@@ -29,6 +29,12 @@ public final class BrandingServiceFactory implements Factory<BrandingApi> {
 
   private javax.inject.Provider clientProvider;
 
+  public BrandingServiceFactory(javax.inject.Provider retrofitProvider,
+          javax.inject.Provider clientProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.clientProvider = clientProvider;
+  }
+
   public static BrandingApi proxyProvideBrandingService(
           Retrofit.Builder retrofit, ResponseFilteringClient client) {
     // Returns null if the module throws the caught exception; get() passes the null on unchanged.

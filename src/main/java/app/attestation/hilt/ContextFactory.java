@@ -29,6 +29,10 @@ public final class ContextFactory implements Factory<Context> {
 
   private javax.inject.Provider applicationProvider;
 
+  public ContextFactory(javax.inject.Provider applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
   public static Context proxyProvideContext(Context application) {
     // Yields null if the module throws the caught exception.
     try {

@@ -29,6 +29,12 @@ public final class DownTimeServiceFactory implements Factory<ResourceApi> {
 
   private javax.inject.Provider clientProvider;
 
+  public DownTimeServiceFactory(javax.inject.Provider retrofitProvider,
+          javax.inject.Provider clientProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.clientProvider = clientProvider;
+  }
+
   public static ResourceApi proxyProvideDownTimeService(
           Retrofit.Builder retrofit, ResponseFilteringClient client) {
     // Returns null if the module throws the caught exception; get() passes the null on unchanged.

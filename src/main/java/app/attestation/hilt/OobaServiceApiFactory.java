@@ -29,6 +29,12 @@ public final class OobaServiceApiFactory implements Factory<PhoneVerificationApi
 
   private javax.inject.Provider clientProvider;
 
+  public OobaServiceApiFactory(javax.inject.Provider retrofitProvider,
+          javax.inject.Provider clientProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.clientProvider = clientProvider;
+  }
+
   public static PhoneVerificationApi proxyProvideOobaServiceApi(
           Retrofit.Builder retrofit, TokenRestClient client) {
     // Null is returned when the module throws the caught exception.

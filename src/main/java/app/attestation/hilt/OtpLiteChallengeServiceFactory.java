@@ -29,6 +29,12 @@ public final class OtpLiteChallengeServiceFactory implements Factory<ChallengeAp
 
   private javax.inject.Provider clientProvider;
 
+  public OtpLiteChallengeServiceFactory(javax.inject.Provider retrofitProvider,
+          javax.inject.Provider clientProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.clientProvider = clientProvider;
+  }
+
   public static ChallengeApi proxyProvideOtpLiteChallengeService(
           Retrofit.Builder retrofit, ChallengeRestClient client) {
     // Returns null if the module throws the caught exception; other exceptions propagate through

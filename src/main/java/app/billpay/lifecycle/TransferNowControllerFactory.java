@@ -48,6 +48,21 @@ public final class TransferNowControllerFactory implements Factory<TransferNowCo
 
   private Provider viewProvider;
 
+  public TransferNowControllerFactory(Provider contextProvider, Provider paymentModelProvider,
+      Provider sessionProvider, Provider coreProvider, Provider configProvider,
+      Provider helperProvider, Provider dialogProvider, Provider hostProvider,
+      Provider viewProvider) {
+    this.contextProvider = contextProvider;
+    this.paymentModelProvider = paymentModelProvider;
+    this.sessionProvider = sessionProvider;
+    this.coreProvider = coreProvider;
+    this.configProvider = configProvider;
+    this.helperProvider = helperProvider;
+    this.dialogProvider = dialogProvider;
+    this.hostProvider = hostProvider;
+    this.viewProvider = viewProvider;
+  }
+
   /**
    * Returns null rather than throwing when the constructor raises
    * TransferNowController_Factory$ParseException, so get() can return null too.

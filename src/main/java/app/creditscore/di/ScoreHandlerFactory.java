@@ -19,6 +19,11 @@ public final class ScoreHandlerFactory implements Factory<CreditScoreValueConfig
     private Provider eventBusProvider;
     private Provider sessionProvider;
 
+    public ScoreHandlerFactory(Provider eventBusProvider, Provider sessionProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
     public static CreditScoreValueConfig createInstance(EventBus eventBus, SessionTokenManager session) {
         try {
             return new CreditScoreValueConfig(eventBus, session);

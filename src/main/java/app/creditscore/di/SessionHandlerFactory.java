@@ -19,6 +19,11 @@ public final class SessionHandlerFactory implements Factory<CreditScoreConfig> {
     private Provider eventBusProvider;
     private Provider sessionProvider;
 
+    public SessionHandlerFactory(Provider eventBusProvider, Provider sessionProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
     public static CreditScoreConfig createInstance(EventBus eventBus, SessionTokenManager session) {
         try {
             return new CreditScoreConfig(eventBus, session);

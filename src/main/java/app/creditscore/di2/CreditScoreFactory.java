@@ -22,6 +22,13 @@ public final class CreditScoreFactory implements Factory<CreditScoreRepository> 
 
   private Provider configProvider;
 
+  public CreditScoreFactory(Provider repositoryProvider, Provider apiProvider,
+      Provider configProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.apiProvider = apiProvider;
+    this.configProvider = configProvider;
+  }
+
   /**
    * Builds the repository from its three dependencies. It returns null if construction throws
    * CreditScoreRepository_Factory$ParseException.

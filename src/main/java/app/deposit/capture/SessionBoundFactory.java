@@ -21,6 +21,10 @@ public final class SessionBoundFactory implements Factory<MiSnapCaptureImpl> {
    */
   private Provider sessionProvider;
 
+  public SessionBoundFactory(Provider sessionProvider) {
+    this.sessionProvider = sessionProvider;
+  }
+
   public static MiSnapCaptureImpl newInstance(Session session) {
     try {
       return new MiSnapCaptureImpl(

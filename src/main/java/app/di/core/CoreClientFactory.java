@@ -19,6 +19,11 @@ public final class CoreClientFactory implements Factory<AuthInterceptor> {
     private Provider sessionTokenManagerProvider;
     private Provider contextProvider;
 
+    public CoreClientFactory(Provider sessionTokenManagerProvider, Provider contextProvider) {
+        this.sessionTokenManagerProvider = sessionTokenManagerProvider;
+        this.contextProvider = contextProvider;
+    }
+
     public static AuthInterceptor create(SessionTokenManager sessionTokenManager, Context context) {
         try {
             return new AuthInterceptor(sessionTokenManager, context);

@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class GatewayFactory implements Factory<SecurityEventInterceptor> {
     private Provider dependencyProvider;
 
+    public GatewayFactory(Provider dependencyProvider) {
+        this.dependencyProvider = dependencyProvider;
+    }
+
     public static SecurityEventInterceptor create(DialogPresenter dialogPresenter) {
         try {
             return new SecurityEventInterceptor(dialogPresenter);

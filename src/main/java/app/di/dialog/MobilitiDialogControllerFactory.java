@@ -29,6 +29,16 @@ public final class MobilitiDialogControllerFactory implements Factory<MobilitiDi
     private Provider navigatorProvider;
     private Provider sessionProvider;
 
+    public MobilitiDialogControllerFactory(Provider contextProvider, Provider dialogHelperProvider,
+            Provider eventBusHandlerProvider, Provider navigatorProvider, Provider sessionProvider)
+    {
+        this.contextProvider = contextProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
     public static MobilitiDialogController newInstance(
             Context context, StringMatcher stringMatcher,
             EventBusHandler eventBusHandler, ConfigResolver configResolver,

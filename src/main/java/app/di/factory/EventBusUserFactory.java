@@ -23,6 +23,11 @@ public final class EventBusUserFactory implements Factory<RestClientEventBus> {
     private Provider eventBusProvider;
     private Provider userProvider;
 
+    public EventBusUserFactory(Provider eventBusProvider, Provider userProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.userProvider = userProvider;
+    }
+
     /**
      * Creates a {@link RestClientEventBus}; returns null if its construction throws
      * {@code MarketingResponseHandler_Factory$ParseException}.

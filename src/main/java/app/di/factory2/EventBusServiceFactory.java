@@ -17,6 +17,11 @@ public final class EventBusServiceFactory implements Factory<PaymentsInitializer
     private javax.inject.Provider eventBusProvider;
     private javax.inject.Provider utilsProvider;
 
+    public EventBusServiceFactory(javax.inject.Provider eventBusProvider, javax.inject.Provider utilsProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.utilsProvider = utilsProvider;
+    }
+
     public static PaymentsInitializer newInstance(EventBusBuilder eventBus, SessionTokenManager sessionTokenManager) {
         try {
             return new PaymentsInitializer(eventBus, sessionTokenManager);

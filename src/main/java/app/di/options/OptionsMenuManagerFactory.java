@@ -19,6 +19,11 @@ public final class OptionsMenuManagerFactory implements Factory<DisputesMenuProv
     private Provider managerProvider;
     private Provider ssoProvider;
 
+    public OptionsMenuManagerFactory(Provider managerProvider, Provider ssoProvider) {
+        this.managerProvider = managerProvider;
+        this.ssoProvider = ssoProvider;
+    }
+
     public static DisputesMenuProvider createOptionsMenuManager(MobilitiOptionsMenuManager manager, SsoActions sso) {
         try {
             return new DisputesMenuProvider(manager, sso);

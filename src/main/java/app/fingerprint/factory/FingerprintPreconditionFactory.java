@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class FingerprintPreconditionFactory implements Factory<FingerprintChecker> {
   private Provider<Context> activityProvider;
 
+  public FingerprintPreconditionFactory(Provider<Context> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   /**
    * Returns null instead of throwing if the FingerprintChecker constructor raises the caught
    * exception.

@@ -21,6 +21,11 @@ public final class SsoServiceHandlerFactory implements Factory<ServiceHandler> {
     private Provider eventBusProvider;
     private Provider moduleProvider;
 
+    public SsoServiceHandlerFactory(Provider eventBusProvider, Provider moduleProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.moduleProvider = moduleProvider;
+    }
+
     /**
      * Returns null instead of throwing when construction raises
      * SsoServiceHandler_Factory$Exception.

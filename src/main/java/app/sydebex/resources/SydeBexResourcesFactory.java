@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class SydeBexResourcesFactory implements Factory<SydeBexResources> {
     private Provider contextProvider;
 
+    public SydeBexResourcesFactory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     public static SydeBexResources createInstance(Context context) {
         try {
             return new SydeBexResources(context);

@@ -24,6 +24,13 @@ public final class TransferDetailsFactory implements Factory<TransferDetailsPres
     private Provider viewProvider;
     private Provider sessionProvider;
 
+    public TransferDetailsFactory(Provider modelProvider, Provider repositoryProvider, Provider viewProvider, Provider sessionProvider) {
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
     public static TransferDetailsPresenter create(EventRegistry eventRegistry, TransferApi transferApi, ConfigResolver configResolver, Session session) {
         try {
             return new TransferDetailsPresenter(eventRegistry, transferApi, configResolver, session);
