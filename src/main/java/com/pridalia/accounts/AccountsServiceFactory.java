@@ -19,6 +19,11 @@ public final class AccountsServiceFactory implements dagger.internal.Factory<Acc
     private javax.inject.Provider builderProvider;
     private javax.inject.Provider serviceProvider;
 
+    public AccountsServiceFactory(javax.inject.Provider builderProvider, javax.inject.Provider serviceProvider) {
+        this.builderProvider = builderProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
     public static AccountsApi provideAccountsService(Retrofit.Builder builder, EventBusRestClient service) {
         try {
             // Result goes through dagger.internal.Preconditions.d; null if AccountsServiceException is

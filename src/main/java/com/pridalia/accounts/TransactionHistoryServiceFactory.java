@@ -17,6 +17,10 @@ import app.accounts.AccountLinkApi;
 public final class TransactionHistoryServiceFactory implements dagger.internal.Factory<AccountLinkApi> {
     private javax.inject.Provider builderProvider;
 
+    public TransactionHistoryServiceFactory(javax.inject.Provider builderProvider) {
+        this.builderProvider = builderProvider;
+    }
+
     public static AccountLinkApi provideTransactionHistoryService(Retrofit.Builder builder) {
         try {
             // Result goes through dagger.internal.Preconditions.d; null if

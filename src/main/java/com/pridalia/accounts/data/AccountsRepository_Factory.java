@@ -19,6 +19,11 @@ public final class AccountsRepository_Factory implements Factory<AccountReposito
     private Provider<AccountsApi> firstDependencyProvider;
     private Provider<EventBusRestClient> secondDependencyProvider;
 
+    public AccountsRepository_Factory(Provider<AccountsApi> firstDependencyProvider, Provider<EventBusRestClient> secondDependencyProvider) {
+        this.firstDependencyProvider = firstDependencyProvider;
+        this.secondDependencyProvider = secondDependencyProvider;
+    }
+
     /**
      * Returns null only for AccountsRepositoryCreationException; any other exception from the
      * constructor reaches the caller.

@@ -21,6 +21,12 @@ public final class AllAccountsRepository_Factory implements Factory<SessionAccou
     private Provider<AccountsApi> firstRepositoryDependencyProvider;
     private Provider<EventBusRestClient> secondRepositoryDependencyProvider;
 
+    public AllAccountsRepository_Factory(Provider<Session> sessionProvider, Provider<AccountsApi> firstRepositoryDependencyProvider, Provider<EventBusRestClient> secondRepositoryDependencyProvider) {
+        this.sessionProvider = sessionProvider;
+        this.firstRepositoryDependencyProvider = firstRepositoryDependencyProvider;
+        this.secondRepositoryDependencyProvider = secondRepositoryDependencyProvider;
+    }
+
     /**
      * Returns null only for AllAccountsRepositoryCreationException; other constructor exceptions
      * propagate.

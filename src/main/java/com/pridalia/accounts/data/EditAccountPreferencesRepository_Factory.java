@@ -21,6 +21,13 @@ public final class EditAccountPreferencesRepository_Factory implements Factory<E
     private Provider<AccountsApi> firstPreferencesDependencyProvider;
     private Provider<EventBusRestClient> secondPreferencesDependencyProvider;
 
+    public EditAccountPreferencesRepository_Factory(Provider<SessionAccountRepository> allAccountsRepositoryProvider, Provider<AccountRepository> accountsRepositoryProvider, Provider<AccountsApi> firstPreferencesDependencyProvider, Provider<EventBusRestClient> secondPreferencesDependencyProvider) {
+        this.allAccountsRepositoryProvider = allAccountsRepositoryProvider;
+        this.accountsRepositoryProvider = accountsRepositoryProvider;
+        this.firstPreferencesDependencyProvider = firstPreferencesDependencyProvider;
+        this.secondPreferencesDependencyProvider = secondPreferencesDependencyProvider;
+    }
+
     /**
      * Returns null only when the constructor throws
      * EditAccountPreferencesRepositoryCreationException.

@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class TransactionHistoryRepository_Factory implements Factory<TransactionHistoryRepository> {
     private Provider<AccountLinkApi> historyDataSourceProvider;
 
+    public TransactionHistoryRepository_Factory(Provider<AccountLinkApi> historyDataSourceProvider) {
+        this.historyDataSourceProvider = historyDataSourceProvider;
+    }
+
     public static TransactionHistoryRepository newInstance(AccountLinkApi accountLinkApi) {
         try {
             return new TransactionHistoryRepository(accountLinkApi);

@@ -13,6 +13,11 @@ public final class AccountSelectorViewModelFactory implements dagger.internal.Fa
 
     private javax.inject.Provider factoryProvider;
 
+    public AccountSelectorViewModelFactory(javax.inject.Provider contextProvider, javax.inject.Provider factoryProvider) {
+        this.contextProvider = contextProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
     public static AccountSelectorViewModel newInstance(Context context, AccountModule factory) {
 
         try {

@@ -14,6 +14,11 @@ public final class AccountsImplFactory implements dagger.internal.Factory<Accoun
 
   private javax.inject.Provider dataApiProvider;
 
+  public AccountsImplFactory(javax.inject.Provider apiProvider, javax.inject.Provider dataApiProvider) {
+    this.apiProvider = apiProvider;
+    this.dataApiProvider = dataApiProvider;
+  }
+
   @Override
   public AccountModuleImpl get() {
     try {

@@ -18,6 +18,13 @@ public final class AccountNumberTransactionViewModel_Factory implements dagger.i
    private Provider sessionProvider;
    private Provider accountRepositoryProvider;
 
+   public AccountNumberTransactionViewModel_Factory(Provider repositoryProvider, Provider dispatcherProvider, Provider sessionProvider, Provider accountRepositoryProvider) {
+      this.repositoryProvider = repositoryProvider;
+      this.dispatcherProvider = dispatcherProvider;
+      this.sessionProvider = sessionProvider;
+      this.accountRepositoryProvider = accountRepositoryProvider;
+   }
+
    public static AccountNumberTransactionViewModel createViewModel(AccountsApi accountsApi, EventBusRestClient restClient, Session session, AccountRepository accountRepository) {
       try {
          return new AccountNumberTransactionViewModel(accountsApi, restClient, session, accountRepository);

@@ -41,6 +41,22 @@ public final class AccountSelectorViewModel_Factory implements dagger.internal.F
 
   private Provider callbackProvider;
 
+  public AccountSelectorViewModel_Factory(Provider commonProvider, Provider sessionProvider,
+      Provider repositoryProvider, Provider dialogControllerProvider,
+      Provider bankRepositoryProvider, Provider settingsProvider, Provider viewCheckProvider,
+      Provider serviceUiProvider, Provider navigatorProvider, Provider callbackProvider) {
+    this.commonProvider = commonProvider;
+    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.bankRepositoryProvider = bankRepositoryProvider;
+    this.settingsProvider = settingsProvider;
+    this.viewCheckProvider = viewCheckProvider;
+    this.serviceUiProvider = serviceUiProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.callbackProvider = callbackProvider;
+  }
+
   @Override
   public DepositImagePresenter get() {
     return newInstance((CoreActivityCallbacks) commonProvider.get(), (Session) sessionProvider.get(), (EventBusRestClient) repositoryProvider.get(), (DialogController) dialogControllerProvider.get(), (ProgressIndicator) bankRepositoryProvider.get(), (AccountsApi) settingsProvider.get(), (ChequeImages) viewCheckProvider.get(), (ConfigResolver) serviceUiProvider.get(), (CheckDetailsNavigator) navigatorProvider.get(), (DepositRouter) callbackProvider.get());

@@ -26,6 +26,18 @@ public final class AllAccountsViewModelFactory implements Factory<AllAccountsVie
 
   private Provider<DepositImagePresenter> navigatorProvider;
 
+  public AllAccountsViewModelFactory(Provider<Context> contextProvider,
+      Provider<Session> sessionProvider,
+      Provider<SessionAccountRepository> accountRepositoryProvider,
+      Provider<AccountRepository> accountDataProvider,
+      Provider<DepositImagePresenter> navigatorProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.accountDataProvider = accountDataProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
   @Override
   public AllAccountsViewModel get() {
     return newInstance(contextProvider.get(), sessionProvider.get(), accountRepositoryProvider.get(), accountDataProvider.get(), navigatorProvider.get());

@@ -15,6 +15,12 @@ public final class EditAccountsViewModelFactory implements Factory<EditAccountsV
 
   private Provider<EditAccountPreferencesRepository> accountDataProvider;
 
+  public EditAccountsViewModelFactory(Provider<SessionAccountRepository> accountRepositoryProvider,
+      Provider<EditAccountPreferencesRepository> accountDataProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.accountDataProvider = accountDataProvider;
+  }
+
   @Override
   public EditAccountsViewModel get() {
     return newInstance(accountRepositoryProvider.get(), accountDataProvider.get());

@@ -22,6 +22,16 @@ public final class EditNicknameViewModelFactory implements Factory<EditNicknameV
 
   private Provider<InputValidator> serviceProvider;
 
+  public EditNicknameViewModelFactory(Provider<AccountRepository> accountDataProvider,
+      Provider<SessionAccountRepository> accountRepositoryProvider,
+      Provider<NicknameCapabilitiesRepository> nicknameRepositoryProvider,
+      Provider<InputValidator> serviceProvider) {
+    this.accountDataProvider = accountDataProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.nicknameRepositoryProvider = nicknameRepositoryProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
   @Override
   public EditNicknameViewModel get() {
     return newInstance(accountDataProvider.get(), accountRepositoryProvider.get(), nicknameRepositoryProvider.get(), serviceProvider.get());

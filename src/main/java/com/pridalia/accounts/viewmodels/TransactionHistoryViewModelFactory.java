@@ -22,6 +22,16 @@ public final class TransactionHistoryViewModelFactory implements Factory<Transac
 
   private Provider<Session> sessionProvider;
 
+  public TransactionHistoryViewModelFactory(
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
+      Provider<TransactionHistoryRepository> repositoryProvider,
+      Provider<AccountRepository> accountDataProvider, Provider<Session> sessionProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.accountDataProvider = accountDataProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public TransactionHistoryViewModel get() {
     return newInstance(dispatcherProvider.get(), repositoryProvider.get(), accountDataProvider.get(), sessionProvider.get());

@@ -15,6 +15,12 @@ public final class AccountsDataSourceImplFactory implements Factory<AccountsData
 
   private javax.inject.Provider dataRepositoryProvider;
 
+  public AccountsDataSourceImplFactory(javax.inject.Provider dataSourceProvider,
+      javax.inject.Provider dataRepositoryProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public AccountsDataSourceImpl get() {
     return newInstance((AccountRepository) dataSourceProvider.get(),
