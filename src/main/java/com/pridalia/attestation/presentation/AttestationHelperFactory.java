@@ -23,6 +23,16 @@ public final class AttestationHelperFactory implements Factory<AttestationHelper
 	private Provider retryHelperProvider;
 	private Provider callbackProvider;
 
+	public AttestationHelperFactory(Provider getNonceUseCaseProvider,
+			Provider generateUseCaseProvider, Provider nonceDataProviderProvider,
+			Provider retryHelperProvider, Provider callbackProvider) {
+		this.getNonceUseCaseProvider = getNonceUseCaseProvider;
+		this.generateUseCaseProvider = generateUseCaseProvider;
+		this.nonceDataProviderProvider = nonceDataProviderProvider;
+		this.retryHelperProvider = retryHelperProvider;
+		this.callbackProvider = callbackProvider;
+	}
+
 	/**
 	 * Passes the five collaborators in constructor order; returns null if the constructor throws
 	 * the factory failure.

@@ -14,6 +14,10 @@ public final class AppAttestationServiceFactory implements Factory<AppAttestatio
 
 	private Provider dependencyProvider;
 
+	public AppAttestationServiceFactory(Provider dependencyProvider) {
+		this.dependencyProvider = dependencyProvider;
+	}
+
 	/**
 	 * Builds a new instance on every call, or returns null if the constructor throws the factory
 	 * failure.

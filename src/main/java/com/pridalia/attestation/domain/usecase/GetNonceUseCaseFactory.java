@@ -19,6 +19,11 @@ public final class GetNonceUseCaseFactory implements Factory<GetNonceUseCaseImpl
 	private Provider dispatcherProvider;
 	private Provider nonceRepositoryProvider;
 
+	public GetNonceUseCaseFactory(Provider dispatcherProvider, Provider nonceRepositoryProvider) {
+		this.dispatcherProvider = dispatcherProvider;
+		this.nonceRepositoryProvider = nonceRepositoryProvider;
+	}
+
 	/**
 	 * Builds a new instance on every call, or returns null if the constructor throws the factory
 	 * failure.
