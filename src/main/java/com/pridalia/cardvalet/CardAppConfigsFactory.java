@@ -19,6 +19,13 @@ public final class CardAppConfigsFactory implements Factory<CardAppConfigProvide
 
   private javax.inject.Provider configsProvider;
 
+  public CardAppConfigsFactory(javax.inject.Provider contextProvider,
+      javax.inject.Provider sessionProvider, javax.inject.Provider configsProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+    this.configsProvider = configsProvider;
+  }
+
   @Override
   public CardAppConfigProvider get() {
     // The casts run before newInstance's try, so a provider of the wrong type throws

@@ -17,6 +17,12 @@ public final class CardAppDataStoreFactory implements Factory<CardAppDataStore> 
 
   private javax.inject.Provider dataParamsProvider;
 
+  public CardAppDataStoreFactory(javax.inject.Provider contextProvider,
+      javax.inject.Provider dataParamsProvider) {
+    this.contextProvider = contextProvider;
+    this.dataParamsProvider = dataParamsProvider;
+  }
+
   @Override
   public CardAppDataStore get() {
     // Casts happen outside the try, so a wrong provider type surfaces as ClassCastException, not

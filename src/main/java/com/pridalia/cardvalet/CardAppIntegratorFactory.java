@@ -27,6 +27,16 @@ public final class CardAppIntegratorFactory implements Factory<CardAppIntegrator
 
   private javax.inject.Provider contextProvider;
 
+  public CardAppIntegratorFactory(javax.inject.Provider setupContractProvider,
+      javax.inject.Provider sessionProvider, javax.inject.Provider sdkContractProvider,
+      javax.inject.Provider toolkitProvider, javax.inject.Provider contextProvider) {
+    this.setupContractProvider = setupContractProvider;
+    this.sessionProvider = sessionProvider;
+    this.sdkContractProvider = sdkContractProvider;
+    this.toolkitProvider = toolkitProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public CardAppIntegrator get() {
     try {

@@ -48,6 +48,25 @@ public final class CardAppSetupContractFactory implements Factory<CardAppSetupCo
 
   private javax.inject.Provider cardValetProvider;
 
+  public CardAppSetupContractFactory(javax.inject.Provider contextProvider,
+      javax.inject.Provider sessionProvider, javax.inject.Provider sharedServiceProvider,
+      javax.inject.Provider dataParamsProvider, javax.inject.Provider dialogControllerProvider,
+      javax.inject.Provider setupContractProvider, javax.inject.Provider sdkContractProvider,
+      javax.inject.Provider toolkitProvider, javax.inject.Provider walletProvider,
+      javax.inject.Provider eventBusProvider, javax.inject.Provider cardValetProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+    this.sharedServiceProvider = sharedServiceProvider;
+    this.dataParamsProvider = dataParamsProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.setupContractProvider = setupContractProvider;
+    this.sdkContractProvider = sdkContractProvider;
+    this.toolkitProvider = toolkitProvider;
+    this.walletProvider = walletProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.cardValetProvider = cardValetProvider;
+  }
+
   @Override
   public CardAppSetupContract get() {
     return newInstance((Context) contextProvider.get(), (Session) sessionProvider.get(), (SharedModule) sharedServiceProvider.get(), (CardValetManager) dataParamsProvider.get(), (DialogController) dialogControllerProvider.get(), (CardAppSetupHost) setupContractProvider.get(), (CardAppSdkApi) sdkContractProvider.get(), (XmlSettings) toolkitProvider.get(), (ProgressIndicator) walletProvider.get(), (EventBusHandler) eventBusProvider.get(), (CardAppAvailability) cardValetProvider.get());

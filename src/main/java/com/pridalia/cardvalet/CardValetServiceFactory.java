@@ -17,6 +17,12 @@ public final class CardValetServiceFactory implements Factory<SsoTokenApi> {
 
   private javax.inject.Provider clientProvider;
 
+  public CardValetServiceFactory(javax.inject.Provider retrofitBuilderProvider,
+      javax.inject.Provider clientProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.clientProvider = clientProvider;
+  }
+
   @Override
   public SsoTokenApi get() {
     // Both casts run outside newInstance's try, so a wrong provider type throws rather than
