@@ -22,6 +22,10 @@ import retrofit2.Retrofit;
 public final class PingApiFactory implements Factory<PingApi> {
   private Provider<Retrofit.Builder> retrofitBuilderProvider;
 
+  public PingApiFactory(Provider<Retrofit.Builder> retrofitBuilderProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+  }
+
   @Override
   public PingApi get() {
     try {

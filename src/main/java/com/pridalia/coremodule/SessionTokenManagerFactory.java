@@ -19,6 +19,12 @@ public final class SessionTokenManagerFactory implements Factory<SessionTokenMan
 
   private Provider<EventBusHandler> eventBusProvider;
 
+  public SessionTokenManagerFactory(Provider<Session> sessionProvider,
+      Provider<EventBusHandler> eventBusProvider) {
+    this.sessionProvider = sessionProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   public static SessionTokenManager create(Session session, EventBusHandler eventBus) {
     try {
       return new SessionTokenManager(session, eventBus);

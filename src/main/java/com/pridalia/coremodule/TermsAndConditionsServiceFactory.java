@@ -24,6 +24,12 @@ public final class TermsAndConditionsServiceFactory implements Factory<TermsApi>
    */
   private Provider<RestEventBusConfig> configProvider;
 
+  public TermsAndConditionsServiceFactory(Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<RestEventBusConfig> configProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.configProvider = configProvider;
+  }
+
   @Override
   public TermsApi get() {
     // No catch in get: provider failures propagate; only the static method maps its factory error

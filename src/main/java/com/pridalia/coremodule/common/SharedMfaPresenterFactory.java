@@ -50,6 +50,17 @@ public final class SharedMfaPresenterFactory implements dagger.internal.Factory<
      */
     private Provider toolkitProvider;
 
+    public SharedMfaPresenterFactory(Provider contractProvider, Provider toolkitProvider,
+            Provider sessionProvider, Provider presenterProvider, Provider dialogProvider,
+            Provider eventBusProvider) {
+        this.contractProvider = contractProvider;
+        this.toolkitProvider = toolkitProvider;
+        this.sessionProvider = sessionProvider;
+        this.presenterProvider = presenterProvider;
+        this.dialogProvider = dialogProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
     /**
      * The providers are read in this order: contract, toolkit, session, presenter, dialog,
      * eventBus. Each cast throws ClassCastException if a provider returns another type.

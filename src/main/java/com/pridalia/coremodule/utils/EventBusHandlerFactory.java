@@ -14,6 +14,10 @@ import org.greenrobot.eventbus.EventBus;
 public final class EventBusHandlerFactory implements Factory<EventBusHandler> {
     private Provider eventBusProvider;
 
+    public EventBusHandlerFactory(Provider eventBusProvider) {
+        this.eventBusProvider = eventBusProvider;
+    }
+
     @Override
     public EventBusHandler get() {
         try {

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class MobilitiWebViewResourceRepositoryFactory implements dagger.internal.Factory<MobilitiWebViewResourceRepository> {
   private javax.inject.Provider contextProvider;
 
+  public MobilitiWebViewResourceRepositoryFactory(javax.inject.Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   public static MobilitiWebViewResourceRepository newInstance(Context context) {
     try {
       return new MobilitiWebViewResourceRepository(context);
