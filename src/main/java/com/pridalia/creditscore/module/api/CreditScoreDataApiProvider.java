@@ -24,6 +24,13 @@ public final class CreditScoreDataApiProvider implements Factory<com.pridalia.cr
 
   private javax.inject.Provider contextProvider;
 
+  public CreditScoreDataApiProvider(javax.inject.Provider apiProvider,
+      javax.inject.Provider sessionProvider, javax.inject.Provider contextProvider) {
+    this.apiProvider = apiProvider;
+    this.sessionProvider = sessionProvider;
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Returns null when the constructor throws CreditScoreDataApiImplFactoryFailure; any other
    * exception reaches the caller.

@@ -20,6 +20,12 @@ public final class CreditScoreFunctionsApiProvider implements Factory<com.pridal
 
   private javax.inject.Provider contextProvider;
 
+  public CreditScoreFunctionsApiProvider(javax.inject.Provider webViewProvider,
+      javax.inject.Provider contextProvider) {
+    this.webViewProvider = webViewProvider;
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Null comes back only when the constructor throws CreditScoreFunctionsApiImplFactoryFailure;
    * other exceptions propagate.
