@@ -19,6 +19,11 @@ public final class AccountStoreFactory implements Factory<AccountStore> {
     private Provider storageProvider;
     private Provider eventBusProvider;
 
+    public AccountStoreFactory(Provider storageProvider, Provider eventBusProvider) {
+        this.storageProvider = storageProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
 
     public static AccountStore create(XmlSettings settings, EventBusHandler eb) {
         try {

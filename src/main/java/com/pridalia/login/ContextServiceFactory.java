@@ -16,6 +16,10 @@ public final class ContextServiceFactory implements Factory<VersionCheckResource
 
     private Provider contextProvider;
 
+    public ContextServiceFactory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
 
     public static VersionCheckResourceRepository create(Context context) {
         try {

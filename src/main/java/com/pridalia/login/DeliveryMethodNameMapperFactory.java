@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class DeliveryMethodNameMapperFactory implements dagger.internal.Factory<StringResourceMapper> {
   private Provider provider;
 
+  public DeliveryMethodNameMapperFactory(Provider provider) {
+    this.provider = provider;
+  }
+
   @Override
   public StringResourceMapper get() {
     try {

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class DeliveryMethodOptionsMapperFactory implements dagger.internal.Factory<ItemListMapper> {
   private Provider provider;
 
+  public DeliveryMethodOptionsMapperFactory(Provider provider) {
+    this.provider = provider;
+  }
+
   @Override
   public ItemListMapper get() {
     try {

@@ -47,6 +47,25 @@ public final class LoginPresenterFactory implements dagger.internal.Factory<Logi
 
   private Provider sessionProvider;
 
+  public LoginPresenterFactory(Provider contextProvider, Provider controllerProvider,
+      Provider sessionProvider, Provider saverProvider, Provider modelProvider,
+      Provider configProvider, Provider eventBusProvider, Provider integratorProvider,
+      Provider navigatorProvider, Provider routerProvider, Provider rememberedStoreProvider,
+      Provider accountsProvider) {
+    this.contextProvider = contextProvider;
+    this.controllerProvider = controllerProvider;
+    this.sessionProvider = sessionProvider;
+    this.saverProvider = saverProvider;
+    this.modelProvider = modelProvider;
+    this.configProvider = configProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.integratorProvider = integratorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.routerProvider = routerProvider;
+    this.rememberedStoreProvider = rememberedStoreProvider;
+    this.accountsProvider = accountsProvider;
+  }
+
   @Override
   public LoginPresenter get() {
     // The casts must follow the constructor order. saverProvider supplies the AccountStore,

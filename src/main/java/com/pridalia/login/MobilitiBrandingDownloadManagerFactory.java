@@ -31,6 +31,17 @@ public final class MobilitiBrandingDownloadManagerFactory implements dagger.inte
 
   private Provider toolkitProvider;
 
+  public MobilitiBrandingDownloadManagerFactory(Provider contextProvider, Provider modelProvider,
+      Provider configProvider, Provider toolkitProvider, Provider optionsProvider,
+      Provider sessionProvider) {
+    this.contextProvider = contextProvider;
+    this.modelProvider = modelProvider;
+    this.configProvider = configProvider;
+    this.toolkitProvider = toolkitProvider;
+    this.optionsProvider = optionsProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public BrandingAssetLoader get() {
     // The argument order differs from the field order. The AssetsApi comes from optionsProvider

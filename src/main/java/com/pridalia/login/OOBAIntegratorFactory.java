@@ -18,6 +18,11 @@ public final class OOBAIntegratorFactory implements dagger.internal.Factory<Ooba
 
   private Provider sessionProvider;
 
+  public OOBAIntegratorFactory(Provider sessionProvider, Provider configProvider) {
+    this.sessionProvider = sessionProvider;
+    this.configProvider = configProvider;
+  }
+
   @Override
   public OobaStatusChecker get() {
     return newInstance((Session) sessionProvider.get(), (ResponseFilteringClient) configProvider.get());

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class OOBAResourceRepositoryFactory implements dagger.internal.Factory<LoginStrings> {
   private Provider provider;
 
+  public OOBAResourceRepositoryFactory(Provider provider) {
+    this.provider = provider;
+  }
+
   @Override
   public LoginStrings get() {
     try {

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class OtpLiteResourceRepositoryFactory implements dagger.internal.Factory<BrandingStrings> {
   private Provider provider;
 
+  public OtpLiteResourceRepositoryFactory(Provider provider) {
+    this.provider = provider;
+  }
+
   @Override
   public BrandingStrings get() {
     try {

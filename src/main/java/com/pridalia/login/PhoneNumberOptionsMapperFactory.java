@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class PhoneNumberOptionsMapperFactory implements dagger.internal.Factory<PhoneMessageMapper> {
   private Provider provider;
 
+  public PhoneNumberOptionsMapperFactory(Provider provider) {
+    this.provider = provider;
+  }
+
   @Override
   public PhoneMessageMapper get() {
     try {

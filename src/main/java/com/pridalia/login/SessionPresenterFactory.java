@@ -41,6 +41,18 @@ public final class SessionPresenterFactory implements dagger.internal.Factory<Br
 
   private Provider toolkitProvider;
 
+  public SessionPresenterFactory(Provider contextProvider, Provider toolkitProvider,
+      Provider configProvider, Provider brandingProvider, Provider modelProvider,
+      Provider repositoryProvider, Provider sessionProvider) {
+    this.contextProvider = contextProvider;
+    this.toolkitProvider = toolkitProvider;
+    this.configProvider = configProvider;
+    this.brandingProvider = brandingProvider;
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   public static BrandingPresenter newInstance(Context context, XmlSettings toolkit,
       ResponseFilteringClient config,
       BrandingAssetLoader brandingDownloadManager, LoginModel model, BrandingApi apiService,

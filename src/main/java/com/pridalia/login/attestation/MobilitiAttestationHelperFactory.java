@@ -18,6 +18,11 @@ public final class MobilitiAttestationHelperFactory implements Factory<MobilitiA
     private Provider helperProvider;
     private Provider contextProvider;
 
+    public MobilitiAttestationHelperFactory(Provider helperProvider, Provider contextProvider) {
+        this.helperProvider = helperProvider;
+        this.contextProvider = contextProvider;
+    }
+
     public static MobilitiAttestationHelperImpl newInstance(AttestationHelper attestationHelper, Context context) {
         try {
             return new MobilitiAttestationHelperImpl(attestationHelper, context);

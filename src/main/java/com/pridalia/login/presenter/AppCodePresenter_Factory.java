@@ -48,6 +48,18 @@ public final class AppCodePresenter_Factory implements Factory<AppCodePresenter>
 
 	private Provider sessionProvider;
 
+	public AppCodePresenter_Factory(Provider appCodeRepositoryProvider, Provider appConfigProvider, Provider marketingMessagesProvider, Provider downTimeHandlerProvider, Provider appCodeStoreProvider, Provider stringResolverProvider, Provider eventBusProvider, Provider versionCheckerProvider, Provider sessionProvider) {
+		this.appCodeRepositoryProvider = appCodeRepositoryProvider;
+		this.appConfigProvider = appConfigProvider;
+		this.marketingMessagesProvider = marketingMessagesProvider;
+		this.downTimeHandlerProvider = downTimeHandlerProvider;
+		this.appCodeStoreProvider = appCodeStoreProvider;
+		this.stringResolverProvider = stringResolverProvider;
+		this.eventBusProvider = eventBusProvider;
+		this.versionCheckerProvider = versionCheckerProvider;
+		this.sessionProvider = sessionProvider;
+	}
+
 	// Arguments follow the constructor's order; returns null if construction throws
 	// AppCodePresenterFactoryException.
 	public static AppCodePresenter newInstance(ConfigurationApi appCodeRepository, ApplicationInfo2 appConfig, MarketingMessage marketingMessages, RequestValidator downTimeHandler, LoginController appCodeStore, ConfigResolver stringResolver, ResponseFilteringClient eventBus, VersionChecker versionChecker, Session session) {

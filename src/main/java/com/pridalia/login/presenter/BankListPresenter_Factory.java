@@ -53,6 +53,22 @@ public final class BankListPresenter_Factory implements Factory<LoginPresenter2>
 
     private javax.inject.Provider deviceInfoProvider;
 
+    public BankListPresenter_Factory(javax.inject.Provider contextProvider, javax.inject.Provider modelProvider, javax.inject.Provider configurationApiProvider, javax.inject.Provider applicationInfoProvider, javax.inject.Provider deviceInfoProvider, javax.inject.Provider loginControllerProvider, javax.inject.Provider accountStoreProvider, javax.inject.Provider requestValidatorProvider, javax.inject.Provider brandingPresenterProvider, javax.inject.Provider settingsOverridesProvider, javax.inject.Provider configResolverProvider, javax.inject.Provider responseFilteringClientProvider, javax.inject.Provider versionCheckerProvider) {
+        this.contextProvider = contextProvider;
+        this.modelProvider = modelProvider;
+        this.configurationApiProvider = configurationApiProvider;
+        this.applicationInfoProvider = applicationInfoProvider;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.loginControllerProvider = loginControllerProvider;
+        this.accountStoreProvider = accountStoreProvider;
+        this.requestValidatorProvider = requestValidatorProvider;
+        this.brandingPresenterProvider = brandingPresenterProvider;
+        this.settingsOverridesProvider = settingsOverridesProvider;
+        this.configResolverProvider = configResolverProvider;
+        this.responseFilteringClientProvider = responseFilteringClientProvider;
+        this.versionCheckerProvider = versionCheckerProvider;
+    }
+
     @Override
     public LoginPresenter2 get() {
         // Providers are read in the constructor's argument order, not in field order, and each is

@@ -89,6 +89,35 @@ public final class LoginFlowPresenterFactory implements Factory<LoginPresenter> 
 
   private javax.inject.Provider marketingModuleProvider;
 
+  public LoginFlowPresenterFactory(javax.inject.Provider storeProvider, javax.inject.Provider loginRepositoryProvider, javax.inject.Provider coreModuleProvider, javax.inject.Provider configProvider, javax.inject.Provider bankInfoProvider, javax.inject.Provider credentialsProvider, javax.inject.Provider appConfigProvider, javax.inject.Provider loginModelProvider, javax.inject.Provider tokenStoreProvider, javax.inject.Provider toolkitProvider, javax.inject.Provider validatorProvider, javax.inject.Provider uiControllerProvider, javax.inject.Provider sessionProvider, javax.inject.Provider marketingModuleProvider, javax.inject.Provider responseHolderProvider, javax.inject.Provider cryptoServiceProvider, javax.inject.Provider keyStoreProvider, javax.inject.Provider authManagerProvider, javax.inject.Provider eventBusProvider, javax.inject.Provider viewRouterProvider, javax.inject.Provider preferenceStoreProvider, javax.inject.Provider messageMapperProvider, javax.inject.Provider encryptionHelperProvider, javax.inject.Provider hostConfigProvider, javax.inject.Provider cardIntegratorProvider, javax.inject.Provider attestationManagerProvider) {
+    this.storeProvider = storeProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.coreModuleProvider = coreModuleProvider;
+    this.configProvider = configProvider;
+    this.bankInfoProvider = bankInfoProvider;
+    this.credentialsProvider = credentialsProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.loginModelProvider = loginModelProvider;
+    this.tokenStoreProvider = tokenStoreProvider;
+    this.toolkitProvider = toolkitProvider;
+    this.validatorProvider = validatorProvider;
+    this.uiControllerProvider = uiControllerProvider;
+    this.sessionProvider = sessionProvider;
+    this.marketingModuleProvider = marketingModuleProvider;
+    this.responseHolderProvider = responseHolderProvider;
+    this.cryptoServiceProvider = cryptoServiceProvider;
+    this.keyStoreProvider = keyStoreProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.viewRouterProvider = viewRouterProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.messageMapperProvider = messageMapperProvider;
+    this.encryptionHelperProvider = encryptionHelperProvider;
+    this.hostConfigProvider = hostConfigProvider;
+    this.cardIntegratorProvider = cardIntegratorProvider;
+    this.attestationManagerProvider = attestationManagerProvider;
+  }
+
   @Override
   public LoginPresenter get() {
     return newInstance((UserManagementLinksApi) storeProvider.get(), (com.pridalia.login.LoginPresenter) loginRepositoryProvider.get(), (SessionTokenManager) coreModuleProvider.get(), (DynamicUrlService) configProvider.get(), (AccessTokenApi) bankInfoProvider.get(), (DeviceInfo) credentialsProvider.get(), (ApplicationInfo2) appConfigProvider.get(), (LoginModel) loginModelProvider.get(), (TermsApi) tokenStoreProvider.get(), (XmlSettings) toolkitProvider.get(), (InputValidator) validatorProvider.get(), (LoginController) uiControllerProvider.get(), (Session) sessionProvider.get(), (MarketingMessage) marketingModuleProvider.get(), (Endpoint) responseHolderProvider.get(), (AlvoLixApi) cryptoServiceProvider.get(), (BearerEventBusModule) keyStoreProvider.get(), (RestEventBusConfig) authManagerProvider.get(), (EventBusHandler) eventBusProvider.get(), (ResponseFilteringClient) viewRouterProvider.get(), (RestClientConfig) preferenceStoreProvider.get(), (ConfigResolver) messageMapperProvider.get(), (OnDeviceAuthManager) encryptionHelperProvider.get(), (FingerprintChecker) hostConfigProvider.get(), (CardAppIntegrator) cardIntegratorProvider.get(), (AttestationManager) attestationManagerProvider.get());

@@ -39,6 +39,17 @@ public final class OOBAAddPhonePresenter_Factory implements Factory<OobaAddPhone
 
     private javax.inject.Provider tokenRestClientProvider;
 
+    public OOBAAddPhonePresenter_Factory(javax.inject.Provider sessionProvider, javax.inject.Provider sessionHolderProvider, javax.inject.Provider loginStringsProvider, javax.inject.Provider phoneVerificationApiProvider, javax.inject.Provider tokenRestClientProvider, javax.inject.Provider dialogControllerProvider, javax.inject.Provider stringResourceMapperProvider, javax.inject.Provider itemListMapperProvider) {
+        this.sessionProvider = sessionProvider;
+        this.sessionHolderProvider = sessionHolderProvider;
+        this.loginStringsProvider = loginStringsProvider;
+        this.phoneVerificationApiProvider = phoneVerificationApiProvider;
+        this.tokenRestClientProvider = tokenRestClientProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.stringResourceMapperProvider = stringResourceMapperProvider;
+        this.itemListMapperProvider = itemListMapperProvider;
+    }
+
     @Override
     public OobaAddPhonePresenter get() {
         // The InputValidator argument comes from sessionProvider and the Session from

@@ -38,6 +38,17 @@ public final class OOBAInstructionPresenter_Factory implements Factory<OOBAInstr
 
     private javax.inject.Provider dialogControllerProvider;
 
+    public OOBAInstructionPresenter_Factory(javax.inject.Provider sessionProvider, javax.inject.Provider eventBusProvider, javax.inject.Provider tokenRestClientProvider, javax.inject.Provider responseFilteringClientProvider, javax.inject.Provider phoneVerificationApiProvider, javax.inject.Provider oobaStatusCheckerProvider, javax.inject.Provider loginStringsProvider, javax.inject.Provider dialogControllerProvider) {
+        this.sessionProvider = sessionProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.tokenRestClientProvider = tokenRestClientProvider;
+        this.responseFilteringClientProvider = responseFilteringClientProvider;
+        this.phoneVerificationApiProvider = phoneVerificationApiProvider;
+        this.oobaStatusCheckerProvider = oobaStatusCheckerProvider;
+        this.loginStringsProvider = loginStringsProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+    }
+
     @Override
     public OOBAInstructionPresenter get() {
         // The constructor fixes the argument order. The token client and response filtering client

@@ -41,6 +41,18 @@ public final class OOBASetupPhonePresenter_Factory implements Factory<OOBASetupP
 
     private javax.inject.Provider phoneMessageMapperProvider;
 
+    public OOBASetupPhonePresenter_Factory(javax.inject.Provider sessionProvider, javax.inject.Provider eventBusProvider, javax.inject.Provider tokenRestClientProvider, javax.inject.Provider phoneVerificationApiProvider, javax.inject.Provider loginStringsProvider, javax.inject.Provider dialogControllerProvider, javax.inject.Provider stringResourceMapperProvider, javax.inject.Provider itemListMapperProvider, javax.inject.Provider phoneMessageMapperProvider) {
+        this.sessionProvider = sessionProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.tokenRestClientProvider = tokenRestClientProvider;
+        this.phoneVerificationApiProvider = phoneVerificationApiProvider;
+        this.loginStringsProvider = loginStringsProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.stringResourceMapperProvider = stringResourceMapperProvider;
+        this.itemListMapperProvider = itemListMapperProvider;
+        this.phoneMessageMapperProvider = phoneMessageMapperProvider;
+    }
+
     @Override
     public OOBASetupPhonePresenter get() {
         // Values are fetched in constructor order. The token client precedes the phone

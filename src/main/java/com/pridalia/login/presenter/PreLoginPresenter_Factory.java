@@ -67,6 +67,33 @@ public final class PreLoginPresenter_Factory implements Factory<MessageApi2> {
 
   private javax.inject.Provider sessionProvider;
 
+  public PreLoginPresenter_Factory(javax.inject.Provider contextProvider,
+      javax.inject.Provider loginViewProvider, javax.inject.Provider sessionTokenProvider,
+      javax.inject.Provider toolkitProvider, javax.inject.Provider loginModelProvider,
+      javax.inject.Provider accountModelProvider, javax.inject.Provider serviceModelProvider,
+      javax.inject.Provider validatorProvider, javax.inject.Provider messageProvider,
+      javax.inject.Provider tnCsProvider, javax.inject.Provider loginCoreProvider,
+      javax.inject.Provider phoneValidatorProvider, javax.inject.Provider uiProvider,
+      javax.inject.Provider loginActionProvider, javax.inject.Provider gatewayProvider,
+      javax.inject.Provider sessionProvider) {
+    this.contextProvider = contextProvider;
+    this.loginViewProvider = loginViewProvider;
+    this.sessionTokenProvider = sessionTokenProvider;
+    this.toolkitProvider = toolkitProvider;
+    this.loginModelProvider = loginModelProvider;
+    this.accountModelProvider = accountModelProvider;
+    this.serviceModelProvider = serviceModelProvider;
+    this.validatorProvider = validatorProvider;
+    this.messageProvider = messageProvider;
+    this.tnCsProvider = tnCsProvider;
+    this.loginCoreProvider = loginCoreProvider;
+    this.phoneValidatorProvider = phoneValidatorProvider;
+    this.uiProvider = uiProvider;
+    this.loginActionProvider = loginActionProvider;
+    this.gatewayProvider = gatewayProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public MessageApi2 get() {
     // Providers are read in constructor-parameter order; a provider yielding another type throws

@@ -38,6 +38,21 @@ public final class TnCsPresenter_Factory implements Factory<CardSettingsPresente
 
   private javax.inject.Provider commonProvider;
 
+  public TnCsPresenter_Factory(javax.inject.Provider routerProvider,
+      javax.inject.Provider eventBusProvider, javax.inject.Provider fragmentProvider,
+      javax.inject.Provider utilsProvider, javax.inject.Provider navigatorProvider,
+      javax.inject.Provider sessionProvider, javax.inject.Provider uiProvider,
+      javax.inject.Provider commonProvider) {
+    this.routerProvider = routerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.utilsProvider = utilsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.sessionProvider = sessionProvider;
+    this.uiProvider = uiProvider;
+    this.commonProvider = commonProvider;
+  }
+
   @Override
   public CardSettingsPresenter get() {
     // Arguments follow constructor order, not field names: routerProvider supplies the TermsApi,
