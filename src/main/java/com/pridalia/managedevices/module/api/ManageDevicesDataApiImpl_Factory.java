@@ -26,6 +26,14 @@ public final class ManageDevicesDataApiImpl_Factory implements Factory<ManageDev
 
   private Provider cacheProvider;
 
+  public ManageDevicesDataApiImpl_Factory(Provider sessionProvider, Provider dispatcherProvider,
+      Provider repositoryProvider, Provider cacheProvider) {
+    this.sessionProvider = sessionProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public ManageDevicesDataApiImpl get() {
     // Each call reads all four providers and builds a new instance. Any provider yielding the

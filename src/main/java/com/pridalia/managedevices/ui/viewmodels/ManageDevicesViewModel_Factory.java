@@ -28,6 +28,14 @@ public final class ManageDevicesViewModel_Factory implements Factory<ManageDevic
 
   private Provider sessionProvider;
 
+  public ManageDevicesViewModel_Factory(Provider dispatcherProvider, Provider repositoryProvider,
+      Provider dialogControllerProvider, Provider sessionProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   /**
    * Returns null when the constructor throws ManageDevicesFactoryException. Other exceptions
    * propagate to the caller.
