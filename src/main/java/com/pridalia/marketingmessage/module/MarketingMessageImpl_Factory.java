@@ -36,6 +36,17 @@ public final class MarketingMessageImpl_Factory implements Factory<MarketingMess
 
   private Provider imageProvider;
 
+  public MarketingMessageImpl_Factory(Provider controllerProvider, Provider handlerProvider,
+      Provider sessionProvider, Provider dataProvider, Provider commonProvider,
+      Provider imageProvider) {
+    this.controllerProvider = controllerProvider;
+    this.handlerProvider = handlerProvider;
+    this.sessionProvider = sessionProvider;
+    this.dataProvider = dataProvider;
+    this.commonProvider = commonProvider;
+    this.imageProvider = imageProvider;
+  }
+
   /**
    * Returns null when the constructor throws MarketingMessageImplFactoryException. The image
    * parameter receives the TortaDexEventHandler.

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class MarketingViewModelFactory implements Factory<MarketingViewModel> {
   private Provider<MarketingMessageRepository> provider;
 
+  public MarketingViewModelFactory(Provider<MarketingMessageRepository> provider) {
+    this.provider = provider;
+  }
+
   public static MarketingViewModel newInstance(MarketingMessageRepository repository) {
     try {
       return new MarketingViewModel(repository);
