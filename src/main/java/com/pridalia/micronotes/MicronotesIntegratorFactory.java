@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class MicronotesIntegratorFactory implements dagger.internal.Factory<MicronotesState> {
   private Provider<SsoRepository> provider;
 
+  public MicronotesIntegratorFactory(Provider<SsoRepository> provider) {
+    this.provider = provider;
+  }
+
   public static MicronotesState newInstance(SsoRepository repository) {
     try {
       return new MicronotesState(repository);

@@ -16,6 +16,12 @@ public final class MicronotesServiceFactory implements dagger.internal.Factory<M
 
   private Provider<BearerTokenEventBusModule> configProvider;
 
+  public MicronotesServiceFactory(Provider<Retrofit.Builder> builderProvider,
+      Provider<BearerTokenEventBusModule> configProvider) {
+    this.builderProvider = builderProvider;
+    this.configProvider = configProvider;
+  }
+
   public static MicronotesService newInstance(Retrofit.Builder builder,
       BearerTokenEventBusModule config) {
     try {

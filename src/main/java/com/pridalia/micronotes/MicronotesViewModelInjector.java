@@ -15,6 +15,12 @@ public final class MicronotesViewModelInjector implements dagger.internal.Factor
 
   private Provider<BearerTokenEventBusModule> configProvider;
 
+  public MicronotesViewModelInjector(Provider<MicronotesService> repositoryProvider,
+      Provider<BearerTokenEventBusModule> configProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configProvider = configProvider;
+  }
+
   public static MicronotesViewModel newInstance(MicronotesService repository,
       BearerTokenEventBusModule config) {
     try {
