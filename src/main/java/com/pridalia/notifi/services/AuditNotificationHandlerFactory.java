@@ -19,6 +19,13 @@ public final class AuditNotificationHandlerFactory implements Factory<NotifiServ
 
   private javax.inject.Provider toolkitProvider;
 
+  public AuditNotificationHandlerFactory(javax.inject.Provider auditServiceManagerProvider,
+      javax.inject.Provider restClientProvider, javax.inject.Provider toolkitProvider) {
+    this.auditServiceManagerProvider = auditServiceManagerProvider;
+    this.restClientProvider = restClientProvider;
+    this.toolkitProvider = toolkitProvider;
+  }
+
   @Override
   public NotifiService get() {
     return newInstance((app.notifi.NotifiService) auditServiceManagerProvider.get(), (BaseRestClient) restClientProvider.get(), (XmlSettings) toolkitProvider.get());

@@ -11,6 +11,12 @@ public final class AddEmailEndpointViewModelFactory implements Factory<AddEmailE
 
   private javax.inject.Provider repositoryProvider;
 
+  public AddEmailEndpointViewModelFactory(javax.inject.Provider contextProvider,
+      javax.inject.Provider repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static AddEmailEndpointViewModel newInstance(EndpointRepository endpointRepository,
       InputValidator eventsDataStore) {
     try {

@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class AddPhoneEndpointViewModelFactory implements Factory<AddPhoneEndpointViewModel> {
     private Provider endpointProvider;
 
+    public AddPhoneEndpointViewModelFactory(Provider endpointProvider) {
+        this.endpointProvider = endpointProvider;
+    }
+
     public static AddPhoneEndpointViewModel newInstance(EndpointRepository endpointRepository) {
         try {
             return new AddPhoneEndpointViewModel(endpointRepository);

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CurrentCategoryFactory implements Factory<CurrentCategory> {
   private Provider<NotifiSettingsManager> repositoryProvider;
 
+  public CurrentCategoryFactory(Provider<NotifiSettingsManager> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static CurrentCategory newInstance(NotifiSettingsManager repository) {
     return new CurrentCategory(repository);
   }

@@ -25,6 +25,17 @@ public final class RegistrationPresenterFactory implements Factory<RegistrationP
     private Provider sessionProvider;
     private Provider settingsProvider;
 
+    public RegistrationPresenterFactory(Provider sessionProvider, Provider endpointProvider,
+            Provider notifierProvider, Provider settingsProvider, Provider dialogControllerProvider,
+            Provider loginSessionProvider) {
+        this.sessionProvider = sessionProvider;
+        this.endpointProvider = endpointProvider;
+        this.notifierProvider = notifierProvider;
+        this.settingsProvider = settingsProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.loginSessionProvider = loginSessionProvider;
+    }
+
     public static RegistrationPresenter newInstance(NotifiSettingsManager sessionProvider, NotifiService endpointHandler, ProgressIndicator notifier, SettingsStore settingsStore, DialogController dialogController) {
         try {
             return new RegistrationPresenter(sessionProvider, endpointHandler, notifier, settingsStore, dialogController);
