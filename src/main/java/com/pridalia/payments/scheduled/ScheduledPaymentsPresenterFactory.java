@@ -22,6 +22,13 @@ public final class ScheduledPaymentsPresenterFactory implements Factory<Schedule
 
   private Provider viewProvider;
 
+  public ScheduledPaymentsPresenterFactory(Provider serviceProvider, Provider repositoryProvider,
+      Provider viewProvider) {
+    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
+  }
+
   public static ScheduledPaymentsPresenter newInstance(PaymentsApi service,
       PaymentsInitializer repository, ConfigResolver view) {
     // When the constructor throws ScheduledPaymentsPresenter_Factory$Exception, null is returned

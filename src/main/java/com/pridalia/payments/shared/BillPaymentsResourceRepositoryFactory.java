@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class BillPaymentsResourceRepositoryFactory implements dagger.internal.Factory<ResourceConfig> {
   private Provider contextProvider;
 
+  public BillPaymentsResourceRepositoryFactory(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ResourceConfig get() {
     try {

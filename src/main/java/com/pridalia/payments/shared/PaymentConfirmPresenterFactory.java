@@ -23,6 +23,14 @@ public final class PaymentConfirmPresenterFactory implements dagger.internal.Fac
 
   private Provider endpointProvider;
 
+  public PaymentConfirmPresenterFactory(Provider paymentsApiProvider, Provider initializerProvider,
+      Provider configResolverProvider, Provider endpointProvider) {
+    this.paymentsApiProvider = paymentsApiProvider;
+    this.initializerProvider = initializerProvider;
+    this.configResolverProvider = configResolverProvider;
+    this.endpointProvider = endpointProvider;
+  }
+
   @Override
   public PaymentConfirmPresenter get() {
     return newInstance((PaymentsApi) paymentsApiProvider.get(),

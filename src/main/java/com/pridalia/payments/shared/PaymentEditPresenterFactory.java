@@ -29,6 +29,17 @@ public final class PaymentEditPresenterFactory implements dagger.internal.Factor
 
   private Provider accountModuleProvider;
 
+  public PaymentEditPresenterFactory(Provider resourceConfigProvider, Provider paymentsApiProvider,
+      Provider configResolverProvider, Provider paymentsInitializerProvider,
+      Provider sessionProvider, Provider accountModuleProvider) {
+    this.resourceConfigProvider = resourceConfigProvider;
+    this.paymentsApiProvider = paymentsApiProvider;
+    this.configResolverProvider = configResolverProvider;
+    this.paymentsInitializerProvider = paymentsInitializerProvider;
+    this.sessionProvider = sessionProvider;
+    this.accountModuleProvider = accountModuleProvider;
+  }
+
   @Override
   public PaymentEditPresenter get() {
     return newInstance((ResourceConfig) resourceConfigProvider.get(),

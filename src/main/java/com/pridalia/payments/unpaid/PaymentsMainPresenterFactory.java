@@ -21,6 +21,13 @@ public final class PaymentsMainPresenterFactory implements Factory<PaymentsMainP
 
   private Provider paymentsInitializerProvider;
 
+  public PaymentsMainPresenterFactory(Provider paymentsApiProvider, Provider configResolverProvider,
+      Provider paymentsInitializerProvider) {
+    this.paymentsApiProvider = paymentsApiProvider;
+    this.configResolverProvider = configResolverProvider;
+    this.paymentsInitializerProvider = paymentsInitializerProvider;
+  }
+
   @Override
   public PaymentsMainPresenter get() {
     return newInstance((PaymentsApi) paymentsApiProvider.get(),
