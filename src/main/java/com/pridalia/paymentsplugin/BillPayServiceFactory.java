@@ -19,6 +19,11 @@ public final class BillPayServiceFactory implements Factory<SsoTicketService> {
 
   private Provider repositoryProvider;
 
+  public BillPayServiceFactory(Provider retrofitProvider, Provider repositoryProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SsoTicketService get() {
     return newInstance((Retrofit.Builder) retrofitProvider.get(), (SsoApiClient) repositoryProvider.get());

@@ -20,6 +20,13 @@ public final class PaymentsPluginFactory implements Factory<PaymentsPluginPresen
 
   private Provider billPayEnrollmentApiProvider;
 
+  public PaymentsPluginFactory(Provider contextProvider, Provider billPayEnrollmentServiceProvider,
+      Provider billPayEnrollmentApiProvider) {
+    this.contextProvider = contextProvider;
+    this.billPayEnrollmentServiceProvider = billPayEnrollmentServiceProvider;
+    this.billPayEnrollmentApiProvider = billPayEnrollmentApiProvider;
+  }
+
   @Override
   public PaymentsPluginPresenter get() {
     return newInstance(

@@ -19,6 +19,12 @@ public final class TransferNowServiceFactory implements Factory<SsoTicketClient>
 
   private Provider transferNowRepositoryProvider;
 
+  public TransferNowServiceFactory(Provider retrofitProvider,
+      Provider transferNowRepositoryProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.transferNowRepositoryProvider = transferNowRepositoryProvider;
+  }
+
   @Override
   public SsoTicketClient get() {
     return newInstance((Retrofit.Builder) retrofitProvider.get(), (PaymentApiClient) transferNowRepositoryProvider.get());
