@@ -18,6 +18,10 @@ public final class DepositApiServiceFactory implements Factory<DepositApi> {
      */
     private Provider retrofitBuilderProvider;
 
+    public DepositApiServiceFactory(Provider retrofitBuilderProvider) {
+        this.retrofitBuilderProvider = retrofitBuilderProvider;
+    }
+
     public static DepositApi provideDepositApiService(Retrofit.Builder retrofitBuilder) {
         try {
             // Null when DepositModule throws the caught type; other exceptions still propagate.

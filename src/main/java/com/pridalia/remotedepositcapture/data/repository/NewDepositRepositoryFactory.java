@@ -18,6 +18,11 @@ public final class NewDepositRepositoryFactory implements Factory<NewDepositRepo
      */
     private Provider uiServiceProvider;
 
+    public NewDepositRepositoryFactory(Provider apiProvider, Provider uiServiceProvider) {
+        this.apiProvider = apiProvider;
+        this.uiServiceProvider = uiServiceProvider;
+    }
+
     /**
      * Null only if the constructor throws the caught type; others propagate.
      */

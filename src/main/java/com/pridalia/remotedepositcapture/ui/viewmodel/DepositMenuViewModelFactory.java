@@ -21,6 +21,13 @@ public final class DepositMenuViewModelFactory implements Factory<DepositMenuVie
 
   private javax.inject.Provider contextProvider;
 
+  public DepositMenuViewModelFactory(javax.inject.Provider sessionProvider,
+      javax.inject.Provider accountProvider, javax.inject.Provider contextProvider) {
+    this.sessionProvider = sessionProvider;
+    this.accountProvider = accountProvider;
+    this.contextProvider = contextProvider;
+  }
+
   public static DepositMenuViewModel newInstance(Session session, AccountModule accountModule,
       Context context) {
     try {

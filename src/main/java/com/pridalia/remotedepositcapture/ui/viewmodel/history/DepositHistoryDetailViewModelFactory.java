@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
 public final class DepositHistoryDetailViewModelFactory implements Factory<DepositHistoryDetailViewModel> {
   private javax.inject.Provider repositoryProvider;
 
+  public DepositHistoryDetailViewModelFactory(javax.inject.Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static DepositHistoryDetailViewModel newInstance(DepositStore depositStore) {
     try {
       return new DepositHistoryDetailViewModel(depositStore);

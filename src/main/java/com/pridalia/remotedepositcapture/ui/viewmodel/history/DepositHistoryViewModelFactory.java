@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
 public final class DepositHistoryViewModelFactory implements Factory<DepositHistoryViewModel> {
   private javax.inject.Provider repositoryProvider;
 
+  public DepositHistoryViewModelFactory(javax.inject.Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public static DepositHistoryViewModel newInstance(DepositStore depositStore) {
     try {
       return new DepositHistoryViewModel(depositStore);

@@ -17,6 +17,11 @@ public final class DepositViewChequeViewModelFactory implements Factory<DepositV
 
   private javax.inject.Provider uiProvider;
 
+  public DepositViewChequeViewModelFactory(javax.inject.Provider repositoryProvider, javax.inject.Provider uiProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.uiProvider = uiProvider;
+  }
+
   public static DepositViewChequeViewModel newInstance(DepositStore depositStore) {
     try {
       return new DepositViewChequeViewModel(depositStore);

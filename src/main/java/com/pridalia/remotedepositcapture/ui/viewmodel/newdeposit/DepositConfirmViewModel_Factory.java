@@ -21,6 +21,15 @@ public final class DepositConfirmViewModel_Factory implements Factory<DepositCon
 
   private javax.inject.Provider sessionProvider;
 
+  public DepositConfirmViewModel_Factory(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider coordinatorProvider, javax.inject.Provider dialogProvider,
+      javax.inject.Provider sessionProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.dialogProvider = dialogProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public DepositConfirmViewModel get() {
     return newInstance((NewDepositRepository) repositoryProvider.get(), (Endpoint) coordinatorProvider.get(), (ConfigResolver) dialogProvider.get(), (Session) sessionProvider.get());

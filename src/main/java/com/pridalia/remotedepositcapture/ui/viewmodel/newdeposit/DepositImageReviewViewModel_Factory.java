@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class DepositImageReviewViewModel_Factory implements Factory<DepositImageReviewViewModel> {
   private javax.inject.Provider repositoryProvider;
 
+  public DepositImageReviewViewModel_Factory(javax.inject.Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public DepositImageReviewViewModel get() {
     try {

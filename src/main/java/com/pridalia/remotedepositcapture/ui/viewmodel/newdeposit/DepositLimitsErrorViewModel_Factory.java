@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class DepositLimitsErrorViewModel_Factory implements Factory<DepositLimitsErrorViewModel> {
   private javax.inject.Provider repositoryProvider;
 
+  public DepositLimitsErrorViewModel_Factory(javax.inject.Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public DepositLimitsErrorViewModel get() {
     try {
