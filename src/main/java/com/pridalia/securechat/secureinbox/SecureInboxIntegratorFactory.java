@@ -26,6 +26,14 @@ public final class SecureInboxIntegratorFactory implements Factory<SecureInboxIn
 
   private Provider messageCountViewModelProvider;
 
+  public SecureInboxIntegratorFactory(Provider sessionProvider, Provider ssoIntegratorProvider,
+      Provider dialogControllerProvider, Provider messageCountViewModelProvider) {
+    this.sessionProvider = sessionProvider;
+    this.ssoIntegratorProvider = ssoIntegratorProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.messageCountViewModelProvider = messageCountViewModelProvider;
+  }
+
   @Override
   public SecureInboxIntegrator get() {
     return newInstance((Session) sessionProvider.get(), (SsoIntegrator) ssoIntegratorProvider.get(), (DialogController) dialogControllerProvider.get(), (MessageCountViewModel) messageCountViewModelProvider.get());

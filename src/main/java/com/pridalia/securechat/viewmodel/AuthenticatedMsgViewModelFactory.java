@@ -29,6 +29,15 @@ public final class AuthenticatedMsgViewModelFactory implements Factory<Authentic
 
   private Provider sessionProvider2;
 
+  public AuthenticatedMsgViewModelFactory(Provider sessionProvider, Provider ssoIntegratorProvider,
+      Provider dialogControllerProvider, Provider handlerProvider, Provider sessionProvider2) {
+    this.sessionProvider = sessionProvider;
+    this.ssoIntegratorProvider = ssoIntegratorProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.handlerProvider = handlerProvider;
+    this.sessionProvider2 = sessionProvider2;
+  }
+
   @Override
   public AuthenticatedMsgViewModel get() {
     return newInstance((SessionInfo) sessionProvider.get(), (ChatConnectionManager) ssoIntegratorProvider.get(), (ChatLauncher) dialogControllerProvider.get(), (EventBusHandler) handlerProvider.get(), (Session) sessionProvider2.get());

@@ -18,6 +18,11 @@ public final class ChatInitialViewModelFactory implements Factory<ChatInitialVie
 
   private Provider chatProvider2;
 
+  public ChatInitialViewModelFactory(Provider chatProvider, Provider chatProvider2) {
+    this.chatProvider = chatProvider;
+    this.chatProvider2 = chatProvider2;
+  }
+
   @Override
   public ChatInitialViewModel get() {
     return newInstance((SessionInfo) chatProvider.get(), (SecureChatClient) chatProvider2.get());

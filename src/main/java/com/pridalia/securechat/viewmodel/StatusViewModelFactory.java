@@ -19,6 +19,14 @@ public final class StatusViewModelFactory implements Factory<StatusViewModel> {
 
   private javax.inject.Provider eventServiceProvider;
 
+  public StatusViewModelFactory(javax.inject.Provider connectionManagerProvider,
+      javax.inject.Provider agentStatusServiceProvider,
+      javax.inject.Provider eventServiceProvider) {
+    this.connectionManagerProvider = connectionManagerProvider;
+    this.agentStatusServiceProvider = agentStatusServiceProvider;
+    this.eventServiceProvider = eventServiceProvider;
+  }
+
   @Override
   public StatusViewModel get() {
     return newInstance((ChatConnectionManager) connectionManagerProvider.get(),

@@ -23,6 +23,15 @@ public final class UnAuthMsgViewModelFactory implements Factory<UnAuthMsgViewMod
 
   private javax.inject.Provider sessionProvider;
 
+  public UnAuthMsgViewModelFactory(javax.inject.Provider clientProvider,
+      javax.inject.Provider sessionInfoProvider, javax.inject.Provider launcherProvider,
+      javax.inject.Provider sessionProvider) {
+    this.clientProvider = clientProvider;
+    this.sessionInfoProvider = sessionInfoProvider;
+    this.launcherProvider = launcherProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public UnAuthMsgViewModel get() {
     return newInstance((SecureChatClient) clientProvider.get(),
