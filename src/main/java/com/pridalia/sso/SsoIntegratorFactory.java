@@ -35,6 +35,22 @@ public final class SsoIntegratorFactory implements Factory<SsoIntegrator> {
 
   private javax.inject.Provider tortaDexHandlerProvider;
 
+  public SsoIntegratorFactory(javax.inject.Provider handlerProvider,
+      javax.inject.Provider repositoryProvider, javax.inject.Provider controllerProvider,
+      javax.inject.Provider callbackProvider, javax.inject.Provider uiProvider,
+      javax.inject.Provider progressIndicatorProvider, javax.inject.Provider intentFactoryProvider,
+      javax.inject.Provider endpointProvider, javax.inject.Provider tortaDexHandlerProvider) {
+    this.handlerProvider = handlerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.controllerProvider = controllerProvider;
+    this.callbackProvider = callbackProvider;
+    this.uiProvider = uiProvider;
+    this.progressIndicatorProvider = progressIndicatorProvider;
+    this.intentFactoryProvider = intentFactoryProvider;
+    this.endpointProvider = endpointProvider;
+    this.tortaDexHandlerProvider = tortaDexHandlerProvider;
+  }
+
   @Override
   public SsoIntegrator get() {
     return newInstance((EventBusHandler) handlerProvider.get(), (SsoRepository) repositoryProvider.get(), (DialogController) controllerProvider.get(), (SsoIntegrator.Callback) callbackProvider.get(), (ConfigResolver) uiProvider.get(), (ProgressIndicator) progressIndicatorProvider.get(), (ActivityIntentFactory) intentFactoryProvider.get(), (Endpoint) endpointProvider.get(), (TortaDexEventHandler) tortaDexHandlerProvider.get());

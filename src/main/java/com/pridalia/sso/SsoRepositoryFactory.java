@@ -16,6 +16,11 @@ public final class SsoRepositoryFactory implements Factory<SsoRepository> {
 
   private javax.inject.Provider serviceHandlerProvider;
 
+  public SsoRepositoryFactory(javax.inject.Provider serviceApiProvider, javax.inject.Provider serviceHandlerProvider) {
+    this.serviceApiProvider = serviceApiProvider;
+    this.serviceHandlerProvider = serviceHandlerProvider;
+  }
+
   @Override
   public SsoRepository get() {
     return newInstance((ServiceApi) serviceApiProvider.get(), (ServiceHandler) serviceHandlerProvider.get());

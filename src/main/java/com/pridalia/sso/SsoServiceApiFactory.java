@@ -18,6 +18,11 @@ public final class SsoServiceApiFactory implements Factory<ServiceApi> {
 
   private javax.inject.Provider serviceHandlerProvider;
 
+  public SsoServiceApiFactory(javax.inject.Provider retrofitProvider, javax.inject.Provider serviceHandlerProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.serviceHandlerProvider = serviceHandlerProvider;
+  }
+
   @Override
   public ServiceApi get() {
     try {
