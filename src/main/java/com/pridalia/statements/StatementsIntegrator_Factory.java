@@ -25,6 +25,17 @@ public final class StatementsIntegrator_Factory implements Factory<StatementsInt
 	private Provider accountModuleProvider;
 	private Provider eventBusHandlerProvider;
 
+	public StatementsIntegrator_Factory(Provider sessionProvider, Provider dialogControllerProvider,
+			Provider ssoIntegratorProvider, Provider ssoRepositoryProvider,
+			Provider accountModuleProvider, Provider eventBusHandlerProvider) {
+		this.sessionProvider = sessionProvider;
+		this.dialogControllerProvider = dialogControllerProvider;
+		this.ssoIntegratorProvider = ssoIntegratorProvider;
+		this.ssoRepositoryProvider = ssoRepositoryProvider;
+		this.accountModuleProvider = accountModuleProvider;
+		this.eventBusHandlerProvider = eventBusHandlerProvider;
+	}
+
 	public static StatementsIntegrator newInstance(Session session,
 			DialogController dialogController,
 			SsoIntegrator ssoIntegrator,

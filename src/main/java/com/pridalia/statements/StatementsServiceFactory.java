@@ -16,6 +16,10 @@ import services.StatementsService;
 public final class StatementsServiceFactory implements Factory<StatementsService> {
 	private Provider retrofitProvider;
 
+	public StatementsServiceFactory(Provider retrofitProvider) {
+		this.retrofitProvider = retrofitProvider;
+	}
+
 	public static StatementsService provideStatementsService(Retrofit.Builder retrofit) {
 		try {
 			return (StatementsService) dagger.internal.Preconditions.checkNotNullFromProvides(StatementModule.INSTANCE.provideStatementsService$Statements_release(retrofit));

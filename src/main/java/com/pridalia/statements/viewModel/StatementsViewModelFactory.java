@@ -16,6 +16,12 @@ public final class StatementsViewModelFactory implements Factory<StatementsViewM
 
   private javax.inject.Provider dispatcherProvider;
 
+  public StatementsViewModelFactory(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   public static StatementsViewModel newInstance(StatementApi repository,
       StatementsResponseHandler dispatcher) {
     try {
