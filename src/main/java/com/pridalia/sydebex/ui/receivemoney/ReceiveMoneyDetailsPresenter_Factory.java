@@ -17,6 +17,15 @@ public final class ReceiveMoneyDetailsPresenter_Factory implements dagger.intern
     private javax.inject.Provider accountModuleProvider;
     private javax.inject.Provider dialogProvider;
 
+    public ReceiveMoneyDetailsPresenter_Factory(javax.inject.Provider viewProvider,
+            javax.inject.Provider repositoryProvider, javax.inject.Provider accountModuleProvider,
+            javax.inject.Provider dialogProvider) {
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.accountModuleProvider = accountModuleProvider;
+        this.dialogProvider = dialogProvider;
+    }
+
     @Override
     public ReceiveMoneyDetailsPresenter
     get() {

@@ -14,6 +14,13 @@ public final class ReceiveMoneyPresenter_Factory implements dagger.internal.Fact
     private javax.inject.Provider repositoryProvider;
     private javax.inject.Provider dialogHelperProvider;
 
+    public ReceiveMoneyPresenter_Factory(javax.inject.Provider useCaseProvider,
+            javax.inject.Provider repositoryProvider, javax.inject.Provider dialogHelperProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
+    }
+
     @Override
     public ReceiveMoneyPresenter get() {
         return newInstance((SydeBexApi) this.useCaseProvider.get(),

@@ -18,6 +18,13 @@ public final class SendMoneyConfirmPresenter_Factory implements Factory<SendMone
    private javax.inject.Provider configResolverProvider;
    private javax.inject.Provider endpointProvider;
 
+   public SendMoneyConfirmPresenter_Factory(javax.inject.Provider responseHandlerProvider, javax.inject.Provider apiProvider, javax.inject.Provider configResolverProvider, javax.inject.Provider endpointProvider) {
+      this.responseHandlerProvider = responseHandlerProvider;
+      this.apiProvider = apiProvider;
+      this.configResolverProvider = configResolverProvider;
+      this.endpointProvider = endpointProvider;
+   }
+
    public static SendMoneyConfirmPresenter newInstance(SydeBexResponseHandler responseHandler, SydeBexApi sydeBexApi, ConfigResolver configResolver, Endpoint endpoint) {
       try {
          return new SendMoneyConfirmPresenter(responseHandler, sydeBexApi, configResolver, endpoint);

@@ -14,6 +14,11 @@ public final class SendMoneyHistoryPresenter_Factory implements Factory<SendMone
    private javax.inject.Provider apiProvider;
    private javax.inject.Provider responseHandlerProvider;
 
+   public SendMoneyHistoryPresenter_Factory(javax.inject.Provider apiProvider, javax.inject.Provider responseHandlerProvider) {
+      this.apiProvider = apiProvider;
+      this.responseHandlerProvider = responseHandlerProvider;
+   }
+
    public static SendMoneyHistoryPresenter newInstance(SydeBexApi sydeBexApi, SydeBexResponseHandler responseHandler) {
       try {
          return new SendMoneyHistoryPresenter(sydeBexApi, responseHandler);

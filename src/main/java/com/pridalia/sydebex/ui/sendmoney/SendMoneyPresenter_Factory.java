@@ -23,6 +23,18 @@ public final class SendMoneyPresenter_Factory implements Factory<SendMoneyPresen
    private javax.inject.Provider configResolverProvider;
    private javax.inject.Provider sessionProvider;
 
+   public SendMoneyPresenter_Factory(javax.inject.Provider resourcesProvider,
+         javax.inject.Provider accountModuleProvider, javax.inject.Provider apiProvider,
+         javax.inject.Provider responseHandlerProvider,
+         javax.inject.Provider configResolverProvider, javax.inject.Provider sessionProvider) {
+      this.resourcesProvider = resourcesProvider;
+      this.accountModuleProvider = accountModuleProvider;
+      this.apiProvider = apiProvider;
+      this.responseHandlerProvider = responseHandlerProvider;
+      this.configResolverProvider = configResolverProvider;
+      this.sessionProvider = sessionProvider;
+   }
+
    public static SendMoneyPresenter newInstance(SydeBexResources resources, AccountModule accountModule, SydeBexApi sydeBexApi, SydeBexResponseHandler responseHandler, ConfigResolver configResolver, Session session) {
       try {
          return new SendMoneyPresenter(resources, accountModule, sydeBexApi, responseHandler, configResolver, session);
