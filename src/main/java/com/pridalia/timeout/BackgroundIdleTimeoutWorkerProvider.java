@@ -20,6 +20,12 @@ public final class BackgroundIdleTimeoutWorkerProvider {
 
   private javax.inject.Provider utilsProvider;
 
+  public BackgroundIdleTimeoutWorkerProvider(javax.inject.Provider sessionProvider,
+      javax.inject.Provider utilsProvider) {
+    this.sessionProvider = sessionProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
   public static BackgroundIdleTimeoutWorker newInstance(Context context, WorkerParameters params,
       Session session, EventChannel utils) {
     try {

@@ -16,6 +16,10 @@ import nz.co.lorvario.service.modules.login.models.Session;
 public final class ForegroundIdleTimeoutWorkerProvider {
   private javax.inject.Provider sessionProvider;
 
+  public ForegroundIdleTimeoutWorkerProvider(javax.inject.Provider sessionProvider) {
+    this.sessionProvider = sessionProvider;
+  }
+
   public static ForegroundIdleTimeoutWorker newInstance(Context context, WorkerParameters params,
       Session session) {
     try {

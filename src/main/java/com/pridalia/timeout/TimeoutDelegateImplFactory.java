@@ -27,6 +27,16 @@ public final class TimeoutDelegateImplFactory implements Factory<TimeoutDelegate
 
   private javax.inject.Provider commonProvider;
 
+  public TimeoutDelegateImplFactory(javax.inject.Provider contextProvider,
+      javax.inject.Provider utilsProvider, javax.inject.Provider toolkitProvider,
+      javax.inject.Provider sessionProvider, javax.inject.Provider commonProvider) {
+    this.contextProvider = contextProvider;
+    this.utilsProvider = utilsProvider;
+    this.toolkitProvider = toolkitProvider;
+    this.sessionProvider = sessionProvider;
+    this.commonProvider = commonProvider;
+  }
+
   public static TimeoutDelegateImpl newInstance(Context context, EventChannel utils,
       XmlSettings toolkit, Session session) {
     try {
