@@ -21,6 +21,13 @@ public final class NewMemberViewModelFactory implements dagger.internal.Factory<
 
   private Provider validatorProvider;
 
+  public NewMemberViewModelFactory(Provider draftProvider, Provider repositoryProvider,
+      Provider validatorProvider) {
+    this.draftProvider = draftProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.validatorProvider = validatorProvider;
+  }
+
   @Override
   public NewMemberViewModel get() {
     return newInstance((TransferDraft) draftProvider.get(), (TransferRepository) repositoryProvider.get(), (InputValidator) validatorProvider.get());

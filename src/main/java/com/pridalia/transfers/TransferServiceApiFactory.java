@@ -19,6 +19,11 @@ public final class TransferServiceApiFactory implements dagger.internal.Factory<
 
   private Provider clientProvider;
 
+  public TransferServiceApiFactory(Provider retrofitBuilderProvider, Provider clientProvider) {
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.clientProvider = clientProvider;
+  }
+
   @Override
   public TransferApi get() {
     try {

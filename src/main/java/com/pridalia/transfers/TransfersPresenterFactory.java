@@ -36,6 +36,20 @@ public final class TransfersPresenterFactory implements dagger.internal.Factory<
 
   private Provider accountModuleProvider;
 
+  public TransfersPresenterFactory(Provider draftProvider, Provider apiProvider,
+      Provider resourceRepositoryProvider, Provider eventRegistryProvider,
+      Provider configResolverProvider, Provider sessionProvider, Provider repositoryProvider,
+      Provider accountModuleProvider) {
+    this.draftProvider = draftProvider;
+    this.apiProvider = apiProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
+    this.eventRegistryProvider = eventRegistryProvider;
+    this.configResolverProvider = configResolverProvider;
+    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.accountModuleProvider = accountModuleProvider;
+  }
+
   @Override
   public TransfersPresenter get() {
     return newInstance((TransferDraft) draftProvider.get(), (TransferApi) apiProvider.get(), (TransfersResourceRepository) resourceRepositoryProvider.get(), (EventRegistry) eventRegistryProvider.get(), (ConfigResolver) configResolverProvider.get(), (Session) sessionProvider.get(), (TransferRepository) repositoryProvider.get(), (AccountModule) accountModuleProvider.get());

@@ -21,6 +21,13 @@ public final class TransfersViewModelFactory implements dagger.internal.Factory<
 
   private Provider accountProvider;
 
+  public TransfersViewModelFactory(Provider modelProvider, Provider repositoryProvider,
+      Provider accountProvider) {
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.accountProvider = accountProvider;
+  }
+
   @Override
   public TransfersViewModel get() {
     return newInstance((TransferRepository) modelProvider.get(), (TransferDraft) repositoryProvider.get(), (AccountModule) accountProvider.get());

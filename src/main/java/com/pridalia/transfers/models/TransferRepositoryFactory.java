@@ -18,6 +18,12 @@ public final class TransferRepositoryFactory
 
     private Provider<TransferApi> transferServiceApiProvider;
 
+    public TransferRepositoryFactory(Provider<TransferApi> transferServiceApiProvider,
+        Provider<EventRegistry> transferResponseHandlerProvider) {
+        this.transferServiceApiProvider = transferServiceApiProvider;
+        this.transferResponseHandlerProvider = transferResponseHandlerProvider;
+    }
+
     @Override
     public TransferRepository get() {
         TransferApi transferApi;

@@ -18,6 +18,11 @@ public final class TransfersResourceRepository_Factory implements Factory<Transf
     private Provider<Context> contextProvider;
     private Provider<Session> sessionProvider;
 
+    public TransfersResourceRepository_Factory(Provider<Context> contextProvider, Provider<Session> sessionProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
     public static TransfersResourceRepository newInstance(Context context, Session session) {
         try {
             return new TransfersResourceRepository(context, session);
