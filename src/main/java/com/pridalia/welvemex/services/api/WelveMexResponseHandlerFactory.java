@@ -17,6 +17,12 @@ public final class WelveMexResponseHandlerFactory implements Factory<ApiServiceH
 
 	private javax.inject.Provider coreSessionProvider;
 
+	public WelveMexResponseHandlerFactory(javax.inject.Provider eventBusProvider,
+			javax.inject.Provider coreSessionProvider) {
+		this.eventBusProvider = eventBusProvider;
+		this.coreSessionProvider = coreSessionProvider;
+	}
+
 	public static ApiServiceHandler newInstance(EventBusBuilder eventBus,
 												SessionTokenManager coreSession) {
 		try {
