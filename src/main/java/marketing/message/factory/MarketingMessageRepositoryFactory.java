@@ -24,6 +24,14 @@ public final class MarketingMessageRepositoryFactory implements Factory<Marketin
    private Provider repositoryProvider;
    private Provider messageProvider;
    private Provider brandingProvider;
+   public MarketingMessageRepositoryFactory(Provider parserProvider, Provider eventBusProvider,
+           Provider repositoryProvider, Provider messageProvider, Provider brandingProvider){
+      this.parserProvider = parserProvider;
+      this.eventBusProvider = eventBusProvider;
+      this.repositoryProvider = repositoryProvider;
+      this.messageProvider = messageProvider;
+      this.brandingProvider = brandingProvider;
+   }
    /**
     * Returns null when the caught exception type is raised; otherwise it builds a new repository
     * on every call.
