@@ -15,6 +15,10 @@ import nz.co.lorvario.phone.application.migrations.AppdomeDataMigration;
 public final class AppdomeDataMigrationFactory implements dagger.internal.Factory<AppdomeDataMigration> {
     private Provider<Context> contextProvider;
 
+    public AppdomeDataMigrationFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Delegates to the PhoneModule singleton. If that call throws the caught exception, null is
      * returned instead of a migration, so callers must allow for null.

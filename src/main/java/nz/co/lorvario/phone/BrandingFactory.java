@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class BrandingFactory implements dagger.internal.Factory<Tagged> {
     private Provider<Context> contextProvider;
 
+    public BrandingFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Delegates to the PhoneModule singleton; the caught exception turns into a null result, so
      * callers must handle null.

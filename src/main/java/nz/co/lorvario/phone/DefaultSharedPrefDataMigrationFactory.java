@@ -15,6 +15,10 @@ import nz.co.lorvario.phone.application.migrations.DefaultSharedPrefDataMigratio
 public final class DefaultSharedPrefDataMigrationFactory implements dagger.internal.Factory<DefaultSharedPrefDataMigration> {
     private Provider<Context> contextProvider;
 
+    public DefaultSharedPrefDataMigrationFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Delegates to the PhoneModule singleton. If the module throws the caught exception, this
      * returns null rather than a migration, so callers must handle a null result.

@@ -34,6 +34,21 @@ public final class FingerprintSettingsPresenterFactory implements dagger.interna
 
     private Provider<FingerprintChecker> biometricProvider;
 
+    public FingerprintSettingsPresenterFactory(Provider<DeviceAuthApi> fingerprintServiceProvider,
+            Provider<BearerEventBusSetup> settingsStoreProvider, Provider<Session> sessionProvider,
+            Provider<AccountStore> loginManagerProvider,
+            Provider<DialogController> dialogControllerProvider,
+            Provider<OnDeviceAuthManager> cryptoProvider,
+            Provider<FingerprintChecker> biometricProvider) {
+        this.fingerprintServiceProvider = fingerprintServiceProvider;
+        this.settingsStoreProvider = settingsStoreProvider;
+        this.sessionProvider = sessionProvider;
+        this.loginManagerProvider = loginManagerProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.cryptoProvider = cryptoProvider;
+        this.biometricProvider = biometricProvider;
+    }
+
     /**
      * Argument order must match the module method: fingerprint service, settings store, session,
      * login manager, dialog controller, crypto, biometric checker. The caught exception becomes a

@@ -56,6 +56,27 @@ public final class WhatsNewIntegratorFactory implements Factory<WhatsNewIntegrat
 
     private javax.inject.Provider cardAppIntegrator;
 
+    public WhatsNewIntegratorFactory(javax.inject.Provider session,
+            javax.inject.Provider ssoIntegrator, javax.inject.Provider statementsIntegrator,
+            javax.inject.Provider cardSettings, javax.inject.Provider welveMexUi,
+            javax.inject.Provider actionHandler, javax.inject.Provider companionAppProvider,
+            javax.inject.Provider brandingTheme, javax.inject.Provider paymentSettings,
+            javax.inject.Provider notifications, javax.inject.Provider secureInboxIntegrator,
+            javax.inject.Provider cardAppIntegrator) {
+        this.session = session;
+        this.ssoIntegrator = ssoIntegrator;
+        this.statementsIntegrator = statementsIntegrator;
+        this.cardSettings = cardSettings;
+        this.welveMexUi = welveMexUi;
+        this.actionHandler = actionHandler;
+        this.companionAppProvider = companionAppProvider;
+        this.brandingTheme = brandingTheme;
+        this.paymentSettings = paymentSettings;
+        this.notifications = notifications;
+        this.secureInboxIntegrator = secureInboxIntegrator;
+        this.cardAppIntegrator = cardAppIntegrator;
+    }
+
     /**
      * Delegates to ScanTarget.INSTANCE. Parameter names follow the fields, not the types:
      * cardSettings is a NotificationSettings, paymentSettings an OnDeviceAuthManager and

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class DashboardHandlerProviderFactory implements Factory<AccountEventBinder> {
     private Provider eventBusHandlerProvider;
 
+    public DashboardHandlerProviderFactory(Provider eventBusHandlerProvider) {
+        this.eventBusHandlerProvider = eventBusHandlerProvider;
+    }
+
     /**
      * Returns null only when the constructor throws DashboardHandlerProvider_Factory$IOException;
      * other exceptions propagate.

@@ -110,6 +110,46 @@ public final class LandingPresenterFactory implements Factory<LandingPresenter> 
 
     private Provider locationService;
 
+    public LandingPresenterFactory(Provider accountSource, Provider welveMexUi,
+            Provider cardActions, Provider statementsIntegrator, Provider notifications,
+            Provider dashboardUi, Provider companionAppController, Provider accountState,
+            Provider cardNavigation, Provider ssoIntegrator, Provider microNotes,
+            Provider marketingMessages, Provider alvoLixData, Provider analyticsTracker,
+            Provider offers, Provider configuration, Provider welveMexService,
+            Provider eventBusHandler, Provider dialogController, Provider session,
+            Provider accountsModule, Provider quickLinks, Provider quickLinkActions,
+            Provider alvoLixController, Provider cardAppIntegrator, Provider locationService,
+            Provider featureToggles, Provider context) {
+        this.accountSource = accountSource;
+        this.welveMexUi = welveMexUi;
+        this.cardActions = cardActions;
+        this.statementsIntegrator = statementsIntegrator;
+        this.notifications = notifications;
+        this.dashboardUi = dashboardUi;
+        this.companionAppController = companionAppController;
+        this.accountState = accountState;
+        this.cardNavigation = cardNavigation;
+        this.ssoIntegrator = ssoIntegrator;
+        this.microNotes = microNotes;
+        this.marketingMessages = marketingMessages;
+        this.alvoLixData = alvoLixData;
+        this.analyticsTracker = analyticsTracker;
+        this.offers = offers;
+        this.configuration = configuration;
+        this.welveMexService = welveMexService;
+        this.eventBusHandler = eventBusHandler;
+        this.dialogController = dialogController;
+        this.session = session;
+        this.accountsModule = accountsModule;
+        this.quickLinks = quickLinks;
+        this.quickLinkActions = quickLinkActions;
+        this.alvoLixController = alvoLixController;
+        this.cardAppIntegrator = cardAppIntegrator;
+        this.locationService = locationService;
+        this.featureToggles = featureToggles;
+        this.context = context;
+    }
+
     /**
      * Parameter names follow the fields, not the types. For example, notifications is a
      * UserManagementLinksApi, quickLinks an AlvoLixApi, locationService a SessionManager

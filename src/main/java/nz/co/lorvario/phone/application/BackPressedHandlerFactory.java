@@ -14,6 +14,11 @@ public final class BackPressedHandlerFactory implements dagger.internal.Factory<
     private javax.inject.Provider controllerProvider;
     private javax.inject.Provider commonProvider;
 
+    public BackPressedHandlerFactory(javax.inject.Provider controllerProvider, javax.inject.Provider commonProvider) {
+        this.controllerProvider = controllerProvider;
+        this.commonProvider = commonProvider;
+    }
+
     /**
      * Returns null instead of throwing if the constructor throws
      * BackPressedHandler_Factory$NullPointerException.

@@ -15,6 +15,12 @@ public final class BrandingDelegateFactory implements dagger.internal.Factory<Br
     private javax.inject.Provider contextProvider;
     private javax.inject.Provider brandingProvider;
 
+    public BrandingDelegateFactory(javax.inject.Provider contextProvider,
+            javax.inject.Provider brandingProvider) {
+        this.contextProvider = contextProvider;
+        this.brandingProvider = brandingProvider;
+    }
+
     /**
      * Returns null if the constructor throws the factory's own exception type.
      */

@@ -62,6 +62,44 @@ public final class MobilitiAppControllerFactory implements dagger.internal.Facto
     private javax.inject.Provider eventChannelProvider;
     private javax.inject.Provider loginProvider;
 
+    public MobilitiAppControllerFactory(javax.inject.Provider contextProvider,
+            javax.inject.Provider eventBusProvider, javax.inject.Provider analyticsDelegateProvider,
+            javax.inject.Provider sessionProvider, javax.inject.Provider toolkitProvider,
+            javax.inject.Provider brandingProvider, javax.inject.Provider settingsProvider,
+            javax.inject.Provider coreUiProvider, javax.inject.Provider crossProvider,
+            javax.inject.Provider rulesProvider, javax.inject.Provider policyProvider,
+            javax.inject.Provider cardServiceProvider, javax.inject.Provider integratorProvider,
+            javax.inject.Provider sessionHelperProvider, javax.inject.Provider microNotesProvider,
+            javax.inject.Provider ssoLinkProvider, javax.inject.Provider cardsLinkProvider,
+            javax.inject.Provider accountsModuleProvider, javax.inject.Provider transferProvider,
+            javax.inject.Provider appdomeMigrationProvider,
+            javax.inject.Provider prefMigrationProvider, javax.inject.Provider eventChannelProvider,
+            javax.inject.Provider loginProvider) {
+        this.contextProvider = contextProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.analyticsDelegateProvider = analyticsDelegateProvider;
+        this.sessionProvider = sessionProvider;
+        this.toolkitProvider = toolkitProvider;
+        this.brandingProvider = brandingProvider;
+        this.settingsProvider = settingsProvider;
+        this.coreUiProvider = coreUiProvider;
+        this.crossProvider = crossProvider;
+        this.rulesProvider = rulesProvider;
+        this.policyProvider = policyProvider;
+        this.cardServiceProvider = cardServiceProvider;
+        this.integratorProvider = integratorProvider;
+        this.sessionHelperProvider = sessionHelperProvider;
+        this.microNotesProvider = microNotesProvider;
+        this.ssoLinkProvider = ssoLinkProvider;
+        this.cardsLinkProvider = cardsLinkProvider;
+        this.accountsModuleProvider = accountsModuleProvider;
+        this.transferProvider = transferProvider;
+        this.appdomeMigrationProvider = appdomeMigrationProvider;
+        this.prefMigrationProvider = prefMigrationProvider;
+        this.eventChannelProvider = eventChannelProvider;
+        this.loginProvider = loginProvider;
+    }
+
     /**
      * The parameters follow the constructor's order. The casts in get() map onto this list one to
      * one, so adding or moving a dependency means changing newInstance, get() and a provider field

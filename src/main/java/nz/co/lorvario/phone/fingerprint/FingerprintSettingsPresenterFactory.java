@@ -35,6 +35,16 @@ public final class FingerprintSettingsPresenterFactory implements dagger.interna
 
     private Provider<FingerprintChecker> fingerprintStatusProvider;
 
+    public FingerprintSettingsPresenterFactory(Provider<DeviceAuthApi> navigatorProvider, Provider<BearerEventBusSetup> registrarProvider, Provider<Session> sessionProvider, Provider<AccountStore> loginUseCaseProvider, Provider<DialogController> dialogControllerProvider, Provider<OnDeviceAuthManager> fingerprintManagerProvider, Provider<FingerprintChecker> fingerprintStatusProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.registrarProvider = registrarProvider;
+        this.sessionProvider = sessionProvider;
+        this.loginUseCaseProvider = loginUseCaseProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.fingerprintManagerProvider = fingerprintManagerProvider;
+        this.fingerprintStatusProvider = fingerprintStatusProvider;
+    }
+
     @Override
     public FingerprintSettingsPresenter get() {
         return newInstance(navigatorProvider.get(), registrarProvider.get(), sessionProvider.get(), loginUseCaseProvider.get(), dialogControllerProvider.get(), fingerprintManagerProvider.get(), fingerprintStatusProvider.get());

@@ -29,6 +29,15 @@ public final class StepUpAuthenticationPresenterFactory implements dagger.intern
 
     private Provider<InputValidator> validatorProvider;
 
+    public StepUpAuthenticationPresenterFactory(Provider<ResponseFilteringClient> registrarProvider, Provider<BillpayController> useCaseProvider, Provider<Session> sessionProvider, Provider<AccessTokenApi> authenticatorProvider, Provider<ConfigResolver> errorMapperProvider, Provider<InputValidator> validatorProvider) {
+        this.registrarProvider = registrarProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.sessionProvider = sessionProvider;
+        this.authenticatorProvider = authenticatorProvider;
+        this.errorMapperProvider = errorMapperProvider;
+        this.validatorProvider = validatorProvider;
+    }
+
     @Override
     public StepUpAuthenticationPresenter get() {
         return newInstance(registrarProvider.get(), useCaseProvider.get(), sessionProvider.get(), authenticatorProvider.get(), errorMapperProvider.get(), validatorProvider.get());

@@ -36,6 +36,16 @@ public final class AppReviewIntegratorFactory implements Factory<NotifiCPPSInteg
 
     private javax.inject.Provider notifiServiceProvider;
 
+    public AppReviewIntegratorFactory(javax.inject.Provider contextProvider, javax.inject.Provider progressIndicatorProvider, javax.inject.Provider sessionProvider, javax.inject.Provider baseRestClientProvider, javax.inject.Provider appReviewPromptDialogProvider, javax.inject.Provider notificationSettingsProvider, javax.inject.Provider notifiServiceProvider) {
+        this.contextProvider = contextProvider;
+        this.progressIndicatorProvider = progressIndicatorProvider;
+        this.sessionProvider = sessionProvider;
+        this.baseRestClientProvider = baseRestClientProvider;
+        this.appReviewPromptDialogProvider = appReviewPromptDialogProvider;
+        this.notificationSettingsProvider = notificationSettingsProvider;
+        this.notifiServiceProvider = notifiServiceProvider;
+    }
+
     /**
      * Returns null only when the constructor throws NotifiCPPSIntegratorFactoryException; other
      * exceptions propagate.

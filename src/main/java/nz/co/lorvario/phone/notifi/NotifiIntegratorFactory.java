@@ -38,6 +38,17 @@ public final class NotifiIntegratorFactory implements Factory<NotificationsInteg
 
     private javax.inject.Provider currentAccountInfoProvider;
 
+    public NotifiIntegratorFactory(javax.inject.Provider contextProvider, javax.inject.Provider sessionProvider, javax.inject.Provider progressIndicatorProvider, javax.inject.Provider notifiServiceProvider, javax.inject.Provider notifiSettingsManagerProvider, javax.inject.Provider dialogControllerProvider, javax.inject.Provider currentCategoryProvider, javax.inject.Provider currentAccountInfoProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+        this.progressIndicatorProvider = progressIndicatorProvider;
+        this.notifiServiceProvider = notifiServiceProvider;
+        this.notifiSettingsManagerProvider = notifiSettingsManagerProvider;
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.currentCategoryProvider = currentCategoryProvider;
+        this.currentAccountInfoProvider = currentAccountInfoProvider;
+    }
+
     /**
      * Returns null only when the constructor throws NotifiIntegratorFactoryException; a
      * ClassCastException from the context propagates.

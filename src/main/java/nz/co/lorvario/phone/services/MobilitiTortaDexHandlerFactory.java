@@ -22,6 +22,14 @@ public final class MobilitiTortaDexHandlerFactory implements Factory<MobilitiTor
 
   private Provider<EventBusHandler> eventBusHandlerProvider;
 
+  public MobilitiTortaDexHandlerFactory(Provider<Context> contextProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider) {
+    this.contextProvider = contextProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+  }
+
   @Override
   public MobilitiTortaDexHandler get() {
     return newInstance(contextProvider.get(), dialogControllerProvider.get(), eventBusHandlerProvider.get());

@@ -89,6 +89,50 @@ public final class MoreMenuPresenterFactory implements Factory<MoreMenuPresenter
 
   private Provider<DeviceServiceClient> deviceServiceClientProvider;
 
+  public MoreMenuPresenterFactory(Provider<Context> contextProvider,
+      Provider<TermsApi> storeProvider,
+      Provider<CompanionAppController> companionAppControllerProvider,
+      Provider<UserManagementLinksApi> navigationProvider,
+      Provider<ChatConnectionManager> cardsProvider,
+      Provider<EventBusHandler> eventBusHandlerProvider,
+      Provider<DialogController> dialogControllerProvider,
+      Provider<RestEventBusConfig> fragmentProvider, Provider<TokenRestClient> settingsProvider,
+      Provider<SecureChatEventService> tokenProvider,
+      Provider<ChatAgentStatusService> featureFlagsProvider,
+      Provider<EventBusBootstrap> ssoProvider, Provider<ChatAuditApi> accountProvider,
+      Provider<SessionInfo> linkProvider, Provider<PhoneVerificationApi> messagingProvider,
+      Provider<OobaStatusChecker> loginProvider, Provider<ConfigResolver> uiProvider,
+      Provider<FingerprintChecker> analyticsProvider, Provider<Session> sessionProvider,
+      Provider<CardAppIntegrator> integratorProvider, Provider<CreditSource> creditSourceProvider,
+      Provider<CreditScoreValueConfig> creditScoreValueConfigProvider,
+      Provider<CreditScoreConfig> creditScoreConfigProvider,
+      Provider<DeviceServiceClient> deviceServiceClientProvider) {
+    this.contextProvider = contextProvider;
+    this.storeProvider = storeProvider;
+    this.companionAppControllerProvider = companionAppControllerProvider;
+    this.navigationProvider = navigationProvider;
+    this.cardsProvider = cardsProvider;
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.dialogControllerProvider = dialogControllerProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.settingsProvider = settingsProvider;
+    this.tokenProvider = tokenProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.ssoProvider = ssoProvider;
+    this.accountProvider = accountProvider;
+    this.linkProvider = linkProvider;
+    this.messagingProvider = messagingProvider;
+    this.loginProvider = loginProvider;
+    this.uiProvider = uiProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+    this.integratorProvider = integratorProvider;
+    this.creditSourceProvider = creditSourceProvider;
+    this.creditScoreValueConfigProvider = creditScoreValueConfigProvider;
+    this.creditScoreConfigProvider = creditScoreConfigProvider;
+    this.deviceServiceClientProvider = deviceServiceClientProvider;
+  }
+
   @Override
   public MoreMenuPresenter get() {
     return newInstance(contextProvider.get(), storeProvider.get(), companionAppControllerProvider.get(), navigationProvider.get(), cardsProvider.get(), eventBusHandlerProvider.get(), dialogControllerProvider.get(), fragmentProvider.get(), settingsProvider.get(), tokenProvider.get(), featureFlagsProvider.get(), ssoProvider.get(), accountProvider.get(), linkProvider.get(), messagingProvider.get(), loginProvider.get(), uiProvider.get(), analyticsProvider.get(), sessionProvider.get(), integratorProvider.get(), creditSourceProvider.get(), creditScoreValueConfigProvider.get(), creditScoreConfigProvider.get(), deviceServiceClientProvider.get());

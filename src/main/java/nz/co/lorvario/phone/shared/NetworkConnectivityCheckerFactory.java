@@ -8,6 +8,10 @@ import android.content.Context;
 public final class NetworkConnectivityCheckerFactory implements dagger.internal.Factory<NetworkConnectivityChecker> {
     private javax.inject.Provider contextProvider;
 
+    public NetworkConnectivityCheckerFactory(javax.inject.Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public NetworkConnectivityChecker get() {
         return newInstance((Context) contextProvider.get());

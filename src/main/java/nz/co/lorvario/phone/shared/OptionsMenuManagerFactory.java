@@ -43,6 +43,30 @@ public final class OptionsMenuManagerFactory implements dagger.internal.Factory<
 
     private javax.inject.Provider brandingThemeProvider;
 
+    public OptionsMenuManagerFactory(javax.inject.Provider dialogControllerProvider,
+            javax.inject.Provider secureChatManagerProvider,
+            javax.inject.Provider secureInboxIntegratorProvider,
+            javax.inject.Provider sessionProvider, javax.inject.Provider secureInboxServiceProvider,
+            javax.inject.Provider secureInboxRepositoryProvider,
+            javax.inject.Provider accountsRepositoryProvider,
+            javax.inject.Provider profileRepositoryProvider,
+            javax.inject.Provider settingsRefresherProvider,
+            javax.inject.Provider chatConfigProvider, javax.inject.Provider accountsProvider,
+            javax.inject.Provider brandingThemeProvider) {
+        this.dialogControllerProvider = dialogControllerProvider;
+        this.secureChatManagerProvider = secureChatManagerProvider;
+        this.secureInboxIntegratorProvider = secureInboxIntegratorProvider;
+        this.sessionProvider = sessionProvider;
+        this.secureInboxServiceProvider = secureInboxServiceProvider;
+        this.secureInboxRepositoryProvider = secureInboxRepositoryProvider;
+        this.accountsRepositoryProvider = accountsRepositoryProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.settingsRefresherProvider = settingsRefresherProvider;
+        this.chatConfigProvider = chatConfigProvider;
+        this.accountsProvider = accountsProvider;
+        this.brandingThemeProvider = brandingThemeProvider;
+    }
+
     @Override
     public MobilitiOptionsMenuManager get() {
         return newInstance((DialogController) dialogControllerProvider.get(), (ChatAvailability) secureChatManagerProvider.get(), (SecureInboxIntegrator) secureInboxIntegratorProvider.get(), (Session) sessionProvider.get(), (ChatConnectionManager) secureInboxServiceProvider.get(), (SecureChatEventService) secureInboxRepositoryProvider.get(), (ChatAgentStatusService) accountsRepositoryProvider.get(), (StringMatcher) profileRepositoryProvider.get(), (SessionController) settingsRefresherProvider.get(), (SessionInfo) chatConfigProvider.get(), (ChatAuditApi) accountsProvider.get(), (BrandingStringSource) brandingThemeProvider.get());

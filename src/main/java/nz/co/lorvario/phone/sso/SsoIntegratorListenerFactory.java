@@ -16,6 +16,11 @@ public final class SsoIntegratorListenerFactory implements dagger.internal.Facto
     private Provider contextProvider;
     private Provider bridgeProvider;
 
+    public SsoIntegratorListenerFactory(Provider contextProvider, Provider bridgeProvider) {
+        this.contextProvider = contextProvider;
+        this.bridgeProvider = bridgeProvider;
+    }
+
     public static SsoIntegratorListener newInstance(CoreActivityCallbacks coreActivityCallbacks, WebViewIntentFactory webViewIntentFactory) {
         try {
             return new SsoIntegratorListener(coreActivityCallbacks, webViewIntentFactory);

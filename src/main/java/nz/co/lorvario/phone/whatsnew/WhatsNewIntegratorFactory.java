@@ -51,6 +51,25 @@ public final class WhatsNewIntegratorFactory implements Factory<WhatsNewIntegrat
 
   private Provider sessionProvider;
 
+  public WhatsNewIntegratorFactory(Provider sessionProvider, Provider ssoProvider,
+      Provider statementsIntegratorProvider, Provider settingsProvider, Provider welveMexProvider,
+      Provider preferencesProvider, Provider companionAppProvider, Provider brandingProvider,
+      Provider dataProvider, Provider analyticsProvider, Provider secureInboxProvider,
+      Provider cardAppProvider) {
+    this.sessionProvider = sessionProvider;
+    this.ssoProvider = ssoProvider;
+    this.statementsIntegratorProvider = statementsIntegratorProvider;
+    this.settingsProvider = settingsProvider;
+    this.welveMexProvider = welveMexProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.companionAppProvider = companionAppProvider;
+    this.brandingProvider = brandingProvider;
+    this.dataProvider = dataProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.secureInboxProvider = secureInboxProvider;
+    this.cardAppProvider = cardAppProvider;
+  }
+
   @Override
   public WhatsNewIntegrator get() {
     // Builds a new WhatsNewIntegrator on every call. A provider bound to another type throws

@@ -27,6 +27,16 @@ public final class CustomLinksManagerFactory implements Factory<CustomLinksManag
   private javax.inject.Provider sessionProvider;
   private javax.inject.Provider loginModelProvider;
 
+  public CustomLinksManagerFactory(javax.inject.Provider controllerProvider,
+      javax.inject.Provider eventBusHandlerProvider, javax.inject.Provider commonProvider,
+      javax.inject.Provider sessionProvider, javax.inject.Provider loginModelProvider) {
+    this.controllerProvider = controllerProvider;
+    this.eventBusHandlerProvider = eventBusHandlerProvider;
+    this.commonProvider = commonProvider;
+    this.sessionProvider = sessionProvider;
+    this.loginModelProvider = loginModelProvider;
+  }
+
   /**
    * Returns null only when the constructor throws CustomLinksManagerFactoryException. Any other
    * runtime exception reaches the caller.

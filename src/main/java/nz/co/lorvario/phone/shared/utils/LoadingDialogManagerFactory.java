@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class LoadingDialogManagerFactory implements Factory<LoadingDialogManager> {
     private Provider<Context> contextProvider;
 
+    public LoadingDialogManagerFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public LoadingDialogManager get() {
         try {
