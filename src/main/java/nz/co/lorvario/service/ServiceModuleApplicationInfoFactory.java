@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class ServiceModuleApplicationInfoFactory implements Factory<ApplicationInfo2> {
   private Provider contextProvider;
 
+  public ServiceModuleApplicationInfoFactory(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ApplicationInfo2 get() {
     // Nothing here caches the result; each get() calls ServiceModule again.

@@ -20,6 +20,11 @@ public final class ServiceModuleDeviceInfoFactory implements Factory<DeviceInfo>
 
   private Provider coreProvider;
 
+  public ServiceModuleDeviceInfoFactory(Provider contextProvider, Provider coreProvider) {
+    this.contextProvider = contextProvider;
+    this.coreProvider = coreProvider;
+  }
+
   @Override
   public DeviceInfo get() {
     // The context is resolved before XmlSettings; coreProvider must yield an XmlSettings or the

@@ -20,6 +20,11 @@ public final class ServiceModuleMobilitiDataAdapter2Factory implements Factory<X
 
   private Provider encrypterProvider;
 
+  public ServiceModuleMobilitiDataAdapter2Factory(Provider contextProvider, Provider encrypterProvider) {
+    this.contextProvider = contextProvider;
+    this.encrypterProvider = encrypterProvider;
+  }
+
   @Override
   public XmlSettings get() {
     // encrypterProvider must yield a StringMapper, or the cast throws ClassCastException before

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ConfigResolverFactory implements Factory<ConfigResolver> {
     private Provider<Context> contextProvider;
 
+    public ConfigResolverFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     public static ConfigResolver newInstance(Context context) {
         try {
             return new ConfigResolver(context);

@@ -19,6 +19,12 @@ public final class UiServiceFactory implements Factory<InputValidator> {
 
     private Provider<XmlSettings> settingsProvider;
 
+    public UiServiceFactory(Provider<Context> contextProvider,
+            Provider<XmlSettings> settingsProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
     public static InputValidator createInstance(Context context, XmlSettings xmlSettings) {
         try {
             return new InputValidator(context, xmlSettings);
