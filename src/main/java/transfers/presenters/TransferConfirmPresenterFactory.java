@@ -33,6 +33,15 @@ public final class TransferConfirmPresenterFactory implements Factory<TransferCo
 
   private Provider formatterProvider;
 
+  public TransferConfirmPresenterFactory(Provider transferModelProvider, Provider transferServiceProvider, Provider sessionProvider, Provider eventRegistryProvider, Provider viewProvider, Provider formatterProvider) {
+    this.transferModelProvider = transferModelProvider;
+    this.transferServiceProvider = transferServiceProvider;
+    this.sessionProvider = sessionProvider;
+    this.eventRegistryProvider = eventRegistryProvider;
+    this.viewProvider = viewProvider;
+    this.formatterProvider = formatterProvider;
+  }
+
   /**
    * Returns null when the constructor throws TransfersConfirmPresenter_Factory$IOException.
    */

@@ -21,6 +21,10 @@ public final class TransferResultPresenterFactory implements Factory<TransferRes
    */
   private Provider transferModelProvider;
 
+  public TransferResultPresenterFactory(Provider transferModelProvider) {
+    this.transferModelProvider = transferModelProvider;
+  }
+
   public static TransferResultPresenter newInstance(TransferDraft transferModel) {
     try {
       return new TransferResultPresenter(transferModel);
