@@ -21,6 +21,12 @@ public final class ServiceHandlerFactory
   private Provider eventBusProvider;
   private Provider coreProvider;
 
+  public ServiceHandlerFactory(Provider eventBusProvider, Provider coreProvider)
+  {
+    this.eventBusProvider = eventBusProvider;
+    this.coreProvider = coreProvider;
+  }
+
   /**
    * Returns null when construction fails with the caught exception.
    */
