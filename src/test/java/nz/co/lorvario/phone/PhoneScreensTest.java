@@ -1,0 +1,155 @@
+package nz.co.lorvario.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.fidelityddb.mobile.R;
+import com.pridalia.welvemex.ui.WelveMexFragment3;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import nz.co.lorvario.phone.login.LoginActivity;
+import nz.co.lorvario.phone.login.fragments.LoggedInApp;
+import nz.co.lorvario.phone.main.MainActivity;
+import standin.StandInServer;
+
+/**
+ * On a phone of 360 by 740 dp, from the program's start: the login screen, the main screen after login, each tab,
+ * each row of a tab's menu and each of the landing page's quick links. Every control and text that a screen shows has
+ * a size, lies on the screen and, if it takes touches, gets a touch at its middle (see {@link ScreenCheck}).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+public class PhoneScreensTest {
+    private static final boolean PRINT = Boolean.getBoolean("screens.print");
+    private final List<String> faults = new ArrayList<>();
+
+    @Test
+    public void theScreensWithinThreeTouchesOfTheStartFitAPhone() throws Exception {
+        StandInServer server = StandInServer.start();
+        LoginActivity login = LoggedInApp.loginScreen(server);
+        look(login, "login");
+        MainActivity main = (MainActivity) LoggedInApp.logIn(login, StandInServer.USERNAME, StandInServer.PASSWORD);
+        look(main, "landing");
+        behindTheCardPagersHiddenName(main);
+        ViewGroup links = main.findViewById(R.id.landing_quick_links);
+        for (int i = 0; links != null && i < links.getChildCount(); i++) {
+            String label = ((TextView) links.getChildAt(i)).getText().toString();
+            LoggedInApp.tapQuickLink(main, label);
+            lookAtWhatOpens(main, "landing " + label);
+            main.findViewById(R.id.tab_accounts).performClick();
+            settle();
+            links = main.findViewById(R.id.landing_quick_links);
+        }
+        int[] tabs = {R.id.tab_accounts, R.id.tab_move_money, R.id.tab_payments, R.id.tab_cards, R.id.tab_more};
+        for (int tab : tabs) {
+            String name = ScreenCheck.idOf(main.findViewById(tab));
+            main.findViewById(tab).performClick();
+            lookAtWhatOpens(main, name);
+            ListView menu = menuOf(main.getWindow().getDecorView());
+            for (int row = 0; menu != null && row < menu.getCount(); row++) {
+                String label = String.valueOf(menu.getItemAtPosition(row));
+                menu.performItemClick(menu.getAdapter().getView(row, null, menu), row, menu.getItemIdAtPosition(row));
+                lookAtWhatOpens(main, name + " " + label);
+                main.findViewById(tab == R.id.tab_accounts ? R.id.tab_more : R.id.tab_accounts).performClick();
+                settle();
+                main.findViewById(tab).performClick();
+                settle();
+                menu = menuOf(main.getWindow().getDecorView());
+            }
+        }
+        assertEquals(String.join("\n", faults), 0, faults.size());
+    }
+
+    /** Looks at the screen a touch opened: a new screen if one started, else the main screen, and a dialog if one shows. */
+    private void lookAtWhatOpens(MainActivity main, String name) throws Exception {
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity opened = Robolectric.buildActivity(type, next).setup().get();
+            look(opened, name);
+            opened.finish();
+        } else {
+            look(main, name);
+        }
+    }
+
+    private void look(Activity screen, String name) throws Exception {
+        settle();
+        View root = screen.getWindow().getDecorView();
+        faults.addAll(ScreenCheck.faults(root, name, PRINT));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            faults.addAll(ScreenCheck.faults(window, name + " dialog", PRINT));
+            dialog.dismiss();
+            settle();
+        }
+    }
+
+    /** The card pager asks for its inflater by a hidden name; the walk enters behind it, as the card controls' test does. */
+    private static void behindTheCardPagersHiddenName(MainActivity main) {
+        ShadowContextImpl services = Shadow.extract(main.getBaseContext());
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle state) {
+                if (f instanceof WelveMexFragment3) services.setSystemService("", LayoutInflater.from(main));
+            }
+
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof WelveMexFragment3) services.setSystemService("", null);
+            }
+        }, true);
+    }
+
+    private static ListView menuOf(View view) {
+        if (view instanceof ListView && view.isShown()) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = menuOf(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+}
