@@ -975,6 +975,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             nz.co.lorvario.phone.shared.SecureActivityInjector, nz.co.lorvario.phone.securechat.ChatMainActivityInjector,
             com.pridalia.timeout.ui.ForegroundIdleTimeoutActivityInjector,
             com.pridalia.remotedepositcapture.ui.activity.DepositHistoryActivityGeneratedInjector,
+            com.pridalia.remotedepositcapture.ui.activity.NewDepositActivityGeneratedInjector,
             nz.co.lorvario.phone.shared.components.webview.MobilitiWebViewActivityComponent,
             nz.co.lorvario.phone.paymentsplugin.PaymentsPluginComponent {
         final SingletonCImpl singletonC;
@@ -1039,6 +1040,16 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
         /** The deposit history's activity (from the deposit menu). */
         @Override
         public void injectDepositHistoryActivity(com.pridalia.remotedepositcapture.ui.activity.DepositHistoryActivity a) {
+            injectDepositBase(a);
+        }
+
+        /** The new deposit's activity (from the deposit menu). */
+        @Override
+        public void injectNewDepositActivity(com.pridalia.remotedepositcapture.ui.activity.NewDepositActivity a) {
+            injectDepositBase(a);
+        }
+
+        private void injectDepositBase(com.pridalia.remotedepositcapture.ui.activity.DepositBaseActivity a) {
             SingletonCImpl s = singletonC;
             com.pridalia.remotedepositcapture.ui.activity.DepositActivityMembersInjector.a(a, s.eventBus.get());
             com.pridalia.remotedepositcapture.ui.activity.DepositActivityMembersInjector.b(a, s.sessionInfo());
