@@ -61,32 +61,36 @@ public class PhoneScreensTest {
         look(main, "landing");
         behindTheCardPagersHiddenName(main);
         ViewGroup links = main.findViewById(R.id.landing_quick_links);
-        for (int i = 0; links != null && i < links.getChildCount(); i++) {
+        for (int i = 0; i < links.getChildCount(); i++) {
             String label = ((TextView) links.getChildAt(i)).getText().toString();
-            LoggedInApp.tapQuickLink(main, label);
-            lookAtWhatOpens(main, "landing " + label);
             main.findViewById(R.id.tab_accounts).performClick();
             settle();
-            links = main.findViewById(R.id.landing_quick_links);
+            LoggedInApp.tapQuickLink(main, label);
+            lookAtWhatOpens(main, "landing " + label);
         }
         int[] tabs = {R.id.tab_accounts, R.id.tab_move_money, R.id.tab_payments, R.id.tab_cards, R.id.tab_more};
         for (int tab : tabs) {
             String name = ScreenCheck.idOf(main.findViewById(tab));
-            main.findViewById(tab).performClick();
+            openTab(main, tab);
             lookAtWhatOpens(main, name);
             ListView menu = menuOf(main.getWindow().getDecorView());
             for (int row = 0; menu != null && row < menu.getCount(); row++) {
                 String label = String.valueOf(menu.getItemAtPosition(row));
                 menu.performItemClick(menu.getAdapter().getView(row, null, menu), row, menu.getItemIdAtPosition(row));
                 lookAtWhatOpens(main, name + " " + label);
-                main.findViewById(tab == R.id.tab_accounts ? R.id.tab_more : R.id.tab_accounts).performClick();
-                settle();
-                main.findViewById(tab).performClick();
-                settle();
+                openTab(main, tab);
                 menu = menuOf(main.getWindow().getDecorView());
             }
         }
         assertEquals(String.join("\n", faults), 0, faults.size());
+    }
+
+    /** Opens a tab's root afresh: another tab first, then the tab. */
+    private static void openTab(MainActivity main, int tab) throws InterruptedException {
+        main.findViewById(tab == R.id.tab_accounts ? R.id.tab_more : R.id.tab_accounts).performClick();
+        settle();
+        main.findViewById(tab).performClick();
+        settle();
     }
 
     /** Looks at the screen a touch opened: a new screen if one started, else the main screen, and a dialog if one shows. */
