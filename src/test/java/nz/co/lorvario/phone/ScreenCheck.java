@@ -3,6 +3,7 @@ package nz.co.lorvario.phone;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ final class ScreenCheck {
 
     private static void walk(View root, Bitmap picture, View view, Rect screen, int depth, boolean print,
             List<String> faults, String name) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
             return;
         }
         int[] at = new int[2];
@@ -65,17 +66,22 @@ final class ScreenCheck {
         boolean shows = view.isClickable() || (text != null && text.length() > 0);
         String what = view.getClass().getSimpleName() + " " + idOf(view)
                 + (text != null ? " \"" + text.toString().replace('\n', ' ') + "\"" : "");
+        if (behindAnotherScreen(root, view, place)) {
+            return;
+        }
         String fault = null;
-        if (shows && !scrolled(view)) {
-            if (view.getWidth() == 0 || view.getHeight() == 0) {
-                fault = "0 px";
-            } else if (!screen.contains(place.centerX(), place.centerY())) {
+        if (shows && (view.getWidth() == 0 || view.getHeight() == 0)) {
+            fault = "0 px";
+        } else if (shows && !scrolled(view)) {
+            if (!screen.contains(place.centerX(), place.centerY())) {
                 fault = "off the screen";
             } else if (view.isClickable() && !reaches(touched(root, place.centerX(), place.centerY()), view)) {
                 fault = "not reached by a touch";
-            } else if (text != null && text.length() > 0 && screen.contains(place) && !showsAnything(picture, view, place)) {
-                fault = "not seen (covered, or in its background's colour)";
             }
+        }
+        if (fault == null && text != null && text.length() > 0 && screen.contains(place) && !place.isEmpty()
+                && !showsAnything(picture, view, place)) {
+            fault = "not seen (covered, or in its background's colour)";
         }
         if (fault != null) {
             faults.add(name + ": " + what + " " + place.toShortString() + " is " + fault);
@@ -91,11 +97,31 @@ final class ScreenCheck {
         }
     }
 
-    /** Whether the view lies in a list, pager or scrolling view, which brings it on the screen by a swipe. */
+    /** Whether the view lies in a list, pager or scrolling view, which brings it on the screen (and to a touch) by a swipe. */
     private static boolean scrolled(View view) {
         for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
             if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView
                     || p instanceof AbsListView || p instanceof RecyclerView || p instanceof ViewPager) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the view lies wholly under another screen drawn over it (a screen added over another): a view with an
+     * opaque background, covering it, that takes the touches there. Such a view is not shown, so it is not looked at.
+     */
+    private static boolean behindAnotherScreen(View root, View view, Rect place) {
+        if (place.isEmpty()) {
+            return false;
+        }
+        for (View v = touched(root, place.centerX(), place.centerY()); v != null && !reaches(view, v);
+                v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            Rect cover = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+            if (v.getBackground() != null && v.getBackground().getOpacity() == PixelFormat.OPAQUE && cover.contains(place)) {
                 return true;
             }
         }
