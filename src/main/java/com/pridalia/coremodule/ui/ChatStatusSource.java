@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pridalia.coremodule.CoreResources;
 
@@ -25,6 +26,13 @@ public abstract class ChatStatusSource extends Fragment {
         addExtraItems(items);
         PanelLayoutUtils.applyPanelLayout(requireContext(), view, items);
         hideIcon(view);
+    }
+
+    /** The fragment's view models come from the component's view model factories (as Hilt's bases do). */
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** The view groups laid out as panels: the fragment's root, with a background. */

@@ -1167,6 +1167,10 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             keys.put(com.pridalia.marketingmessage.ui.MarketingViewModel.class, true);
             keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.DepositMenuViewModel.class, true);
             keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel.class, true);
+            keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.NewDepositViewModel.class, true);
+            keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositConfirmViewModel.class, true);
+            keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositLimitsErrorViewModel.class, true);
+            keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositResultViewModel.class, true);
             keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryViewModel.class, true);
             keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryDetailViewModel.class, true);
             keys.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositViewChequeViewModel.class, true);
@@ -1267,6 +1271,7 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             app.deposit.injection.DepositMenuComponent,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositResultInjector,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragment_GeneratedInjector,
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositConfirmInjector,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositImageReviewInjector,
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositLimitsErrorInjector,
             com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryListFragmentComponent, com.pridalia.remotedepositcapture.ui.fragment.history.DepositHistoryDetailFragmentComponent,
@@ -1345,6 +1350,20 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectDepositService(f,
                     activityC.progressIndicator.get());
             com.pridalia.remotedepositcapture.ui.fragment.newdeposit.NewDepositFragmentMembersInjector.injectReviewService(f, s.miSnapCapture.get());
+        }
+
+        /** The deposit's confirmation; its ActivityIntentFactory (a challenge's screen) has no binding in the tree yet. */
+        @Override
+        public void inject(com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositConfirmFragment f) {
+            SingletonCImpl s = singletonC;
+            injectToolbar(f);
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositConfirmFragmentMembersInjector.injectAccountsSession(f, s.accountModule());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositConfirmFragmentMembersInjector.injectEventBus(f, s.eventBus.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositConfirmFragmentMembersInjector.injectDialogController(f, s.dialogController.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositConfirmFragmentMembersInjector.injectSessionManager(f, s.sessionManager.get());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositConfirmFragmentMembersInjector.injectFdicComponent(f, s.fdicComponent());
+            com.pridalia.remotedepositcapture.ui.fragment.newdeposit.DepositConfirmFragmentMembersInjector.injectDepositService(f,
+                    activityC.progressIndicator.get());
         }
 
         /** The image review, which captures the check through the capture SDK's workflow. */
@@ -2553,6 +2572,16 @@ public final class DaggerMobilitiApp_HiltComponents_SingletonC {
             map.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel.class, () ->
                     com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositImageReviewViewModel_Factory.newInstance(
                             s.newDepositRepository.get()));
+            map.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.NewDepositViewModel.class, () ->
+                    new com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.NewDepositViewModel(s.newDepositRepository.get()));
+            map.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositConfirmViewModel.class, () ->
+                    com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositConfirmViewModel_Factory.newInstance(
+                            s.newDepositRepository.get(), s.endpoint(), s.configResolver.get(), s.session.get()));
+            map.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositLimitsErrorViewModel.class, () ->
+                    com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositLimitsErrorViewModel_Factory.newInstance(
+                            s.newDepositRepository.get()));
+            map.put(com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositResultViewModel.class, () ->
+                    new com.pridalia.remotedepositcapture.ui.viewmodel.newdeposit.DepositResultViewModel(s.newDepositRepository.get()));
             map.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryViewModel.class, () ->
                     new com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryViewModel(s.depositHistory.get()));
             map.put(com.pridalia.remotedepositcapture.ui.viewmodel.history.DepositHistoryDetailViewModel.class, () ->

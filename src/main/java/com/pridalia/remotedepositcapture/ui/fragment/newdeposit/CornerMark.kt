@@ -8,7 +8,9 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.pridalia.remotedepositcapture.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
@@ -36,6 +38,10 @@ abstract class CornerMark : Fragment(), GeneratedComponentManagerHolder {
             (generatedComponent() as DepositResultInjector).inject(this as DepositResultFragment)
         }
     }
+
+    /** The fragment's view models come from the component's view model factories. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /** Lays the view out as a sheet and sets up its toolbar (the view with the given id). */
     protected fun setupDialogLayout(root: View, topCornersRounded: Boolean, bottomCornersRounded: Boolean, toolbarLayoutId: Int) {

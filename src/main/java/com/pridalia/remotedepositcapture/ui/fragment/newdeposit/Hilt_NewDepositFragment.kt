@@ -2,6 +2,8 @@ package com.pridalia.remotedepositcapture.ui.fragment.newdeposit
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
@@ -23,4 +25,8 @@ abstract class Hilt_NewDepositFragment : Fragment(), GeneratedComponentManagerHo
             (generatedComponent() as NewDepositFragment_GeneratedInjector).injectNewDepositFragment(this as NewDepositFragment)
         }
     }
+
+    /** The fragment's view models come from the component's view model factories. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 }
