@@ -72,6 +72,8 @@ class AccountDetailsFragment : AccountDetailsFragmentBase() {
         val history = FragmentContainerView(requireContext()).apply { id = R.id.transaction_history_container }
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
+            setBackgroundResource(R.color.core_panel_background) // an opaque panel over the landing
+            isClickable = true // takes the touches the landing would get
             addView(header)
             addView(history, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
