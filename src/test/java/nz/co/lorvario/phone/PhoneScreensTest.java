@@ -42,8 +42,9 @@ import standin.StandInServer;
 
 /**
  * On a phone of 360 by 740 dp, from the program's start: the login screen, the main screen after login, each tab,
- * each row of a tab's menu and each of the landing page's quick links. Every control and text that a screen shows has
- * a size, lies on the screen and, if it takes touches, gets a touch at its middle (see {@link ScreenCheck}).
+ * each row of a tab's menu and each of the landing page's quick links (three touches: log in, tab, row). Every control
+ * and text that a screen shows has a size, lies on the screen, can be seen and, if it takes touches, gets a touch at
+ * its middle (see {@link ScreenCheck}).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
