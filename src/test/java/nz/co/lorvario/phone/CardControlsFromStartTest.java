@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -133,22 +128,7 @@ public class CardControlsFromStartTest {
      */
     private void openCardsScreen() throws Exception {
         int asked = server.requests().size();
-        // The card pager asks for its inflater by a hidden name (its helper hands back ""), and so does the
-        // toolbar screens' keyboard hiding for its input manager: "" answers with the inflater only while
-        // the cards screen builds its view (the test begins behind the pager's hidden name).
-        ShadowContextImpl services = Shadow.extract(main.getBaseContext());
-        FragmentManager.FragmentLifecycleCallbacks behindTheHiddenName = new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle state) {
-                if (f instanceof WelveMexFragment3) services.setSystemService("", LayoutInflater.from(main));
-            }
-
-            @Override
-            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
-                if (f instanceof WelveMexFragment3) services.setSystemService("", null);
-            }
-        };
-        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(behindTheHiddenName, true);
+        FragmentManager.FragmentLifecycleCallbacks behindTheHiddenName = LoggedInApp.behindTheCardPagersHiddenName(main);
         LoggedInApp.tapTabRow(main, com.fidelityddb.mobile.R.id.tab_cards, main.getString(R.string.card_controls_title));
         await(() -> main.getSupportFragmentManager().findFragmentById(com.fidelityddb.mobile.R.id.fragment_accounts)
                 instanceof WelveMexFragment2 controls

@@ -6,18 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.fidelityddb.mobile.R;
-import com.pridalia.welvemex.ui.WelveMexFragment3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +20,10 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -60,7 +52,7 @@ public class PhoneScreensTest {
         look(login, "login");
         MainActivity main = (MainActivity) LoggedInApp.logIn(login, StandInServer.USERNAME, StandInServer.PASSWORD);
         look(main, "landing");
-        behindTheCardPagersHiddenName(main);
+        LoggedInApp.behindTheCardPagersHiddenName(main);
         ViewGroup links = main.findViewById(R.id.landing_quick_links);
         for (int i = 0; i < links.getChildCount(); i++) {
             String label = ((TextView) links.getChildAt(i)).getText().toString();
@@ -99,9 +91,7 @@ public class PhoneScreensTest {
         settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            Activity opened = Robolectric.buildActivity(type, next).setup().get();
+            Activity opened = LoggedInApp.launch(next);
             look(opened, name);
             opened.finish();
         } else {
@@ -120,22 +110,6 @@ public class PhoneScreensTest {
             dialog.dismiss();
             settle();
         }
-    }
-
-    /** The card pager asks for its inflater by a hidden name; the walk enters behind it, as the card controls' test does. */
-    private static void behindTheCardPagersHiddenName(MainActivity main) {
-        ShadowContextImpl services = Shadow.extract(main.getBaseContext());
-        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle state) {
-                if (f instanceof WelveMexFragment3) services.setSystemService("", LayoutInflater.from(main));
-            }
-
-            @Override
-            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
-                if (f instanceof WelveMexFragment3) services.setSystemService("", null);
-            }
-        }, true);
     }
 
     private static ListView menuOf(View view) {

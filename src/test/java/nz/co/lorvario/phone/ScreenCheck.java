@@ -66,7 +66,8 @@ final class ScreenCheck {
         boolean shows = view.isClickable() || (text != null && text.length() > 0);
         String what = view.getClass().getSimpleName() + " " + idOf(view)
                 + (text != null ? " \"" + text.toString().replace('\n', ' ') + "\"" : "");
-        if (behindAnotherScreen(root, view, place)) {
+        View top = touched(root, place.centerX(), place.centerY());
+        if (behindAnotherScreen(top, view, place)) {
             return;
         }
         String fault = null;
@@ -75,7 +76,7 @@ final class ScreenCheck {
         } else if (shows && !scrolled(view)) {
             if (!screen.contains(place.centerX(), place.centerY())) {
                 fault = "off the screen";
-            } else if (view.isClickable() && !reaches(touched(root, place.centerX(), place.centerY()), view)) {
+            } else if (view.isClickable() && !reaches(top, view)) {
                 fault = "not reached by a touch";
             }
         }
@@ -110,13 +111,14 @@ final class ScreenCheck {
 
     /**
      * Whether the view lies wholly under another screen drawn over it (a screen added over another): a view with an
-     * opaque background, covering it, that takes the touches there. Such a view is not shown, so it is not looked at.
+     * opaque background, covering it, that takes the touches there ({@code top} or one it lies in). Such a view is not
+     * shown, so it is not looked at.
      */
-    private static boolean behindAnotherScreen(View root, View view, Rect place) {
+    private static boolean behindAnotherScreen(View top, View view, Rect place) {
         if (place.isEmpty()) {
             return false;
         }
-        for (View v = touched(root, place.centerX(), place.centerY()); v != null && !reaches(view, v);
+        for (View v = top; v != null && !reaches(view, v);
                 v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             int[] at = new int[2];
             v.getLocationInWindow(at);

@@ -5,19 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.pridalia.login.presenter.AfterInputChecks;
 import com.pridalia.login.presenter.LoginPresenter;
+import com.pridalia.welvemex.ui.WelveMexFragment3;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
 
 import nz.co.lorvario.phone.login.LoginActivity;
@@ -113,7 +119,30 @@ public final class LoggedInApp {
         return null;
     }
 
-    static Activity launch(Intent intent) throws ClassNotFoundException {
+    /**
+     * The card pager asks for its inflater by a hidden name (its helper hands back ""), and so does the toolbar screens'
+     * keyboard hiding for its input manager: "" answers with the inflater only while the cards screen builds its view
+     * (a test begins behind the pager's hidden name). Returns the callbacks registered on the main screen.
+     */
+    public static FragmentManager.FragmentLifecycleCallbacks behindTheCardPagersHiddenName(MainActivity main) {
+        ShadowContextImpl services = Shadow.extract(main.getBaseContext());
+        FragmentManager.FragmentLifecycleCallbacks callbacks = new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle state) {
+                if (f instanceof WelveMexFragment3) services.setSystemService("", LayoutInflater.from(main));
+            }
+
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof WelveMexFragment3) services.setSystemService("", null);
+            }
+        };
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(callbacks, true);
+        return callbacks;
+    }
+
+    /** Creates and shows the screen that an intent names. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
