@@ -62,7 +62,8 @@ public class BillPayCalendarAdapter extends BaseAdapter implements View.OnClickL
 			kotlinx.coroutines.f_2.b("", 122),
 			kotlinx.coroutines.f_2.b("", 1833),
 			kotlinx.coroutines.f_2.b("", 58)};
-	private final int[] dayValues = new int[]{};
+	// Days in each month, indexed from zero; February is given its leap day in populateDays
+	private final int[] dayValues = new int[]{31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
 	private Fragment fragment;
 	private int dayOfMonth;
 	private int dayOfWeek;

@@ -110,7 +110,7 @@ public class BillPayHistoryAdapter extends BaseAdapter {
             }
         }
         if (currentItem.getFee() != null && !currentItem.getFee().equals("") && currentItem.getAmount() != null) {
-            myViewHolder.amountText.setText(BillPayUtils.formatAmount(currentItem.getFee() + currentItem.getAmount()));
+            myViewHolder.amountText.setText(BillPayUtils.formatAmount(String.valueOf(BillPayUtils.parseAmount(currentItem.getFee()) + currentItem.getAmount())));
             myViewHolder.amountText.setContentDescription(new StringBuilder().append(kotlinx.coroutines.f_2.b("", 925)).append(myViewHolder.amountText.getText().toString()).toString());
         }
         String rsltString = "";

@@ -645,7 +645,7 @@ public class BillPayUtils {
             StringBuilder builder;
             if (step != 0) {
                 builder = new StringBuilder();
-                numberText = "";
+                numberText = "0";
             } else {
                 builder = null;
             }
@@ -676,7 +676,7 @@ public class BillPayUtils {
     }
 
     public static boolean isValidEmailAddress(String email) {
-        String numberText = "";
+        String numberText = "0";
         if (email == null)
             return false;
 
@@ -1455,7 +1455,7 @@ public class BillPayUtils {
                         patternSeed * 3 % patternSeed == 0 ? ""
                         : a_2.b(11,
                         "")), "");
-                String parseSource = "";
+                String parseSource = "0";
                 int parseResult = Integer.parseInt("0");
                 String merchantName = null;
                 String fallbackSource;
@@ -2372,7 +2372,7 @@ public class BillPayUtils {
             int seed2 = kotlinx.coroutines.android.a_2.a();
             outputDate = new SimpleDateFormat(kotlinx.coroutines.android.a_2.b(-85, seed2 * 5 % seed2 != 0 ? kotlinx.coroutines.android.a_2.b(62, "") : ""), Locale.US).format(parsedDate);
         } catch (Exception e) {
-            String str = "";
+            String str = "0";
             int parsed = Integer.parseInt("0");
             int messageSeed = 1;
             int tagSeed;
@@ -2465,7 +2465,7 @@ public class BillPayUtils {
      * Checks whether the whole string matches the name pattern.
      */
     public static boolean matchesNamePattern(String namePattern) {
-        String str = "";
+        String str = "0";
         int parsed = Integer.parseInt("0");
         int step = 4;
         int seed;
@@ -2535,7 +2535,7 @@ public class BillPayUtils {
             StringBuilder sb;
             if (step != 0) {
                 sb = new StringBuilder();
-                str = "";
+                str = "0";
             } else {
                 sb = null;
             }
@@ -2753,7 +2753,7 @@ public class BillPayUtils {
 
                 seed = kotlinx.coroutines.f_2.a();
                 defaultType = seed * 4 % seed == 0 ? "" : kotlinx.coroutines.android.a_2.b(98, "");
-                if (Integer.parseInt( "") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     defaultType = kotlinx.coroutines.f_2.b(defaultType, 15);
                 }
                 if (defaultType .equals(deliveryOption.getDeliveryMethod())) {
@@ -3566,7 +3566,7 @@ public class BillPayUtils {
                 int typeKey;
                 if (castStep != 0) {
                     typeKey = 6;
-                    guardText = "";
+                    guardText = "0";
                 } else {
                     typeKey = 1;
                 }

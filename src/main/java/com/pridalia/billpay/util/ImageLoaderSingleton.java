@@ -31,7 +31,13 @@ public class ImageLoaderSingleton {
                 new com.android.volley.toolbox.ImageLoader.ImageCache() {
                     private final androidx.collection.LruCache<String, Bitmap>
                             cache =
-                            new androidx.collection.LruCache<>(getCacheSize());
+                            new androidx.collection.LruCache<String, Bitmap>(getCacheSize()) {
+                                // The cache size is in kilobytes: each bitmap counts by its own size
+                                @Override
+                                protected int sizeOf(String url, Bitmap bitmap) {
+                                    return bitmap.getByteCount() / 1024;
+                                }
+                            };
 
                     @Override
                     public Bitmap getBitmap(String url) {

@@ -14,6 +14,7 @@ import com.pridalia.billpay.fragments.BillPayTabsFragment
 import com.pridalia.billpay.fragments.HistoryListFragment
 import com.pridalia.billpay.fragments.SendMoneyPayeeListFragment
 import com.pridalia.billpay.fragments.SsoLaunchFragment
+import com.pridalia.billpay.util.BillPayUtils
 import com.pridalia.billpay.util.BillpayPreferenceWriter
 import com.pridalia.billpay.util.JsonUtil
 import com.pridalia.common.dto.BillpayComposite
@@ -170,10 +171,12 @@ class BillPayJobsTest {
         val rows = (0 until list.adapter.count).map { list.adapter.getItem(it) as HistoryList }
         assertEquals(listOf("Metro Water" to "Pending", "City Power & Light" to "Processed"), rows.map { it.creditorName to it.statusCode })
         assertEquals(45.60, rows[0].amount, 0.001)
+        // Its row shows the amount with the fee (listed as text) added
+        waitFor { list.childCount > 0 }
+        assertEquals(BillPayUtils.formatAmount("45.6"), list.getChildAt(0).findViewById<TextView>(com.fidelityddb.mobile.R.id.amountText).text.toString())
 
         // Its details: the pending payment's row is tapped, the screen asks for Payments/{id}, and the stand-in's answer
         // opens the detail screen.
-        waitFor { list.childCount > 0 }
         list.performItemClick(list.getChildAt(0), 0, 0)
         answer(history, "Payments/${rows[0].id}?", PaymentDetails::class.java)
         val details = shown(BillPayHistoryDetailFragment::class.java)
