@@ -14,10 +14,10 @@ class EditorActionHandler implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        if ((actionId == EditorInfo.IME_ACTION_DONE) ||
-                ((event.getAction() == KeyEvent.ACTION_DOWN) &&
+        if ((actionId == EditorInfo.IME_ACTION_DONE) || (event != null &&
+                (((event.getAction() == KeyEvent.ACTION_DOWN) &&
                         (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) ||
-                (event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
+                (event.getKeyCode() == KeyEvent.KEYCODE_BACK)))) {
             outer.hideKeyboard(PaperCheckDeliveryFragment.getInputView(outer));
 
             // Move accessibility focus back to the input view after leaving it

@@ -259,25 +259,25 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         String apiPath = a_2.b(pathKeySeed,
                 pathModulus * 2 % pathModulus == 0 ? "" : a_2.b(77, ""));
         int urlFlag = Integer.parseInt("0");
-        String retryFlag = "";
+        String retryFlag = "0";
         String baseUrl;
         String flag;
         int urlState;
         if (urlFlag != 0) {
-            flag = "";
+            flag = "0";
             baseUrl = null;
             urlState = 12;
         } else {
             baseUrl = urlBuilder.append(apiPath).toString();
             urlState = 11;
-            flag = "";
+            flag = "0";
         }
         ArrayList<Pair<String, String>> requestParams;
         BaseFragment owner;
         if (urlState != 0) {
             requestParams = this.params;
             owner = this;
-            flag = "";
+            flag = "0";
             urlState = 0;
         } else {
             urlState += 13;
@@ -292,12 +292,12 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         } else {
             requestUrl = PreferenceLogger.resolveStoredValue(requestParams, owner.securePref, baseUrl);
             resolveState = urlState + 6;
-            flag = "";
+            flag = "0";
         }
         BillDiscoveryFragment2 self;
         if (resolveState != 0) {
             self = this;
-            flag = "";
+            flag = "0";
         } else {
             counter = resolveState + 7;
             requestUrl = baseUrl;
@@ -313,12 +313,12 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
             activity = self.getActivity();
             counter += 5;
             dialogTitle = "";
-            flag = "";
+            flag = "0";
         }
         int messageSeed;
         if (counter != 0) {
             messageSeed = 493;
-            flag = "";
+            flag = "0";
         } else {
             messageSeed = 1;
         }
@@ -350,7 +350,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                 headerValueModulus * 5 % headerValueModulus != 0 ? f_2.b("", 124) : "")));
         Request request;
         if (Integer.parseInt("0") != 0) {
-            retryFlag = "";
+            retryFlag = "0";
             request = null;
         } else {
             request = new GsonRequest<>(1, requestUrl, null, headers, new Response.Listener() {
@@ -361,7 +361,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                     }
                     List<PotentialPayee> potentialPayees = BillDiscoveryFragment2.accessPayeeData(BillDiscoveryFragment2.this).getData().getPotentialPayees();
                     int transactionState = 0;
-                    String prefFlag = "";
+                    String prefFlag = "0";
                     StringBuilder logBuilder = null;
                     int logModulus = 1;
                     if (potentialPayees != null) {
@@ -372,18 +372,18 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         if (Integer.parseInt("0") != 0) {
                             countState = 14;
                             list = null;
-                            countFlag = "";
+                            countFlag = "0";
                         } else {
                             list = BillDiscoveryFragment2.accessPayeeData(outer).getData().getPotentialPayees();
                             countState = 10;
-                            countFlag = "";
+                            countFlag = "0";
                         }
                         int size;
                         BillDiscoveryFragment2 countOwner;
                         if (countState != 0) {
                             size = list.size();
                             countOwner = BillDiscoveryFragment2.this;
-                            countFlag = "";
+                            countFlag = "0";
                         } else {
                             countOwner = null;
                             size = 1;
@@ -420,10 +420,10 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         String navFlag;
                         if (Integer.parseInt("0") != 0) {
                             popState = 13;
-                            navFlag = "";
+                            navFlag = "0";
                         } else {
                             FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack();
-                            navFlag = "";
+                            navFlag = "0";
                             popState = 11;
                         }
                         int fragmentState = 5;
@@ -432,7 +432,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         if (popState != 0) {
                             supportFragmentManager = FSVFragmentUIContainer.getInstance().getActivity()
                                     .getSupportFragmentManager();
-                            navFlag = "";
+                            navFlag = "0";
                             lookupState = 0;
                         } else {
                             lookupState = popState + 5;
@@ -445,12 +445,12 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         } else {
                             tabsTag = BillPayTabsFragment.class.getName();
                             lookupState += 6;
-                            navFlag = "";
+                            navFlag = "0";
                         }
                         BillPayTabsFragment tabsFragment;
                         if (lookupState != 0) {
                             tabsFragment = (BillPayTabsFragment) supportFragmentManager.findFragmentByTag(tabsTag);
-                            navFlag = "";
+                            navFlag = "0";
                         } else {
                             transactionState = lookupState + 9;
                             tabsFragment = null;
@@ -468,7 +468,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         int prefKeySeed;
                         if (prefState != 0) {
                             prefKeySeed = -109;
-                            prefFlag = "";
+                            prefFlag = "0";
                         } else {
                             prefKeySeed = 1;
                         }
@@ -559,7 +559,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                     int transactionState = 0;
                     int fragmentState = 4;
                     int logState = 8;
-                    String prefFlag = "";
+                    String prefFlag = "0";
                     StringBuilder logBuilder = null;
                     int logModulus = 1;
                     if (potentialPayees != null) {
@@ -570,18 +570,18 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         if (Integer.parseInt("0") != 0) {
                             countState = 8;
                             list = null;
-                            countFlag = "";
+                            countFlag = "0";
                         } else {
                             list = BillDiscoveryFragment2.accessPayeeData(outer).getData().getPotentialPayees();
                             countState = 4;
-                            countFlag = "";
+                            countFlag = "0";
                         }
                         int size;
                         BillDiscoveryFragment2 countOwner;
                         if (countState != 0) {
                             size = list.size();
                             countOwner = BillDiscoveryFragment2.this;
-                            countFlag = "";
+                            countFlag = "0";
                         } else {
                             countOwner = null;
                             size = 1;
@@ -616,18 +616,18 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         int navState;
                         String navFlag;
                         if (Integer.parseInt("0") != 0) {
-                            navFlag = "";
+                            navFlag = "0";
                             navState = 5;
                         } else {
                             FSVFragmentUIContainer.getInstance().getActivity().getSupportFragmentManager().popBackStack();
                             navState = 13;
-                            navFlag = "";
+                            navFlag = "0";
                         }
                         FragmentManager supportFragmentManager;
                         if (navState != 0) {
                             supportFragmentManager = FSVFragmentUIContainer.getInstance().getActivity()
                                     .getSupportFragmentManager();
-                            navFlag = "";
+                            navFlag = "0";
                             navState = 0;
                         } else {
                             navState += 12;
@@ -640,12 +640,12 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         } else {
                             tabsTag = BillPayTabsFragment.class.getName();
                             navState += 15;
-                            navFlag = "";
+                            navFlag = "0";
                         }
                         BillPayTabsFragment tabsFragment;
                         if (navState != 0) {
                             tabsFragment = (BillPayTabsFragment) supportFragmentManager.findFragmentByTag(tabsTag);
-                            navFlag = "";
+                            navFlag = "0";
                         } else {
                             transactionState = navState + 15;
                             tabsFragment = null;
@@ -663,7 +663,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                         int prefKeySeed;
                         if (prefState != 0) {
                             prefKeySeed = 1813;
-                            prefFlag = "";
+                            prefFlag = "0";
                         } else {
                             prefKeySeed = 1;
                         }
@@ -749,7 +749,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
         if (requestState != 0) {
             //Set timeout to 30 seconds
             timeoutMs = 30000;
-            retryFlag = "";
+            retryFlag = "0";
         } else {
             request = null;
             timeoutMs = 1;
@@ -761,7 +761,7 @@ public class BillDiscoveryFragment2 extends BaseFragment implements PayeeViewCal
                 : ""));
         (Integer.parseInt("0") == 0 ? requestQueue : fallbackQueue).add(request);
     }
-    private ArrayList pendingPayees;
+    private ArrayList pendingPayees = new ArrayList<>();
     private BilldiscoveryConsentList BillDiscoveryConsentList;
 
 

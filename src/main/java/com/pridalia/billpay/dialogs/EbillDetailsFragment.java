@@ -445,7 +445,9 @@ public class EbillDetailsFragment extends BaseFragment
             ProgressDialog.dismiss();
 
             detailImage.setVisibility(View.GONE);
-            thumbnailView.setOnClickListener(new ThumbnailClickListener(this));
+            if (url != null) {
+                thumbnailView.setOnClickListener(new ThumbnailClickListener(this));
+            }
         }
     }
 }

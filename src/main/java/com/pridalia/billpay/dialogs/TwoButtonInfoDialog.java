@@ -38,7 +38,7 @@ public class TwoButtonInfoDialog extends Dialog {
 		this.noTitle = noTitle;
 		this.amount = amount;
 		this.payeeName = payee;
-		if (!noTitle) {
+		if (noTitle) {
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 		}
 	}

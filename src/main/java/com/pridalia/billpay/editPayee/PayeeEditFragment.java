@@ -134,7 +134,7 @@ public class PayeeEditFragment extends BaseFragment implements
 
             initSubTitlebar(rootView, textPayee, true, getString(AppResources.StringIds.subtitleBarLabel));
 
-            inputField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             inputField.setHint(getString(AppResources.StringIds.emailTokenHint));
         } else {
             seed = kotlinx.coroutines.android.a_2.a();
