@@ -283,9 +283,10 @@ public class LddDisclosureFragment extends BaseFragment implements
 							args.putSerializable(kotlinx.coroutines.f_2.b("", 4), accessToken);
 							fragment.setArguments(args);
 							fragmentTransaction(fragment, mContainerLayout.getId(), true);
-							continue;
+							return;
 						}
 						popToPreviousFragment();
+						return;
 					}
 				}
 			}

@@ -263,9 +263,10 @@ public class LddEnrollmentFragment extends BaseFragment implements View.OnClickL
                             args.putSerializable(f_2.b(seed * 5 % seed == 0 ? "" : a_2.b(13, ""), 4), accessToken);
                             fragment.setArguments(args);
                             fragmentTransaction(fragment, mContainerLayout.getId(), true);
-                            continue;
+                            break;
                         }
                         goBack();
+                        break;
                     }
                 }
             }

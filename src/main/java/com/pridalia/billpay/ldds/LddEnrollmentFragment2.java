@@ -506,6 +506,7 @@ public class  LddEnrollmentFragment2 extends BaseFragment implements
                         } else {
                             dismissEnrollment();
                         }
+                        return;
                     }
                 }
             }

@@ -526,9 +526,10 @@ public class LddEnrollmentFragment3 extends BaseFragment implements View.OnClick
                                 sponsorInfoFragment.setArguments(bundle2);
                             }
                             fragmentTransaction(sponsorInfoFragment, mContainerLayout.getId(), true);
-                            continue;
+                            return;
                         }
                         popToEnrollmentFragment();
+                        return;
                     }
                 }
             }

@@ -75,6 +75,7 @@ class TimeoutTask implements Runnable
                 {
                     SessionTimer.stop();
                 }
+                return;
             }
 
             long warningSeconds = Long.parseLong(context.getString(AppResources.StringIds.session_warning_seconds));
