@@ -527,7 +527,7 @@ public class BrandingResources {
                     if (id != 0) {
                         String r = tokenResolver.getResourceString(id);
                         if (r != null) {
-                            data = matcher.replaceFirst(r);
+                            data = new StringBuilder(data).replace(matcher.start(), matcher.end(), r).toString();
                             matcher.reset(data);
                         }
                     }

@@ -489,6 +489,7 @@ public class KbaChallengeFragment extends BaseFragment implements View.OnClickLi
 
                 } else if (a_2.b(2205, (seed = a_2.a()) * 2 % seed != 0 ? a_2.b(84, "") : "")
                         .equalsIgnoreCase(returnedKba.getStatusCode())
+                        && returnedKba.getReferenceId() != null
                         && !BillPayUtils.isEmptyOrDefaultText(returnedKba.getReferenceId().toString())) {
                     countDownTimer.start();
                     kbaData = returnedKba;

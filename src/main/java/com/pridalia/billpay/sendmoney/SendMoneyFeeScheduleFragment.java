@@ -109,7 +109,9 @@ public class SendMoneyFeeScheduleFragment extends BaseFragment {
                     break;
                 }
             }
-            p2pFees=financialAccount.getP2PFees();
+            if (financialAccount != null) {
+                p2pFees=financialAccount.getP2PFees();
+            }
         }
         bindFeeAdapter();
     }

@@ -112,7 +112,7 @@ open class FIAutoWrapTextView @JvmOverloads constructor(context: Context, attrs:
             textHeight = measureTextHeight(text, paint, width, targetTextSize)
         }
 
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, targetTextSize)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetTextSize)
         setLineSpacing(lineSpacingAdd, lineSpacingMultiplier)
         needsRelayout = false
     }
