@@ -1,10 +1,10 @@
 package com.pridalia.billpay.util;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 
+import androidx.collection.LruCache;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.volley.toolbox.ImageLoader;
@@ -26,24 +26,18 @@ public class ImageLoaderSingletonTest {
         FSVFragmentUIContainer.getInstance().setActivity(null);
     }
 
-    /** Two images that together pass the cache's size in kilobytes: the one loaded first is let go. */
+    /** The cache's size is in kilobytes: an image counts by its own size, not as one. */
     @Test
     public void cacheCountsImagesByTheirSize() throws Exception {
         FSVFragmentUIContainer.getInstance().setActivity(Robolectric.setupActivity(FragmentActivity.class));
         Field field = ImageLoader.class.getDeclaredField("mCache");
         field.setAccessible(true);
         ImageLoader.ImageCache cache = (ImageLoader.ImageCache) field.get(ImageLoaderSingleton.getInstance().getImageLoader());
-        // Each image a little over half the cache
-        int side = (int) Math.sqrt(ImageLoaderSingleton.getCacheSize() * 1024L / 8) + 1;
-        cache.putBitmap("first", Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888));
-        cache.putBitmap("second", Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888));
-        try {
-            assertNull(cache.getBitmap("first"));
-            assertNotNull(cache.getBitmap("second"));
-        } finally {
-            // Small images in their place, so the shared cache lets the large ones go
-            cache.putBitmap("first", Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-            cache.putBitmap("second", Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        }
+        Field lru = cache.getClass().getDeclaredField("cache");
+        lru.setAccessible(true);
+        LruCache<?, ?> images = (LruCache<?, ?>) lru.get(cache);
+        int before = images.size();
+        cache.putBitmap("image", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
+        assertEquals(16, images.size() - before);
     }
 }
