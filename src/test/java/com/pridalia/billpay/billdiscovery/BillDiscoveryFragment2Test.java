@@ -11,6 +11,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonRequest;
 import com.google.gson.Gson;
 import com.pridalia.billpay.restutil.RequestManager;
+import com.pridalia.common.customwidgets.ProgressDialog;
 import com.pridalia.common.dto.PotentialPayee;
 import com.pridalia.common.util.FSVFragmentUIContainer;
 
@@ -29,6 +30,7 @@ public class BillDiscoveryFragment2Test {
 
     @After
     public void leaveTheModule() {
+        ProgressDialog.dismiss(); // the second request's waiting window, left unanswered
         FSVFragmentUIContainer.getInstance().setActivity(null);
     }
 
