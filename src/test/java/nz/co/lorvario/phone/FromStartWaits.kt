@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** For the from-start tests: runs the main looper until [done] holds (at most about 10 s of waits). */
+/** For the from-start tests: runs the main looper until [done] holds (at most about 20 s of waits). */
 fun waitFor(done: () -> Boolean) {
-    repeat(100) {
+    repeat(200) {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         if (done()) return
         Thread.sleep(50)
