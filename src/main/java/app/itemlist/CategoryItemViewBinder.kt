@@ -26,7 +26,7 @@ internal class CategoryItemViewBinder :
         holder: CategoryItemViewHolder,
         item: CategoryItem,
     ) {
-        holder.titleView.text = item.categoryId
+        holder.titleView.text = item.title
         holder.container.contentDescription = item.title
         holder.container.setOnClickListener(item.onClickListener)
 

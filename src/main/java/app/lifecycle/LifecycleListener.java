@@ -17,11 +17,15 @@ import tracking.EventReporter;
 @Deprecated
 public class LifecycleListener implements Application.ActivityLifecycleCallbacks {
     /**
-     * Both fields must be set before the first callback arrives, because every callback
-     * dereferences them.
+     * Both fields are set by the constructor, as every callback dereferences them.
      */
     private IdentityResolver identityResolver;
     private EventReporter eventReporter;
+
+    public LifecycleListener(IdentityResolver identityResolver, EventReporter eventReporter) {
+        this.identityResolver = identityResolver;
+        this.eventReporter = eventReporter;
+    }
 
     /**
      * {@inheritDoc}

@@ -216,9 +216,11 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
         if (htmlBodyBytes != null) {
             String htmlBody = new String(htmlBodyBytes);
             ErrorResponse err = (ErrorResponse) JsonUtil.fromJson(htmlBody, ErrorResponse.class);
-            String errorMsg = err.getError().getMessage();
-            String errorCode = err.getError().getCode();
-            if (!a_2.b(-41, "").equalsIgnoreCase(errorCode) && !a_2.b(861, "").equalsIgnoreCase(errorCode)) {
+            // A body that is not the JSON error (such as an HTML page) carries no error code
+            boolean parsed = err != null && err.getError() != null;
+            String errorMsg = parsed ? err.getError().getMessage() : null;
+            String errorCode = parsed ? err.getError().getCode() : null;
+            if (!parsed || !a_2.b(-41, "").equalsIgnoreCase(errorCode) && !a_2.b(861, "").equalsIgnoreCase(errorCode)) {
                 dialog.showDetails(FSVFragmentUIContainer.getInstance().getActivity().getResources()
                                 .getString(AppResources.StringIds.errGenericServerTitle),
                         FSVFragmentUIContainer.getInstance().getActivity().getResources().getString(AppResources.StringIds.errGenericServer),
@@ -387,6 +389,9 @@ public class AddMerchantFragment extends BaseFragment implements SecurePrefsList
         if ((response != null) && (response.data != null)) {
             String htmlBody = new String(response.data);
             ErrorResponse err = (ErrorResponse) JsonUtil.fromJson(htmlBody, ErrorResponse.class);
+            if (err == null || err.getError() == null) {
+                return; // not the JSON error (such as an HTML page): no known error code, as below
+            }
             String errorMessage = err.getError().getMessage();
             displayMessage = errorMessage.substring(errorMessage.indexOf("") + 1);
             String errorCode = err.getError().getCode();

@@ -2,6 +2,7 @@ package app.service
 
 import calladapter.CallbackCallAdapterFactory
 import dagger.Module
+import dagger.Provides
 import retrofit2.Retrofit
 import usermanagement.DynamicUrlService
 import usermanagement.RestClientConfig
@@ -11,6 +12,7 @@ import usermanagement.UserManagementLinksApi
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object ApiServiceFactory {
 
+    @Provides
     fun createPrimaryApi(
         responseWrapper: RestClientConfig,
         retrofitBuilder: Retrofit.Builder
@@ -21,6 +23,7 @@ object ApiServiceFactory {
             .create(DynamicUrlService::class.java)
     }
 
+    @Provides
     fun createSecondaryApi(
         responseWrapper: RestClientConfig,
         retrofitBuilder: Retrofit.Builder

@@ -7,7 +7,7 @@ import com.google.android.material.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import ui.state.AttributeUtils
 
-open class BrandedFloatingButton constructor(
+open class BrandedFloatingButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

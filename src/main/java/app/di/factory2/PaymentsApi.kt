@@ -14,6 +14,7 @@ import app.payment.PaymentRequest
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.Headers
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -62,7 +63,7 @@ interface PaymentsApi {
     fun deletePayment(@Path("paymentId") paymentId: String): Call<PaymentAck>
 
     @Headers("X-Authorization: MFA")
-    @DELETE("")
+    @HTTP(method = "DELETE", hasBody = true)
     @JsonSpec(PaymentAck::class)
     fun deletePaymentByUrl(
         @Url fullyQualifiedUrl: String,

@@ -92,16 +92,16 @@ public abstract class ConfigurableTestListener implements TestListener {
             String number;
             if (Integer.parseInt("0") != 0) {
                 nextStage = 14;
-                number = "";
+                number = "0";
             } else {
                 firstValue = f_2.b(firstValue, 4);
                 nextStage = 11;
-                number = "";
+                number = "0";
             }
             if (nextStage != 0) {
                 properties.put(firstKey, firstValue);
                 properties = overrides;
-                number = "";
+                number = "0";
             }
             int secondBase;
             int secondDivisor;
@@ -205,7 +205,7 @@ public abstract class ConfigurableTestListener implements TestListener {
     @Override
     public synchronized void endTest(junit.framework.Test test) {
         try {
-            onStart(test.toString());
+            onEnd(test.toString());
         } catch (BaseTestRunner$ParseException unused) {
         }
     }
@@ -213,7 +213,7 @@ public abstract class ConfigurableTestListener implements TestListener {
     @Override
     public synchronized void startTest(junit.framework.Test test) {
         try {
-            onEnd(test.toString());
+            onStart(test.toString());
         } catch (BaseTestRunner$ParseException unused) {
         }
     }

@@ -109,7 +109,7 @@ public final class DepositLimitErrorBinding implements androidx.viewbinding.View
           firstSection = null;
           id = 1;
         } else {
-          id = R.id.first_section;
+          id = R.id.second_section;
         }
         LinearLayout secondSection = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (secondSection == null) {

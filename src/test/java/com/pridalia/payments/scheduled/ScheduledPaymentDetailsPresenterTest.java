@@ -122,4 +122,19 @@ public class ScheduledPaymentDetailsPresenterTest {
         assertFalse(listView.payments == null);
         assertTrue(listView.payments.isEmpty());
     }
+
+    /** A cancel that the server challenged is sent again to the given link with the challenge's answer. */
+    @Test
+    public void aChallengedCancelIsSentAgain() throws Exception {
+        PaymentsInitializer handler = PaymentsMainPresenterTest.handler();
+        ScheduledPaymentDetailsPresenter details = new ScheduledPaymentDetailsPresenter(PaymentsMainPresenterTest.paymentsApi(handler),
+                handler, new ConfigResolver(RuntimeEnvironment.getApplication()), new Endpoint(RuntimeEnvironment.getApplication()));
+        DetailsView detailsView = new DetailsView();
+        details.attachView(detailsView);
+        details.start();
+        details.retryWithChallenge("/billpay/retail/v1/payments/P-none", new Challenge());
+        PaymentsMainPresenterTest.waitFor(() -> detailsView.left || detailsView.prompt != null);
+        details.stop();
+        assertNotNull(detailsView.prompt); // the server's answer: no such payment
+    }
 }
