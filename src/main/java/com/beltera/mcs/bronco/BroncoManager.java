@@ -1,6 +1,7 @@
 package com.beltera.mcs.bronco;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -1058,7 +1059,11 @@ public class BroncoManager {
 
             intent.setPackage(null);
         }
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app handles the link: the offer page stays as it is.
+        }
     }
 
     static void delegateCustomTab(BroncoManager self, Context context, Uri url) {

@@ -166,13 +166,13 @@ public class DcsFlowInitializeController implements DcsFlowInitializerInteractor
      */
     @Override
     public void onFetchApplicationReferenceIdSuccess(AppReferenceIdResponse response) {
-        // Stays false for a null or empty response, so the loading view is dismissed at the end.
+        // Stays false for a null or empty response or an empty id, so the loading view is dismissed at the end.
         boolean isNewApplication = false;
         if (response != null && response.getResponseDataList() != null && !response.getResponseDataList().isEmpty()) {
-            isNewApplication = response.getResponseDataList().get(0).isNewApplication();
             String appRefId = response.getResponseDataList().get(0).getApplicationReferenceId();
             // With an empty id, neither the journey nor the resume menu is opened.
             if (!TextUtils.isEmpty(appRefId)) {
+                isNewApplication = response.getResponseDataList().get(0).isNewApplication();
                 DcsManager.getInstance().setAppReferenceId(activity, appRefId);
                 DcsManager.getInstance().setUserType(DcsManager.USER_TYPE.EXISTING_USER);
                 if (isNewApplication) {

@@ -1349,7 +1349,7 @@ public class DcsPushProvisioningActivity extends DcsBaseActivity implements Push
     }
 
     private void finishIfWalletChanged(Task task) {
-        if (!TextUtils.equals((CharSequence) task.getResult(), activeWalletId)) {
+        if (task.isSuccessful() && !TextUtils.equals((CharSequence) task.getResult(), activeWalletId)) {
             finish();
         }
     }
