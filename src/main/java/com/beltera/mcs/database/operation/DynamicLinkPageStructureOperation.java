@@ -1214,9 +1214,9 @@ public class DynamicLinkPageStructureOperation extends OndotDatabaseAsync {
                                     }
 
                                     // Delete all pages for that group
-                                    deleteDynamicLinks(context, groupName, linkKey);
+                                    deleteDynamicLinks(context, linkKey, groupName);
                                     if (Integer.parseInt("0") == 0) {
-                                        deletePageStructure(context, groupName, linkKey);
+                                        deletePageStructure(context, linkKey, groupName);
                                     }
 
                                     int deleteSeed = CharCodeHelper.getChars();
