@@ -2321,14 +2321,14 @@ public class MySpendLocationClusterFragment extends Fragment implements
         transactionListView.setVisibility(View.VISIBLE);
     }
 
-    /** A tapped cluster's transactions (by their ids) are the list's, under the places they were made in. */
-    private void loadClusterTransactions(List ids) {
+    /** A tapped cluster's transactions (its marker's tag) are the list's, under the places they were made in. */
+    private void loadClusterTransactions(List tapped) {
         LinkedHashMap<MySpendTransactionHeader, List<OndotTransaction>> picked = new LinkedHashMap<>();
         for (Object item : cityTransactions.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             List<OndotTransaction> inCluster = new ArrayList<>();
             for (Object transaction : (List) entry.getValue()) {
-                if (ids != null && ids.contains(((OndotTransaction) transaction).getTransactionId())) {
+                if (tapped != null && tapped.contains(transaction)) {
                     inCluster.add((OndotTransaction) transaction);
                 }
             }
