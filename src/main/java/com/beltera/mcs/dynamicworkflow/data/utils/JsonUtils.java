@@ -98,7 +98,16 @@ public class JsonUtils
         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         try {
 
-            return (Map) objectMapper.treeToValue(objectMapper.readTree(jsonString.getBytes()), Map.class);
+            final Map<String, Object> map = objectMapper.treeToValue(objectMapper.readTree(jsonString.getBytes()), Map.class);
+            if (map != null) {
+                // numbers, booleans and nested values are kept as their JSON text
+                for (Map.Entry<String, Object> entry : map.entrySet()) {
+                    if (entry.getValue() != null && !(entry.getValue() instanceof String)) {
+                        entry.setValue(objectMapper.writeValueAsString(entry.getValue()));
+                    }
+                }
+            }
+            return (Map) map;
 
         } catch (IOException | IllegalArgumentException ignore) {
         }
