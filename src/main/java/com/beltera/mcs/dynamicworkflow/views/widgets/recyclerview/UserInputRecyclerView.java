@@ -79,7 +79,13 @@ public class UserInputRecyclerView extends RecyclerView implements UserInputForm
                             } else {
                                 ValueItem value = stringList.get(i);
                                 if (!TextUtils.isEmpty(inputText.getText())) {
-                                    if (Double.parseDouble(inputText.getText().toString()) == 0) {
+                                    boolean zeroAmount;
+                                    try {
+                                        zeroAmount = Double.parseDouble(inputText.getText().toString()) == 0;
+                                    } catch (NumberFormatException e) {
+                                        zeroAmount = false; // not a number: invalid input, as a missing amount
+                                    }
+                                    if (zeroAmount) {
                                         value.setOptionalValue(inputText.getText().toString());
                                         value.setInputError(getContext().getString(R.string.app_text_valid_amount));
                                     } else {
