@@ -141,7 +141,7 @@ public class GetAppInfoSuccessHandler {
             if (timeoutValue > 0) {
                 // Convert to milliseconds for internal use in the SDK
                 if (timeoutValue > 600) {
-                    timeoutValue -= 600;
+                    timeoutValue = 600;
                 }
                 timeoutValue *= (1000);
             }
