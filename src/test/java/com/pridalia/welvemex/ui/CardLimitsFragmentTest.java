@@ -52,7 +52,8 @@ import com.pridalia.welvemex.ui.CardsFragmentTest.Answers;
 
 /** Cards job: see a card's limits (each on or off as the stand-in server has them) and open the editor of one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CardsFragmentTest.App.class, shadows = DeviceSpinner.class)
+@Config(application = CardsFragmentTest.App.class, shadows = DeviceSpinner.class,
+        instrumentedPackages = "com.pridalia.welvemex.ui")
 public class CardLimitsFragmentTest {
     static WelveMexApi api;
     static ApiServiceHandler handler;

@@ -54,7 +54,8 @@ import com.pridalia.welvemex.ui.CardsFragmentTest.Answers;
 
 /** Cards job: save where a card works, here the region picked on the map for the card being edited, on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CardsFragmentTest.App.class, shadows = DeviceSpinner.class)
+@Config(application = CardsFragmentTest.App.class, shadows = DeviceSpinner.class,
+        instrumentedPackages = "com.pridalia.welvemex.ui")
 public class CardRegionFragmentTest {
     static WelveMexApi api;
     static ApiServiceHandler handler;

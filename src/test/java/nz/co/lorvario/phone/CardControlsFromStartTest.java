@@ -87,7 +87,9 @@ public class CardControlsFromStartTest {
      * screen selects in its listener).
      */
     @Test
-    @Config(shadows = DeviceSpinner.class)
+    // Its own sandbox, shared with the other DeviceSpinner tests: spinners made earlier in a sandbox keep Robolectric's
+    // own spinner shadow.
+    @Config(shadows = DeviceSpinner.class, instrumentedPackages = "com.pridalia.welvemex.ui")
     public void theCardsLimitsOpenFromTheCardsScreenAndATransactionLimitIsSaved() throws Exception {
         main = LoggedInApp.start(server = StandInServer.start());
         openCardsScreen();
