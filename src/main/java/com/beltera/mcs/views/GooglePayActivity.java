@@ -140,7 +140,7 @@ public class GooglePayActivity extends BaseActivity {
 
     private void finishIfWalletChanged(final Task<String> task) {
         if (task.isSuccessful()) {
-            if (!TextUtils.equals(task.getResult(), activeWalletId)) {
+            if (activeWalletId != null && !TextUtils.equals(task.getResult(), activeWalletId)) {
                 finish();
             }
         }
