@@ -2039,7 +2039,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
             step = 3;
             digits = "0";
         }
-        int parsed = Integer.parseInt(step != 0 ? "" : digits);
+        int parsed = Integer.parseInt(step != 0 ? "0" : digits);
         int multiplier = 2;
         boolean enabled = true;
         int seed;
