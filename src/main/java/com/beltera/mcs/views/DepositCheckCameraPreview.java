@@ -194,6 +194,7 @@ public class DepositCheckCameraPreview extends BaseActivity implements View.OnCl
     protected CameraCaptureSession cameraCaptureSessions;
     protected CameraDevice cameraDevice;
     protected CaptureRequest.Builder captureRequestBuilder;
+    private ImageReader imageReader;
     int overlayHeight, overlayLeft, overlayTop, overlayRight, overlayBottom;
     final CameraCaptureSession.CaptureCallback captureCallback = new CameraCaptureSession.CaptureCallback() {
         @Override
@@ -229,7 +230,8 @@ public class DepositCheckCameraPreview extends BaseActivity implements View.OnCl
 
     private void captureStillImage(int width, int height, CameraCharacteristics characteristics) {
         if (characteristics != null) {
-            try (ImageReader imageReader = ImageReader.newInstance(width, height, ImageFormat.JPEG, 1)) {
+            try {
+                imageReader = ImageReader.newInstance(width, height, ImageFormat.JPEG, 1);
                 List<Surface> outputSurfaces = new ArrayList<>(2);
                 outputSurfaces.add(imageReader.getSurface());
                 outputSurfaces.add(new Surface(textureView.getSurfaceTexture()));
@@ -698,6 +700,9 @@ public class DepositCheckCameraPreview extends BaseActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (imageReader != null) {
+            imageReader.close();
+        }
         base64Image = null;
         capturing = false;
     }
