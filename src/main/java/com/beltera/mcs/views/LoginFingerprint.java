@@ -1261,7 +1261,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
         Callback.onClick_ENTER(view);
         try {
             if (view == mProceedWithFingerprint) {
-                if (isBiometricEnabled()) {
+                if (!isBiometricEnabled()) {
                     showFingerprintUnavailableDialog();
                 } else {
                     initFingerprintState();
@@ -1367,7 +1367,7 @@ public class LoginFingerprint extends BaseActivity implements View.OnClickListen
     @Override
     public void onData(Map<String, Object> data) {
         LoginFingerprint fingerprint = this;
-        if (isBiometricEnabled() && !authenticated) {
+        if (!isBiometricEnabled() && !authenticated) {
             showFingerprintUnavailableDialog();
             return;
         }
