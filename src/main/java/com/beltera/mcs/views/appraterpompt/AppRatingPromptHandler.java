@@ -212,7 +212,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
     }
 
     private void showDialog(final AppRatingEventConfig successfulConfig) {
-        AppRatingDialog dialog = new AppRatingDialog(act, this);
+        AppRatingDialog dialog = new AppRatingDialog(activity, this);
         int opaque = Integer.parseInt("0");
         MCSLogger log = null;
         int dialogStep;
