@@ -165,7 +165,7 @@ public class UnmanagedCardsInfoActivity extends BaseActivity {
                 if (getStatusCode(data) == 0) {
 
                     List<?> cardList =
-                            (List<?>) results.get(CharCodeHelper.getChars(f_2.b("", 60), 6));
+                            (List<?>) data.get(CharCodeHelper.getChars(f_2.b("", 60), 6));
 
                     if (hasCardWithFlagSet(cardList)) {
 
