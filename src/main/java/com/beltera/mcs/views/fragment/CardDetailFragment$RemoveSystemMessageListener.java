@@ -25,7 +25,7 @@ class CardDetailFragment$RemoveSystemMessageListener extends DialogClickListener
     @Override
     public void onButton1Click() {
         List messages = systemMessages;
-        String text = "";
+        String text = "0";
         int step;
         String pending;
         if (Integer.parseInt("0") != 0) {
