@@ -722,7 +722,7 @@ class DynamicLinkResponseListener implements ConnectorResponseListener {
                                 owner = null;
                             }
                             owner.runScript(originalUrl, jsonResponseData, flag);
-                            break responseHandled;
+                            return;
                         }
                     }
                 }
