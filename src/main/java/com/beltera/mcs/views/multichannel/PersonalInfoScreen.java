@@ -4478,7 +4478,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                     boolean smsDisabled = isSmsOptedOut();
 
                     if (smsDisabled || emailDisabled) {
-                        showDisableDialog(smsDisabled, emailDisabled);
+                        showDisableDialog(emailDisabled, smsDisabled);
 
                     } else {
                         validateInputs();
