@@ -2739,9 +2739,9 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 
     public TransactionDetailDataParseTask(Context context, Cursor cursor, List<String> attributes,
             OnTransactionDetailDataParseListener listener, boolean includeAll) {
-        this.context = context;
-        this.cursor = cursor;
+        this.context = this.mContext = context;
+        this.cursor = this.mCursor = cursor;
         this.attributes = attributes;
-        this.listener = listener;
+        this.listener = this.mListener = listener;
         this.includeAll = includeAll;
     }}
