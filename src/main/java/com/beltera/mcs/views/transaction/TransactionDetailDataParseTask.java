@@ -107,7 +107,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		String stateText;
 		int selectionStep;
 		if (Integer.parseInt("0") != 0) {
-			stateText = "";
+			stateText = "0";
 			selectionStep = 12;
 		} else {
 			selectionPrefix = CharCodeHelper.getChars(selectionPrefix, 765);
@@ -118,7 +118,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		if (selectionStep != 0) {
 			builder.append(selectionPrefix);
 			builder.append(id);
-			stateText = "";
+			stateText = "0";
 		}
 		int uriStep;
 		String selection;
@@ -136,7 +136,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		if (uriStep != 0) {
 			builder.append(EnrichmentDataProvider.CONTENT_URI);
 			uriSuffix = "";
-			stateText = "";
+			stateText = "0";
 		} else {
 			uriSuffix = null;
 		}
@@ -211,7 +211,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 	private void loadAttributes(OndotTransaction transaction, String txnId) {
 		int uriStep = 2;
 		String[] attributeProjection = new String[2];
-		String resultText = "";
+		String resultText = "0";
 		int guard = Integer.parseInt("0");
 		int queryStep = 0;
 		int decodeKey = 1;
@@ -253,7 +253,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		int secondIndex;
 		int indexStep;
 		if (Integer.parseInt("0") != 0) {
-			checkText = "";
+			checkText = "0";
 			secondIndex = 0;
 			indexStep = 6;
 		} else {
@@ -265,7 +265,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 			indexStep = 4;
 		}
 		if (indexStep != 0) {
-			checkText = "";
+			checkText = "0";
 		} else {
 			secondIndex = 1;
 		}
@@ -289,7 +289,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		String stateText;
 		StringBuilder uriBuilder;
 		if (Integer.parseInt("0") != 0) {
-			stateText = "";
+			stateText = "0";
 			uriBuilder = null;
 			attributeProjection = null;
 			uriStep = 4;
@@ -304,7 +304,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		if (uriStep != 0) {
 			uriBuilder.append(TransactionAttributeProvider.CONTENT_URI);
 			uriSuffix = "";
-			stateText = "";
+			stateText = "0";
 			parseStep = 0;
 		} else {
 			parseStep = uriStep + 13;
@@ -323,7 +323,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
 		Uri attributesUri;
 		if (parseStep != 0) {
 			attributesUri = Uri.parse(uriBuilder.toString());
-			stateText = "";
+			stateText = "0";
 		} else {
 			queryStep = parseStep + 13;
 			attributesUri = null;
@@ -479,17 +479,17 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     String parseText;
                     int readStep;
                     if (Integer.parseInt("0") != 0) {
-                        parseText = "";
+                        parseText = "0";
                         readStep = 5;
                     } else {
                         referenceColumn = CharCodeHelper.getChars(referenceColumn, 34);
-                        parseText = "";
+                        parseText = "0";
                         readStep = 4;
                     }
                     String referenceId;
                     if (readStep != 0) {
                         referenceId = referenceCursor.getString(referenceIndexCursor.getColumnIndex(referenceColumn));
-                        parseText = "";
+                        parseText = "0";
                     } else {
                         referenceId = null;
                     }
@@ -1045,17 +1045,17 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     String stepText;
                     int tagStep;
                     if (Integer.parseInt("0") != 0) {
-                        stepText = "";
+                        stepText = "0";
                         tagStep = 11;
                     } else {
                         transaction.setCofStatus(status);
-                        stepText = "";
+                        stepText = "0";
                         tagStep = 14;
                     }
                     String tagValue;
                     if (tagStep != 0) {
                         tagValue = "";
-                        stepText = "";
+                        stepText = "0";
                     } else {
                         tagValue = null;
                     }
@@ -1640,16 +1640,16 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     String finishText;
                     int finishStep;
                     if (Integer.parseInt("0") != 0) {
-                        finishText = "";
+                        finishText = "0";
                         finishStep = 11;
                     } else {
                         loadSecondaryAccount(transaction);
                         finishStep = 10;
-                        finishText = "";
+                        finishText = "0";
                     }
                     if (finishStep != 0) {
                         loadAttributes(transaction, referenceId);
-                        finishText = "";
+                        finishText = "0";
                     }
                     if (Integer.parseInt(finishText) == 0) {
                         loadEnrichmentData(transaction, referenceId);
@@ -1681,16 +1681,16 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     }
                     String logText;
                     if (Integer.parseInt("0") != 0) {
-                        logText = "";
+                        logText = "0";
                     } else {
                         logTag = CharCodeHelper.getChars(logTag, 120);
-                        logText = "";
+                        logText = "0";
                         stepFlag = 2;
                     }
                     StringBuilder builder;
                     if (stepFlag != 0) {
                         builder = new StringBuilder();
-                        logText = "";
+                        logText = "0";
                     } else {
                         builder = null;
                     }
@@ -1764,7 +1764,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
     private void loadCardDetails(OndotTransaction ondotTransaction) {
         // Column names and separators are decoded at run time.
         Cursor dataCursor = this.mCursor;
-        String guardText = "";
+        String guardText = "0";
         int guard = Integer.parseInt("0");
         int multiplier = 5;
         String cType = null;
@@ -1808,7 +1808,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         String cardReferenceId;
         int nextStage;
         if (Integer.parseInt("0") != 0) {
-            stageText = "";
+            stageText = "0";
             cardReferenceId = null;
             nextStage = 11;
         } else {
@@ -1823,7 +1823,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         StringBuilder uriBuilder;
         if (nextStage != 0) {
             uriBuilder = new StringBuilder();
-            stageText = "";
+            stageText = "0";
         } else {
             uriBuilder = null;
         }
@@ -1897,7 +1897,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         String typeStageText;
         if (Integer.parseInt("0") != 0) {
             typeStage = 12;
-            typeStageText = "";
+            typeStageText = "0";
         } else {
             projection[firstIndex] = typeColumn;
             int key = kotlinx.coroutines.android.a_2.a();
@@ -1907,7 +1907,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
             typeStage = 15;
         }
         if (typeStage != 0) {
-            typeStageText = "";
+            typeStageText = "0";
         } else {
             secondIndex = 1;
         }
@@ -1935,7 +1935,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
         TransactionDetailDataParseTask task;
         int queryStage;
         if (Integer.parseInt("0") != 0) {
-            queryStageText = "";
+            queryStageText = "0";
             projection = null;
             task = null;
             queryStage = 11;
@@ -2044,7 +2044,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 String separator;
                 int stage;
                 if (Integer.parseInt("0") != 0) {
-                    stageText = "";
+                    stageText = "0";
                     separator = null;
                     stage = 7;
                 } else {
@@ -2058,7 +2058,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 if (stage != 0) {
                     accountUriBuilder.append(separator);
                     accountUriBuilder.append(accountReferenceId);
-                    stageText = "";
+                    stageText = "0";
                 }
                 int uriStage;
                 Uri accountUri;
@@ -2079,7 +2079,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 if (uriStage != 0) {
                     accountProjection = new String[2];
                     queryProjection = accountProjection;
-                    stageText = "";
+                    stageText = "0";
                 } else {
                     accountProjection = null;
                     queryProjection = null;
@@ -2110,7 +2110,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 String typeStageText;
                 int typeStage;
                 if (Integer.parseInt("0") != 0) {
-                    typeStageText = "";
+                    typeStageText = "0";
                     typeStage = 7;
                 } else {
                     typeColumn = CharCodeHelper.getChars(typeColumn, 3);
@@ -2121,7 +2121,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 }
                 if (typeStage != 0) {
                     accountProjection[typeIndex] = typeColumn;
-                    typeStageText = "";
+                    typeStageText = "0";
                     accountProjection = queryProjection;
                 }
                 int maskCheck;
@@ -2151,7 +2151,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 String queryStageText;
                 int queryStage;
                 if (Integer.parseInt("0") != 0) {
-                    queryStageText = "";
+                    queryStageText = "0";
                     queryStage = 11;
                 } else {
                     maskColumn = CharCodeHelper.getChars(maskColumn, 5);
@@ -2162,7 +2162,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                 }
                 if (queryStage != 0) {
                     accountProjection[1] = maskColumn;
-                    queryStageText = "";
+                    queryStageText = "0";
                 } else {
                     task = null;
                     queryProjection = null;
@@ -2248,7 +2248,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
             String stageText;
             int stage;
             if (Integer.parseInt("0") != 0) {
-                stageText = "";
+                stageText = "0";
                 stage = 7;
             } else {
                 tag = CharCodeHelper.getChars(tag, 105);
@@ -2259,7 +2259,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
             StringBuilder messageBuilder;
             if (stage != 0) {
                 messageBuilder = new StringBuilder();
-                stageText = "";
+                stageText = "0";
             } else {
                 messageBuilder = null;
             }
@@ -2575,7 +2575,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     DynamicAttribute displayAttribute;
                     if (Integer.parseInt("0") != 0) {
                         step = 10;
-                        stepFlag = "";
+                        stepFlag = "0";
                         displayAttribute = null;
                     } else {
                         displayAttribute = withEditable.withDisplayLabel((String) labelObject);
@@ -2585,7 +2585,7 @@ public class TransactionDetailDataParseTask extends OnDotAsyncTask<Void, Void, L
                     }
                     if (step != 0) {
                         balClick = applyBalanceAttribute(transaction, transactionAttributeValues, balClick, attrIdValue, detailDisplayOrderValue, categoryCode, displayAttribute);
-                        stepFlag = "";
+                        stepFlag = "0";
                     } else {
                         balClick = 1;
                     }
