@@ -2657,7 +2657,7 @@ public class TransactionDetailsFragment extends Fragment implements MapControlle
                 denialMessageBuilder.append(denialMessage);
                 denialMessage = denialMessageBuilder.toString();
                 // Cut the text at its last comma
-                if(denialMessage.length() > 0)
+                if(denialMessage.length() > 0 && denialMessage.lastIndexOf(',') != -1)
                     denialMessage = denialMessage.substring(0, denialMessage.lastIndexOf(','));
             }
         }
