@@ -1530,6 +1530,7 @@ public class TravelPlanActivity extends BaseActivity implements WorkFlowUpdateLi
     public void buildUserInterface() {
         cardReferenceId = getIntent().getStringExtra(idKey);
         countryCode = getIntent().getStringExtra(countryCodeExtraKey);
+        loadAssets();
         setTitleBar(true, true, false, getString(R.string.international));
         contentLayout = new LinearLayout(this);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
