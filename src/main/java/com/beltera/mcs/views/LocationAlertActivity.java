@@ -6750,7 +6750,7 @@ public class LocationAlertActivity extends BaseActivity implements View.OnClickL
                     }
                     int seed;
                     int divisor;
-                    if (Integer.parseInt(step != 0 ? "" : tagSource) != 0) {
+                    if (Integer.parseInt(step != 0 ? "0" : tagSource) != 0) {
                         seed = 1;
                         divisor = 1;
                         factor = 1;

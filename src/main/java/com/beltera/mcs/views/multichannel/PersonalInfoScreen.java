@@ -607,7 +607,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 Object parsed;
                 if (step != 0) {
                     parsed = gs.fromJson(address, tt.getType());
-                    ret = "";
+                    ret = "0";
                 } else {
                     parsed = null;
                 }
@@ -644,7 +644,7 @@ public class PersonalInfoScreen extends BaseActivity implements WorkFlowUpdateLi
                 Object parsed;
                 if (step != 0) {
                     parsed = gs.fromJson(contacts, tt.getType());
-                    ret = "";
+                    ret = "0";
                 } else {
                     parsed = null;
                 }
