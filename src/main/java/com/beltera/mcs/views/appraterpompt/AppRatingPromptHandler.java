@@ -220,11 +220,11 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         Dialog shownDialog;
         if (opaque != 0) {
             dialogStep = 10;
-            marker = "";
+            marker = "0";
             shownDialog = null;
         } else {
             dlg = dialog;
-            marker = "";
+            marker = "0";
             shownDialog = dialog;
             dialogStep = 11;
         }
@@ -232,7 +232,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         if (dialogStep != 0) {
             shownDialog.setCancelable(false);
             handler = this;
-            marker = "";
+            marker = "0";
         } else {
             handler = null;
         }
@@ -288,7 +288,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         AppRatingPromptHandler flagsOwner;
         String marker;
         if (opaque != 0) {
-            marker = "";
+            marker = "0";
             flagsStep = 11;
             flagsOwner = null;
         } else {
@@ -305,7 +305,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         if (flagsStep != 0) {
             flagsOwner.saveEnabledFlags();
             damping = this.dampingConfig;
-            marker = "";
+            marker = "0";
         } else {
             damping = null;
         }
@@ -327,7 +327,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         }
         if (counterStep != 0) {
             damping.setDampingPromptCounter(counter + 1);
-            marker = "";
+            marker = "0";
         }
         int dateStep;
         AppRatingEventConfig dated;
@@ -347,7 +347,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         long time;
         if (dateStep != 0) {
             time = date.getTime();
-            marker = "";
+            marker = "0";
         } else {
             time = 0L;
         }
@@ -392,7 +392,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 
     private AppRatingEventConfig loadConfigFromResources() {
         int opaque = Integer.parseInt("0");
-        String lastMarker = "";
+        String lastMarker = "0";
         int lastStep = 4;
         AppRatingPromptHandler owner = null;
         int resourcesStep;
@@ -400,17 +400,17 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         Resources res;
         if (opaque != 0) {
             resourcesStep = 8;
-            marker = "";
+            marker = "0";
             res = null;
         } else {
             res = context.getResources();
-            marker = "";
+            marker = "0";
             resourcesStep = 4;
         }
         int lastSeed = 1;
         int resetShift;
         if (resourcesStep != 0) {
-            marker = "";
+            marker = "0";
             resetShift = 3;
         } else {
             resetShift = 1;
@@ -455,18 +455,18 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         Resources secondRes;
         int secondStep;
         if (Integer.parseInt("0") != 0) {
-            secondMarker = "";
+            secondMarker = "0";
             secondRes = null;
             secondStep = 6;
         } else {
             secondRes = context.getResources();
             secondStep = 14;
-            secondMarker = "";
+            secondMarker = "0";
         }
         int secondSeed;
         int secondDivisor;
         int secondFactor;
-        if (Integer.parseInt(secondStep != 0 ? "" : secondMarker) != 0) {
+        if (Integer.parseInt(secondStep != 0 ? "0" : secondMarker) != 0) {
             secondSeed = 1;
             secondDivisor = 1;
             secondFactor = 1;
@@ -499,7 +499,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         int changeVersion2 = resourceId2 > 0 ? context.getResources().getInteger(resourceId2) : 0;
         Resources lastRes;
         if (Integer.parseInt("0") != 0) {
-            lastMarker = "";
+            lastMarker = "0";
             lastRes = null;
         } else {
             lastRes = context.getResources();
@@ -507,7 +507,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         }
         int lastFactor;
         int lastDivisor;
-        if (Integer.parseInt(lastStep != 0 ? "" : lastMarker) != 0) {
+        if (Integer.parseInt(lastStep != 0 ? "0" : lastMarker) != 0) {
             lastFactor = 1;
             lastDivisor = 1;
         } else {
@@ -556,7 +556,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             SharedPreferences.Editor editor;
             AppRatingPromptEvent event;
             if (flag != 0) {
-                marker = "";
+                marker = "0";
                 step = 7;
                 editor = null;
                 event = null;
@@ -570,7 +570,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             boolean enabled;
             if (step != 0) {
                 enabled = config.isEnabled();
-                marker = "";
+                marker = "0";
             } else {
                 enabled = false;
                 event = null;
@@ -752,19 +752,19 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         for (int index = 0; index < length; index++) {
             AppRatingPromptEvent event = events[index];
             int flag = Integer.parseInt("0");
-            String triggerMarker2 = "";
+            String triggerMarker2 = "0";
             String enabledMarker;
             boolean defaultEnabled;
             int enabledStep;
             AppRatingPromptHandler self;
             if (flag != 0) {
-                enabledMarker = "";
+                enabledMarker = "0";
                 defaultEnabled = true;
                 enabledStep = 11;
                 self = null;
             } else {
                 self = this;
-                enabledMarker = "";
+                enabledMarker = "0";
                 enabledStep = 15;
                 defaultEnabled = false;
             }
@@ -773,7 +773,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             if (enabledStep != 0) {
                 enabledResources = self.context.getResources();
                 enabledKeyBuilder = new StringBuilder();
-                enabledMarker = "";
+                enabledMarker = "0";
             } else {
                 enabledResources = null;
                 enabledKeyBuilder = null;
@@ -783,11 +783,11 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                 enabledStep2 = 7;
             } else {
                 enabledKeyBuilder.append(event.getId());
-                enabledMarker = "";
+                enabledMarker = "0";
                 enabledStep2 = 4;
             }
             if (enabledStep2 != 0) {
-                enabledMarker = "";
+                enabledMarker = "0";
             }
             int enabledSeed;
             int enabledDivisor;
@@ -842,15 +842,15 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             String resetMarker;
             int resetStep;
             if (resetFlag != 0) {
-                resetMarker = "";
+                resetMarker = "0";
                 resetStep = 14;
             } else {
                 resetKeyBuilder.append(event.getId());
-                resetMarker = "";
+                resetMarker = "0";
                 resetStep = 11;
             }
             if (resetStep != 0) {
-                resetMarker = "";
+                resetMarker = "0";
             }
             int resetFlag2 = Integer.parseInt(resetMarker);
             int daysStep = 3;
@@ -904,18 +904,18 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             int daysStep2;
             Resources daysResources;
             if (Integer.parseInt("0") != 0) {
-                daysMarker = "";
+                daysMarker = "0";
                 daysStep2 = 8;
                 daysResources = null;
             } else {
                 daysResources = this.context.getResources();
-                daysMarker = "";
+                daysMarker = "0";
                 daysStep2 = 11;
             }
             StringBuilder daysKeyBuilder;
             if (daysStep2 != 0) {
                 daysKeyBuilder = new StringBuilder();
-                daysMarker = "";
+                daysMarker = "0";
             } else {
                 daysKeyBuilder = null;
             }
@@ -923,10 +923,10 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                 daysStep = 9;
             } else {
                 daysKeyBuilder.append(event.getId());
-                daysMarker = "";
+                daysMarker = "0";
             }
             if (daysStep != 0) {
-                daysMarker = "";
+                daysMarker = "0";
             }
             int daysSeed;
             int daysDivisor;
@@ -980,18 +980,18 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             Resources triggerResources;
             int triggerStep2;
             if (Integer.parseInt("0") != 0) {
-                triggerMarker = "";
+                triggerMarker = "0";
                 triggerResources = null;
                 triggerStep2 = 4;
             } else {
                 triggerResources = this.context.getResources();
-                triggerMarker = "";
+                triggerMarker = "0";
                 triggerStep2 = 13;
             }
             StringBuilder triggerKeyBuilder;
             if (triggerStep2 != 0) {
                 triggerKeyBuilder = new StringBuilder();
-                triggerMarker = "";
+                triggerMarker = "0";
             } else {
                 triggerKeyBuilder = null;
             }
@@ -1004,7 +1004,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                 triggerStep3 = 6;
             }
             if (triggerStep3 != 0) {
-                triggerMarker2 = "";
+                triggerMarker2 = "0";
             }
             int triggerSeed;
             int triggerDivisor;
@@ -1171,7 +1171,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             String numberText;
             if (Integer.parseInt("0") != 0) {
                 step = 13;
-                numberText = "";
+                numberText = "0";
             } else {
                 dateFormat = CharCodeHelper.getChars(dateFormat, 108);
                 int check = kotlinx.coroutines.android.a_2.a();
@@ -1183,7 +1183,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             String dateString;
             if (step != 0) {
                 dateString = OndotDateUtils.getDateString(todayTime, dateFormat);
-                numberText = "";
+                numberText = "0";
             } else {
                 dateString = null;
             }
@@ -1204,7 +1204,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             }
             if (nextStep != 0) {
                 elapsedDays = owner.daysBetween(config.getDampingPromptDate(), dateString);
-                numberText = "";
+                numberText = "0";
             }
             if (elapsedDays > (Integer.parseInt(numberText) != 0 ? null : this).promptConfig.getRollingCalendarDays()) {
                 //reset the damping cycle
@@ -1378,7 +1378,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                 String guard;
                 if (Integer.parseInt("0") != 0) {
                     step = 9;
-                    guard = "";
+                    guard = "0";
                 } else {
                     item = ((Map.Entry) item).getKey();
                     int seed = a_2.a();
@@ -1390,7 +1390,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
                 if (step != 0) {
                     date = (String) item;
                     owner = this;
-                    guard = "";
+                    guard = "0";
                 } else {
                     date = null;
                     owner = null;
@@ -1550,12 +1550,12 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 
 
     private void checkVersionUpgrade() {
-        String upgradeGuard = "";
+        String upgradeGuard = "0";
         int step;
         String guard;
         if (Integer.parseInt("0") != 0) {
             step = 9;
-            guard = "";
+            guard = "0";
         } else {
             enabledConfig = loadDefaultConfig();
             int seed = f_2.a();
@@ -1564,7 +1564,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         }
         if (step != 0) {
             promptConfig = loadConfigFromResources();
-            guard = "";
+            guard = "0";
         }
         int guardValue = Integer.parseInt(guard);
         int builderStep = 2;
@@ -1583,7 +1583,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         Resources res;
         if (loadStep != 0) {
             res = context.getResources();
-            guard = "";
+            guard = "0";
         } else {
             res = null;
         }
@@ -1606,7 +1606,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         String currentVersion;
         if (versionStep != 0) {
             currentVersion = readStoredString();
-            guard = "";
+            guard = "0";
         } else {
             currentVersion = null;
         }
@@ -1650,7 +1650,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         }
         String logGuard;
         if (Integer.parseInt("0") != 0) {
-            logGuard = "";
+            logGuard = "0";
         } else {
             currentPrefix = CharCodeHelper.getChars(currentPrefix, 19);
             int seed = f_2.a();
@@ -1660,7 +1660,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         if (appendStep != 0) {
             builder.append(currentPrefix);
             builder.append(currentVersion);
-            logGuard = "";
+            logGuard = "0";
         }
         int logStep;
         AppRatingPromptHandler loggerOwner;
@@ -1679,7 +1679,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
         if (logStep != 0) {
             versionLog = loggerOwner.logger;
             versionTag = this.logTag;
-            logGuard = "";
+            logGuard = "0";
         } else {
             versionLog = null;
             versionTag = null;
@@ -1752,7 +1752,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
             SharedPreferences.Editor versionEditor = editor.putString(CharCodeHelper.getChars(versionKey, 5), oldVersion);
             String saveGuard;
             if (Integer.parseInt("0") != 0) {
-                saveGuard = "";
+                saveGuard = "0";
                 saveStep = 5;
             } else {
                 versionEditor.commit();
@@ -1782,7 +1782,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 	private void savePromptState() {
 		AppRatingEventConfig config = this.promptConfig;
 		if (config != null) {
-			String pending = "";
+			String pending = "0";
 			int parseInt = Integer.parseInt("0");
 			String dampingPromptDate = null;
 			int dampingPromptCounter = 1;
@@ -1792,7 +1792,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			String key;
 			if (parseInt != 0) {
 				step = 12;
-				key = "";
+				key = "0";
 				self = null;
 				resetOnUpgrade = true;
 			} else {
@@ -1805,7 +1805,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			int rollingCalendarDays;
 			if (step != 0) {
 				rollingCalendarDays = self.promptConfig.getRollingCalendarDays();
-				key = "";
+				key = "0";
 			} else {
 				rollingCalendarDays = 1;
 			}
@@ -1907,7 +1907,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			boolean enabled;
 			if (parseInt != 0) {
 				step = 13;
-				key = "";
+				key = "0";
 				self = null;
 				enabled = true;
 			} else {
@@ -1920,7 +1920,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			boolean resetOnUpgrade;
 			if (step != 0) {
 				resetOnUpgrade = self.enabledConfig.isResetOnUpgrade();
-				key = "";
+				key = "0";
 			} else {
 				resetOnUpgrade = true;
 			}
@@ -1954,7 +1954,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			int preferencesStep = 12;
 			String pending;
 			if (keyParse != 0) {
-				pending = "";
+				pending = "0";
 			} else {
 				enabledKey = CharCodeHelper.getChars(enabledKey, 585);
 				int seed = f_2.a();
@@ -1963,7 +1963,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			}
 			if (commitStep != 0) {
 				enabledEditor.putBoolean(enabledKey, enabled).commit();
-				pending = "";
+				pending = "0";
 			}
 			SharedPreferences preferences;
 			if (Integer.parseInt(pending) != 0) {
@@ -2027,7 +2027,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 	@Override
 	public void onRateOptionSelected() {
 		MCSLogger logger = this.logger;
-		String pending = "";
+		String pending = "0";
 		int parseInt = Integer.parseInt("0");
 		int logStep = 14;
 		StringBuilder message = null;
@@ -2108,7 +2108,7 @@ public class AppRatingPromptHandler implements AppRatingOptionListener {
 			String errorTag;
 			MCSLogger errorLogger;
 			if (Integer.parseInt("0") != 0) {
-				errorKey = "";
+				errorKey = "0";
 				errorStep = 14;
 				errorTag = null;
 				errorLogger = null;
