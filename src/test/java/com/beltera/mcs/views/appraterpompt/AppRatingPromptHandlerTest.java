@@ -30,7 +30,6 @@ public class AppRatingPromptHandlerTest {
 
         // As TravelPlanActivity/LocationAlertActivity do on request 101 with the feature on.
         AppRatingPromptHandler handler = AppRatingPromptHandler.getInstance(screen);
-        handler.setCurrentActivity(screen);
         handler.triggerAppRatingPrompt(AppRatingPromptEvent.TRAVEL_PLAN_ADDED, true);
 
         assertSame(handler, AppRatingPromptHandler.getInstance(screen));
