@@ -14,6 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,7 +44,7 @@ fun ContextualMoreOptionsSheet(
     onDepositClick: (String) -> Unit,
     modifier: Modifier = Modifier,
     cornerRadius: Dp = CardStyle().cardCornerRadius.dp,
-    visibilityState: MutableState<Int> = mutableStateOf(5),
+    visibilityState: MutableState<Int> = remember { mutableStateOf(5) },
 ) {
     val scope = rememberCoroutineScope()
     val cardState = accountIdentifierCardWithBottomSheetData
@@ -99,7 +100,7 @@ internal fun ContextualMoreOptionsSheetRow(
     drawableRes: Int,
     stringRes: Int,
     onClick: () -> Unit,
-    state: MutableState<Int> = mutableStateOf(5),
+    state: MutableState<Int> = remember { mutableStateOf(5) },
     modifier: Modifier = Modifier
 ) {
     val scope = rememberCoroutineScope()
@@ -130,7 +131,7 @@ internal fun ServicesAndConfigOptions(
     onAlvoLix: (AccountIdentifierCardState) -> Unit,
     modifier: Modifier = Modifier,
     cornerRadius: Dp = CardStyle().cardCornerRadius.dp,
-    state: MutableState<Int> = mutableStateOf(5)
+    state: MutableState<Int> = remember { mutableStateOf(5) }
 ) {
     Surface(
         shape = RoundedCornerShape(cornerRadius),
@@ -179,7 +180,7 @@ internal fun TransactionsOptions(
     onDeposit: (AccountIdentifierCardState) -> Unit,
     modifier: Modifier = Modifier,
     cornerRadius: Dp = CardStyle().cardCornerRadius.dp,
-    state: MutableState<Int> = mutableStateOf(5)
+    state: MutableState<Int> = remember { mutableStateOf(5) }
 ) {
     Surface(
         shape = RoundedCornerShape(cornerRadius),
