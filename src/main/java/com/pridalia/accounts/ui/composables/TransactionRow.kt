@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -151,8 +152,11 @@ fun TransactionRow(
         }
 
         // Calls onRetry whenever the load state leaves 3
+        val wasAt3 = remember { mutableStateOf(false) }
         LaunchedEffect(loadState.value == 3) {
-            if (loadState.value != 3) {
+            if (loadState.value == 3) {
+                wasAt3.value = true
+            } else if (wasAt3.value) {
                 onRetry()
             }
         }

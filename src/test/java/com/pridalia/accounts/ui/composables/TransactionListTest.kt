@@ -1,14 +1,18 @@
 package com.pridalia.accounts.ui.composables
 
 import android.app.Application
+import android.view.Choreographer
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import app.accounts.EventBusRestClient
 import com.pridalia.accounts.AccountModule
 import com.pridalia.accounts.data.AccountRepository
 import com.pridalia.accounts.data.TransactionHistoryRepository
+import com.pridalia.accounts.models.Money
+import com.pridalia.accounts.models.Transaction
 import com.pridalia.accounts.ui.ComposeScreen
 import com.pridalia.accounts.viewmodels.TransactionHistoryViewModel
 import com.pridalia.coremodule.SessionTokenManager
@@ -21,15 +25,18 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import kotlin.coroutines.ContinuationInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.StandInServer
@@ -38,6 +45,19 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1600dp")
 class TransactionListTest {
+
+    /**
+     * Compose's main-thread dispatcher is shared by every test of the run; when an earlier test ended with its run
+     * posted, Robolectric dropped that message and the dispatcher never posts again (effects and recompositions would
+     * never run). Its own callback, as a frame, runs what waits and clears those counts (as in ForegroundIdleTimeoutActivityTest).
+     */
+    @Before
+    fun runWhatComposeLeftWaiting() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+        callback.isAccessible = true
+        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
 
     private fun viewModel(server: StandInServer): TransactionHistoryViewModel {
         val body = """{"credentials":{"username":"${StandInServer.USERNAME}","password":"${StandInServer.PASSWORD}"}}"""
@@ -96,5 +116,23 @@ class TransactionListTest {
         ComposeScreen.click(root, TRANSACTION_ROW_TAG + grocery.id)
         assertTrue(sheetState.value)
         assertNotNull(sheet)
+    }
+
+    @Test
+    fun aRowShownWithItsDefaultLoadStateAsksForNoRetry() {
+        var retries = 0
+        val transaction = Transaction.DetailedTransaction(id = "t1", amount = Money(12.5), description = "Coffee", runningBalance = null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            TransactionRow(
+                transaction = transaction, onClick = {}, onDepositSlipClick = {}, onRetry = { retries++ },
+                showDepositSlip = false, showRunningBalance = false, testTag = TRANSACTION_ROW_TAG + transaction.id,
+            )
+        }
+        repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        val shown = ComposeScreen.texts(activity.window.decorView)
+        repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        assertTrue(shown.toString(), shown.contains("Coffee"))
+        assertEquals(0, retries)
     }
 }
