@@ -10,6 +10,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -479,26 +480,28 @@ fun ManageSaveStateContent(
         onNicknameChange = onNicknameChange,
     )
 
-    when (state) {
-        is EditNicknameState.Submitting -> {
-            onSavingChanged(true)
-        }
+    LaunchedEffect(state) {
+        when (state) {
+            is EditNicknameState.Submitting -> {
+                onSavingChanged(true)
+            }
 
-        is EditNicknameState.Failure -> {
-            state.error?.let { onSaveError(it) }
-        }
+            is EditNicknameState.Failure -> {
+                state.error?.let { onSaveError(it) }
+            }
 
-        is EditNicknameState.Done -> {
-            onSavingChanged(false)
-        }
+            is EditNicknameState.Done -> {
+                onSavingChanged(false)
+            }
 
-        is EditNicknameState.Success -> {
-            onSavingChanged(false)
-            onSaveSuccess()
-        }
+            is EditNicknameState.Success -> {
+                onSavingChanged(false)
+                onSaveSuccess()
+            }
 
-        else -> {
-            // Nothing to do, show default state (handled above)
+            else -> {
+                // Nothing to do, show default state (handled above)
+            }
         }
     }
 }

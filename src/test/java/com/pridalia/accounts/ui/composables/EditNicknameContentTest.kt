@@ -1,20 +1,25 @@
 package com.pridalia.accounts.ui.composables
 
 import android.app.Application
+import android.view.Choreographer
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.runtime.mutableStateOf
 import app.accounts.state.EditNicknameState
 import com.pridalia.accounts.models.Account
 import com.pridalia.accounts.ui.ComposeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The merged edit nickname and edit accounts composables, as the app shows them. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +27,19 @@ import org.robolectric.shadows.ShadowLooper
 class EditNicknameContentTest {
 
     private val account = Account(id = "1001", description = "Everyday", displayAccountNumber = "****1234", accountType = "CHECKING")
+
+    /**
+     * Compose's main-thread dispatcher is shared by every test of the run; when an earlier test ended with its run
+     * posted, Robolectric dropped that message and the dispatcher never posts again (effects and recompositions would
+     * never run). Its own callback, as a frame, runs what waits and clears those counts (as in ForegroundIdleTimeoutActivityTest).
+     */
+    @Before
+    fun runWhatComposeLeftWaiting() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+        callback.isAccessible = true
+        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
 
     private fun showNickname(of: Account): android.view.View {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -63,5 +81,24 @@ class EditNicknameContentTest {
         assertTrue(ComposeScreen.texts(root).containsAll(listOf("Everyday", "Savings", "****1234")))
         ComposeScreen.click(root, EDIT_ACCOUNTS_SAVE_TAG)
         assertTrue(saved)
+    }
+
+    @Test
+    fun aSavedNicknameClosesTheScreenOnceThoughTheContentRecomposes() {
+        var closed = 0
+        val nickname = mutableStateOf("Everyday")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ManageSaveStateContent(
+                account = account, onNicknameChange = {}, onSaveNickname = {}, onCancel = {},
+                onSaveSuccess = { closed++ }, onSaveError = {}, onSavingChanged = {}, isSaveEnabled = true,
+                showInlineError = false, maxLength = MAX_LENGTH, nickname = nickname.value,
+                state = EditNicknameState.Success,
+            )
+        }
+        repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        nickname.value = "Everyday bills"
+        repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        assertEquals(1, closed)
     }
 }
