@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -66,6 +67,7 @@ fun EditableAccountsList(
     onSelect: (Account) -> Unit,
 ) {
     var accountList by remember { mutableStateOf(accounts) }
+    LaunchedEffect(accounts) { accountList = accounts }
     val draggableItems by remember { derivedStateOf { accountList.size } }
     val listState = rememberLazyListState()
     val accountVisibility = remember { mutableStateMapOf<String, Boolean>() }

@@ -101,4 +101,24 @@ class EditNicknameContentTest {
         repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
         assertEquals(1, closed)
     }
+
+    @Test
+    fun editAccountsShowsAnAccountTheScreenAddsLater() {
+        val other = Account(id = "1002", description = "Savings", displayAccountNumber = "****5678", accountType = "SAVINGS")
+        val accounts = mutableStateOf(listOf(account))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            EditAccountsContentView(
+                accounts = accounts.value, isSaveEnabled = true, isLoading = false, sheetContent = {},
+                onAccountChanged = {}, onCancel = {}, onSave = {},
+            )
+        }
+        repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        accounts.value = listOf(account, other)
+        repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        val shown = ComposeScreen.texts(activity.window.decorView)
+        // Laying out for the read composes the new row; let that settle so no frame is left pending for the next test
+        repeat(5) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Everyday", "Savings")))
+    }
 }
