@@ -1,6 +1,7 @@
 package com.pridalia.accounts.ui
 
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,9 +18,22 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Reads and drives the Compose content under a view, through the semantics that Compose keeps. */
 object ComposeScreen {
+
+    /**
+     * Compose's main-thread dispatcher is shared by every test of the run; when an earlier test ended with its run
+     * posted, Robolectric dropped that message and the dispatcher never posts again (effects and recompositions would
+     * never run). Its own callback, as a frame, runs what waits and clears those counts (as in ForegroundIdleTimeoutActivityTest).
+     */
+    fun runWhatComposeLeftWaiting() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+        callback.isAccessible = true
+        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
 
     /** The semantics roots under [view], each laid out first: a device's frame does that when it draws, Robolectric draws none. */
     @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)

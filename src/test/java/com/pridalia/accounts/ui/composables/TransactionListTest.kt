@@ -1,10 +1,8 @@
 package com.pridalia.accounts.ui.composables
 
 import android.app.Application
-import android.view.Choreographer
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import app.accounts.EventBusRestClient
@@ -36,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import kotlin.coroutines.ContinuationInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.StandInServer
@@ -46,18 +43,9 @@ import standin.StandInServer
 @Config(application = Application::class, qualifiers = "h1600dp")
 class TransactionListTest {
 
-    /**
-     * Compose's main-thread dispatcher is shared by every test of the run; when an earlier test ended with its run
-     * posted, Robolectric dropped that message and the dispatcher never posts again (effects and recompositions would
-     * never run). Its own callback, as a frame, runs what waits and clears those counts (as in ForegroundIdleTimeoutActivityTest).
-     */
+    /** Compose's shared dispatcher may still wait on a run an earlier test left posted. */
     @Before
-    fun runWhatComposeLeftWaiting() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
-        callback.isAccessible = true
-        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
-    }
+    fun runWhatComposeLeftWaiting() = ComposeScreen.runWhatComposeLeftWaiting()
 
     private fun viewModel(server: StandInServer): TransactionHistoryViewModel {
         val body = """{"credentials":{"username":"${StandInServer.USERNAME}","password":"${StandInServer.PASSWORD}"}}"""
