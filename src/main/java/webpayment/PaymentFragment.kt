@@ -183,7 +183,20 @@ open class PaymentFragment : Fragment {
                         loadingDialog = LoadingOverlay.show(hostActivity!!, "", "Processing...", true)!!
                     }
 
+                    val bridge = JsBridge(requireActivity(), this@PaymentFragment)
                     webView.webViewClient = object : WebViewClient() {
+                        // Only the pages of config.url's site get the bridge: a page of another site loads without it
+                        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                            if (request.isForMainFrame) {
+                                val home = Uri.parse(config.url)
+                                if (request.url.scheme.equals(home.scheme, true) && request.url.authority.equals(home.authority, true)) {
+                                    view.addJavascriptInterface(bridge, "IPSAndroidInterface")
+                                } else {
+                                    view.removeJavascriptInterface("IPSAndroidInterface")
+                                }
+                            }
+                            return false
+                        }
                         override fun onPageFinished(view: WebView, url: String?) {
                             super.onPageFinished(view, url)
                             if (loadingDialog != null) {
@@ -227,8 +240,7 @@ open class PaymentFragment : Fragment {
 
                     webView.settings.javaScriptEnabled = true
                     
-                    webView.addJavascriptInterface(JsBridge(requireActivity(), this@PaymentFragment),
-                            "IPSAndroidInterface")
+                    webView.addJavascriptInterface(bridge, "IPSAndroidInterface")
 
                     webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
 

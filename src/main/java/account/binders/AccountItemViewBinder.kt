@@ -45,6 +45,7 @@ class AccountItemViewBinder(
             }
         } ?: viewHolder.widget.updateSecondaryBalance(null)
 
+        viewHolder.itemView.findViewById<ComposeView>(AccountsResourceIds.ViewIds.FdicIcon).visibility = View.GONE
         item.fdicInsured?.takeIf { it }?.let {
             viewHolder.itemView.findViewById<ComposeView>(AccountsResourceIds.ViewIds.FdicIcon)
                 .showFdicIcon()

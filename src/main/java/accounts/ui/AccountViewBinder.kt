@@ -20,6 +20,7 @@ class AccountViewBinder : ViewHolderAdapter<DraggableAccountItem, AccountViewBin
 
   override fun bindViewHolder(holder: AccountViewHolder, item: DraggableAccountItem) {
     holder.accountWidget.bind(item.item, item.balanceType ?: BalanceType.PRIMARY, item.selected)
+    holder.composeView.visibility = View.GONE
     if (item.expanded) {
       holder.actionArea.visibility = View.VISIBLE
       holder.container.setOnClickListener(null)

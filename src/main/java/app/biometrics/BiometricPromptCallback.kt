@@ -4,8 +4,8 @@ import androidx.biometric.BiometricPrompt
 import com.pridalia.biometrics.AuthHandler
 import com.pridalia.biometrics.`BiometricsAuthHandler$IOException`
 
-internal open class BiometricPromptCallback : BiometricPrompt.AuthenticationCallback(), AuthHandler {
-    private lateinit var listener: AuthHandler.Listener<Any?>
+internal open class BiometricPromptCallback(private val listener: AuthHandler.Listener<Any?>) :
+    BiometricPrompt.AuthenticationCallback(), AuthHandler {
 
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         if (Integer.parseInt("0") == 0) {

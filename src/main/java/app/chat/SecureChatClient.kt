@@ -1,5 +1,6 @@
 package app.chat
 
+import android.net.Uri
 import app.chat.model.SessionInfo
 import com.dynatrace.android.callback.h_2
 import javax.inject.Inject
@@ -33,7 +34,7 @@ class SecureChatClient @Inject constructor(
                     .plus(f_2.b("", 1767))
                     .plus(sid)
                     .plus(f_2.b("", 5))
-                    .plus(message)
+                    .plus(Uri.encode(message))
             ).build()),
                     callback)
         }

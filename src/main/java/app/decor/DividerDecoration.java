@@ -14,6 +14,11 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     private Drawable divider;
     private boolean drawLastDivider;
 
+    public DividerDecoration(Drawable divider, boolean drawLastDivider) {
+        this.divider = divider;
+        this.drawLastDivider = drawLastDivider;
+    }
+
     @Override
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int left, right;

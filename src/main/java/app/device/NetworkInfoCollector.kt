@@ -196,7 +196,7 @@ class NetworkInfoCollector : DeviceInfoSource {
                         }
                         builder.append(quote.toChar())
                         entry = builder.append(address.hostAddress).append('"').toString()
-                        addressSeparator = ""
+                        addressSeparator = ","
                     }
                 }
                 result = entry + f_2.b(

@@ -37,7 +37,7 @@ class CertificateChainBuilder(
             val iterator = queue.iterator()
             while (iterator.hasNext()) {
                 val nextIssuer = iterator.next() as X509Certificate
-                if (lastCert.isSignedBy(nextIssuer)) {
+                if (nextIssuer.basicConstraints >= 0 && lastCert.isSignedBy(nextIssuer)) {
                     iterator.remove()
                     builtChain.add(nextIssuer)
                     found = true

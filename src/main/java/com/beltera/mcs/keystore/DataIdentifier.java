@@ -38,8 +38,8 @@ public class DataIdentifier {
             }
             byte[] STR;
             if (step != 0) {
-                STR = encodedString.getBytes();
-                numberText = "";
+                STR = encoded;
+                numberText = "0";
             } else {
                 STR = null;
             }
@@ -101,7 +101,7 @@ public class DataIdentifier {
             int factor;
             int divisor;
             int multiplier;
-            if (Integer.parseInt(messageStep != 0 ? "" : prefixText) != 0) {
+            if (Integer.parseInt(messageStep != 0 ? "0" : prefixText) != 0) {
                 factor = 1;
                 divisor = 1;
                 multiplier = 1;

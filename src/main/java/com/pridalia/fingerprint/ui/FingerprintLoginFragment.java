@@ -172,7 +172,7 @@ public class FingerprintLoginFragment extends FingerprintLoginFragmentBase imple
     public void onAuthSuccess(Intent result) {
         try {
             authenticator.resetUi();
-            finishWithResult(Activity.RESULT_OK, null);
+            finishWithResult(1, null);
         } catch (FingerprintLoginFragment$NullPointerException ignored) {
         }
     }

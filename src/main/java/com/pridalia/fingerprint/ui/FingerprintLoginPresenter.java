@@ -67,7 +67,7 @@ public class FingerprintLoginPresenter extends FingerprintAuthPresenter implemen
     }
 
     /**
-     * Shows the decrypted account number only when a stored value exists and decrypts to non-null.
+     * Hands the decrypted account number back as the success result only when a stored value exists and decrypts to non-null.
      * Every other outcome, including an InvalidKeyException, cancels authentication, so the view
      * always gets exactly one of the two calls.
      */
@@ -81,7 +81,7 @@ public class FingerprintLoginPresenter extends FingerprintAuthPresenter implemen
                 // unlocked, not from the key object built just above.
                 accountNumber = encryptedValueDecode.decrypt(encryptedValue, cryptoObject.getCipher());
                 if (accountNumber != null) {
-                    view.showMessage(accountNumber);
+                    view.showMessage2(accountNumber);
                     return;
                 }
             }

@@ -38,7 +38,7 @@ class TransferNowFragment : BaseFragment2() {
 
         val map = HashMap<String, String>()
         map["ePayWidth"] = "1"
-        "baseUrl=$tnBaseUrl,ticket=$ticket".also { ErrorLogger.logEvent("PLUGIN_TNN_URL", "TNN_BASE_DETAILS", it) }
+        "baseUrl=$tnBaseUrl".also { ErrorLogger.logEvent("PLUGIN_TNN_URL", "TNN_BASE_DETAILS", it) }
 
         val paymentUrl = PaymentUrl(tnBaseUrl, launchParam, epayProductName, ticket, map)
 

@@ -56,6 +56,7 @@ import com.beltera.mcs.views.dynamiclink.uicomponent.DynamicLinkAPIActionListene
 import java.io.IOException;
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -453,6 +454,10 @@ public class DynamicLinkManager {
                     : "", 14));
         }
         queryMap.put(CreditProgramStringDecoder.startsWith(1989, productKey), getProductVersion());
+        // The log gets the map without the subscriber credentials, tokens, session id and (added below) SSO payload
+        Map logMap = new HashMap<>(queryMap);
+        logMap.keySet().removeAll(Arrays.asList(CreditProgramStringDecoder.startsWith(279, subscriberKey), CreditProgramStringDecoder.startsWith(28, bankKey),
+                CreditProgramStringDecoder.startsWith(139, appKey), CreditProgramStringDecoder.startsWith(1333, sessionKey)));
 
         if (!TextUtils.isEmpty(getSSOPayload())) {
             int ssoSeed = CreditProgramStringDecoder.startsWith();
@@ -505,7 +510,7 @@ public class DynamicLinkManager {
             stateText = "0";
         } else {
             logBuilder.append(logText);
-            logText = OnDotAppUtils.convertMapToJsonString(queryMap);
+            logText = OnDotAppUtils.convertMapToJsonString(logMap);
             int base = f_2.a();
             stateText = f_2.b(base * 2 % base == 0 ? ""
                     : a_2.b(15, ""), 50);
