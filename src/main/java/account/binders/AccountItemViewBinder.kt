@@ -45,10 +45,10 @@ class AccountItemViewBinder(
             }
         } ?: viewHolder.widget.updateSecondaryBalance(null)
 
-        viewHolder.itemView.findViewById<ComposeView>(AccountsResourceIds.ViewIds.FdicIcon).visibility = View.GONE
+        val fdicIcon = viewHolder.itemView.findViewById<ComposeView>(AccountsResourceIds.ViewIds.FdicIcon)
+        fdicIcon.visibility = View.GONE
         item.fdicInsured?.takeIf { it }?.let {
-            viewHolder.itemView.findViewById<ComposeView>(AccountsResourceIds.ViewIds.FdicIcon)
-                .showFdicIcon()
+            fdicIcon.showFdicIcon()
         }
 
     }
